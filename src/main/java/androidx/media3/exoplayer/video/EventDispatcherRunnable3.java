@@ -1,0 +1,366 @@
+package androidx.media3.exoplayer.video;
+
+import android.os.StrictMode;
+import android.support.v4.app.SupportActivity$ExtraData;
+import android.util.Log;
+import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.CodecParameters;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.ExoPlayerImpl$$ExternalSyntheticLambda11;
+import androidx.media3.exoplayer.ExoPlayerImpl$$ExternalSyntheticLambda14;
+import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
+import androidx.room.TransactionExecutor;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend$WindowLayoutChangeCallbackWrapper;
+import androidx.work.Logger;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.greedy.DelayedWorkTracker;
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+
+import com.airbnb.lottie.network.NetworkCache;
+import com.bumptech.glide.load.engine.executor.GlideExecutor$DefaultThreadFactory;
+import com.google.android.apps.seekh.R;
+import com.google.android.apps.seekh.UiUtils$3;
+import com.google.android.apps.seekh.common.LocaleManager$1;
+import com.google.android.apps.seekh.hybrid.HybridGameController;
+import com.google.android.apps.seekh.hybrid.HybridGroupCreationDataSource;
+import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivity;
+import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer;
+import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivity;
+import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
+import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateFragmentPeer;
+import com.google.android.apps.seekh.hybrid.HybridVocabularyGameActivityPeer;
+import com.google.android.gms.measurement.internal.UserProperty;
+import com.google.android.libraries.mdi.download.internal.FileGroupManager;
+import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7;
+import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
+import com.google.education.seekh.proto.content.EnumsProto$Language;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** Runs one of several deferred two-argument actions, selected by {@code caseId}. */
+public final class EventDispatcherRunnable3 implements Runnable {
+    /**
+     * caseId picks the branch in run(), and it decides what arg0 and arg1 must hold; a mismatched
+     * pair fails with a ClassCastException only when run() executes.
+     */
+    private final int caseId;
+    public final Object arg0, arg1;
+
+    /**
+     * Matches case 12, which reads arg0 as the thread factory and arg1 as the task.
+     */
+    public EventDispatcherRunnable3(GlideExecutor$DefaultThreadFactory defaultThreadFactory, Runnable runnable, int i) {
+        this.caseId = i;
+        this.arg1 = runnable;
+        this.arg0 = defaultThreadFactory;
+    }
+
+    /**
+     * This overload stores the first argument in arg1 and the second in arg0, the reverse of the
+     * byte[] and char[] overloads. Case 16 relies on this: new EventDispatcherRunnable3(peer,
+     * textView, 18) gives arg1 = peer and arg0 = textView, which is what case 18 reads.
+     */
+    public EventDispatcherRunnable3(Object obj, Object obj2, int i) {
+        this.caseId = i;
+        this.arg1 = obj;
+        this.arg0 = obj2;
+    }
+
+    /**
+     * The array parameter is never stored; it only selects this overload, which keeps the
+     * arguments in the order given.
+     */
+    public EventDispatcherRunnable3(Object obj, Object obj2, int i, byte[] bArr) {
+        this.caseId = i;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+    }
+
+    /**
+     * Same as the byte[] overload: the array only selects the constructor and arguments keep their
+     * order.
+     */
+    public EventDispatcherRunnable3(Object obj, Object obj2, int i, char[] cArr) {
+        this.caseId = i;
+        this.arg0 = obj;
+        this.arg1 = obj2;
+    }
+
+    @Override
+    public final void run() {
+        int i2 = this.caseId;
+        Object spec = null;
+        switch (i2) {
+            case 0:
+                String str2 = Util.DEVICE_DEBUG_INFO;
+                // Case 0: arg0 holds the controller and arg1 the video output. The analytics
+                // collector is always told first.
+                ExoPlayerImpl$ComponentListener componentListener = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImpl exoPlayerImpl = componentListener.this$0;
+                DefaultAnalyticsCollector defaultAnalyticsCollector = exoPlayerImpl.analyticsCollector$ar$class_merging;
+                defaultAnalyticsCollector.sendEvent(defaultAnalyticsCollector.generateReadingMediaPeriodEventTime(), 26, new ExoPlayerImpl$$ExternalSyntheticLambda11(this.arg1, 17));
+                // Player listeners hear of the output only if it is still the current videoOutput;
+                // an output that has since been replaced is reported to analytics alone.
+                if (exoPlayerImpl.videoOutput == this.arg1) {
+                    exoPlayerImpl.listeners.sendEvent(26, new ExoPlayerImpl$$ExternalSyntheticLambda14(11));
+                    return;
+                }
+                return;
+            case 1:
+                String str3 = Util.DEVICE_DEBUG_INFO;
+                // Case 1: the two arguments are swapped relative to case 0, so arg1 is the
+                // controller and arg0 the event payload.
+                ExoPlayerImpl$ComponentListener componentListener2 = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                componentListener2.this$0.listeners.sendEvent(25, new ExoPlayerImpl$$ExternalSyntheticLambda11(this.arg0, 12));
+                return;
+            case 2:
+                // The counters are brought up to date before they are handed to the analytics
+                // event, so the event never carries stale totals.
+                Object obj = this.arg0;
+                ((DecoderCounters) obj).ensureUpdated();
+                String str4 = Util.DEVICE_DEBUG_INFO;
+                ExoPlayerImpl$ComponentListener componentListener3 = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                DefaultAnalyticsCollector defaultAnalyticsCollector2 = componentListener3.this$0.analyticsCollector$ar$class_merging;
+                defaultAnalyticsCollector2.sendEvent(defaultAnalyticsCollector2.generatePlayingMediaPeriodEventTime(), 1020, new ExoPlayerImpl$$ExternalSyntheticLambda11(obj, 15));
+                return;
+            case 3:
+                String str5 = Util.DEVICE_DEBUG_INFO;
+                ExoPlayerImpl$ComponentListener componentListener4 = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                // Case 3: codec parameters in arg0 go straight to the video listener manager, with
+                // no analytics event.
+                componentListener4.this$0.videoListenerManager$ar$class_merging$ar$class_merging$ar$class_merging.onParametersChanged((CodecParameters) this.arg0);
+                return;
+            case 4:
+                Object obj2 = this.arg0;
+                Object obj3 = this.arg1;
+                // The finally block means the next queued task is scheduled even when this one
+                // throws, so one failing task does not stall the queue.
+                try {
+                    ((Runnable) obj3).run();
+                    return;
+                } finally {
+                    ((TransactionExecutor) obj2).scheduleNext();
+                }
+            // Case 5: arg0 is the value passed to the callback held by the wrapper in arg1.
+            case 5:
+                ((SidecarWindowBackend$WindowLayoutChangeCallbackWrapper) this.arg1).callback.accept(this.arg0);
+                return;
+            case 6:
+                Object obj4 = this.arg1;
+                Processor processor = (Processor) this.arg0;
+                // Listeners are iterated under the processor's lock, so code that changes
+                // mOuterListeners under the same lock cannot alter the list mid-loop. Each
+                // listener gets false for the same id.
+                synchronized (processor.mLock) {
+                    Iterator it = processor.mOuterListeners.iterator();
+                    while (it.hasNext()) {
+                        ((ExecutionListener) it.next()).onExecuted((WorkGenerationalId) obj4, false);
+                    }
+                }
+                return;
+            case 7:
+                Object obj5 = this.arg1;
+                Logger logger = Logger.get();
+                String str7 = DelayedWorkTracker.TAG;
+                WorkSpec workSpec = (WorkSpec) obj5;
+                logger.debug(str7, "Scheduling work ".concat(workSpec.id));
+                ((DelayedWorkTracker) this.arg0).mImmediateScheduler.schedule(new WorkSpec[]{workSpec});
+                return;
+            case 8:
+                // Case 8: arg1's field supplies the controller that stops the work in arg0.
+                Object obj6 = ((UserProperty) this.arg1).UserProperty$ar$appId;
+                ((SavedStateRegistryController) obj6).stopWork$ar$class_merging$ar$class_merging((NetworkCache) this.arg0, 3);
+                return;
+            case 9:
+                // currentState is read again for every listener, so a change during the loop
+                // reaches only the listeners after it.
+                Iterator it2 = ((Iterable) this.arg1).iterator();
+                while (it2.hasNext()) {
+                    ((GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7) it2.next()).onConstraintChanged(((ConstraintTracker) this.arg0).currentState);
+                }
+                return;
+            case 10:
+                Processor processor2 = ((SystemForegroundDispatcher) this.arg0).mWorkManagerImpl.mProcessor;
+                Object obj7 = this.arg1;
+                synchronized (processor2.mLock) {
+                    FileGroupManager workerWrapper = processor2.getWorkerWrapperUnsafe$ar$class_merging((String) obj7);
+                    if (workerWrapper != null) {
+                        spec = com.google.android.libraries.mdi.download.internal.FileGroupManager$ar$eventLogger;
+                    }
+                }
+                // Only specs with constraints are tracked. When no worker wrapper is found, spec
+                // stays null and nothing is added. Both maps are keyed by generational id and
+                // written under the dispatcher's lock.
+                if (spec != null && ((WorkSpec) spec).hasConstraints()) {
+                    Object obj8 = this.arg0;
+                    synchronized (((SystemForegroundDispatcher) obj8).mLock) {
+                        ((SystemForegroundDispatcher) obj8).mWorkSpecById.put(SupportActivity$ExtraData.generationalId((WorkSpec) spec), spec);
+                        ((SystemForegroundDispatcher) obj8).mTrackedWorkSpecs.put(SupportActivity$ExtraData.generationalId((WorkSpec) spec), WorkConstraintsTrackerKt.listen$ar$class_merging$bc7530b_0(((SystemForegroundDispatcher) obj8).mConstraintsTracker$ar$class_merging, (WorkSpec) spec, (CoroutineDispatcher) ((SystemForegroundDispatcher) obj8).mTaskExecutor$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.DownloadFutureMap$ar$sequentialControlExecutor, (OnConstraintsStateChangedListener) obj8));
+                        return;
+                    }
+                }
+                return;
+            case 11:
+                String uuid = ((UUID) this.arg1).toString();
+                // Throws on a null string before the cancel call is reached.
+                uuid.getClass();
+                SupportActivity$ExtraData.cancel((WorkManagerImpl) this.arg0, uuid);
+                return;
+            case 12:
+                // The policy applies to this worker thread. With penaltyDeath, any network access
+                // from the task ends the process instead of running.
+                if (((GlideExecutor$DefaultThreadFactory) this.arg0).preventNetworkOperations) {
+                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+                }
+                try {
+                    ((Runnable) this.arg1).run();
+                    return;
+                } catch (Throwable th) {
+                    // A task's Throwable never escapes run(). It is logged only when the tag is
+                    // loggable at level 6 (Log.ERROR) and is otherwise dropped silently.
+                    if (Log.isLoggable("GlideExecutor", 6)) {
+                        Log.e("GlideExecutor", "Request threw uncaught throwable", th);
+                        return;
+                    }
+                    return;
+                }
+            case 13:
+                HybridJumbleGameActivityPeer hybridJumbleGameActivityPeer = (HybridJumbleGameActivityPeer) this.arg0;
+                HybridJumbleGameActivity hybridJumbleGameActivity = hybridJumbleGameActivityPeer.activity;
+                ImageView imageView = (ImageView) hybridJumbleGameActivity.findViewById(R.id.picture);
+                hybridJumbleGameActivityPeer.hybridDataController.renderUserProfileAvatar(hybridJumbleGameActivity, imageView, (UserProfileProto$UserProfile) this.arg1);
+                return;
+            case 14:
+                Object obj9 = this.arg0;
+                // Cases 14 and 15: the task runs only while the activity is CREATED or later.
+                // isAtLeast(CREATED) is false for DESTROYED, so a delayed task posted before
+                // teardown is skipped.
+                if (((LifecycleRegistry) ((HybridJumbleGameActivityPeer) obj9).activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                    ((Runnable) this.arg1).run();
+                    return;
+                }
+                return;
+            case 15:
+                Object obj10 = this.arg0;
+                if (((LifecycleRegistry) ((HybridSpeechGameActivityPeer) obj10).activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                    ((Runnable) this.arg1).run();
+                    return;
+                }
+                return;
+            case 16:
+                Object obj11 = this.arg0;
+                // Case 16: the word fades from 1 to 0 over 200 ms. setFillAfter keeps it
+                // transparent once the fade ends.
+                AlphaAnimation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
+                alphaAnimation.setFillAfter(true);
+                alphaAnimation.setDuration(200);
+                alphaAnimation.setAnimationListener(new UiUtils$3(obj11, 4));
+                TextView textView = (TextView) obj11;
+                textView.startAnimation(alphaAnimation);
+                Object obj12 = this.arg1;
+                HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer = (HybridSpeechGameActivityPeer) obj12;
+                hybridSpeechGameActivityPeer.starAnimationHolderView.setAnchorAndAnimationDuration$ar$ds(hybridSpeechGameActivityPeer.coinIcon, 0L, 500L);
+                int[] iArr = new int[2];
+                textView.getLocationOnScreen(iArr);
+                ArrayList arrayList = new ArrayList(1);
+                // Particle origins use integer division. For a view at screen (100, 300) sized
+                // 200x40, level 1 emits from (200, 320). Level 2 emits two particles, from (150,
+                // 320) and (250, 320), at one quarter and three quarters of the width.
+                if (!hybridSpeechGameActivityPeer.isLevel2) {
+                    arrayList.add(new Pair(Integer.valueOf(iArr[0] + (textView.getWidth() / 2)), Integer.valueOf(iArr[1] + (textView.getHeight() / 2))));
+                } else {
+                    arrayList.add(new Pair(Integer.valueOf(iArr[0] + (textView.getWidth() / 4)), Integer.valueOf(iArr[1] + (textView.getHeight() / 2))));
+                    arrayList.add(new Pair(Integer.valueOf(iArr[0] + ((textView.getWidth() * 3) / 4)), Integer.valueOf(iArr[1] + (textView.getHeight() / 2))));
+                }
+                hybridSpeechGameActivityPeer.starAnimationHolderView.animateParticles(arrayList, new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(obj12, 5));
+                // The next word (case 18) is scheduled 750 ms later, after the 200 ms fade has
+                // finished. The arguments are passed as (peer, textView), which the two-Object
+                // constructor swaps.
+                hybridSpeechGameActivityPeer.uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(new EventDispatcherRunnable3(obj12, obj11, 18), 750L, TimeUnit.MILLISECONDS);
+                return;
+            case 17:
+                Object obj13 = this.arg0;
+                HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer2 = (HybridSpeechGameActivityPeer) obj13;
+                HybridSpeechGameActivity hybridSpeechGameActivity = hybridSpeechGameActivityPeer2.activity;
+                ImageView imageView2 = (ImageView) hybridSpeechGameActivity.findViewById(R.id.picture);
+                hybridSpeechGameActivityPeer2.hybridDataController.renderUserProfileAvatar(hybridSpeechGameActivity, imageView2, (UserProfileProto$UserProfile) this.arg1);
+                return;
+            case 18:
+                Object obj14 = this.arg1;
+                HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer3 = (HybridSpeechGameActivityPeer) obj14;
+                // Case 18 does nothing once the activity is gone or every word has been shown.
+                if (((LifecycleRegistry) hybridSpeechGameActivityPeer3.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                    int i4 = hybridSpeechGameActivityPeer3.wordsRendered;
+                    HybridGameController hybridGameController = hybridSpeechGameActivityPeer3.hybridGameController;
+                    if (i4 < hybridGameController.wordCount()) {
+                        Object obj15 = this.arg0;
+                        // The index is read before the increment. With wordsRendered = 2 and
+                        // wordCount() = 5, word 2 is shown and the counter becomes 3.
+                        int i5 = hybridSpeechGameActivityPeer3.wordsRendered;
+                        hybridSpeechGameActivityPeer3.wordsRendered = i5 + 1;
+                        AlphaAnimation alphaAnimation2 = new AlphaAnimation(0.0f, 1.0f);
+                        alphaAnimation2.setDuration(200);
+                        TextView textView2 = (TextView) obj15;
+                        textView2.setTextColor(textView2.getContext().getColor(R.color.text_primary));
+                        textView2.setText(hybridGameController.getWord(i5).text);
+                        // The view is tagged with the word index and marked not correct, so state
+                        // from the previous word does not carry over.
+                        textView2.setTag(R.id.TAG_TEXT_TO_SPEAK, Integer.valueOf(i5));
+                        textView2.setTag(R.id.TAG_TEXT_IS_CORRECT, false);
+                        textView2.startAnimation(alphaAnimation2);
+                        textView2.setVisibility(0);
+                        hybridGameController.markSeenInGame(i5);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 19:
+                // Case 19: all four data-source fields are overwritten before subscribing. groupId
+                // is cleared so an id from an earlier request is not reused.
+                HybridUserGroupCreateFragmentPeer hybridUserGroupCreateFragmentPeer = (HybridUserGroupCreateFragmentPeer) ((LocaleManager$1) this.arg0).LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging;
+                String str8 = hybridUserGroupCreateFragmentPeer.groupName;
+                EnumsProto$Language language = hybridUserGroupCreateFragmentPeer.groupLanguage;
+                UserProfileProto$UserProfile userProfileProto$UserProfile = (UserProfileProto$UserProfile) this.arg1;
+                HybridGroupCreationDataSource hybridGroupCreationDataSource = hybridUserGroupCreateFragmentPeer.groupCreationDataSource;
+                hybridGroupCreationDataSource.groupOwner = userProfileProto$UserProfile;
+                hybridGroupCreationDataSource.groupName = str8;
+                hybridGroupCreationDataSource.groupLanguage = language;
+                hybridGroupCreationDataSource.groupId = null;
+                hybridUserGroupCreateFragmentPeer.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging.subscribe(hybridGroupCreationDataSource, hybridUserGroupCreateFragmentPeer.createUserGroupCallback);
+                // The flag is set only after subscribe has been called.
+                hybridUserGroupCreateFragmentPeer.groupCreationTriggered = true;
+                return;
+            default:
+                // Default case: the child view in arg0 is removed from the parent in arg1.
+                String str9 = HybridVocabularyGameActivityPeer.SCREEN_NAME;
+                ((ViewGroup) this.arg1).removeView((View) this.arg0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.google.analytics.runtime.evaluators;
+
+import androidx.work.impl.background.systemjob.SystemJobService$Api24Impl;
+
+import com.google.analytics.runtime.Scope;
+import com.google.analytics.runtime.entities.FunctionValue;
+import com.google.analytics.runtime.entities.RuntimeEntityValue;
+import com.google.analytics.runtime.entities.UndefinedValue;
+
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * Comparator for sorting list values; undefined values sort last.
+ */
+public final class ListCommandEvaluator$1 implements Comparator {
+
+  final FunctionValue sortComparator;
+  final Scope scope;
+
+  public ListCommandEvaluator$1(FunctionValue sortComparator, Scope scope) {
+    this.sortComparator = sortComparator;
+    this.scope = scope;
+  }
+
+  @Override
+  public final int compare(Object object1, Object object2) {
+    RuntimeEntityValue lhs = (RuntimeEntityValue) object1;
+    RuntimeEntityValue rhs = (RuntimeEntityValue) object2;
+    // Undefined values sort after everything else, and two undefined values are equal. The sort
+    // function is therefore never called with undefined.
+    return (lhs instanceof UndefinedValue) ? ((rhs instanceof UndefinedValue) ? 0 : 1)
+        : rhs instanceof UndefinedValue
+        ? -1
+        : this.sortComparator == null
+            ? lhs.getString().compareTo(rhs.getString())
+            : (int) SystemJobService$Api24Impl.toInteger(this.sortComparator.invoke(this.scope,
+                Arrays.asList(lhs, rhs)).getDouble().doubleValue());
+  }
+}

@@ -1,0 +1,110 @@
+package com.google.android.apps.seekh;
+
+import android.animation.Animator;
+import android.app.AlertDialog;
+import android.graphics.drawable.Drawable;
+import android.support.v4.app.Fragment;
+import android.support.v7.content.res.AppCompatResources;
+import android.support.v7.widget.ActionBarContextView$1;
+import android.support.v7.widget.AppCompatTextViewAutoSizeHelper$Api16Impl;
+import android.text.Spanned;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.graphics.drawable.DrawableCompat$Api21Impl;
+import androidx.core.graphics.drawable.WrappedDrawableApi14;
+
+import com.google.common.collect.ImmutableList;
+import com.google.education.seekh.proto.content.EnumsProto$Language;
+
+public final class UiUtils {
+    public static final ImmutableList RTL_LANGUAGES = ImmutableList.of(EnumsProto$Language.URDU, EnumsProto$Language.ARABIC);
+
+    /**
+     * Builds the dialog without showing it, so the caller decides when to show it.
+     */
+    public static AlertDialog createConfirmationDialog$ar$ds(Fragment fragment, Spanned headerMessage, String secondaryMessage, String confirmText, View.OnClickListener onClickListener, boolean showCloseButton) {
+        AlertDialog dialog = new AlertDialog.Builder(fragment.getContext()).create();
+        // The container only supplies layout params, since attachToRoot is false. requireView
+        // throws if the fragment's view does not exist yet.
+        View view = fragment.getLayoutInflater().inflate(R.layout.confirmation_dialog, (LinearLayout) fragment.requireView().findViewById(R.id.reading_stats_container), false);
+        ImageView imageView = (ImageView) view.findViewById(R.id.confirmation_dialog_close);
+        if (showCloseButton) {
+            imageView.setVisibility(0);
+            imageView.setOnClickListener(new ActionBarContextView$1(dialog, 4, null));
+        } else {
+            imageView.setVisibility(8);
+        }
+        ((TextView) view.findViewById(R.id.confirmation_header_message)).setText(headerMessage);
+        TextView textView = (TextView) view.findViewById(R.id.confirmation_secondary_message);
+        // A null secondary message removes the line with GONE, so it takes no space.
+        if (secondaryMessage == null) {
+            textView.setVisibility(8);
+        } else {
+            textView.setVisibility(0);
+            textView.setText(secondaryMessage);
+        }
+        Button button = (Button) view.findViewById(R.id.confirm_button);
+        // The confirm button is shown only when both the text and the listener are non-null, and
+        // GONE otherwise.
+        if (confirmText == null || onClickListener == null) {
+            button.setVisibility(8);
+        } else {
+            button.setVisibility(0);
+            button.setText(confirmText);
+            button.setOnClickListener(new UiUtils$$ExternalSyntheticLambda3(onClickListener, dialog, 0));
+        }
+        dialog.setView(view);
+        dialog.getWindow().setBackgroundDrawable(AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.bg_white_rounded_16));
+        return dialog;
+    }
+
+    public static Drawable getTintedDrawable(Drawable drawable, int tint) {
+        Drawable wrap = AppCompatTextViewAutoSizeHelper$Api16Impl.wrap(drawable);
+        DrawableCompat$Api21Impl.setTint(wrap, tint);
+        // When wrapping produced a WrappedDrawableApi14, the inner drawable is returned instead of
+        // the wrapper.
+        if (wrap instanceof WrappedDrawableApi14) {
+            return ((WrappedDrawableApi14) wrap).mDrawable;
+        }
+        return wrap;
+    }
+
+    public static void hideSystemUI(Window window) {
+        // Immersive sticky fullscreen: hides the status and navigation bars with a stable layout.
+        window.getDecorView().setSystemUiVisibility(5894);
+    }
+
+    public static void onAnimationEnd(Animator animator, Runnable runnable) {
+        animator.addListener(new UiUtils$1(runnable));
+    }
+
+    public static void setWeight(View view, float weight) {
+        // The cast throws unless the view sits in a LinearLayout. Calling setLayoutParams
+        // afterwards is what makes the new weight take effect, because changing the field alone
+        // does not trigger a relayout.
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
+        layoutParams.weight = weight;
+        view.setLayoutParams(layoutParams);
+    }
+
+    /**
+     * This variant always shows the close button.
+     */
+    public static void showChildConfirmationDialog$ar$ds(Fragment fragment, Spanned spanned, String secondaryMessage, String confirmText, View.OnClickListener onClickListener) {
+        createConfirmationDialog$ar$ds(fragment, spanned, secondaryMessage, confirmText, onClickListener, true).show();
+    }
+
+    /**
+     * Animation.setAnimationListener replaces any listener already set, while the Animator
+     * overload adds one alongside the others.
+     */
+    public static void onAnimationEnd(Animation animation, Runnable runnable) {
+        animation.setAnimationListener(new UiUtils$3(runnable, 1));
+    }
+}

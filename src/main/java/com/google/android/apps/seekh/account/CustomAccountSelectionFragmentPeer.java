@@ -1,0 +1,29 @@
+package com.google.android.apps.seekh.account;
+
+import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter;
+import com.google.common.flogger.context.ContextDataProvider;
+import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+
+import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+
+public final class CustomAccountSelectionFragmentPeer {
+    /**
+     * Read by the fragment's onDismiss; false at dismissal means the fragment is removed and
+     * failure is reported.
+     */
+    public boolean isPasswordVerification;
+    public AccountSelectionAndVerificationHelper verificationHelper;
+    public final ManagedChannelImpl$1ChannelCallTracerFactory accountViewBinder$ar$class_merging$ar$class_merging$ar$class_merging = new ManagedChannelImpl$1ChannelCallTracerFactory(this);
+    public final RecyclerViewListAdapter adapter;
+    public final CustomAccountSelectionFragment fragment;
+
+    public CustomAccountSelectionFragmentPeer(CustomAccountSelectionFragment fragment) {
+        CacheManager$$ExternalSyntheticLambda2 viewBinder = new CacheManager$$ExternalSyntheticLambda2(this, 1);
+        ContextDataProvider.checkState(true, "DataDiffer was provided without a StableIdFunction or Equivalence.");
+        NameValueBlockReader equivalence = new NameValueBlockReader();
+        // The adapter starts without data. The fragment's onCreateDialog assigns the account list.
+        this.adapter = new RecyclerViewListAdapter(viewBinder, equivalence);
+        this.fragment = fragment;
+    }
+}

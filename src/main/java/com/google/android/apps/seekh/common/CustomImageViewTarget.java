@@ -1,0 +1,29 @@
+package com.google.android.apps.seekh.common;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.target.CustomTarget;
+
+/**
+ * Glide target that puts each loaded resource into one fixed ImageView.
+ */
+public final class CustomImageViewTarget extends CustomTarget {
+  private final ImageView view;
+
+  public CustomImageViewTarget(ImageView view) {
+    this.view = view;
+  }
+
+  @Override
+  public void onResourceReady$ar$class_merging$24810854_0$ar$ds(Object resource) {
+    // The resource must be a Drawable; anything else throws ClassCastException.
+    view.setImageDrawable((Drawable) resource);
+  }
+
+  @Override
+  public void onLoadCleared$ar$ds() {
+    // Clears the image so the view stops showing a resource Glide has cleared.
+    view.setImageDrawable(null);
+  }
+}

@@ -1,0 +1,1 @@
+package com.google.android.apps.seekh.common.views;

@@ -1,0 +1,68 @@
+package com.google.android.apps.seekh.hybrid;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity$2;
+
+import androidx.lifecycle.ViewModelProvider$Factory;
+
+import com.google.android.libraries.stitch.lifecycle.appcompat.ObservableAppCompatActivity;
+import com.google.scone.proto.SurveyServiceGrpc;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Holds one lazily created component manager per activity instance.
+ */
+public class Hilt_HybridJumbleGameActivity extends ObservableAppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_HybridJumbleGameActivity() {
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available, ahead of onCreate.
+        addOnContextAvailableListener(new AppCompatActivity$2(this, 6, null));
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        throw null;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ActivityComponentManager componentManager() {
+        // Double-checked locking: volatile lets later calls skip the lock; the second check inside
+        // stops two threads both creating a manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+        return SurveyServiceGrpc.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Paired with the clear in onDestroy; both run after the super call.
+        componentManager().initSavedStateHandleHolders();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        componentManager().clearSavedStateHandleHolders();
+    }
+}

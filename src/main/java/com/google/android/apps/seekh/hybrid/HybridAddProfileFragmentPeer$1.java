@@ -1,0 +1,62 @@
+package com.google.android.apps.seekh.hybrid;
+
+import _COROUTINE._BOUNDARY;
+
+import androidx.work.impl.utils.NetworkApi21;
+
+import com.google.android.apps.seekh.R;
+import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
+import com.google.common.base.Platform;
+import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
+
+/**
+ * Progress callback for profile creation. While pending it calls enableNextButton(true) and shows
+ * the progress bar. Either outcome calls enableNextButton(false) and hides the bar again.
+ */
+class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integer> {
+        final HybridAddProfileFragmentPeer peer;
+
+        public HybridAddProfileFragmentPeer$1(HybridAddProfileFragmentPeer peer) {
+            this.peer = peer;
+        }
+
+        @Override
+        public final void onSuccess(Void v, Integer userId) {
+            this.peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.ADD_NEW_PROFILE_SUCCESS, this.peer.eventUserGroupDetails);
+            this.peer.enableNextButton(false);
+            // 8 is View.GONE.
+            this.peer.progressBar.setVisibility(8);
+            // The listener was stored by addNewProfile just before this request was started.
+            this.peer.addProfileListener.onProfileCreated(userId.intValue());
+        }
+
+        @Override
+        public final void onFailure(Void v, Throwable t) {
+            this.peer.enableNextButton(false);
+            this.peer.progressBar.setVisibility(8);
+            _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(HybridAddProfileFragmentPeer.logger.atWarning(),
+                    "New profile creation failed.", "com/google/android/apps/seekh/hybrid/HybridAddProfileFragmentPeer$1",
+                    "onFailure", 'C', "HybridAddProfileFragmentPeer.java", t);
+            this.peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.ADD_NEW_PROFILE_FAIL, this.peer.eventUserGroupDetails);
+            // Message derived from the failure. When it is null or empty, the severe log and the
+            // generic add_profile_error string are used instead.
+            String errorMessage = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_27(t, this.peer.fragment.getContext());
+            if (Platform.stringIsNullOrEmpty(errorMessage)) {
+                _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(HybridAddProfileFragmentPeer.logger.atSevere(),
+                        "Unhandled exception in add new profile!",
+                        "com/google/android/apps/seekh/hybrid/HybridAddProfileFragmentPeer$1", "onFailure", 'I',
+                        "HybridAddProfileFragmentPeer.java", t);
+                errorMessage = this.peer.fragment.getString(R.string.add_profile_error);
+            }
+            // The user sees a snackbar on every failure, whether or not the message came from the
+            // exception.
+            NetworkApi21.getSeekhSnackbar(this.peer.fragment.getActivity(), errorMessage).show();
+        }
+
+        @Override
+        public final void onPending(Void v) {
+            this.peer.enableNextButton(true);
+            // 0 is View.VISIBLE.
+            this.peer.progressBar.setVisibility(0);
+        }
+    }

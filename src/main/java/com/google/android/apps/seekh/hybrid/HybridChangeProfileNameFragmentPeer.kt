@@ -1,0 +1,225 @@
+package com.google.android.apps.seekh.hybrid
+
+import _COROUTINE._BOUNDARY
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.google.android.apps.seekh.R
+import com.google.android.apps.seekh.common.views.ProfileNameEditView
+import com.google.android.apps.seekh.common.views.ProfileNameEditView.ProfileNameChangeListener
+import com.google.android.apps.seekh.hybrid.common.HybridDataController
+import com.google.android.flutter.plugins.errorlogger.`ErrorLoggerPigeon$ErrorLoggerApi$_CC`
+import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences
+import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixin
+import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback
+import com.google.apps.tiktok.dataservice.SubscriptionCallbacks
+import com.google.common.flogger.GoogleLogger
+import com.google.common.flogger.context.ContextDataProvider
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListeningScheduledExecutorService
+import com.google.education.seekh.flutter.localpds.proto.UserProfileProto.UserProfile
+import com.google.education.seekh.proto.content.SeekhTtsPromptProto.SeekhTtsPrompts.PromptType
+import com.google.firebase.installations.local.PersistedInstallation
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse
+import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.EventUserGroupDetails
+import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.SeekhEvent.EventType
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import `j$`.util.Optional
+
+class HybridChangeProfileNameFragmentPeer(
+  val fragment: HybridChangeProfileNameFragment,
+  val futuresMixin: FuturesMixin,
+  val subscriptionMixin: PersistedInstallation,
+  val hybridVoiceController: HybridVoiceController,
+  val hybridDataController: HybridDataController,
+  val hybridAnalyticsClient: HybridUserGroupJoinOobeActivityPeer,
+  val extensionRegistryLite: ExtensionRegistryLite,
+  val backgroundExecutor: ListeningScheduledExecutorService
+) {
+  var progressBar: ProgressBar? = null
+  var profileNameEditView: ProfileNameEditView? = null
+  var profileImage: ImageView? = null
+  var title: TextView? = null
+  var isPinkyEnabled = true
+  var userDisplayName: Optional<String> = Optional.empty()
+  var eventUserGroupDetails: Optional<*> = Optional.empty<Any>()
+  var updateProfileNameListener: UpdateProfileNameListener? = null
+
+  val getUserProfilesCallback: SubscriptionCallbacks<UserProfile> =
+    object : SubscriptionCallbacks<UserProfile> {
+      override fun onPending() {}
+      override fun onNewData(newData: UserProfile) {
+        hybridDataController.renderUserProfileAvatar(
+          profileImage!!.context, profileImage, newData
+        )
+        userDisplayName = Optional.of<String>(newData.getProfile().getUserPrefs().getName())
+        profileNameEditView!!.setUp(
+          newData.getProfile().getUserPrefs().getName(),
+          ProfileNameChangeListener({ enable: Boolean ->
+            val activity = fragment.getActivity()
+            if (activity is HybridChangeProfileNameActivity) {
+              activity.peer().enableNextButton(enable)
+            } else if (activity is HybridUserGroupCreateActivity) {
+              activity.peer().enableNextButton(enable)
+            } else if (activity is HybridUserGroupJoinActivity) {
+              activity.peer().enableNextButton(enable)
+            }
+          })
+        )
+        if (!newData.getProfile().getUserPrefs().getName().isEmpty()) {
+          title!!.setText(R.string.change_profile_name_text)
+        } else {
+          title!!.setText(R.string.add_profile_name_text)
+        }
+      }
+
+      override fun onError(error: Throwable?) {
+        logger.atSevere()
+          .withCause(error)
+          .withInjectedLogSite(
+            "com/google/android/apps/seekh/hybrid/HybridChangeProfileNameFragmentPeer$1",
+            "onError",
+            90,
+            "HybridChangeProfileNameFragmentPeer.java"
+          )
+          .log("Couldn't fetch users on the device.")
+      }
+    }
+
+  val changeUserNameCallback: FuturesMixinCallback<Void, InternalDontUse> =
+    object : FuturesMixinCallback<Void, InternalDontUse> {
+      override fun onSuccess(unused: Void?, durability: InternalDontUse) {
+        val userProfile =
+          durability.getMessage(UserProfile.getDefaultInstance(), extensionRegistryLite) as UserProfile
+        progressBar!!.setVisibility(View.GONE)
+        if (!userProfile.getProfile().getUserPrefs().getName().isEmpty()) {
+          hybridAnalyticsClient.recordEventType(EventType.CHANGE_PROFILE_NAME_SUCCESS)
+        } else if (eventUserGroupDetails.isPresent()) {
+          hybridAnalyticsClient.recordUserGroupEventDetails(
+            EventType.ADD_PROFILE_NAME_SUCCESS, eventUserGroupDetails.get() as EventUserGroupDetails
+          )
+        } else {
+          hybridAnalyticsClient.recordEventType(EventType.ADD_PROFILE_NAME_SUCCESS)
+        }
+        updateProfileNameListener!!.onProfileNameUpdate()
+      }
+
+      override fun onPending(unused: Void?) {
+        progressBar!!.setVisibility(View.VISIBLE)
+      }
+
+      override fun onFailure(unused: Void?, throwable: Throwable) {
+        progressBar!!.setVisibility(View.GONE)
+        logger.atWarning()
+          .withCause(throwable)
+          .withInjectedLogSite(
+            "com/google/android/apps/seekh/hybrid/HybridChangeProfileNameFragmentPeer$2",
+            "onFailure",
+            119,
+            "HybridChangeProfileNameFragmentPeer.java"
+          )
+          .log("User name update failed.")
+        hybridAnalyticsClient.recordEventType(EventType.CHANGE_PROFILE_NAME_FAIL)
+        hybridAnalyticsClient.recordEventType(EventType.ADD_PROFILE_NAME_FAIL)
+        val context = fragment.getContext()
+        var message =
+          _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_36`(throwable, context)
+        if (ContextDataProvider.stringIsNullOrEmpty(message)) {
+          logger.atSevere()
+            .withCause(throwable)
+            .withInjectedLogSite(
+              "com/google/android/apps/seekh/hybrid/HybridChangeProfileNameFragmentPeer$2",
+              "onFailure",
+              126,
+              "HybridChangeProfileNameFragmentPeer.java"
+            )
+            .log("Unhandled exception in profile name update!")
+          message = fragment.getString(R.string.change_profile_name_error)
+        }
+        `ErrorLoggerPigeon$ErrorLoggerApi$_CC`.getSeekhSnackbar(fragment.getActivity(), message).show()
+      }
+    }
+
+  interface UpdateProfileNameListener {
+    fun onProfileNameUpdate()
+  }
+
+  fun getUserProfileFuture(): ListenableFuture<UserProfile> {
+    var userId = 0
+    var hasUserId = false
+    if (fragment.getArguments() != null && fragment.getArguments()!!.containsKey(USER_ID)) {
+      userId = fragment.getArguments()!!.getInt(USER_ID)
+      hasUserId = true
+    }
+
+    if (hasUserId) {
+      return hybridDataController.getUserProfile(userId)
+    } else {
+      return hybridDataController.getCurrentUserProfile()
+    }
+  }
+
+  fun onPinkyClicked() {
+    if (!isPinkyEnabled) {
+      return
+    }
+    if (userDisplayName.isPresent()) {
+      hybridVoiceController.speakPrompt(
+        PromptType.PROMPT_CHANGE_PROFILE_NAME, SCREEN_NAME
+      )
+    } else {
+      hybridVoiceController.speakPrompt(
+        PromptType.PROMPT_ADD_PROFILE_NAME, SCREEN_NAME
+      )
+    }
+  }
+
+  // Writes the edited name into the stored profile and reports the result to changeUserNameCallback.
+  fun updateProfileName(
+    updateProfileNameListener: UpdateProfileNameListener?,
+    eventUserGroupDetails: Optional<*>
+  ) {
+    this.updateProfileNameListener = updateProfileNameListener
+    this.eventUserGroupDetails = eventUserGroupDetails
+    val name = profileNameEditView!!.getProfileName()
+    val futureResult =
+      SplitInstallSharedPreferences.`proto$ar$class_merging`(
+        ContextDataProvider.transformAsync(
+          getUserProfileFuture(),
+          HybridChangeProfileNameFragmentPeerLambda2(this, name, 0),
+          backgroundExecutor
+        )
+      )
+    val callbackInput = SplitInstallSharedPreferences(null as Any?, null as ByteArray?)
+    futuresMixin.`listen$ar$class_merging$ar$class_merging`(futureResult, callbackInput, changeUserNameCallback)
+  }
+
+  companion object {
+    const val SCREEN_NAME = "HybridChangeProfileNameFragmentPeer"
+    private const val USER_ID = "user_id"
+
+    fun newInstance(
+      userId: Int,
+      privacyExplainerToggle: String?,
+      isPinkyEnabled: Boolean,
+      conditionName: String?,
+      conditionHash: String?
+    ): HybridChangeProfileNameFragment {
+      val fragment = HybridChangeProfileNameFragment()
+      FragmentComponentManager.initializeArguments(fragment)
+      val arg = Bundle()
+      arg.putInt(USER_ID, userId)
+      arg.putString("user_group_privacy_explainer", privacyExplainerToggle)
+      arg.putBoolean("is_pinky_enabled", isPinkyEnabled)
+      arg.putAll(`ErrorLoggerPigeon$ErrorLoggerApi$_CC`.createHybridBundle(conditionName, conditionHash))
+      fragment.setArguments(arg)
+      return fragment
+    }
+
+    val logger: GoogleLogger =
+      GoogleLogger.forInjectedClassName("com/google/android/apps/seekh/hybrid/HybridChangeProfileNameFragmentPeer")
+  }
+}

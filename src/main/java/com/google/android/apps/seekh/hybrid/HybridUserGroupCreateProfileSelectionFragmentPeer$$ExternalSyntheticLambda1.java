@@ -1,0 +1,347 @@
+package com.google.android.apps.seekh.hybrid;
+
+import androidx.tracing.TraceApi29Impl;
+
+import com.bumptech.glide.GlideBuilder$LogRequestOrigins;
+import com.google.android.apps.seekh.common.SeekhPrefs$ReadingGroupMemberCounts;
+import com.google.android.gms.common.api.internal.LifecycleActivity;
+import com.google.android.gms.measurement.internal.TriggerUriParcel;
+import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
+import com.google.common.collect.Cut;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableRangeSet;
+import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.Iterators$PeekingImpl;
+import com.google.common.collect.Range;
+import com.google.common.collect.Range$RangeLexOrdering;
+import com.google.common.collect.RegularImmutableList;
+import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$JoinedGroupAggregate;
+import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$ReadingGroupMemberCounts;
+import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
+import com.google.education.seekh.flutter.localpds.proto.UserReadingStatsProto$ReadBookInfo;
+import com.google.education.seekh.proto.content.EnumsProto$Language;
+import com.google.education.seekh.proto.content.SeekhBookMetadataProto$SeekhBookMetadata;
+import com.google.education.seekh.proto.user.ActivityInfoProto$ActivityInfo;
+import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse$MemberDetails;
+import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.util.Timestamps;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Each constant is a stateless mapping function. The cast in apply throws ClassCastException when
+ * given any other type.
+ */
+@SuppressWarnings("ImmutableEnumChecker")
+public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSyntheticLambda1
+    implements Function {
+  INSTANCE_16() {
+
+    @Override
+    public Object apply(Object o) {
+      // A number with no matching language gives null, not an exception. A null Integer throws on
+      // unboxing.
+      return EnumsProto$Language.forNumber((Integer) o);
+    }
+  },
+  INSTANCE_15() {
+
+    @Override
+    public Object apply(Object o) {
+      // Throws if the builder holds a duplicate key.
+      return ((ImmutableMap$Builder) o).buildOrThrow();
+    }
+  },
+  INSTANCE_14() {
+
+    @Override
+    public Object apply(Object o) {
+      return ((ImmutableSet$Builder) o).build();
+    }
+  },
+  INSTANCE_13() {
+
+    @Override
+    public Object apply(Object o) {
+      return ((ImmutableList$Builder) o).build();
+    }
+  },
+  INSTANCE_12() {
+
+    @Override
+    public Object apply(Object o) {
+      // Sorts the caller's list in place, so rangesHolder.activity is left reordered.
+      LifecycleActivity rangesHolder = (LifecycleActivity) o;
+      ImmutableList$Builder unmergedRangesBuilder =
+          new ImmutableList$Builder(((List) rangesHolder.activity).size());
+
+      // Sorting by lower bound, then upper bound, puts any ranges that could overlap next to each
+      // other. This lets the loop compare only neighbours.
+      Collections.sort((List) rangesHolder.activity, Range$RangeLexOrdering.INSTANCE);
+      Iterator rangeIterator = ((List) rangesHolder.activity).iterator();
+      Iterators$PeekingImpl peekingIt;
+      if (rangeIterator instanceof Iterators$PeekingImpl) {
+        peekingIt = (Iterators$PeekingImpl) rangeIterator;
+      } else {
+        peekingIt = new Iterators$PeekingImpl(rangeIterator);
+      }
+      while (peekingIt.hasNext()) {
+        Range range = (Range) peekingIt.next();
+        while (peekingIt.hasNext()) {
+          // Peek at the next range without consuming it.
+          if (!peekingIt.hasPeeked) {
+            // Fills the peek slot directly, so the next element is read once and next() later
+            // returns it without reading again.
+            peekingIt.peekedElement = peekingIt.iterator.next();
+            peekingIt.hasPeeked = true;
+          }
+          Range nextRange = (Range) peekingIt.peekedElement;
+          Cut rangeLowerBound = range.lowerBound;
+          Cut nextUpperBound = nextRange.upperBound;
+          Cut nextLowerBound = nextRange.lowerBound;
+          Cut rangeUpperBound = range.upperBound;
+          int lowerComparison = rangeLowerBound.compareTo(nextLowerBound);
+          int upperComparison = rangeUpperBound.compareTo(nextUpperBound);
+          // If range lies within nextRange, range must be empty. Otherwise nextRange must be
+          // empty, or the check fails with the message showing both.
+          UnfinishedSpan$Metadata.checkArgument(
+              (lowerComparison >= 0 && upperComparison <= 0 ? range : nextRange).isEmpty(),
+              "Overlapping ranges not permitted but found %s overlapping %s",
+              range,
+              nextRange);
+          Range followingRange = (Range) peekingIt.next();
+          Cut spanLowerBound = range.lowerBound;
+          Cut followingLowerBound = followingRange.lowerBound;
+          Cut spanUpperBound = range.upperBound;
+          Cut followingUpperBound = followingRange.upperBound;
+        }
+        unmergedRangesBuilder.add$ar$ds$4f674a09_0(range);
+      }
+      ImmutableList unmergedRanges = unmergedRangesBuilder.build();
+      // Empty input and a lone Range.ALL map to the shared constants. Anything else gets a new
+      // set.
+      return unmergedRanges.isEmpty()
+          ? ImmutableRangeSet.EMPTY
+          : ((RegularImmutableList) unmergedRanges).size == 1
+                  && ((Range) UnfinishedSpan$Metadata.getOnlyElement(unmergedRanges))
+                      .equals(Range.ALL)
+              ? ImmutableRangeSet.ALL
+              : new ImmutableRangeSet(unmergedRanges);
+    }
+  },
+  INSTANCE_11() {
+
+    @Override
+    public Object apply(Object o) {
+      return ((TriggerUriParcel) o).setTimestamp;
+    }
+  },
+  INSTANCE_10() {
+
+    @Override
+    public Object apply(Object o) {
+      GetAllUserGroupMembersResponse$MemberDetails memberDetails =
+          (GetAllUserGroupMembersResponse$MemberDetails) o;
+      // Maps a member to its name and last-active date as "dd MMM". For example, 5 March gives "05
+      // Mar", with the month name in the default locale.
+      HybridUserGroupCreateOobeActivityPeer lastActiveMember =
+          new HybridUserGroupCreateOobeActivityPeer(
+              memberDetails.memberName_,
+              TraceApi29Impl.getFormattedDateTime(
+                  Timestamps.toMillis(TraceApi29Impl.getLastActiveTimestamp(memberDetails)),
+                  "dd MMM"),
+              null);
+      return lastActiveMember;
+    }
+  },
+  INSTANCE_9() {
+
+    @Override
+    public Object apply(Object o) {
+      return (String) ((Map.Entry) o).getKey();
+    }
+  },
+  INSTANCE_8() {
+
+    @Override
+    public Object apply(Object o) {
+      GetAllUserGroupMembersResponse$MemberDetails memberDetails =
+          (GetAllUserGroupMembersResponse$MemberDetails) o;
+      // Same mapping as INSTANCE_10.
+      HybridUserGroupCreateOobeActivityPeer lastActiveMember =
+          new HybridUserGroupCreateOobeActivityPeer(
+              memberDetails.memberName_,
+              TraceApi29Impl.getFormattedDateTime(
+                  Timestamps.toMillis(TraceApi29Impl.getLastActiveTimestamp(memberDetails)),
+                  "dd MMM"),
+              null);
+      return lastActiveMember;
+    }
+  },
+  INSTANCE_7() {
+
+    @Override
+    public Object apply(Object o) {
+      ActivityInfoProto$ActivityInfo activityInfo = (ActivityInfoProto$ActivityInfo) o;
+      Duration activityDuration = activityInfo.visibleTime_;
+      // An unset visible time reads as null. It is replaced by the zero-length default, so callers
+      // never receive null.
+      return activityDuration == null
+          ? Duration.DEFAULT_INSTANCE
+          : activityDuration;
+    }
+  },
+  INSTANCE_6() {
+
+    @Override
+    public Object apply(Object o) {
+      UserProfileProto$UserProfile userProfile = (UserProfileProto$UserProfile) o;
+      return GlideBuilder$LogRequestOrigins.convertToUser(userProfile);
+    }
+  },
+  INSTANCE_5() {
+
+    @Override
+    public Object apply(Object o) {
+      // Passes the value through unchanged. Only the cast can fail.
+      return (UserProfileProto$JoinedGroupAggregate) o;
+    }
+  },
+  INSTANCE_4() {
+
+    @Override
+    public Object apply(Object o) {
+      UserProfileProto$JoinedGroupAggregate joinedGroupAggregate =
+          (UserProfileProto$JoinedGroupAggregate) o;
+      return joinedGroupAggregate.groupId_;
+    }
+  },
+  INSTANCE_3() {
+
+    @Override
+    public Object apply(Object o) {
+      Map.Entry entry = (Map.Entry) o;
+      // For example, key "lang" and value "hi" give "lang=hi". A non-String key or value throws.
+      return (String) entry.getKey() + "=" + (String) entry.getValue();
+    }
+  },
+  INSTANCE_2() {
+
+    @Override
+    public Object apply(Object o) {
+      UserProfileProto$ReadingGroupMemberCounts memberCounts =
+          (UserProfileProto$ReadingGroupMemberCounts) o;
+      // Copies the member counts into the prefs message field by field.
+      GeneratedMessageLite$Builder builder =
+          SeekhPrefs$ReadingGroupMemberCounts.DEFAULT_INSTANCE.createBuilder();
+
+      int activeMembers = memberCounts.activeMembers_;
+      // The message is copied before each write when it is not mutable, so a shared or already
+      // built instance is never changed.
+      if (!builder.instance.isMutable()) {
+        builder.copyOnWriteInternal();
+      }
+      SeekhPrefs$ReadingGroupMemberCounts counts =
+          (SeekhPrefs$ReadingGroupMemberCounts) builder.instance;
+      // The presence bits are 1 for start time, 2 for end time, 4 for active members and 8 for
+      // user active. They are set even for zero or false values, so those fields always read as
+      // present.
+      counts.bitField0_ |= 4;
+      counts.activeMembers_ = activeMembers;
+
+      boolean isUserActive = memberCounts.isUserActive_;
+      if (!builder.instance.isMutable()) {
+        builder.copyOnWriteInternal();
+      }
+      counts = (SeekhPrefs$ReadingGroupMemberCounts) builder.instance;
+      counts.bitField0_ |= 8;
+      counts.isUserActive_ = isUserActive;
+
+      long intervalStartTimeMillis = memberCounts.intervalStartTimeMillis_;
+      if (!builder.instance.isMutable()) {
+        builder.copyOnWriteInternal();
+      }
+      counts = (SeekhPrefs$ReadingGroupMemberCounts) builder.instance;
+      counts.bitField0_ |= 1;
+      counts.intervalStartTimeMillis_ = intervalStartTimeMillis;
+
+      // The interval end time is only copied when it is set.
+      if ((memberCounts.bitField0_ & 2) != 0) {
+        // Keeps the end time absent, rather than present as 0, when the source does not have one.
+        long intervalEndTimeMillis = memberCounts.intervalEndTimeMillis_;
+        if (!builder.instance.isMutable()) {
+          builder.copyOnWriteInternal();
+        }
+        counts = (SeekhPrefs$ReadingGroupMemberCounts) builder.instance;
+        counts.bitField0_ |= 2;
+        counts.intervalEndTimeMillis_ = intervalEndTimeMillis;
+      }
+      SeekhPrefs$ReadingGroupMemberCounts readingGroupMemberCounts =
+          (SeekhPrefs$ReadingGroupMemberCounts) builder.build();
+      return readingGroupMemberCounts;
+    }
+  },
+  INSTANCE_1() {
+
+    @Override
+    public Object apply(Object o) {
+      UserReadingStatsProto$ReadBookInfo readBookInfo = (UserReadingStatsProto$ReadBookInfo) o;
+      GeneratedMessageLite$Builder builder =
+          SeekhBookMetadataProto$SeekhBookMetadata.DEFAULT_INSTANCE.createBuilder();
+
+      String bookId = readBookInfo.bookId_;
+      if (!builder.instance.isMutable()) {
+        builder.copyOnWriteInternal();
+      }
+      SeekhBookMetadataProto$SeekhBookMetadata metadata =
+          (SeekhBookMetadataProto$SeekhBookMetadata) builder.instance;
+      // getClass() is a null check. A null id throws NullPointerException before the field is
+      // written.
+      bookId.getClass();
+      metadata.bitField0_ |= 1;
+      metadata.id_ = bookId;
+
+      String title = readBookInfo.title_;
+      if (!builder.instance.isMutable()) {
+        builder.copyOnWriteInternal();
+      }
+      metadata = (SeekhBookMetadataProto$SeekhBookMetadata) builder.instance;
+      title.getClass();
+      metadata.bitField0_ |= 2;
+      metadata.title_ = title;
+
+      String thumbnailUrl = readBookInfo.thumbnailUrl_;
+      if (!builder.instance.isMutable()) {
+        builder.copyOnWriteInternal();
+      }
+      metadata = (SeekhBookMetadataProto$SeekhBookMetadata) builder.instance;
+      thumbnailUrl.getClass();
+      // Bit 0x200 marks the thumbnail as present, as 1 and 2 do for id and title.
+      metadata.bitField0_ |= 0x200;
+      metadata.thumbnailUrl_ = thumbnailUrl;
+
+      SeekhBookMetadataProto$SeekhBookMetadata bookMetadata =
+          (SeekhBookMetadataProto$SeekhBookMetadata) builder.build();
+      return bookMetadata;
+    }
+  },
+  INSTANCE() {
+
+    @Override
+    public Object apply(Object o) {
+      UserProfileProto$UserProfile userProfile = (UserProfileProto$UserProfile) o;
+      // Same mapping as onNewData uses: one view item per profile.
+      return new HybridUserGroupProfileSelectionAdapter$UserProfileViewDataItem(userProfile);
+    }
+  };
+
+  HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSyntheticLambda1() {}
+
+}

@@ -1,0 +1,38 @@
+package com.google.android.apps.seekh.hybrid;
+
+import android.support.v4.app.FragmentManager$OnBackStackChangedListener;
+
+/** Updates the peer's state whenever the back stack changes. */
+public final class HybridUserGroupJoinBackStackListener
+    implements FragmentManager$OnBackStackChangedListener {
+  private final int type;
+
+  public final Object peer;
+
+  public HybridUserGroupJoinBackStackListener(Object peer, int type) {
+    this.type = type;
+    this.peer = peer;
+  }
+
+  @Override
+  public final void onBackStackChanged() {
+    // Type 0 expects a join peer. Any other type expects a create peer.
+    switch (this.type) {
+      case 0:
+        ((HybridUserGroupJoinActivityPeer) peer).setUpStateForCurrentFragment();
+        return;
+      default:
+        ((HybridUserGroupCreateActivityPeer) peer).setUpStateForCurrentFragment();
+        return;
+    }
+  }
+
+  /**
+   * Only the completed change matters here, so the committed and started callbacks do nothing.
+   */
+  @Override
+  public final void onBackStackChangeCommitted$ar$ds() {}
+
+  @Override
+  public final void onBackStackChangeStarted$ar$ds(boolean pop) {}
+}

@@ -1,0 +1,8 @@
+package com.google.android.apps.seekh.hybrid;
+
+public class HybridVocabularyGameActivityPeer_Superclass {
+  /**
+   * Back-reference to the activity this peer belongs to.
+   */
+  HybridVocabularyGameActivity __wrapper;
+}

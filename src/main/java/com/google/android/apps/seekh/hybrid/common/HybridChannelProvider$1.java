@@ -1,0 +1,45 @@
+package com.google.android.apps.seekh.hybrid.common;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter$Completer;
+
+import com.google.common.flogger.GoogleLogger$Api;
+
+import io.flutter.plugin.common.MethodChannel$Result;
+
+import java.util.Map;
+
+/**
+ * Adapts a method-channel reply to the completer. Only success completes the future.
+ */
+public final class HybridChannelProvider$1 implements MethodChannel$Result {
+    final CallbackToFutureAdapter$Completer completer;
+    final String methodName;
+    final Map methodArgs;
+
+    public HybridChannelProvider$1(CallbackToFutureAdapter$Completer completer, String methodName, Map methodArgs) {
+        this.completer = completer;
+        this.methodName = methodName;
+        this.methodArgs = methodArgs;
+    }
+
+    /**
+     * The error is logged but the completer is left unset, so the future stays pending until it
+     * times out or is cancelled.
+     */
+    @Override
+    public final void error(String errorCode, String errorMessage, Object errorDetails) {
+        ((GoogleLogger$Api) ((GoogleLogger$Api) HybridChannelProvider.logger.atSevere()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridChannelProvider$1", "error", 119, "HybridChannelProvider.java")).log("Error while fetching data methodName=%s; methodArgs=%s; errorCode=%s; errorMessage=%s.", this.methodName, this.methodArgs, errorCode, errorMessage);
+    }
+
+    /**
+     * This also leaves the future pending, and logs nothing.
+     */
+    @Override
+    public final void notImplemented() {
+    }
+
+    @Override
+    public final void success(Object result) {
+        this.completer.set$ar$ds(result);
+    }
+}

@@ -1,0 +1,28 @@
+package com.google.android.apps.seekh.hybrid.groups;
+
+import android.support.v7.util.DiffUtil;
+
+import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
+
+/** Diff callback for the reading group last activity list. */
+public final class ReadingGroupLastActivityListDiffCallback
+    extends DiffUtil.ItemCallback<HybridGameCategorySelectorActivityPeer> {
+
+  @Override
+  public final boolean areItemsTheSame(
+      HybridGameCategorySelectorActivityPeer oldItem,
+      HybridGameCategorySelectorActivityPeer newItem) {
+    // Rows are matched by member name only, so two members with the same name count as the same
+    // row.
+    return oldItem.memberName.equals(newItem.memberName);
+  }
+
+  @Override
+  public final boolean areContentsTheSame(
+      HybridGameCategorySelectorActivityPeer oldItem,
+      HybridGameCategorySelectorActivityPeer newItem) {
+    // A row is redrawn when either its last-activity text or its name changes.
+    return oldItem.lastActivityDate.equals(newItem.lastActivityDate)
+        && oldItem.memberName.equals(newItem.memberName);
+  }
+}

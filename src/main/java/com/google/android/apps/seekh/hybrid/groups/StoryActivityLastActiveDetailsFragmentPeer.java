@@ -1,0 +1,120 @@
+package com.google.android.apps.seekh.hybrid.groups;
+
+import static java.lang.Math.min;
+import static java.util.stream.Collectors.toCollection;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.apps.seekh.R;
+import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
+import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Holds view references and member lists for the fragment, and reacts to group and member-detail
+ * events.
+ */
+public final class StoryActivityLastActiveDetailsFragmentPeer implements ReadingGroupMembersDetailsListener {
+    public final StoryActivityLastActiveDetailsFragment fragment;
+    public ReadingGroupLastActivityListAdapter listAdapter;
+    public SeekhPrefs$UserGroup userGroup;
+    public ProgressBar activityDataProgressBar;
+    public View headerView;
+    public ImageView emptyImageView;
+    public TextView headerViewTitle;
+    public TextView showMoreButton;
+    public View activityDetailsList;
+    public String bookId;
+    public final HybridUserGroupJoinOobeActivityPeer hybridAnalyticsClient;
+    public final List memberContainers = new ArrayList();
+    public List memberContainersToShow = new ArrayList();
+    /**
+     * Number of rows shown before the "show more" button appears.
+     */
+    private static final int MEMBER_LIMIT = 7;
+    
+    public StoryActivityLastActiveDetailsFragmentPeer(
+        HybridUserGroupJoinOobeActivityPeer hybridAnalyticsClient, StoryActivityLastActiveDetailsFragment fragment) {
+        this.hybridAnalyticsClient = hybridAnalyticsClient;
+        this.fragment = fragment;
+        }
+    
+    /**
+     * Hides all content and shows the progress bar until member details arrive for the new group.
+     */
+    @Override
+    public void onGroupChanged(UserActivityFilterAdapter$UserGroupItem userGroupItem) {
+        userGroup = userGroupItem.userGroup;
+        this.headerView.setVisibility(View.GONE);
+        this.emptyImageView.setVisibility(View.GONE);
+        this.activityDetailsList.setVisibility(View.GONE);
+        this.showMoreButton.setVisibility(View.GONE);
+        this.activityDataProgressBar.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Week toggling is not supported on this screen. Every call throws.
+     */
+    @Override
+    public void onWeekToggle(int weekToggle) {
+        throw new IllegalStateException("Disallowed method call");
+    }
+
+    @Override
+    public void onMembersDetails$ar$ds(List memberContainers) {
+        int originalSize = memberContainers.size();
+        this.memberContainers.clear();
+        // Keeps only BOOK_COMMENT entries, ordered newest first by date.
+        this.memberContainers.addAll(
+                ((List<ReadingGroupMembersDetailsListener.MemberContainer>) memberContainers).stream()
+                        .filter(memberContainer -> memberContainer.getActivityType().equals(
+                                ReadingGroupMembersDetailsListener.ActivityType.BOOK_COMMENT))
+                        .sorted(Comparator.comparing(
+                                (ReadingGroupMembersDetailsListener.MemberContainer memberContainer
+                                ) -> ProtoUtil.toJavaTime(memberContainer.getDate().getTime())).reversed())
+                        .map(ReadingGroupLastActivityListAdapter.MemberData::new)
+                        .collect(toCollection(ArrayList::new)));
+        // Shows the filtered count out of the unfiltered total. For example, 4 comments among 10
+        // entries is formatted with 4 and 10.
+        headerViewTitle.setText(fragment.getString(R.string.story_activity_last_active_header,this.memberContainers.size(), originalSize));
+        this.listAdapter.submitList(this.memberContainers);
+
+        if (!this.memberContainers.isEmpty()) {
+            this.headerView.setVisibility(View.VISIBLE);
+            this.activityDetailsList.setVisibility(View.VISIBLE);
+            // A copy of the first rows, so appending to it later leaves memberContainers
+            // unchanged. For example, 10 entries give 7 rows shown.
+            this.memberContainersToShow = new ArrayList(
+                    this.memberContainers.subList(0, min(MEMBER_LIMIT, this.memberContainers.size())));
+            this.listAdapter.submitList(this.memberContainersToShow);
+            this.showMoreButton.setVisibility(this.memberContainers.size() > MEMBER_LIMIT ? View.VISIBLE :
+                    View.GONE);
+            this.setShowMoreButtonText();
+        } else {
+            this.headerView.setVisibility(View.VISIBLE);
+            this.activityDataProgressBar.setVisibility(View.GONE);
+            this.emptyImageView.setVisibility(View.VISIBLE);
+            headerViewTitle.setText(fragment.getString(R.string.empty_last_active_details_story_activity_header));
+        }
+    }
+    public void setShowMoreButtonText() {
+        // Only meaningful when the button is visible (size > 7). For example, 10 entries give 3
+        // remaining.
+        int remainingMembers = this.memberContainers.size() - MEMBER_LIMIT;
+        this.showMoreButton.setText(fragment.getResources().getQuantityString(R.plurals.show_more, remainingMembers, remainingMembers));
+        this.showMoreButton.setOnClickListener(v -> {
+            // Appends the rows not yet shown, then hides the button, so it works only once per
+            // member update.
+            this.memberContainersToShow.addAll(this.memberContainers.subList(this.memberContainersToShow.size(), this.memberContainers.size()));
+            this.listAdapter.submitList(this.memberContainersToShow);
+            this.showMoreButton.setVisibility(View.GONE);
+        });
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.mdi.download;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.protobuf.WireFormat$FieldType;
+
+/**
+ * Built when defaultEntry is first read: a "" string key and DataFileGroupInternal's default
+ * message value.
+ */
+final class MetadataProto$FileGroupsMetadataStore$DataFileGroupsDefaultEntryHolder {
+    static final TaskCompletionSource defaultEntry = new TaskCompletionSource<>(WireFormat$FieldType.STRING, "", WireFormat$FieldType.MESSAGE, MetadataProto$DataFileGroupInternal.DEFAULT_INSTANCE);
+}

@@ -1,0 +1,306 @@
+package com.google.android.libraries.mdi.download.internal
+
+import _COROUTINE._BOUNDARY
+import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeerAsyncFunction
+import com.google.android.apps.seekh.hybrid.HybridGroupCreationDataSourceAsyncFunction
+import com.google.android.apps.seekh.hybrid.groups.HybridUserGroupsManagerAsyncFunction
+import com.google.android.gms.clearcut.internal.`ClearcutLoggerApiImpl$$ExternalSyntheticLambda4`
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers
+import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
+import com.google.android.libraries.mdi.download.DownloadException
+import com.google.android.libraries.mdi.download.DownloadException.DownloadResultCode
+import com.google.android.libraries.mdi.download.MetadataProto.DataFile
+import com.google.android.libraries.mdi.download.MetadataProto.DataFileGroupBookkeeping
+import com.google.android.libraries.mdi.download.MetadataProto.DataFileGroupInternal
+import com.google.android.libraries.mdi.download.MetadataProto.GroupKey
+import com.google.android.libraries.mdi.download.MobileDataDownloadImplCallable
+import com.google.android.libraries.mdi.download.MobileDataDownloadImplFunction
+import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup
+import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
+import com.google.android.libraries.mdi.download.internal.logging.EventLogger
+import com.google.android.libraries.mdi.download.internal.logging.LogUtil
+import com.google.android.libraries.mdi.download.internal.util.Either
+import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture
+import com.google.common.base.Optional
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableSet
+import com.google.common.flogger.context.ContextDataProvider
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.Internal.ProtobufList
+import com.google.scone.proto.SurveyServiceGrpc
+import java.io.IOException
+import java.util.ArrayList
+import java.util.Comparator
+import java.util.concurrent.Executor
+import java.util.concurrent.Future
+import java.util.concurrent.atomic.AtomicReference
+import `j$`.util.concurrent.atomic.DesugarAtomicReference
+
+class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
+  private val switchingField: Int
+  val first: Any?
+  val second: Any?
+
+  // Stores its two arguments in reverse order.
+  constructor(second: Any?, first: Any?, i: Int) {
+    switchingField = i
+    this.second = second
+    this.first = first
+  }
+
+  constructor(any: Any?, generatedMessageLite: GeneratedMessageLite<*, *>, i: Int) {
+    switchingField = i
+    first = any
+    second = generatedMessageLite
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  @Throws(Exception::class)
+  override fun apply(input: Any?): ListenableFuture<Any?> {
+    return when (switchingField) {
+      0 -> {
+        val downloadFileGroupStats =
+          FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(second as DataFileGroupInternal)
+        ((first as FileGroupManager).eventLogger as EventLogger)
+          .logMddSymlinkVerificationStats(downloadFileGroupStats, 4)
+        ImmediateFuture.NULL
+      }
+      1 -> {
+        val e = input as DownloadException
+        LogUtil.w(
+          e,
+          "%s: Unable to correct isolated structure, returning null instead of group %s",
+          "FileGroupManager",
+          (second as DataFileGroupInternal).groupName_)
+        val downloadFileGroupStats2 =
+          FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(second as DataFileGroupInternal)
+        ((first as FileGroupManager).eventLogger as EventLogger)
+          .logMddSymlinkVerificationStats(downloadFileGroupStats2, 5)
+        ImmediateFuture.NULL
+      }
+      2 -> {
+        if (input != null) {
+          val fileGroupManager = first as FileGroupManager
+          val key = second as GroupKey
+          (fileGroupManager.eventLogger as EventLogger).logEventSampled(1049)
+          fileGroupManager.transformSequentialAsync(
+            (fileGroupManager.fileGroupsMetadata as FileGroupsMetadata).remove(key),
+            HybridGroupCreationDataSourceAsyncFunction(fileGroupManager, 16))
+        } else {
+          ImmediateFuture.NULL
+        }
+      }
+      3 -> {
+        val dataFileGroupInternal = SurveyServiceGrpc.getDone(first as Future<*>) as DataFileGroupInternal?
+        if (dataFileGroupInternal != null) {
+          val downloadFileGroupStats3 =
+            FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(dataFileGroupInternal)
+          val bookkeeping = dataFileGroupInternal.bookkeeping_
+          val bookkeeping2 = bookkeeping ?: DataFileGroupBookkeeping.getDefaultInstance()
+          ((second as FileGroupManager).eventLogger as EventLogger).logMddStarvationStats(
+            downloadFileGroupStats3, bookkeeping2.downloadStartedCount_
+          )
+          ImmutableList.of(dataFileGroupInternal)
+          ImmediateFuture.NULL
+        } else {
+          ImmediateFuture.NULL
+        }
+      }
+      4 -> {
+        val dataFileGroupInternal2 = input as DataFileGroupInternal?
+        if (dataFileGroupInternal2 == null) {
+          val builder = DownloadException.builder()
+          builder.`StateListShapeAppearanceModel$Builder$ar$defaultShape` = DownloadResultCode.GROUP_NOT_FOUND_ERROR
+          builder.`StateListShapeAppearanceModel$Builder$ar$shapeAppearanceModels` =
+            "Nothing to download for file group: " + (second as GroupKey).groupName_
+          SurveyServiceGrpc.immediateFailedFuture<Any>(builder.build())
+        } else {
+          (first as AtomicReference<Any?>).set(dataFileGroupInternal2)
+          SurveyServiceGrpc.immediateFuture(dataFileGroupInternal2)
+        }
+      }
+      5 -> {
+        val dataFileGroupInternal3 = second as DataFileGroupInternal
+        if (ThreadIdentifiers.Companion.isIsolatedStructureAllowed(dataFileGroupInternal3)) {
+          (first as FileGroupManager).createIsolatedFilePaths(dataFileGroupInternal3)
+        } else {
+          ImmediateFuture.NULL
+        }
+      }
+      6 -> {
+        val fileGroupManager2 = first as FileGroupManager
+        fileGroupManager2.transformSequential(
+          (fileGroupManager2.fileGroupsMetadata as FileGroupsMetadata).remove(second as GroupKey),
+          `ClearcutLoggerApiImpl$$ExternalSyntheticLambda4`(fileGroupManager2, input as Optional<*>, 4, null))
+      }
+      7 -> {
+        if ((input as Boolean)) {
+          val downloadExceptionBuilder = DownloadException.builder()
+          val downloadResultCode = DownloadResultCode.CUSTOM_FILEGROUP_VALIDATION_FAILED
+          downloadExceptionBuilder.`StateListShapeAppearanceModel$Builder$ar$defaultShape` = downloadResultCode
+          downloadExceptionBuilder.`StateListShapeAppearanceModel$Builder$ar$shapeAppearanceModels` =
+            downloadResultCode.name
+          SurveyServiceGrpc.immediateFailedFuture<Any>(downloadExceptionBuilder.build())
+        } else {
+          val fileGroupManager3 = first as FileGroupManager
+          val key2 = second as GroupKey
+          LogUtil.e(
+              "%s: Failed to remove pending version for group: '%s'; account: '%s'",
+              "FileGroupManager",
+              key2.groupName_,
+              key2.account_)
+          (fileGroupManager3.eventLogger as EventLogger).logEventSampled(1036)
+          val ioException = IOException("Failed to remove pending group: " + key2.groupName_)
+          SurveyServiceGrpc.immediateFailedFuture<Any>(ioException)
+        }
+      }
+      8 -> {
+        val dataFileGroupInternal5 = input as DataFileGroupInternal?
+        if (dataFileGroupInternal5 != null) {
+          val controlFlowExecutor = first as AsyncFunction<Any?, Any?>
+          controlFlowExecutor.apply(GroupKeyAndGroup(second as GroupKey, dataFileGroupInternal5))
+        } else {
+          ImmediateFuture.NULL
+        }
+      }
+      9 -> {
+        val account = second
+        if (account != null) {
+          val fileGroupManager4 = first as FileGroupManager
+          val set = ImmutableSet.Builder<Any>()
+          fileGroupManager4.transformSequentialAsync(
+              fileGroupManager4.transformSequential(
+                  (fileGroupManager4.fileGroupsMetadata as FileGroupsMetadata).allFreshGroups,
+                  MobileDataDownloadImplFunction(set, 8)),
+              HybridChangeProfileNameFragmentPeerAsyncFunction(fileGroupManager4, account, 20, null))
+        } else {
+          ImmediateFuture.NULL
+        }
+      }
+      10 -> {
+        val boolean1 = input as Boolean
+        val fileGroupManager6 = first as FileGroupManager
+        val dataFileGroupInternal6 = second as DataFileGroupInternal
+        if (boolean1) {
+          (fileGroupManager6.eventLogger as EventLogger).logMddSymlinkVerificationStats(
+            FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(dataFileGroupInternal6), 3)
+          ImmediateFuture.NULL
+        } else {
+          val controlFlowExecutor2 =
+            FileGroupManagerAsyncFunction(fileGroupManager6, dataFileGroupInternal6, 0)
+          val controlFlowExecutor3 =
+            FileGroupManagerAsyncFunction(fileGroupManager6, dataFileGroupInternal6, 1)
+          val fluentFuture =
+            PropagatedFluentFuture.from<Any>(fileGroupManager6.createIsolatedFilePaths(dataFileGroupInternal6))
+          val exceptionType = DownloadException::class.java
+          fluentFuture.catchingAsync(exceptionType, controlFlowExecutor3, DirectExecutor.INSTANCE
+          ).transformAsync(controlFlowExecutor2, DirectExecutor.INSTANCE)
+        }
+      }
+      11 -> {
+        val groupKeyAndDataFileGroupInternal4 = input as GroupKeyAndGroup
+        val dataFileGroupInternal7 = groupKeyAndDataFileGroupInternal4.dataFileGroup
+        val arrayList = ArrayList<ListenableFuture<*>>()
+        for (dataFile in dataFileGroupInternal7.file_ as ProtobufList<DataFile>) {
+          var allowedReaders =
+            _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(dataFileGroupInternal7.allowedReadersEnum_)
+          if (allowedReaders == 0) {
+            allowedReaders = 1
+          }
+          val createKeyFromDataFile =
+            FastCollectionBasisVerifierDecider.createKeyFromDataFile(dataFile, allowedReaders)
+          val atomicReference = first as AtomicReference<Any?>
+          // Reuse a lookup already started for the same checksum.
+          val listenableFuture9: ListenableFuture<*> =
+            if ((atomicReference.get() as Map<*, *>).containsKey(createKeyFromDataFile.checksum_)) {
+              (atomicReference.get() as Map<*, *>)[createKeyFromDataFile.checksum_] as ListenableFuture<*>
+            } else {
+              val sharedFileManager = (second as FileGroupManager).sharedFileManager as MainMddLibModule
+              val listenableFuture10: ListenableFuture<*> =
+                PropagatedFluentFuture.from<Any>(sharedFileManager.getSharedFile(createKeyFromDataFile))
+                  .transformAsync(
+                    FileGroupManagerTransformAsyncFunction(sharedFileManager, createKeyFromDataFile, dataFile, 15),
+                    sharedFileManager.speOptional as Executor)
+              DesugarAtomicReference.getAndUpdate(
+                atomicReference,
+                FileGroupManagerFutureMapUpdater(createKeyFromDataFile, listenableFuture10))
+              listenableFuture10
+            }
+          val type = SharedFileMissingException::class.java
+          val listenableFuture11 = ContextDataProvider.catchingAsync(
+            listenableFuture9,
+            type,
+            HybridUserGroupsManagerAsyncFunction(second, dataFileGroupInternal7, groupKeyAndDataFileGroupInternal4, 8),
+            (second as FileGroupManager).sequentialControlExecutor as Executor)
+          arrayList.add(listenableFuture11)
+        }
+        FastCollectionBasisVerifierDecider.whenAllComplete(arrayList)
+          .call(MobileDataDownloadImplCallable(5), DirectExecutor.INSTANCE)
+      }
+      12 -> {
+        val keysIndexedByChecksum2 = input as Either<*, *>
+        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+            first as Either<*, *>, keysIndexedByChecksum2, 1087)
+      }
+      13 -> {
+        val migrationFileGroupsMetadata2 = second as MigrationFileGroupsMetadata
+        val diagnosticPdsMetadata = migrationFileGroupsMetadata2.diagnosticPdsMetadata
+        val keysIndexedByChecksum3 = input as Either<*, *>
+        val collectError = migrationFileGroupsMetadata2.collectError(diagnosticPdsMetadata.getAllFreshGroups())
+        ContextDataProvider.transformAsync(
+          collectError,
+          FileGroupManagerTransformAsyncFunction(migrationFileGroupsMetadata2, keysIndexedByChecksum3,
+            first as Comparator<*>, 7),
+          migrationFileGroupsMetadata2.sequentialControlExecutor
+        )
+      }
+      14 -> {
+        val keysIndexedByChecksum4 = input as Either<*, *>
+        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+            first as Either<*, *>, keysIndexedByChecksum4, 1094)
+      }
+      15 -> {
+        val keysIndexedByChecksum5 = input as Either<*, *>
+        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+            first as Either<*, *>, keysIndexedByChecksum5, 1098)
+      }
+      16 -> {
+        val keysIndexedByChecksum6 = input as Either<*, *>
+        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+            first as Either<*, *>, keysIndexedByChecksum6, 1096)
+      }
+      17 -> {
+        val migrationFileGroupsMetadata3 = second as MigrationFileGroupsMetadata
+        val keysIndexedByChecksum7 = input as Either<*, *>
+        val collectError =
+          migrationFileGroupsMetadata3.collectError(
+            migrationFileGroupsMetadata3.diagnosticPdsMetadata
+              .writeStaleGroups(first as List<*>)
+          )
+        val controlFlowExecutor4 = FileGroupManagerAsyncFunction(migrationFileGroupsMetadata3,
+            keysIndexedByChecksum7, 20)
+        ContextDataProvider.transformAsync(
+          collectError, controlFlowExecutor4, migrationFileGroupsMetadata3.sequentialControlExecutor)
+      }
+      18 -> {
+        val keysIndexedByChecksum8 = input as Either<*, *>
+        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+            first as Either<*, *>, keysIndexedByChecksum8, 1095)
+      }
+      19 -> {
+        val keysIndexedByChecksum9 = input as Either<*, *>
+        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+            first as Either<*, *>, keysIndexedByChecksum9, 1088)
+      }
+      else -> {
+        val keysIndexedByChecksum10 = input as Either<*, *>
+        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+            first as Either<*, *>, keysIndexedByChecksum10, 1097)
+      }
+    } as ListenableFuture<Any?>
+  }
+}

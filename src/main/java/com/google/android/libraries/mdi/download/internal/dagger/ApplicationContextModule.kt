@@ -1,0 +1,340 @@
+package com.google.android.libraries.mdi.download.internal.dagger
+
+import android.accounts.Account
+import android.app.Application
+import android.content.ComponentCallbacks
+import android.content.Context
+import android.os.Process
+import androidx.media3.exoplayer.`ExoPlayer$Builder$$ExternalSyntheticLambda0`
+import com.google.android.gms.common.api.ApiException
+import com.google.android.libraries.concurrent.threadpool.ThreadPoolConfig
+import com.google.android.libraries.concurrent.threadpool.ThreadPoolListener
+import com.google.android.libraries.concurrent.threadpool.ThreadPoolStatsTracker
+import com.google.android.libraries.concurrent.threadpool.ThreadPoolStatsTrackerImpl
+import com.google.android.libraries.mdi.download.Flags
+import com.google.android.libraries.mdi.download.`MddPhFlags$ProtoDataStoreMigration$State`
+import com.google.android.libraries.mdi.download.internal.`FileGroupManager$$ExternalSyntheticLambda8`
+import com.google.android.libraries.mdi.sync.profile.`ProfileCache$PhotoOptions`
+import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException
+import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.rpc.impl.HttpRpcExecutor
+import com.google.android.libraries.onegoogle.imageloader.OneGoogleAvatarImageLoaderKey
+import com.google.android.libraries.onegoogle.owners.mdi.`ListenerAccountListChangedNotifier$1`
+import com.google.android.libraries.onegoogle.owners.mdi.`MdiOwnerAvatarLoader$$ExternalSyntheticLambda0`
+import com.google.android.libraries.onegoogle.owners.mdi.`MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`
+import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleListener
+import com.google.android.libraries.performance.primes.lifecycle.`AppLifecycleTracker$Callbacks`
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
+import com.google.android.libraries.storage.protostore.XDataStore
+import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
+import com.google.common.base.Supplier
+import com.google.common.flogger.context.ContextDataProvider
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsRequest
+import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsResponse
+import com.google.notifications.frontend.data.common.FetchReason
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.util.Collections
+import java.util.StringTokenizer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlinx.atomicfu.AtomicRef
+import kotlinx.atomicfu.atomic
+import kotlinx.atomicfu.loop
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore
+
+class ApplicationContextModule {
+
+  // Holds a different kind of object depending on the constructor used; each member casts it
+  // to the type it works with.
+  @JvmField
+  val `ApplicationContextModule$ar$context`: Any?
+
+  constructor() {
+    // The map must exist before trackThreadPool runs, because trackThreadPool writes into it. The
+    // single-thread "Main" pool is then registered and started with this process id.
+    `ApplicationContextModule$ar$context` = ConcurrentHashMap<ThreadPoolConfig, ThreadPoolStatsTracker>()
+    val myPid = Process.myPid()
+    trackThreadPool(
+            ThreadPoolConfig(
+                "Main",
+                1,
+                true,
+                ThreadPoolListener.NO_OP,
+            ))
+        .onThreadStart(myPid)
+  }
+
+  constructor(o: Any?, bs: ByteArray?) {
+    `ApplicationContextModule$ar$context` = o
+  }
+
+  constructor(o: Any?) {
+    `ApplicationContextModule$ar$context` = o
+  }
+
+  /**
+   * The context must be the Application itself. The inner module's object must implement both
+   * callback interfaces, or a ClassCastException is thrown. register and unregister reach through
+   * this wrapped module.
+   */
+  constructor(context: Context, module: ApplicationContextModule) {
+    this.`ApplicationContextModule$ar$context` = module
+    val o = module.`ApplicationContextModule$ar$context`
+    val application = context as Application
+    application.registerActivityLifecycleCallbacks(o as Application.ActivityLifecycleCallbacks)
+    application.registerComponentCallbacks(module.`ApplicationContextModule$ar$context` as ComponentCallbacks)
+  }
+
+  constructor(flags: Flags) {
+    `ApplicationContextModule$ar$context` =
+        ContextDataProvider.memoize(`ExoPlayer$Builder$$ExternalSyntheticLambda0`(flags, 10))
+  }
+
+  constructor(context: Context) {
+    // Keeps the application context so a shorter-lived context passed in is not retained.
+    `ApplicationContextModule$ar$context` = context.applicationContext
+  }
+
+  constructor(helper: ChimeSyncHelper) {
+    `ApplicationContextModule$ar$context` = helper
+  }
+
+  constructor(buffer: ByteBuffer) {
+    `ApplicationContextModule$ar$context` = buffer
+  }
+
+  constructor(ss: ShortArray?) {
+    `ApplicationContextModule$ar$context` = AtomicLong()
+  }
+
+  constructor(i: Int) {
+    // One empty atomic reference per slot
+    `ApplicationContextModule$ar$context` = Array<AtomicRef<Any?>>(i) { atomic<Any?>(null) }
+  }
+
+  constructor(cs: CharArray?) {
+    `ApplicationContextModule$ar$context` = AtomicReference<Any?>(null)
+  }
+
+  constructor(bs: ByteArray?, bs1: ByteArray?) {
+    // Initial capacity 8; false means the queue is not limited to a single consumer.
+    `ApplicationContextModule$ar$context` = atomic(LockFreeTaskQueueCore<Any>(8, false))
+  }
+
+  /**
+   * The argument is ignored; this sets up the same queue as the two-array constructor.
+   */
+  constructor(bs: ByteArray?) : this(null as ByteArray?, null as ByteArray?)
+
+  companion object {
+    @JvmStatic
+    fun handles(key: OneGoogleAvatarImageLoaderKey): Boolean {
+      // Both conditions are required; a Gaia account without metadata is not handled.
+      return key.isGaiaAccount && key.isMetadataAvailable
+    }
+
+    @JvmStatic
+    fun parseVersionString(s: String): IntArray {
+      try {
+        // StringTokenizer yields no tokens for an empty string, so without this check "" would
+        // parse to an empty array.
+        if (s.isEmpty()) {
+          throw IllegalArgumentException("Version string is empty")
+        }
+        val tokenizer = StringTokenizer(s, ".")
+        // Delimiters are skipped, not split into empty tokens: "1.2.3" gives [1, 2, 3], and "1..2"
+        // gives [1, 2].
+        val countTokens = tokenizer.countTokens()
+        val versions = IntArray(countTokens)
+        for (i in 0 until countTokens) {
+          versions[i] = Integer.parseInt(tokenizer.nextToken())
+        }
+        return versions
+      } catch (e: RuntimeException) {
+        throw IllegalArgumentException("Unable to parse HTTP flags version string: `${s}`", e)
+      }
+    }
+  }
+
+  fun addAndGet(l: Long): Long {
+    return (`ApplicationContextModule$ar$context` as AtomicLong).addAndGet(l)
+  }
+
+  suspend fun fetchLatestThreadForAllAccounts(accountList: List<GnpAccount>) {
+    // Accounts are handled in list order, and an empty list does nothing.
+    for (account: GnpAccount in accountList) {
+      (`ApplicationContextModule$ar$context` as ChimeSyncHelper)
+          .`fetchLatestThreads$ar$ds$109bde4d_0`(account, FetchReason.LOCALE_CHANGED)
+    }
+  }
+
+  fun fetchLatestThreadsAsync(
+      account: GnpAccount,
+      request: NotificationsFetchLatestThreadsRequest,
+      continuation: Continuation<Any?>,
+  ): Any? {
+    val response = NotificationsFetchLatestThreadsResponse.DEFAULT_INSTANCE
+    return HttpRpcExecutor.`execute$default$ar$ds`(
+        `ApplicationContextModule$ar$context` as HttpRpcExecutor,
+        "/v1/fetchlatestthreads",
+        account,
+        request,
+        response,
+        continuation)
+  }
+
+  /**
+   * A snapshot only. For example, head 5 and tail 8 give 3; head 0x3ffffffe and tail 1 wrap around
+   * to 3.
+   */
+  fun getSize(): Int {
+    @Suppress("UNCHECKED_CAST")
+    val value =
+        (`ApplicationContextModule$ar$context` as AtomicRef<LockFreeTaskQueueCore<Any>>).value._state.value
+    // Tail index minus head index, wrapped to the queue's index range
+    return ((value and 0xfffffffc0000000L) shr 30).toInt() - (value and 0x3fffffffL).toInt() and 0x3fffffff
+  }
+
+  /**
+   * Callers cannot modify the view, but trackers added later still show through it.
+   */
+  fun flags(): Map<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    return Collections.unmodifiableMap(`ApplicationContextModule$ar$context` as Map<Any?, Any?>)
+  }
+
+  /**
+   * An index outside the size given to the Int constructor throws ArrayIndexOutOfBoundsException.
+   */
+  fun get(index: Int): AtomicRef<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    return (`ApplicationContextModule$ar$context` as Array<AtomicRef<Any?>>)[index]
+  }
+
+  fun `loadOwnerAvatar$ar$edu`(
+      getPersonPhotoMe: `MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`,
+      accountName: String,
+      size: Int): ListenableFuture<*> {
+    val account = Account(accountName, "com.google")
+    val executor = MoreExecutors.directExecutor()
+    // Every stage uses the direct executor, so each runs on the thread that completed the stage
+    // before it. Three exception types get recovery handlers before the final transform.
+    val future =
+        PropagatedFluentFuture.from(
+                getPersonPhotoMe.`apply$ar$class_merging$e5ba7ce5_0`(
+                    (`ApplicationContextModule$ar$context` as MainMddLibModule)
+                        .`getOrCreate$ar$class_merging`(account),
+                    `ProfileCache$PhotoOptions`(0),
+                    DisplayStats.`getAvatarSize$ar$edu`(size)))
+            .catching(
+                PhotoOptionsNotSatisfiedException::class.java,
+                `MdiOwnerAvatarLoader$$ExternalSyntheticLambda0`(0),
+                executor)
+            .catchingAsync(
+                ApiException::class.java,
+                `FileGroupManager$$ExternalSyntheticLambda8`(15),
+                executor)
+            .catchingAsync(
+                IOException::class.java,
+                `FileGroupManager$$ExternalSyntheticLambda8`(16),
+                executor)
+            .transform(`MdiOwnerAvatarLoader$$ExternalSyntheticLambda0`(2), executor)
+    ContextDataProvider.addCallback(future, `ListenerAccountListChangedNotifier$1`(2), executor)
+    return future
+  }
+
+  fun getCurrentState(): `MddPhFlags$ProtoDataStoreMigration$State` {
+    @Suppress("UNCHECKED_CAST")
+    return (`ApplicationContextModule$ar$context` as Supplier<`MddPhFlags$ProtoDataStoreMigration$State`>).get()
+  }
+
+  fun read(): ListenableFuture<*> {
+    return (`ApplicationContextModule$ar$context` as XDataStore).data
+  }
+
+  fun readableBytes(): Int {
+    // Returns the position, which each write advances by len.
+    return (`ApplicationContextModule$ar$context` as ByteBuffer).position()
+  }
+
+  fun writableBytes(): Int {
+    // This is the space between position and limit; a write with a larger len throws
+    // BufferOverflowException.
+    return (`ApplicationContextModule$ar$context` as ByteBuffer).remaining()
+  }
+
+  fun removeFirstOrNull(): Any? {
+    @Suppress("UNCHECKED_CAST")
+    val state = `ApplicationContextModule$ar$context` as AtomicRef<LockFreeTaskQueueCore<Any>>
+    state.loop { cur ->
+      val result = cur.removeFirstOrNull()
+      // REMOVE_FROZEN means this core refused the removal; any other result, including null, is
+      // final and returned as is.
+      if (result !== LockFreeTaskQueueCore.REMOVE_FROZEN) return result
+      // A failed compareAndSet means another thread already advanced the reference, so the loop
+      // simply re-reads it and retries.
+      state.compareAndSet(cur, cur.next())
+    }
+  }
+
+  fun addLast(element: Any): Boolean {
+    @Suppress("UNCHECKED_CAST")
+    val state = `ApplicationContextModule$ar$context` as AtomicRef<LockFreeTaskQueueCore<Any>>
+    state.loop { cur ->
+      when (cur.addLast(element)) {
+        LockFreeTaskQueueCore.ADD_SUCCESS -> return true
+        // A closed queue rejects the element for good, so false is returned instead of retrying.
+        LockFreeTaskQueueCore.ADD_CLOSED -> return false
+        // The core is frozen: move the shared reference to its successor and retry the add there
+        // on the next pass.
+        LockFreeTaskQueueCore.ADD_FROZEN -> state.compareAndSet(cur, cur.next())
+      }
+    }
+  }
+
+  fun close() {
+    @Suppress("UNCHECKED_CAST")
+    val state = `ApplicationContextModule$ar$context` as AtomicRef<LockFreeTaskQueueCore<Any>>
+    state.loop { cur ->
+      if (cur.close()) return
+      // close() returned false because this core is frozen, so closing continues on its successor
+      // until one accepts.
+      state.compareAndSet(cur, cur.next())
+    }
+  }
+
+  /**
+   * With an equal config, the earlier tracker is replaced. With the ConcurrentHashMap from the
+   * no-arg constructor, a null config throws.
+   */
+  fun trackThreadPool(config: ThreadPoolConfig?): ThreadPoolStatsTracker {
+    val impl = ThreadPoolStatsTrackerImpl(config)
+    @Suppress("UNCHECKED_CAST")
+    (`ApplicationContextModule$ar$context` as MutableMap<Any?, Any?>)[config] = impl
+    return impl
+  }
+
+  fun write(buffer: ByteArray, off: Int, len: Int) {
+    (`ApplicationContextModule$ar$context` as ByteBuffer).put(buffer, off, len)
+  }
+
+  fun register(listener: AppLifecycleListener) {
+    ((`ApplicationContextModule$ar$context` as ApplicationContextModule).`ApplicationContextModule$ar$context`
+            as `AppLifecycleTracker$Callbacks`)
+        .lifecycleListeners
+        .add(listener)
+  }
+
+  fun unregister(listener: AppLifecycleListener?) {
+    ((`ApplicationContextModule$ar$context` as ApplicationContextModule).`ApplicationContextModule$ar$context`
+            as `AppLifecycleTracker$Callbacks`)
+        .lifecycleListeners
+        .remove(listener)
+  }
+}

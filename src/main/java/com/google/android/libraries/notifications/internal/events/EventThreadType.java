@@ -1,0 +1,15 @@
+package com.google.android.libraries.notifications.internal.events;
+
+import io.grpc.internal.ServiceConfigUtil;
+
+/**
+ * Declaration order sets each constant's ordinal and the order of values().
+ */
+public enum EventThreadType {
+    SYSTEM_TRAY,
+    INBOX;
+
+    static {
+        ServiceConfigUtil.enumEntries(values());
+    }
+}

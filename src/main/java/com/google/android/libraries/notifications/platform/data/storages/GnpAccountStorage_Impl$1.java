@@ -1,0 +1,95 @@
+package com.google.android.libraries.notifications.platform.data.storages;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
+import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+
+/**
+ * Insert adapter for gnp_accounts. Bind indexes 1 to 15 must follow the column order in
+ * createQuery.
+ */
+final class GnpAccountStorage_Impl$1 extends EntityInsertionAdapter {
+    public GnpAccountStorage_Impl$1(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public final void bind$ar$class_merging$340ef526_0(FrameworkSQLiteStatement statement, Object object) {
+        GnpAccount account = (GnpAccount)object;
+        statement.bindLong(1, account.id);
+        String accountSpecificId = account.accountSpecificId;
+        if(accountSpecificId == null) {
+            statement.bindNull(2);
+        }
+        else {
+            statement.bindString(2, accountSpecificId);
+        }
+        // The check runs after earlier bindings but before the statement is executed, so nothing
+        // is written.
+        int accountType = account.accountType$ar$edu;
+        // An unset account type cannot be stored.
+        if(accountType == 0) {
+            throw null;
+        }
+        statement.bindLong(3, accountType);
+        String obfuscatedGaiaId = account.obfuscatedGaiaId;
+        if(obfuscatedGaiaId == null) {
+            statement.bindNull(4);
+        }
+        else {
+            statement.bindString(4, obfuscatedGaiaId);
+        }
+        String actualAccountName = account.actualAccountName;
+        if(actualAccountName == null) {
+            statement.bindNull(5);
+        }
+        else {
+            statement.bindString(5, actualAccountName);
+        }
+        // This field goes to the actual_account_oid column.
+        String actualAccountObfuscatedGaiaId = account.actualAccountObfuscatedGaiaId;
+        if(actualAccountObfuscatedGaiaId == null) {
+            statement.bindNull(6);
+        }
+        else {
+            statement.bindString(6, actualAccountObfuscatedGaiaId);
+        }
+        statement.bindLong(7, account.registrationStatus);
+        String registrationId = account.registrationId;
+        if(registrationId == null) {
+            statement.bindNull(8);
+        }
+        else {
+            statement.bindString(8, registrationId);
+        }
+        // notificationChannels is stored as a string in the sync_sources column.
+        statement.bindString(9, BatteryMetricService.stringFromNotificationChannels$ar$ds(account.notificationChannels));
+        String representativeTargetId = account.representativeTargetId;
+        if(representativeTargetId == null) {
+            statement.bindNull(10);
+        }
+        else {
+            statement.bindString(10, representativeTargetId);
+        }
+        statement.bindLong(11, account.syncVersion);
+        statement.bindLong(12, account.lastRegistrationTimeMs);
+        statement.bindLong(13, account.lastRegistrationRequestHash);
+        statement.bindLong(14, account.firstRegistrationVersion);
+        String internalTargetId = account.internalTargetId;
+        if(internalTargetId == null) {
+            statement.bindNull(15);
+            return;
+        }
+        statement.bindString(15, internalTargetId);
+    }
+
+    @Override
+    protected final String createQuery() {
+        // nullif turns an id of 0 into NULL, so SQLite picks a fresh key for a rowid key column.
+        // OR ABORT aborts only this statement when a constraint conflict occurs.
+        return "INSERT OR ABORT INTO `gnp_accounts` (`id`,`account_specific_id`,`account_type`,`obfuscated_gaia_id`,`actual_account_name`,`actual_account_oid`,`registration_status`,`registration_id`,`sync_sources`,`representative_target_id`,`sync_version`,`last_registration_time_ms`,`last_registration_request_hash`,`first_registration_version`,`internal_target_id`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+}

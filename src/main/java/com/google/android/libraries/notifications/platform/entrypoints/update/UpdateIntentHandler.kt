@@ -1,0 +1,46 @@
+package com.google.android.libraries.notifications.platform.entrypoints.update
+
+import android.content.Intent
+import android.os.Process
+
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration
+
+import com.google.android.libraries.notifications.platform.Timeout
+import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler
+import com.google.common.base.Optional
+import com.google.common.flogger.android.AndroidFluentLogger
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Handles an {@code intent.action == MY_PACKAGE_REPLACED}.
+ */
+class UpdateIntentHandler
+@Inject
+internal constructor(
+  private val gnpChimeRegistrationFacade: Configuration,
+  @ForIntentScheduleManager private val notificationsRefresher: Optional<NotificationsRefresher>,
+) : GnpIntentHandler {
+
+  override fun validate(intent: Intent): Boolean {
+    // Matches only when this app's own package was replaced; a null action compares false rather
+    // than throwing.
+    return Intent.ACTION_MY_PACKAGE_REPLACED.equals(intent.action)
+  }
+
+  override fun runInBackground(intent: Intent, timeout: Timeout, startId: Long) {
+    // Blocks the calling thread until update() finishes, so the handler returns only after the
+    // work is done.
+    runBlocking { update() }
+  }
+
+  override fun getThreadPriority(intent: Intent): Int {
+    return Process.THREAD_PRIORITY_BACKGROUND
+  }
+
+  public companion object {
+    private val logger = AndroidFluentLogger.create("GnpSdk")
+  }
+}

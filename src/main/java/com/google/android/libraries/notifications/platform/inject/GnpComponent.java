@@ -1,0 +1,35 @@
+package com.google.android.libraries.notifications.platform.inject;
+
+import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskServiceHandler;
+import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskWorkerHandler;
+import com.google.android.libraries.notifications.platform.executor.GnpExecutorApi;
+import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit;
+
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * These are the accessors the dependency graph exposes to callers.
+ */
+public interface GnpComponent {
+    GnpExecutorApi getExecutorApi();
+
+    void getGnpConfig$ar$ds();
+
+    /**
+     * Both maps are raw types, so callers must cast keys and values themselves.
+     */
+    Map getGnpIntentHandlersProviderMap();
+
+    GnpPhenotypeContextInit getGnpPhenotypeContextInit();
+
+    ExecutorService getInternalExecutor();
+
+    Map getInternalInjectors();
+
+    ScheduledTaskServiceHandler getScheduledTaskServiceHandler();
+
+    ScheduledTaskWorkerHandler getScheduledTaskWorkerHandler();
+
+    void getTraceWrapper$ar$class_merging$ar$ds();
+}

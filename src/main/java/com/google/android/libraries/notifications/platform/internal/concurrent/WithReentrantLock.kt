@@ -1,0 +1,13 @@
+package com.google.android.libraries.notifications.platform.internal.concurrent
+
+import kotlinx.coroutines.sync.MutexImpl
+
+suspend fun <T> MutexImpl.withReentrantLock(block: suspend () -> T): T {
+  lock()
+  try {
+    return block()
+  } finally {
+    // Unlocking in finally frees the mutex even when the block throws or is cancelled.
+    unlock(null)
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.android.libraries.notifications.platform.internal.registration
+
+import com.google.android.libraries.notifications.platform.GnpFailureType
+import com.google.android.libraries.notifications.platform.TransientFailure
+
+/**
+ * Data class equality compares the exception by identity, since Throwable does not override
+ * equals.
+ */
+data class RegistrationTokenFailure(
+  private val exception: Throwable,
+  private val failureType: GnpFailureType,
+) : TransientFailure {
+  /**
+   * These flags are constant: always a transient failure, never a success or permanent.
+   */
+  override val isFailure: Boolean = true
+  override val isSuccess: Boolean = false
+  override val isTransientFailure: Boolean = true
+  override val isPermanentFailure: Boolean = false
+
+  override fun getException(): Throwable {
+    return exception
+  }
+
+  override fun getFailureType(): GnpFailureType {
+    return failureType
+  }
+}

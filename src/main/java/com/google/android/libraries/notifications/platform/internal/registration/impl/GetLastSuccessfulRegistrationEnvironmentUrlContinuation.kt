@@ -1,0 +1,23 @@
+package com.google.android.libraries.notifications.platform.internal.registration.impl
+
+import com.google.android.gms.tasks.TaskCompletionSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Resumption frame for getLastSuccessfulRegistrationEnvironmentUrl. It saves the resumed value,
+ * then re-enters the function with this same frame.
+ */
+internal class GetLastSuccessfulRegistrationEnvironmentUrlContinuation(
+    val outer: TaskCompletionSource,
+    continuation: Continuation<Any?>?) : ContinuationImpl(continuation) {
+  var label: Int = 0
+  var result: Any? = null
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result.getOrNull()
+    // Flags the continuation as resumed so the suspend function picks up its saved state.
+    this.label = this.label or Int.MIN_VALUE
+    return outer.getLastSuccessfulRegistrationEnvironmentUrl(this as Continuation<String>)
+  }
+}

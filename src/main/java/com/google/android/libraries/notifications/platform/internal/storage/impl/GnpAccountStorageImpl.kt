@@ -1,0 +1,69 @@
+package com.google.android.libraries.notifications.platform.internal.storage.impl
+
+import com.google.android.libraries.notifications.platform.data.GnpAccountNotFoundException
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
+import com.google.android.libraries.notifications.platform.registration.Gaia
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
+import com.google.common.flogger.android.AndroidFluentLogger
+import dagger.Lazy
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+/** The default implementation of [GnpAccountStorage]. */
+class GnpAccountStorageImpl(
+  val gnpAccountStorageDao: Lazy<GnpAccountStorageDao>,
+  val blockingContext: CoroutineContext,
+) : GnpAccountStorage {
+  override suspend fun getAccountByAccountRepresentation(
+    accountRepresentation: AccountRepresentation,
+  ): GnpAccount? =
+    withContext(blockingContext) {
+      // The lazy DAO is resolved inside blockingContext, so its first creation also happens off
+      // the caller's context.
+      gnpAccountStorageDao
+        .get()
+        .`getAccountByAccountTypeAndId$ar$edu`(
+          DisplayStats.`getGnpAccountType$ar$ds$ar$edu`(accountRepresentation),
+          (accountRepresentation as Gaia).accountName,
+        )
+    }
+
+  /**
+   * Unlike the suspend lookup, this one queries on the calling thread rather than in
+   * blockingContext.
+   */
+  @Throws(GnpAccountNotFoundException::class)
+  override fun getAccountByAccountRepresentationThrowsExceptionOnAccountNotFound(
+    accountRepresentation: AccountRepresentation,
+  ): GnpAccount {
+    // Any exception here, including a failed cast to Gaia or a DAO error, is logged and then
+    // reported as GnpAccountNotFoundException, the same as a missing row.
+    return try {
+      gnpAccountStorageDao
+        .get()
+        .`getAccountByAccountTypeAndId$ar$edu`(
+          DisplayStats.`getGnpAccountType$ar$ds$ar$edu`(accountRepresentation),
+          (accountRepresentation as Gaia).accountName,
+        )
+    } catch (e: Exception) {
+      logger.atWarning().withCause(e).log()
+      null
+    }
+      ?: throw GnpAccountNotFoundException("Account representation not found in GnpAccountStorage")
+  }
+
+  override suspend fun getAllAccountsAsync(): List<GnpAccount> =
+    withContext(blockingContext) { gnpAccountStorageDao.get().getAllAccounts() }
+
+  override suspend fun insertAccountsAsync(accounts: List<GnpAccount>) =
+    withContext(blockingContext) { gnpAccountStorageDao.get().insertAccounts(accounts) }
+
+  override suspend fun updateAccountsAsync(accounts: List<GnpAccount>) =
+    withContext(blockingContext) { gnpAccountStorageDao.get().updateAccounts(accounts) }
+
+  companion object {
+    val logger = AndroidFluentLogger.create("GnpSdk")
+  }
+}

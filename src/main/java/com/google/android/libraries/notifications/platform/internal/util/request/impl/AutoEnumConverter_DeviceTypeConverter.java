@@ -1,0 +1,16 @@
+package com.google.android.libraries.notifications.platform.internal.util.request.impl;
+
+import _COROUTINE._BOUNDARY;
+
+import com.google.common.base.Converter;
+
+class AutoEnumConverter_DeviceTypeConverter extends Converter {
+    public AutoEnumConverter_DeviceTypeConverter() {
+    }
+
+    @Override // com.google.common.base.Converter
+    protected final Object doForward(Object obj) {
+        // Delegates the whole conversion; this class adds no range check or exception of its own.
+        return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_52(obj);
+    }
+}

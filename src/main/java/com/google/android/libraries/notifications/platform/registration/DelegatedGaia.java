@@ -1,0 +1,47 @@
+package com.google.android.libraries.notifications.platform.registration;
+
+import _COROUTINE._BOUNDARY;
+
+import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+
+public final class DelegatedGaia implements AccountRepresentation {
+
+    public final String obfuscatedGaiaId;
+    
+    public DelegatedGaia(String obfuscatedGaiaId) {
+        obfuscatedGaiaId.getClass();
+        this.obfuscatedGaiaId = obfuscatedGaiaId;
+    }
+
+    @Override
+    public final String getAccountId() {
+        return obfuscatedGaiaId;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        // A Gaia holding the same string is never equal, because the class must match.
+        if (!(o instanceof DelegatedGaia)) return false;
+        DelegatedGaia gaia = (DelegatedGaia) o;
+        if (!_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(obfuscatedGaiaId, gaia.obfuscatedGaiaId))  {
+            return false;
+        }
+        return true;
+    }
+    @Override
+    public final String toString() {
+        return "DelegatedGaia(obfuscatedGaiaId=" + obfuscatedGaiaId + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Cannot throw, because the constructor rejects a null id.
+        return obfuscatedGaiaId.hashCode();
+    }
+    // AccountRepresentation interface -------------------------------------------
+    @Override
+    public final boolean isPseudonymous() {
+        return BatteryMetricService.$default$isPseudonymous(this);
+    }
+}

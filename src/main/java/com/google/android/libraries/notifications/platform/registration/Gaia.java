@@ -1,0 +1,43 @@
+package com.google.android.libraries.notifications.platform.registration;
+
+import _COROUTINE._BOUNDARY;
+
+import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+
+public final class Gaia implements AccountRepresentation {
+    public final String accountName;
+    public Gaia(String accountName) {
+        // A null name throws NullPointerException here, so accountName is never null afterwards.
+        accountName.getClass();
+        this.accountName = accountName;
+    }
+    // AccountRepresentation interface -------------------------------------------
+    @Override
+    public final boolean isPseudonymous() {
+        return BatteryMetricService.$default$isPseudonymous(this);
+    }
+    // data class methods --------------------------------------------------------
+    @Override
+    public final String getAccountId() {
+        return accountName;
+    }
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        // A DelegatedGaia holding the same string is never equal, because the class must match.
+        if (!(o instanceof Gaia)) return false;
+        Gaia gaia = (Gaia) o;
+        // Equality depends only on accountName, which keeps it in step with hashCode below.
+        if (!_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(accountName, gaia.accountName)) return false;
+        return true;
+    }
+    @Override
+    public final String toString() {
+        return "Gaia(accountName=" + accountName + ")";
+    }
+    @Override
+    public final int hashCode() {
+        // Cannot throw, because the constructor rejects a null name.
+        return accountName.hashCode();
+    }
+}

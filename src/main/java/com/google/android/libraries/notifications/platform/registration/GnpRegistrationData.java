@@ -1,0 +1,14 @@
+package com.google.android.libraries.notifications.platform.registration;
+
+import com.google.common.collect.ImmutableMap$Builder;
+
+import java.util.Map;
+
+public interface GnpRegistrationData {
+    Map getAccountRepresentationToInfoMap();
+
+    /**
+     * Implementations add their entries to the caller's builder, and adding none is valid.
+     */
+    void populateAccountRepresentationMultimap(ImmutableMap$Builder builder);
+}

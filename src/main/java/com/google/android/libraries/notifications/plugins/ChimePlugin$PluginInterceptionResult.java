@@ -1,0 +1,16 @@
+package com.google.android.libraries.notifications.plugins;
+
+import io.grpc.internal.ServiceConfigUtil;
+
+/**
+ * What a plugin decided for a notification: let it through, postpone it, or drop it.
+ */
+public enum ChimePlugin$PluginInterceptionResult {
+    NOT_INTERCEPTED,
+    POSTPONED,
+    DROP;
+    
+    static {
+        ServiceConfigUtil.enumEntries(values());
+    }
+}

@@ -1,0 +1,51 @@
+package com.google.android.libraries.notifications.plugins.inbox;
+
+import com.google.android.libraries.notifications.data.ChimeThread;
+import com.google.android.libraries.notifications.internal.storage.InsertionResult;
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
+import com.google.common.collect.ImmutableList;
+import com.google.notifications.frontend.data.common.ThreadStateUpdate;
+
+/**
+ * Interface for storing inbox threads.
+ */
+public interface ChimeInboxThreadStorage {
+
+  InsertionResult insertOrReplaceThread(
+      GnpAccount account, ChimeThread thread);
+
+  /**
+   * All given ids receive the same ThreadStateUpdate.
+   */
+  void updateThreadsById$ar$ds(
+      GnpAccount account,
+      ThreadStateUpdate threadStateUpdate,
+      String... ids);
+
+  ImmutableList getAllThreads(
+      GnpAccount account);
+
+  /**
+   * The limit is a boxed Long, so a null value can reach implementations.
+   */
+  ImmutableList getLimitedThreads(
+      GnpAccount account, Long limit);
+
+  ImmutableList getThreadsById(
+      GnpAccount account, String... ids);
+
+  /**
+   * Ids are varargs; calling with none passes an empty array.
+   */
+  void removeThreadsById$ar$ds$3eb433b2_0(
+      GnpAccount account, String... ids);
+
+  /**
+   * The current time is passed in rather than read here, so the caller decides the clock.
+   */
+  void removeThreadsOlderThanStorageDuration$ar$ds$b9cc30a3_0(
+      GnpAccount account, long now);
+
+  void removeAllThreads$ar$ds(
+      GnpAccount account);
+}

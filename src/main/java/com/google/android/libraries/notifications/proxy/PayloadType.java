@@ -1,0 +1,19 @@
+package com.google.android.libraries.notifications.proxy;
+
+import io.grpc.internal.ServiceConfigUtil;
+
+/**
+ * Declaration order fixes each ordinal; inserting constants shifts later ones.
+ */
+public enum PayloadType {
+    CLEARTEXT,
+    ENCRYPTED,
+    PLACEHOLDER;
+
+    PayloadType() {
+    }
+
+    static {
+        ServiceConfigUtil.enumEntries(values());
+    }
+}

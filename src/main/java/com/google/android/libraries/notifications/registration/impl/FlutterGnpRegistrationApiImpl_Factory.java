@@ -1,0 +1,31 @@
+package com.google.android.libraries.notifications.registration.impl;
+
+import androidx.core.view.MenuHostHelper;
+
+import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationApiImpl_Factory;
+import com.google.android.libraries.notifications.registration.ChimeRegistrationApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+
+public final class FlutterGnpRegistrationApiImpl_Factory implements Factory {
+    private final Provider gnpRegistrationApiProvider;
+    private final Provider chimeRegistrationApiProvider;
+    private final Provider chimeRegistrationSyncerProvider;
+
+    public FlutterGnpRegistrationApiImpl_Factory(Provider gnpRegistrationApiProvider, Provider chimeRegistrationApiProvider, Provider chimeRegistrationSyncerProvider) {
+        this.gnpRegistrationApiProvider = gnpRegistrationApiProvider;
+        this.chimeRegistrationApiProvider = chimeRegistrationApiProvider;
+        this.chimeRegistrationSyncerProvider = chimeRegistrationSyncerProvider;
+    }
+
+    @Override
+    public final MenuHostHelper get() {
+        // Casts the first provider to the concrete factory type, so any other Provider
+        // implementation fails here with ClassCastException. Each call builds a new instance from
+        // freshly fetched dependencies.
+        return new MenuHostHelper(((GnpRegistrationApiImpl_Factory) this.gnpRegistrationApiProvider).get(), (ChimeRegistrationApi) this.chimeRegistrationApiProvider.get(), (MessageDeframer$SingleMessageProducer) this.chimeRegistrationSyncerProvider.get());
+    }
+}

@@ -1,0 +1,63 @@
+package com.google.android.libraries.notifications.scheduled.impl
+
+import android.content.Context
+import android.os.Bundle
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.libraries.notifications.platform.internal.job.GnpJob
+import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
+import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
+import com.google.android.libraries.notifications.scheduled.ChimeTask
+import com.google.common.flogger.android.AndroidFluentLogger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+/** A gnp platform job that wraps ChimeTasks. */
+class GnpJobChimeWrapper(
+  val context: Context,
+  private val backgroundContext: CoroutineContext,
+  val blockingContext: CoroutineContext,
+  val gnpPhenotypeContextInit: GnpPhenotypeContextInit,
+  val clientStreamz: ClientStreamz,
+  val connectivityUtil: TaskCompletionSource<*>,
+  val wrappedChimeTask: ChimeTask,
+  /** Unique key for job */
+  override val key: String,
+  override val type: Int
+) : GnpJob {
+
+  /**
+   * Read from the wrapped task on every access, so scheduling follows the task's current period
+   * and periodic flag.
+   */
+  override val periodicIntervalMs: Long
+    get() = wrappedChimeTask.periodMs
+
+  override val periodic: Boolean
+    get() = wrappedChimeTask.isPeriodic
+
+  override fun getInitialBackoffMs() {}
+
+  override fun getBackoffPolicy() {}
+
+  /**
+   * Fixed at 1 for every wrapped task, whatever the task itself needs.
+   */
+  override val networkRequirement: Int
+    get() = 1
+
+  override fun getShouldRetry() {}
+
+  /**
+   * Runs the task on backgroundContext rather than the caller's context. schedulerExtras is
+   * ignored, and the result from ChimeSchedulerUtil is returned unchanged.
+   */
+  override suspend fun execute(schedulerExtras: Bundle?): GnpJob.Result {
+    return withContext(backgroundContext) { ChimeSchedulerUtil.executeChimeTaskFactory(wrappedChimeTask) }
+  }
+
+  companion object {
+    const val NoOp = 0
+
+    private val logger = AndroidFluentLogger.create("GnpSdk")
+  }
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.performance.primes.metrics.cui;
+
+import com.airbnb.lottie.network.NetworkCache;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class ActiveCuiIdForCrash_Factory implements Factory<NetworkCache> {
+  private final Provider attachActiveCuiProvider;
+
+  public ActiveCuiIdForCrash_Factory(Provider attachActiveCuiProvider) {
+    this.attachActiveCuiProvider = attachActiveCuiProvider;
+  }
+
+  @Override
+  public final NetworkCache get() {
+    // Each call builds a new instance around the provider itself, not a value from it, with null
+    // as the second argument.
+    return new NetworkCache(attachActiveCuiProvider, null);
+  }
+}

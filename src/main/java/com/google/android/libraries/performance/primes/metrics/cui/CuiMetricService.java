@@ -1,0 +1,19 @@
+package com.google.android.libraries.performance.primes.metrics.cui;
+
+import com.google.apps.tiktok.tracing.TraceRecord;
+
+public abstract class CuiMetricService {
+    /**
+     * Implementations may do nothing; the no-op variant ignores both arguments.
+     */
+    public abstract void logIncompleteCui(CuiMetadataSpanExtra cuiMetadataSpanExtra, TraceRecord record);
+
+    public CuiMetricService() {
+    }
+
+    /**
+     * The int argument is not used.
+     */
+    public CuiMetricService(int i) {
+    }
+}

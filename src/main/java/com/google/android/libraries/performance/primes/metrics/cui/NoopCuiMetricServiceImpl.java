@@ -1,0 +1,16 @@
+package com.google.android.libraries.performance.primes.metrics.cui;
+
+import com.google.apps.tiktok.tracing.TraceRecord;
+
+/**
+ * Every call is ignored, so nothing is logged.
+ */
+public final class NoopCuiMetricServiceImpl extends CuiMetricService {
+  @Override
+  public final void logIncompleteCui(CuiMetadataSpanExtra cui, TraceRecord traceRecord) {
+  }
+
+  public NoopCuiMetricServiceImpl() {
+    super(0);
+  }
+}

@@ -1,0 +1,51 @@
+package com.google.android.libraries.performance.primes.modules;
+
+import android.app.Activity;
+
+import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamzCore$$ExternalSyntheticLambda6;
+import com.google.common.base.Absent;
+import com.google.common.base.Optional;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
+/**
+ * One factory class serves several bindings; switchingField picks which one get_2 builds.
+ */
+public final class SharedDaggerModule_UserProvidedSharedPreferencesFactory implements Factory {
+    private final int switchingField;
+    private final Provider sharedPreferencesProvider;
+
+    public SharedDaggerModule_UserProvidedSharedPreferencesFactory(Provider provider, int i) {
+        this.switchingField = i;
+        this.sharedPreferencesProvider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Both branches call get_2, so every switching value takes the same path.
+        if (this.switchingField != 0 ? this.switchingField != 1 : true) {
+            return get_2();
+        }
+        return get_2();
+    }
+
+    public final Optional get_2() {
+        if (this.switchingField == 0) {
+            // The provider must be an InstanceFactory or this cast throws ClassCastException. An
+            // absent value gives Absent.INSTANCE.
+            Optional optional = (Optional) ((InstanceFactory) this.sharedPreferencesProvider).instance;
+            if (optional.isPresent()) {
+                return Optional.of(new OneGoogleStreamzCore$$ExternalSyntheticLambda6(optional, 17));
+            }
+            return Absent.INSTANCE;
+        } else if (this.switchingField != 1) {
+            // Any value other than 0 and 1 lands here; a null Activity becomes an absent Optional.
+            return Optional.fromNullable((Activity) ((InstanceFactory) this.sharedPreferencesProvider).instance);
+        } else {
+            return DropLargestEventBatchReductionAlgorithm.provideEnvironment((Optional) this.sharedPreferencesProvider.get());
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.google.android.libraries.phenotype.registration;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.core.view.MenuHostHelper;
+
+import com.google.common.base.Supplier;
+import com.google.common.hash.Hashing;
+import com.google.common.hash.Murmur3_128HashFunction;
+import com.google.common.hash.Murmur3_128HashFunction$Murmur3_128Hasher;
+import com.google.common.io.BaseEncoding;
+import com.google.devtools.build.runtime.AndroidBuildDataProto;
+import com.google.devtools.build.runtime.ExternalAndroidBuildData;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Protobuf;
+import com.google.protobuf.Schema;
+import com.google.protobuf.UninitializedMessageException;
+import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+import com.squareup.okhttp.internal.framed.Settings;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * Supplier with two behaviours chosen by kind. Zero reads the package's baseline changelist as a
+ * Long. Any other value returns an encoded hash of secondary and packageName, and then primary
+ * must be a MenuHostHelper and secondary a String.
+ */
+public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticLambda1 implements Supplier {
+    private final int kind;
+  public final Object primary;
+  public final Object secondary;
+  public final String packageName;
+
+  public PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticLambda1(Object primary, Object secondary, String packageName, int i) {
+    this.kind = i;
+    this.primary = primary;
+    this.secondary = secondary;
+        this.packageName = packageName;
+    }
+
+  @Override
+    public final Object get() {
+        if (this.kind != 0) {
+            // Reading these statics initializes the hashing classes.
+            int hashingNoOp = Hashing.Hashing$ar$NoOp;
+            int murmurNoOp = Murmur3_128HashFunction.Murmur3_128HashFunction$ar$NoOp;
+            Murmur3_128HashFunction$Murmur3_128Hasher hasher = new Murmur3_128HashFunction$Murmur3_128Hasher();
+            hasher.putBytes$ar$ds(((String) this.secondary).getBytes());
+            // A zero byte separates the two hashed values.
+            hasher.buffer.put((byte) 0);
+            hasher.munchIfFull();
+            hasher.putBytes$ar$ds(this.packageName.getBytes());
+            byte[] hashBytes = hasher.hash().asBytes();
+            return ((BaseEncoding) ((MenuHostHelper) this.primary).MenuHostHelper$ar$mProviderToLifecycleContainers).encode(hashBytes);
+      }
+      // Stays -1 when reading or parsing the build data throws an IOException, which is logged
+      // below.
+      long j = -1;
+      String str = this.packageName;
+      try {
+          PackageManager packageManager = (PackageManager) ((NameValueBlockReader) this.secondary).NameValueBlockReader$ar$inflaterSource;
+          AndroidBuildDataProto externalAndroidBuildData = ExternalAndroidBuildData.DEFAULT;
+      Intent intent = new Intent("com.google.android.build.data.Properties");
+      intent.setPackage(str);
+      // When no service matches, the default build data supplies the result.
+      List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(intent, 787072);
+      if (!queryIntentServices.isEmpty()) {
+          // More than one matching service counts as a failure, so the result stays -1.
+          if (queryIntentServices.size() > 1) {
+              throw new IOException("Failed to resolve target AndroidBuildData");
+          }
+          ResolveInfo resolveInfo = queryIntentServices.get(0);
+      ServiceInfo serviceInfo = resolveInfo.serviceInfo;
+      Bundle bundle = serviceInfo.metaData;
+      final int i = bundle.getInt("com.google.android.build.data.properties");
+      // A zero resource id keeps the default build data.
+      if (i != 0) {
+              final PhenotypeResourceReader$AndroidPackageRef androidPackageRef = (PhenotypeResourceReader$AndroidPackageRef) this.primary;
+              try {
+                  InputStream stream = androidPackageRef.getResourcesForApplication().openRawResource(i);
+                  ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
+                  GeneratedMessageLite defaultInstance = AndroidBuildDataProto.DEFAULT_INSTANCE;
+                  CodedInputStream codedInput = CodedInputStream.newInstance(stream);
+                  GeneratedMessageLite message = defaultInstance.newMutableInstance();
+                  try {
+                      Schema schema = Protobuf.INSTANCE.schemaFor(message);
+                      schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
+                              Settings.forCodedInput$ar$class_merging(codedInput), extensionRegistry);
+                      schema.makeImmutable(message);
+                  } catch (InvalidProtocolBufferException e) {
+                      // Every parse failure is rethrown as InvalidProtocolBufferException, which
+                      // is an IOException, so the outer catch logs it and -1 is returned.
+                      throw e.wasThrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
+                  } catch (UninitializedMessageException e) {
+                      throw e.asInvalidProtocolBufferException();
+                  } catch (IOException e) {
+                      if (e.getCause() instanceof InvalidProtocolBufferException) {
+                          throw (InvalidProtocolBufferException) e.getCause();
+                      }
+                      throw new InvalidProtocolBufferException(e);
+                  } catch (RuntimeException e) {
+                      if (e.getCause() instanceof InvalidProtocolBufferException) {
+                          throw (InvalidProtocolBufferException) e.getCause();
+                      }
+                      // A RuntimeException not caused by a protobuf error passes through uncaught.
+                      throw e;
+                  }
+                  // Rejects a message that is missing required fields.
+                  GeneratedMessageLite.checkMessageInitialized$ar$ds$7d401ab2_0(message);
+                  externalAndroidBuildData = (AndroidBuildDataProto) message;
+              } catch (PackageManager.NameNotFoundException unused) {
+                  // Without the package's resources the default build data is used.
+              }
+        }
+      }
+          // Without a readable resource this is the value held by the default build data, not -1.
+          j = externalAndroidBuildData.buildBaselineChangelist_;
+      } catch (IOException e) {
+          Log.e("PhenotypeResourceReader", "Failed to read baseline CL for package ".concat(String.valueOf(str)), e);
+      }
+        return Long.valueOf(j);
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.libraries.storage.protostore;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.util.concurrent.AsyncFunction;
+
+import java.util.concurrent.TimeUnit;
+
+/** MultiAppIntentSignalService builder. */
+public final class MultiAppIntentSignalService$Builder {
+  public Context context;
+
+  public AsyncFunction targetPackageFetcher;
+  public String broadcastPermission;
+  public Handler handler;
+  /**
+   * The default timeout is 10 in intentTimeoutUnit, i.e. 10 seconds. Both fields are final, so
+   * every builder carries this value.
+   */
+  public final Supplier intentTimeout = new Suppliers$SupplierOfInstance(Integer.valueOf(10));
+  public final TimeUnit intentTimeoutUnit = TimeUnit.SECONDS;
+
+  public static Boolean returnFalse() {
+    return false;
+  }
+}

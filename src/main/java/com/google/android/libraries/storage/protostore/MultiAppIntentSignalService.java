@@ -1,0 +1,67 @@
+package com.google.android.libraries.storage.protostore;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+
+import com.google.common.base.Supplier;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.NaturalOrdering;
+import com.google.common.util.concurrent.AsyncFunction;
+
+import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the listeners registered for a file uri when that uri is invalidated.
+ */
+public final class MultiAppIntentSignalService {
+  public static final TimeUnit LOG_TIME_UNIT = TimeUnit.MILLISECONDS;
+
+  public final Context context;
+
+  public final AsyncFunction targetPackageFetcher;
+  public final String broadcastPermission;
+  public final Handler handler;
+  public final Supplier intentTimeout;
+  public final TimeUnit intentTimeoutUnit;
+  public final Object lock = new Object();
+
+  // Map from file uri to the runnables to run when that uri is invalidated
+  public final ListMultimap channelMap;
+
+  public MultiAppIntentSignalService(MultiAppIntentSignalService$Builder builder) {
+    this.channelMap = new ManagedChannelImpl$1ChannelCallTracerFactory(NaturalOrdering.INSTANCE)
+            .arrayListValues$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging()
+            .build();
+    this.context = builder.context;
+    this.targetPackageFetcher = builder.targetPackageFetcher;
+    this.broadcastPermission = builder.broadcastPermission;
+    this.handler = builder.handler;
+    this.intentTimeout = builder.intentTimeout;
+    this.intentTimeoutUnit = builder.intentTimeoutUnit;
+  }
+
+  /**
+   * Copies the runnables registered for the uri while holding the lock, then runs them after
+   * releasing it. Listeners therefore never run under the lock, and registrations that change
+   * during a run do not affect it. A uri with nothing registered runs nothing.
+   */
+  public final void invalidateNow(Uri uri) {
+    int noOp = ImmutableList.ImmutableList$ar$NoOp;
+    ImmutableList$Builder runnableList = new ImmutableList$Builder();
+    synchronized (lock) {
+            runnableList.addAll$ar$ds$2104aa48_0(channelMap.get(uri));
+    }
+    // The snapshot cannot change while it runs. A runnable that throws stops the ones after it.
+    List runnables = runnableList.build();
+    int size = runnables.size();
+    for (int i = 0; i < size; i++) {
+        ((Runnable) runnables.get(i)).run();
+    }
+  }
+}

@@ -1,0 +1,139 @@
+package com.google.apps.tiktok.account.data.manager;
+
+import androidx.core.view.MenuHostHelper;
+
+import com.airbnb.lottie.network.NetworkFetcher;
+import com.google.android.libraries.phenotype.client.stable.ProcessReaper;
+import com.google.apps.tiktok.account.data.manager.proto.AccountStoreMigrationData;
+import com.google.apps.tiktok.coroutines.TikTokExceptionHandler;
+import com.google.apps.tiktok.experiments.FlagSnapshot;
+import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
+import com.google.common.base.Function;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.MapFieldLite;
+import com.google.scone.proto.SurveyServiceGrpc;
+
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function whose behaviour is picked by switching_field. Each case casts the captured value to
+ * its own type, so an instance must be built with the captured type its case expects, or apply
+ * throws ClassCastException.
+ */
+public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 implements Function {
+    private final int switching_field;
+    public final Object AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
+
+    // Defaults the captured value to the migration key used by cases 0 and 2.
+    public AccountStoreMigrationService$1$$ExternalSyntheticLambda0(int i) {
+        this.switching_field = i;
+        this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0 = "accountmanager";
+    }
+
+    public AccountStoreMigrationService$1$$ExternalSyntheticLambda0(Object obj, int i) {
+        this.switching_field = i;
+        this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0 = obj;
+    }
+
+    @Override // com.google.common.base.Function
+    public final Object apply(Object obj) {
+        switch (this.switching_field) {
+            // Returns true while the captured key is still unmigrated. A missing entry counts as
+            // false, so an empty map asks for migration.
+            case 0:
+                AccountStoreMigrationData migrationData = (AccountStoreMigrationData) obj;
+                Map map = migrationData.migration_;
+                Boolean migrated = (Boolean) map.get(this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0);
+                return Boolean.valueOf(!(migrated != null ? migrated.booleanValue() : false));
+            case 1:
+                return ((AtomicReference) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).get();
+            // Returns a copy of the input with the captured key set to true. The input message is
+            // never changed.
+            case 2:
+                AccountStoreMigrationData data = (AccountStoreMigrationData) obj;
+                GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder) data.dynamicMethod$ar$edu$ar$ds(5, null);
+                builder.mergeFrom$ar$ds$57438c5_0(data);
+                // The builder's instance can be shared with the source message, so it is copied
+                // before any field is written.
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWriteInternal();
+                }
+                AccountStoreMigrationData mutableData = (AccountStoreMigrationData) builder.instance;
+                AccountStoreMigrationData defaultInstance = AccountStoreMigrationData.DEFAULT_INSTANCE;
+                MapFieldLite migration = mutableData.migration_;
+                // The map may be the shared, non-mutable one parsed with the message.
+                // Protobuf-lite rejects a put on it, so a mutable copy is stored first.
+                if (!migration.isMutable) {
+                    mutableData.migration_ = migration.mutableCopy();
+                }
+                // Writing true over an existing entry is harmless, so running this twice gives the
+                // same result.
+                mutableData.migration_.put(this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0, true);
+                return (AccountStoreMigrationData) builder.build();
+            case 3:
+                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).MenuHostHelper$ar$mMenuProviders;
+            case 4:
+                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).MenuHostHelper$ar$mMenuProviders;
+            case 5:
+                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).MenuHostHelper$ar$mMenuProviders;
+            case 6:
+                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).MenuHostHelper$ar$mMenuProviders;
+            case 7:
+                int noOp7 = TikTokExceptionHandler.TikTokExceptionHandler$ar$NoOp;
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+            case 8:
+                int noOp8 = TikTokExceptionHandler.TikTokExceptionHandler$ar$NoOp;
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+            case 9:
+                int noOp9 = TikTokExceptionHandler.TikTokExceptionHandler$ar$NoOp;
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+            // Calls the function only for its effect. The result is dropped and null is returned.
+            case 10:
+                ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return null;
+            case 11:
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+            case 12:
+                // The change is always passed through unchanged. A reap is scheduled only when the
+                // new default is disabled.
+                DataCollectionDefaultChange change = (DataCollectionDefaultChange) obj;
+                change.getClass();
+                if (!change.enabled) {
+                    UserTiersConfigurationUpdater updater = (UserTiersConfigurationUpdater) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
+                    Optional optional = (Optional) updater.UserTiersConfigurationUpdater$ar$reaper;
+                    optional.isPresent();
+                    ((NetworkFetcher) updater.UserTiersConfigurationUpdater$ar$uiState$ar$class_merging).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
+                    ((ProcessReaper) optional.get()).scheduleReap();
+                }
+                return change;
+            case 13:
+                ((List) obj).getClass();
+                return (DataCollectionDefaultChange) SurveyServiceGrpc.getDone((Future) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0);
+            case 14:
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+            case 15:
+                ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return null;
+            case 16:
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+            case 17:
+                // The snapshot is ignored. The captured value is returned for any input.
+                FlagSnapshot snapshot = (FlagSnapshot) obj;
+                return this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
+            case 18:
+                return this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
+            case 19:
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+            default:
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+        }
+    }
+}

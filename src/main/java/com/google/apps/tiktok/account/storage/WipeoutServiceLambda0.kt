@@ -1,0 +1,474 @@
+package com.google.apps.tiktok.account.storage
+
+import _COROUTINE._BOUNDARY
+import android.net.Uri
+import androidx.room.`TransactorKt$execSQL$2`
+import androidx.work.WorkerParameters
+import com.google.android.libraries.mdi.Download.ClientFile
+import com.google.android.libraries.mdi.Download.ClientFileGroup
+import com.google.android.libraries.mdi.download.DownloadException
+import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda41`
+import com.google.android.libraries.mdi.download.internal.ActivationRequiredForGroupException
+import com.google.android.libraries.mdi.download.internal.`FileGroupManager$$ExternalSyntheticLambda55`
+import com.google.android.libraries.mdi.download.internal.util.AndroidSharingUtil.AndroidSharingException
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
+import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
+import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException
+import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory
+import com.google.android.libraries.storage.file.openers.ReadStreamOpener
+import com.google.android.libraries.storage.protostore.`SignallingProtoDataStore$$ExternalSyntheticLambda4`
+import com.google.apps.tiktok.account.AccountId
+import com.google.apps.tiktok.account.data.AccountInterceptors.AccountContext
+import com.google.apps.tiktok.contrib.work.impl.`TikTokWorkManagerImpl$$ExternalSyntheticLambda1`
+import com.google.apps.tiktok.experiments.phenotype.GmsConfigurationCommitter.SnapshotAndCommitFuture
+import com.google.apps.tiktok.experiments.phenotype.MendelPackageState
+import com.google.apps.tiktok.experiments.phenotype.`PhenotypeRuntimePropertiesSetter$setRuntimeProperties$fallbackPropertiesFuture$1$1`
+import com.google.apps.tiktok.experiments.phenotype.RegisterInternal
+import com.google.apps.tiktok.experiments.phenotype.RuntimePropertiesWithFallback
+import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer
+import com.google.apps.tiktok.experiments.phenotype.`UserSwitchSerializer$$ExternalSyntheticLambda1`
+import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer.AccountCommitterEntryPoint
+import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater
+import com.google.apps.tiktok.receiver.`IntentFilterAcledReceiver$$ExternalSyntheticLambda0`
+import com.google.apps.tiktok.sync.SyncletBinding
+import com.google.apps.tiktok.sync.impl.SyncManagerImpl
+import com.google.apps.tiktok.sync.impl.workmanager.SyncOneTimeWorker
+import com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker
+import com.google.apps.tiktok.sync.impl.workmanager.`SyncWorkManagerOneTimeScheduler$$ExternalSyntheticLambda1`
+import com.google.apps.tiktok.sync.monitoring.FutureMonitor.MonitorReport
+import com.google.apps.tiktok.tracing.TracePropagation
+import com.google.common.base.Functions.ConstantFunction
+import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
+import com.google.education.seekh.flutter.plugin.SeekhUrlsDownloadListener
+import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
+import com.google.firebase.installations.local.PersistedInstallation
+import com.google.protobuf.Any as ProtoAny
+import com.google.protobuf.GeneratedMessageLite.Builder
+import com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.StringValue
+import dagger.Lazy
+import dagger.internal.SetFactory
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.StandardCopyOption
+import java.util.UUID
+import java.util.concurrent.Executor
+import java.util.concurrent.Future
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlinx.coroutines.scheduling.WorkQueue
+
+class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
+    private val switchingField: Int
+    val arg0: Any?
+    val arg1: Any?
+
+    constructor(arg0: Any?, arg1: Any?, switchingField: Int) {
+        this.switchingField = switchingField
+        this.arg1 = arg0
+        this.arg0 = arg1
+    }
+
+    constructor(arg0: Any?, arg1: Any?, switchingField: Int, unit: ByteArray?) {
+        this.switchingField = switchingField
+        this.arg0 = arg0
+        this.arg1 = arg1
+    }
+
+    constructor(arg0: Function1<*, *>, arg1: UserSwitchSerializer, switchingField: Int) {
+        this.switchingField = switchingField
+        this.arg0 = arg0
+        this.arg1 = arg1
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Throws(
+        DownloadException::class,
+        ActivationRequiredForGroupException::class,
+        AndroidSharingException::class,
+        IOException::class
+    )
+    override fun call(): ListenableFuture<Any?> {
+        val switchingField = this.switchingField
+        when (switchingField) {
+            0 -> {
+                val futures: MutableList<Any?> = ArrayList()
+                val relativeAccountPath: String =
+                    AccountStorageService.getRelativeAccountPath(this.arg1 as AccountId)
+                val windowTrackerFactory: WindowTrackerFactory = this.arg0 as WindowTrackerFactory
+                val iterator2: Iterator<*> =
+                    (windowTrackerFactory.`WindowTrackerFactory$ar$executorProvider` as PersistedInstallation)
+                        .getAllAppRoots().iterator_2()
+                while (iterator2.hasNext()) {
+                    futures.add(
+                        windowTrackerFactory.wipeRecursive(File(iterator2.next() as File, relativeAccountPath))
+                    )
+                }
+                return DefaultConstructorMarker.`whenAllSucceed$ar$class_merging`(futures)
+                    .call(
+                        `SyncWorkManagerOneTimeScheduler$$ExternalSyntheticLambda1`(5),
+                        DirectExecutor.INSTANCE
+                    ) as ListenableFuture<Any?>
+            }
+
+            1 -> {
+                val accounts: Set<Any?> =
+                    (((this.arg0 as UserTiersConfigurationUpdater).`UserTiersConfigurationUpdater$ar$state`) as SetFactory<*>)
+                        .get()
+                return UserTiersConfigurationUpdater.`invokeInterceptors$ar$class_merging`(this.arg1 as AccountContext, accounts)
+                    .call(
+                        `MobileDataDownloadImpl$$ExternalSyntheticLambda41`(17),
+                        DirectExecutor.INSTANCE
+                    ) as ListenableFuture<Any?>
+            }
+
+            2 -> {
+                val input = this.arg0
+                // Fails fast on a null input.
+                input!!.javaClass
+                return (this.arg1 as AsyncFunction<Any?, Any?>)
+                    .apply(input)
+            }
+
+            3 -> {
+                val snapshotAndCommitFuture: SnapshotAndCommitFuture =
+                    this.arg1 as SnapshotAndCommitFuture
+                val mendelPackage: String = snapshotAndCommitFuture.mendelPackage
+                val workQueue: WorkQueue = this.arg0 as WorkQueue
+                val commitFuture: ListenableFuture<*> =
+                    if ((workQueue.`WorkQueue$ar$buffer` as WorkQueue).getStorageInfo(mendelPackage)
+                            .enableCommitV2Api
+                    ) {
+                        (workQueue.`WorkQueue$ar$lastScheduledTask` as ThinPhenotypeClient_Factory).get()
+                            .commitToConfigurationWithFallback(
+                                snapshotAndCommitFuture.commitProperties
+                            )
+                    } else {
+                        (workQueue.`WorkQueue$ar$lastScheduledTask` as ThinPhenotypeClient_Factory).get()
+                            .commitToConfiguration(
+                                snapshotAndCommitFuture.commitProperties
+                                    .snapshotToken_
+                            )
+                    }
+                return JankObserverFactory.catching(
+                    commitFuture as ListenableFuture<Void>,
+                    PhenotypeRuntimeException::class.java,
+                    `TikTokWorkManagerImpl$$ExternalSyntheticLambda1`(
+                        `TransactorKt$execSQL$2`.`INSTANCE$ar$class_merging$4eb9de7a_0`, 12
+                    ),
+                    DirectExecutor.INSTANCE
+                ) as ListenableFuture<Any?>
+            }
+
+            4 -> {
+                val mendelPackageState: MendelPackageState =
+                    this.arg0 as MendelPackageState
+                val accountPackageDir = this.arg1
+                return AbstractTransformFuture.createAsync(
+                    mendelPackageState.experimentSet
+                        .get(),
+                    TracePropagation.propagateAsyncFunction(
+                        `SignallingProtoDataStore$$ExternalSyntheticLambda4`(
+                            mendelPackageState,
+                            accountPackageDir,
+                            12
+                        )
+                    ),
+                    DirectExecutor.INSTANCE
+                ) as ListenableFuture<Any?>
+            }
+
+            5 -> {
+                val registerInternal: RegisterInternal =
+                    this.arg1 as RegisterInternal
+                val phenotypeRuntimePropertiesSetter: WorkQueue =
+                    registerInternal.`phenotypePropertiesSetter$ar$class_merging`
+                val configPackage: String = this.arg0 as String
+                val subpackage: String =
+                    (phenotypeRuntimePropertiesSetter.`WorkQueue$ar$producerIndex` as `DelegatingScheduledFuture$1`)
+                        .subpackage(configPackage)
+                val runtimePropertiesCallable: AsyncCallable<Any?>? =
+                    ((phenotypeRuntimePropertiesSetter.`WorkQueue$ar$consumerIndex` as Lazy<*>)
+                        .get() as Map<Any?, *>)[subpackage] as AsyncCallable<Any?>?
+                val phenotypeUpdateRegistry: RuntimePropertiesWithFallback? =
+                    ((phenotypeRuntimePropertiesSetter.`WorkQueue$ar$lastScheduledTask` as Lazy<*>)
+                        .get() as Map<Any?, *>)[subpackage] as RuntimePropertiesWithFallback?
+                val submitAsync: ListenableFuture<*>? =
+                    if (runtimePropertiesCallable != null) {
+                        JankObserverFactory.submitAsync(
+                            runtimePropertiesCallable, phenotypeRuntimePropertiesSetter
+                                .`WorkQueue$ar$blockingTasksInBuffer` as Executor
+                        )
+                    } else if (phenotypeUpdateRegistry != null) {
+                        val runtimeProperties: AsyncCallable<Any?>? =
+                            phenotypeUpdateRegistry.runtimeProperties() as AsyncCallable<Any?>?
+                        if (runtimeProperties != null) {
+                            JankObserverFactory.submitAsync(
+                                runtimeProperties, phenotypeRuntimePropertiesSetter
+                                    .`WorkQueue$ar$blockingTasksInBuffer` as Executor
+                            )
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                val transform: ListenableFuture<*>? =
+                    if (phenotypeUpdateRegistry != null) {
+                        val fallbackAppSpecificProperties: AsyncCallable<Any?>? =
+                            phenotypeUpdateRegistry.fallbackAppSpecificProperties() as AsyncCallable<Any?>?
+                        if (fallbackAppSpecificProperties != null) {
+                            val submitAsync2: ListenableFuture<*> =
+                                JankObserverFactory.submitAsync(
+                                    fallbackAppSpecificProperties,
+                                    phenotypeRuntimePropertiesSetter.`WorkQueue$ar$blockingTasksInBuffer` as Executor
+                                )
+                            val fallbackPropertiesFunction: `PhenotypeRuntimePropertiesSetter$setRuntimeProperties$fallbackPropertiesFuture$1$1` =
+                                `PhenotypeRuntimePropertiesSetter$setRuntimeProperties$fallbackPropertiesFuture$1$1`.INSTANCE
+                            JankObserverFactory.transform(
+                                submitAsync2,
+                                `TikTokWorkManagerImpl$$ExternalSyntheticLambda1`(
+                                    fallbackPropertiesFunction,
+                                    16
+                                ),
+                                DirectExecutor.INSTANCE
+                            )
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                return if (submitAsync == null && transform == null) {
+                    ImmediateFuture.NULL
+                } else {
+                    val futures = arrayOf<ListenableFuture<*>?>(
+                        submitAsync,
+                        transform
+                    )
+                    val pendingFutures = LinkedHashSet<ListenableFuture<*>>()
+                    DefaultConstructorMarker.`filterNotNullTo$ar$ds`(futures, pendingFutures)
+                    JankObserverFactory.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging`(
+                        pendingFutures
+                    )
+                        .callAsync(
+                            `FileGroupManager$$ExternalSyntheticLambda55`(
+                                phenotypeRuntimePropertiesSetter,
+                                subpackage,
+                                submitAsync,
+                                transform,
+                                7
+                            ),
+                            DirectExecutor.INSTANCE
+                        )
+                } as ListenableFuture<Any?>
+            }
+
+            6 -> {
+                val accountId = this.arg1
+                val userSwitchSerializer: UserSwitchSerializer =
+                    this.arg0 as UserSwitchSerializer
+                return (if (!_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_37`(
+                        accountId,
+                        userSwitchSerializer.currentCommittedId
+                    )
+                ) {
+                        val newAccountId: AccountId = accountId as AccountId
+                        userSwitchSerializer.currentCommittedId = newAccountId
+                        val accountCommitterEntryPoint: AccountCommitterEntryPoint =
+                            DisplayStats.getEntryPoint(
+                                userSwitchSerializer.context,
+                                AccountCommitterEntryPoint::class.java,
+                                newAccountId
+                            ) as AccountCommitterEntryPoint
+                        val account: ListenableFuture<*> =
+                            userSwitchSerializer.`accountDataService$ar$class_merging$ar$class_merging`.getAccount(
+                                newAccountId
+                            )
+                        val packageTokens: List<*> =
+                            accountCommitterEntryPoint.`uiAccountSnapshotTokenProvider$ar$class_merging$ar$class_merging$ar$class_merging`()
+                                .getPackageTokens()
+                        val packageTokens2: List<*> =
+                            accountCommitterEntryPoint.`accountSnapshotTokenProvider$ar$class_merging$ar$class_merging$ar$class_merging`()
+                                .getPackageTokens()
+                        val listOf: List<Any?> = DefaultConstructorMarker.listOf(account)
+                        val plus: Iterable<*> =
+                            DefaultConstructorMarker.plus(packageTokens, packageTokens2)
+                        val arrayList: MutableList<Any?> = ArrayList(
+                            DefaultConstructorMarker.`collectionSizeOrDefault$ar$ds`(
+                                plus
+                            )
+                        )
+                        for (item in plus) {
+                            arrayList.add((item as HybridRedirectActivityPeer).`HybridRedirectActivityPeer$ar$activity`)
+                        }
+                        JankObserverFactory.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging`(
+                            DefaultConstructorMarker.plus(listOf, arrayList)
+                        )
+                            .callAsync(
+                                TracePropagation.propagateAsyncCallable(
+                                    `FileGroupManager$$ExternalSyntheticLambda55`(
+                                        packageTokens,
+                                        packageTokens2,
+                                        userSwitchSerializer,
+                                        account,
+                                        8
+                                    )
+                                ),
+                                DirectExecutor.INSTANCE
+                            )
+                    } else {
+                        DefaultConstructorMarker.immediateFuture(null)
+                    }) as ListenableFuture<Any?>
+            }
+
+            7 -> {
+                return (this.arg0 as Function1<Any?, Any?>)
+                    .invoke((this.arg1 as UserSwitchSerializer).currentCommittedId) as ListenableFuture<Any?>
+            }
+
+            8 -> {
+                val longValue: Long = DefaultConstructorMarker.getDone(
+                    (this.arg1 as SyncManagerImpl).syncEpoch
+                ) as Long
+                val scheduleNextSyncInner: ListenableFuture<*> =
+                    (this.arg1 as SyncManagerImpl).scheduleNextSyncInner(
+                        this.arg0 as ListenableFuture<*>?, longValue
+                    )
+                ((this.arg1 as SyncManagerImpl).futureService
+                    .`attachWakelock$ar$ds`(scheduleNextSyncInner))
+                scheduleNextSyncInner.addListener(
+                    `IntentFilterAcledReceiver$$ExternalSyntheticLambda0`(
+                        scheduleNextSyncInner,
+                        6
+                    ),
+                    (this.arg1 as SyncManagerImpl).backgroundScheduledExecutor
+                )
+                return scheduleNextSyncInner as ListenableFuture<Any?>
+            }
+
+            9 -> {
+                val lambda: `UserSwitchSerializer$$ExternalSyntheticLambda1` =
+                    `UserSwitchSerializer$$ExternalSyntheticLambda1`(this.arg1, 3)
+                val syncManagerImpl: SyncManagerImpl = this.arg0 as SyncManagerImpl
+                return DefaultConstructorMarker.withTimeout(
+                    AbstractTransformFuture.create(
+                        JankObserverFactory.submitAsync(
+                            lambda,
+                            (this.arg0 as SyncManagerImpl).lightweightExecutorService
+                        ),
+                        ConstantFunction<Any?>(),
+                        DirectExecutor.INSTANCE
+                    ),
+                    (this.arg1 as SyncletBinding).getSyncConfig().timeout,
+                    TimeUnit.MILLISECONDS,
+                    syncManagerImpl.backgroundScheduledExecutor
+                ) as ListenableFuture<Any?>
+            }
+
+            10 -> {
+                val workerGuid: UUID =
+                    (
+                        this.arg1 as WorkerParameters
+                    ).mId
+                return (this.arg0 as SyncOneTimeWorker).`tikTokWorkManager$ar$class_merging`.cancelWorkById(
+                    workerGuid
+                ) as ListenableFuture<Any?>
+            }
+
+            11 -> {
+                val workerGuid: UUID =
+                    (
+                        this.arg1 as WorkerParameters
+                    ).mId
+                return (this.arg0 as SyncPeriodicWorker).`tikTokWorkManager$ar$class_merging`.cancelWorkById(
+                    workerGuid
+                ) as ListenableFuture<Any?>
+            }
+
+            12 -> {
+                val monitorReport: MonitorReport =
+                    this.arg1 as MonitorReport
+                DefaultConstructorMarker.getDone(monitorReport.startReport)
+                (DefaultConstructorMarker.getDone(
+                    this.arg0 as Future<*>
+                ) as Long)
+                    .toLong()
+                return monitorReport.monitor.`onFinish$ar$ds`() as ListenableFuture<Any?>
+            }
+
+            else -> {
+                // Copies each downloaded file to the path kept in its metadata, then deletes the downloaded copy.
+                var allUnzipped = true
+                val iterator: Iterator<*> =
+                    (this.arg1 as ClientFileGroup).file_.iterator()
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break
+                    }
+                    val clientFile: ClientFile = iterator.next() as ClientFile
+                    val stringValue: StringValue?
+                    try {
+                        val createBuilder: Builder<*, *> =
+                            StringValue.DEFAULT_INSTANCE.createBuilder()
+                        var obj: ProtoAny? = clientFile.customMetadata_
+                        if (obj == null) {
+                            obj = ProtoAny.DEFAULT_INSTANCE
+                        }
+                        createBuilder.`mergeFrom$ar$ds`(
+                            (obj as ProtoAny).value_
+                        )
+                        stringValue =
+                            createBuilder.build() as StringValue?
+                    } catch (e: InvalidProtocolBufferException) {
+                        allUnzipped = false
+                        break
+                    }
+                    var file: File? =
+                        File(stringValue!!.value_).getParentFile()
+                    file!!.mkdirs()
+                    val parse: Uri = Uri.parse(clientFile.fileUri_)
+                    try {
+                        ((this.arg0 as SeekhUrlsDownloadListener)
+                            .`fileStorage$ar$class_merging$ar$class_merging`
+                            .open(parse, ReadStreamOpener()) as InputStream)
+                            .use { inputStream ->
+                                Files.copy(
+                                    inputStream,
+                                    Path.of(
+                                        stringValue.value_ as String,
+                                        *arrayOfNulls<String>(
+                                            0
+                                        )
+                                    ),
+                                    StandardCopyOption.REPLACE_EXISTING
+                                )
+                            }
+                    } catch (e2: IOException) {
+                        allUnzipped = false
+                    }
+                    if (allUnzipped) {
+                        try {
+                            (this.arg0 as SeekhUrlsDownloadListener)
+                                .`fileStorage$ar$class_merging$ar$class_merging`
+                                .deleteFile(parse)
+                        } catch (e3: IOException) {
+                        }
+                    }
+                    clientFile.fileUri_
+                }
+                return DefaultConstructorMarker.immediateFuture(allUnzipped) as ListenableFuture<Any?>
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.google.apps.tiktok.experiments;
+
+import io.grpc.internal.ServiceConfigUtil;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal() values.
+ */
+public enum ConsistencyTier {
+  DEVICE,
+  USER,
+  UI_DEVICE,
+  UI_USER;
+
+  static {
+    ServiceConfigUtil.enumEntries(values());
+  }
+}

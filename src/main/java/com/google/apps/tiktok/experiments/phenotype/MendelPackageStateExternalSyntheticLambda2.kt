@@ -1,0 +1,246 @@
+package com.google.apps.tiktok.experiments.phenotype
+
+import android.net.Uri
+
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1RegisterLayoutChangeCallback1And2DisposableToken1
+import androidx.work.WorkerParameters
+
+import com.airbnb.lottie.network.NetworkFetcher
+import com.google.android.libraries.mdi.Download
+import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130
+import com.google.android.libraries.notifications.platform.internal.util.logcat.LogUtilExternalSyntheticLambda0
+import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitterExternalSyntheticLambda0
+import com.google.android.libraries.phenotype.client.PhenotypeContext
+import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException
+import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory
+import com.google.android.libraries.processinit.CurrentProcess
+import com.google.android.libraries.storage.file.openers.ReadStreamOpener
+import com.google.android.libraries.storage.protostore.SignallingProtoDataStoreExternalSyntheticLambda10
+import com.google.android.libraries.storage.protostore.SingleProcProtoDataStoreExternalSyntheticLambda3
+import com.google.android.play.core.splitcompat.SplitCompatExternalSyntheticLambda1
+import com.google.apps.tiktok.account.AccountId
+import com.google.apps.tiktok.account.data.AccountProviderSyncerExternalSyntheticLambda3
+import com.google.apps.tiktok.account.data.manager.AccountStoreMigrationService1ExternalSyntheticLambda0
+import com.google.apps.tiktok.account.storage.WipeoutAccountsSynclet
+import com.google.apps.tiktok.contrib.work.impl.WorkMonitoringDispatcherImpl2
+import com.google.apps.tiktok.inject.StartupAfterPackageReplacedListener
+import com.google.apps.tiktok.inject.StartupAfterPackageReplacedWithRetryRunner
+import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor
+import com.google.apps.tiktok.sync.SyncletBinding
+import com.google.apps.tiktok.sync.impl.SyncManagerImpl
+import com.google.apps.tiktok.sync.impl.SyncRequest
+import com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker
+import com.google.apps.tiktok.tracing.TracePropagation
+import com.google.common.flogger.context.ContextDataProvider
+import com.google.common.util.concurrent.AbstractCatchingFuture
+import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
+import com.google.education.seekh.flutter.plugin.SeekhUrlsDownloadListener
+import com.google.firebase.iid.GmsRpc
+import com.google.protobuf.Any as ProtoAny
+import com.google.protobuf.InvalidProtocolBufferException
+import com.google.protobuf.StringValue
+import com.google.scone.proto.SurveyServiceGrpc
+
+import dagger.internal.SetFactory
+
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.StandardCopyOption
+import java.util.concurrent.TimeUnit
+
+import javax.inject.Provider
+
+class MendelPackageStateExternalSyntheticLambda2(
+    val first: Any?,
+    val second: Any?,
+    private val kind: Int
+) : AsyncCallable<Any?> {
+    constructor(second: Any?, first: Any?, kind: Int, bs: ByteArray?) : this(first, second, kind)
+    constructor(first: Function1<*, *>, second: UserSwitchSerializer, kind: Int) : this(first, second as Any?, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun call(): ListenableFuture<Any?> {
+        when (kind) {
+            0 -> {
+                val owner = first as MendelPackageState
+                return AbstractTransformFuture.createAsync(
+                    owner.experimentSet.get(),
+                    TracePropagation.propagateAsyncFunction(ClearcutMetricTransmitterExternalSyntheticLambda0(owner, second, 17, null)),
+                    DirectExecutor.INSTANCE
+                )
+            }
+            1 -> {
+                val rpc = first as GmsRpc
+                val storageInfoHandler = (rpc.app as PhenotypeContext).storageInfoHandler
+                val future = second as GmsConfigurationCommitter.SnapshotAndCommitFuture
+                val sharedStorageInfo = storageInfoHandler.getSharedStorageInfo(
+                    (rpc.rpc as NetworkFetcher).isDirectBootPackageAndSupported(future.mendelPackage)
+                )
+                val commitFuture = if (sharedStorageInfo.enableCommitV2Api) {
+                    (rpc.userAgentPublisher as ThinPhenotypeClient_Factory).get().commitToConfigurationWithFallback(future.commitProperties)
+                } else {
+                    (rpc.userAgentPublisher as ThinPhenotypeClient_Factory).get().commitToConfiguration(
+                        future.commitProperties.snapshotToken_
+                    )
+                }
+                return ContextDataProvider.catching(
+                    commitFuture,
+                    PhenotypeRuntimeException::class.java,
+                    AccountStoreMigrationService1ExternalSyntheticLambda0(LogUtilExternalSyntheticLambda0(11), 15),
+                    DirectExecutor.INSTANCE
+                )
+            }
+            2 -> {
+                return (second as RegisterInternal).phenotypePropertiesSetter.setRuntimeProperties(first as String)
+            }
+            3 -> {
+                return ContextDataProvider.transformAsync(
+                    first as ListenableFuture<*>,
+                    SingleProcProtoDataStoreExternalSyntheticLambda3(
+                        ExtensionWindowBackendApi1RegisterLayoutChangeCallback1And2DisposableToken1(second, 7, null as Array<ByteArray>?),
+                        18
+                    ),
+                    DirectExecutor.INSTANCE
+                )
+            }
+            4 -> {
+                val ctx = first as UserSwitchSerializer
+                if (ctx.currentCommittedId == second) return SurveyServiceGrpc.immediateFuture(null as Any?)
+                val node = second as AccountId
+                ctx.currentCommittedId = node
+                val entryPoint = CurrentProcess.getEntryPoint(
+                    ctx.context,
+                    UserSwitchSerializer.AccountCommitterEntryPoint::class.java,
+                    node
+                ) as UserSwitchSerializer.AccountCommitterEntryPoint
+                val account = ctx.accountDataService.getAccount(node)
+                val uiPackageTokens = entryPoint.uiAccountSnapshotTokenProvider().getPackageTokens()
+                val accountPackageTokens = entryPoint.accountSnapshotTokenProvider().getPackageTokens()
+                return ContextDataProvider.whenAllComplete(
+                    listOf(account) + (uiPackageTokens + accountPackageTokens)
+                        .map { (it as HybridRedirectActivityPeer).activity }
+                ).callAsync(
+                    TracePropagation.propagateAsyncCallable(
+                        FileGroupManagerExternalSyntheticLambda130(uiPackageTokens, accountPackageTokens, ctx, account, 9)
+                    ),
+                    DirectExecutor.INSTANCE
+                )
+            }
+            5 -> {
+                return (first as Function1<AccountId?, *>).invoke(
+                    (second as UserSwitchSerializer).currentCommittedId
+                ) as ListenableFuture<Any?>
+            }
+            6 -> {
+                val entry = first as Map.Entry<*, *>
+                val startupName = entry.key as String?
+                val startupTask = (entry.value as Provider<*>).get() as StartupAfterPackageReplacedListener
+                val runner = second as StartupAfterPackageReplacedWithRetryRunner
+                val streamzListenerTasks = ContextDataProvider.toImmutableSet(
+                    (runner.monitors as SetFactory<*>).get().map { monitor ->
+                        WorkMonitoringDispatcherImpl2(monitor as StreamzPackageReplacedListenerMonitor, startupName, 3)
+                    }
+                )
+                return runner.futureMonitor.runAndMonitorStartAndFinish(
+                    MendelPackageStateExternalSyntheticLambda2(startupTask, second, 7, null),
+                    streamzListenerTasks
+                )
+            }
+            7 -> {
+                val runner = first as StartupAfterPackageReplacedWithRetryRunner
+                return AbstractTransformFuture.create(
+                    SurveyServiceGrpc.withTimeout(
+                        (second as StartupAfterPackageReplacedListener).onStartupAfterPackageReplaced(),
+                        180L,
+                        TimeUnit.SECONDS,
+                        runner.backgroundExecutor
+                    ),
+                    TracePropagation.propagateFunction(AccountProviderSyncerExternalSyntheticLambda3(18)),
+                    DirectExecutor.INSTANCE
+                )
+            }
+            8 -> {
+                val syncer = second as SyncManagerImpl
+                val next = syncer.scheduleNextSyncInner(first as ListenableFuture<*>, SurveyServiceGrpc.getDone(syncer.syncEpoch) as Long)
+                syncer.futureService.attachWakelock(next)
+                next.addListener(
+                    SplitCompatExternalSyntheticLambda1(next, 19),
+                    syncer.backgroundScheduledExecutor
+                )
+                return next
+            }
+            9 -> {
+                (first as SyncRequest).key.name
+                val binding = second as SyncletBinding
+                ContextDataProvider.checkState(binding.enabled, "Synclet binding must be enabled to have a Synclet")
+                ContextDataProvider.checkState(binding.enabled, "Synclet binding must be enabled to have a SyncletProvider")
+                val sp = binding.syncletProvider
+                val proxy = sp.get() as WipeoutAccountsSynclet
+                return AbstractCatchingFuture.create(
+                    SurveyServiceGrpc.submitAsync(
+                        TracePropagation.propagateAsyncCallable(
+                            SignallingProtoDataStoreExternalSyntheticLambda10(proxy, 13)
+                        ),
+                        proxy.lightweightExecutor
+                    ),
+                    Throwable::class.java,
+                    TracePropagation.propagateFunction(AccountProviderSyncerExternalSyntheticLambda3(9)),
+                    proxy.lightweightExecutor
+                )
+            }
+            10 -> {
+                return (first as SyncPeriodicWorker).tikTokWorkManager
+                    .cancelWorkById((second as WorkerParameters).id)
+            }
+            else -> {
+                // copy each file to the path in its custom metadata; sources are deleted while all copies succeed
+                var result = true
+                val downloadListener = first as SeekhUrlsDownloadListener
+                for (file in (second as Download.ClientFileGroup).file_) {
+                    file as Download.ClientFile
+                    val fileName = try {
+                        val builder = StringValue.DEFAULT_INSTANCE.createBuilder()
+                        val customMetadata = file.customMetadata_ ?: ProtoAny.DEFAULT_INSTANCE
+                        builder.mergeFrom(customMetadata.value_)
+                        (builder.build() as StringValue).value_
+                    } catch (e: InvalidProtocolBufferException) {
+                        result = false
+                        break
+                    }
+                    File(fileName).parentFile.mkdirs()
+                    val source = Uri.parse(file.fileUri_)
+                    try {
+                        // open InputStream from URI and copy the raw bytes to the file path
+                        (downloadListener.fileStorage.open(
+                            source,
+                            ReadStreamOpener()
+                        ) as InputStream).use { input ->
+                            Files.copy(
+                                input,
+                                Path.of(fileName),
+                                StandardCopyOption.REPLACE_EXISTING
+                            )
+                        }
+                    } catch (e: IOException) {
+                        result = false
+                    }
+                    if (result) {
+                        try {
+                            downloadListener.fileStorage.deleteFile(source)
+                        } catch (e: IOException) {
+                            // don't care
+                        }
+                    }
+                }
+                return SurveyServiceGrpc.immediateFuture(result)
+            }
+        }
+    }
+}

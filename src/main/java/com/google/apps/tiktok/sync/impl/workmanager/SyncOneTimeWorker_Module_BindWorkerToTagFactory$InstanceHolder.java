@@ -1,0 +1,10 @@
+package com.google.apps.tiktok.sync.impl.workmanager;
+
+import com.google.apps.tiktok.account.data.google.GoogleAccountTypeModule_ProvideGcoreAccountTypeFactory;
+
+public final class SyncOneTimeWorker_Module_BindWorkerToTagFactory$InstanceHolder {
+    /**
+     * Created once, when this holder class is first loaded, and shared by every caller.
+     */
+    public static final GoogleAccountTypeModule_ProvideGcoreAccountTypeFactory INSTANCE$ar$class_merging$4a1feb10_0 = new GoogleAccountTypeModule_ProvideGcoreAccountTypeFactory(17);
+}

@@ -1,0 +1,8 @@
+package com.google.apps.tiktok.tracing;
+
+/**
+ * Lets a trace report whether it is the master root trace.
+ */
+public interface TestTrace {
+  boolean isMasterRootTrace();
+}

@@ -1,0 +1,12 @@
+package com.google.apps.tiktok.tracing;
+
+/**
+ * Tiktok Trace interface used with fragments.
+ */
+public interface TiktokFragmentTrace {
+  /** Get AnimationRef associated with this TiktokFragmentTrace. */
+  TraceReference getAnimationRef();
+
+  /** Set ref of the start of fragment animation. */
+  void setAnimationRef(TraceReference ref, boolean fragmentReallyDoesExist);
+}

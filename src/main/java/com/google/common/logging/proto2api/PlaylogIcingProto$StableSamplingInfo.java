@@ -1,0 +1,57 @@
+package com.google.common.logging.proto2api;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class PlaylogIcingProto$StableSamplingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final PlaylogIcingProto$StableSamplingInfo DEFAULT_INSTANCE;
+    public boolean stableSamplingUsed_;
+    public long stableSamplingFirstEnabledTimestampMs_;
+    public boolean partOfAlwaysLoggingGroup_;
+    public boolean invalidSamplingRateUsed_;
+    public int bitField0_;
+
+    static {
+        PlaylogIcingProto$StableSamplingInfo playlogIcingProto$StableSamplingInfo = new PlaylogIcingProto$StableSamplingInfo(0);
+        DEFAULT_INSTANCE = playlogIcingProto$StableSamplingInfo;
+        GeneratedMessageLite.registerDefaultInstance(com.google.common.logging.proto2api.PlaylogIcingProto$StableSamplingInfo.class, playlogIcingProto$StableSamplingInfo);
+    }
+
+    private PlaylogIcingProto$StableSamplingInfo() {}
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final java.lang.Object dynamicMethod$ar$edu$ar$ds(int method, Object arg0) {
+        // Ordinal: 0 = is-initialized, 2 = message info, 3 = new instance, 4 = builder, 5 = default instance, 6 = parser.
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"bitField0_", "stableSamplingUsed_", "stableSamplingFirstEnabledTimestampMs_", "partOfAlwaysLoggingGroup_", "invalidSamplingRateUsed_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1002\u0001\u0003\u1007\u0002\u0004\u1007\u0003", objects);
+            case 3:
+                return new PlaylogIcingProto$StableSamplingInfo(0);
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                if (PARSER == null) {
+                    synchronized (com.google.common.logging.proto2api.PlaylogIcingProto$StableSamplingInfo.class) {
+                        if (PARSER == null) {
+                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        }
+                    }
+                }
+                return PARSER;
+            default:
+                throw null;
+        }
+    }
+
+    public PlaylogIcingProto$StableSamplingInfo(int i) {}
+}

@@ -1,0 +1,30 @@
+package com.google.education.seekh.flutter.hybrid;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat$CollectionItemInfoCompat;
+
+import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListenerHiltRegistrant_Factory;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new TaskCompletionSource around a freshly obtained
+ * registrant.
+ */
+public final class SeekhPluginRegistrant_Factory implements Factory {
+  private final Provider pushMessagingListenerHiltRegistrantProvider;
+
+  @Override
+  public final TaskCompletionSource get() {
+    // The injected provider must be a PushMessagingListenerHiltRegistrant_Factory; any other
+    // Provider fails with ClassCastException.
+    AccessibilityNodeInfoCompat$CollectionItemInfoCompat pushMessagingListenerHiltRegistrant = ((PushMessagingListenerHiltRegistrant_Factory) this.pushMessagingListenerHiltRegistrantProvider).get();
+    return new TaskCompletionSource<>(pushMessagingListenerHiltRegistrant, null);
+  }
+
+  public SeekhPluginRegistrant_Factory(Provider provider) {
+    this.pushMessagingListenerHiltRegistrantProvider = provider;
+  }
+}

@@ -1,0 +1,17 @@
+package com.google.education.seekh.proto.content;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.protobuf.WireFormat$FieldType;
+
+/**
+ * String-to-string entry for questionTitlePerLocale_; an absent key or value reads as the empty
+ * string.
+ */
+final class SeekhBookMetadataProto$SeekhBookMetadata$QuestionTitlePerLocaleDefaultEntryHolder {
+   static final TaskCompletionSource defaultEntry;
+
+   static {
+      WireFormat$FieldType fieldType = WireFormat$FieldType.STRING;
+      defaultEntry = new TaskCompletionSource(fieldType, "", fieldType, "");
+   }
+}

@@ -1,0 +1,15 @@
+package com.google.firebase;
+
+import androidx.transition.TransitionUtils$Api28Impl;
+
+public class FirebaseException extends Exception {
+    @Deprecated
+    protected FirebaseException() {
+    }
+
+    public FirebaseException(String str) {
+        super(str);
+        // The message is stored by super before this non-empty check runs.
+        TransitionUtils$Api28Impl.checkNotEmpty$ar$ds$c11d1227_0(str, "Detail message must not be empty");
+    }
+}

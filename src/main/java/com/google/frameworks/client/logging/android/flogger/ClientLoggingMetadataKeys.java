@@ -1,0 +1,14 @@
+package com.google.frameworks.client.logging.android.flogger;
+
+import com.google.common.flogger.MetadataKey;
+
+import logs.proto.wireless.performance.mobile.ExtensionMetric$MetricExtension;
+
+/**
+ * Keys for attaching an account id or CEL metadata to a log call, each typed by its declared value
+ * class.
+ */
+public final class ClientLoggingMetadataKeys {
+  public static final MetadataKey ANDROID_ACCOUNT_ID = new MetadataKey("account_android", String.class, false, false);
+  public static final MetadataKey CEL_METADATA = new MetadataKey("cel_metadata", ExtensionMetric$MetricExtension.class, false, false);
+}

@@ -1,0 +1,39 @@
+package com.google.frameworks.client.logging.android.flogger.backend;
+
+import android.content.Context;
+
+import com.google.android.gms.clearcut.inject.ClearcutLoggerFactory;
+import com.google.android.libraries.performance.primes.sampling.SamplingStrategy$Factory;
+import com.google.scone.proto.SurveyServiceGrpc;
+
+import java.util.Random;
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.AwaitAll;
+
+public final class ClientLoggingFloggerBackendFactory$Builder {
+  /**
+   * Shared defaults, created once per class and reused by every builder. All default sampling
+   * strategies draw from a single Random.
+   */
+  public static final SurveyServiceGrpc DEFAULT_ACCOUNT_NAME_PROVIDER = new SurveyServiceGrpc(null);
+  public static final AwaitAll LOG_EVENT_SIZE_RATE_LIMITER = new AwaitAll();
+  public static final SamplingStrategy$Factory defaultSamplingStrategyFactory = new SamplingStrategy$Factory(new Random());
+  /**
+   * Optional settings are assigned directly. Only context and options are fixed at construction.
+   */
+  public SurveyServiceGrpc accountNameProvider;
+  public Provider appVersionNameProvider;
+  public Executor backgroundExecutor;
+  public ClearcutLoggerFactory clearcutLoggerFactory;
+  public AwaitAll logEventSizeRateLimiter;
+  public final Context context;
+  public final Provider options;
+
+  public ClientLoggingFloggerBackendFactory$Builder(Context context, Provider options) {
+    this.context = context;
+    this.options = options;
+  }
+}

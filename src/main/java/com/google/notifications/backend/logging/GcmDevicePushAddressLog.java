@@ -1,0 +1,57 @@
+package com.google.notifications.backend.logging;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+public final class GcmDevicePushAddressLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final GcmDevicePushAddressLog DEFAULT_INSTANCE = new GcmDevicePushAddressLog();
+    public long androidId_;
+    public int bitField0_;
+    public long deviceUserId_;
+    public String registrationId_ = "";
+    public String applicationId_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(GcmDevicePushAddressLog.class, DEFAULT_INSTANCE);
+    }
+
+    private GcmDevicePushAddressLog() {
+    }
+
+    // Protobuf-lite dispatch: 0 reports initialized, 2 builds the message info, 3 creates an instance,
+    // 4 a builder, 5 returns the default instance, 6 the parser.
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int method, Object arg) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"bitField0_", "registrationId_", "applicationId_", "androidId_", "deviceUserId_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1008\0\u0002\u1008\u0003\u0003\u1002\u0002\u0004\u1002\u0004", objects);
+            case 3:
+                return new GcmDevicePushAddressLog();
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (GcmDevicePushAddressLog.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                return null;
+        }
+    }
+}

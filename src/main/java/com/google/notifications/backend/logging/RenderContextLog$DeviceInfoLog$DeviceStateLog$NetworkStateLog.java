@@ -1,0 +1,63 @@
+package com.google.notifications.backend.logging;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog DEFAULT_INSTANCE;
+    public int bitField0_;
+    public int isMetered_;
+    public int isRoaming_;
+    public int transport_;
+
+    static {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog defaultInstance = new RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog.class, defaultInstance);
+    }
+
+    private RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog() {
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog(int i) {
+    }
+
+    // Protobuf-lite dispatch keyed by method code.
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod$ar$edu$ar$ds(int methodToInvoke, Object arg0) {
+        if (methodToInvoke - 1 != 0) {
+            if (methodToInvoke == 3) {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u180c\u0001\u0003\u180c\u0002", new Object[]{"bitField0_", "transport_", GcmDeliveryMetadataLog$GcmPriority$GcmPriorityVerifier.class_merging$INSTANCE$10, "isMetered_", GcmDeliveryMetadataLog$GcmPriority$GcmPriorityVerifier.class_merging$INSTANCE$8, "isRoaming_", GcmDeliveryMetadataLog$GcmPriority$GcmPriorityVerifier.class_merging$INSTANCE$8});
+            }
+            if (methodToInvoke == 4) {
+                return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog();
+            }
+            if (methodToInvoke == 5) {
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            }
+            if (methodToInvoke != 6) {
+                if (methodToInvoke == 7) {
+                    Parser parser = PARSER;
+                    if (parser == null) {
+                        synchronized (RenderContextLog$DeviceInfoLog$DeviceStateLog$NetworkStateLog.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                throw null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.notifications.backend.logging;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData DEFAULT_INSTANCE;
+
+    static {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData defaultInstance = new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData.class, defaultInstance);
+    }
+
+    private RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData() {
+    }
+
+    public RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData(int i) {
+    }
+
+    // Protobuf-lite dispatch keyed by method code.
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod$ar$edu$ar$ds(int methodToInvoke, Object arg0) {
+        if (methodToInvoke - 1 != 0) {
+            if (methodToInvoke == 3) {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            }
+            if (methodToInvoke == 4) {
+                return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData();
+            }
+            if (methodToInvoke == 5) {
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            }
+            if (methodToInvoke != 6) {
+                if (methodToInvoke == 7) {
+                    Parser parser = PARSER;
+                    if (parser != null) {
+                        return parser;
+                    }
+                    synchronized (RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData$IosNotificationData.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                    return parser;
+                }
+                throw null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return (byte) 1;
+    }
+}

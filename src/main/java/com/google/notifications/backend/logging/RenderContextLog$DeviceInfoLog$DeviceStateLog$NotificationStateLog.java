@@ -1,0 +1,61 @@
+package com.google.notifications.backend.logging;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+
+public final class RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog DEFAULT_INSTANCE;
+    public int amountInTray_ = -1;
+    public int bitField0_;
+    public Internal$ProtobufList notificationsData_ = ProtobufArrayList.EMPTY_LIST;
+
+    static {
+        RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog defaultInstance = new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog.class, defaultInstance);
+    }
+
+    private RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog() {
+    }
+
+    // Protobuf-lite dispatch keyed by method code.
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod$ar$edu$ar$ds(int methodToInvoke, Object arg0) {
+        if (methodToInvoke - 1 != 0) {
+            if (methodToInvoke == 3) {
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b", new Object[]{"bitField0_", "amountInTray_", "notificationsData_", RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog$NotificationData.class});
+            }
+            if (methodToInvoke == 4) {
+                return new RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog();
+            }
+            if (methodToInvoke == 5) {
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            }
+            if (methodToInvoke != 6) {
+                if (methodToInvoke == 7) {
+                    Parser parser = PARSER;
+                    if (parser == null) {
+                        synchronized (RenderContextLog$DeviceInfoLog$DeviceStateLog$NotificationStateLog.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                throw null;
+            }
+            return DEFAULT_INSTANCE;
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.notifications.backend.logging;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class WebPushAddressLog extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final WebPushAddressLog DEFAULT_INSTANCE;
+
+    static {
+        WebPushAddressLog webPushAddressLog = new WebPushAddressLog(0);
+        DEFAULT_INSTANCE = webPushAddressLog;
+        GeneratedMessageLite.registerDefaultInstance(WebPushAddressLog.class, webPushAddressLog);
+    }
+
+    private WebPushAddressLog() {
+    }
+
+    // Answers the lite runtime: initialized flag, message info, new instance, builder, default instance, parser.
+    @Override
+    public final Object dynamicMethod$ar$edu$ar$ds(int method, Object arg) {
+        int ordinal = method - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal != 4) {
+                        if (ordinal != 5) {
+                            if (ordinal != 6) {
+                                throw null;
+                            }
+                            Parser parser = PARSER;
+                            if (parser == null) {
+                                synchronized (WebPushAddressLog.class) {
+                                    Parser localParser = PARSER;
+                                    if (localParser == null) {
+                                        localParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                        PARSER = localParser;
+                                    }
+                                    return localParser;
+                                }
+                            }
+                            return parser;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+                }
+                return new WebPushAddressLog(0);
+            }
+            WebPushAddressLog defaultInstance = DEFAULT_INSTANCE;
+            return new RawMessageInfo(defaultInstance, "\u0001\0", null);
+        }
+        return (byte) 1;
+    }
+
+    public WebPushAddressLog(int unused) {
+    }
+}

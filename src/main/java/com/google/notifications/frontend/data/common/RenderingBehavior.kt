@@ -1,0 +1,76 @@
+package com.google.notifications.frontend.data.common
+
+import _COROUTINE._BOUNDARY
+import com.google.protobuf.Internal.EnumVerifier
+import com.google.scone.proto.SurveyServiceGrpc
+import com.google.wireless.android.play.playlog.proto.Compliance.ComplianceData.ProductIdOrigin
+import kotlin.jvm.internal.TypeIntrinsics
+
+object RenderingBehavior {
+  /**
+   * The private constructor means only the fixed instances in the companion exist, each built with
+   * a switchingField from 0 to 20.
+   */
+  class RenderingBehaviorVerifier private constructor(private val switchingField: Int) : EnumVerifier {
+    // Each instance checks the range of a different enum type, selected by switchingField.
+    override fun isInRange(number: Int): Boolean =
+      when (switchingField) {
+        // Several fields share one helper (0, 9, 10 and 14 here; 2, 3 and 5; 6 and 8; 11 and 15),
+        // so those verifiers accept the same numbers.
+        0 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
+        1 -> RegistrationReason.forNumber(number) != null
+        2 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_37`(number)
+        3 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_37`(number)
+        4 -> SyncInstruction.Instruction.forNumber(number) != null
+        5 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_37`(number)
+        6 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_39`(number)
+        // Inclusive range: 0 and 10 are accepted, 11 and -1 are rejected.
+        7 -> number in 0..10
+        8 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_39`(number)
+        9 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
+        10 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
+        11 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_34`(number)
+        // This helper returns an Int rather than a Boolean, so a nonzero result counts as in
+        // range.
+        12 -> SurveyServiceGrpc.`forNumber$ar$edu$8a8c9e18_0`(number) != 0
+        13 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_15`(number) != 0
+        14 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
+        15 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_34`(number)
+        16 -> ProductIdOrigin.forNumber(number) != null
+        17 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_3`(number)
+        18 -> TypeIntrinsics.`forNumber$ar$edu$f66dba11_0`(number) != 0
+        19 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_4`(number)
+        else -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_50`(number) != 0
+      }
+
+    companion object {
+      @JvmField val INSTANCE_20: EnumVerifier = RenderingBehaviorVerifier(20)
+      @JvmField val INSTANCE_19: EnumVerifier = RenderingBehaviorVerifier(19)
+      @JvmField val INSTANCE_18: EnumVerifier = RenderingBehaviorVerifier(18)
+      @JvmField val INSTANCE_17: EnumVerifier = RenderingBehaviorVerifier(17)
+      @JvmField val INSTANCE_16: EnumVerifier = RenderingBehaviorVerifier(16)
+      @JvmField val INSTANCE_15: EnumVerifier = RenderingBehaviorVerifier(15)
+      @JvmField val INSTANCE_14: EnumVerifier = RenderingBehaviorVerifier(14)
+      @JvmField val INSTANCE_13: EnumVerifier = RenderingBehaviorVerifier(13)
+      @JvmField val INSTANCE_12: EnumVerifier = RenderingBehaviorVerifier(12)
+      @JvmField val INSTANCE_11: EnumVerifier = RenderingBehaviorVerifier(11)
+      @JvmField val INSTANCE_10: EnumVerifier = RenderingBehaviorVerifier(10)
+      @JvmField val INSTANCE_9: EnumVerifier = RenderingBehaviorVerifier(9)
+      @JvmField val INSTANCE_8: EnumVerifier = RenderingBehaviorVerifier(8)
+      @JvmField val INSTANCE_7: EnumVerifier = RenderingBehaviorVerifier(7)
+      @JvmField val INSTANCE_6: EnumVerifier = RenderingBehaviorVerifier(6)
+      /**
+       * INSTANCE_2 through INSTANCE_5 are internal, so only this module can reach them.
+       */
+      @JvmField internal val INSTANCE_5: EnumVerifier = RenderingBehaviorVerifier(5)
+      @JvmField internal val INSTANCE_4: EnumVerifier = RenderingBehaviorVerifier(4)
+      @JvmField internal val INSTANCE_3: EnumVerifier = RenderingBehaviorVerifier(3)
+      @JvmField internal val INSTANCE_2: EnumVerifier = RenderingBehaviorVerifier(2)
+      @JvmField val INSTANCE_1: EnumVerifier = RenderingBehaviorVerifier(1)
+      /**
+       * The unsuffixed name carries switchingField 0.
+       */
+      @JvmField val INSTANCE: EnumVerifier = RenderingBehaviorVerifier(0)
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package com.google.speech.tts.proto2api;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+
+public final class SemioticClasses$Money extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
+    public static final SemioticClasses$Money DEFAULT_INSTANCE = new SemioticClasses$Money();
+    private SemioticClasses$Decimal amount_;
+    private int bitField0_;
+    private byte memoizedIsInitialized = 2;
+    private String currency_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SemioticClasses$Money.class, DEFAULT_INSTANCE);
+    }
+
+    private SemioticClasses$Money() {
+        ProtobufArrayList protobufArrayList = ProtobufArrayList.EMPTY_LIST;
+    }
+
+    // Dispatches on the protobuf-lite method ordinal, offset by one.
+    @Override
+    protected final Object dynamicMethod$ar$edu$3137d17c_0$ar$ds(int method, Object arg0) {
+        switch (method - 1) {
+            case 3:
+                return new SemioticClasses$Money();
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 0:
+                return memoizedIsInitialized;
+            case 2:
+                Object[] objects = {"bitField0_", "amount_", "currency_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1509\u0000\u0003\u1508\u0003", objects);
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SemioticClasses$Money.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                memoizedIsInitialized = (byte) (arg0 == null ? 0 : 1);
+                return null;
+        }
+    }
+}

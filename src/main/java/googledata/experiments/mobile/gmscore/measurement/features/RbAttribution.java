@@ -1,0 +1,24 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+public final class RbAttribution implements Supplier<RbAttributionFlags> {
+    private final Supplier<RbAttributionFlags> supplier;
+    public static final RbAttribution INSTANCE = new RbAttribution();
+
+    public RbAttribution() {
+        RbAttributionFlagsImpl impl = new RbAttributionFlagsImpl();
+        this.supplier = new Suppliers$SupplierOfInstance(impl);
+    }
+
+    public static void ensureInitialized() {
+        RbAttribution rbAttribution = INSTANCE;
+        rbAttribution.get();
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final RbAttributionFlags get() {
+        return (RbAttributionFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    }
+}

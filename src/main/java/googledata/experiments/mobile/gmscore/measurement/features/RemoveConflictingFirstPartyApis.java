@@ -1,0 +1,19 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+public final class RemoveConflictingFirstPartyApis implements Supplier<RemoveConflictingFirstPartyApisFlags> {
+    private final Supplier<RemoveConflictingFirstPartyApisFlags> supplier;
+    public static final RemoveConflictingFirstPartyApis INSTANCE = new RemoveConflictingFirstPartyApis();
+
+    public RemoveConflictingFirstPartyApis() {
+        RemoveConflictingFirstPartyApisFlagsImpl impl = new RemoveConflictingFirstPartyApisFlagsImpl();
+        this.supplier = new Suppliers$SupplierOfInstance(impl);
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final RemoveConflictingFirstPartyApisFlags get() {
+        return (RemoveConflictingFirstPartyApisFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    }
+}

@@ -1,0 +1,19 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+public final class Sgtm implements Supplier<SgtmFlags> {
+    private final Supplier<SgtmFlags> supplier;
+    public static final Sgtm INSTANCE = new Sgtm();
+
+    public Sgtm() {
+        SgtmFlagsImpl impl = new SgtmFlagsImpl();
+        this.supplier = new Suppliers$SupplierOfInstance(impl);
+    }
+
+    @Override // com.google.common.base.Supplier
+    public final SgtmFlags get() {
+        return (SgtmFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    }
+}

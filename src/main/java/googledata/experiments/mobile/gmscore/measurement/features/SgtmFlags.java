@@ -1,0 +1,7 @@
+package googledata.experiments.mobile.gmscore.measurement.features;
+
+public interface SgtmFlags {
+
+    boolean enableMaxEventsPerBundlePerApp();
+    boolean enableSgtmClientUploadOnBackgrounded();
+}

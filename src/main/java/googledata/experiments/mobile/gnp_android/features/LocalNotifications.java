@@ -1,0 +1,17 @@
+package googledata.experiments.mobile.gnp_android.features;
+
+import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers$SupplierOfInstance;
+
+public final class LocalNotifications implements Supplier<LocalNotificationsFlags> {
+  public static final LocalNotifications INSTANCE = new LocalNotifications();
+  private final Supplier<LocalNotificationsFlags> supplier = UnfinishedSpan$Metadata.ofInstance(new LocalNotificationsFlagsImpl());
+
+  @Override
+  public final LocalNotificationsFlags get() {
+    // Reads the instance field directly; works only while the supplier is a
+    // Suppliers$SupplierOfInstance, otherwise ClassCastException.
+    return (LocalNotificationsFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+  }
+}

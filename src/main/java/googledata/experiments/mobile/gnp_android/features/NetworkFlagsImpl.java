@@ -1,0 +1,20 @@
+package googledata.experiments.mobile.gnp_android.features;
+
+import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
+
+import googledata.experiments.mobile.gnp_android.GnpAndroid;
+
+public final class NetworkFlagsImpl implements NetworkFlags {
+  /**
+   * Default 60 seconds is one minute; the L suffix keeps it a Long for the cast below.
+   */
+  @Deprecated
+  public static final FilePhenotypeFlag httpTimeoutSeconds =
+      GnpAndroid.flagFactory.createFlagRestricted(
+          "45741174",
+          60L);
+  @Override
+  public final long httpTimeoutSeconds() {
+    return (Long) httpTimeoutSeconds.get();
+  }
+}
