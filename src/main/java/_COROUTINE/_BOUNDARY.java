@@ -9,21 +9,21 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.os.Build;
-import android.support.v4.app.DefaultSpecialEffectsController$TransitionEffect;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.SpecialEffectsController;
-import android.support.v4.app.SpecialEffectsController$Operation;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.fragment.app.DefaultSpecialEffectsControllerTransitionEffect;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
+import androidx.core.app.ComponentActivityExtraData;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout$Behavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutBehavior;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ReportFragment$LifecycleCallbacks$Companion;
+import androidx.lifecycle.ReportFragmentLifecycleCallbacksCompanion;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.work.ListenableFutureKt$$ExternalSyntheticLambda1;
 import androidx.work.Operation;
@@ -40,7 +40,7 @@ import com.google.android.apps.seekh.R;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties$DeviceType;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.LoggingApi;
 import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -75,7 +75,7 @@ public class _BOUNDARY {
   public static NetworkCache $default$tokenFor$ar$class_merging$ar$class_merging(StartStopTokens startStopTokens, WorkSpec workSpec) {
     // Fails with NullPointerException on a null workSpec before the token lookup.
     workSpec.getClass();
-    return startStopTokens.tokenFor$ar$class_merging$ar$class_merging(SupportActivity$ExtraData.generationalId(workSpec));
+    return startStopTokens.tokenFor$ar$class_merging$ar$class_merging(ComponentActivityExtraData.generationalId(workSpec));
   }
 
   public _BOUNDARY(String str, WorkerParameters workerParameters) {
@@ -854,7 +854,7 @@ public class _BOUNDARY {
   /**
    * Logs only when verbose logging is enabled, and completes the effect either way.
    */
-  public static void DefaultSpecialEffectsController$Api24Impl$ar$MethodMerging(SpecialEffectsController$Operation operation, DefaultSpecialEffectsController$TransitionEffect transitionEffect) {
+  public static void DefaultSpecialEffectsController$Api24Impl$ar$MethodMerging(SpecialEffectsController.Operation operation, DefaultSpecialEffectsControllerTransitionEffect transitionEffect) {
     if (FragmentManager.isLoggingEnabled(2)) {
       Log.v("FragmentManager", _BOUNDARY$ar$MethodOutlining(operation, "Transition for operation ", " has completed"));
     }
@@ -946,7 +946,7 @@ public class _BOUNDARY {
   }
 
   public static void _BOUNDARY$ar$MethodOutlining$dc56d17a_9(LoggingApi api, String str, String str2, String str3, char c, String str4, Throwable th) {
-    ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) api).withCause(th)).withInjectedLogSite(str2, str3, c, str4)).log(str);
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) api).withCause(th)).withInjectedLogSite(str2, str3, c, str4)).log(str);
   }
 
   /**
@@ -972,15 +972,15 @@ public class _BOUNDARY {
     return specialEffectsController;
   }
 
-  public static Operation launchOperation$ar$class_merging$ar$class_merging$ar$class_merging(ReportFragment$LifecycleCallbacks$Companion scope, String operationType, Executor executor1, Function0 function) {
+  public static Operation launchOperation$ar$class_merging$ar$class_merging$ar$class_merging(ReportFragmentLifecycleCallbacksCompanion scope, String operationType, Executor executor1, Function0 function) {
     executor1.getClass();
     // A new operation's state starts as IN_PROGRESS.
     MutableLiveData state = new MutableLiveData(Operation.IN_PROGRESS);
-    return new OperationImpl(CoordinatorLayout$Behavior.getFuture(new OperationKt$$ExternalSyntheticLambda0(executor1, operationType, function, state)));
+    return new OperationImpl(CoordinatorLayoutBehavior.getFuture(new OperationKt$$ExternalSyntheticLambda0(executor1, operationType, function, state)));
   }
 
   public static ListenableFuture future(Executor executor, Function0 function) {
-    return CoordinatorLayout$Behavior.getFuture(new ListenableFutureKt$$ExternalSyntheticLambda1(executor, function, 2));
+    return CoordinatorLayoutBehavior.getFuture(new ListenableFutureKt$$ExternalSyntheticLambda1(executor, function, 2));
   }
 
 

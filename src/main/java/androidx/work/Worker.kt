@@ -1,9 +1,9 @@
 package androidx.work
 
 import android.content.Context
-import android.support.v4.app.SupportActivity
-import android.support.v7.widget.RecyclerView
-import androidx.activity.result.`ActivityResultRegistry$generateRandomNumber$1`
+import androidx.core.app.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.activity.result.ActivityResultRegistrygenerateRandomNumber1
 import com.google.common.util.concurrent.ListenableFuture
 
 /**
@@ -17,7 +17,7 @@ public abstract class Worker(context: Context, parameters: WorkerParameters) : L
     }
 
     final override fun getForegroundInfoAsync(): ListenableFuture<*> {
-        return RecyclerView.Api35Impl.future(backgroundExecutor, `ActivityResultRegistry$generateRandomNumber$1`(8))
+        return RecyclerView.Api35Impl.future(backgroundExecutor, ActivityResultRegistrygenerateRandomNumber1(8))
     }
 
     abstract fun doWork(): SupportActivity.ExtraData

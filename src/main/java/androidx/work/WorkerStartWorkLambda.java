@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.scheduling.WorkQueue;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /** Shared lambda body; switchingField selects which of the bodies below runs on thisRef. */
 public final class WorkerStartWorkLambda extends Lambda implements Function0 {
@@ -90,7 +91,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
 
                 case 10:
                     MendelPackageState.Metadata metadata = (MendelPackageState.Metadata) this.thisRef;
-                    GeneratedMessageLite.Builder builder = CommitProperties.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$Builder builder = CommitProperties.DEFAULT_INSTANCE.createBuilder();
                     // An immutable instance, such as the shared default, is copied before the
                     // first write.
                     if (!builder.instance.isMutable()) {

@@ -7,7 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
-import android.support.v7.app.TwilightManager
+import androidx.appcompat.app.TwilightManager
 import android.text.TextUtils
 import android.util.Log
 import android.view.Menu
@@ -128,6 +128,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.MutexImpl
+import com.google.protobuf.`AbstractMessageLite$Builder`
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /** A simple helper class used for managing [MenuProvider]. */
 class MenuHostHelper {
@@ -191,7 +193,7 @@ class MenuHostHelper {
   constructor(
       source: MediaSource?,
       caller: MediaSource.MediaSourceCaller?,
-      listener: MediaSourceList.ForwardingEventListener?,
+      listener: MediaSourceListForwardingEventListener?,
   ) {
     menuProviders = source
     onInvalidateMenuCallback = caller
@@ -387,7 +389,7 @@ class MenuHostHelper {
   constructor(
       api: GnpRegistrationApi?,
       chimeApi: ChimeRegistrationApi,
-      producer: MessageDeframer.SingleMessageProducer,
+      producer: MessageDeframerSingleMessageProducer,
   ) {
     providerToLifecycleContainers = api
     menuProviders = chimeApi
@@ -478,7 +480,7 @@ class MenuHostHelper {
   }
 
   private fun isMethodWindowLayoutInfoListenerJavaConsumerValid(): Boolean {
-    return ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+    return ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
         "WindowLayoutComponent#addWindowLayoutInfoListener(" +
             Activity::class.java.name +
             ", java.util.function.Consumer) is not valid",
@@ -759,7 +761,7 @@ class MenuHostHelper {
     val request = NotificationsFetchUpdatedThreadsRequest.DEFAULT_INSTANCE.createBuilder()
     val source = TaskCompletionSource<Any?>(request)
     val gnpClientId: String = (providerToLifecycleContainers as GnpConfig).clientId
-    val copyOnWrite = source.`TaskCompletionSource$ar$task` as GeneratedMessageLite.Builder<*, *>
+    val copyOnWrite = source.`TaskCompletionSource$ar$task` as `GeneratedMessageLite$Builder`<*, *>
     if (!copyOnWrite.instance.isMutable()) {
       copyOnWrite.copyOnWriteInternal()
     }
@@ -768,7 +770,7 @@ class MenuHostHelper {
     message.clientId_ = gnpClientId
     val targetMetadata =
         (menuProviders as TargetCreatorHelper).createTargetMetadata(gnpAccount) as TargetMetadata
-    val copyOnWrite2 = source.`TaskCompletionSource$ar$task` as GeneratedMessageLite.Builder<*, *>
+    val copyOnWrite2 = source.`TaskCompletionSource$ar$task` as `GeneratedMessageLite$Builder`<*, *>
     if (!copyOnWrite2.instance.isMutable()) {
       copyOnWrite2.copyOnWriteInternal()
     }
@@ -778,14 +780,14 @@ class MenuHostHelper {
     val renderContext =
         (onInvalidateMenuCallback as RenderContextHelper)
             .createRenderContext(gnpAccount.accountSpecificId) as RenderContext
-    val copyOnWrite3 = source.`TaskCompletionSource$ar$task` as GeneratedMessageLite.Builder<*, *>
+    val copyOnWrite3 = source.`TaskCompletionSource$ar$task` as `GeneratedMessageLite$Builder`<*, *>
     if (!copyOnWrite3.instance.isMutable()) {
       copyOnWrite3.copyOnWriteInternal()
     }
     val message3 = copyOnWrite3.instance as NotificationsFetchUpdatedThreadsRequest
     message3.renderContext_ = renderContext
     message3.bitField0_ = message3.bitField0_ or 0x20
-    val copyOnWrite4 = source.`TaskCompletionSource$ar$task` as GeneratedMessageLite.Builder<*, *>
+    val copyOnWrite4 = source.`TaskCompletionSource$ar$task` as `GeneratedMessageLite$Builder`<*, *>
     if (!copyOnWrite4.instance.isMutable()) {
       copyOnWrite4.copyOnWriteInternal()
     }
@@ -817,14 +819,14 @@ class MenuHostHelper {
     if (!knownThreadsList.isModifiable()) {
       message7.knownThreads_ = GeneratedMessageLite.mutableCopy(knownThreadsList)
     }
-    AbstractMessageLite.Builder.addAll(knownThreads as Iterable<Any?>, message7.knownThreads_ as MutableList<Any?>)
+    `AbstractMessageLite$Builder`.addAll(knownThreads as Iterable<Any?>, message7.knownThreads_ as MutableList<Any?>)
     if (!copyOnWrite4.instance.isMutable()) {
       copyOnWrite4.copyOnWriteInternal()
     }
     val message8 = copyOnWrite4.instance as NotificationsFetchUpdatedThreadsRequest
     message8.rpcMetadata_ = metadata
     message8.bitField0_ = message8.bitField0_ or 0x80
-    return (source.`TaskCompletionSource$ar$task` as GeneratedMessageLite.Builder<*, *>).build()
+    return (source.`TaskCompletionSource$ar$task` as `GeneratedMessageLite$Builder`<*, *>).build()
         as NotificationsFetchUpdatedThreadsRequest
   }
 
@@ -843,15 +845,15 @@ class MenuHostHelper {
    */
   fun getWindowLayoutComponent(): WindowLayoutComponent? {
     val extensionsProvider = providerToLifecycleContainers
-    if (ReportFragment.LifecycleCallbacks.Companion.`checkIsPresent$window$ar$ds`(
+    if (ReportFragmentLifecycleCallbacksCompanion.`checkIsPresent$window$ar$ds`(
         `ComponentActivity$$ExternalSyntheticLambda8`(extensionsProvider, 12)) &&
-        ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+        ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "WindowExtensionsProvider#getWindowExtensions is not valid",
             `ComponentActivity$$ExternalSyntheticLambda8`(extensionsProvider, 13)) &&
-        ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+        ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "WindowExtensions#getWindowLayoutComponent is not valid",
             `ComponentActivity$$ExternalSyntheticLambda8`(this, 15)) &&
-        ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+        ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "FoldingFeature class is not valid",
             `ComponentActivity$$ExternalSyntheticLambda8`(this, 16))) {
       val apiLevel = ExtensionsUtil.`getSafeVendorApiLevel$ar$ds`()
@@ -866,7 +868,7 @@ class MenuHostHelper {
       } else if (apiLevel < 10) {
         valid = hasValidVendorApiLevel6()
       } else if (!hasValidVendorApiLevel6() ||
-          !ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+          !ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
               "WindowLayoutInfo#engagementMode is not valid",
               `SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7`(this, 1))) {
         valid = false
@@ -897,7 +899,7 @@ class MenuHostHelper {
 
   fun hasValidVendorApiLevel2(): Boolean {
     return isMethodWindowLayoutInfoListenerJavaConsumerValid() &&
-        ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+        ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "WindowLayoutComponent#addWindowLayoutInfoListener(" +
                 Context::class.java.name +
                 ", androidx.window.extensions.core.util.function.Consumer) is not valid",
@@ -906,13 +908,13 @@ class MenuHostHelper {
 
   fun hasValidVendorApiLevel6(): Boolean {
     return hasValidVendorApiLevel2() &&
-        ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+        ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "DisplayFoldFeature is not valid",
             `ComponentActivity$$ExternalSyntheticLambda8`(this, 18)) &&
-        ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+        ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "SupportedWindowFeatures is not valid",
             `ComponentActivity$$ExternalSyntheticLambda8`(this, 17)) &&
-        ReportFragment.LifecycleCallbacks.Companion.`validateReflection$window`(
+        ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "WindowLayoutComponent#getSupportedWindowFeatures is not valid",
             `ComponentActivity$$ExternalSyntheticLambda8`(this, 19))
   }
@@ -1084,7 +1086,7 @@ class MenuHostHelper {
       val reason = RegistrationReason.COLLABORATOR_API_CALL
       ThreadUtil.ensureBackgroundThread()
       val collaborator =
-          (onInvalidateMenuCallback as MessageDeframer.SingleMessageProducer)
+          (onInvalidateMenuCallback as MessageDeframerSingleMessageProducer)
               .`MessageDeframer$SingleMessageProducer$ar$message`
       val gnpAccounts: List<*> =
           try {
@@ -1227,7 +1229,7 @@ class MenuHostHelper {
             // Strip the sensitive context before sending.
             val contextBuilder =
                 productContext.`dynamicMethod$ar$edu$ar$ds`(5, null)
-                    as GeneratedMessageLite.Builder<Survey.ProductContext, *>
+                    as `GeneratedMessageLite$Builder`<Survey.ProductContext, *>
             contextBuilder.mergeFrom(productContext)
             if (!contextBuilder.instance.isMutable()) {
               contextBuilder.copyOnWriteInternal()

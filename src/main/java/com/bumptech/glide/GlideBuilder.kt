@@ -17,8 +17,8 @@ import android.text.TextUtils
 import android.util.Log
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
-import com.bumptech.glide.load.`ImageHeaderParserUtils$2`
-import com.bumptech.glide.load.`ImageHeaderParserUtils$5`
+import com.bumptech.glide.load.ImageHeaderParserUtils2
+import com.bumptech.glide.load.ImageHeaderParserUtils5
 import com.bumptech.glide.load.ImageHeaderParserUtils.OrientationReader
 import com.bumptech.glide.load.ImageHeaderParserUtils.TypeReader
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
@@ -1118,7 +1118,7 @@ class GlideBuilder {
         // Mark the current position before any bytes are read to problem as long as we don't read more
         // than 5MB before resetting.
         input.mark(5242880)
-        return getOrientationInternal(parsers, `ImageHeaderParserUtils$5`(input, byteArrayPool, 0))
+        return getOrientationInternal(parsers, ImageHeaderParserUtils5(input, byteArrayPool, 0))
       }
 
       @JvmStatic
@@ -1130,7 +1130,7 @@ class GlideBuilder {
         if (buffer == null) {
           return ImageType.UNKNOWN
         }
-        return getTypeInternal(parsers, `ImageHeaderParserUtils$2`(buffer, 0))
+        return getTypeInternal(parsers, ImageHeaderParserUtils2(buffer, 0))
       }
 
       @JvmStatic
@@ -1169,7 +1169,7 @@ class GlideBuilder {
         // Mark the current position before any bytes are read to problem as long as we don't read more
         // than 5MB before resetting.
         input.mark(5242880)
-        return getTypeInternal(parsers, `ImageHeaderParserUtils$2`(input, 1))
+        return getTypeInternal(parsers, ImageHeaderParserUtils2(input, 1))
       }
 
       @JvmStatic

@@ -21,7 +21,7 @@ public final class SVGDrawable extends Drawable {
     public SVGDrawable(SVG svg) {
         this.mSvg = svg;
         SVG$Svg sVG$Svg = svg.rootElement;
-        SVG$Length sVG$Length = sVG$Svg.width;
+        SVGLength sVG$Length = sVG$Svg.width;
         Picture picture;
         if (sVG$Length != null) {
             float floatValue$ar$ds = sVG$Length.floatValue$ar$ds();
@@ -32,7 +32,7 @@ public final class SVGDrawable extends Drawable {
                 // Keep the view box's aspect ratio.
                 height = sVG$Box.height * floatValue$ar$ds / sVG$Box.width;
             } else {
-                SVG$Length heightLength = sVG$Svg.height;
+                SVGLength heightLength = sVG$Svg.height;
                 // With no view box and no height, the picture is square.
                 height = heightLength != null ? heightLength.floatValue$ar$ds() : floatValue$ar$ds;
             }

@@ -1,6 +1,6 @@
 package com.google.firebase;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 public class FirebaseException extends Exception {
     @Deprecated
@@ -10,6 +10,6 @@ public class FirebaseException extends Exception {
     public FirebaseException(String str) {
         super(str);
         // The message is stored by super before this non-empty check runs.
-        TransitionUtils$Api28Impl.checkNotEmpty$ar$ds$c11d1227_0(str, "Detail message must not be empty");
+        TransitionUtilsApi28Impl.checkNotEmpty$ar$ds$c11d1227_0(str, "Detail message must not be empty");
     }
 }

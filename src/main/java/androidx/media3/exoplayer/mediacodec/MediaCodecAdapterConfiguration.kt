@@ -67,7 +67,7 @@ import kotlinx.coroutines.scheduling.Task
  * Each method casts the fields back to the types that one constructor stored, so calling it on an
  * instance built by another constructor throws ClassCastException.
  */
-class `MediaCodecAdapter$Configuration` {
+class MediaCodecAdapterConfiguration {
   @JvmField val `MediaCodecAdapter$Configuration$ar$crypto`: Any?
   @JvmField val `MediaCodecAdapter$Configuration$ar$mediaFormat`: Any?
   @JvmField val `MediaCodecAdapter$Configuration$ar$surface`: Any?

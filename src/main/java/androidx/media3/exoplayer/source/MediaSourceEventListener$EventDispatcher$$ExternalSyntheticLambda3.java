@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import androidx.media3.exoplayer.MediaSourceList$ForwardingEventListener;
+import androidx.media3.exoplayer.MediaSourceListForwardingEventListener;
 
 import com.google.android.gms.measurement.api.internal.IBundleReceiver;
 import com.google.android.gms.measurement.internal.AppMetadata;
@@ -59,14 +59,14 @@ public final class MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLa
                 Object TraceCreation$ar$traceManager$ar$class_merging = com.google.apps.tiktok.tracing.TraceCreation$ar$traceManager$ar$class_merging;
                 // Forwards the load error with the stored load info, media data, exception and
                 // flag in the listener's argument order.
-                mediaSourceEventListener.onLoadError(traceCreation.clockType$ar$edu, (MediaSource$MediaPeriodId) TraceCreation$ar$traceManager$ar$class_merging, loadEventInfo, mediaLoadData, iOException, booleanValue);
+                mediaSourceEventListener.onLoadError(traceCreation.clockType$ar$edu, (MediaSource.MediaPeriodId) TraceCreation$ar$traceManager$ar$class_merging, loadEventInfo, mediaLoadData, iOException, booleanValue);
                 return;
             }
             case 1: {
                 // The pair carries the int argument first and the period id second; both are
                 // unpacked before forwarding.
                 Pair pair = (Pair) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$2;
-                ((MediaSourceList$ForwardingEventListener) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$3).this$0.eventListener$ar$class_merging.onLoadError(((Integer) pair.first).intValue(), (MediaSource$MediaPeriodId) pair.second,
+                ((MediaSourceListForwardingEventListener) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$3).this$0.eventListener$ar$class_merging.onLoadError(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second,
                         (LoadEventInfo) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$0,
                         (MediaLoadData) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$1,
                         (IOException) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$4,
@@ -191,7 +191,7 @@ public final class MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLa
     /**
      * Used by the forwarding branch; the pair must hold an Integer first and a period id second.
      */
-    public MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3(MediaSourceList$ForwardingEventListener forwardingEventListener, Pair pair, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z, int i) {
+    public MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3(MediaSourceListForwardingEventListener forwardingEventListener, Pair pair, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException iOException, boolean z, int i) {
         this.kind = i;
         MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$3 = forwardingEventListener;
         MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$2 = pair;

@@ -1,7 +1,7 @@
 package androidx.media3.exoplayer.video;
 
 import android.os.StrictMode;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.CodecParameters;
@@ -18,11 +18,11 @@ import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.exoplayer.ExoPlayerImpl$$ExternalSyntheticLambda11;
 import androidx.media3.exoplayer.ExoPlayerImpl$$ExternalSyntheticLambda14;
-import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener;
+import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.room.TransactionExecutor;
 import androidx.savedstate.SavedStateRegistryController;
-import androidx.window.layout.adapter.sidecar.SidecarWindowBackend$WindowLayoutChangeCallbackWrapper;
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import androidx.work.Logger;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
@@ -36,7 +36,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
 
 import com.airbnb.lottie.network.NetworkCache;
-import com.bumptech.glide.load.engine.executor.GlideExecutor$DefaultThreadFactory;
+import com.bumptech.glide.load.engine.executor.GlideExecutorDefaultThreadFactory;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils$3;
 import com.google.android.apps.seekh.common.LocaleManager$1;
@@ -74,7 +74,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
     /**
      * Matches case 12, which reads arg0 as the thread factory and arg1 as the task.
      */
-    public EventDispatcherRunnable3(GlideExecutor$DefaultThreadFactory defaultThreadFactory, Runnable runnable, int i) {
+    public EventDispatcherRunnable3(GlideExecutorDefaultThreadFactory defaultThreadFactory, Runnable runnable, int i) {
         this.caseId = i;
         this.arg1 = runnable;
         this.arg0 = defaultThreadFactory;
@@ -120,7 +120,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 String str2 = Util.DEVICE_DEBUG_INFO;
                 // Case 0: arg0 holds the controller and arg1 the video output. The analytics
                 // collector is always told first.
-                ExoPlayerImpl$ComponentListener componentListener = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImplComponentListener componentListener = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
                 ExoPlayerImpl exoPlayerImpl = componentListener.this$0;
                 DefaultAnalyticsCollector defaultAnalyticsCollector = exoPlayerImpl.analyticsCollector$ar$class_merging;
                 defaultAnalyticsCollector.sendEvent(defaultAnalyticsCollector.generateReadingMediaPeriodEventTime(), 26, new ExoPlayerImpl$$ExternalSyntheticLambda11(this.arg1, 17));
@@ -135,7 +135,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 String str3 = Util.DEVICE_DEBUG_INFO;
                 // Case 1: the two arguments are swapped relative to case 0, so arg1 is the
                 // controller and arg0 the event payload.
-                ExoPlayerImpl$ComponentListener componentListener2 = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImplComponentListener componentListener2 = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
                 componentListener2.this$0.listeners.sendEvent(25, new ExoPlayerImpl$$ExternalSyntheticLambda11(this.arg0, 12));
                 return;
             case 2:
@@ -144,13 +144,13 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 Object obj = this.arg0;
                 ((DecoderCounters) obj).ensureUpdated();
                 String str4 = Util.DEVICE_DEBUG_INFO;
-                ExoPlayerImpl$ComponentListener componentListener3 = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImplComponentListener componentListener3 = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
                 DefaultAnalyticsCollector defaultAnalyticsCollector2 = componentListener3.this$0.analyticsCollector$ar$class_merging;
                 defaultAnalyticsCollector2.sendEvent(defaultAnalyticsCollector2.generatePlayingMediaPeriodEventTime(), 1020, new ExoPlayerImpl$$ExternalSyntheticLambda11(obj, 15));
                 return;
             case 3:
                 String str5 = Util.DEVICE_DEBUG_INFO;
-                ExoPlayerImpl$ComponentListener componentListener4 = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImplComponentListener componentListener4 = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
                 // Case 3: codec parameters in arg0 go straight to the video listener manager, with
                 // no analytics event.
                 componentListener4.this$0.videoListenerManager$ar$class_merging$ar$class_merging$ar$class_merging.onParametersChanged((CodecParameters) this.arg0);
@@ -168,7 +168,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 }
             // Case 5: arg0 is the value passed to the callback held by the wrapper in arg1.
             case 5:
-                ((SidecarWindowBackend$WindowLayoutChangeCallbackWrapper) this.arg1).callback.accept(this.arg0);
+                ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.arg1).callback.accept(this.arg0);
                 return;
             case 6:
                 Object obj4 = this.arg1;
@@ -219,8 +219,8 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 if (spec != null && ((WorkSpec) spec).hasConstraints()) {
                     Object obj8 = this.arg0;
                     synchronized (((SystemForegroundDispatcher) obj8).mLock) {
-                        ((SystemForegroundDispatcher) obj8).mWorkSpecById.put(SupportActivity$ExtraData.generationalId((WorkSpec) spec), spec);
-                        ((SystemForegroundDispatcher) obj8).mTrackedWorkSpecs.put(SupportActivity$ExtraData.generationalId((WorkSpec) spec), WorkConstraintsTrackerKt.listen$ar$class_merging$bc7530b_0(((SystemForegroundDispatcher) obj8).mConstraintsTracker$ar$class_merging, (WorkSpec) spec, (CoroutineDispatcher) ((SystemForegroundDispatcher) obj8).mTaskExecutor$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.DownloadFutureMap$ar$sequentialControlExecutor, (OnConstraintsStateChangedListener) obj8));
+                        ((SystemForegroundDispatcher) obj8).mWorkSpecById.put(ComponentActivityExtraData.generationalId((WorkSpec) spec), spec);
+                        ((SystemForegroundDispatcher) obj8).mTrackedWorkSpecs.put(ComponentActivityExtraData.generationalId((WorkSpec) spec), WorkConstraintsTrackerKt.listen$ar$class_merging$bc7530b_0(((SystemForegroundDispatcher) obj8).mConstraintsTracker$ar$class_merging, (WorkSpec) spec, (CoroutineDispatcher) ((SystemForegroundDispatcher) obj8).mTaskExecutor$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.DownloadFutureMap$ar$sequentialControlExecutor, (OnConstraintsStateChangedListener) obj8));
                         return;
                     }
                 }
@@ -229,12 +229,12 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 String uuid = ((UUID) this.arg1).toString();
                 // Throws on a null string before the cancel call is reached.
                 uuid.getClass();
-                SupportActivity$ExtraData.cancel((WorkManagerImpl) this.arg0, uuid);
+                ComponentActivityExtraData.cancel((WorkManagerImpl) this.arg0, uuid);
                 return;
             case 12:
                 // The policy applies to this worker thread. With penaltyDeath, any network access
                 // from the task ends the process instead of running.
-                if (((GlideExecutor$DefaultThreadFactory) this.arg0).preventNetworkOperations) {
+                if (((GlideExecutorDefaultThreadFactory) this.arg0).preventNetworkOperations) {
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
                 }
                 try {
@@ -260,14 +260,14 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 // Cases 14 and 15: the task runs only while the activity is CREATED or later.
                 // isAtLeast(CREATED) is false for DESTROYED, so a delayed task posted before
                 // teardown is skipped.
-                if (((LifecycleRegistry) ((HybridJumbleGameActivityPeer) obj9).activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                if (((LifecycleRegistry) ((HybridJumbleGameActivityPeer) obj9).activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                     ((Runnable) this.arg1).run();
                     return;
                 }
                 return;
             case 15:
                 Object obj10 = this.arg0;
-                if (((LifecycleRegistry) ((HybridSpeechGameActivityPeer) obj10).activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                if (((LifecycleRegistry) ((HybridSpeechGameActivityPeer) obj10).activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                     ((Runnable) this.arg1).run();
                     return;
                 }
@@ -314,7 +314,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 Object obj14 = this.arg1;
                 HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer3 = (HybridSpeechGameActivityPeer) obj14;
                 // Case 18 does nothing once the activity is gone or every word has been shown.
-                if (((LifecycleRegistry) hybridSpeechGameActivityPeer3.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                if (((LifecycleRegistry) hybridSpeechGameActivityPeer3.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                     int i4 = hybridSpeechGameActivityPeer3.wordsRendered;
                     HybridGameController hybridGameController = hybridSpeechGameActivityPeer3.hybridGameController;
                     if (i4 < hybridGameController.wordCount()) {

@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.core.util.Consumer;
 import androidx.core.view.ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0;
 import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener;
+import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector$$ExternalSyntheticLambda41;
 import androidx.savedstate.SavedStateRegistryController;
@@ -27,8 +27,8 @@ import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.ActiveResources;
-import com.bumptech.glide.load.engine.ActiveResources$DequeuedResourceCallback;
-import com.bumptech.glide.load.engine.ActiveResources$ResourceWeakReference;
+import com.bumptech.glide.load.engine.ActiveResourcesDequeuedResourceCallback;
+import com.bumptech.glide.load.engine.ActiveResourcesResourceWeakReference;
 import com.bumptech.glide.manager.LifecycleListener;
 import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.apps.seekh.BalloonGameView;
@@ -45,7 +45,7 @@ import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer$3;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.common.flogger.GoogleLogger;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import io.perfmark.Tag;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -82,12 +82,12 @@ public final class EventDispatcherRunnable7 implements Runnable {
         // media period's event time.
         if (i == 0) {
             String str = Util.DEVICE_DEBUG_INFO;
-            ExoPlayerImpl$ComponentListener componentListener = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
+            ExoPlayerImplComponentListener componentListener = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
             DefaultAnalyticsCollector defaultAnalyticsCollector = componentListener.this$0.analyticsCollector$ar$class_merging;
             defaultAnalyticsCollector.sendEvent(defaultAnalyticsCollector.generateReadingMediaPeriodEventTime(), 1017, new DefaultAnalyticsCollector$$ExternalSyntheticLambda41(8));
         } else if (i == 1) {
             String str2 = Util.DEVICE_DEBUG_INFO;
-            ExoPlayerImpl$ComponentListener componentListener2 = (ExoPlayerImpl$ComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
+            ExoPlayerImplComponentListener componentListener2 = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
             DefaultAnalyticsCollector defaultAnalyticsCollector2 = componentListener2.this$0.analyticsCollector$ar$class_merging;
             defaultAnalyticsCollector2.sendEvent(defaultAnalyticsCollector2.generateReadingMediaPeriodEventTime(), 1015, new DefaultAnalyticsCollector$$ExternalSyntheticLambda41(15));
         } else {
@@ -143,7 +143,7 @@ public final class EventDispatcherRunnable7 implements Runnable {
                                                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
                                                         layoutParams.addRule(13);
                                                         appCompatImageView.setLayoutParams(layoutParams);
-                                                        appCompatImageView.setImageDrawable(SupportActivity$ExtraData.getDrawable(hybridJumbleGameActivity, R.drawable.ic_point_gesture));
+                                                        appCompatImageView.setImageDrawable(ComponentActivityExtraData.getDrawable(hybridJumbleGameActivity, R.drawable.ic_point_gesture));
                                                         viewGroup.addView(appCompatImageView);
                                                         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
                                                         alphaAnimation.setDuration(300);
@@ -203,7 +203,7 @@ public final class EventDispatcherRunnable7 implements Runnable {
                                                     hybridBalloonGameActivityPeer.startGameAnimation.addUpdateListener(new HybridBalloonGameActivityPeer$$ExternalSyntheticLambda8(hybridBalloonGameActivityPeer, accessibilityEnabled));
                                                     BalloonGameView balloonGameView = hybridBalloonGameActivityPeer.gameView;
                                                     BalloonGameLetterController balloonGameLetterController = hybridBalloonGameActivityPeer.balloonGameLetterController;
-                                                    ManagedChannelImpl$1ChannelCallTracerFactory ttsListener = hybridBalloonGameActivityPeer.ttsListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+                                                    ManagedChannelImpl1ChannelCallTracerFactory ttsListener = hybridBalloonGameActivityPeer.ttsListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
                                                     // The game view's controller, timers and TTS
                                                     // listener are all set, and both timers started,
                                                     // before gameAnimator.start(), so the first frame
@@ -241,9 +241,9 @@ public final class EventDispatcherRunnable7 implements Runnable {
                                         try {
                                             ActiveResources activeResources = (ActiveResources) this.arg0;
                                             // remove() blocks until a weak reference is enqueued.
-                                            ActiveResources$ResourceWeakReference resourceWeakReference = (ActiveResources$ResourceWeakReference) activeResources.resourceReferenceQueue.remove();
+                                            ActiveResourcesResourceWeakReference resourceWeakReference = (ActiveResourcesResourceWeakReference) activeResources.resourceReferenceQueue.remove();
                                             activeResources.cleanupActiveReference(resourceWeakReference);
-                                            ActiveResources$DequeuedResourceCallback dequeuedResourceCallback = activeResources.cb;
+                                            ActiveResourcesDequeuedResourceCallback dequeuedResourceCallback = activeResources.cb;
                                         } catch (InterruptedException unused) {
                                             // The interrupt flag is restored rather than cleared.
                                             Thread.currentThread().interrupt();

@@ -24,7 +24,7 @@ import com.squareup.okhttp.Route;
 
 import dagger.internal.Provider;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -38,6 +38,9 @@ import java.util.Set;
 
 import okio.Buffer;
 import okio.ByteString;
+import com.google.protobuf.AbstractMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.Internal$ProtobufList;
 
 /**
  * One holder around several backing objects. Each method casts infos to the type it expects, so
@@ -85,7 +88,7 @@ public final class GlobalLibraryVersionRegistrar {
     public ChimeFrontendContext _build() {
         // build() returns the generic message type; the cast fails with ClassCastException if the
         // builder makes a different message.
-        GeneratedMessageLite message = ((GeneratedMessageLite.Builder)this.infos).build();
+        GeneratedMessageLite message = ((GeneratedMessageLite$Builder)this.infos).build();
         message.getClass();
         return (ChimeFrontendContext)message;
     }
@@ -96,7 +99,7 @@ public final class GlobalLibraryVersionRegistrar {
         // an unmodifiable view, not a copy: later registrations show up in it, and iterating it is
         // not covered by this lock.
         synchronized(registered) {
-            return DesugarCollections.unmodifiableSet((Set)registered);
+            return Collections.unmodifiableSet((Set)registered);
         }
     }
 
@@ -106,7 +109,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void addAllChannel(Iterable values) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         // The builder's message may be shared with one already built, so it is copied before
         // writing; skipping this would change messages handed out earlier.
         if (!builder.instance.isMutable()) {
@@ -115,34 +118,34 @@ public final class GlobalLibraryVersionRegistrar {
 
         RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
         RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
-        Internal.ProtobufList channel = instance.channel_;
+        Internal$ProtobufList channel = instance.channel_;
         // The repeated field may hold an immutable shared list (for example the empty one after
         // clearing), so it is replaced by a mutable copy before appending.
         if (!channel.isModifiable()) {
             instance.channel_ = GeneratedMessageLite.mutableCopy(channel);
         }
-        AbstractMessageLite.Builder.addAll(values, instance.channel_);
+        AbstractMessageLite$Builder.addAll(values, instance.channel_);
     }
 
     public final void addAllChannelGroup(Iterable values) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
 
         RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
         RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
-        Internal.ProtobufList channelGroup = instance.channelGroup_;
+        Internal$ProtobufList channelGroup = instance.channelGroup_;
         if (!channelGroup.isModifiable()) {
             instance.channelGroup_ = GeneratedMessageLite.mutableCopy(channelGroup);
         }
-        AbstractMessageLite.Builder.addAll(values, instance.channelGroup_);
+        AbstractMessageLite$Builder.addAll(values, instance.channelGroup_);
     }
 
     public final void addAllRegistrations(Iterable values) {
         // Null values are rejected before the builder is copied or changed.
         values.getClass();
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -152,22 +155,22 @@ public final class GlobalLibraryVersionRegistrar {
         // Replaces the registrations list with a mutable one when needed; clearRegistrations below
         // installs the shared empty list, which must not be appended to.
         instance.ensureRegistrationsIsMutable();
-        AbstractMessageLite.Builder.addAll(values, instance.registrations_);
+        AbstractMessageLite$Builder.addAll(values, instance.registrations_);
     }
 
     public final void addAllThreadContext(Iterable values) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
 
         ChimeFrontendContext instance = (ChimeFrontendContext)builder.instance;
         ChimeFrontendContext defaultInstance = ChimeFrontendContext.DEFAULT_INSTANCE;
-        Internal.ProtobufList threadContext = instance.threadContext_;
+        Internal$ProtobufList threadContext = instance.threadContext_;
         if (!threadContext.isModifiable()) {
             instance.threadContext_ = GeneratedMessageLite.mutableCopy(threadContext);
         }
-        AbstractMessageLite.Builder.addAll(values, instance.threadContext_);
+        AbstractMessageLite$Builder.addAll(values, instance.threadContext_);
     }
 
     /**
@@ -181,7 +184,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void clearRegistrations() {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -194,26 +197,26 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void getChannel() {
-        List channel = DesugarCollections.unmodifiableList(((RenderContextLog.DeviceInfoLog)((GeneratedMessageLite.Builder)this.infos).instance).channel_);
+        List channel = Collections.unmodifiableList(((RenderContextLog.DeviceInfoLog)((GeneratedMessageLite$Builder)this.infos).instance).channel_);
         channel.getClass();
     }
 
     public final void getChannelGroup() {
-        List channelGroup = DesugarCollections.unmodifiableList(((RenderContextLog.DeviceInfoLog)((GeneratedMessageLite.Builder)this.infos).instance).channelGroup_);
+        List channelGroup = Collections.unmodifiableList(((RenderContextLog.DeviceInfoLog)((GeneratedMessageLite$Builder)this.infos).instance).channelGroup_);
         channelGroup.getClass();
     }
 
     public final DslList getRegistrations() {
-        return new DslList(Objects.requireNonNull(DesugarCollections.unmodifiableList(((NotificationsMultiLoginUpdateRequest)((GeneratedMessageLite.Builder)this.infos).instance).registrations_)));
+        return new DslList(Objects.requireNonNull(Collections.unmodifiableList(((NotificationsMultiLoginUpdateRequest)((GeneratedMessageLite$Builder)this.infos).instance).registrations_)));
     }
 
     public final void getThreadContext() {
-        List threadContext = DesugarCollections.unmodifiableList(((ChimeFrontendContext)((GeneratedMessageLite.Builder)this.infos).instance).threadContext_);
+        List threadContext = Collections.unmodifiableList(((ChimeFrontendContext)((GeneratedMessageLite$Builder)this.infos).instance).threadContext_);
         threadContext.getClass();
     }
 
     public final UserId getUserId() {
-        UserId userId = ((NotificationsMultiLoginUpdateRequest.UserRegistration)((GeneratedMessageLite.Builder)this.infos).instance).userId_;
+        UserId userId = ((NotificationsMultiLoginUpdateRequest.UserRegistration)((GeneratedMessageLite$Builder)this.infos).instance).userId_;
         // An unset field reads as the default instance, so this never returns null.
         if(userId == null) userId = UserId.DEFAULT_INSTANCE;
         userId.getClass();
@@ -264,7 +267,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setAndroidSdkVersion(int androidSdkVersion) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -280,7 +283,7 @@ public final class GlobalLibraryVersionRegistrar {
     public final void setAppBlockState(RenderContextLog.DeviceInfoLog.AppBlockStateLog appBlockState) {
         // The enum is null-checked first; only its numeric value is stored.
         appBlockState.getClass();
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -292,7 +295,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setAppVersion(String appVersion) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -307,7 +310,7 @@ public final class GlobalLibraryVersionRegistrar {
         // Null is rejected before any copy or write, unlike setAppVersion, which stores whatever
         // it is given.
         appVersionCode.getClass();
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -319,7 +322,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setClientId(String clientId) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -331,7 +334,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setCountryCode(String countryCode) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -343,7 +346,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setDeliveredTimestampUsec(long deliveredTimestampUsec) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -355,7 +358,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setDeliveryMetadata(DeliveryMetadataLog deliveryMetadata) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -367,7 +370,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setDeviceManufacturer(String deviceManufacturer) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -379,7 +382,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setDevicePixelRatio(float devicePixelRatio) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -391,7 +394,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setFitbitId(long fitbitId) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -403,7 +406,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setLatencyInfo(LatencyInfo latencyInfo) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -415,7 +418,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setLoggedTimestampUsec(long loggedTimestampUsec) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -427,7 +430,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setObfuscatedGaiaId(String obfuscatedGaiaId) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -439,7 +442,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setObfuscatedMadisonGaiaId(String obfuscatedMadisonGaiaId) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -451,7 +454,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setOsBuildId(String osBuildId) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -463,7 +466,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setOsModel(String osModel) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -475,7 +478,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setOsVersion(String osVersion) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -488,7 +491,7 @@ public final class GlobalLibraryVersionRegistrar {
 
     public final void setRenderContext(RenderContextLog renderContext) {
         renderContext.getClass();
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -502,7 +505,7 @@ public final class GlobalLibraryVersionRegistrar {
 
     public final void setSdkGeneratedRandomId(String sdkGeneratedRandomId) {
         sdkGeneratedRandomId.getClass();
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -514,7 +517,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setSdkType() {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -527,7 +530,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setSdkVersion(String sdkVersion) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -540,7 +543,7 @@ public final class GlobalLibraryVersionRegistrar {
 
     public final void setTargetMetadata(TargetMetadataLog targetMetadata) {
         targetMetadata.getClass();
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -552,7 +555,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setUiMode(int uiMode) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -566,7 +569,7 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void setUserId(UserId userId) {
-        GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.infos;
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
@@ -649,25 +652,25 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final RenderContextLog.DeviceInfoLog buildDeviceInfoLog() {
-        GeneratedMessageLite message = ((GeneratedMessageLite.Builder)this.infos).build();
+        GeneratedMessageLite message = ((GeneratedMessageLite$Builder)this.infos).build();
         message.getClass();
         return (RenderContextLog.DeviceInfoLog)message;
     }
 
     public final NotificationsFetchUpdatedThreadsResponse buildFetchUpdatedThreadsResponse() {
-        GeneratedMessageLite message = ((GeneratedMessageLite.Builder)this.infos).build();
+        GeneratedMessageLite message = ((GeneratedMessageLite$Builder)this.infos).build();
         message.getClass();
         return (NotificationsFetchUpdatedThreadsResponse)message;
     }
 
     public final NotificationsMultiLoginUpdateRequest buildMultiLoginUpdateRequest() {
-        GeneratedMessageLite message = ((GeneratedMessageLite.Builder)this.infos).build();
+        GeneratedMessageLite message = ((GeneratedMessageLite$Builder)this.infos).build();
         message.getClass();
         return (NotificationsMultiLoginUpdateRequest)message;
     }
 
     public final NotificationsMultiLoginUpdateRequest.UserRegistration buildUserRegistration() {
-        GeneratedMessageLite message = ((GeneratedMessageLite.Builder)this.infos).build();
+        GeneratedMessageLite message = ((GeneratedMessageLite$Builder)this.infos).build();
         message.getClass();
         return (NotificationsMultiLoginUpdateRequest.UserRegistration)message;
     }

@@ -15,11 +15,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
-import androidx.transition.ViewUtilsApi22$Api29Impl;
-import androidx.transition.ViewUtilsApi23$Api29Impl;
+import androidx.transition.ViewUtilsApi22Api29Impl;
+import androidx.transition.ViewUtilsApi23Api29Impl;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.internal.ApiHelperForP;
 import androidx.work.ForegroundInfo;
@@ -38,10 +38,10 @@ import androidx.work.impl.utils.WorkForegroundUpdater;
 import androidx.work.impl.utils.WorkForegroundUpdater$$ExternalSyntheticLambda0;
 import androidx.work.impl.utils.futures.AbstractFuture;
 
-import com.bumptech.glide.load.engine.executor.GlideExecutor$DefaultThreadFactory;
+import com.bumptech.glide.load.engine.executor.GlideExecutorDefaultThreadFactory;
 import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
-import com.bumptech.glide.manager.FirstFrameWaiter$1;
-import com.bumptech.glide.manager.SingletonConnectivityReceiver$FrameworkConnectivityMonitorPreApi24$2;
+import com.bumptech.glide.manager.FirstFrameWaiter1;
+import com.bumptech.glide.manager.SingletonConnectivityReceiverFrameworkConnectivityMonitorPreApi242;
 import com.bumptech.glide.util.Util;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils;
@@ -133,10 +133,10 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                     // has a matching listener Job and the two maps stay in step under the
                     // dispatcher lock.
                     synchronized (((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mLock) {
-                        ((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mWorkSpecById.put(ViewUtilsApi22$Api29Impl.generationalId(workSpec), workSpec);
+                        ((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mWorkSpecById.put(ViewUtilsApi22Api29Impl.generationalId(workSpec), workSpec);
                         Object obj3 = this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
                         Job listen$ar$class_merging$ar$class_merging$ar$class_merging = WorkConstraintsTrackerKt.listen$ar$class_merging$ar$class_merging$ar$class_merging(((SystemForegroundDispatcher) obj3).mConstraintsTracker$ar$class_merging$ar$class_merging$ar$class_merging, workSpec, (CoroutineDispatcher) ((SystemForegroundDispatcher) obj3).mTaskExecutor$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.Scope$ar$registrar, (OnConstraintsStateChangedListener) obj3);
-                        ((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mTrackedWorkSpecs.put(ViewUtilsApi22$Api29Impl.generationalId(workSpec), listen$ar$class_merging$ar$class_merging$ar$class_merging);
+                        ((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mTrackedWorkSpecs.put(ViewUtilsApi22Api29Impl.generationalId(workSpec), listen$ar$class_merging$ar$class_merging$ar$class_merging);
                     }
                     return;
                 }
@@ -144,7 +144,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
             case 4:
                 String obj4 = ((UUID) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).toString();
                 obj4.getClass();
-                ViewUtilsApi23$Api29Impl.cancel((WorkManagerImpl) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1, obj4);
+                ViewUtilsApi23Api29Impl.cancel((WorkManagerImpl) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1, obj4);
                 return;
             case 5:
                 WorkForegroundRunnable workForegroundRunnable = (WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
@@ -186,7 +186,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                     return;
                 }
             case 7:
-                if (((GlideExecutor$DefaultThreadFactory) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).preventNetworkOperations) {
+                if (((GlideExecutorDefaultThreadFactory) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).preventNetworkOperations) {
                     // The policy applies to the current thread only. With penaltyDeath, any
                     // network access from the task kills the process instead of just being logged.
                     StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
@@ -210,9 +210,9 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 // below are only changed from there.
                 Util.assertMainThread();
                 hardwareConfigState.isHardwareConfigAllowedByAppState.set(true);
-                ((FirstFrameWaiter$1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).this$0.isFirstFrameSet = true;
-                ((FirstFrameWaiter$1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).val$view.getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1);
-                ((FirstFrameWaiter$1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).this$0.pendingActivities.clear();
+                ((FirstFrameWaiter1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).this$0.isFirstFrameSet = true;
+                ((FirstFrameWaiter1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).val$view.getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1);
+                ((FirstFrameWaiter1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).this$0.pendingActivities.clear();
                 return;
             case 9:
                 HybridJumbleGameActivityPeer hybridJumbleGameActivityPeer2 = (HybridJumbleGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
@@ -222,7 +222,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 HybridJumbleGameActivityPeer hybridJumbleGameActivityPeer3 = (HybridJumbleGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
                 // The wrapped runnable runs only while the activity's lifecycle is at least
                 // CREATED, so callbacks arriving after the activity is destroyed are dropped.
-                if (((LifecycleRegistry) hybridJumbleGameActivityPeer3.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                if (((LifecycleRegistry) hybridJumbleGameActivityPeer3.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                     hybridJumbleGameActivityPeer = hybridJumbleGameActivityPeer3;
                 }
                 if (hybridJumbleGameActivityPeer != null) {
@@ -233,7 +233,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
             case 11:
                 HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer2 = (HybridSpeechGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0;
                 // A destroyed activity leaves the local peer null, which skips rendering entirely.
-                if (((LifecycleRegistry) hybridSpeechGameActivityPeer2.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                if (((LifecycleRegistry) hybridSpeechGameActivityPeer2.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                     hybridSpeechGameActivityPeer = hybridSpeechGameActivityPeer2;
                 }
                 // Renders at most wordCount words: wordsRendered is the next index and is bumped
@@ -263,7 +263,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 return;
             case 13:
                 HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer4 = (HybridSpeechGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
-                if (((LifecycleRegistry) hybridSpeechGameActivityPeer4.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                if (((LifecycleRegistry) hybridSpeechGameActivityPeer4.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                     hybridSpeechGameActivityPeer = hybridSpeechGameActivityPeer4;
                 }
                 if (hybridSpeechGameActivityPeer != null) {
@@ -294,7 +294,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 } else {
                     arrayList.add(new Pair(Integer.valueOf(iArr[0] + (textView2.getWidth() / 2)), Integer.valueOf(iArr[1] + (textView2.getHeight() / 2))));
                 }
-                hybridSpeechGameActivityPeer5.starAnimationHolderView.animateParticles(arrayList, new SingletonConnectivityReceiver$FrameworkConnectivityMonitorPreApi24$2((Object) hybridSpeechGameActivityPeer5, 18, null));
+                hybridSpeechGameActivityPeer5.starAnimationHolderView.animateParticles(arrayList, new SingletonConnectivityReceiverFrameworkConnectivityMonitorPreApi242((Object) hybridSpeechGameActivityPeer5, 18, null));
                 // Uses the byte[] overload so f$0 (the peer) and f$1 (the TextView) keep their
                 // places, and case 11 then reuses this same TextView for the next word. The 750 ms
                 // delay is longer than the 200 ms fade-out, so the fade has finished before the
@@ -329,7 +329,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 return;
             case 17:
                 HybridVocabularyGameActivityPeer hybridVocabularyGameActivityPeer2 = (HybridVocabularyGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
-                if (((LifecycleRegistry) hybridVocabularyGameActivityPeer2.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                if (((LifecycleRegistry) hybridVocabularyGameActivityPeer2.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                     hybridVocabularyGameActivityPeer = hybridVocabularyGameActivityPeer2;
                 }
                 if (hybridVocabularyGameActivityPeer != null) {
@@ -396,7 +396,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
     /**
      * Matches case 8: f$0 is the waiter and f$1 the draw listener that case 8 removes.
      */
-    public TimeLimiter$$ExternalSyntheticLambda0(FirstFrameWaiter$1 firstFrameWaiter$1, ViewTreeObserver.OnDrawListener onDrawListener, int i) {
+    public TimeLimiter$$ExternalSyntheticLambda0(FirstFrameWaiter1 firstFrameWaiter$1, ViewTreeObserver.OnDrawListener onDrawListener, int i) {
         this.switching_field = i;
         this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1 = onDrawListener;
         this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0 = firstFrameWaiter$1;
@@ -406,7 +406,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
      * Matches case 7: f$0 is the task to run and f$1 the factory whose preventNetworkOperations
      * flag is checked first.
      */
-    public TimeLimiter$$ExternalSyntheticLambda0(GlideExecutor$DefaultThreadFactory glideExecutor$DefaultThreadFactory, Runnable runnable, int i) {
+    public TimeLimiter$$ExternalSyntheticLambda0(GlideExecutorDefaultThreadFactory glideExecutor$DefaultThreadFactory, Runnable runnable, int i) {
         this.switching_field = i;
         this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0 = runnable;
         this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1 = glideExecutor$DefaultThreadFactory;

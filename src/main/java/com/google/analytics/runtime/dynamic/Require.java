@@ -1,7 +1,7 @@
 package com.google.analytics.runtime.dynamic;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat$CollectionItemInfoCompat;
-import androidx.work.impl.background.systemjob.SystemJobService$Api24Impl;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompatCollectionItemInfoCompat;
+import androidx.work.impl.background.systemjob.SystemJobServiceApi24Impl;
 
 import com.google.analytics.runtime.Scope;
 import com.google.analytics.runtime.entities.FunctionValue;
@@ -20,13 +20,13 @@ public final class Require extends FunctionValue {
   /**
    * Holds the Map of API name to Callable factory, read through mInfo in invoke.
    */
-  private final AccessibilityNodeInfoCompat$CollectionItemInfoCompat apiProvider;
+  private final AccessibilityNodeInfoCompatCollectionItemInfoCompat apiProvider;
   /**
    * Caches API values by name. Only FunctionValue results are stored here.
    */
   final Map requiredApis = new HashMap();
 
-  public Require(AccessibilityNodeInfoCompat$CollectionItemInfoCompat apiProvider) {
+  public Require(AccessibilityNodeInfoCompatCollectionItemInfoCompat apiProvider) {
     super("require");
     this.apiProvider = apiProvider;
   }
@@ -34,14 +34,14 @@ public final class Require extends FunctionValue {
   @Override
   public final RuntimeEntityValue invoke(final Scope scope, final List arguments) {
     // Checks the call against one expected argument before the argument is read.
-    SystemJobService$Api24Impl.assertOperationArguments("require", 1, arguments);
+    SystemJobServiceApi24Impl.assertOperationArguments("require", 1, arguments);
     String apiName = scope.evaluate((RuntimeEntityValue) arguments.get(0)).getString();
 
     // A cached API is returned as is, so its factory runs at most once per Require.
     if (requiredApis.containsKey(apiName)) {
       return (RuntimeEntityValue) requiredApis.get(apiName);
     }
-    AccessibilityNodeInfoCompat$CollectionItemInfoCompat provider = apiProvider;
+    AccessibilityNodeInfoCompatCollectionItemInfoCompat provider = apiProvider;
     // An unknown name yields UNDEFINED_VALUE rather than an error. It is not cached, so later
     // lookups check the factory map again.
     RuntimeEntityValue implementation = !((Map) provider.mInfo).containsKey(apiName)

@@ -1,6 +1,6 @@
 package com.google.analytics.runtime.evaluators;
 
-import androidx.work.impl.background.systemjob.SystemJobService$Api24Impl;
+import androidx.work.impl.background.systemjob.SystemJobServiceApi24Impl;
 
 import com.google.analytics.runtime.Scope;
 import com.google.analytics.runtime.entities.FunctionValue;
@@ -34,7 +34,7 @@ public final class ListCommandEvaluator$1 implements Comparator {
         ? -1
         : this.sortComparator == null
             ? lhs.getString().compareTo(rhs.getString())
-            : (int) SystemJobService$Api24Impl.toInteger(this.sortComparator.invoke(this.scope,
+            : (int) SystemJobServiceApi24Impl.toInteger(this.sortComparator.invoke(this.scope,
                 Arrays.asList(lhs, rhs)).getDouble().doubleValue());
   }
 }

@@ -4,7 +4,7 @@ import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.shared.language.EnglishLetterManager;
 import com.google.education.seekh.shared.language.SeekhLanguageLetterManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashSet;
 import java.util.List;

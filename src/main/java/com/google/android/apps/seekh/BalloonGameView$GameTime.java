@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Tracks game time. Game provides start, pause and resume callbacks.

@@ -6,8 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.ActionBarContextView$1;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.appcompat.widget.ActionBarContextView1;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivityPeer;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -116,7 +116,7 @@ public final class BalloonGameView extends View {
     /**
      * Listener for text to speech prompts.
      */
-    public ManagedChannelImpl$1ChannelCallTracerFactory ttsListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+    public ManagedChannelImpl1ChannelCallTracerFactory ttsListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
 
     /**
      * Balloon with the radius of this size.
@@ -153,7 +153,7 @@ public final class BalloonGameView extends View {
      */
     private long distanceUpdatedTimeMs;
     public BalloonGameView$GameTime currentLetterBoxGameTime;
-    public ManagedChannelImpl$1ChannelCallTracerFactory onBalloonClickListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+    public ManagedChannelImpl1ChannelCallTracerFactory onBalloonClickListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
     /**
      * Defers changeCorrectLetter to the next animator frame, which returns early until the view
      * has a height.
@@ -177,7 +177,7 @@ public final class BalloonGameView extends View {
     private void init() {
         density = getContext().getResources().getDisplayMetrics().density;
         Drawable crossDrawable =
-                SupportActivity$ExtraData.getDrawable(getContext(), R.drawable.ic_cross_balloon_game);
+                ComponentActivityExtraData.getDrawable(getContext(), R.drawable.ic_cross_balloon_game);
         this.crossDrawable = UiUtils.getTintedDrawable(crossDrawable,
                 getContext().getColor(R.color.bg_red));
         // 20 dp gap: at density 2 this is 40 px.
@@ -362,7 +362,7 @@ public final class BalloonGameView extends View {
                                     // Reset only on a successful spawn.
                                     distanceMovedSinceLastBalloon10Dps = 0;
                                     Drawable balloonDrawable =
-                                            SupportActivity$ExtraData.getDrawable(
+                                            ComponentActivityExtraData.getDrawable(
                                                     getContext(),
                                                     BALLOON_DRAWABLES[random.nextInt(4)]);
                                     String letter = letterController.getNextLetter();
@@ -399,7 +399,7 @@ public final class BalloonGameView extends View {
                 });
         gameAnimator.setRepeatCount(ValueAnimator.INFINITE);
         // Goes to super because this class's own setOnClickListener always throws.
-        super.setOnClickListener(new ActionBarContextView$1(this, 3, null));
+        super.setOnClickListener(new ActionBarContextView1(this, 3, null));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh;
 
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 /** Contains some constants for games. */
 public final class GameConstants {
@@ -14,7 +14,7 @@ public final class GameConstants {
   static {
     // Keys are GameConstants$Game values and values are resource ids. buildOrThrow throws if a key
     // is put twice, so each game appears at most once per map.
-    ImmutableMap$Builder bgColors = new ImmutableMap$Builder();
+    ImmutableMap.Builder bgColors = new ImmutableMap.Builder();
     // Jumbled letters uses the same purple for its background and its text; the other games use a
     // separate text color.
     bgColors.put$ar$ds$de9b9d28_0(GameConstants$Game.JUMBLED_LETTERS, R.color.game_jumbled_purple);
@@ -24,7 +24,7 @@ public final class GameConstants {
     // This map has all four games, so a lookup for any Game value finds a color.
     BG_COLOR_RES_ID = bgColors.buildOrThrow();
 
-    ImmutableMap$Builder textColors = new ImmutableMap$Builder();
+    ImmutableMap.Builder textColors = new ImmutableMap.Builder();
     textColors.put$ar$ds$de9b9d28_0(GameConstants$Game.JUMBLED_LETTERS, R.color.game_jumbled_purple);
     textColors.put$ar$ds$de9b9d28_0(GameConstants$Game.SPEED_READING, R.color.game_speech_text_yellow);
     textColors.put$ar$ds$de9b9d28_0(GameConstants$Game.VOCABULARY_BUILDER, R.color.game_vocabulary_text_green);
@@ -32,7 +32,7 @@ public final class GameConstants {
     TEXT_COLOR_RES_ID = textColors.buildOrThrow();
 
     // English strings for game names, per game.
-    ImmutableMap$Builder englishGameStrings = new ImmutableMap$Builder();
+    ImmutableMap.Builder englishGameStrings = new ImmutableMap.Builder();
     // The English name map covers all four games.
     englishGameStrings.put$ar$ds$de9b9d28_0(GameConstants$Game.SPEED_READING, R.string.speech_game_english);
     englishGameStrings.put$ar$ds$de9b9d28_0(GameConstants$Game.JUMBLED_LETTERS, R.string.jumbled_game_english);
@@ -41,7 +41,7 @@ public final class GameConstants {
     englishGameStrings.buildOrThrow();
 
     // Native-language strings for game names, per game.
-    ImmutableMap$Builder gameStrings = new ImmutableMap$Builder();
+    ImmutableMap.Builder gameStrings = new ImmutableMap.Builder();
     // Only three games have a native-language name here; VOCABULARY_BUILDER has no entry, so a get
     // for it returns null.
     gameStrings.put$ar$ds$de9b9d28_0(GameConstants$Game.SPEED_READING, R.string.speech_game);
@@ -50,7 +50,7 @@ public final class GameConstants {
     gameStrings.buildOrThrow();
 
     // Resource ID for the game background.
-    ImmutableMap$Builder gameBackgrounds = new ImmutableMap$Builder();
+    ImmutableMap.Builder gameBackgrounds = new ImmutableMap.Builder();
     gameBackgrounds.put$ar$ds$de9b9d28_0(GameConstants$Game.JUMBLED_LETTERS, R.drawable.bg_game_jumbled_word_easy);
     gameBackgrounds.put$ar$ds$de9b9d28_0(GameConstants$Game.SPEED_READING, R.drawable.bg_game_speed_reading);
     gameBackgrounds.put$ar$ds$de9b9d28_0(GameConstants$Game.VOCABULARY_BUILDER, R.drawable.bg_game_vocab_builder);
@@ -58,7 +58,7 @@ public final class GameConstants {
     gameBackgrounds.buildOrThrow();
 
     // Resource ID for the game instructions overlay.
-    ImmutableMap$Builder instructionsOverlays = new ImmutableMap$Builder();
+    ImmutableMap.Builder instructionsOverlays = new ImmutableMap.Builder();
     instructionsOverlays.put$ar$ds$de9b9d28_0(GameConstants$Game.JUMBLED_LETTERS,
         R.drawable.ic_game_jumbled_word_easy_overlay);
     instructionsOverlays.put$ar$ds$de9b9d28_0(GameConstants$Game.SPEED_READING,
@@ -71,7 +71,7 @@ public final class GameConstants {
     instructionsOverlays.buildOrThrow();
 
     // Resource ID for the native language game instructions overlay.
-    ImmutableMap$Builder nativeInstructionsOverlays = new ImmutableMap$Builder();
+    ImmutableMap.Builder nativeInstructionsOverlays = new ImmutableMap.Builder();
     // As with the native name map, VOCABULARY_BUILDER has no entry here.
     nativeInstructionsOverlays.put$ar$ds$de9b9d28_0(GameConstants$Game.JUMBLED_LETTERS,
         R.drawable.ic_game_jumbled_word_easy_overlay_native);

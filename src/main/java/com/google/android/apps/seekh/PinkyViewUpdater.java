@@ -2,7 +2,7 @@ package com.google.android.apps.seekh;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 import android.util.SparseArray;
 import android.widget.ImageView;
 
@@ -56,7 +56,7 @@ public final class PinkyViewUpdater {
     // Only allocate memory for the demanded drawable when necessary.
     if (drawableMap.get(drawableId) == null) {
       // Each id is loaded at most once, and stays cached for the life of this updater.
-      drawableMap.put(drawableId, SupportActivity$ExtraData.getDrawable(pinkyView.getContext(), drawableId));
+      drawableMap.put(drawableId, ComponentActivityExtraData.getDrawable(pinkyView.getContext(), drawableId));
     }
     this.pinkyView.setImageDrawable((Drawable) drawableMap.get(drawableId));
     this.drawableResId = drawableId;

@@ -6,7 +6,7 @@ import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector$SpatializerWrapperV32;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelectorSpatializerWrapperV32;
 
 import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$NotificationChannels;
 import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto$NotificationChannel;
@@ -88,7 +88,7 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda0 implements Pr
                                     if (Util.SDK_INT < 32) {
                                         result = true;
                                     } else {
-                                        DefaultTrackSelector$SpatializerWrapperV32 spatializerWrapper = defaultTrackSelector.spatializer;
+                                        DefaultTrackSelectorSpatializerWrapperV32 spatializerWrapper = defaultTrackSelector.spatializer;
                                         if (spatializerWrapper == null || !spatializerWrapper.spatializationSupported) {
                                             result = true;
                                         }
@@ -99,11 +99,11 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda0 implements Pr
                         // Otherwise, on API 32 and later, acceptance needs a spatializer that is
                         // supported, available and enabled and that can spatialize this format.
                         if (!result && Util.SDK_INT >= 32) {
-                            DefaultTrackSelector$SpatializerWrapperV32 spatializerWrapper = defaultTrackSelector.spatializer;
+                            DefaultTrackSelectorSpatializerWrapperV32 spatializerWrapper = defaultTrackSelector.spatializer;
                             if (spatializerWrapper == null || !spatializerWrapper.spatializationSupported || !spatializerWrapper.spatializer.isAvailable() || !defaultTrackSelector.spatializer.spatializer.isEnabled()) {
                                 result = false;
                             } else {
-                                DefaultTrackSelector$SpatializerWrapperV32 currentSpatializerWrapper = defaultTrackSelector.spatializer;
+                                DefaultTrackSelectorSpatializerWrapperV32 currentSpatializerWrapper = defaultTrackSelector.spatializer;
                                 AudioAttributes audioAttributes = defaultTrackSelector.audioAttributes;
                                 int channelCount;
                                 // A 16-channel "audio/eac3-joc" format is checked as 12 channels.

@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh;
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil$ScoreProvider;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtilScoreProvider;
 
 import java.util.Comparator;
 
@@ -28,7 +28,7 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda1 implements Co
             default:
                 // Read only to trigger class initialization.
                 int unused = MediaCodecUtil.MediaCodecUtil$ar$NoOp;
-                MediaCodecUtil$ScoreProvider scoreProvider = (MediaCodecUtil$ScoreProvider) capturedValue;
+                MediaCodecUtilScoreProvider scoreProvider = (MediaCodecUtilScoreProvider) capturedValue;
                 // Subtracting the first score from the second puts higher scores first.
                 return scoreProvider.getScore(second) - scoreProvider.getScore(first);
         }

@@ -2,30 +2,30 @@ package com.google.android.apps.seekh;
 
 import _COROUTINE._BOUNDARY;
 
-import android.support.v4.app.FragmentController;
+import androidx.fragment.app.FragmentController;
 import android.util.Pair;
 
-import androidx.core.util.Pools$Pool;
-import androidx.core.util.Pools$SynchronizedPool;
+import androidx.core.util.Pools;
+import androidx.core.util.Pools;
 import androidx.tracing.TraceApi29Impl;
 import androidx.webkit.WebMessageCompat;
 
-import com.bumptech.glide.Registry$NoImageHeaderParserException;
-import com.bumptech.glide.Registry$NoModelLoaderAvailableException;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.data.DataRewinder;
-import com.bumptech.glide.load.data.DataRewinder$Factory;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.DataRewinderRegistry;
-import com.bumptech.glide.load.engine.cache.SafeKeyGenerator$1;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator1;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.provider.LoadPathCache;
 import com.bumptech.glide.util.pool.FactoryPools;
-import com.bumptech.glide.util.pool.FactoryPools$3;
+import com.bumptech.glide.util.pool.FactoryPools3;
 import com.google.android.apps.seekh.common.games.SeekhBaselineWordsManager;
 import com.google.android.apps.seekh.common.games.SeekhStarterWordsManager;
 import com.google.android.apps.seekh.tts.TtsInfo;
@@ -92,9 +92,9 @@ public final class RecentWordHistoryBase {
     // same pool.
     RecentWordHistoryBase$ar$seekhBaselineWordsManager =
         FactoryPools.build(
-            new Pools$SynchronizedPool(20), new SafeKeyGenerator$1(2), new FactoryPools$3());
+            new Pools.SynchronizedPool(20), new SafeKeyGenerator1(2), new FactoryPools3());
     RecentWordHistoryBase$ar$clock$ar$class_merging$83e7e07b_0$ar$class_merging =
-        new WebMessageCompat((Pools$Pool) RecentWordHistoryBase$ar$seekhBaselineWordsManager);
+        new WebMessageCompat((Pools.Pool) RecentWordHistoryBase$ar$seekhBaselineWordsManager);
     RecentWordHistoryBase$ar$languageItems =
         new FragmentController((byte[]) null, (byte[]) null, (byte[]) null);
     RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages =
@@ -163,7 +163,7 @@ public final class RecentWordHistoryBase {
     List parsers =
         ((FragmentController) RecentWordHistoryBase$ar$backgroundExecutorService).getParsers();
     if (parsers.isEmpty()) {
-      throw new Registry$NoImageHeaderParserException();
+      throw new Registry.NoImageHeaderParserException();
     }
     return parsers;
   }
@@ -179,7 +179,7 @@ public final class RecentWordHistoryBase {
         ((WebMessageCompat) RecentWordHistoryBase$ar$clock$ar$class_merging$83e7e07b_0$ar$class_merging)
             .getModelLoadersForClass(modelClass);
     if (modelLoadersForClass.isEmpty()) {
-      throw new Registry$NoModelLoaderAvailableException(model);
+      throw new Registry.NoModelLoaderAvailableException(model);
     }
     int size = modelLoadersForClass.size();
     // The shared empty list stays in place until the first match. The real list is sized to the
@@ -197,7 +197,7 @@ public final class RecentWordHistoryBase {
       }
     }
     if (filteredLoaders.isEmpty()) {
-      throw new Registry$NoModelLoaderAvailableException(model, modelLoadersForClass);
+      throw new Registry.NoModelLoaderAvailableException(model, modelLoadersForClass);
     }
     return filteredLoaders;
   }
@@ -381,7 +381,7 @@ public final class RecentWordHistoryBase {
         .register(resourceClass, transcodeClass, transcoder);
   }
 
-  public final void register$ar$ds$f3164b10_0(DataRewinder$Factory factory) {
+  public final void register$ar$ds$f3164b10_0(DataRewinder.Factory factory) {
     ((DataRewinderRegistry) seekhStarterWordsManager).register(factory);
   }
 

@@ -6,8 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.fragment.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0;
+import androidx.core.app.ComponentActivityExtraData;
 import android.util.AttributeSet;
 import android.util.Pair;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class StarAnimationHolderView extends View {
   private void initialize() {
     // Without this the View may skip onDraw, and no particles would appear.
     setWillNotDraw(false);
-    Drawable starDrawable = SupportActivity$ExtraData.getDrawable(getContext(), R.drawable.ic_star);
+    Drawable starDrawable = ComponentActivityExtraData.getDrawable(getContext(), R.drawable.ic_star);
     // Sized to the star's intrinsic width and height, so the star is drawn 1:1.
     this.canvasBitmap =
         Bitmap.createBitmap(

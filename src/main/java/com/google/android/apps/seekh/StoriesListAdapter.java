@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * The adapter for a recycler view of the list of completed story books.
  */
-public final class StoriesListAdapter extends RecyclerView$Adapter {
+public final class StoriesListAdapter extends RecyclerView.Adapter {
 
   private final List bookList;
   private final ImageManager imageManager;
@@ -35,7 +35,7 @@ public final class StoriesListAdapter extends RecyclerView$Adapter {
   }
 
   @Override
-  public RecyclerView$ViewHolder onCreateViewHolder(
+  public RecyclerView.ViewHolder onCreateViewHolder(
       ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     return new RecyclerViewListAdapter$RecyclerViewListViewHolder(
@@ -44,7 +44,7 @@ public final class StoriesListAdapter extends RecyclerView$Adapter {
 
   @Override
   public void onBindViewHolder(
-          RecyclerView$ViewHolder viewHolder, int position) {
+          RecyclerView.ViewHolder viewHolder, int position) {
     RecyclerViewListAdapter$RecyclerViewListViewHolder storiesViewHolder =
             (RecyclerViewListAdapter$RecyclerViewListViewHolder) viewHolder;
     SeekhBookMetadataProto$SeekhBookMetadata book = (SeekhBookMetadataProto$SeekhBookMetadata)
@@ -55,7 +55,7 @@ public final class StoriesListAdapter extends RecyclerView$Adapter {
     String thumbnailUrl = book.thumbnailUrl_;
     // Loads the cover into the recycled ImageView, replacing whatever an earlier binding put
     // there.
-    this.imageManager.load(thumbnailUrl).into$ar$ds(coverImageView);
+    this.imageManager.load(thumbnailUrl).into(coverImageView);
     view.setOnClickListener(new UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder$$ExternalSyntheticLambda0(
         this.storySelectListener, book, 1));
   }

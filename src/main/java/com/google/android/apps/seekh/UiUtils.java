@@ -3,10 +3,10 @@ package com.google.android.apps.seekh;
 import android.animation.Animator;
 import android.app.AlertDialog;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.Fragment;
-import android.support.v7.content.res.AppCompatResources;
-import android.support.v7.widget.ActionBarContextView$1;
-import android.support.v7.widget.AppCompatTextViewAutoSizeHelper$Api16Impl;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ActionBarContextView1;
+import androidx.appcompat.widget.AppCompatTextViewAutoSizeHelper$Api16Impl;
 import android.text.Spanned;
 import android.view.View;
 import android.view.Window;
@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.graphics.drawable.DrawableCompat$Api21Impl;
+import androidx.core.graphics.drawable.DrawableCompatApi21Impl;
 import androidx.core.graphics.drawable.WrappedDrawableApi14;
 
 import com.google.common.collect.ImmutableList;
@@ -36,7 +36,7 @@ public final class UiUtils {
         ImageView imageView = (ImageView) view.findViewById(R.id.confirmation_dialog_close);
         if (showCloseButton) {
             imageView.setVisibility(0);
-            imageView.setOnClickListener(new ActionBarContextView$1(dialog, 4, null));
+            imageView.setOnClickListener(new ActionBarContextView1(dialog, 4, null));
         } else {
             imageView.setVisibility(8);
         }
@@ -66,7 +66,7 @@ public final class UiUtils {
 
     public static Drawable getTintedDrawable(Drawable drawable, int tint) {
         Drawable wrap = AppCompatTextViewAutoSizeHelper$Api16Impl.wrap(drawable);
-        DrawableCompat$Api21Impl.setTint(wrap, tint);
+        DrawableCompatApi21Impl.setTint(wrap, tint);
         // When wrapping produced a WrappedDrawableApi14, the inner drawable is returned instead of
         // the wrapper.
         if (wrap instanceof WrappedDrawableApi14) {

@@ -2,15 +2,15 @@ package com.google.android.apps.seekh;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.content.res.AppCompatResources;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 import android.widget.TextView;
 
 import com.airbnb.lottie.network.NetworkCache;
-import com.bumptech.glide.GlideBuilder$LogRequestOrigins;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.apps.seekh.account.Account;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragment;
@@ -45,7 +45,6 @@ import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
 import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter$RecyclerViewListViewHolder;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.base.Absent;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
@@ -56,7 +55,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserGroupDetails;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 
@@ -97,7 +96,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
             case 1: {
                 // Builds the book's path from its id. The final 8 is passed through unchanged;
                 // case 11 passes 9 for the same call.
-                String bookPath = GlideBuilder$LogRequestOrigins.flutterBookPath$ar$edu(((SeekhBookMetadataProto$SeekhBookMetadata) arg0).id_, Absent.INSTANCE, false, Absent.INSTANCE, 8);
+                String bookPath = GlideBuilderLogRequestOrigins.flutterBookPath$ar$edu(((SeekhBookMetadataProto$SeekhBookMetadata) arg0).id_, com.google.common.base.Optional.absent(), false, com.google.common.base.Optional.absent(), 8);
                 int i = RecyclerViewListAdapter$RecyclerViewListViewHolder.RecyclerViewListAdapter$RecyclerViewListViewHolder$ar$NoOp;
                 HybridUserReadingStatsFragmentPeer peer = (HybridUserReadingStatsFragmentPeer) arg1;
                 // The follow-up lambda runs only after the path is stored, and it runs on the
@@ -129,7 +128,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                     Object accountObj = arg1;
                     peer.isPasswordVerification = true;
                     FragmentTransaction fragmentTransaction = ((CustomAccountSelectionFragment) peer.CustomAccountSelectionFragmentPeer$ar$fragment).getActivity().getSupportFragmentManager().beginTransaction();
-                    fragmentTransaction.remove$ar$ds$89d686b8_0((Fragment) ((CustomAccountSelectionFragmentPeer) ((DelegatingScheduledFuture$1) arg0).DelegatingScheduledFuture$1$ar$this$0).CustomAccountSelectionFragmentPeer$ar$fragment);
+                    fragmentTransaction.remove((Fragment) ((CustomAccountSelectionFragmentPeer) ((DelegatingScheduledFuture$1) arg0).DelegatingScheduledFuture$1$ar$this$0).CustomAccountSelectionFragmentPeer$ar$fragment);
                     // commitNow removes the selection fragment at once, before password
                     // verification starts.
                     fragmentTransaction.commitNow();
@@ -202,10 +201,10 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, HybridUserActivityTabActivity.class);
                     // The new screen gets the same locales and learning languages that this
                     // activity received.
-                    intent.putExtras(GlideBuilder$LogRequestOrigins.createHybridBundle(
-                            GlideBuilder$LogRequestOrigins.extractUiRegionLocale(((HybridUserGroupCreateActivityPeer) arg1).activity.getIntent().getExtras()),
-                            GlideBuilder$LogRequestOrigins.extractContentRegionLocale(((HybridUserGroupCreateActivityPeer) arg1).activity.getIntent().getExtras()),
-                            GlideBuilder$LogRequestOrigins.extractLearningLanguages(((HybridUserGroupCreateActivityPeer) arg1).activity.getIntent().getExtras())));
+                    intent.putExtras(GlideBuilderLogRequestOrigins.createHybridBundle(
+                            GlideBuilderLogRequestOrigins.extractUiRegionLocale(((HybridUserGroupCreateActivityPeer) arg1).activity.getIntent().getExtras()),
+                            GlideBuilderLogRequestOrigins.extractContentRegionLocale(((HybridUserGroupCreateActivityPeer) arg1).activity.getIntent().getExtras()),
+                            GlideBuilderLogRequestOrigins.extractLearningLanguages(((HybridUserGroupCreateActivityPeer) arg1).activity.getIntent().getExtras())));
                     intent.putExtra("activity_to_open", HybridUserActivityTabActivity.class.getCanonicalName());
                     // The group is opened directly only when arg0 lists the chosen language and a
                     // group id exists. Otherwise the tab screen opens without it.
@@ -325,7 +324,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 break;
             }
             case 11: {
-                String flutterBookPath = GlideBuilder$LogRequestOrigins.flutterBookPath$ar$edu(((SeekhBookMetadataProto$SeekhBookMetadata) arg0).id_, Absent.INSTANCE, false, Absent.INSTANCE, 9);
+                String flutterBookPath = GlideBuilderLogRequestOrigins.flutterBookPath$ar$edu(((SeekhBookMetadataProto$SeekhBookMetadata) arg0).id_, com.google.common.base.Optional.absent(), false, com.google.common.base.Optional.absent(), 9);
                 int i2 = ReadingGroupPopularStoriesViewHolder.ReadingGroupPopularStoriesViewHolder$ar$NoOp;
                 HybridReadingGroupAdminFragmentPeer peer11 = (HybridReadingGroupAdminFragmentPeer) arg1;
                 SeekhEventOuterClass$SeekhEvent$EventType event = SeekhEventOuterClass$SeekhEvent$EventType.RG_VIEW_POPULAR_STORY_CLICKED;

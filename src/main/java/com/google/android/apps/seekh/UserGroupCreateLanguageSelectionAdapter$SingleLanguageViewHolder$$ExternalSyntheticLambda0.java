@@ -6,12 +6,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.app.ComponentActivityExtraData;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,15 +53,13 @@ import com.google.android.libraries.surveys.internal.utils.SurveyUtils;
 import com.google.android.libraries.surveys.internal.view.PromptDialogDelegate;
 import com.google.android.libraries.surveys.internal.view.RatingView;
 import com.google.android.libraries.surveys.internal.view.SurveyActivityImpl;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
 import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter$RecyclerViewListViewHolder;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.base.Absent;
-import com.google.common.base.Present;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -83,9 +80,9 @@ import com.google.scone.proto.Survey$MultiSelect;
 import com.google.scone.proto.Survey$Question;
 import com.google.speech.tts.engine.BufferedTtsState;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +118,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     // the language-selection fragment peer.
                     UserGroupCreateLanguageSelectionAdapter$SingleLanguageDataItem item = ((UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder) firstCapture).item;
                     EnumsProto$Language language = item.language;
-                    HybridUserGroupCreateLanguageSelectionFragmentPeer peer = (HybridUserGroupCreateLanguageSelectionFragmentPeer) ((ManagedChannelImpl$1ChannelCallTracerFactory) secondCapture).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+                    HybridUserGroupCreateLanguageSelectionFragmentPeer peer = (HybridUserGroupCreateLanguageSelectionFragmentPeer) ((ManagedChannelImpl1ChannelCallTracerFactory) secondCapture).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                     // The language is stored before the highlight changes and before Next is
                     // enabled, so Next never acts on a stale language.
                     peer.selectedLanguage = language;
@@ -136,7 +133,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     // The book path is stored as the next path, and the follow-up work runs on the
                     // background executor. Failures are only logged.
                     String bookId = ((SeekhBookMetadataProto$SeekhBookMetadata) secondCapture).id_;
-                    Absent absent = Absent.INSTANCE;
+                    com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
                     String bookPath = ErrorLoggerPigeon$ErrorLoggerApi$_CC.flutterBookPath$ar$edu(bookId, absent, false, absent,
                             8);
                     HybridUserReadingStatsFragmentPeer peer = (HybridUserReadingStatsFragmentPeer) firstCapture;
@@ -151,14 +148,14 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                 }
             case 2:
                 {
-                    CustomAccountSelectionFragmentPeer peer = (CustomAccountSelectionFragmentPeer) ((ManagedChannelImpl$1ChannelCallTracerFactory) secondCapture).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+                    CustomAccountSelectionFragmentPeer peer = (CustomAccountSelectionFragmentPeer) ((ManagedChannelImpl1ChannelCallTracerFactory) secondCapture).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                     // The flag makes this run once; later taps while it is set do nothing.
                     if (!peer.isPasswordVerification) {
                         peer.isPasswordVerification = true;
                         CustomAccountSelectionFragment fragment = peer.fragment;
                         FragmentManager supportFragmentManager = fragment.getActivity().getSupportFragmentManager();
-                        FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
-                        transaction.remove$ar$ds$89d686b8_0(fragment);
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.remove(fragment);
                         // commitNow removes the fragment at once, before password verification
                         // starts.
                         transaction.commitNow();
@@ -303,7 +300,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     peer.exitGroupProgressBar.setView(fragment.getLayoutInflater()
                             .inflate(R.layout.circular_progress_bar, null));
                     peer.exitGroupProgressBar.getWindow()
-                            .setBackgroundDrawable(SupportActivity$ExtraData.getDrawable(fragment.requireContext(),
+                            .setBackgroundDrawable(ComponentActivityExtraData.getDrawable(fragment.requireContext(),
                             R.drawable.bg_white_rounded_16));
                     peer.exitGroupProgressBar.show();
                     return;
@@ -333,7 +330,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     intent.putExtra("extra_book_id", bookId);
                     // The cast holds because Optional.of always yields a present value; a null
                     // group id would throw earlier.
-                    intent.putExtra("user_group_id", (String) ((Present) groupIdOptional).reference);
+                    intent.putExtra("user_group_id", (String) ((com.google.common.base.Optional) groupIdOptional).get());
                     TracePropagation.startActivity(fragment.requireActivity(), intent);
                     SeekhEventOuterClass$SeekhEvent$EventType type = SeekhEventOuterClass$SeekhEvent$EventType.RG_VIEW_STORY_ACTIVITY_CLICKED;
                     GeneratedMessageLite$Builder builder = SeekhEventOuterClass$EventUserGroupDetails.DEFAULT_INSTANCE.createBuilder();
@@ -385,7 +382,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     SeekhPrefs$UserGroup userGroup = peer.userGroupItem.userGroup;
                     peer.hybridAnalyticsClient.recordUserGroupEventDetails(type, userGroup);
                     String bookId = ((SeekhBookMetadataProto$SeekhBookMetadata) secondCapture).id_;
-                    Absent absent = Absent.INSTANCE;
+                    com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
                     String bookPath = ErrorLoggerPigeon$ErrorLoggerApi$_CC.flutterBookPath$ar$edu(bookId, absent, false, absent,
                             9);
                     ListenableFuture storeFuture = peer.hybridDataController.storeNextPath(bookPath);
@@ -408,7 +405,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     // Allowing state loss lets the dismiss go through even after the host saved
                     // its state.
                     delegate.dialogFragment.dismissAllowingStateLoss();
-                    DrawableUtils$OutlineCompatL.reportUserEventForCloseButtonClicked$ar$class_merging(state,
+                    DrawableUtilsOutlineCompatL.reportUserEventForCloseButtonClicked$ar$class_merging(state,
                             delegate.themeContext, (String) secondCapture);
                     return;
                 }
@@ -462,7 +459,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     delegate.transmitOtherAccess(delegate.themeContext, delegate.triggerId, delegate.session,
                             SurveyUtils.isPiiCollectionEnabled(delegate.surveyPayload));
                     delegate.dialogFragment.dismissAllowingStateLoss();
-                    DrawableUtils$OutlineCompatL.reportUserEventForCloseButtonClicked$ar$class_merging(state,
+                    DrawableUtilsOutlineCompatL.reportUserEventForCloseButtonClicked$ar$class_merging(state,
                             delegate.themeContext, (String) secondCapture);
                     return;
                 }
@@ -479,9 +476,9 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                                 selectedIndices.add(Integer.valueOf(index));
                             }
                         }
-                        ManagedChannelImpl$1ChannelCallTracerFactory eventListener = DrawableUtils$OutlineCompatL.eventListener$ar$class_merging$dbaae7f9_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+                        ManagedChannelImpl1ChannelCallTracerFactory eventListener = DrawableUtilsOutlineCompatL.eventListener$ar$class_merging$dbaae7f9_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
                         ImmutableList.copyOf(selectedIndices);
-                        ManagedChannelImpl$1ChannelCallTracerFactory.SurveyControllerImpl$1$ar$MethodMerging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(eventListener,
+                        ManagedChannelImpl1ChannelCallTracerFactory.SurveyControllerImpl$1$ar$MethodMerging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(eventListener,
                                 surveyInternalEvent);
                     }
                     ProtoDataStoreFactory multiSelectAnswer = delegate.multiSelectAnswer$ar$class_merging$ar$class_merging;
@@ -589,7 +586,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     SurveyUtils.hideSoftKeyboard(surveyActivity.surveyContainer);
                     Activity activity = surveyActivity.activity;
                     activity.finish();
-                    DrawableUtils$OutlineCompatL.reportUserEventForCloseButtonClicked$ar$class_merging(state, activity,
+                    DrawableUtilsOutlineCompatL.reportUserEventForCloseButtonClicked$ar$class_merging(state, activity,
                             (String) secondCapture);
                     return;
                 }
@@ -599,7 +596,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     BufferedTtsState state = new BufferedTtsState();
                     SurveyActivityImpl surveyActivity = (SurveyActivityImpl) firstCapture;
                     surveyActivity.nextPageOrSubmit();
-                    DrawableUtils$OutlineCompatL.reportUserEventForNextButtonClicked$ar$class_merging(state,
+                    DrawableUtilsOutlineCompatL.reportUserEventForNextButtonClicked$ar$class_merging(state,
                             surveyActivity.activity, (String) secondCapture);
                     return;
                 }

@@ -1,23 +1,23 @@
 package com.google.android.apps.seekh;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 /**
  * Holder for one language row; its click reads item, which the adapter sets on every bind, so a
  * recycled holder reports what it shows.
  */
-final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder extends RecyclerView$ViewHolder {
+final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder extends RecyclerView.ViewHolder {
     public final ImageView languageImage;
     public final TextView languageText;
     public final View selectedView;
     public UserGroupCreateLanguageSelectionAdapter$SingleLanguageDataItem item;
 
-    public UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder(View view, ManagedChannelImpl$1ChannelCallTracerFactory languageSelectedListener) {
+    public UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder(View view, ManagedChannelImpl1ChannelCallTracerFactory languageSelectedListener) {
         super(view);
         this.languageImage = view.findViewById(R.id.language);
         this.languageText = view.findViewById(R.id.lang_text);

@@ -1,8 +1,8 @@
 package com.google.android.apps.seekh;
 
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,30 +14,30 @@ import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLog
 import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter$RecyclerViewListViewHolder;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Lists the languages to choose from when creating a user group. */
 public final class UserGroupCreateLanguageSelectionAdapter
-        extends RecyclerView$Adapter {
+        extends RecyclerView.Adapter {
 
     /**
      * Rows in adapter order; positions passed to the RecyclerView callbacks index straight into
      * this list.
      */
     private final List<UserGroupCreateLanguageSelectionAdapter$LanguageViewDataItem> dataItems = new ArrayList<>();
-    private final ManagedChannelImpl$1ChannelCallTracerFactory languageSelectedListener;
-    private final ManagedChannelImpl$1ChannelCallTracerFactory moreLanguagesSelectedListener;
+    private final ManagedChannelImpl1ChannelCallTracerFactory languageSelectedListener;
+    private final ManagedChannelImpl1ChannelCallTracerFactory moreLanguagesSelectedListener;
 
     /**
      * The first listener is handed to every single-language row, the second to the more-languages
      * row.
      */
     public UserGroupCreateLanguageSelectionAdapter(
-            ManagedChannelImpl$1ChannelCallTracerFactory listener,
-            ManagedChannelImpl$1ChannelCallTracerFactory moreLanguagesSelectedListener) {
+            ManagedChannelImpl1ChannelCallTracerFactory listener,
+            ManagedChannelImpl1ChannelCallTracerFactory moreLanguagesSelectedListener) {
         languageSelectedListener = listener;
         this.moreLanguagesSelectedListener = moreLanguagesSelectedListener;
     }
@@ -55,7 +55,7 @@ public final class UserGroupCreateLanguageSelectionAdapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         UserGroupCreateLanguageSelectionAdapter$LanguageViewDataItem dataItem = dataItems.get(position);
         // Type 1 binds a single-language row; any other type is treated as the more-languages row,
         // and its casts fail if the item is not one.
@@ -78,7 +78,7 @@ public final class UserGroupCreateLanguageSelectionAdapter
                 EnumsProto$Language language = dataItem1.language;
                 languageText.setText(LanguageUtils.getStringResIdForSingleLanguage(language));
                 ImageView languageImage = singleVH.languageImage;
-                languageImage.setImageDrawable(SupportActivity$ExtraData.getDrawable(languageImage.getContext(),
+                languageImage.setImageDrawable(ComponentActivityExtraData.getDrawable(languageImage.getContext(),
                         LanguageUtils.getDrawableResIdLanguage(language)));
                 break;
 
@@ -95,7 +95,7 @@ public final class UserGroupCreateLanguageSelectionAdapter
                 for (int i = 0; i < moreLanguages.size() && i < 3; i++) {
                     int drawableId = LanguageUtils.getDrawableResIdLanguage((EnumsProto$Language) moreLanguages.get(i));
                     ImageView languageView = languageViews[i];
-                    languageView.setImageDrawable(SupportActivity$ExtraData.getDrawable(languageView.getContext(), drawableId));
+                    languageView.setImageDrawable(ComponentActivityExtraData.getDrawable(languageView.getContext(), drawableId));
                     languageView.setVisibility(View.VISIBLE);
                 }
                 // Hides the slots the first loop left unused. With one language, slot 0 shows and
@@ -108,7 +108,7 @@ public final class UserGroupCreateLanguageSelectionAdapter
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Adapter view type 0 inflates a single-language row and 1 the more-languages row; any
         // other value throws when the array is indexed.

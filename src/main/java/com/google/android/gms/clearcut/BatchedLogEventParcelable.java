@@ -8,7 +8,7 @@ import com.google.android.gms.clearcut.internal.BatchedLogErrorParcelable;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class BatchedLogEventParcelable extends AbstractSafeParcelable {
     public BatchedLogEventParcelable(List list, BatchedLogErrorParcelable batchedLogErrorParcelable) {
         // Read-only view: callers can't modify logEvents through it, but later changes to the
         // passed list still show through.
-        this.logEvents = DesugarCollections.unmodifiableList(list);
+        this.logEvents = Collections.unmodifiableList(list);
         this.batchedLogErrors = batchedLogErrorParcelable;
     }
 

@@ -60,7 +60,7 @@ import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Compan
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.android.libraries.stitch.debug.poke.DebugTarget;
 import com.google.android.libraries.stitch.debug.poke.IndexedDebugTarget;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.contrib.poke.PokeTraceCreation$CreatingDebugTarget;
@@ -69,12 +69,11 @@ import com.google.common.collect.AbstractSetMultimap;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Range;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.AsyncCallable;
-import com.google.common.util.concurrent.ClosingFuture$CloseableList;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.ClosingFutureCloseableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 import com.google.firebase.heartbeatinfo.HeartBeatResult;
@@ -86,11 +85,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import googledata.experiments.mobile.gmscore.auth_account_client.features.GoogleAuthClientMigration;
 
-import io.grpc.DecompressorRegistry$DecompressorInfo;
+import io.grpc.DecompressorRegistryDecompressorInfo;
 
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DateRetargetClass;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -155,7 +153,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
         executor.getClass();
         if (closeable != null) {
             AutoCloseable autoCloseable = (AutoCloseable) closeable;
-            ((ClosingFuture$CloseableList) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).add(autoCloseable, executor);
+            ((ClosingFutureCloseableList) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).add(autoCloseable, executor);
         }
     }
 
@@ -202,7 +200,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
 
     public final ListenableFuture callAsync(AsyncCallable asyncCallable, Executor executor) {
         // The callable is wrapped so the current trace travels with it onto the executor.
-        return ((DecompressorRegistry$DecompressorInfo) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).callAsync(TracePropagation.propagateAsyncCallable(asyncCallable), executor);
+        return ((DecompressorRegistryDecompressorInfo) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).callAsync(TracePropagation.propagateAsyncCallable(asyncCallable), executor);
     }
 
     public final Account[] getAccounts$ar$ds$1eccf8cc_0(Context context) throws RemoteException, GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException {
@@ -218,7 +216,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
                 context.getPackageName();
                 return GoogleAuthUtil.getAccounts$ar$ds(context);
             }
-            ImmutableList empty = RegularImmutableList.EMPTY;
+            ImmutableList empty = ImmutableList.of();
             List visibleAccounts;
             try {
                 Object client = this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers;
@@ -404,7 +402,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
         String format;
         if (Build.VERSION.SDK_INT >= 26) {
             // On API 26 and above, the day is taken in UTC.
-            format = DateRetargetClass.toInstant(new Date(millis)).atOffset(ZoneOffset.UTC).toLocalDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE);
+            format = (new Date(millis)).toInstant().atOffset(ZoneOffset.UTC).toLocalDateTime().format(DateTimeFormatter.ISO_LOCAL_DATE);
         } else {
             // A fixed locale keeps the digits and the yyyy-MM-dd layout the same whatever the
             // device locale is. The stored strings are compared as text elsewhere.
@@ -475,7 +473,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
     }
 
     public final Account[] getAccounts() {
-        SpanEndSignal signal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(57, "AccountManager.getAccounts");
+        SpanEndSignal signal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(57, "AccountManager.getAccounts");
         Account[] accounts;
         try {
             accounts = ((AccountManager) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).getAccounts();
@@ -569,7 +567,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
             context.getPackageName();
             return GoogleAuthUtil.getAccounts$ar$ds$4386f9ce_0(context, requiredServices);
         }
-        List list = RegularImmutableList.EMPTY;
+        List list = ImmutableList.of();
         try {
             GetAccountsRequest$Builder builder = GetAccountsRequest.builder();
             builder.requiredServices = ImmutableList.copyOf(requiredServices);
@@ -625,7 +623,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
 
     public final ListenableFuture call(Callable callable, Executor executor) {
         // The callable is wrapped so the current trace travels with it onto the executor.
-        return ((DecompressorRegistry$DecompressorInfo) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).call(TracePropagation.propagateCallable(callable), executor);
+        return ((DecompressorRegistryDecompressorInfo) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).call(TracePropagation.propagateCallable(callable), executor);
     }
 
     public static ProcessLevelExperimentIdDecoratorRegistry get() {
@@ -682,7 +680,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
             } else {
                 try {
                     PriorityInheritingExecutor$Booster$Waiter.await(googleAuthClientMigration.get().useDirectThreadForAvailabilityCheck()
-                            ? googleApiAvailability.checkApiAvailability(DirectExecutor.INSTANCE, (HasApiKey) client)
+                            ? googleApiAvailability.checkApiAvailability(MoreExecutors.directExecutor(), (HasApiKey) client)
                             : googleApiAvailability.checkApiAvailability((HasApiKey) client));
                     available = true;
                 } catch (ExecutionException | InterruptedException e) {

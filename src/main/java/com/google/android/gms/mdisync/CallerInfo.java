@@ -3,7 +3,7 @@ package com.google.android.gms.mdisync;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.transition.ViewGroupUtils$Api29Impl;
+import androidx.transition.ViewGroupUtilsApi29Impl;
 
 import com.google.android.gms.common.data.DataHolderCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -17,12 +17,12 @@ public final class CallerInfo extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         String instanceId = this.instanceId;
         // Every field must be written between this header and finishVariableData.
-        int beginObjectHeader = ViewGroupUtils$Api29Impl.beginObjectHeader(parcel);
+        int beginObjectHeader = ViewGroupUtilsApi29Impl.beginObjectHeader(parcel);
         // Field ids 1 and 2 must match what CREATOR reads back, or values land in the wrong
         // fields.
-        ViewGroupUtils$Api29Impl.writeString$ar$ds(parcel, 1, instanceId);
-        ViewGroupUtils$Api29Impl.writeLong(parcel, 2, this.callerVersion);
-        ViewGroupUtils$Api29Impl.finishVariableData(parcel, beginObjectHeader);
+        ViewGroupUtilsApi29Impl.writeString$ar$ds(parcel, 1, instanceId);
+        ViewGroupUtilsApi29Impl.writeLong(parcel, 2, this.callerVersion);
+        ViewGroupUtilsApi29Impl.finishVariableData(parcel, beginObjectHeader);
     }
 
     public CallerInfo(String instanceId, long callerVersion) {

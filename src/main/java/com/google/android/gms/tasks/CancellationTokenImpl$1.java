@@ -1,7 +1,7 @@
 package com.google.android.gms.tasks;
 
 import io.flutter.plugin.common.MethodChannel$Result;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 public final class CancellationTokenImpl$1 implements OnSuccessListener {
     // Selects which of the merged listener behaviours this instance runs.
@@ -17,7 +17,7 @@ public final class CancellationTokenImpl$1 implements OnSuccessListener {
             ((MethodChannel$Result) this.CancellationTokenImpl$1$ar$val$listener$ar$class_merging$7ed7c0b7_0).success((Object) null);
             return;
         }
-        ((TaskImpl) ((TaskCompletionSource) ((ManagedChannelImpl$1ChannelCallTracerFactory) this.CancellationTokenImpl$1$ar$val$listener$ar$class_merging$7ed7c0b7_0).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).TaskCompletionSource$ar$task).trySetCanceled$ar$ds();
+        ((TaskImpl) ((TaskCompletionSource) ((ManagedChannelImpl1ChannelCallTracerFactory) this.CancellationTokenImpl$1$ar$val$listener$ar$class_merging$7ed7c0b7_0).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).TaskCompletionSource$ar$task).trySetCanceled$ar$ds();
     }
 
     public CancellationTokenImpl$1(Object obj, int i) {

@@ -31,11 +31,11 @@ import com.google.android.libraries.notifications.platform.internal.registration
 import com.google.android.libraries.notifications.platform.registration.protos.GnpRegistrationData
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.apps.tiktok.tracing.TracePropagation
-import com.google.common.base.Absent
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.base.Optional
 import com.google.common.logging.proto2api.`PlaylogIcingProto$StableSamplingInfo`
 import com.google.common.util.concurrent.AsyncCallable
-import com.google.common.util.concurrent.DirectExecutor
+import java.util.Collections
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.firebase.installations.local.PersistedInstallation
@@ -61,12 +61,11 @@ import com.google.protobuf.Schema
 import com.google.protobuf.`WireFormat$FieldType`
 import com.google.scone.proto.SurveyServiceGrpc
 import dagger.Lazy
-import io.grpc.`DecompressorRegistry$DecompressorInfo`
-import io.grpc.internal.`ManagedChannelImpl$1ChannelCallTracerFactory`
+import io.grpc.DecompressorRegistryDecompressorInfo
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory
 import io.grpc.internal.ServiceConfigUtil
 import io.perfmark.Tag
-import `j$`.util.DesugarCollections
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.io.IOException
 import java.util.Random
 import java.util.concurrent.Callable
@@ -87,7 +86,7 @@ public class TaskCompletionSource<TResult> {
 
 	public constructor(registry: ProcessLevelExperimentIdDecoratorRegistry) {
 		`TaskCompletionSource$ar$task` = TaskImpl()
-		val factory = `ManagedChannelImpl$1ChannelCallTracerFactory`(this)
+		val factory = ManagedChannelImpl1ChannelCallTracerFactory(this)
 		val listener = `CancellationTokenImpl$1`(factory, 0)
 		(registry.`ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers` as TaskImpl)
 			.`addOnSuccessListener$ar$ds$da2406da_0`(listener)
@@ -207,12 +206,12 @@ public class TaskCompletionSource<TResult> {
 
 	public fun call(callable: Callable<*>, executor: Executor): ListenableFuture<*> {
 		val propagatingCallable = TracePropagation.propagateCallable(callable)
-		return (`TaskCompletionSource$ar$task` as `DecompressorRegistry$DecompressorInfo`).call(propagatingCallable, executor)
+		return (`TaskCompletionSource$ar$task` as DecompressorRegistryDecompressorInfo).call(propagatingCallable, executor)
 	}
 
 	public fun callAsync(callable: AsyncCallable<*>, executor: Executor): ListenableFuture<*> {
 		val propagatingCallable = TracePropagation.propagateAsyncCallable(callable)
-		return (`TaskCompletionSource$ar$task` as `DecompressorRegistry$DecompressorInfo`).callAsync(propagatingCallable, executor)
+		return (`TaskCompletionSource$ar$task` as DecompressorRegistryDecompressorInfo).callAsync(propagatingCallable, executor)
 	}
 
 	public fun `createClearcutLogger$ar$ds`(uploadAccountName: String?): ClearcutLogger {
@@ -293,7 +292,7 @@ public class TaskCompletionSource<TResult> {
 	}
 
 	public fun `getKnownThreads$ar$ds`() {
-		val knownThreads: List<*> = DesugarCollections.unmodifiableList(
+		val knownThreads: List<*> = Collections.unmodifiableList(
 			((`TaskCompletionSource$ar$task` as `GeneratedMessageLite$Builder`<*, *>).instance as NotificationsFetchLatestThreadsRequest).knownThreads_
 		)
 	}
@@ -366,7 +365,7 @@ public class TaskCompletionSource<TResult> {
 	}
 
 	public fun `getSelectionToken$ar$ds`() {
-		val selectionToken: List<*> = DesugarCollections.unmodifiableList(
+		val selectionToken: List<*> = Collections.unmodifiableList(
 			((`TaskCompletionSource$ar$task` as `GeneratedMessageLite$Builder`<*, *>).instance as TargetMetadataLog).selectionToken_
 		)
 	}
@@ -570,10 +569,10 @@ public class TaskCompletionSource<TResult> {
 				instance.stableSamplingUsed_ = false
 				return SurveyServiceGrpc.immediateFuture(Optional.of(builder.build() as `PlaylogIcingProto$StableSamplingInfo`))
 			}
-			return SurveyServiceGrpc.immediateFuture(Absent.INSTANCE)
+			return SurveyServiceGrpc.immediateFuture(Optional.absent())
 		}
 		return PropagatedFluentFuture.from((loggingStateStore.get() as LoggingStateStore).getStableSamplingInfo())
-			.transform(`ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5`(3), DirectExecutor.INSTANCE)
+			.transform(`ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5`(3), MoreExecutors.directExecutor())
 	}
 
 	public fun submit(callable: Callable<*>, executor: Executor): ListenableFuture<*> {

@@ -1,8 +1,8 @@
 package com.google.android.gms.tasks;
 
-import androidx.core.os.ExecutorCompat$HandlerExecutor;
+import androidx.core.os.ExecutorCompatHandlerExecutor;
 
-import com.bumptech.glide.util.Executors$1;
+import com.bumptech.glide.util.Executors1;
 
 import java.util.concurrent.Executor;
 
@@ -11,6 +11,6 @@ import java.util.concurrent.Executor;
  * continuation listeners.
  */
 public final class TaskExecutors {
-   public static final Executor MAIN_THREAD = new ExecutorCompat$HandlerExecutor(3, null);
-   public static final Executor DIRECT = new Executors$1(3);
+   public static final Executor MAIN_THREAD = new ExecutorCompatHandlerExecutor(3, null);
+   public static final Executor DIRECT = new Executors1(3);
 }

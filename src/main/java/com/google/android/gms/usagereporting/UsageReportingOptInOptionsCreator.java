@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat$Api23Impl;
 
-import com.google.android.material.checkbox.MaterialCheckBox$SavedState;
+import com.google.android.material.checkbox.MaterialCheckBoxSavedState;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.api.AccountOperationContext;
 import com.google.apps.tiktok.account.api.controller.AccountActionResult;
@@ -39,7 +39,7 @@ public final class UsageReportingOptInOptionsCreator implements Parcelable.Creat
             case 1:
                 return new SafetyOptions[i];
             case 2:
-                return new MaterialCheckBox$SavedState[i];
+                return new MaterialCheckBoxSavedState[i];
             case 3:
                 return new AccountId[i];
             case 4:
@@ -117,7 +117,7 @@ public final class UsageReportingOptInOptionsCreator implements Parcelable.Creat
                 AnimatedVectorDrawableCompat$Api23Impl.ensureAtEnd(parcel, validateObjectHeader2);
                 return new SafetyOptions(z);
             case 2:
-                return new MaterialCheckBox$SavedState(parcel);
+                return new MaterialCheckBoxSavedState(parcel);
             case 3:
                 // This type is stored as a single int.
                 return AccountId.create$ar$edu$ar$ds(parcel.readInt());

@@ -8,9 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatTextViewAutoSizeHelper$Api23Impl;
+import androidx.appcompat.widget.AppCompatTextViewAutoSizeHelperApi23Impl;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
@@ -70,7 +70,7 @@ public final class ThreadIdentifiers$Companion {
      * Intent extras are not part of PendingIntent identity, so actions that share a request code
      * (cancelAction) resolve to the same PendingIntent whatever the key.
      */
-    public static void createCancelAction(Context context, Class clazz, String key, NotificationCompat$Builder notificationBuilder, int cancelAction) {
+    public static void createCancelAction(Context context, Class clazz, String key, NotificationCompat.Builder notificationBuilder, int cancelAction) {
         Intent intent = new Intent(context, clazz);
         // Pins the intent to this app's package.
         intent.setPackage(context.getPackageName());
@@ -86,11 +86,11 @@ public final class ThreadIdentifiers$Companion {
         pendingIntent.getClass();
         IconCompat createWithResource = IconCompat.createWithResource(null, "", android.R.drawable.stat_sys_warning);
         Bundle bundle = new Bundle();
-        notificationBuilder.addAction$ar$ds$d6cbbf7b_0(AppCompatTextViewAutoSizeHelper$Api23Impl.build$ar$objectUnboxing$ar$ds(createWithResource, NotificationCompat$Builder.limitCharSequenceLength(string), pendingIntent, bundle, null));
+        notificationBuilder.addAction$ar$ds$d6cbbf7b_0(AppCompatTextViewAutoSizeHelperApi23Impl.build$ar$objectUnboxing$ar$ds(createWithResource, NotificationCompat.Builder.limitCharSequenceLength(string), pendingIntent, bundle, null));
     }
 
-    public static NotificationCompat$Builder createForegroundServiceNotificationBuilder(Context context) {
-        NotificationCompat$Builder getNotificationBuilder = getNotificationBuilder(context);
+    public static NotificationCompat.Builder createForegroundServiceNotificationBuilder(Context context) {
+        NotificationCompat.Builder getNotificationBuilder = getNotificationBuilder(context);
         getNotificationBuilder.setContentTitle$ar$ds(context.getResources().getString(R.string.mdd_foreground_service_notification_title));
         getNotificationBuilder.setSmallIcon$ar$ds(android.R.drawable.stat_notify_sync_noanim);
         return getNotificationBuilder;
@@ -158,8 +158,8 @@ public final class ThreadIdentifiers$Companion {
      * With no content intent, tapping the notification does nothing. Ongoing keeps it from being
      * swiped away while the download runs.
      */
-    public static NotificationCompat$Builder createNotificationBuilder$ar$ds(Context context, String title, String text) {
-        NotificationCompat$Builder getNotificationBuilder = getNotificationBuilder(context);
+    public static NotificationCompat.Builder createNotificationBuilder$ar$ds(Context context, String title, String text) {
+        NotificationCompat.Builder getNotificationBuilder = getNotificationBuilder(context);
         getNotificationBuilder.setContentTitle$ar$ds(title);
         getNotificationBuilder.setContentText$ar$ds(text);
         getNotificationBuilder.mContentIntent = null;
@@ -245,8 +245,8 @@ public final class ThreadIdentifiers$Companion {
      * The channel id must match createNotificationChannel. Only-alert-once keeps repeated progress
      * updates from sounding again.
      */
-    private static NotificationCompat$Builder getNotificationBuilder(Context context) {
-        NotificationCompat$Builder builder = new NotificationCompat$Builder(context, "download-notification-channel-id");
+    private static NotificationCompat.Builder getNotificationBuilder(Context context) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "download-notification-channel-id");
         builder.mCategory = "service";
         builder.setOnlyAlertOnce$ar$ds();
         return builder;

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 
 import com.google.android.gms.tasks.Tasks$1;
 import com.google.common.util.concurrent.AbstractListeningExecutorService;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -17,6 +16,7 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Executor that runs every task on the thread of the given Handler. It has no lifecycle: shutdown,
@@ -122,7 +122,7 @@ public final class UiThreadExecutor extends AbstractListeningExecutorService imp
     }
 
     private final void removeCallbacksOnCancel(ListenableFuture listenableFuture, Runnable callback) {
-        listenableFuture.addListener(new Tasks$1(this, callback, 8, (byte[]) null), DirectExecutor.INSTANCE);
+        listenableFuture.addListener(new Tasks$1(this, callback, 8, (byte[]) null), MoreExecutors.directExecutor());
     }
 
     /**

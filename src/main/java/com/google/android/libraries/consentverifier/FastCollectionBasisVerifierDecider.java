@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.support.v7.widget.AppCompatReceiveContentHelper$OnDropApi24Impl;
+import androidx.appcompat.widget.AppCompatReceiveContentHelperOnDropApi24Impl;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
@@ -31,7 +31,6 @@ import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.security.app.SaferPendingIntent;
 import com.google.android.libraries.storage.file.transforms.TransformProtos;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
@@ -39,6 +38,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.storage.mobstore.MobStoreProto$Transforms;
 
 import java.util.concurrent.ThreadFactory;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public class FastCollectionBasisVerifierDecider {
     public static volatile FastCollectionBasisVerifierDecider instance;
@@ -49,15 +49,15 @@ public class FastCollectionBasisVerifierDecider {
     public FastCollectionBasisVerifierDecider(byte[] unused) {
     }
 
-    public static NotificationCompat$Builder createForegroundServiceNotificationBuilder(Context context) {
-        NotificationCompat$Builder notificationBuilder = getNotificationBuilder(context);
+    public static NotificationCompat.Builder createForegroundServiceNotificationBuilder(Context context) {
+        NotificationCompat.Builder notificationBuilder = getNotificationBuilder(context);
         notificationBuilder.setContentTitle$ar$ds(context.getResources().getString(R.string.mdd_foreground_service_notification_title));
         notificationBuilder.setSmallIcon$ar$ds(android.R.drawable.stat_notify_sync_noanim);
         return notificationBuilder;
     }
 
-    public static NotificationCompat$Builder createNotificationBuilder$ar$ds(Context context, String downloadId, String fileGroupName) {
-        NotificationCompat$Builder notificationBuilder = getNotificationBuilder(context);
+    public static NotificationCompat.Builder createNotificationBuilder$ar$ds(Context context, String downloadId, String fileGroupName) {
+        NotificationCompat.Builder notificationBuilder = getNotificationBuilder(context);
         notificationBuilder.setContentTitle$ar$ds(downloadId);
         notificationBuilder.setContentText$ar$ds(fileGroupName);
         notificationBuilder.mContentIntent = null;
@@ -67,8 +67,8 @@ public class FastCollectionBasisVerifierDecider {
         return notificationBuilder;
     }
 
-    private static NotificationCompat$Builder getNotificationBuilder(Context context) {
-        NotificationCompat$Builder notificationBuilder = new NotificationCompat$Builder(context, "download-notification-channel-id");
+    private static NotificationCompat.Builder getNotificationBuilder(Context context) {
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "download-notification-channel-id");
         notificationBuilder.mCategory = "service";
         // Later updates to the same notification, such as progress changes, do not alert the user
         // again.
@@ -99,7 +99,7 @@ public class FastCollectionBasisVerifierDecider {
      */
     public static ListenableFuture toListenableFuture(Task task) {
         TaskFutures$TaggedFuture taggedFuture = new TaskFutures$TaggedFuture(task, null);
-        task.addOnCompleteListener$ar$ds$6dfdfa2c_0(DirectExecutor.INSTANCE, new PhenotypeListener$$ExternalSyntheticLambda2(taggedFuture, 6));
+        task.addOnCompleteListener$ar$ds$6dfdfa2c_0(MoreExecutors.directExecutor(), new PhenotypeListener$$ExternalSyntheticLambda2(taggedFuture, 6));
         return taggedFuture;
     }
 
@@ -315,7 +315,7 @@ public class FastCollectionBasisVerifierDecider {
         appContext.getSharedPreferences("gms_icing_mdd_migrations", 0).edit().putBoolean("migrated_to_new_file_key", true).commit();
     }
 
-    public static void createCancelAction(Context context, Class serviceClass, String key, NotificationCompat$Builder notification, int requestCode) {
+    public static void createCancelAction(Context context, Class serviceClass, String key, NotificationCompat.Builder notification, int requestCode) {
         Intent intent = new Intent(context, serviceClass);
         // The package is set explicitly so the intent resolves only within this app. requestCode
         // is both the PendingIntent request code and the cancel-action extra, which keeps cancel
@@ -335,6 +335,6 @@ public class FastCollectionBasisVerifierDecider {
         pendingIntent.getClass();
         IconCompat createWithResource = IconCompat.createWithResource(null, "", android.R.drawable.stat_sys_warning);
         Bundle bundle = new Bundle();
-        notification.addAction$ar$ds$d6cbbf7b_0(AppCompatReceiveContentHelper$OnDropApi24Impl.build$ar$objectUnboxing$ar$ds(createWithResource, NotificationCompat$Builder.limitCharSequenceLength(string), pendingIntent, bundle, null));
+        notification.addAction$ar$ds$d6cbbf7b_0(AppCompatReceiveContentHelperOnDropApi24Impl.build$ar$objectUnboxing$ar$ds(createWithResource, NotificationCompat.Builder.limitCharSequenceLength(string), pendingIntent, bundle, null));
     }
 }

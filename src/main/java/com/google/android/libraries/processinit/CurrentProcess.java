@@ -11,14 +11,14 @@ import android.os.Build;
 import android.os.StrictMode;
 import android.os.UserHandle;
 import android.provider.Settings;
-import android.support.v7.widget.AppCompatTextHelper$Api24Impl;
+import androidx.appcompat.widget.AppCompatTextHelperApi24Impl;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import androidx.core.view.ViewCompat$Api17Impl;
-import androidx.core.view.animation.PathInterpolatorCompat$Api21Impl;
+import androidx.core.view.animation.PathInterpolatorCompatApi21Impl;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -205,9 +205,9 @@ public final class CurrentProcess {
             float controlY1 = getLegacyControlPoint(split, 1);
             float controlX2 = getLegacyControlPoint(split, 2);
             float controlY2 = getLegacyControlPoint(split, 3);
-            loadInterpolator = PathInterpolatorCompat$Api21Impl.createPathInterpolator(controlX1, controlY1, controlX2, controlY2);
+            loadInterpolator = PathInterpolatorCompatApi21Impl.createPathInterpolator(controlX1, controlY1, controlX2, controlY2);
         } else if (isLegacyEasingType(easing, "path")) {
-            loadInterpolator = PathInterpolatorCompat$Api21Impl.createPathInterpolator(AppCompatTextHelper$Api24Impl.createPathFromPathData(getLegacyEasingContent(easing, "path")));
+            loadInterpolator = PathInterpolatorCompatApi21Impl.createPathInterpolator(AppCompatTextHelperApi24Impl.createPathFromPathData(getLegacyEasingContent(easing, "path")));
         } else {
             String valueOf = String.valueOf(easing);
             throw new IllegalArgumentException(valueOf.length() != 0 ? "Invalid motion easing type: ".concat(valueOf) : new String("Invalid motion easing type: "));

@@ -6,7 +6,6 @@ import com.google.android.libraries.performance.primes.metrics.jank.WindowTracke
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 
 import java.util.Map;
 
@@ -30,6 +29,6 @@ public final class MainProcess_Factory implements Factory<WindowTrackerFactory> 
     @Override
     public final WindowTrackerFactory get() {
         Context context = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
-        return new WindowTrackerFactory(context, (Map) ((InstanceFactory) this.customMainProcessNameProvider).instance);
+        return new WindowTrackerFactory(context, (Map) this.customMainProcessNameProvider.get());
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.google.common.util.concurrent.SettableFuture;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
@@ -24,7 +24,7 @@ public final class AndroidFuturesServiceCounter {
     /**
      * Completed in the static block below, so it is already done once the class loads.
      */
-    public static final SettableFuture TOMBSTONE = new SettableFuture();
+    public static final SettableFuture TOMBSTONE = SettableFuture.create();
 
     static {
         TOMBSTONE.set(new Object());

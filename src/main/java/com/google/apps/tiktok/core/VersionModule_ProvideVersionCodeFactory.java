@@ -26,7 +26,7 @@ public final class VersionModule_ProvideVersionCodeFactory implements Factory {
     public final Integer get_2() {
         if (this.switchingField != 0) {
             // Uses the optional value when present and 4 when it is absent.
-            return (Integer) ((Optional) ((InstanceFactory) this.infoProvider).instance).or(Integer.valueOf(4));
+            return (Integer) ((Optional) this.infoProvider.get()).or(Integer.valueOf(4));
         }
         Provider provider = this.infoProvider;
         return Integer.valueOf(((PackageInfo) provider.get()).versionCode);

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.FullyDrawnReporter;
 import androidx.core.view.MenuHostHelper;
@@ -51,13 +51,11 @@ import com.google.apps.tiktok.sync.impl.SyncStartupAfterPackageReplacedListener;
 import com.google.apps.tiktok.tracing.TraceThreadContextElement;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
-import com.google.common.util.concurrent.SequentialExecutor;
 import com.google.education.seekh.flutter.SeekhSingletonModule$2;
 import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSyntheticLambda3;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
@@ -65,7 +63,6 @@ import com.google.firebase.installations.local.PersistedInstallation;
 
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 
 import java.util.Iterator;
@@ -156,7 +153,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                     throw new IllegalStateException("Can't find our own package", e);
                 }
             case 2:
-                Fragment fragment = (Fragment) ((InstanceFactory) this.backgroundExecutorProvider).instance;
+                Fragment fragment = (Fragment) this.backgroundExecutorProvider.get();
                 Executor executor = (Executor) this.tikTokCoroutineContextProvider.get();
                 return new PersistedInstallation(fragment, executor);
             case 3:
@@ -167,7 +164,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 tierLookupMap.getClass();
                 // Keys that have a lookup entry are stored under the helper's result from the
                 // mapped value, the key and "#"; other keys are kept as they are.
-                ImmutableMap$Builder tierBuilder = ImmutableMap.builderWithExpectedSize(tierMap.size());
+                ImmutableMap.Builder tierBuilder = ImmutableMap.builderWithExpectedSize(tierMap.size());
                 for (Map.Entry entry : (Set<Map.Entry>) tierMap.entrySet()) {
                     String key = (String) entry.getKey();
                     ConsistencyTier consistencyTier = (ConsistencyTier) entry.getValue();
@@ -189,7 +186,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 nameLookupMap.getClass();
                 // A mapped name is stored twice, plain to qualified and qualified to itself, so a
                 // lookup works with either form. Unmapped names map to themselves.
-                ImmutableMap$Builder nameBuilder = new ImmutableMap$Builder();
+                ImmutableMap.Builder nameBuilder = new ImmutableMap.Builder();
                 for (String name : (Set<String>) nameMap.keySet()) {
                     String mappedName = (String) nameLookupMap.get(name);
                     if (mappedName != null) {
@@ -204,13 +201,13 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 // entry's key.
                 return nameBuilder.buildOrThrow();
             case 5:
-                Map packageMap = (Map) ((InstanceFactory) this.backgroundExecutorProvider).instance;
+                Map packageMap = (Map) this.backgroundExecutorProvider.get();
                 DelegatingScheduledFuture$1 subpackager = (DelegatingScheduledFuture$1) this.tikTokCoroutineContextProvider.get();
                 packageMap.getClass();
                 subpackager.getClass();
                 // The size passed in is only a hint. The set takes each key and its subpackage,
                 // and duplicates collapse, so it can hold fewer than twice the key count.
-                ImmutableSet$Builder setBuilder = ImmutableSet.builderWithExpectedSize(packageMap.size());
+                ImmutableSet.Builder setBuilder = ImmutableSet.builderWithExpectedSize(packageMap.size());
                 Iterator keyIterator = packageMap.keySet().iterator();
                 while (keyIterator.hasNext()) {
                     String packageName = (String) keyIterator.next();
@@ -248,7 +245,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 return new TikTokFragmentHostAccountComponentManager(fragmentHost, componentCreator);
             case 9:
                 Optional activityOptional = (Optional) this.backgroundExecutorProvider.get();
-                ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) ((InstanceFactory) this.tikTokCoroutineContextProvider).instance;
+                ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) this.tikTokCoroutineContextProvider.get();
                 // A present activity gets a new host; otherwise the preset instance is returned,
                 // and it must not be null.
                 if (activityOptional.isPresent()) {
@@ -257,22 +254,22 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 activityFragmentHost.getClass();
                 return activityFragmentHost;
             case 10:
-                Object listeners = ((InstanceFactory) this.tikTokCoroutineContextProvider).instance;
+                Object listeners = this.tikTokCoroutineContextProvider.get();
                 Activity activity = ((ActivityModule_ProvideActivityFactory) this.backgroundExecutorProvider).get();
                 return new FullyDrawnReporter(activity, (Set) listeners);
             case 11:
-                Optional deferredTasksOptional = (Optional) ((InstanceFactory) this.backgroundExecutorProvider).instance;
+                Optional deferredTasksOptional = (Optional) this.backgroundExecutorProvider.get();
                 ListeningScheduledExecutorService backgroundService = (ListeningScheduledExecutorService) this.tikTokCoroutineContextProvider.get();
                 MemoryConfigurations$Builder threadsBuilder = PrimesThreadsConfigurations.newBuilder$ar$class_merging();
                 // Deferred tasks stay enabled unless the optional is explicitly false.
                 threadsBuilder.setEnableDeferredTasks$ar$ds(((Boolean) deferredTasksOptional.or(true)).booleanValue());
                 // SequentialExecutor runs tasks one at a time in submission order on the
                 // background service.
-                SequentialExecutor sequentialExecutor = new SequentialExecutor(backgroundService);
+                Executor sequentialExecutor = MoreExecutors.newSequentialExecutor(backgroundService);
                 threadsBuilder.MemoryConfigurations$Builder$ar$metricExtensionProvider = new DelegateScheduledExecutorService(new SequentialListeningScheduledExecutorService$1(sequentialExecutor, backgroundService), backgroundService, 1);
                 return threadsBuilder.build();
             case 12:
-                Optional forcedOptional = (Optional) ((InstanceFactory) this.backgroundExecutorProvider).instance;
+                Optional forcedOptional = (Optional) this.backgroundExecutorProvider.get();
                 boolean isMainProcess = ((MainProcess_Factory) this.tikTokCoroutineContextProvider).get().isMainProcess();
                 // A forced true wins. Otherwise the result is true only in the main process.
                 if (((Boolean) forcedOptional.or(false)).booleanValue()) {
@@ -294,14 +291,14 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
             case 15:
                 // When the flag is false the set is empty, so nothing is contributed.
                 if (((Boolean) this.backgroundExecutorProvider.get()).booleanValue()) {
-                    return new SingletonImmutableSet(new SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2(this.tikTokCoroutineContextProvider, 2));
+                    return ImmutableSet.of(new SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2(this.tikTokCoroutineContextProvider, 2));
                 }
-                return RegularImmutableSet.EMPTY;
+                return ImmutableSet.of();
             case 16:
                 if (((Boolean) this.backgroundExecutorProvider.get()).booleanValue()) {
-                    return new SingletonImmutableSet(new AccountInterceptorModule$$ExternalSyntheticLambda0(this.tikTokCoroutineContextProvider, 2));
+                    return ImmutableSet.of(new AccountInterceptorModule$$ExternalSyntheticLambda0(this.tikTokCoroutineContextProvider, 2));
                 }
-                return RegularImmutableSet.EMPTY;
+                return ImmutableSet.of();
             case 17:
                 boolean startupEnabled = ((Boolean) this.backgroundExecutorProvider.get()).booleanValue();
                 // The provider is passed unresolved, so its value is not obtained here.

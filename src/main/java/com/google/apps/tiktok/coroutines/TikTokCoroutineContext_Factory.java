@@ -26,6 +26,6 @@ public final class TikTokCoroutineContext_Factory implements Factory {
   public ProtoDataStoreFactory get() {
     // Both providers must be InstanceFactory, because their stored instances are read directly and
     // cast to Optional. Any other Provider type throws ClassCastException here.
-    return new ProtoDataStoreFactory((Optional) ((InstanceFactory) enableTikTokExceptionHandlerV2Provider).instance, (Optional) ((InstanceFactory) crashOnExecutorExceptionProvider).instance);
+    return new ProtoDataStoreFactory((Optional) enableTikTokExceptionHandlerV2Provider.get(), (Optional) crashOnExecutorExceptionProvider.get());
   }
 }

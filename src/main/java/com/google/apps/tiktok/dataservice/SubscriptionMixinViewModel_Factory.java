@@ -2,8 +2,8 @@ package com.google.apps.tiktok.dataservice;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.tracing.TraceApi29Impl;
 
@@ -66,7 +66,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
         // Here clockProvider must be an InstanceFactory holding an Optional, or the cast fails.
         // The remote facade is used only when a configuration is present and asks for remote work;
         // otherwise uiThreadExecutorProvider supplies it.
-        Optional optional = (Optional) ((InstanceFactory) this.clockProvider).instance;
+        Optional optional = (Optional) this.clockProvider.get();
         WorkManagerFacade workManagerFacade = optional.isPresent() && ((TikTokWorkManagerClientConfiguration) optional.get()).useRemoteWorkManager() ? (WorkManagerFacade) this.resultPropagatorProvider.get() : (WorkManagerFacade) this.uiThreadExecutorProvider.get();
         // Throws at once if the chosen provider yielded null, so this case never returns null.
         workManagerFacade.getClass();
@@ -88,7 +88,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
       case 4:
         // uiThreadExecutorProvider must be an InstanceFactory holding an Optional; an absent flag
         // means false.
-        Optional flagOptional = (Optional) ((InstanceFactory) this.uiThreadExecutorProvider).instance;
+        Optional flagOptional = (Optional) this.uiThreadExecutorProvider.get();
         return new ClientLoggingFloggerBackendDelegateImpl(((SplitInstallModule_ProvideContextFactory) this.clockProvider).get_2(), new PrimesTraceDaggerModule$$ExternalSyntheticLambda0(DoubleCheck.lazy(this.resultPropagatorProvider), 4), ((Boolean) flagOptional.or(false)).booleanValue());
       case 5:
         NetworkFetcher activityFetcher = ((MediaModule_GlideTracing_Factory) this.uiThreadExecutorProvider).get();
@@ -104,7 +104,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
       case 6:
         // clockProvider must be an InstanceFactory holding the Fragment itself, not a provider
         // that builds one.
-        Fragment fragment = (Fragment) ((InstanceFactory) this.clockProvider).instance;
+        Fragment fragment = (Fragment) this.clockProvider.get();
         NetworkFetcher fragmentFetcher = ((MediaModule_GlideTracing_Factory) this.uiThreadExecutorProvider).get();
         ImageManagerStackMonitor fragmentStackMonitor = (ImageManagerStackMonitor) this.resultPropagatorProvider.get();
         // Fails when the fragment is not attached to a host.

@@ -4,22 +4,22 @@ import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Handler;
-import android.support.v4.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0;
-import android.support.v7.view.menu.MenuBuilder;
-import android.support.v7.widget.ListPopupWindow;
-import android.support.v7.widget.MenuPopupWindow;
+import androidx.fragment.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.MenuPopupWindow;
 import android.util.Log;
 import android.widget.ListView;
 
 import androidx.activity.ComponentActivity$activityResultRegistry$1$$ExternalSyntheticLambda0;
-import androidx.core.app.NotificationCompat$MessagingStyle$Api28Impl;
+import androidx.core.app.NotificationCompatMessagingStyleApi28Impl;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.BackgroundThreadStateHandler$$ExternalSyntheticLambda0;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
-import androidx.media3.exoplayer.source.MediaSource$MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda0;
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda1;
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3;
@@ -113,7 +113,7 @@ public final class FlagValueHolder {
     downstreamFormatChanged(new MediaLoadData(1, trackType, format, selectionReason, Util.usToMs(mediaTimeUs), -9223372036854775807L));
   }
 
-  public final void drmKeysLoaded(NotificationCompat$MessagingStyle$Api28Impl impl) {
+  public final void drmKeysLoaded(NotificationCompatMessagingStyleApi28Impl impl) {
     for (SavedStateRegistryController controller : (CopyOnWriteArrayList<SavedStateRegistryController>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;
@@ -263,13 +263,13 @@ public final class FlagValueHolder {
     Log.w((String)value, format(message));
   }
 
-  public final FlagValueHolder withParameters(int windowIndex, MediaSource$MediaPeriodId periodId) {
+  public final FlagValueHolder withParameters(int windowIndex, MediaSource.MediaPeriodId periodId) {
     // The new holder shares this listener list rather than a copy, so a listener added through
     // either holder is seen by both.
     return new FlagValueHolder(value, windowIndex, periodId);
   }
 
-  public final FlagValueHolder withPeriodParameters(int windowIndex, MediaSource$MediaPeriodId periodId) {
+  public final FlagValueHolder withPeriodParameters(int windowIndex, MediaSource.MediaPeriodId periodId) {
     return new FlagValueHolder(value, windowIndex, periodId);
   }
 
@@ -295,7 +295,7 @@ public final class FlagValueHolder {
     Object periodId = extra;
     periodId.getClass();
     dispatchEvent(new MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda4(this,
-        (MediaSource$MediaPeriodId)periodId, data, 2));
+        (MediaSource.MediaPeriodId)periodId, data, 2));
   }
 
   public FlagValueHolder(MenuPopupWindow window, MenuBuilder builder, int itemIndex) {

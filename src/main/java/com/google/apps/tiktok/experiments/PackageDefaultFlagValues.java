@@ -2,7 +2,6 @@ package com.google.apps.tiktok.experiments;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -13,7 +12,7 @@ public final class PackageDefaultFlagValues {
   private final ImmutableMap defaultFlagOverrideValues;
 
   static {
-    RegularImmutableSet regularImmutableSet = RegularImmutableSet.EMPTY;
+    ImmutableSet regularImmutableSet = ImmutableSet.of();
     // Both maps are empty, so getWithOverride returns null for every name and keys() is empty.
     EMPTY = new PackageDefaultFlagValues(regularImmutableSet, regularImmutableSet);
   }

@@ -9,7 +9,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.MapEntryLite$Metadata;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Set;
 import java.util.concurrent.Future;

@@ -13,15 +13,14 @@ import com.google.apps.tiktok.contrib.work.impl.WorkTagSerialization;
 import com.google.apps.tiktok.experiments.phenotype.RegisterInternal$$ExternalSyntheticLambda8;
 import com.google.apps.tiktok.monitoring.checkbox.TikTokCheckboxCheckerImpl;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.MapEntryLite$Metadata;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Set;
 import java.util.concurrent.CancellationException;
@@ -80,7 +79,7 @@ public final class StreamzPackageReplacedListenerMonitor {
     // tag.
     String workerPermanentTag = WorkTagSerialization.getWorkerPermanentTag(parameters);
     MapEntryLite$Metadata metadata =
-        (MapEntryLite$Metadata) ((Provider) ((Present) lightweightExecutor).reference).get();
+        (MapEntryLite$Metadata) ((Provider) ((com.google.common.base.Optional) lightweightExecutor).get()).get();
     try {
       SurveyServiceGrpc.getDone(future);
       String appPackageName = (String) tikTokPackageReplacedStreamzProvider;
@@ -105,7 +104,7 @@ public final class StreamzPackageReplacedListenerMonitor {
     // When disabled, returns an already completed future without consulting the checkbox checker
     // or the listener's future.
     if (!enabled()) {
-      return ImmediateFuture.NULL;
+      return Futures.immediateVoidFuture();
     }
 
     ListenableFuture shouldLog =
@@ -124,7 +123,7 @@ public final class StreamzPackageReplacedListenerMonitor {
   public final ListenableFuture onListenerStarted(String authority, int impl) {
     authority.getClass();
     if (!enabled()) {
-      return ImmediateFuture.NULL;
+      return Futures.immediateVoidFuture();
     }
     ListenableFuture shouldLog =
         ((TikTokCheckboxCheckerImpl) checkboxChecker).shouldLog();

@@ -3,7 +3,7 @@ package com.google.apps.tiktok.interceptors;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.tracing.TraceApi29Impl;
 
@@ -115,13 +115,13 @@ public final class ActivityInterceptorInstaller_Factory implements Factory {
             case 0: {
                 // Reads the bound instance directly rather than calling get(), which works only
                 // when this provider is an InstanceFactory.
-                Object interceptors = ((InstanceFactory) this.globalInterceptorsProvider).instance;
+                Object interceptors = this.globalInterceptorsProvider.get();
                 Activity activity = ((ActivityModule_ProvideActivityFactory) this.activityProvider).get();
                 return new SingletonConnectivityReceiver(activity, (Set) interceptors);
             }
             case 1: {
                 Optional activityOptional = (Optional) this.activityProvider.get();
-                ActivityFragmentHost host = (ActivityFragmentHost) ((InstanceFactory) this.globalInterceptorsProvider).instance;
+                ActivityFragmentHost host = (ActivityFragmentHost) this.globalInterceptorsProvider.get();
                 // A present activity always wins; the bound host is returned only when the
                 // Optional is empty.
                 if (activityOptional.isPresent()) {
@@ -134,7 +134,7 @@ public final class ActivityInterceptorInstaller_Factory implements Factory {
                 return host;
             }
             case 2: {
-                Optional enableDeferredTasks = (Optional) ((InstanceFactory) this.activityProvider).instance;
+                Optional enableDeferredTasks = (Optional) this.activityProvider.get();
                 ListeningScheduledExecutorService service = (ListeningScheduledExecutorService) this.globalInterceptorsProvider.get();
                 MemoryConfigurations$Builder builder = PrimesThreadsConfigurations.newBuilder$ar$class_merging$a30dbc12_0();
                 // Deferred tasks default to enabled when no value is bound.
@@ -186,7 +186,7 @@ public final class ActivityInterceptorInstaller_Factory implements Factory {
             case 9: {
                 // Here the first provider holds the set and the second the trace manager, the
                 // reverse of case 0.
-                Object interceptors = ((InstanceFactory) this.activityProvider).instance;
+                Object interceptors = this.activityProvider.get();
                 TraceManagerImpl traceManager = (TraceManagerImpl) this.globalInterceptorsProvider.get();
                 return new TraceCreation(traceManager, (Set) interceptors, 2);
             }
@@ -214,7 +214,7 @@ public final class ActivityInterceptorInstaller_Factory implements Factory {
             }
             // Every value not matched above lands here and builds the logging initializer.
             default: {
-                Object loggingOptional = ((InstanceFactory) this.globalInterceptorsProvider).instance;
+                Object loggingOptional = this.globalInterceptorsProvider.get();
                 CompositeLoggerBackendFactory backendFactory = ((CompositeLoggerBackendFactory_Factory) this.activityProvider).get();
                 return new LoggingProcessInitializer(backendFactory, (Optional) loggingOptional);
             }

@@ -4,9 +4,9 @@ import static java.util.Objects.requireNonNull;
 
 import android.app.Activity;
 import android.content.ComponentCallbacks2;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.SupportActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.app.ComponentActivity;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;

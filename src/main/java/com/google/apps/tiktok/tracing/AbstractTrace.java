@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.tracing;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 import java.util.UUID;
 
@@ -13,7 +13,7 @@ public abstract class AbstractTrace implements Trace {
     private final String rootTraceIdTagForSystrace;
     private final Trace parent;
     private Thread creationThread;
-    private MessageDeframer$SingleMessageProducer creationStorage;
+    private MessageDeframerSingleMessageProducer creationStorage;
 
     public AbstractTrace(String name, Trace parent, ThreadState threadState) {
         // Throws NullPointerException on a null name before any field is set.
@@ -24,7 +24,7 @@ public abstract class AbstractTrace implements Trace {
         this.uuid = parent.getRootTraceId();
         this.rootTraceIdTagForSystrace = parent.getRootTraceIdTagForSystrace();
         // With no external storage, the creating thread is recorded instead.
-        MessageDeframer$SingleMessageProducer singleMessageProducer = threadState.externalStorage$ar$class_merging$ar$class_merging;
+        MessageDeframerSingleMessageProducer singleMessageProducer = threadState.externalStorage$ar$class_merging$ar$class_merging;
         if (singleMessageProducer == null) {
             this.creationStorage = null;
             this.creationThread = Thread.currentThread();
@@ -46,7 +46,7 @@ public abstract class AbstractTrace implements Trace {
         this.uuid = uuid;
         this.rootTraceIdTagForSystrace = str2;
         this.parent = null;
-        MessageDeframer$SingleMessageProducer singleMessageProducer = threadState.externalStorage$ar$class_merging$ar$class_merging;
+        MessageDeframerSingleMessageProducer singleMessageProducer = threadState.externalStorage$ar$class_merging$ar$class_merging;
         if (singleMessageProducer == null) {
             this.creationStorage = null;
             this.creationThread = Thread.currentThread();
@@ -77,7 +77,7 @@ public abstract class AbstractTrace implements Trace {
     }
 
     @Override // com.google.apps.tiktok.tracing.Trace
-    public MessageDeframer$SingleMessageProducer getCreationTraceStorage$ar$class_merging$ar$class_merging() {
+    public MessageDeframerSingleMessageProducer getCreationTraceStorage$ar$class_merging$ar$class_merging() {
         return this.creationStorage;
     }
 

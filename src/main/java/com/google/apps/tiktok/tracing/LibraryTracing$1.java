@@ -1,12 +1,12 @@
 package com.google.apps.tiktok.tracing;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 
 public final class LibraryTracing$1 extends LibraryTracing {
   @Override
    public final SpanEndSignal beginSpan(String spanName) {
 	    // Passes 201 with empty extras and false; checkTrace below does nothing.
-	    return DrawableUtils$OutlineCompatL.beginSpan$ar$edu$269037ab_0$ar$ds$cbdcf06b_0(201, spanName, SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS, false);
+	    return DrawableUtilsOutlineCompatL.beginSpan$ar$edu$269037ab_0$ar$ds$cbdcf06b_0(201, spanName, SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS, false);
   }
 
 @Override 

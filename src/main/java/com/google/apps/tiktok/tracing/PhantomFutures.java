@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.tracing;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.concurrent.ExecutorService;

@@ -1,8 +1,8 @@
 package com.google.apps.tiktok.tracing;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 import java.util.UUID;
 
@@ -53,12 +53,12 @@ public final class PlaceHolderTrace extends ExtraTrackingTrace {
   }
 
   @Override
-  public final MessageDeframer$SingleMessageProducer getCreationTraceStorage() {
+  public final MessageDeframerSingleMessageProducer getCreationTraceStorage() {
       throw null;
   }
 
   @Override
-  public final SpanExtra getExtra(DrawableUtils$OutlineCompatL key) {
+  public final SpanExtra getExtra(DrawableUtilsOutlineCompatL key) {
       throw null;
   }
 
@@ -83,7 +83,7 @@ public final class PlaceHolderTrace extends ExtraTrackingTrace {
   }
 
   @Override
-  public final void appendMetadata(DrawableUtils$OutlineCompatL metadataKey, Object value) {
+  public final void appendMetadata(DrawableUtilsOutlineCompatL metadataKey, Object value) {
       throw null;
   }  
 }

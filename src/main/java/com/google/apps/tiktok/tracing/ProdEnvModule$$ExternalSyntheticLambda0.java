@@ -8,7 +8,6 @@ import com.google.android.libraries.processinit.startup.ApplicationStartupListen
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Collection;
@@ -75,7 +74,7 @@ public final class ProdEnvModule$$ExternalSyntheticLambda0 implements Applicatio
         
         // The cast requires exceptionTracingOptional to be present; its function wraps the
         // callbacks before registration.
-        application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((Function) ((Present) optional1).reference).apply(callbacks));
+        application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((Function) ((com.google.common.base.Optional) optional1).get()).apply(callbacks));
         return;
       }
       return;
@@ -99,6 +98,6 @@ public final class ProdEnvModule$$ExternalSyntheticLambda0 implements Applicatio
       FrameworkExceptionTracer.disable();
     }
     // The cast requires the Optional to be present and to hold a non-null Boolean.
-    InjectCallsiteFlag.injectCallsiteEnabled = (Boolean) ((Present) injectCallsiteOptionalOrSet).reference;
+    InjectCallsiteFlag.injectCallsiteEnabled = (Boolean) ((com.google.common.base.Optional) injectCallsiteOptionalOrSet).get();
   }
 }

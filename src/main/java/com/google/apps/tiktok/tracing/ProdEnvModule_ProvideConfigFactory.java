@@ -29,11 +29,11 @@ public final class ProdEnvModule_ProvideConfigFactory implements Factory {
      * config gets the same objects that were fixed when the factories were built.
      */
     public final Object get() {
-        Optional checkMissingTrace = (Optional) ((InstanceFactory) this.checkMissingTraceProvider).instance;
-        Optional checkDuplicateTrace = (Optional) ((InstanceFactory) this.checkDuplicateTraceProvider).instance;
-        Optional checkStartActivityTrace = (Optional) ((InstanceFactory) this.checkStartActivityTraceProvider).instance;
-        Optional exceptionTracerConfig = (Optional) ((InstanceFactory) this.exceptionTracerConfigProvider).instance;
-        Set exemptedPrefixes = (Set) ((InstanceFactory) this.exemptedPrefixesProvider).instance;
+        Optional checkMissingTrace = (Optional) this.checkMissingTraceProvider.get();
+        Optional checkDuplicateTrace = (Optional) this.checkDuplicateTraceProvider.get();
+        Optional checkStartActivityTrace = (Optional) this.checkStartActivityTraceProvider.get();
+        Optional exceptionTracerConfig = (Optional) this.exceptionTracerConfigProvider.get();
+        Set exemptedPrefixes = (Set) this.exemptedPrefixesProvider.get();
         // The lambda takes exemptedPrefixes before exceptionTracerConfig, which differs from the
         // field order; keep this argument order.
         return new ProdEnvModule$$ExternalSyntheticLambda0(checkMissingTrace, checkDuplicateTrace, checkStartActivityTrace, exemptedPrefixes, exceptionTracerConfig, 0);

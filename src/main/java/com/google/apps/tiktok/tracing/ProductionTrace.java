@@ -3,10 +3,10 @@ package com.google.apps.tiktok.tracing;
 import android.os.Build;
 
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.common.flogger.context.ContextDataProvider;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 import java.lang.ref.Reference;
 import java.util.UUID;
@@ -22,7 +22,7 @@ final class ProductionTrace implements Trace {
   // Will be null for the root trace.
   public final Trace parent;
   public Thread creationThread;
-  public MessageDeframer$SingleMessageProducer creationStorage$ar$class_merging$ar$class_merging;
+  public MessageDeframerSingleMessageProducer creationStorage$ar$class_merging$ar$class_merging;
 
   /**
    * Child constructor. After either constructor exactly one of creationThread and creationStorage
@@ -34,7 +34,7 @@ final class ProductionTrace implements Trace {
     this.unfinishedTrace = parent.unfinishedTrace;
     this.parent = parent;
 
-    MessageDeframer$SingleMessageProducer externalStorage =
+    MessageDeframerSingleMessageProducer externalStorage =
         threadState.externalStorage$ar$class_merging$ar$class_merging;
     if (externalStorage == null) {
       this.creationStorage$ar$class_merging$ar$class_merging = null;
@@ -52,7 +52,7 @@ final class ProductionTrace implements Trace {
     this.unfinishedTrace = unfinishedTrace;
     this.parent = null;
 
-    MessageDeframer$SingleMessageProducer externalStorage =
+    MessageDeframerSingleMessageProducer externalStorage =
         threadState.externalStorage$ar$class_merging$ar$class_merging;
     if (externalStorage == null) {
       this.creationStorage$ar$class_merging$ar$class_merging = null;
@@ -69,7 +69,7 @@ final class ProductionTrace implements Trace {
   }
 
   @Override
-  public final MessageDeframer$SingleMessageProducer
+  public final MessageDeframerSingleMessageProducer
       getCreationTraceStorage$ar$class_merging$ar$class_merging() {
     return creationStorage$ar$class_merging$ar$class_merging;
   }
@@ -201,7 +201,7 @@ final class ProductionTrace implements Trace {
 
   @Override
   public final void appendMetadata$ar$class_merging$ar$class_merging$ar$class_merging(
-      DrawableUtils$OutlineCompatL key, Object val) {
+      DrawableUtilsOutlineCompatL key, Object val) {
     UnfinishedSpan$Metadata metadata = new UnfinishedSpan$Metadata(key, val);
     UnfinishedSpan span = this.span;
     // Push the new metadata onto the head of the span's lock-free list.
@@ -232,7 +232,7 @@ final class ProductionTrace implements Trace {
 
   @Override
   public final SpanExtra getExtra$ar$class_merging$ar$class_merging$ar$class_merging(
-      DrawableUtils$OutlineCompatL key) {
+      DrawableUtilsOutlineCompatL key) {
     return SpanExtras.getSpanExtra$ar$edu$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging(
         key, getExtras());
   }

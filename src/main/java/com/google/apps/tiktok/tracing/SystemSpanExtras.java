@@ -1,23 +1,23 @@
 package com.google.apps.tiktok.tracing;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 
 public final class SystemSpanExtras {
   /**
    * All three keys are built with the same argument 0 but are separate instances.
    */
-  public static final DrawableUtils$OutlineCompatL
+  public static final DrawableUtilsOutlineCompatL
       LIFECYCLE_SPAN_EXTRA_KEY$ar$class_merging$ar$class_merging$ar$class_merging =
-          new DrawableUtils$OutlineCompatL(
+          new DrawableUtilsOutlineCompatL(
               0);
   static final SpanExtras LIFECYCLE_SPAN_EXTRA_VALUE;
-  public static final DrawableUtils$OutlineCompatL
+  public static final DrawableUtilsOutlineCompatL
       INTENTING_EXTRA$ar$class_merging$ar$class_merging$ar$class_merging =
-          new DrawableUtils$OutlineCompatL(
+          new DrawableUtilsOutlineCompatL(
               0);
-  public static final DrawableUtils$OutlineCompatL
+  public static final DrawableUtilsOutlineCompatL
       NAVIGATION_EVENT_SPAN_EXTRA_KEY$ar$class_merging$ar$class_merging$ar$class_merging =
-          new DrawableUtils$OutlineCompatL(0);
+          new DrawableUtilsOutlineCompatL(0);
 
   /**
    * Builds a fresh frozen extras per call holding one entry: the event under the navigation key.

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.tracing;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 /**
  * Per-thread tracing state. When externalStorage is set, new ProductionTraces record it instead of
@@ -10,7 +10,7 @@ public final class ThreadState {
   boolean enableSystrace;
   public Trace trace;
   public Trace executorTrace;
-  public MessageDeframer$SingleMessageProducer externalStorage$ar$class_merging$ar$class_merging;
+  public MessageDeframerSingleMessageProducer externalStorage$ar$class_merging$ar$class_merging;
 
   final boolean supportsAsyncTrace;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 import com.google.android.apps.seekh.GameConstants$Game;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivity;
@@ -68,9 +68,9 @@ public final class TraceCreationModule$$ExternalSyntheticLambda0 implements Func
                 // Extra 0 gives 1, and extra 2 gives 3, which selects the vocabulary case. Values
                 // outside 0 to 6 throw ArrayIndexOutOfBoundsException.
                 int hybridActivity = iArr[intExtra];
-                List extractLearningLanguages = TransitionUtils$Api28Impl.extractLearningLanguages(((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras());
-                String extractUiRegionLocale = TransitionUtils$Api28Impl.extractUiRegionLocale(((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras());
-                String extractContentRegionLocale = TransitionUtils$Api28Impl.extractContentRegionLocale(((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras());
+                List extractLearningLanguages = TransitionUtilsApi28Impl.extractLearningLanguages(((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras());
+                String extractUiRegionLocale = TransitionUtilsApi28Impl.extractUiRegionLocale(((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras());
+                String extractContentRegionLocale = TransitionUtilsApi28Impl.extractContentRegionLocale(((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras());
                 // Cannot be null at this point, because the intent already held the int extra read
                 // above.
                 Bundle extras = ((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras();
@@ -133,7 +133,7 @@ public final class TraceCreationModule$$ExternalSyntheticLambda0 implements Func
                         break;
                 }
                 // Every target gets the same locale and language bundle, whichever case ran.
-                intent.putExtras(TransitionUtils$Api28Impl.createHybridBundle(extractUiRegionLocale, extractContentRegionLocale, extractLearningLanguages));
+                intent.putExtras(TransitionUtilsApi28Impl.createHybridBundle(extractUiRegionLocale, extractContentRegionLocale, extractLearningLanguages));
                 // Copied for every target, not only the game cases, keeping the original Boolean
                 // value.
                 if (extras.containsKey("game_is_level_2")) {

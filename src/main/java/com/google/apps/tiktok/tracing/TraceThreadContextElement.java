@@ -2,10 +2,10 @@ package com.google.apps.tiktok.tracing;
 
 import androidx.room.coroutines.PassthroughConnectionPool$ConnectionElement$Key;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 import io.grpc.internal.ServiceConfigUtil;
 
 import kotlin.coroutines.CoroutineContext;
@@ -22,15 +22,15 @@ import kotlinx.coroutines.ThreadContextElement;
  */
 public final class TraceThreadContextElement implements ThreadContextElement {
 
-  public final DrawableUtils$OutlineCompatL context;
-  private final MessageDeframer$SingleMessageProducer storage;
+  public final DrawableUtilsOutlineCompatL context;
+  private final MessageDeframerSingleMessageProducer storage;
 
-  public TraceThreadContextElement(DrawableUtils$OutlineCompatL context,
+  public TraceThreadContextElement(DrawableUtilsOutlineCompatL context,
       boolean enableAutomaticTracePropagation){
     this.context = context;
     // Each element owns its own storage, and that storage's trace is what updateThreadContext
     // installs on every resume.
-    this.storage = new MessageDeframer$SingleMessageProducer(enableAutomaticTracePropagation);
+    this.storage = new MessageDeframerSingleMessageProducer(enableAutomaticTracePropagation);
   }
 
   /**
@@ -71,7 +71,7 @@ public final class TraceThreadContextElement implements ThreadContextElement {
     Object oldTrace = cast.hybridAppValues;
     ThreadState state = FrameworkTracer.getCurrentThreadState();
     FrameworkTracer.set(state, (Trace) oldTrace, 3);
-    state.externalStorage = (MessageDeframer$SingleMessageProducer) cast.activity;
+    state.externalStorage = (MessageDeframerSingleMessageProducer) cast.activity;
     // Restored even when null, which clears an executor trace that updateThreadContext installed.
     state.executorTrace = (Trace) cast.backgroundExecutor;
   }
@@ -86,10 +86,10 @@ public final class TraceThreadContextElement implements ThreadContextElement {
     ThreadState state = FrameworkTracer.getCurrentThreadState();
     // Captured before any write below, because these are the values restoreThreadContext puts
     // back.
-    MessageDeframer$SingleMessageProducer oldStorage = state.externalStorage;
+    MessageDeframerSingleMessageProducer oldStorage = state.externalStorage;
     Trace oldTrace = state.trace;
     Trace oldExecutorTrace = state.executorTrace;
-    MessageDeframer$SingleMessageProducer newStorage = this.storage;
+    MessageDeframerSingleMessageProducer newStorage = this.storage;
     // An existing executor trace is kept. Otherwise the current trace is used, and the storage's
     // trace only when that is null.
     if (oldExecutorTrace == null) {

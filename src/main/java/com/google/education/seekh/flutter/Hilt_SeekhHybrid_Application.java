@@ -8,14 +8,14 @@ import com.google.apps.tiktok.tracing.TraceCreation;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 /**
  * Injection fills the fields of SeekhHybrid_Application, so this class must only ever be the base
  * of that class; the cast in onCreate depends on it.
  */
 class Hilt_SeekhHybrid_Application extends SeekhApplication {
-    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ManagedChannelImpl$1ChannelCallTracerFactory(this));
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ManagedChannelImpl1ChannelCallTracerFactory(this));
     private boolean injected = false;
 
     public Hilt_SeekhHybrid_Application() {

@@ -1,7 +1,7 @@
 package com.google.education.seekh.flutter;
 
 import com.google.android.libraries.processinit.CurrentProcess;
-import com.google.android.material.drawable.DrawableUtils.OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.baseclasses.TikTokApplicationTrace.ApplicationEntryPoint;
 import com.google.apps.tiktok.tracing.FrameworkTracer;
 import com.google.apps.tiktok.tracing.RootTrace;
@@ -20,15 +20,15 @@ public final class SeekhHybrid_Application extends Hilt_SeekhHybrid_Application 
             // resumed, and this path adds an extra "Application creation" span.
             if (startupTrace.isNull()) {
                 // No startup trace yet: open a root trace covering application creation.
-                long elapsedStart = OutlineCompatL.getElapsedStart();
-                long currentStartTime = OutlineCompatL.getCurrentStartTime(elapsedStart);
+                long elapsedStart = DrawableUtilsOutlineCompatL.getElapsedStart();
+                long currentStartTime = DrawableUtilsOutlineCompatL.getCurrentStartTime(elapsedStart);
                 // The last argument is elapsedStart scaled by 1,000,000; for example, 5 becomes
                 // 5,000,000.
                 RootTrace rootTrace = ((ApplicationEntryPoint) CurrentProcess.getEntryPoint(this, ApplicationEntryPoint.class)).getTraceCreation()
                         .beginRootTraceInternalOnly$ar$edu$ar$ds$da2a5dd9_0(165, currentStartTime, elapsedStart * 1000000);
                 try {
                     FrameworkTracer.propagateStartupTrace();
-                    SpanEndSignal onCreateSpan = OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(228, "Application.onCreate");
+                    SpanEndSignal onCreateSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(228, "Application.onCreate");
                     try {
                         super.onCreate();
                     } catch (Throwable th) {
@@ -57,9 +57,9 @@ public final class SeekhHybrid_Application extends Hilt_SeekhHybrid_Application 
             }
             TraceCloseable resumedTrace = startupTrace.resume();
             try {
-                SpanEndSignal creationSpan = OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(226, "Application creation");
+                SpanEndSignal creationSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(226, "Application creation");
                 try {
-                    SpanEndSignal onCreateSpan = OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(227, "Application.onCreate");
+                    SpanEndSignal onCreateSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(227, "Application.onCreate");
                     try {
                         // Closing happens innermost first: the onCreate span, then the creation
                         // span, then the resumed trace. This keeps the spans nested inside each

@@ -31,12 +31,12 @@ import com.google.apps.tiktok.tracing.TraceCreation;
 import com.google.apps.tiktok.tracing.TraceEntryPoints$ActivityTraceEntryPoint;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.frameworks.client.data.android.tiktok.ChannelConfigModule_BindQuicHintsFactory;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ScreenComponentManager$ScreenComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -48,7 +48,7 @@ import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 import dagger.internal.SingleCheck;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Set;
 
@@ -59,7 +59,7 @@ import kotlinx.coroutines.AwaitAll;
  * factory), cached once per component with locking (DoubleCheck), or cached without locking
  * (SingleCheck).
  */
-public final class SeekhHybrid_Application_HiltComponents$ActivityC implements ScreenAccountComponentManager$AccountManagerEntryPoint, ScreenAccountComponentManagers$AccountManagerEntryPoint, ScreenAccountRetainedComponentManager$TikTokActivityAccountRetainedComponentManagerEntryPoint, InterceptorEntryPoints$GetActivityInterceptorInstaller, FragmentAccountComponentManager$FragmentHostAccountComponentAttrsEntryPoint, TraceEntryPoints$ActivityTraceEntryPoint, DefaultViewModelFactories$ActivityEntryPoint, ScreenComponentManager$ScreenComponentBuilderEntryPoint, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$ActivityC implements ScreenAccountComponentManager$AccountManagerEntryPoint, ScreenAccountComponentManagers$AccountManagerEntryPoint, ScreenAccountRetainedComponentManager$TikTokActivityAccountRetainedComponentManagerEntryPoint, InterceptorEntryPoints$GetActivityInterceptorInstaller, FragmentAccountComponentManager$FragmentHostAccountComponentAttrsEntryPoint, TraceEntryPoints$ActivityTraceEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ScreenComponentManager$ScreenComponentBuilderEntryPoint, GeneratedComponent {
   private final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
 
   private final SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl;
@@ -156,7 +156,7 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
     this.tikTokFragmentHostAccountComponentManagersProvider = DoubleCheck.provider(new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(provideFragmentHostProvider, factoryProvider, 17, null));
     this.provideActivityProvider = new ActivityModule_ProvideActivityFactory(activityProvider);
     // Empty set: the installer below receives no contributions.
-    Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
+    Factory emptySetFactory = SetFactory.empty();
     // DoubleCheck gives one installer per activity component.
     this.activityInterceptorInstallerProvider = DoubleCheck.provider(new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(provideActivityProvider, emptySetFactory, 19));
     this.balloonGameLetterControllerProvider = DoubleCheck.provider(BalloonGameLetterController_Factory$InstanceHolder.INSTANCE$ar$class_merging$5e0b1557_0);
@@ -187,9 +187,9 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
   }
 
   @Override
-  public ManagedChannelImpl$1ChannelCallTracerFactory getFragmentHostAccountComponentAttrs$ar$class_merging$ar$class_merging$ar$class_merging() {
+  public ManagedChannelImpl1ChannelCallTracerFactory getFragmentHostAccountComponentAttrs$ar$class_merging$ar$class_merging$ar$class_merging() {
     // A new wrapper is built on each call. The optional is absent when the activity is null.
-    return new ManagedChannelImpl$1ChannelCallTracerFactory(optionalActivityOptionalOfActivity());
+    return new ManagedChannelImpl1ChannelCallTracerFactory(optionalActivityOptionalOfActivity());
   }
 
   @Override
@@ -205,7 +205,7 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
   @Override
   public AwaitAll getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging() {
     // View models with Hilt bindings, keyed by class name.
-    return new AwaitAll(new LazyClassKeyMap(ImmutableMap.<String, Boolean>of("com.google.apps.tiktok.account.api.controller.AccountControllerImpl$AccountControllerViewModel", true, "com.google.apps.tiktok.account.api.controller.CurrentAccountViewModel", true, "com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", true, "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", true)), new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl));
+    return new AwaitAll(LazyClassKeyMap.of(ImmutableMap.<String, Boolean>of("com.google.apps.tiktok.account.api.controller.AccountControllerImpl$AccountControllerViewModel", true, "com.google.apps.tiktok.account.api.controller.CurrentAccountViewModel", true, "com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", true, "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", true)), new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl));
   }
 
   @Override
@@ -235,6 +235,6 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
   @Override
   public Set seedExtras() {
     // Always the shared empty immutable set, so no seed extras are contributed.
-    return RegularImmutableSet.EMPTY;
+    return ImmutableSet.of();
   }
 }

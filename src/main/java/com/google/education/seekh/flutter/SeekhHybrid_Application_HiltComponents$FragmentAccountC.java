@@ -1,6 +1,6 @@
 package com.google.education.seekh.flutter;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.seekh.account.AccountSelectionHelper;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
@@ -21,7 +21,7 @@ import com.google.apps.tiktok.account.data.manager.AccountDataStoreExecutorModul
 import com.google.apps.tiktok.inject.account.internal.AccountViewModelInternals$AccountViewModelFragmentEntryPoint;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -32,7 +32,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 
-import io.grpc.internal.DnsNameResolver$InternalResolutionResult;
+import io.grpc.internal.DnsNameResolverInternalResolutionResult;
 
 import java.util.concurrent.ExecutorService;
 
@@ -111,6 +111,6 @@ public final class SeekhHybrid_Application_HiltComponents$FragmentAccountC imple
 
     @Override
     public final ProtoDataStoreFactory getAccountViewModelInternalHelper$ar$class_merging() {
-        return new ProtoDataStoreFactory((Object) RegularImmutableSet.EMPTY, (Object) new DnsNameResolver$InternalResolutionResult(), (char[]) null);
+        return new ProtoDataStoreFactory((Object) ImmutableSet.of(), (Object) new DnsNameResolverInternalResolutionResult(), (char[]) null);
     }
 }

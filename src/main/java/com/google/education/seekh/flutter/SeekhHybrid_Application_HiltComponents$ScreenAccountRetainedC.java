@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 /**
  * Account-scoped retained component for a screen. It provides the screen's retained lifecycle and
@@ -26,8 +26,8 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenAccountRetainedC
     }
 
     @Override
-    public final MessageDeframer$SingleMessageProducer fragmentAccountRetainedComponentBuilder$ar$class_merging$ar$class_merging() {
-        return new MessageDeframer$SingleMessageProducer(0);
+    public final MessageDeframerSingleMessageProducer fragmentAccountRetainedComponentBuilder$ar$class_merging$ar$class_merging() {
+        return new MessageDeframerSingleMessageProducer(0);
     }
 
     @Override

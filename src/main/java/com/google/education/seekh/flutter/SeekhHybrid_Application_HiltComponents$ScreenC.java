@@ -1,7 +1,7 @@
 package com.google.education.seekh.flutter;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.network.NetworkFetcher;
 import com.google.android.apps.seekh.BalloonGameLetterController;
@@ -50,7 +50,7 @@ import com.google.android.libraries.concurrent.priority.PriorityInheritingExecut
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule_ProvideDestinationSharedFilesFactory;
 import com.google.android.libraries.notifications.platform.entrypoints.localechanged.LocaleChangedIntentValidator_Factory;
 import com.google.android.libraries.performance.primes.sampling.CommonModule_ProvideTimeSourceFactory;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatR;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatR;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.api.controller.AccountControllerImpl_AccountControllerModule_ScreenModule_ProvideAccountControllerImplFactory;
 import com.google.apps.tiktok.account.api.controller.AccountControllerImpl_AccountControllerModule_ScreenModule_ProvideScreenHostShimFactory;
@@ -84,7 +84,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.hilt.android.ScreenHost;
-import dagger.hilt.android.internal.managers.FragmentComponentManager$FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -99,7 +99,7 @@ import java.util.concurrent.Executor;
  * Screen-scoped Hilt component that builds the hybrid activity peers and the account bindings of a
  * screen.
  */
-public final class SeekhHybrid_Application_HiltComponents$ScreenC implements HybridBalloonGameActivity_ComponentInterface, HybridChangeProfileNameActivity_ComponentInterface, HybridGameCategorySelectorActivity_ComponentInterface, HybridJumbleGameActivity_ComponentInterface, HybridReadingGroupStoryActivity_ComponentInterface, HybridSpeechGameActivity_ComponentInterface, HybridUserActivityTabActivity_ComponentInterface, HybridUserGroupCreateActivity_ComponentInterface, HybridUserGroupCreateOobeActivity_ComponentInterface, HybridUserGroupJoinActivity_ComponentInterface, HybridUserGroupJoinOobeActivity_ComponentInterface, HybridVocabularyGameActivity_ComponentInterface, AccountControllerModule$AccountControllerEntryPoint, ScreenFragments$AccountManagerEntryPoint, FragmentAccountComponentManager$PropagatedAccountIdEntryPoint, AnimatedGatewayActivity_ComponentInterface, GatewayActivity_ComponentInterface, HybridActivity_ComponentInterface, HybridRedirectActivity_ComponentInterface, FragmentComponentManager$FragmentComponentBuilderEntryPoint, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$ScreenC implements HybridBalloonGameActivity_ComponentInterface, HybridChangeProfileNameActivity_ComponentInterface, HybridGameCategorySelectorActivity_ComponentInterface, HybridJumbleGameActivity_ComponentInterface, HybridReadingGroupStoryActivity_ComponentInterface, HybridSpeechGameActivity_ComponentInterface, HybridUserActivityTabActivity_ComponentInterface, HybridUserGroupCreateActivity_ComponentInterface, HybridUserGroupCreateOobeActivity_ComponentInterface, HybridUserGroupJoinActivity_ComponentInterface, HybridUserGroupJoinOobeActivity_ComponentInterface, HybridVocabularyGameActivity_ComponentInterface, AccountControllerModule$AccountControllerEntryPoint, ScreenFragments$AccountManagerEntryPoint, FragmentAccountComponentManager$PropagatedAccountIdEntryPoint, AnimatedGatewayActivity_ComponentInterface, GatewayActivity_ComponentInterface, HybridActivity_ComponentInterface, HybridRedirectActivity_ComponentInterface, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
   /**
    * The three parent components are kept so each peer method can reach singleton-scoped and
    * activity-scoped bindings, and so the fragment builder can pass the whole chain down.
@@ -163,7 +163,7 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenC implements Hyb
     // share the host given at construction.
     this.screenHostProvider = InstanceFactory.create(screenHostParam);
     this.provideScreenHostShimProvider = new AccountControllerImpl_AccountControllerModule_ScreenModule_ProvideScreenHostShimFactory(screenHostProvider, activityCImpl.provideFragmentHostProvider, activityCImpl.provideOptionalActivityProvider);
-    Factory emptyFactory = SetFactory.EMPTY_FACTORY;
+    Factory emptyFactory = SetFactory.empty();
     // One individual provider and no collection providers make up the callbacks set.
     List individualProviders = SurveyServiceGrpc.presizedList(1);
     List collectionProviders = SurveyServiceGrpc.presizedList(0);
@@ -222,7 +222,7 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenC implements Hyb
     Optional.of(activityCImpl.gatewayAccountProviderImplProvider);
     FuturesMixin futuresMixin = (FuturesMixin) activityCImpl.provideFuturesMixinProvider.get();
     // The listener sender gets the empty set factory, so it starts with no listeners.
-    Factory listeners = SetFactory.EMPTY_FACTORY;
+    Factory listeners = SetFactory.empty();
     // This is the same background provider the game peers use. Here it is only needed as a plain
     // Executor.
     Executor executor = (Executor) singletonCImpl.backgroundListeningScheduledExecutorServiceProvider.get();
@@ -236,8 +236,8 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenC implements Hyb
   }
 
   @Override
-  public final DrawableUtils$OutlineCompatR getAccountController$ar$class_merging() {
-    return (DrawableUtils$OutlineCompatR) accountControllerImplProvider.get();
+  public final DrawableUtilsOutlineCompatR getAccountController$ar$class_merging() {
+    return (DrawableUtilsOutlineCompatR) accountControllerImplProvider.get();
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 /**
  * Retained component for a screen without account scope. Despite the field's name, it holds the
@@ -30,7 +30,7 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenRetainedC implem
     }
 
     @Override
-    public final MessageDeframer$SingleMessageProducer retainedComponentBuilder$ar$class_merging$c328c093_0$ar$class_merging() {
-        return new MessageDeframer$SingleMessageProducer(0);
+    public final MessageDeframerSingleMessageProducer retainedComponentBuilder$ar$class_merging$c328c093_0$ar$class_merging() {
+        return new MessageDeframerSingleMessageProducer(0);
     }
 }

@@ -2,7 +2,7 @@ package com.google.education.seekh.flutter;
 
 import com.google.apps.tiktok.tracing.TraceCreation;
 import com.google.apps.tiktok.tracing.TraceEntryPoints$TraceEntryPoint;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -26,6 +26,6 @@ public final class SeekhHybrid_Application_HiltComponents$ServiceC implements Tr
 
     @Override
     public final Set seedExtras() {
-        return RegularImmutableSet.EMPTY;
+        return ImmutableSet.of();
     }
 }

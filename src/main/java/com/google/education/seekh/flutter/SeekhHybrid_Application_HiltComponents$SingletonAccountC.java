@@ -22,8 +22,8 @@ import com.google.apps.tiktok.monitoring.streamz.TikTokStreamzModule_ProvideStre
 import com.google.apps.tiktok.sync.impl.HiltWrapper_SyncManagerImpl_SyncManagerBindingMapEntryPoint;
 import com.google.apps.tiktok.sync.impl.HiltWrapper_SyncManagerImpl_SyncManagerMonitoringEntryPoint;
 import com.google.apps.tiktok.sync.monitoring.SyncMonitoringDispatcherImpl;
-import com.google.common.collect.RegularImmutableMap;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -95,10 +95,10 @@ public final class SeekhHybrid_Application_HiltComponents$SingletonAccountC impl
         this.provideDefaultServiceProvider = new AccountStorageService_StorageModule_ProvideDefaultServiceFactory(pathFactoryProvider, defaultServiceAccountIdProvider, backgroundExecutorProvider, 0);
         Provider consistencyTierStateFactoryProvider = singletonC.consistencyTierStateFactoryProvider;
         Provider stateAccountIdProvider = this.provideAccountIdProvider;
-        Provider emptyMapProvider = MapFactory.EMPTY;
+        Provider emptyMapProvider = MapFactory.emptyMapProvider();
         Provider configurationUpdaterProvider = singletonC.configurationUpdaterImplProvider;
         Provider defaultServiceProvider = this.provideDefaultServiceProvider;
-        Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
+        Factory emptySetFactory = SetFactory.empty();
         Provider committerFactoryProvider = this.userConfigurationCommitterFactoryProvider;
         Provider uiThreadExecutorProvider = singletonC.uiThreadExecutorProvider;
         Provider stateAccountDataServiceProvider = singletonC.accountDataServiceImplProvider;
@@ -115,8 +115,8 @@ public final class SeekhHybrid_Application_HiltComponents$SingletonAccountC impl
         Provider userConsistencyTierStateFactoryProvider = singletonC.consistencyTierStateFactoryProvider;
         Provider userAccountIdProvider = this.provideAccountIdProvider;
         Provider userConfigurationUpdaterProvider = singletonC.configurationUpdaterImplProvider;
-        Provider userEmptyMapProvider = MapFactory.EMPTY;
-        Factory userEmptySetFactory = SetFactory.EMPTY_FACTORY;
+        Provider userEmptyMapProvider = MapFactory.emptyMapProvider();
+        Factory userEmptySetFactory = SetFactory.empty();
         Provider blockingServiceProvider = this.provideBlockingServiceProvider;
         Provider userAccountDataServiceProvider = singletonC.accountDataServiceImplProvider;
         Provider userPhenotypeAccountNamesProvider = singletonC.phenotypeAccountNamesProvider;
@@ -177,7 +177,7 @@ public final class SeekhHybrid_Application_HiltComponents$SingletonAccountC impl
         NetworkFetcher fetcher = new NetworkFetcher(executor);
         // The account level always supplies an empty set of system monitors. The check's message
         // states the rule: only application-scoped system monitors may be provided.
-        Set systemMonitors = RegularImmutableSet.EMPTY;
+        Set systemMonitors = ImmutableSet.of();
         ContextDataProvider.checkArgument(systemMonitors.isEmpty(), "Can't provide Sync SyncSystemMonitor to any account level. Only application scoped SyncSystemMonitors may be provided");
         StartupMetricServiceImpl$$ExternalSyntheticLambda0 systemMonitorsSupplier = new StartupMetricServiceImpl$$ExternalSyntheticLambda0(systemMonitors, 12);
         ConfigurationsModule$$ExternalSyntheticLambda11 configurationsLambda = new ConfigurationsModule$$ExternalSyntheticLambda11(14);
@@ -189,6 +189,6 @@ public final class SeekhHybrid_Application_HiltComponents$SingletonAccountC impl
     @Override
     public final Map getSyncletBindingMap() {
         // No synclets are bound per account, so this map is always empty.
-        return RegularImmutableMap.EMPTY;
+        return ImmutableMap.of();
     }
 }

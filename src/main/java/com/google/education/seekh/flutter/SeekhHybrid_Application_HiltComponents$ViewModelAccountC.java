@@ -1,7 +1,7 @@
 package com.google.education.seekh.flutter;
 
 import com.google.apps.tiktok.inject.account.internal.HiltWrapper_AccountViewModelInternals_AccountViewModelFactory_AccountViewModelFactoryEntryPoint;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -13,6 +13,6 @@ import java.util.Map;
 public final class SeekhHybrid_Application_HiltComponents$ViewModelAccountC implements HiltWrapper_AccountViewModelInternals_AccountViewModelFactory_AccountViewModelFactoryEntryPoint, GeneratedComponent {
     @Override
     public final Map getAccountViewModelMap() {
-        return RegularImmutableMap.EMPTY;
+        return ImmutableMap.of();
     }
 }

@@ -6,9 +6,8 @@ import com.google.android.libraries.notifications.platform.media.impl.GnpMediaPr
 import com.google.android.libraries.performance.primes.metriccapture.ProcessStatsCapture_Factory;
 import com.google.android.libraries.performance.primes.sampling.CommonModule_ProvideTimeSourceFactory;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableMap;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.InstanceFactory;
 import dagger.internal.LazyClassKeyMap;
@@ -20,7 +19,7 @@ import java.util.Map;
  * Component for one ViewModel, built around its SavedStateHandle. It supplies the four view models
  * listed in the map below, keyed by class name.
  */
-public final class SeekhHybrid_Application_HiltComponents$ViewModelC implements HiltViewModelFactory$ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     private final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
     final Provider savedStateHandleProvider;
     final Provider disableAccountsForMigrationOptionalOfBooleanProvider;
@@ -52,7 +51,7 @@ public final class SeekhHybrid_Application_HiltComponents$ViewModelC implements 
     @Override
     public final Map getHiltViewModelAssistedMap() {
         // No assisted view models are bound, so this map is always empty.
-        return RegularImmutableMap.EMPTY;
+        return ImmutableMap.of();
     }
 
     @Override
@@ -61,6 +60,6 @@ public final class SeekhHybrid_Application_HiltComponents$ViewModelC implements 
         // exactly, or the lookup misses. LazyClassKeyMap lets callers look up by class while the
         // keys stay strings.
         ImmutableMap map = ImmutableMap.of("com.google.apps.tiktok.account.api.controller.AccountControllerImpl$AccountControllerViewModel", this.accountControllerViewModelProvider, "com.google.apps.tiktok.account.api.controller.CurrentAccountViewModel", this.currentAccountViewModelProvider, "com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", this.futuresMixinViewModelProvider, "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", this.subscriptionMixinViewModelProvider);
-        return new LazyClassKeyMap(map);
+        return LazyClassKeyMap.of(map);
     }
 }

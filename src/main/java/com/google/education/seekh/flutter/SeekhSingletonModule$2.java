@@ -11,13 +11,13 @@ import com.google.android.flutter.plugins.workmanager.WorkerImpl;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 public final class SeekhSingletonModule$2 extends WorkerFactory {
-    final ManagedChannelImpl$1ChannelCallTracerFactory onEngineAvailable;
+    final ManagedChannelImpl1ChannelCallTracerFactory onEngineAvailable;
     final WorkHandler handler;
 
-    public SeekhSingletonModule$2(ManagedChannelImpl$1ChannelCallTracerFactory onEngineAvailable, WorkHandler handler) {
+    public SeekhSingletonModule$2(ManagedChannelImpl1ChannelCallTracerFactory onEngineAvailable, WorkHandler handler) {
         this.onEngineAvailable = onEngineAvailable;
         this.handler = handler;
     }

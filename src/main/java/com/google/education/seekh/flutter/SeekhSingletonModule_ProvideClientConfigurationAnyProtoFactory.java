@@ -14,7 +14,6 @@ import com.google.android.libraries.performance.primes.metrics.timer.TimerConfig
 import com.google.cloud.speech.v1.rpcids.SpeechConfig;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableList;
 import com.google.common.flogger.backend.MetadataHandler;
 import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend;
 import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend$Factory;
@@ -105,8 +104,7 @@ public final class SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactor
         return scheduledExecutorService;
       case 11:
         // The empty list is shared, not a new instance per call.
-        int noOp = ImmutableList.ImmutableList$ar$NoOp;
-        ImmutableList regularImmutableList = RegularImmutableList.EMPTY;
+        ImmutableList regularImmutableList = ImmutableList.of();
         if (regularImmutableList == null) {
           throw new NullPointerException();
         }

@@ -11,7 +11,6 @@ import com.google.android.libraries.performance.primes.metrics.timer.TimerConfig
 import com.google.apps.tiktok.experiments.ConsistencyTier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableList;
 import com.google.common.flogger.backend.LogSiteFormatter;
 import com.google.common.flogger.backend.MetadataHandler;
 import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend;
@@ -77,8 +76,7 @@ public final class SeekhSingletonReleaseModule_ProvideMemoryConfigurationsFactor
                 listeningScheduledExecutorService.getClass();
                 return listeningScheduledExecutorService;
             case 6:
-                int noOp = ImmutableList.ImmutableList$ar$NoOp;
-                ImmutableList emptyList = RegularImmutableList.EMPTY;
+                ImmutableList emptyList = ImmutableList.of();
                 emptyList.getClass();
                 return emptyList;
             case 7:

@@ -1,11 +1,11 @@
 package dagger.hilt.android.internal.managers;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.components.FragmentRetainedComponent;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -27,6 +27,6 @@ public final class FragmentRetainedComponentManager implements GeneratedComponen
     }
 
     public static ViewModelProvider getViewModelProvider(Fragment fragment) {
-        return new ViewModelProvider(fragment, new HiltViewModelFactory$2(fragment, 3));
+        return new ViewModelProvider(fragment, new HiltViewModelFactory2(fragment, 3));
     }
 }

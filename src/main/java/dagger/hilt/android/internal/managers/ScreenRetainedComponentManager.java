@@ -3,7 +3,7 @@ package dagger.hilt.android.internal.managers;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -29,6 +29,6 @@ public final class ScreenRetainedComponentManager implements GeneratedComponentM
      * component's source and its storage can therefore be different objects.
      */
     public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner viewModelStoreOwner, Object activityComponentManagerHolder) {
-        return new ViewModelProvider(viewModelStoreOwner, new HiltViewModelFactory$2(activityComponentManagerHolder, 4));
+        return new ViewModelProvider(viewModelStoreOwner, new HiltViewModelFactory2(activityComponentManagerHolder, 4));
     }
 }

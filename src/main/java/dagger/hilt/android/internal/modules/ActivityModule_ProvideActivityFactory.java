@@ -16,7 +16,7 @@ public final class ActivityModule_ProvideActivityFactory implements Factory {
     public final Activity get() {
         // Reads the field directly, so activityProvider must be an InstanceFactory; any other
         // Provider throws ClassCastException here.
-        Activity instance = (Activity) ((InstanceFactory) activityProvider).instance;
+        Activity instance = (Activity) activityProvider.get();
         // The result is discarded; the instance read above is what is returned.
         UnfinishedSpan$Metadata.provideActivity$ar$ds(instance);
         return instance;

@@ -12,7 +12,7 @@ public final class InboxFeature implements Supplier<InboxFeatureFlags> {
 
   public InboxFeature() {
     InboxFeatureFlagsImpl feature = new InboxFeatureFlagsImpl();
-    this.supplier = new Suppliers.SupplierOfInstance(feature);
+    this.supplier = Suppliers.ofInstance(feature);
   }
 
   @Override

@@ -12,7 +12,7 @@ public final class LoggingFeature implements Supplier<LoggingFeatureFlags> {
 
   public LoggingFeature() {
     LoggingFeatureFlagsImpl feature = new LoggingFeatureFlagsImpl();
-    this.supplier = new Suppliers.SupplierOfInstance(feature);
+    this.supplier = Suppliers.ofInstance(feature);
   }
 
   /**

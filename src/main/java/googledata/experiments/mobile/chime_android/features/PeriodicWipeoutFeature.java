@@ -13,7 +13,7 @@ public final class PeriodicWipeoutFeature implements Supplier<PeriodicWipeoutFea
 
   public PeriodicWipeoutFeature() {
     PeriodicWipeoutFeatureFlagsImpl feature = new PeriodicWipeoutFeatureFlagsImpl();
-    this.supplier = new Suppliers.SupplierOfInstance(feature);
+    this.supplier = Suppliers.ofInstance(feature);
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class RegistrationFeature implements Supplier<RegistrationFeatureFl
 
   public RegistrationFeature() {
     RegistrationFeatureFlagsImpl feature = new RegistrationFeatureFlagsImpl();
-    this.supplier = new Suppliers.SupplierOfInstance(feature);
+    this.supplier = Suppliers.ofInstance(feature);
   }
 
   @Override

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.chime_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class RichNotificationFeature implements Supplier<RichNotificationFeatureFlags> {
   public static final RichNotificationFeature INSTANCE = new RichNotificationFeature();
@@ -17,6 +16,6 @@ public final class RichNotificationFeature implements Supplier<RichNotificationF
   public final RichNotificationFeatureFlags get() {
     // get reads the wrapped instance directly, so supplier must stay an ofInstance supplier or
     // this cast fails.
-    return (RichNotificationFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (RichNotificationFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

@@ -12,7 +12,7 @@ public final class SyncFeature implements Supplier<SyncFeatureFlags> {
 
   public SyncFeature() {
     SyncFeatureFlagsImpl feature = new SyncFeatureFlagsImpl();
-    this.supplier = new Suppliers.SupplierOfInstance(feature);
+    this.supplier = Suppliers.ofInstance(feature);
   }
 
   @Override

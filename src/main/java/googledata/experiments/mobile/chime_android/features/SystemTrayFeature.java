@@ -9,7 +9,7 @@ public final class SystemTrayFeature implements Supplier<SystemTrayFeatureFlags>
 
   public SystemTrayFeature() {
     SystemTrayFeatureFlagsImpl feature = new SystemTrayFeatureFlagsImpl();
-    this.supplier = new Suppliers.SupplierOfInstance(feature);
+    this.supplier = Suppliers.ofInstance(feature);
   }
 
   /**

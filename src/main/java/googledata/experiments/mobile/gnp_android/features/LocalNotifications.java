@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gnp_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class LocalNotifications implements Supplier<LocalNotificationsFlags> {
   public static final LocalNotifications INSTANCE = new LocalNotifications();
@@ -12,6 +11,6 @@ public final class LocalNotifications implements Supplier<LocalNotificationsFlag
   public final LocalNotificationsFlags get() {
     // Reads the instance field directly; works only while the supplier is a
     // Suppliers$SupplierOfInstance, otherwise ClassCastException.
-    return (LocalNotificationsFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (LocalNotificationsFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class AppExitFeature implements Supplier<AppExitFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class AppExitFeature implements Supplier<AppExitFeatureFlags>
     public final AppExitFeatureFlags get()
     {
         // Throws ClassCastException unless ofInstance returned a Suppliers$SupplierOfInstance.
-        return (AppExitFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (AppExitFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class BatteryFeature implements Supplier<BatteryFeatureFlags>
 {
@@ -17,6 +16,6 @@ public final class BatteryFeature implements Supplier<BatteryFeatureFlags>
     {
         // The cast assumes ofInstance yields a Suppliers$SupplierOfInstance; otherwise this
         // throws.
-        return (BatteryFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (BatteryFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class CpuprofilingFeature implements Supplier<CpuprofilingFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class CpuprofilingFeature implements Supplier<CpuprofilingFeatureFl
     public final CpuprofilingFeatureFlags get()
     {
         // Reading .instance directly requires ofInstance to return a Suppliers$SupplierOfInstance.
-        return (CpuprofilingFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (CpuprofilingFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class CrashFeature implements Supplier<CrashFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class CrashFeature implements Supplier<CrashFeatureFlags>
     public final CrashFeatureFlags get()
     {
         // Any Supplier other than Suppliers$SupplierOfInstance makes this cast throw.
-        return (CrashFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (CrashFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

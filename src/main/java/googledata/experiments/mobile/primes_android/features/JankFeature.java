@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class JankFeature implements Supplier<JankFeatureFlags>
 {
@@ -17,6 +16,6 @@ public final class JankFeature implements Supplier<JankFeatureFlags>
     {
         // Throws ClassCastException if ofInstance returns anything but
         // Suppliers$SupplierOfInstance.
-        return (JankFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (JankFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class MemoryFeature implements Supplier<MemoryFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class MemoryFeature implements Supplier<MemoryFeatureFlags>
     public final MemoryFeatureFlags get()
     {
         // Depends on ofInstance returning a Suppliers$SupplierOfInstance, or the cast throws.
-        return (MemoryFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (MemoryFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

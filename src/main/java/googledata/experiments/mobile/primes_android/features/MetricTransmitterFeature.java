@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class MetricTransmitterFeature implements Supplier<MetricTransmitterFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class MetricTransmitterFeature implements Supplier<MetricTransmitte
     public final MetricTransmitterFeatureFlags get()
     {
         // The cast only succeeds when ofInstance returns a Suppliers$SupplierOfInstance.
-        return (MetricTransmitterFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (MetricTransmitterFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

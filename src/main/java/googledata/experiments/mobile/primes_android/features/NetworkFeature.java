@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class NetworkFeature implements Supplier<NetworkFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class NetworkFeature implements Supplier<NetworkFeatureFlags>
     public final NetworkFeatureFlags get()
     {
         // Throws ClassCastException unless ofInstance returned a Suppliers$SupplierOfInstance.
-        return (NetworkFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (NetworkFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

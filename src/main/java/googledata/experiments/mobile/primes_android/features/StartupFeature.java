@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class StartupFeature implements Supplier<StartupFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class StartupFeature implements Supplier<StartupFeatureFlags>
     public final StartupFeatureFlags get()
     {
         // Reading .instance directly needs ofInstance to yield a Suppliers$SupplierOfInstance.
-        return (StartupFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (StartupFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class StorageFeature implements Supplier<StorageFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class StorageFeature implements Supplier<StorageFeatureFlags>
     public final StorageFeatureFlags get()
     {
         // The cast throws unless ofInstance returned a Suppliers$SupplierOfInstance.
-        return (StorageFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (StorageFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

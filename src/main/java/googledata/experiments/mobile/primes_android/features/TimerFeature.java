@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class TimerFeature implements Supplier<TimerFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class TimerFeature implements Supplier<TimerFeatureFlags>
     public final TimerFeatureFlags get()
     {
         // Any Supplier other than Suppliers$SupplierOfInstance makes this cast throw.
-        return (TimerFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (TimerFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.primes_android.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class TraceFeature implements Supplier<TraceFeatureFlags>
 {
@@ -16,6 +15,6 @@ public final class TraceFeature implements Supplier<TraceFeatureFlags>
     public final TraceFeatureFlags get()
     {
         // Requires ofInstance to return a Suppliers$SupplierOfInstance.
-        return (TraceFeatureFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (TraceFeatureFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

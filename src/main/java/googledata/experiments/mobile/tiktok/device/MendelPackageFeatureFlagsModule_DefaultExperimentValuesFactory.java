@@ -31,6 +31,6 @@ public final class MendelPackageFeatureFlagsModule_DefaultExperimentValuesFactor
     // The first provider must be a SetFactory and the second an InstanceFactory, or these casts
     // throw ClassCastException. The override set comes from the stored instance, not from get().
     return new PackageDefaultFlagValues((Set) ((SetFactory) this.defaultMapsProvider).get(),
-        (Set) ((InstanceFactory) this.defaultOverrideMapsProvider).instance);
+        (Set) this.defaultOverrideMapsProvider.get());
   }
 }

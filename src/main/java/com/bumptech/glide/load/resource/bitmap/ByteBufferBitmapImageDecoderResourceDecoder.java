@@ -94,7 +94,7 @@ public final class ByteBufferBitmapImageDecoderResourceDecoder implements Resour
                 LruArrayPool lruArrayPool = downsampler.byteArrayPool$ar$class_merging;
                 // Both Downsampler variants build this reader from the same parser list and array
                 // pool; only the input object and the trailing int differ between them.
-                return downsampler.decode(new ImageReader$InputStreamImageReader(buffer, parsers, lruArrayPool, 1), i, i2,
+                return downsampler.decode(new ImageReaderInputStreamImageReader(buffer, parsers, lruArrayPool, 1), i, i2,
                         options, Downsampler.EMPTY_CALLBACKS);
             }
             case 2:
@@ -106,7 +106,7 @@ public final class ByteBufferBitmapImageDecoderResourceDecoder implements Resour
                 Downsampler downsampler = (Downsampler) this.wrapped;
                 List parsers = downsampler.parsers;
                 LruArrayPool lruArrayPool = downsampler.byteArrayPool$ar$class_merging;
-                return downsampler.decode(new ImageReader$InputStreamImageReader(descriptor, parsers, lruArrayPool, 2), i,
+                return downsampler.decode(new ImageReaderInputStreamImageReader(descriptor, parsers, lruArrayPool, 2), i,
                         i2, options, Downsampler.EMPTY_CALLBACKS);
             }
             case 4:

@@ -6,12 +6,12 @@ import android.accounts.OperationCanceledException;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts$StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
@@ -50,7 +50,7 @@ public final class AccountSelectionAndVerificationHelper {
     // fragment starts.
     this.passwordVerificationResultLauncher =
         parent.registerForActivityResult(
-            new ActivityResultContracts$StartActivityForResult(),
+            new ActivityResultContracts.StartActivityForResult(),
             result -> {
               // Any other result code, including the user backing out, is reported as
               // VERIFICATION_FAILED.

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.account;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.auth.GoogleAuthUtilWrapperImpl;
 import com.google.android.gsf.GoogleLoginServiceConstants;

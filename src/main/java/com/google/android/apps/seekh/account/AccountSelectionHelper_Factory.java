@@ -1,8 +1,8 @@
 package com.google.android.apps.seekh.account;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat$CollectionItemInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompatCollectionItemInfoCompat;
 import androidx.tracing.TraceApi29Impl;
-import androidx.transition.ObjectAnimatorUtils$Api21Impl;
+import androidx.transition.ObjectAnimatorUtilsApi21Impl;
 
 import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
@@ -61,7 +61,7 @@ public final class AccountSelectionHelper_Factory implements Factory {
             case 2:
                 throw null;
             case 3:
-                return new AccessibilityNodeInfoCompat$CollectionItemInfoCompat((short[]) null);
+                return new AccessibilityNodeInfoCompatCollectionItemInfoCompat((short[]) null);
             case 4:
                 throw null;
             case 5:
@@ -69,7 +69,7 @@ public final class AccountSelectionHelper_Factory implements Factory {
                 // callers must hold on to the instance and not call get() repeatedly.
                 return ContextDataProvider.listeningDecorator(Executors.newFixedThreadPool(1));
             case 6:
-                return new ObjectAnimatorUtils$Api21Impl();
+                return new ObjectAnimatorUtilsApi21Impl();
             case 7:
                 return new TraceApi29Impl();
             case 8:

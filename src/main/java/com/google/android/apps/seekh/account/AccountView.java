@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.google.android.libraries.processinit.CurrentProcess;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.ViewContext;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -16,7 +16,7 @@ import com.google.apps.tiktok.inject.peer.ViewReattachmentEnforcement$FragmentGe
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -62,7 +62,7 @@ public final class AccountView extends Hilt_AccountView implements PeeredInterfa
     if (peer == null) {
       peer =
           ((AccountView_ComponentInterface)
-                  DrawableUtils$OutlineCompatL.peerEntryPoint(
+                  DrawableUtilsOutlineCompatL.peerEntryPoint(
                       this, AccountView_ComponentInterface.class))
               .get_com_google_android_apps_seekh_account_AccountViewPeer();
       // Runs on every path that creates a peer, so a view in a non-TikTok host fails at creation.
@@ -77,7 +77,7 @@ public final class AccountView extends Hilt_AccountView implements PeeredInterfa
     // context that is not a wrapper.
     while (hostContext instanceof ContextWrapper
         && !(hostContext instanceof GeneratedComponentManager)
-        && !(hostContext instanceof ViewComponentManager$FragmentContextWrapper)
+        && !(hostContext instanceof ViewComponentManager.FragmentContextWrapper)
         && !(hostContext instanceof FragmentContextWrapper)) {
       hostContext = ((ContextWrapper) hostContext).getBaseContext();
     }
@@ -104,9 +104,9 @@ public final class AccountView extends Hilt_AccountView implements PeeredInterfa
     if (!disableCheck.or(false)) {
       Context attachedContext =
           getParent() instanceof View
-              ? DrawableUtils$OutlineCompatL.unwrapAny(
+              ? DrawableUtilsOutlineCompatL.unwrapAny(
                   ((View) getParent()).getContext(),
-                  ViewComponentManager$FragmentContextWrapper.class,
+                  ViewComponentManager.FragmentContextWrapper.class,
                   Activity.class)
               : null;
       // The first attach records the parent's context, which is null when the parent is not a
@@ -116,15 +116,15 @@ public final class AccountView extends Hilt_AccountView implements PeeredInterfa
       } else if (context != attachedContext) {
         // A different parent is only allowed while the previous fragment is being removed.
         Context previousFragmentContext =
-            DrawableUtils$OutlineCompatL.unwrapAny(
-                context, ViewComponentManager$FragmentContextWrapper.class);
+            DrawableUtilsOutlineCompatL.unwrapAny(
+                context, ViewComponentManager.FragmentContextWrapper.class);
         // Moving to a different parent context is allowed only while the previous fragment is
         // being removed; otherwise the state check fails.
         ContextDataProvider.checkState(
-            previousFragmentContext instanceof ViewComponentManager$FragmentContextWrapper
-                && ((ViewComponentManager$FragmentContextWrapper) previousFragmentContext).fragment
+            previousFragmentContext instanceof ViewComponentManager.FragmentContextWrapper
+                && ((ViewComponentManager.FragmentContextWrapper) previousFragmentContext).fragment
                     != null
-                && ((ViewComponentManager$FragmentContextWrapper) previousFragmentContext)
+                && ((ViewComponentManager.FragmentContextWrapper) previousFragmentContext)
                     .getFragment()
                     .isRemoving(),
             "onAttach called multiple times with different parent Contexts");

@@ -6,14 +6,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AlertController$AlertParams;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +24,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.apps.seekh.R;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
@@ -85,10 +83,10 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
 
     @Override // com.google.apps.tiktok.inject.peer.CustomFragmentLocaleProvider
     public final Locale getCustomLocale() {
-        return DrawableUtils$OutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
+        return DrawableUtilsOutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final Lifecycle getLifecycle() {
         return tracedLifecycleRegistry;
     }
@@ -112,7 +110,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         FrameworkTracer.pauseAsyncTrace();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         try (TraceCloseable activityResultTrace = this.fragmentCallbacksTraceManager.onActivityResultBegin$ar$ds$b297e4d2_0()) {
             super.onActivityResult(requestCode, resultCode, data);
@@ -130,8 +128,8 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
                 // The peer and the traced lifecycle observer are created together, only on the
                 // first attach. The observer is never added twice.
                 if (this.peer == null) {
-                    CustomAccountSelectionFragment_ComponentInterface componentInterface = (CustomAccountSelectionFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, CustomAccountSelectionFragment_ComponentInterface.class);
-                    try (SpanEndSignal createPeerSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(1, CustomAccountSelectionFragment.class, "CreatePeer")) {
+                    CustomAccountSelectionFragment_ComponentInterface componentInterface = (CustomAccountSelectionFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, CustomAccountSelectionFragment_ComponentInterface.class);
+                    try (SpanEndSignal createPeerSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(1, CustomAccountSelectionFragment.class, "CreatePeer")) {
                         this.peer = componentInterface.get_com_google_android_apps_seekh_account_CustomAccountSelectionFragmentPeer();
                     }
                     // The framework lifecycle drives tracedLifecycleRegistry, and getLifecycle()
@@ -180,7 +178,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         FrameworkTracer.pauseAsyncTrace();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         this.fragmentCallbacksTraceManager.onCreateAnimationBegin$ar$ds(transit, nextAnim);
         try {
@@ -225,10 +223,9 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
             recyclerViewListAdapter.notifyItemRangeRemoved(0, list.size());
         }
         materialAlertDialogBuilder.setView$ar$ds(inflate);
-        AlertController$AlertParams params = materialAlertDialogBuilder.P;
         // Back presses and outside touches cannot dismiss the dialog. It closes only through code.
-        params.mCancelable = false;
-        params.mTitle = params.mContext.getText(R.string.select_account_for_verification);
+        materialAlertDialogBuilder.setCancelable(false);
+        materialAlertDialogBuilder.setTitle(R.string.select_account_for_verification);
         AlertDialog create = materialAlertDialogBuilder.create();
         // Each new dialog starts with isPasswordVerification false. That is the state onDismiss
         // treats as a failed selection.
@@ -261,7 +258,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         }
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
         try (TraceCloseable resumeAsyncTrace = this.fragmentCallbacksTraceManager.resumeAsyncTrace()) {
             super.onDestroyView();
@@ -290,9 +287,9 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
                 // getActivity() must be non-null here, so this runs only while the fragment is
                 // attached.
                 FragmentManager fragmentManager = customAccountSelectionFragment.getActivity().getSupportFragmentManager();
-                FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // commitNow removes the fragment synchronously, before the failure is reported.
-                transaction.remove$ar$ds$89d686b8_0(customAccountSelectionFragment);
+                transaction.remove(customAccountSelectionFragment);
                 transaction.commitNow();
                 peer.verificationHelper.onAccountVerificationFailure$ar$edu(5);
             }
@@ -460,7 +457,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         this.fragmentCallbacksTraceManager.FragmentCallbacksTraceManager$ar$backPressRef = traceReference;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void setEnterTransition(Object transition) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         // Field initializers run after the superclass constructor, so this is null if the setter
@@ -471,7 +468,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         super.setEnterTransition(transition);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void setExitTransition(Object transition) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
@@ -497,7 +494,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         }
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void setReturnTransition(Object transition) {
         FragmentCallbacksTraceManager fragmentCallbacksTraceManager = this.fragmentCallbacksTraceManager;
         if (fragmentCallbacksTraceManager != null) {
@@ -524,16 +521,16 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         super.setSharedElementReturnTransition(transition);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void startActivity(Intent intent) {
         // The trace is checked against the intent before the activity is launched.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
         super.startActivity(intent);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void startActivity(Intent intent, Bundle options) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
         super.startActivity(intent, options);
     }
 

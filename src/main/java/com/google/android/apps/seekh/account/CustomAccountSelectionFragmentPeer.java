@@ -5,7 +5,7 @@ import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.squareup.okhttp.internal.framed.NameValueBlockReader;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 public final class CustomAccountSelectionFragmentPeer {
     /**
@@ -14,7 +14,7 @@ public final class CustomAccountSelectionFragmentPeer {
      */
     public boolean isPasswordVerification;
     public AccountSelectionAndVerificationHelper verificationHelper;
-    public final ManagedChannelImpl$1ChannelCallTracerFactory accountViewBinder$ar$class_merging$ar$class_merging$ar$class_merging = new ManagedChannelImpl$1ChannelCallTracerFactory(this);
+    public final ManagedChannelImpl1ChannelCallTracerFactory accountViewBinder$ar$class_merging$ar$class_merging$ar$class_merging = new ManagedChannelImpl1ChannelCallTracerFactory(this);
     public final RecyclerViewListAdapter adapter;
     public final CustomAccountSelectionFragment fragment;
 

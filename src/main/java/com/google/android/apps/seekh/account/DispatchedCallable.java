@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.collection.OrderedScatterSet$$ExternalSyntheticLambda0;
 import androidx.core.view.MenuHostHelper;
-import androidx.core.view.ViewCompat$Api26Impl;
+import androidx.core.view.ViewCompatApi26Impl;
 import androidx.window.layout.adapter.sidecar.SidecarCompat;
 import androidx.work.impl.model.WorkSpecDao_Impl$$ExternalSyntheticLambda33;
 
@@ -61,7 +61,7 @@ import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.Attributes$Builder;
+import io.grpc.AttributesBuilder;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -231,11 +231,11 @@ public final class DispatchedCallable implements Callable {
                 ChimeThreadState threadState = ChimeThreadStateStorageImpl.addTimestamp$ar$ds(((ChimeThreadState)this.second));
                 String threadId = threadState.threadId;
                 ChimePerAccountRoomDatabase database = ((ChimeThreadStateStorageImpl)this.first).database;
-                ChimeThreadState existingState = (ChimeThreadState)ViewCompat$Api26Impl.performBlocking(((ChimeThreadStateDao_Impl)database.threadStatesDao()).__db, true, false, new OrderedScatterSet$$ExternalSyntheticLambda0(threadId, 19));
+                ChimeThreadState existingState = (ChimeThreadState)ViewCompatApi26Impl.performBlocking(((ChimeThreadStateDao_Impl)database.threadStatesDao()).__db, true, false, new OrderedScatterSet$$ExternalSyntheticLambda0(threadId, 19));
                 // When no row exists for this thread id, the new state is inserted as is.
                 if(existingState == null) {
                     ChimeThreadStateDao dao = database.threadStatesDao();
-                    ((Long)ViewCompat$Api26Impl.performBlocking(((ChimeThreadStateDao_Impl)dao).__db, false, true, new WorkSpecDao_Impl$$ExternalSyntheticLambda33(dao, threadState, 12))).longValue();
+                    ((Long)ViewCompatApi26Impl.performBlocking(((ChimeThreadStateDao_Impl)dao).__db, false, true, new WorkSpecDao_Impl$$ExternalSyntheticLambda33(dao, threadState, 12))).longValue();
                     return InsertionResult.INSERTED;
                 }
 
@@ -246,7 +246,7 @@ public final class DispatchedCallable implements Callable {
                 if(existingState.lastUpdatedVersion < lastUpdatedVersion) {
                     ChimeThreadStateDao dao = database.threadStatesDao();
                     ChimeThreadState replacement = FairNextFitIncreasingBatchingAlgorithm.withId$ar$ds(threadState, existingState.id);
-                    ViewCompat$Api26Impl.performBlocking(((ChimeThreadStateDao_Impl)dao).__db, false, true, new WorkSpecDao_Impl$$ExternalSyntheticLambda33(dao, replacement, 16));
+                    ViewCompatApi26Impl.performBlocking(((ChimeThreadStateDao_Impl)dao).__db, false, true, new WorkSpecDao_Impl$$ExternalSyntheticLambda33(dao, replacement, 16));
                     return InsertionResult.REPLACED;
                 }
 
@@ -256,14 +256,14 @@ public final class DispatchedCallable implements Callable {
                 return ((ProtoDataStoreFactory)this.first).getAllThreads(((GnpAccount)this.second));
             }
             case 17: {
-                Attributes$Builder behavior = new Attributes$Builder((char[]) null);
+                AttributesBuilder behavior = new AttributesBuilder((char[]) null);
                 SnapshotHandler handler = (SnapshotHandler)this.first;
                 // A failed snapshot write is logged as a warning and not rethrown. The call
                 // returns null either way.
                 try {
                     MenuHostHelper storage = handler.phenotypeContext.getStorageBackend$ar$class_merging$ar$class_merging();
                     WriteProtoOpener opener = new WriteProtoOpener(((MessageLite)this.second));
-                    opener.behaviors$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new Attributes$Builder[]{behavior};
+                    opener.behaviors$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new AttributesBuilder[]{behavior};
                     storage.open(handler.uri, opener);
                 }
                 catch(IOException | RuntimeException e) {

@@ -16,17 +16,17 @@ import com.google.android.libraries.gcoreclient.firebaseanalytics.impl.BaseGcore
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$ExperimentSetAndSnapshotError;
 import com.google.common.collect.ImmutableEnumMap;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Collections;
 import java.util.EnumMap;
@@ -51,7 +51,7 @@ public final class Analytics {
 
     static {
         // Event type to Firebase event name mapping; the built collections are not retained.
-        ImmutableMap$Builder builder = new ImmutableMap$Builder();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
         // Each event type may be put only once. buildOrThrow throws IllegalArgumentException on a
         // repeated key, which aborts static initialization, and every later use of the class then
         // fails. Two different types may still share a name.
@@ -443,25 +443,25 @@ public final class Analytics {
         // The same callback object goes into the listener list and into the handler for the
         // initial cache load, so it gets the first value and later changes. Adding it to the list
         // before initialize() starts leaves no gap in which a change could slip past it.
-        ManagedChannelImpl$1ChannelCallTracerFactory callback = new ManagedChannelImpl$1ChannelCallTracerFactory(this, null);
+        ManagedChannelImpl1ChannelCallTracerFactory callback = new ManagedChannelImpl1ChannelCallTracerFactory(this, null);
         ((List) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).add(callback);
         ListenableFuture future = ((CacheManager) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$activity).initialize();
         CacheManager$$ExternalSyntheticLambda2 lambda = new CacheManager$$ExternalSyntheticLambda2(activityPeer, 5);
         // The transform holding activityPeer runs only after initialize() completes. Both the
         // transform and the callback use the executor from
         // HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider, not blockingExecutor.
-        ListenableFuture result = AbstractTransformFuture.create(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(future), lambda, (Executor) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
+        ListenableFuture result = Futures.transform(FluentFuture.from(future), lambda, (Executor) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
         ContextDataProvider.addCallback(result, new LocaleManager$1(callback, 2), (Executor) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
 
         // Locale changes use the same order with a separate callback instance: register the
         // listener first, then start the cache load, then deliver its result once.
-        ManagedChannelImpl$1ChannelCallTracerFactory listeningCallback = new ManagedChannelImpl$1ChannelCallTracerFactory(this, null);
+        ManagedChannelImpl1ChannelCallTracerFactory listeningCallback = new ManagedChannelImpl1ChannelCallTracerFactory(this, null);
         localeManager.listeners.add(listeningCallback);
         ListenableFuture cacheInit = localeManager.cacheManager.initialize();
         CacheManager$$ExternalSyntheticLambda2 lambda2 = new CacheManager$$ExternalSyntheticLambda2(localeManager, 3);
         // The transform and the callback for the locale load both run on
         // localeManager.executorService.
-        ListenableFuture languageFuture = AbstractTransformFuture.create(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(cacheInit), lambda2, localeManager.executorService);
+        ListenableFuture languageFuture = Futures.transform(FluentFuture.from(cacheInit), lambda2, localeManager.executorService);
         ContextDataProvider.addCallback(languageFuture, new LocaleManager$1(listeningCallback, 0), localeManager.executorService);
     }
 

@@ -32,7 +32,7 @@ import com.google.android.libraries.surveys.internal.config.SurveyConfigProvider
 import com.google.android.libraries.surveys.internal.controller.SurveyControllerImpl;
 import com.google.android.libraries.surveys.internal.utils.FlagsUtil;
 import com.google.android.libraries.surveys.internal.utils.SurveyUtils;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.account.data.Account;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
@@ -54,10 +54,10 @@ import com.google.wireless.android.play.playlog.proto.ClientAnalytics$LogEvent;
 import com.google.wireless.android.play.playlog.proto.Compliance$ComplianceData;
 
 import io.flutter.plugin.common.MethodChannel$Result;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -279,14 +279,14 @@ public final class CacheManagerFunction implements Function {
                 // Sets up global state for the survey library from the captured Context and the
                 // Cronet engine, and returns a new flag provider object.
                 CronetEngine cronetEngine = (CronetEngine) obj;
-                ManagedChannelImpl$1ChannelCallTracerFactory callTracerFactory = new ManagedChannelImpl$1ChannelCallTracerFactory(cronetEngine, null);
+                ManagedChannelImpl1ChannelCallTracerFactory callTracerFactory = new ManagedChannelImpl1ChannelCallTracerFactory(cronetEngine, null);
                 NetworkCache networkCache = new NetworkCache(callTracerFactory);
                 Context context = (Context) this.target;
                 context.getClass();
                 // The condition is the literal true, so this check always passes.
                 ContextDataProvider.checkArgument(true, "SDK < 16 isn't supported");
                 SurveyControllerImpl surveyControllerImpl = SurveyControllerImpl.instance;
-                DrawableUtils$OutlineCompatL flagProvider = new DrawableUtils$OutlineCompatL(0);
+                DrawableUtilsOutlineCompatL flagProvider = new DrawableUtilsOutlineCompatL(0);
                 // Double-checked under CONTEXT_LOCK, so the first Context wins and later calls
                 // keep it. The flag provider, however, is replaced on every call.
                 if (FlagsUtil.phenotypeContext == null) {
@@ -301,10 +301,10 @@ public final class CacheManagerFunction implements Function {
                 NetworkCache pseudonymousIdProvider = new NetworkCache(context);
                 SurveyConfigProvider surveyConfigProvider = SurveyConfigProvider.instance;
                 surveyConfigProvider.pseudonymousIdProvider$ar$class_merging$ar$class_merging$ar$class_merging = pseudonymousIdProvider;
-                MessageDeframer$SingleMessageProducer producer = new MessageDeframer$SingleMessageProducer(0);
+                MessageDeframerSingleMessageProducer producer = new MessageDeframerSingleMessageProducer(0);
                 PersistedInstallation.getInstance$ar$class_merging$c3a3aef0_0$ar$class_merging$ar$class_merging().PersistedInstallation$ar$dataFile = producer;
                 surveyConfigProvider.networkCallerProvider$ar$class_merging$ar$class_merging = networkCache;
-                return new DrawableUtils$OutlineCompatL(0);
+                return new DrawableUtilsOutlineCompatL(0);
             case 18:
                 ComplianceSocsData complianceSocsData = (ComplianceSocsData) obj;
                 // A null compliance input leaves the log event untouched.

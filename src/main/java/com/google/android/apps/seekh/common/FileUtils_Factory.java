@@ -26,7 +26,6 @@ import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideConte
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$ExperimentSetAndSnapshotError;
 import com.google.apps.tiktok.security.SslGuardGmsModule$$ExternalSyntheticLambda0;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 import com.google.protobuf.Any;
@@ -97,7 +96,7 @@ public final class FileUtils_Factory implements Factory {
               ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) dependency)
                   .getOptional();
           try {
-            ByteString value = ((Any) ((Present) optional).reference).value_;
+            ByteString value = ((Any) ((com.google.common.base.Optional) optional).get()).value_;
             // Parsing with the generated registry lets extensions known to generated code be read
             // instead of being kept as unknown fields.
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();

@@ -9,10 +9,10 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.transition.TransitionUtils$Api28Impl;
-import androidx.work.impl.background.greedy.DelayedWorkTracker$1;
+import androidx.transition.TransitionUtilsApi28Impl;
+import androidx.work.impl.background.greedy.DelayedWorkTracker1;
 
-import com.bumptech.glide.load.data.DataFetcher$DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.apps.seekh.analytics.Analytics;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateFragmentPeer;
@@ -43,14 +43,13 @@ import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.hash.Hashing;
 import com.google.common.hash.Murmur3_32HashFunction;
 import com.google.common.logging.proto2api.Logrecord$LogRecordProto;
-import com.google.common.util.concurrent.AbstractCatchingFuture;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
@@ -134,7 +133,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 // exception, instead of being handled here.
                 throw new RuntimeException(t);
             case 3:
-                ((GoogleLogger$Api) ((GoogleLogger$Api) HybridSpeechGameActivityPeer.logger.atSevere()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridSpeechGameActivityPeer$4", "onFailure", 498, "HybridSpeechGameActivityPeer.java")).log("Couldn't fetch words and start game");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) HybridSpeechGameActivityPeer.logger.atSevere()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridSpeechGameActivityPeer$4", "onFailure", 498, "HybridSpeechGameActivityPeer.java")).log("Couldn't fetch words and start game");
                 ((HybridSpeechGameActivityPeer) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).activity.onBackPressed();
                 return;
             case 4:
@@ -198,13 +197,13 @@ public final class LocaleManager$1 implements FutureCallback {
                 } else {
                     exception = new Exception(t);
                 }
-                ((DataFetcher$DataCallback) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).onLoadFailed(exception);
+                ((DataFetcher.DataCallback) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).onLoadFailed(exception);
                 return;
             case 15:
                 ((SeekhUrlDownloadListener) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).onDone(false);
                 return;
             case 16:
-                ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) SeekhUrlsDownloadListener.logger.atWarning()).withCause(t)).withInjectedLogSite("com/google/education/seekh/flutter/plugin/SeekhUrlsDownloadListener$2", "onFailure", 165, "SeekhUrlsDownloadListener.java")).log("Failure with removing filegroup: %s", ((SeekhUrlsDownloadListener) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).group);
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SeekhUrlsDownloadListener.logger.atWarning()).withCause(t)).withInjectedLogSite("com/google/education/seekh/flutter/plugin/SeekhUrlsDownloadListener$2", "onFailure", 165, "SeekhUrlsDownloadListener.java")).log("Failure with removing filegroup: %s", ((SeekhUrlsDownloadListener) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).group);
                 return;
         }
     }
@@ -296,7 +295,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 ((HybridUserGroupCreateFragmentPeer) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).coinsTextView.setText(String.valueOf(userProfile.coinCountFromStats_));
                 // The follow-up runnable is posted only while groupCreationTriggered is false.
                 if (!((HybridUserGroupCreateFragmentPeer) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).groupCreationTriggered) {
-                    DisplayStats.postOnMainThread(new DelayedWorkTracker$1((Object) this, (Object) userProfile, 17, (byte[]) null));
+                    DisplayStats.postOnMainThread(new DelayedWorkTracker1((Object) this, (Object) userProfile, 17, (byte[]) null));
                     return;
                 }
                 return;
@@ -341,7 +340,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 LogUtil.d$ar$ds$ecab6917_0("%s: Successfully incremented LoggingStateStore network usage for %s", "NetworkUsageMonitor", groupKey_.groupName_);
                 return;
             case 11:
-                ((DataFetcher$DataCallback) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).onDataReady((Bitmap) result);
+                ((DataFetcher.DataCallback) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).onDataReady((Bitmap) result);
                 return;
             case 12:
                 ((BroadcastAccountListChangedNotifier$1) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).this$0.notifyAccountsChanged((Account[]) ((List) result).toArray(new Account[0]));
@@ -383,9 +382,9 @@ public final class LocaleManager$1 implements FutureCallback {
                 // result delivery. A consumed result throws IllegalStateException. A canceled
                 // result gets no callback.
                 synchronized (obj2) {
-                    TransitionUtils$Api28Impl.checkState(!((BasePendingResult) logAsync).consumed, "Result has already been consumed.");
+                    TransitionUtilsApi28Impl.checkState(!((BasePendingResult) logAsync).consumed, "Result has already been consumed.");
                     TransformedResult transformRoot = ((BasePendingResult) logAsync).transformRoot$ar$class_merging;
-                    TransitionUtils$Api28Impl.checkState(true, "Cannot set callbacks if then() has been called.");
+                    TransitionUtilsApi28Impl.checkState(true, "Cannot set callbacks if then() has been called.");
                     if (!((BasePendingResult) logAsync).isCanceled()) {
                         // A result that is already ready is delivered through the handler at once.
                         // Otherwise the callback is stored and runs when the result arrives.
@@ -398,11 +397,11 @@ public final class LocaleManager$1 implements FutureCallback {
                 }
                 // DirectExecutor runs the transform and the listener on whichever thread completes
                 // the future.
-                ListenableFuture create = AbstractTransformFuture.create(taggedFuture, UnfinishedSpan$Metadata.constant$ar$ds(), DirectExecutor.INSTANCE);
-                create.addListener(new SeekhPluginAndroid$$ExternalSyntheticLambda2(create, 15), DirectExecutor.INSTANCE);
+                ListenableFuture create = Futures.transform(taggedFuture, UnfinishedSpan$Metadata.constant$ar$ds(), MoreExecutors.directExecutor());
+                create.addListener(new SeekhPluginAndroid$$ExternalSyntheticLambda2(create, 15), MoreExecutors.directExecutor());
                 // Exceptions from the chain go to the wrapped catching function, which runs with
                 // trace propagation.
-                AbstractCatchingFuture.create(create, Exception.class, TracePropagation.propagateFunction(SyncOneTimeWorker$$ExternalSyntheticLambda3.INSTANCE$ar$class_merging$1af6c861_0), DirectExecutor.INSTANCE);
+                Futures.catching(create, Exception.class, TracePropagation.propagateFunction(SyncOneTimeWorker$$ExternalSyntheticLambda3.INSTANCE$ar$class_merging$1af6c861_0), MoreExecutors.directExecutor());
                 return;
         }
     }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Provider;
+import com.google.protobuf.Internal$IntListAdapter;
 
 /** Manages locale information */
 public final class LocaleManager {
@@ -84,7 +85,7 @@ public final class LocaleManager {
     }
     SeekhPrefs.LocaleInfo localeInfo = cacheManager.getLocaleInfo();
     List learningLanguages =
-        new Internal.IntListAdapter(
+        new Internal$IntListAdapter(
             localeInfo.learningLanguages_, SeekhPrefs.LocaleInfo.learningLanguages_converter_);
     // Under a test harness this returns "IN" before any learning-language or region rule is read,
     // unless a country code is stored.

@@ -2,11 +2,11 @@ package com.google.android.apps.seekh.common;
 
 import android.content.Context;
 import android.os.StrictMode;
-import android.support.v4.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda5;
+import androidx.fragment.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda5;
 import android.telephony.TelephonyManager;
 
 import androidx.media3.common.util.Util$$ExternalSyntheticLambda4;
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1;
 
 import com.airbnb.lottie.network.NetworkFetcher;
 import com.google.android.apps.seekh.analytics.Analytics;
@@ -386,8 +386,8 @@ public final class LocaleManager_Factory implements Factory {
                 // InstanceFactory slots are read through their instance field instead of get().
                 // The object was bound as it is, so no factory work runs. The cast only checks the
                 // type of the bound object.
-                Optional callbacks = (Optional) ((InstanceFactory) this.cacheManagerProvider).instance;
-                Optional optionalFlag = (Optional) ((InstanceFactory) this.executorServiceProvider).instance;
+                Optional callbacks = (Optional) this.cacheManagerProvider.get();
+                Optional optionalFlag = (Optional) this.executorServiceProvider.get();
                 ApplicationContextModule statsModule = (ApplicationContextModule) this.telephonyManagerProvider.get();
                 ThreadMonitoringConfiguration configuration = ((ThreadMonitoringConfigurationModule_ProvideThreadMonitoringConfigurationFactory) this.shouldUseLatamFeaturesProvider).get();
                 // An absent optional flag falls back to false. The pool is therefore configured
@@ -451,7 +451,7 @@ public final class LocaleManager_Factory implements Factory {
                 // The Optional is handed over exactly as bound and may be absent.
                 // StoreTargetRequestBuilder has to handle the empty case itself, because nothing
                 // here substitutes a default.
-                return new StoreTargetRequestBuilder(((SeekhSingletonModule_ProvideGnpConfigFactory) this.shouldForceEnGbVoiceProvider).get(), (RegistrationTokenManager) this.shouldUseLatamFeaturesProvider.get(), (RenderContextHelper) this.shouldUseMenaFeaturesProvider.get(), (TargetCreatorHelper) this.telephonyManagerProvider.get(), (SelectionTokensHelper) this.shouldUseNgFeaturesProvider.get(), (ChimeClearcutLogger) this.cacheManagerProvider.get(), (Optional) ((InstanceFactory) this.shouldUseGlobalFeaturesProvider).instance, ((SplitInstallModule_ProvideContextFactory) this.executorServiceProvider).get_2(), (ClientStreamz) this.customLocaleWriterProvider.get(), ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) this.shouldUseInFeaturesProvider).get());
+                return new StoreTargetRequestBuilder(((SeekhSingletonModule_ProvideGnpConfigFactory) this.shouldForceEnGbVoiceProvider).get(), (RegistrationTokenManager) this.shouldUseLatamFeaturesProvider.get(), (RenderContextHelper) this.shouldUseMenaFeaturesProvider.get(), (TargetCreatorHelper) this.telephonyManagerProvider.get(), (SelectionTokensHelper) this.shouldUseNgFeaturesProvider.get(), (ChimeClearcutLogger) this.cacheManagerProvider.get(), (Optional) this.shouldUseGlobalFeaturesProvider.get(), ((SplitInstallModule_ProvideContextFactory) this.executorServiceProvider).get_2(), (ClientStreamz) this.customLocaleWriterProvider.get(), ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) this.shouldUseInFeaturesProvider).get());
             case 8: {
                 // The Context, stats storage and executor each come from a slot whose name matches
                 // none of them. Go by the casts when rewiring this branch.
@@ -473,15 +473,15 @@ public final class LocaleManager_Factory implements Factory {
                 // The map, the fetcher, the committer factory and the set are all bound instances
                 // read directly from InstanceFactory. Only the account id, storage service, rpc,
                 // executor, account data service and names fetcher go through a factory.
-                Object mapInstance = ((InstanceFactory) this.shouldForceEnGbVoiceProvider).instance;
-                Object fetcherInstance = ((InstanceFactory) this.shouldUseGlobalFeaturesProvider).instance;
-                UserConfigurationCommitterFactory committerFactory = (UserConfigurationCommitterFactory) ((InstanceFactory) this.telephonyManagerProvider).instance;
+                Object mapInstance = this.shouldForceEnGbVoiceProvider.get();
+                Object fetcherInstance = this.shouldUseGlobalFeaturesProvider.get();
+                UserConfigurationCommitterFactory committerFactory = (UserConfigurationCommitterFactory) this.telephonyManagerProvider.get();
                 NetworkFetcher fetcher = (NetworkFetcher) fetcherInstance;
                 AccountId accountId = ((AccountIdModule_ProvideAccountIdFactory) this.customLocaleWriterProvider).get();
                 Map map = (Map) mapInstance;
                 AccountStorageService storageService = ((AccountStorageService_StorageModule_ProvideDefaultServiceFactory) this.executorServiceProvider).get_2();
                 GmsRpc rpc = (GmsRpc) this.shouldUseNgFeaturesProvider.get();
-                Set set = (Set) ((InstanceFactory) this.shouldUseInFeaturesProvider).instance;
+                Set set = (Set) this.shouldUseInFeaturesProvider.get();
                 Executor executor = (Executor) this.shouldUseMenaFeaturesProvider.get();
                 AccountDataServiceImpl accountDataService = ((AccountDataServiceImpl_Factory) this.cacheManagerProvider).get();
                 NetworkFetcher accountNamesFetcher = ((PhenotypeAccountNames_Factory) this.shouldUseLatamFeaturesProvider).get();
@@ -498,7 +498,7 @@ public final class LocaleManager_Factory implements Factory {
                 // same kinds of inputs, with a different state object and a different slot layout.
                 // The integer arguments to the lambdas differ between the two branches and go with
                 // their tier.
-                return fetcher.create$ar$class_merging$69a05904_0(ConsistencyTier.UI_USER, new MendelPackageState$$ExternalSyntheticLambda11(storageService, 4), executor, map, UiUserTierConfigurationUpdater$SnapshotModule$provideState$2.INSTANCE, new ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1((Object) committerFactory, 9, (int[][]) null), new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(rpc, accountId, 18, null), new DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda5(accountDataService, accountId, accountNamesFetcher, 5), set);
+                return fetcher.create$ar$class_merging$69a05904_0(ConsistencyTier.UI_USER, new MendelPackageState$$ExternalSyntheticLambda11(storageService, 4), executor, map, UiUserTierConfigurationUpdater$SnapshotModule$provideState$2.INSTANCE, new ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1((Object) committerFactory, 9, (int[][]) null), new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(rpc, accountId, 18, null), new DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda5(accountDataService, accountId, accountNamesFetcher, 5), set);
             }
             // This branch handles caseIndex 10 and any value outside 0 to 9. A factory built with
             // an unexpected index therefore yields the USER tier instead of raising an error.
@@ -506,15 +506,15 @@ public final class LocaleManager_Factory implements Factory {
                 // The fetcher, committer factory, map and set are bound instances here too, but in
                 // different slots than in case 9. Copying slot reads between the two branches
                 // picks the wrong objects.
-                NetworkFetcher fetcher = (NetworkFetcher) ((InstanceFactory) this.shouldUseInFeaturesProvider).instance;
+                NetworkFetcher fetcher = (NetworkFetcher) this.shouldUseInFeaturesProvider.get();
                 ListeningExecutorService executorService = (ListeningExecutorService) this.shouldForceEnGbVoiceProvider.get();
-                Object committerInstance = ((InstanceFactory) this.telephonyManagerProvider).instance;
+                Object committerInstance = this.telephonyManagerProvider.get();
                 AccountId accountId = ((AccountIdModule_ProvideAccountIdFactory) this.customLocaleWriterProvider).get();
                 UserConfigurationCommitterFactory committerFactory = (UserConfigurationCommitterFactory) committerInstance;
                 AccountStorageService storageService = ((AccountStorageService_StorageModule_ProvideDefaultServiceFactory) this.executorServiceProvider).get_2();
                 GmsRpc rpc = (GmsRpc) this.shouldUseNgFeaturesProvider.get();
-                Map map = (Map) ((InstanceFactory) this.shouldUseGlobalFeaturesProvider).instance;
-                Set set = (Set) ((InstanceFactory) this.shouldUseLatamFeaturesProvider).instance;
+                Map map = (Map) this.shouldUseGlobalFeaturesProvider.get();
+                Set set = (Set) this.shouldUseLatamFeaturesProvider.get();
                 AccountDataServiceImpl accountDataService = ((AccountDataServiceImpl_Factory) this.cacheManagerProvider).get();
                 NetworkFetcher accountNamesFetcher = ((PhenotypeAccountNames_Factory) this.shouldUseMenaFeaturesProvider).get();
                 fetcher.getClass();
@@ -528,7 +528,7 @@ public final class LocaleManager_Factory implements Factory {
                 set.getClass();
                 // The argument order matches case 9, so the two branches stay parallel. Only the
                 // tier, the state object and the integer lambda arguments differ.
-                return fetcher.create$ar$class_merging$69a05904_0(ConsistencyTier.USER, new MendelPackageState$$ExternalSyntheticLambda11(storageService, 5), executorService, map, UserTiersConfigurationUpdater$UserModule$bindUserState$2.INSTANCE, new ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1((Object) committerFactory, 10, (int[][]) null), new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(rpc, accountId, 20, null), new DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda5(accountDataService, accountId, accountNamesFetcher, 6), set);
+                return fetcher.create$ar$class_merging$69a05904_0(ConsistencyTier.USER, new MendelPackageState$$ExternalSyntheticLambda11(storageService, 5), executorService, map, UserTiersConfigurationUpdater$UserModule$bindUserState$2.INSTANCE, new ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1((Object) committerFactory, 10, (int[][]) null), new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(rpc, accountId, 20, null), new DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda5(accountDataService, accountId, accountNamesFetcher, 6), set);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.common;
 
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.RecyclerView$Api35Impl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView$Api35Impl;
 
 /**
  * Adds up vertical scroll deltas and notifies the listener only when the running total crosses the

@@ -42,7 +42,7 @@ import com.google.apps.tiktok.ui.locale.CustomLocaleWriter_Factory;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.RegularImmutableBiMap;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.SettableFuture;
@@ -95,7 +95,7 @@ public final class ProtoDataConfigModule_CommonModule_provideAppPreferences_Prov
                 // A device language missing from the map is logged and treated as UNKNOWN rather
                 // than failing.
                 if (!languageMapping.containsValue(language)) {
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) LocaleManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/common/LocaleManager", "getLanguage", 123, "LocaleManager.java")).log("This locale language is not mapped to a Language in Seekh. %s", (Object) language);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) LocaleManager.logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/common/LocaleManager", "getLanguage", 123, "LocaleManager.java")).log("This locale language is not mapped to a Language in Seekh. %s", (Object) language);
                     initialUiLocale = EnumsProto$Language.UNKNOWN;
                 } else {
                     // The containsValue check above means the inverse lookup finds a key here. The
@@ -223,7 +223,7 @@ public final class ProtoDataConfigModule_CommonModule_provideAppPreferences_Prov
             case 12:
                 final TaskCompletionSource localBooster = ((AndroidExecutorsModule_StrictModeThreadFactory_Factory) this.factoryProvider).get();
                 final ThreadFactory strictModeFactory = (ThreadFactory) this.fileApiProvider.get();
-                final SettableFuture<Looper> settableFuture = new SettableFuture();
+                final SettableFuture<Looper> settableFuture = SettableFuture.create();
                 // Starts a new thread named "Lite" built from the strict-mode thread factory. The
                 // runnable on that thread is handed settableFuture.
                 localBooster.withAsyncPolicy(PriorityInheritingExecutor$Booster$Waiter.withName("Lite", new Util$$ExternalSyntheticLambda4(strictModeFactory, 3))).newThread(new AndroidExecutorsModule$$ExternalSyntheticLambda6(settableFuture)).start();

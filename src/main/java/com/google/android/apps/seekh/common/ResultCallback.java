@@ -29,7 +29,7 @@ import com.google.education.seekh.proto.user.UserPrefsProto;
 import com.google.internal.education.seekh.v1.GetUserProfilesResponse;
 
 import io.flutter.plugin.common.MethodChannel;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public final class ResultCallback implements FutureCallback {
                 // getLocale throws IllegalStateException for a language with no locale mapping,
                 // and it is thrown from onSuccess.
                 String locale = LocaleManager.getLocale((Language) obj);
-                ((Analytics) ((ManagedChannelImpl$1ChannelCallTracerFactory) this.target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
+                ((Analytics) ((ManagedChannelImpl1ChannelCallTracerFactory) this.target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
                     .firebaseAnalytics.setUserProperty("content_locale", locale);
                 return;
             case 1:
@@ -100,7 +100,7 @@ public final class ResultCallback implements FutureCallback {
                     i = num2.intValue();
                 }
                 String num3 = Integer.toString(i);
-                ((Analytics) ((ManagedChannelImpl$1ChannelCallTracerFactory) this.target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
+                ((Analytics) ((ManagedChannelImpl1ChannelCallTracerFactory) this.target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
                     .firebaseAnalytics.setUserProperty("local_user_id", num3);
                 return;
             case 3:

@@ -8,8 +8,8 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.google.education.seekh.proto.content.SeekhBookMetadataProto$CropRect;
 import com.google.education.seekh.proto.content.SeekhBookMetadataProto$ImageInfo;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.security.MessageDigest;
 
@@ -70,18 +70,18 @@ public final class SmartCrop extends BitmapTransformation {
         Bitmap transform;
         // Crop fractions are relative to the stored image size, so only a bitmap of exactly that
         // size is cropped. The size check treats map keys as running from 0 upward.
-        if (this.imageInfo != null && this.aspectRatio != 0 && DesugarCollections.unmodifiableMap(this.imageInfo.cropRect_).size() >= this.aspectRatio - 1 && bitmap.getWidth() != 0 && bitmap.getHeight() != 0 && bitmap.getHeight() == this.imageInfo.height_ && bitmap.getWidth() == this.imageInfo.width_) {
+        if (this.imageInfo != null && this.aspectRatio != 0 && Collections.unmodifiableMap(this.imageInfo.cropRect_).size() >= this.aspectRatio - 1 && bitmap.getWidth() != 0 && bitmap.getHeight() != 0 && bitmap.getHeight() == this.imageInfo.height_ && bitmap.getWidth() == this.imageInfo.width_) {
             float width = bitmap.getWidth();
             float height = bitmap.getHeight();
-            float x0 = ((SeekhBookMetadataProto$CropRect) DesugarCollections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).x0_;
+            float x0 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).x0_;
             // Fractions scale to pixels. For example, width 1000 with x0 0.1 and x1 0.6 gives
             // columns 100 to 600, a 500-pixel crop.
             float widthmin01 = width * x0;
-            float y0 = ((SeekhBookMetadataProto$CropRect) DesugarCollections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).y0_;
+            float y0 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).y0_;
             float heightmin01 = height * y0;
-            float x1 = ((SeekhBookMetadataProto$CropRect) DesugarCollections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).x1_;
+            float x1 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).x1_;
             float widthmax01 = width * x1;
-            float y1 = ((SeekhBookMetadataProto$CropRect) DesugarCollections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).y1_;
+            float y1 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).y1_;
             float heightmax01 = height * y1;
             boolean is_enough_size = bitmap.getWidth() >= ((int) (widthmax01 - widthmin01)) && bitmap.getHeight() >= ((int) (heightmax01 - heightmin01));
             // If the crop would exceed the bitmap, the bitmap is returned as is, not

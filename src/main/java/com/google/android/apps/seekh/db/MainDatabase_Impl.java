@@ -1,19 +1,19 @@
 package com.google.android.apps.seekh.db;
 
-import androidx.core.view.ViewCompat$Api26Impl;
-import androidx.core.view.ViewCompat$Api29Impl;
-import androidx.core.view.ViewCompat$Api30Impl;
+import androidx.core.view.ViewCompatApi26Impl;
+import androidx.core.view.ViewCompatApi29Impl;
+import androidx.core.view.ViewCompatApi30Impl;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.util.TableInfo;
-import androidx.room.util.TableInfo$Column;
-import androidx.room.util.TableInfo$Index;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.driver.SupportSQLiteConnection;
 
 import com.airbnb.lottie.parser.moshi.MethodOutliningHostClass0;
 
-import io.grpc.DecompressorRegistry$DecompressorInfo;
+import io.grpc.DecompressorRegistryDecompressorInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,24 +35,24 @@ public final class MainDatabase_Impl extends MainDatabase {
       public final void createAllTables$ar$class_merging(SupportSQLiteConnection connection) {
         // The composite primary key (id, userId) lets the same id appear once per user. This
         // statement must stay in step with the column and index lists in onValidateSchema.
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `contentId` TEXT, `coinCount` INTEGER NOT NULL, `correctWordCount` INTEGER NOT NULL, `assistedWordCount` INTEGER NOT NULL, `timestampMs` INTEGER NOT NULL, `visibleTimeMs` INTEGER NOT NULL, `micTimeMs` INTEGER NOT NULL, `status` INTEGER NOT NULL, `language` INTEGER NOT NULL, PRIMARY KEY(`id`, `userId`))");
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "CREATE INDEX IF NOT EXISTS `index_Stat_userId` ON `Stat` (`userId`)");
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "CREATE INDEX IF NOT EXISTS `index_Stat_contentId` ON `Stat` (`contentId`)");
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "CREATE INDEX IF NOT EXISTS `index_Stat_timestampMs` ON `Stat` (`timestampMs`)");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `contentId` TEXT, `coinCount` INTEGER NOT NULL, `correctWordCount` INTEGER NOT NULL, `assistedWordCount` INTEGER NOT NULL, `timestampMs` INTEGER NOT NULL, `visibleTimeMs` INTEGER NOT NULL, `micTimeMs` INTEGER NOT NULL, `status` INTEGER NOT NULL, `language` INTEGER NOT NULL, PRIMARY KEY(`id`, `userId`))");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "CREATE INDEX IF NOT EXISTS `index_Stat_userId` ON `Stat` (`userId`)");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "CREATE INDEX IF NOT EXISTS `index_Stat_contentId` ON `Stat` (`contentId`)");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "CREATE INDEX IF NOT EXISTS `index_Stat_timestampMs` ON `Stat` (`timestampMs`)");
         // Ids are AUTOINCREMENT. This table has no indices, matching the empty index set checked
         // in validation.
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "CREATE TABLE IF NOT EXISTS `BookProgressWord` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `expertiseLevel` INTEGER NOT NULL, `bookId` TEXT, `pageNum` INTEGER NOT NULL, `pageOffset` INTEGER NOT NULL, `version` INTEGER NOT NULL, `pageWordCount` INTEGER NOT NULL, `coinsTillNow` INTEGER NOT NULL)");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "CREATE TABLE IF NOT EXISTS `BookProgressWord` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` INTEGER NOT NULL, `expertiseLevel` INTEGER NOT NULL, `bookId` TEXT, `pageNum` INTEGER NOT NULL, `pageOffset` INTEGER NOT NULL, `version` INTEGER NOT NULL, `pageWordCount` INTEGER NOT NULL, `coinsTillNow` INTEGER NOT NULL)");
         // IF NOT EXISTS keeps creation repeatable. INSERT OR REPLACE keeps a single identity row.
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd5c22ab6aa2992438ba9988b01c46c75')");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd5c22ab6aa2992438ba9988b01c46c75')");
       }
 
       @Override
       public final void dropAllTables$ar$class_merging(SupportSQLiteConnection connection) {
         // Drops only the two entity tables. room_master_table stays and is rewritten by
         // createAllTables.
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "DROP TABLE IF EXISTS `Stat`");
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "DROP TABLE IF EXISTS `BookProgressWord`");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "DROP TABLE IF EXISTS `Stat`");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "DROP TABLE IF EXISTS `BookProgressWord`");
       }
 
       @Override
@@ -73,63 +73,63 @@ public final class MainDatabase_Impl extends MainDatabase {
       @Override
       public final void onPreMigrate$ar$class_merging(SupportSQLiteConnection connection) {
         // Runs on the same connection before any migration step.
-        ViewCompat$Api26Impl.dropFtsSyncTriggers$ar$class_merging(connection);
+        ViewCompatApi26Impl.dropFtsSyncTriggers$ar$class_merging(connection);
       }
 
       @Override
-      public final DecompressorRegistry$DecompressorInfo onValidateSchema$ar$class_merging$ar$class_merging$ar$class_merging(SupportSQLiteConnection connection) {
+      public final DecompressorRegistryDecompressorInfo onValidateSchema$ar$class_merging$ar$class_merging$ar$class_merging(SupportSQLiteConnection connection) {
         // The capacity of 11 matches the 11 Stat columns. BookProgressWord below uses 9 for its 9
         // columns.
-        final Map<String, TableInfo$Column> _columnsStat = new HashMap<String, TableInfo$Column>(11);
+        final Map<String, TableInfo.Column> _columnsStat = new HashMap<String, TableInfo.Column>(11);
         // Primary key positions 1 and 2 mirror PRIMARY KEY(`id`, `userId`), and other columns use
         // 0. notNull true must match NOT NULL in the CREATE statement.
-        _columnsStat.put("id", new TableInfo$Column("id", "INTEGER", true, 1, null, 1));
-        _columnsStat.put("userId", new TableInfo$Column("userId", "INTEGER", true, 2, null, 1));
+        _columnsStat.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsStat.put("userId", new TableInfo.Column("userId", "INTEGER", true, 2, null, 1));
         // contentId is the only nullable Stat column, matching TEXT without NOT NULL.
-        _columnsStat.put("contentId", new TableInfo$Column("contentId", "TEXT", false, 0, null, 1));
-        _columnsStat.put("coinCount", new TableInfo$Column("coinCount", "INTEGER", true, 0, null, 1));
-        _columnsStat.put("correctWordCount", new TableInfo$Column("correctWordCount", "INTEGER", true, 0, null, 1));
-        _columnsStat.put("assistedWordCount", new TableInfo$Column("assistedWordCount", "INTEGER", true, 0, null, 1));
-        _columnsStat.put("timestampMs", new TableInfo$Column("timestampMs", "INTEGER", true, 0, null, 1));
-        _columnsStat.put("visibleTimeMs", new TableInfo$Column("visibleTimeMs", "INTEGER", true, 0, null, 1));
-        _columnsStat.put("micTimeMs", new TableInfo$Column("micTimeMs", "INTEGER", true, 0, null, 1));
-        _columnsStat.put("status", new TableInfo$Column("status", "INTEGER", true, 0, null, 1));
-        _columnsStat.put("language", new TableInfo$Column("language", "INTEGER", true, 0, null, 1));
+        _columnsStat.put("contentId", new TableInfo.Column("contentId", "TEXT", false, 0, null, 1));
+        _columnsStat.put("coinCount", new TableInfo.Column("coinCount", "INTEGER", true, 0, null, 1));
+        _columnsStat.put("correctWordCount", new TableInfo.Column("correctWordCount", "INTEGER", true, 0, null, 1));
+        _columnsStat.put("assistedWordCount", new TableInfo.Column("assistedWordCount", "INTEGER", true, 0, null, 1));
+        _columnsStat.put("timestampMs", new TableInfo.Column("timestampMs", "INTEGER", true, 0, null, 1));
+        _columnsStat.put("visibleTimeMs", new TableInfo.Column("visibleTimeMs", "INTEGER", true, 0, null, 1));
+        _columnsStat.put("micTimeMs", new TableInfo.Column("micTimeMs", "INTEGER", true, 0, null, 1));
+        _columnsStat.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        _columnsStat.put("language", new TableInfo.Column("language", "INTEGER", true, 0, null, 1));
         final Set _foreignKeysStat = new HashSet<>(0);
         // Three indices, each single-column, ascending and non-unique, exactly as created in
         // createAllTables.
-        final Set<TableInfo$Index> _indicesStat = new HashSet<TableInfo$Index>(3);
-        _indicesStat.add(new TableInfo$Index("index_Stat_userId", false, Arrays.asList("userId"), Arrays.asList("ASC")));
-        _indicesStat.add(new TableInfo$Index("index_Stat_contentId", false, Arrays.asList("contentId"), Arrays.asList("ASC")));
-        _indicesStat.add(new TableInfo$Index("index_Stat_timestampMs", false, Arrays.asList("timestampMs"), Arrays.asList("ASC")));
+        final Set<TableInfo.Index> _indicesStat = new HashSet<TableInfo.Index>(3);
+        _indicesStat.add(new TableInfo.Index("index_Stat_userId", false, Arrays.asList("userId"), Arrays.asList("ASC")));
+        _indicesStat.add(new TableInfo.Index("index_Stat_contentId", false, Arrays.asList("contentId"), Arrays.asList("ASC")));
+        _indicesStat.add(new TableInfo.Index("index_Stat_timestampMs", false, Arrays.asList("timestampMs"), Arrays.asList("ASC")));
         final TableInfo _infoStat = new TableInfo("Stat", _columnsStat, _foreignKeysStat, _indicesStat);
-        final TableInfo _existingStat = ViewCompat$Api29Impl.readTableInfo$ar$class_merging(connection, "Stat");
+        final TableInfo _existingStat = ViewCompatApi29Impl.readTableInfo$ar$class_merging(connection, "Stat");
         // The first mismatch returns at once, so BookProgressWord is not checked when Stat
         // differs. The message carries the table name with its entity class and both definitions.
-        if (!ViewCompat$Api29Impl.equalsCommon(_infoStat, _existingStat)) {
-          return new DecompressorRegistry$DecompressorInfo(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingStat, _infoStat, "Stat(com.google.android.apps.seekh.db.Stat).\n Expected:\n"
+        if (!ViewCompatApi29Impl.equalsCommon(_infoStat, _existingStat)) {
+          return new DecompressorRegistryDecompressorInfo(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingStat, _infoStat, "Stat(com.google.android.apps.seekh.db.Stat).\n Expected:\n"
               ));
         }
-        final Map<String, TableInfo$Column> _columnsBookProgressWord = new HashMap<String, TableInfo$Column>(9);
-        _columnsBookProgressWord.put("id", new TableInfo$Column("id", "INTEGER", true, 1, null, 1));
-        _columnsBookProgressWord.put("userId", new TableInfo$Column("userId", "INTEGER", true, 0, null, 1));
-        _columnsBookProgressWord.put("expertiseLevel", new TableInfo$Column("expertiseLevel", "INTEGER", true, 0, null, 1));
-        _columnsBookProgressWord.put("bookId", new TableInfo$Column("bookId", "TEXT", false, 0, null, 1));
-        _columnsBookProgressWord.put("pageNum", new TableInfo$Column("pageNum", "INTEGER", true, 0, null, 1));
-        _columnsBookProgressWord.put("pageOffset", new TableInfo$Column("pageOffset", "INTEGER", true, 0, null, 1));
-        _columnsBookProgressWord.put("version", new TableInfo$Column("version", "INTEGER", true, 0, null, 1));
-        _columnsBookProgressWord.put("pageWordCount", new TableInfo$Column("pageWordCount", "INTEGER", true, 0, null, 1));
-        _columnsBookProgressWord.put("coinsTillNow", new TableInfo$Column("coinsTillNow", "INTEGER", true, 0, null, 1));
+        final Map<String, TableInfo.Column> _columnsBookProgressWord = new HashMap<String, TableInfo.Column>(9);
+        _columnsBookProgressWord.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsBookProgressWord.put("userId", new TableInfo.Column("userId", "INTEGER", true, 0, null, 1));
+        _columnsBookProgressWord.put("expertiseLevel", new TableInfo.Column("expertiseLevel", "INTEGER", true, 0, null, 1));
+        _columnsBookProgressWord.put("bookId", new TableInfo.Column("bookId", "TEXT", false, 0, null, 1));
+        _columnsBookProgressWord.put("pageNum", new TableInfo.Column("pageNum", "INTEGER", true, 0, null, 1));
+        _columnsBookProgressWord.put("pageOffset", new TableInfo.Column("pageOffset", "INTEGER", true, 0, null, 1));
+        _columnsBookProgressWord.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, 1));
+        _columnsBookProgressWord.put("pageWordCount", new TableInfo.Column("pageWordCount", "INTEGER", true, 0, null, 1));
+        _columnsBookProgressWord.put("coinsTillNow", new TableInfo.Column("coinsTillNow", "INTEGER", true, 0, null, 1));
         final Set _foreignKeysBookProgressWord = new HashSet<>(0);
-        final Set<TableInfo$Index> _indicesBookProgressWord = new HashSet<TableInfo$Index>(0);
+        final Set<TableInfo.Index> _indicesBookProgressWord = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBookProgressWord = new TableInfo("BookProgressWord", _columnsBookProgressWord, _foreignKeysBookProgressWord, _indicesBookProgressWord);
-        final TableInfo _existingBookProgressWord = ViewCompat$Api29Impl.readTableInfo$ar$class_merging(connection, "BookProgressWord");
-        if (!ViewCompat$Api29Impl.equalsCommon(_infoBookProgressWord, _existingBookProgressWord)) {
-          return new DecompressorRegistry$DecompressorInfo(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingBookProgressWord, _infoBookProgressWord, "BookProgressWord(com.google.android.apps.seekh.db.BookProgressWord).\n Expected:\n"
+        final TableInfo _existingBookProgressWord = ViewCompatApi29Impl.readTableInfo$ar$class_merging(connection, "BookProgressWord");
+        if (!ViewCompatApi29Impl.equalsCommon(_infoBookProgressWord, _existingBookProgressWord)) {
+          return new DecompressorRegistryDecompressorInfo(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingBookProgressWord, _infoBookProgressWord, "BookProgressWord(com.google.android.apps.seekh.db.BookProgressWord).\n Expected:\n"
               ));
         }
         // Reports true with no message only when both tables match.
-        return new DecompressorRegistry$DecompressorInfo(true, null);
+        return new DecompressorRegistryDecompressorInfo(true, null);
       }
     };
     return _openDelegate;

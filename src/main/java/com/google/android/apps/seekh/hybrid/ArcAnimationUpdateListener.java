@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
 import android.animation.ValueAnimator;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 public final class ArcAnimationUpdateListener
     implements ValueAnimator.AnimatorUpdateListener {

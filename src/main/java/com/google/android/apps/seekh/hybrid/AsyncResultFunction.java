@@ -6,11 +6,11 @@ import com.google.android.libraries.mdi.download.DownloadException$DownloadResul
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInternal;
 import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ExecutionSequencer$ThreadConfinedTaskQueue;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.ExecutionSequencerThreadConfinedTaskQueue;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 import com.google.internal.education.seekh.v1.BatchGetUserGroupMemberAggregatesResponse;
@@ -408,7 +408,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) HybridUserRpcClient.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridUserRpcClient", "toUserProfile", 127, "HybridUserRpcClient.java")).log("error-in=%s", e);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HybridUserRpcClient.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridUserRpcClient", "toUserProfile", 127, "HybridUserRpcClient.java")).log("error-in=%s", e);
                     }
                     // The first bad entry stops the loop and is logged, and the profiles parsed
                     // before it are still returned. With three entries and a bad second one, the
@@ -432,11 +432,11 @@ public final class AsyncResultFunction implements AsyncFunction {
                 case 17: {
                     Boolean bool = (Boolean) input;
                     // Cases 17 and 19 ignore the Boolean and resolve to null.
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 case 18: {
                     IOException iOException = (IOException) input;
-                    ExecutionSequencer$ThreadConfinedTaskQueue builder = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
+                    ExecutionSequencerThreadConfinedTaskQueue builder = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                     // Case 18 turns the IOException into a DownloadException carrying the
                     // metadata-update result code, with the IOException attached.
                     builder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask = DownloadException$DownloadResultCode.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR;
@@ -445,7 +445,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                 }
                 case 19: {
                     Boolean bool = (Boolean) input;
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 default: {
                     MetadataProto$DataFileGroupInternal dataFileGroup = (MetadataProto$DataFileGroupInternal) input;

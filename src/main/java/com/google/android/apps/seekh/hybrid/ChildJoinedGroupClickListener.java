@@ -16,7 +16,7 @@ import com.google.android.libraries.surveys.internal.view.MultipleSelectView;
 import com.google.android.libraries.surveys.internal.view.PromptDialogDelegate;
 import com.google.android.libraries.surveys.internal.view.RatingView;
 import com.google.android.libraries.surveys.internal.view.SingleSelectView;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
@@ -126,7 +126,7 @@ public final class ChildJoinedGroupClickListener implements View.OnClickListener
                 ((PromptDialogDelegate) second).dialogFragment.dismissAllowingStateLoss();
                 PromptDialogDelegate presenterDelegate2 =
                         (PromptDialogDelegate) second;
-                DrawableUtils$OutlineCompatL
+                DrawableUtilsOutlineCompatL
                         .reportUserEventForCloseButtonClicked$ar$class_merging(
                                 newState2, presenterDelegate2.themeContext, (String) third);
                 return;
@@ -138,7 +138,7 @@ public final class ChildJoinedGroupClickListener implements View.OnClickListener
                 ((PromptDialogDelegate) second).dialogFragment.dismissAllowingStateLoss();
                 PromptDialogDelegate presenterDelegate =
                         (PromptDialogDelegate) second;
-                DrawableUtils$OutlineCompatL
+                DrawableUtilsOutlineCompatL
                         .reportUserEventForCloseButtonClicked$ar$class_merging(
                                 newState, presenterDelegate.themeContext, (String) third);
                 return;
@@ -149,7 +149,7 @@ public final class ChildJoinedGroupClickListener implements View.OnClickListener
                 // first is the delegate and third the reported string.
                 View.OnClickListener nextClickListener = (View.OnClickListener) second;
                 nextClickListener.onClick(v);
-                DrawableUtils$OutlineCompatL
+                DrawableUtilsOutlineCompatL
                         .reportUserEventForNextButtonClicked$ar$class_merging(
                                 newState3, ((PromptDialogDelegate) first).themeContext, (String) third);
                 return;
@@ -168,7 +168,7 @@ public final class ChildJoinedGroupClickListener implements View.OnClickListener
                                 ((PromptDialogDelegate) first).surveyPayload));
                 ((PromptDialogDelegate) first).dialogFragment.dismissAllowingStateLoss();
                 PromptDialogDelegate presenterDelegate3 = (PromptDialogDelegate) first;
-                DrawableUtils$OutlineCompatL.reportUserEventForCloseButtonClicked$ar$class_merging(
+                DrawableUtilsOutlineCompatL.reportUserEventForCloseButtonClicked$ar$class_merging(
                         newState6, presenterDelegate3.themeContext, (String) third);
         }
     }

@@ -5,7 +5,7 @@ import _COROUTINE._BOUNDARY;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupErrorView;
 import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -125,7 +125,7 @@ class CreateUserGroupCallback implements SubscriptionCallbacks<String> {
         .getContext());
     // The generic string is paired with RG_GENERIC_ERROR_SHOWN. A resolved message is shown as is
     // and paired with RG_INTERNET_ERROR_SHOWN. Both reuse the failure details.
-    if (Platform.stringIsNullOrEmpty(errorMsg)) {
+    if (Strings.isNullOrEmpty(errorMsg)) {
       _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(HybridUserGroupCreateFragmentPeer.logger
               .atSevere(), "Unhandled exception in create user group!", "com/google/android/apps/seekh/hybrid/HybridUserGroupCreateFragmentPeer$1", "onError", 'k',
           "HybridUserGroupCreateFragmentPeer.java", t);

@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /** Forwards a dialog dismissal to a dialog fragment or closes the user group join screen. */
 public final class DismissListener implements DialogInterface.OnDismissListener {

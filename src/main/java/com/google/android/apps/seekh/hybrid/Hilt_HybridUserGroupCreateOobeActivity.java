@@ -1,9 +1,9 @@
 package com.google.android.apps.seekh.hybrid;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity$2;
+import androidx.appcompat.app.AppCompatActivity2;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.libraries.stitch.lifecycle.appcompat.ObservableAppCompatActivity;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -22,7 +22,7 @@ public class Hilt_HybridUserGroupCreateOobeActivity extends ObservableAppCompatA
     public Hilt_HybridUserGroupCreateOobeActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, ahead of onCreate.
-        addOnContextAvailableListener(new AppCompatActivity$2(this, 11, null));
+        addOnContextAvailableListener(new AppCompatActivity2(this, 11, null));
     }
 
     protected ActivityComponentManager createComponentManager() {
@@ -49,7 +49,7 @@ public class Hilt_HybridUserGroupCreateOobeActivity extends ObservableAppCompatA
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return SurveyServiceGrpc.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,8 +3,8 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +18,7 @@ import com.google.android.apps.seekh.hybrid.common.HybridAnalyticsClient$$Extern
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$2;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.apps.tiktok.inject.peer.TikTokFragmentComponentManager;
@@ -74,8 +74,8 @@ public final class HybridAddProfileFragment extends Hilt_HybridAddProfileFragmen
             // a failure while closing is added as suppressed so the original exception still
             // propagates.
             if (this.peer == null) {
-                HybridAddProfileFragment_ComponentInterface component = (HybridAddProfileFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridAddProfileFragment_ComponentInterface.class);
-                SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(2, HybridAddProfileFragment.class, "CreatePeer");
+                HybridAddProfileFragment_ComponentInterface component = (HybridAddProfileFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridAddProfileFragment_ComponentInterface.class);
+                SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(2, HybridAddProfileFragment.class, "CreatePeer");
                 try {
                     this.peer = component.get_com_google_android_apps_seekh_hybrid_HybridAddProfileFragmentPeer();
                 } catch (Throwable e) {

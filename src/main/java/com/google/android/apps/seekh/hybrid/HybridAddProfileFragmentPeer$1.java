@@ -6,7 +6,7 @@ import androidx.work.impl.utils.NetworkApi21;
 
 import com.google.android.apps.seekh.R;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
 /**
@@ -41,7 +41,7 @@ class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integ
             // Message derived from the failure. When it is null or empty, the severe log and the
             // generic add_profile_error string are used instead.
             String errorMessage = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_27(t, this.peer.fragment.getContext());
-            if (Platform.stringIsNullOrEmpty(errorMessage)) {
+            if (Strings.isNullOrEmpty(errorMessage)) {
                 _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(HybridAddProfileFragmentPeer.logger.atSevere(),
                         "Unhandled exception in add new profile!",
                         "com/google/android/apps/seekh/hybrid/HybridAddProfileFragmentPeer$1", "onFailure", 'I',

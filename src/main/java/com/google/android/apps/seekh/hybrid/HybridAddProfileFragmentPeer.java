@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import _COROUTINE._BOUNDARY;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.ProgressBar;
 
 import com.google.android.apps.seekh.R;

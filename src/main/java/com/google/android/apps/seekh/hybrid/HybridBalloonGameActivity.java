@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.ActionBarContextView$1;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.appcompat.widget.ActionBarContextView1;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.google.android.apps.seekh.StarAnimationHolderView;
 import com.google.android.apps.seekh.UiUtils;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -48,9 +48,9 @@ import com.google.education.seekh.shared.language.SeekhLanguageLetterUtils;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -97,17 +97,17 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
       try (SpanEndSignal ignored =
-          DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
+          DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
               3, "CreateComponent")) {
         // The component is created first, in its own trace span, so the peer lookup below reads
         // from an existing component.
         generatedComponent();
       }
       try (SpanEndSignal ignored =
-          DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
+          DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
               4, "CreatePeer")) {
         peer =
-            DrawableUtils$OutlineCompatL.peerEntryPoint(
+            DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this, HybridBalloonGameActivity_ComponentInterface.class)
                 .get_com_google_android_apps_seekh_hybrid_HybridBalloonGameActivityPeer();
       }
@@ -267,7 +267,7 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
         // Kept hidden until the scheduled start runs.
         peer.gameView.setVisibility(View.GONE);
         peer.gameView.onBalloonClickListener =
-            new ManagedChannelImpl$1ChannelCallTracerFactory(peer, null);
+            new ManagedChannelImpl1ChannelCallTracerFactory(peer, null);
         peer.gameNameView = activity.findViewById(R.id.game_name);
         peer.endGameView = activity.findViewById(R.id.game_completed_text);
         peer.starAnimationHolderView =
@@ -281,14 +281,14 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
         peer.penaltyText.setText("-3");
         peer.spaceBeforeTimeTextView = (Space) activity.findViewById(R.id.space_before_time);
         peer.spaceAfterTimeTextView = (Space) activity.findViewById(R.id.space_after_time);
-        activity.findViewById(R.id.toolbar_back).setOnClickListener(new ActionBarContextView$1(peer, 7, null));
+        activity.findViewById(R.id.toolbar_back).setOnClickListener(new ActionBarContextView1(peer, 7, null));
         LinearLayout linearLayout = (LinearLayout) activity.findViewById(R.id.toolbar_lives_container);
         // Always exactly five lives indicators, added to the toolbar container in order.
         peer.livesIndicators = new AppCompatImageView[5];
         for (int i = 0; i < 5; i++) {
           peer.livesIndicators[i] = new AppCompatImageView(activity);
           peer.livesIndicators[i].setBackground(
-              SupportActivity$ExtraData.getDrawable(activity, R.drawable.bg_rounded_black_alpha8));
+              ComponentActivityExtraData.getDrawable(activity, R.drawable.bg_rounded_black_alpha8));
           final float scale = activity.getResources().getDisplayMetrics().density;
           // Sizes are dp converted to pixels and truncated by the int casts: at density 2.0 an
           // indicator is 48 px with 8 px margins; at 2.625 it is 63 px with 10 px margins (10.5
@@ -540,13 +540,13 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
   @Override
   public final void startActivity(android.content.Intent intent) {
     // Each launched intent goes through the trace-propagation check before it starts.
-    DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(android.content.Intent intent, Bundle options) {
-    DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
     super.startActivity(intent, options);
   }
 }

@@ -26,9 +26,9 @@ import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsProm
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserStatDetails;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
 
@@ -64,8 +64,8 @@ public final class HybridBalloonGameActivityPeer extends HybridBalloonGameActivi
   public StarAnimationHolderView starAnimationHolderView;
   public EnumsProto$Language contentLanguage;
   public ListenableFuture gameStartOverFuture = null;
-  public final ManagedChannelImpl$1ChannelCallTracerFactory ttsListener =
-      new ManagedChannelImpl$1ChannelCallTracerFactory(this);
+  public final ManagedChannelImpl1ChannelCallTracerFactory ttsListener =
+      new ManagedChannelImpl1ChannelCallTracerFactory(this);
   public ImageView[] livesIndicators;
   public int remainingLives = 5;
   public int numCorrect;

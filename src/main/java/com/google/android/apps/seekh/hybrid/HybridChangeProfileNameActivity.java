@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.ActionBarContextView$1;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.ActionBarContextView1;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -308,7 +308,7 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
       	peer.activity.setContentView(R.layout.activity_change_profile_name);
       	peer.nextButton = peer.activity.findViewById(R.id.next_button);
       	peer.nextButton.setOnClickListener(
-      		new ActionBarContextView$1(peer, 7, null)
+      		new ActionBarContextView1(peer, 7, null)
       	);
       	// The next button starts disabled.
       	peer.enableNextButton(false);
@@ -316,7 +316,7 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
       	// The updater wraps the pinky view. onPause pauses it.
       	peer.pinkyViewUpdater$ar$class_merging = new AppForegroundTracker(peer.pinkyView);
       	peer.pinkyView.setOnClickListener(
-      		new ActionBarContextView$1(peer, 8, null));
+      		new ActionBarContextView1(peer, 8, null));
       	Toolbar toolbar = peer.activity.findViewById(R.id.toolbar);
       	peer.activity.setSupportActionBar(toolbar);
       	peer.activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);

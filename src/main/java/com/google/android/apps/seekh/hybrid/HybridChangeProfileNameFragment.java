@@ -3,8 +3,8 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -76,11 +76,11 @@ public final class HybridChangeProfileNameFragment extends Hilt_HybridChangeProf
       if (peer == null) {
         HybridChangeProfileNameFragment_ComponentInterface peerComponent =
             (HybridChangeProfileNameFragment_ComponentInterface) 
-            DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridChangeProfileNameFragment_ComponentInterface.class);
+            DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridChangeProfileNameFragment_ComponentInterface.class);
         // The "CreatePeer" span is closed on both success and failure. An error while closing it
         // is suppressed into the creation error.
         SpanEndSignal spanEndSignal =
-            DrawableUtils$OutlineCompatL.beginSpan$ar$ds(7, HybridChangeProfileNameFragment.class, "CreatePeer");
+            DrawableUtilsOutlineCompatL.beginSpan$ar$ds(7, HybridChangeProfileNameFragment.class, "CreatePeer");
         try {
           this.peer = peerComponent.get_com_google_android_apps_seekh_hybrid_HybridChangeProfileNameFragmentPeer();
         } catch (Throwable th) {

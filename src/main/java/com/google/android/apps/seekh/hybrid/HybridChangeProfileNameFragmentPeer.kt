@@ -23,11 +23,11 @@ import com.google.education.seekh.flutter.localpds.proto.UserProfileProto.UserPr
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto.SeekhTtsPrompts.PromptType
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.protobuf.ExtensionRegistryLite
-import com.google.protobuf.contrib.android.ProtoParsers.InternalDontUse
+import com.google.protobuf.contrib.android.`ProtoParsers$InternalDontUse` as InternalDontUse
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.EventUserGroupDetails
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.SeekhEvent.EventType
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import `j$`.util.Optional
+import java.util.Optional
 
 class HybridChangeProfileNameFragmentPeer(
   val fragment: HybridChangeProfileNameFragment,
@@ -89,9 +89,9 @@ class HybridChangeProfileNameFragmentPeer(
       }
     }
 
-  val changeUserNameCallback: FuturesMixinCallback<Void, InternalDontUse> =
-    object : FuturesMixinCallback<Void, InternalDontUse> {
-      override fun onSuccess(unused: Void?, durability: InternalDontUse) {
+  val changeUserNameCallback: FuturesMixinCallback<Void, InternalDontUse<*>> =
+    object : FuturesMixinCallback<Void, InternalDontUse<*>> {
+      override fun onSuccess(unused: Void?, durability: InternalDontUse<*>) {
         val userProfile =
           durability.getMessage(UserProfile.getDefaultInstance(), extensionRegistryLite) as UserProfile
         progressBar!!.setVisibility(View.GONE)

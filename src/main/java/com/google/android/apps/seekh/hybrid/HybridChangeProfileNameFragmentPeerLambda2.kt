@@ -48,9 +48,8 @@ import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.ImmediateFuture
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListenableFutureTask
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto
@@ -65,6 +64,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 // Async steps of several features, chosen by switchingField.
 class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
@@ -107,7 +107,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 // The write step is wrapped with TracePropagation so the trace context of the
                 // caller carries into branch 2 on the background executor. firstCapture becomes
                 // the controller and secondCapture the new name.
-                val updatedProfile = AbstractTransformFuture.createAsync(
+                val updatedProfile = Futures.transformAsync(
                     hybridDataController.getUserProfile(profileIndex),
                     TracePropagation.propagateAsyncFunction(
                         HybridChangeProfileNameFragmentPeerLambda2(hybridDataController, secondCapture, 2)
@@ -532,9 +532,9 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         downloadComplete,
                         dataFile.checksum_
                     )
-                    (firstCapture as GeneratedMessageLite.Builder<*, *>).`addFile$ar$ds`(clientFile)
+                    (firstCapture as `GeneratedMessageLite$Builder`<*, *>).`addFile$ar$ds`(clientFile)
                 }
-                return ImmediateFuture.NULL as ListenableFuture<Any?>
+                return Futures.immediateVoidFuture() as ListenableFuture<Any?>
             }
             14 -> {
                 (secondCapture as ListenableFutureTask<*>).run()
@@ -625,7 +625,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         IOException("Failed to add downloaded group to stale: " + key.groupName_)
                     )
                 }
-                return ImmediateFuture.NULL as ListenableFuture<Any?>
+                return Futures.immediateVoidFuture() as ListenableFuture<Any?>
             }
             // The group is always written under a copy of the key with downloaded set to false,
             // whatever the captured key held.

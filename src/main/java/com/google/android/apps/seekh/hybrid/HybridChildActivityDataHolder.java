@@ -5,7 +5,6 @@ import androidx.media3.exoplayer.audio.SpeakerLayoutUtil$$ExternalSyntheticLambd
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.phenotype.client.stable.ExperimentTokenDecoratorImpl$$ExternalSyntheticLambda1;
-import com.google.common.collect.CollectCollectors;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
@@ -16,12 +15,10 @@ import com.google.education.seekh.flutter.localpds.proto.UserReadingStatsProto$R
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.protobuf.Internal$ProtobufList;
 
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.util.Collection$_EL;
-import j$.util.Map$_EL;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.EnumMap;
 
@@ -111,9 +108,9 @@ public final class HybridChildActivityDataHolder {
       // Start of day uses the device's default zone, so the stored instant shifts when that
       // setting changes.
       Instant startOfDay = activityDate.atStartOfDay(ZoneId.systemDefault()).toInstant();
-      Map$_EL.compute(languageLastActivityTimes, language, new ExperimentTokenDecoratorImpl$$ExternalSyntheticLambda1(startOfDay, 1));
-      Map$_EL.compute(map, activityDate.getDayOfWeek(), new HybridChildActivityDataHolderSumFunction(durationInMinutes, 1));
-      Map$_EL.compute(languageActivityMinutes, language, new HybridChildActivityDataHolderSumFunction(durationInMinutes, 0));
+      languageLastActivityTimes.compute(language, new ExperimentTokenDecoratorImpl$$ExternalSyntheticLambda1(startOfDay, 1));
+      map.compute(activityDate.getDayOfWeek(), new HybridChildActivityDataHolderSumFunction(durationInMinutes, 1));
+      languageActivityMinutes.compute(language, new HybridChildActivityDataHolderSumFunction(durationInMinutes, 0));
     }
     // Days and languages with no items are absent from these maps rather than mapped to zero.
     lastActivityTimePerLanguage = ImmutableMap.copyOf(languageLastActivityTimes);
@@ -121,9 +118,9 @@ public final class HybridChildActivityDataHolder {
     activityMinutesPerLanguage = ImmutableMap.copyOf(languageActivityMinutes);
 
     activityWeekCompletedBooks =
-        (ImmutableList) Collection$_EL.stream(curWeekReadingStatsProto.completelyReadBook_)
+        (ImmutableList) curWeekReadingStatsProto.completelyReadBook_.stream()
       .map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(2))
-        .collect(CollectCollectors.TO_IMMUTABLE_LIST);
+        .collect(ImmutableList.toImmutableList());
 
     // Lifetime figures come from the overall stats regardless of weekAgo.
     lifetimeUserActivityMinutes = stats.totalDurationInMinutes_;

@@ -1,6 +1,5 @@
 package com.google.android.apps.seekh.hybrid;
 
-import j$.util.function.BiFunction$_CC;
 
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -26,9 +25,9 @@ public final class HybridChildActivityDataHolderSumFunction implements BiFunctio
      */
     public final BiFunction andThen(Function function) {
         if (kind != 0) {
-            return BiFunction$_CC.$default$andThen(this, function);
+            return BiFunction.super.andThen(function);
         }
-        return BiFunction$_CC.$default$andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     /**

@@ -13,8 +13,8 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.scone.proto.SurveyServiceGrpc;
 import com.google.type.Interval;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 /**
  * Data source that fetches user recent reading activity data.
@@ -74,7 +74,7 @@ public final class HybridChildActivityDataSource implements DataSource {
                                                                         CacheResult.CACHE_MISS :
                                                                       CacheResult.cacheHit(hybridChildActivityDataHolderOptional.get(), Instant.ofEpochMilli(cacheKeyTimestampMillis)));
 
-        return new ClosingFuture(future);
+        return ClosingFuture.from(future);
     }
 
 }

@@ -1,9 +1,9 @@
 package com.google.android.apps.seekh.hybrid;
 
 import android.content.res.ColorStateList;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Random;
 
 /** Recyclerview adapter for hybrid version of child joined groups. */
-public final class HybridChildJoinedGroupsAdapter extends RecyclerView$Adapter {
+public final class HybridChildJoinedGroupsAdapter extends RecyclerView.Adapter {
 
     private final List<SeekhPrefs$UserGroup> joinedUserGroups;
     /**
@@ -66,7 +66,7 @@ public final class HybridChildJoinedGroupsAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with attachToRoot false because RecyclerView adds the item view itself. Passing
         // parent still lets the card's layout params resolve.
         ViewGroup view =
@@ -77,7 +77,7 @@ public final class HybridChildJoinedGroupsAdapter extends RecyclerView$Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder, so this cast always holds.
         RecyclerViewListAdapter$RecyclerViewListViewHolder viewHolder =
                 (RecyclerViewListAdapter$RecyclerViewListViewHolder) holder;

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.ActionBarContextView$1;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.ActionBarContextView1;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.ImageView;
@@ -24,7 +24,7 @@ import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$2;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -105,7 +105,7 @@ public final class HybridGameCategorySelectorActivity
             // Each step gets its own span. If the step throws, the span is still closed, and any
             // failure from close is attached as suppressed so the original exception is the one
             // rethrown.
-            SpanEndSignal createComponentSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(8, "CreateComponent");
+            SpanEndSignal createComponentSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(8, "CreateComponent");
             try {
                 // Only the ordering matters here: the component comes first, then the entry-point
                 // lookup below. The return value is not used.
@@ -119,9 +119,9 @@ public final class HybridGameCategorySelectorActivity
                 throw e;
             }
             createComponentSignal.close();
-            SpanEndSignal createPeerSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(9, "CreatePeer");
+            SpanEndSignal createPeerSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(9, "CreatePeer");
             try {
-                Object peerEntryPoint = DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridGameCategorySelectorActivity_ComponentInterface.class);
+                Object peerEntryPoint = DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridGameCategorySelectorActivity_ComponentInterface.class);
                 // This is the only place the peer field is assigned.
                 this.peer = ((HybridGameCategorySelectorActivity_ComponentInterface) peerEntryPoint).get_com_google_android_apps_seekh_hybrid_HybridGameCategorySelectorActivityPeer();
             } catch (Throwable e) {
@@ -310,7 +310,7 @@ public final class HybridGameCategorySelectorActivity
                 hybridGameCategorySelectorActivity.setSupportActionBar(toolbar);
                 hybridGameCategorySelectorActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                 hybridGameCategorySelectorActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
-                toolbar.findViewById(R.id.toolbar_back).setOnClickListener(new ActionBarContextView$1(hybridGameCategorySelectorActivityPeer, 11, null));
+                toolbar.findViewById(R.id.toolbar_back).setOnClickListener(new ActionBarContextView1(hybridGameCategorySelectorActivityPeer, 11, null));
                 HybridDataController hybridDataController = hybridGameCategorySelectorActivityPeer.hybridDataController;
                 ImageView picture = (ImageView) hybridGameCategorySelectorActivity.findViewById(R.id.picture);
                 // Fetch the current avatar asset path and load it into the profile picture
@@ -326,7 +326,7 @@ public final class HybridGameCategorySelectorActivity
                         hybridGameCategorySelectorActivity, picture, 1)), backgroundExecutor);
                 FragmentManager supportFragmentManager = ((FragmentActivity) hybridGameCategorySelectorActivity).getSupportFragmentManager();
                 // BackStackRecord is the support library's FragmentTransaction implementation.
-                FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 // Both locales come from the launching intent's extras and are passed on to the
                 // fragment as its arguments.
                 String extractUiRegionLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractUiRegionLocale(hybridGameCategorySelectorActivity.getIntent().getExtras());
@@ -664,13 +664,13 @@ public final class HybridGameCategorySelectorActivity
     @Override
     public final void startActivity(Intent intent) {
         // Both startActivity overloads check trace propagation on the intent before launching it.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 
 public final class HybridGameCategorySelectorAdapter$GameCategoryViewHolder
-  extends RecyclerView$ViewHolder {
+  extends RecyclerView.ViewHolder {
 
 	public final TextView themeNameTextView;
 	/**

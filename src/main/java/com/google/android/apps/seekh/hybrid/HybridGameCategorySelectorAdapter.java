@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -20,19 +20,19 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils;
 import com.google.apps.tiktok.media.ImageManager;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.education.seekh.proto.content.SeekhBookPageProto$WordTheme;
 
 import java.util.List;
 
 /** Custom RecyclerView Adapter class for displaying content within each game. */
-public final class HybridGameCategorySelectorAdapter extends RecyclerView$Adapter {
+public final class HybridGameCategorySelectorAdapter extends RecyclerView.Adapter {
   /**
    * Keys must be unique, because buildOrThrow throws on a duplicate. A vocabulary theme missing
    * from this map gets no image.
    */
   public static final ImmutableMap<SeekhBookPageProto$WordTheme, Integer> WORD_THEME_RESOURCES =
-      new ImmutableMap$Builder<SeekhBookPageProto$WordTheme, Integer>()
+      new ImmutableMap.Builder<SeekhBookPageProto$WordTheme, Integer>()
           .put(SeekhBookPageProto$WordTheme.COLOR, R.drawable.ic_game_vocab_theme_colors)
           .put(SeekhBookPageProto$WordTheme.NUMBERS, R.drawable.ic_game_vocab_theme_numbers)
           .put(SeekhBookPageProto$WordTheme.SHAPES, R.drawable.ic_game_vocab_theme_shapes)
@@ -76,7 +76,7 @@ public final class HybridGameCategorySelectorAdapter extends RecyclerView$Adapte
   }
 
   @Override
-  public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     int itemViewType = getItemViewType(position);
     switch (itemViewType) {
         // Title view holder.
@@ -199,7 +199,7 @@ public final class HybridGameCategorySelectorAdapter extends RecyclerView$Adapte
   }
 
   @Override
-  public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
     switch (viewType) {
         // Title display.

@@ -3,9 +3,9 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import com.google.android.apps.seekh.GameConstants$Game;
 import com.google.android.apps.seekh.GameConstants$GameDifficulty;
 import com.google.android.apps.seekh.R;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.dataservice.Staleness;
 import com.google.apps.tiktok.inject.PeeredInterface;
@@ -76,8 +76,8 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 			// The peer is created only on the first attach. The CreatePeer span is closed on both
 			// the success path and the failure path.
 			if (this.peer == null) {
-				HybridGameCategorySelectorFragment_ComponentInterface component = (HybridGameCategorySelectorFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridGameCategorySelectorFragment_ComponentInterface.class);
-				SpanEndSignal span = DrawableUtils$OutlineCompatL.beginSpan(10, HybridGameCategorySelectorFragment.class, "CreatePeer");
+				HybridGameCategorySelectorFragment_ComponentInterface component = (HybridGameCategorySelectorFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridGameCategorySelectorFragment_ComponentInterface.class);
+				SpanEndSignal span = DrawableUtilsOutlineCompatL.beginSpan(10, HybridGameCategorySelectorFragment.class, "CreatePeer");
 				Throwable throwable = null;
 
 				try {

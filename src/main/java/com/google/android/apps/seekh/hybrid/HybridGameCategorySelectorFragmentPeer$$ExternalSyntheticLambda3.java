@@ -8,7 +8,7 @@ import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ClosingFuture;
-import com.google.common.util.concurrent.ClosingFuture$AsyncClosingCallable;
+import com.google.common.util.concurrent.ClosingFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.internal.education.seekh.v1.GetUserGroupRequest;
@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
  * to and which future is returned. An index paired with the wrong target type throws
  * ClassCastException only when call runs.
  */
-public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3 implements ClosingFuture$AsyncClosingCallable {
+public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3 implements ClosingFuture.AsyncClosingCallable {
     // Selects which captured object is asked for its future.
     private final int switchingField;
     public final Object target;
@@ -40,9 +40,9 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
                 // getAllThemes runs synchronously inside call, before any future exists.
                 // uiLanguage is read at that moment, so it must be set before the subscription
                 // fires.
-                return new ClosingFuture(SurveyServiceGrpc.immediateFuture(hybridGameCategorySelectorFragmentPeer.seekhBaselineWordsManager.getAllThemes(hybridGameCategorySelectorFragmentPeer.uiLanguage)));
+                return ClosingFuture.from(SurveyServiceGrpc.immediateFuture(hybridGameCategorySelectorFragmentPeer.seekhBaselineWordsManager.getAllThemes(hybridGameCategorySelectorFragmentPeer.uiLanguage)));
             case 1:
-                return new ClosingFuture(((HybridChangeProfileNameFragmentPeer) this.target).getUserProfileFuture());
+                return ClosingFuture.from(((HybridChangeProfileNameFragmentPeer) this.target).getUserProfileFuture());
             case 2:
                 HybridStoryActivityFragmentPeer hybridStoryActivityFragmentPeer = (HybridStoryActivityFragmentPeer) this.target;
                 HybridDataController hybridDataController = hybridStoryActivityFragmentPeer.hybridDataController;
@@ -55,25 +55,25 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
                 ListeningExecutorService listeningExecutorService = hybridStoryActivityFragmentPeer.backgroundExecutor;
                 // An Exception from either input or from the combine step goes to the fallback
                 // callable, on the same background executor.
-                return new ClosingFuture(ContextDataProvider.catchingAsync(combiner.call(combineCallable, listeningExecutorService), Exception.class, new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(1), listeningExecutorService));
+                return ClosingFuture.from(ContextDataProvider.catchingAsync(combiner.call(combineCallable, listeningExecutorService), Exception.class, new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(1), listeningExecutorService));
             case 3:
                 ListenableFuture currentUserProfile2 = ((HybridUserActivityTabFragmentPeer) this.target).hybridDataController.getCurrentUserProfile();
-                return new ClosingFuture(currentUserProfile2);
+                return ClosingFuture.from(currentUserProfile2);
             case 4:
                 ListenableFuture learningLanguages = ((HybridUserGroupCreateLanguageSelectionFragmentPeer) this.target).hybridDataController.getLearningLanguages();
-                return new ClosingFuture(learningLanguages);
+                return ClosingFuture.from(learningLanguages);
             case 5:
                 ListenableFuture userProfileList = ((HybridUserGroupCreateProfileSelectionFragmentPeer) this.target).hybridDataController.getUserProfileList();
-                return new ClosingFuture(userProfileList);
+                return ClosingFuture.from(userProfileList);
             case 6:
                 ListenableFuture userProfileList2 = ((HybridUserGroupCreateSetNameFragmentPeer) this.target).hybridDataController.getUserProfileList();
-                return new ClosingFuture(userProfileList2);
+                return ClosingFuture.from(userProfileList2);
             case 7:
                 ListenableFuture member = ((HybridUserGroupJoinFragmentPeer) this.target).getMember();
-                return new ClosingFuture(member);
+                return ClosingFuture.from(member);
             case 8:
                 ListenableFuture uiRegionLocale = ((HybridUserGroupJoinOobeFragmentPeer) this.target).hybridDataController.getUiRegionLocale();
-                return new ClosingFuture(uiRegionLocale);
+                return ClosingFuture.from(uiRegionLocale);
             case 9:
                 HybridUserGroupJoinOobeFragmentPeer hybridUserGroupJoinOobeFragmentPeer = (HybridUserGroupJoinOobeFragmentPeer) this.target;
                 String str = hybridUserGroupJoinOobeFragmentPeer.groupId;
@@ -108,20 +108,20 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
                 HybridUserGroupJoinOobeActivityPeer hybridUserGroupJoinOobeActivityPeer = (HybridUserGroupJoinOobeActivityPeer) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
                 // The reply is transformed on the executor taken from the activity peer, not on
                 // the caller's thread.
-                return new ClosingFuture(ContextDataProvider.transformAsync(hybridUserGroupJoinOobeActivityPeer.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(3), (Executor) hybridUserGroupJoinOobeActivityPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider));
+                return ClosingFuture.from(ContextDataProvider.transformAsync(hybridUserGroupJoinOobeActivityPeer.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(3), (Executor) hybridUserGroupJoinOobeActivityPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider));
             case 10:
                 // Read only for its class-initialization side effect.
                 GoogleLogger logger = HybridUserGroupJoinOobeFragmentPeer.logger;
                 // Here target is itself the future and is wrapped unchanged.
-                return new ClosingFuture((ListenableFuture) this.target);
+                return ClosingFuture.from((ListenableFuture) this.target);
             case 11:
                 ListenableFuture userProfileList3 = ((HybridUserGroupJoinProfileSelectionFragmentPeer) this.target).hybridDataController.getUserProfileList();
-                return new ClosingFuture(userProfileList3);
+                return ClosingFuture.from(userProfileList3);
             // Covers 12 and any other unlisted index. target must then be a
             // ReadingGroupEditFragmentPeer.
             default:
                 ListenableFuture allUsers = ((ReadingGroupEditFragmentPeer) this.target).userGroupsManager$ar$class_merging$ar$class_merging.getAllUsers();
-                return new ClosingFuture(allUsers);
+                return ClosingFuture.from(allUsers);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.apps.seekh.GameConstants$Game;
 import com.google.android.apps.seekh.GameConstants$GameDifficulty;
@@ -9,7 +9,7 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.games.SeekhBaselineWordsManager;
 import com.google.apps.tiktok.media.ImageManager;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhBookPageProto$WordTheme;
@@ -38,7 +38,7 @@ public final class HybridGameCategorySelectorFragmentPeer {
   public static final ImmutableMap<SeekhBookPageProto$WordTheme, Integer> THEME_STRING_MAP;
 
   static {
-    ImmutableMap$Builder builder = new ImmutableMap$Builder();
+    ImmutableMap.Builder builder = new ImmutableMap.Builder();
     builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.COLOR, R.string.word_theme_color);
     builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.SHAPES, R.string.word_theme_shapes);
     builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.SEASONS, R.string.word_theme_seasons);

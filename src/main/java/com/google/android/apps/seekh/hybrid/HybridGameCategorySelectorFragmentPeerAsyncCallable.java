@@ -7,7 +7,7 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ClosingFuture;
-import com.google.common.util.concurrent.ClosingFuture$AsyncClosingCallable;
+import com.google.common.util.concurrent.ClosingFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.internal.education.seekh.v1.GetUserGroupRequest;
@@ -21,7 +21,7 @@ import java.util.concurrent.Executor;
  * be of the type that branch casts to, or the call throws ClassCastException.
  */
 public final class HybridGameCategorySelectorFragmentPeerAsyncCallable
-    implements ClosingFuture$AsyncClosingCallable {
+    implements ClosingFuture.AsyncClosingCallable {
 	
  private final Object target;
  private final int switchingField;

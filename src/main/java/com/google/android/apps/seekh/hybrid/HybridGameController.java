@@ -33,9 +33,9 @@ import com.google.education.seekh.shared.language.SeekhLanguageLetterManager;
 import com.google.education.seekh.shared.language.SeekhLanguageLetterUtils;
 import com.google.speech.tts.engine.LinguisticStructureProto$LinguisticStructure;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -295,7 +295,7 @@ public final class HybridGameController {
         this.hybridDataController.saveStat(translatedWord, language, correctCount, hintCount, nextClickCount, jumbleGameIndex, scoreValue, numAttempts);
     }
 
-    public final void setDiyaStateCallbacks(ManagedChannelImpl$1ChannelCallTracerFactory diyaCallbacks) {
+    public final void setDiyaStateCallbacks(ManagedChannelImpl1ChannelCallTracerFactory diyaCallbacks) {
         this.hybridVoiceController.diyaStateCallbacks = diyaCallbacks;
     }
 

@@ -75,7 +75,6 @@ import com.google.apps.tiktok.sync.monitoring.SyncMonitoringDispatcherImpl;
 import com.google.apps.tiktok.sync.monitoring.SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory;
 import com.google.apps.tiktok.tracing.ProdEnvModule$$ExternalSyntheticLambda0;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
@@ -92,7 +91,7 @@ import dagger.internal.MapFactory;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Map;
 import java.util.Random;
@@ -267,20 +266,20 @@ public final class HybridGameController_Factory implements Factory {
         // The instance field of an InstanceFactory is read directly, so no get() runs; the value
         // is whatever was bound when the factory was made. The provider must really be an
         // InstanceFactory, or the cast throws.
-        Object rawInstance = ((InstanceFactory) seekhStarterWordsManagerProvider).instance;
+        Object rawInstance = seekhStarterWordsManagerProvider.get();
         Context context = ((SplitInstallModule_ProvideContextFactory) this.hybridDataControllerProvider).get();
         Optional handlerOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.hybridVoiceControllerProvider).getInstance();
         Optional backgroundExecutorOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.backgroundExecutorProvider).getInstance();
         Optional scheduledExecutorOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.seekhBaselineWordsManagerProvider).getInstance();
         Optional instanceOptional = (Optional) rawInstance;
-        Optional profileCacheFactoryOptional = (Optional) ((InstanceFactory) this.recentWordHistoryProvider).instance;
+        Optional profileCacheFactoryOptional = (Optional) this.recentWordHistoryProvider.get();
         GoogleOwnersProviderBuilder googleOwnersProviderBuilder = new GoogleOwnersProviderBuilder();
         googleOwnersProviderBuilder.setContext$ar$ds(context);
         // The Guava optionals are unwrapped by casting to Present, so these three bindings must be
         // present. An absent one fails here with ClassCastException, not with null.
-        googleOwnersProviderBuilder.backgroundExecutor = (ExecutorService) ((Present) backgroundExecutorOptional).reference;
-        googleOwnersProviderBuilder.scheduledExecutor = (ScheduledExecutorService) ((Present) scheduledExecutorOptional).reference;
-        googleOwnersProviderBuilder.handler = (Handler) ((Present) handlerOptional).reference;
+        googleOwnersProviderBuilder.backgroundExecutor = (ExecutorService) ((com.google.common.base.Optional) backgroundExecutorOptional).get();
+        googleOwnersProviderBuilder.scheduledExecutor = (ScheduledExecutorService) ((com.google.common.base.Optional) scheduledExecutorOptional).get();
+        googleOwnersProviderBuilder.handler = (Handler) ((com.google.common.base.Optional) handlerOptional).get();
         // This optional alone goes through orNull(), so an absent binding leaves the builder's
         // field null instead of failing.
         MainMddLibModule mainMddLibModule = (MainMddLibModule) profileCacheFactoryOptional.orNull();
@@ -344,7 +343,7 @@ public final class HybridGameController_Factory implements Factory {
         return new com.google.android.libraries.storage.protostore.ProtoDataStoreFactory((javax.inject.Provider) this.backgroundExecutorProvider, (javax.inject.Provider) recentProvider, (javax.inject.Provider) starterProvider, (javax.inject.Provider) voiceProvider, (javax.inject.Provider) dataProvider, (javax.inject.Provider) baselineProvider);
       }
       case 15: {
-        Object rawInstance = ((InstanceFactory) this.recentWordHistoryProvider).instance;
+        Object rawInstance = this.recentWordHistoryProvider.get();
         Provider processProvider = this.seekhBaselineWordsManagerProvider;
         Provider optionalProvider = this.seekhStarterWordsManagerProvider;
         Provider setProvider = this.backgroundExecutorProvider;
@@ -361,12 +360,12 @@ public final class HybridGameController_Factory implements Factory {
         Provider tracerFactoryProvider = this.seekhBaselineWordsManagerProvider;
         // This is j$.util.Optional, a different type from the Guava Optional used in the other
         // cases; one can't be cast to the other.
-        j$.util.Optional jdkOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentJdkOptionalInstanceProvider) this.seekhStarterWordsManagerProvider).get();
-        ManagedChannelImpl$1ChannelCallTracerFactory channelCallTracerFactory = (ManagedChannelImpl$1ChannelCallTracerFactory) tracerFactoryProvider.get();
+        java.util.Optional jdkOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentJdkOptionalInstanceProvider) this.seekhStarterWordsManagerProvider).get();
+        ManagedChannelImpl1ChannelCallTracerFactory channelCallTracerFactory = (ManagedChannelImpl1ChannelCallTracerFactory) tracerFactoryProvider.get();
         Provider mapProvider = this.recentWordHistoryProvider;
         Map map = ((MapFactory) this.hybridVoiceControllerProvider).get();
         Map map2 = (Map) mapProvider.get();
-        j$.util.Optional instanceOptional = (j$.util.Optional) ((InstanceFactory) this.hybridDataControllerProvider).instance;
+        java.util.Optional instanceOptional = (java.util.Optional) this.hybridDataControllerProvider.get();
         // The background provider is passed unresolved, while the two maps are resolved now, so
         // they are fixed when GmsRpc is made.
         return new GmsRpc(jdkOptional, channelCallTracerFactory, this.backgroundExecutorProvider, map, map2, instanceOptional);
@@ -404,11 +403,11 @@ public final class HybridGameController_Factory implements Factory {
         return new SyncOneTimeWorker(syncManager, userTiersConfigurationUpdater, syncScheduler, listeningExecutorService, syncMonitoringDispatcherImpl, booleanValue);
       }
       case 19: {
-        Optional dataOptional = (Optional) ((InstanceFactory) this.hybridDataControllerProvider).instance;
-        Optional backgroundOptional = (Optional) ((InstanceFactory) this.backgroundExecutorProvider).instance;
-        Optional voiceOptional = (Optional) ((InstanceFactory) this.hybridVoiceControllerProvider).instance;
-        Optional baselineOptional = (Optional) ((InstanceFactory) this.seekhBaselineWordsManagerProvider).instance;
-        Set starterSet = (Set) ((InstanceFactory) this.seekhStarterWordsManagerProvider).instance;
+        Optional dataOptional = (Optional) this.hybridDataControllerProvider.get();
+        Optional backgroundOptional = (Optional) this.backgroundExecutorProvider.get();
+        Optional voiceOptional = (Optional) this.hybridVoiceControllerProvider.get();
+        Optional baselineOptional = (Optional) this.seekhBaselineWordsManagerProvider.get();
+        Set starterSet = (Set) this.seekhStarterWordsManagerProvider.get();
         Optional optionalValue = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.recentWordHistoryProvider).getInstance();
         return new ProdEnvModule$$ExternalSyntheticLambda0(dataOptional, backgroundOptional, voiceOptional, starterSet, baselineOptional, optionalValue, 0);
       }
@@ -416,10 +415,10 @@ public final class HybridGameController_Factory implements Factory {
         // Unlike the other cases, the Context comes from a plain get() with a cast, so this
         // provider may be of any class that returns a Context.
         Context context = (Context) this.hybridVoiceControllerProvider.get();
-        Object rawInstance = ((InstanceFactory) this.hybridDataControllerProvider).instance;
+        Object rawInstance = this.hybridDataControllerProvider.get();
         Set set = ((SetFactory) this.seekhStarterWordsManagerProvider).get();
         Optional dataOptional = (Optional) rawInstance;
-        Optional backgroundOptional = (Optional) ((InstanceFactory) this.backgroundExecutorProvider).instance;
+        Optional backgroundOptional = (Optional) this.backgroundExecutorProvider.get();
         Provider baselineProvider = this.seekhBaselineWordsManagerProvider;
         Provider recentProvider = this.recentWordHistoryProvider;
         // The data and background optionals come from stored instances, while the two remaining

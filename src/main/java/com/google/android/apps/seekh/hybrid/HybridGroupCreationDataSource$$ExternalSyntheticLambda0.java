@@ -45,14 +45,14 @@ import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
 import com.google.common.base.Optional;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
@@ -278,15 +278,15 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 ImmutableMap peopleData = (ImmutableMap) obj;
                 // Identities start as the people-data entries that pass the filter, mapped to
                 // account names.
-                ImmutableSet$Builder identitiesBuilder = ImmutableSet.builder();
+                ImmutableSet.Builder identitiesBuilder = ImmutableSet.builder();
                 FluentIterable entries = FluentIterable.from(peopleData.entrySet());
                 DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1 entryFilter = DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1.INSTANCE$ar$class_merging$a0672d65_0;
                 HybridDataController$$ExternalSyntheticLambda14 entryTransform = HybridDataController$$ExternalSyntheticLambda14.INSTANCE$ar$class_merging$803eeb34_0;
                 identitiesBuilder.addAll$ar$ds$9575dc1a_0(FluentIterable.from(UnfinishedSpan$Metadata.transform(FluentIterable.from(UnfinishedSpan$Metadata.filter(entries.getDelegate(), entryFilter)).getDelegate(), entryTransform)));
-                ImmutableSet$Builder missingIdentitiesBuilder = ImmutableSet.builder();
-                ImmutableSet$Builder firstResultBuilder = ImmutableSet.builder();
-                ImmutableSet$Builder secondResultBuilder = ImmutableSet.builder();
-                ImmutableSet$Builder thirdResultBuilder = ImmutableSet.builder();
+                ImmutableSet.Builder missingIdentitiesBuilder = ImmutableSet.builder();
+                ImmutableSet.Builder firstResultBuilder = ImmutableSet.builder();
+                ImmutableSet.Builder secondResultBuilder = ImmutableSet.builder();
+                ImmutableSet.Builder thirdResultBuilder = ImmutableSet.builder();
                 SSOAuthPlugin plugin = (SSOAuthPlugin) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
                 // The three background tasks are submitted before the accounts are listed, so they
                 // run alongside that call and the per-identity lookups.
@@ -299,18 +299,18 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 try {
                     for (Account account : plugin.delegate.getAccounts()) {
                         if (!peopleData.containsKey(account.name)) {
-                            ((GoogleLogger$Api) ((GoogleLogger$Api) SSOAuthPlugin.logger.atWarning().with(AndroidLogTag.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 933, "SSOAuthPlugin.java")).log("Found missing identity in People data. Profile won't be available.");
+                            ((GoogleLogger.Api) ((GoogleLogger.Api) SSOAuthPlugin.logger.atWarning().with(AndroidLogTag.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 933, "SSOAuthPlugin.java")).log("Found missing identity in People data. Profile won't be available.");
                             missingIdentitiesBuilder.add$ar$ds$9466a68b_0(account.name);
                             identitiesBuilder.add$ar$ds$9466a68b_0(account.name);
                         }
                     }
                 } catch (RemoteException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) SSOAuthPlugin.logger.atWarning().with(AndroidLogTag.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 943, "SSOAuthPlugin.java")).log("Failed to get identities using GoogleAuthUtil: %s", e.getMessage());
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) SSOAuthPlugin.logger.atWarning().with(AndroidLogTag.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 943, "SSOAuthPlugin.java")).log("Failed to get identities using GoogleAuthUtil: %s", e.getMessage());
                 }
-                ImmutableMap$Builder identityFuturesBuilder = ImmutableMap.builder();
+                ImmutableMap.Builder identityFuturesBuilder = ImmutableMap.builder();
                 // The identity set holds each account name once, so buildOrThrow never sees a
                 // duplicate key even when an account is both in people data and listed.
-                Iterator it = identitiesBuilder.build().iterator_2();
+                Iterator it = identitiesBuilder.build().iterator();
                 while (it.hasNext()) {
                     String accountName = (String) it.next();
                     identityFuturesBuilder.put$ar$ds$de9b9d28_0(accountName, plugin.backgroundExecutor.submit(new HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1(plugin, accountName, 14)));
@@ -332,7 +332,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                     LogUtil.v$ar$ds("%s: CancelForegroundDownload future found for key = %s, cancelling...", "MobileDataDownload", this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0);
                     ((ListenableFuture) optional.get()).cancel(false);
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             }
             case 8: {
                 List groups = (List) obj;
@@ -401,7 +401,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                     ((EventLogger) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$globalExtensionProvider).logEventSampled$ar$edu(1036);
                     LogUtil.e$ar$ds$2feee884_0("%s: Failed to write back stale groups!", "ExpirationHandler");
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 13: {
                 List<GroupKeyAndGroup> freshGroups = (List) obj;
                 // fileKeys starts empty and is handed to the stale-group transform together with
@@ -425,16 +425,16 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                     ((EventLogger) ((MainMddLibModule) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MainMddLibModule$ar$accountSourceOptional).logEventSampled$ar$edu(1036);
                     return ContextDataProvider.immediateFailedFuture(new IOException("Failed to commit new group metadata to disk."));
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 16: {
                 String groupName = ((MetadataProto$DataFileGroupInternal) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).groupName_;
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             }
             case 17: {
                 Optional staleGroup = (Optional) obj;
                 // An absent stale group means nothing to record; the chain completes with null.
                 if (!staleGroup.isPresent()) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 MainMddLibModule module = (MainMddLibModule) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
                 return module.transformSequentialAsync(((FileGroupsMetadata) module.MainMddLibModule$ar$networkUsageMonitor).addStaleGroup((MetadataProto$DataFileGroupInternal) staleGroup.get()), new FileGroupManager$$ExternalSyntheticLambda58(this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, 1));
@@ -443,7 +443,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 if (!((Boolean) obj).booleanValue()) {
                     ((EventLogger) ((MainMddLibModule) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MainMddLibModule$ar$accountSourceOptional).logEventSampled$ar$edu(1036);
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 19: {
                 List groupKeys = (List) obj;
                 ArrayList removalFutures = new ArrayList();
@@ -463,7 +463,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 // Any switchingField value not listed above lands here and casts obj to a download
                 // status.
                 FileGroupManager$GroupDownloadStatus downloadStatus = (FileGroupManager$GroupDownloadStatus) obj;
-                return ((MainMddLibModule) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).transformSequential(ImmediateFuture.NULL, new FileGroupManager$$ExternalSyntheticLambda40(downloadStatus, 1));
+                return ((MainMddLibModule) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).transformSequential(Futures.immediateVoidFuture(), new FileGroupManager$$ExternalSyntheticLambda40(downloadStatus, 1));
             }
         }
     }

@@ -18,7 +18,7 @@ import com.google.education.seekh.proto.user.UserProto$UserId;
 import com.google.internal.education.seekh.v1.GetUserProfilesResponse$UserProfile;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Backs group creation. loadData reports a hit only once groupId is set, and fetchAndStoreData
@@ -62,9 +62,9 @@ public final class HybridGroupCreationDataSource implements DataSource {
         if (groupId != null) {
             // The hit is stamped with the current time on every load, not with the time the group
             // was created.
-            return new ClosingFuture(SurveyServiceGrpc.immediateFuture(CacheResult.cacheHit(groupId, Instant.now())));
+            return ClosingFuture.from(SurveyServiceGrpc.immediateFuture(CacheResult.cacheHit(groupId, Instant.now())));
         }
-        return new ClosingFuture(SurveyServiceGrpc.immediateFuture(CacheResult.CACHE_MISS));
+        return ClosingFuture.from(SurveyServiceGrpc.immediateFuture(CacheResult.CACHE_MISS));
     }
 
     /**

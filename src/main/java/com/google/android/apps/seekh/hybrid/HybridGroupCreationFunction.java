@@ -49,7 +49,7 @@ import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.logging.proto2api.PlaylogIcingProtoEnums$NewConfigReceivedReason$Code;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
@@ -75,6 +75,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * 多个异步函数的合并实现，按 switchIndex 选择执行的分支，captured 为该分支所用的对象。
@@ -129,7 +130,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // For story activity, only startTime (last-to-last Monday) is set and no end time.
                 // Otherwise the interval comes from the selected toggle.
                 if (adminPeer.isShowingStoryActivity) {
-                    GeneratedMessageLite.Builder intervalBuilder = Interval.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$Builder intervalBuilder = Interval.DEFAULT_INSTANCE.createBuilder();
                     Timestamp lastToLastMonday = ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastToLastMonday();
                     // The builder's instance may be immutable after an earlier build. It is copied
                     // before each direct field write, which is why the guard repeats before every
@@ -154,7 +155,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // Presence bits in this request: 1 groupId, 2 ownerId, 4 interval, 8
                 // includeBookReadingActivities. Each write sets its own bit, so all four are
                 // present.
-                GeneratedMessageLite.Builder requestBuilder = GetAllUserGroupMembersRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder requestBuilder = GetAllUserGroupMembersRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!requestBuilder.instance.isMutable()) {
                     requestBuilder.copyOnWriteInternal();
                 }
@@ -202,7 +203,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // Joining uses the group id from the fetched group response. userGroupResponse
                 // must be non-null when this runs.
                 String groupId = userGroupResponse.groupId_;
-                GeneratedMessageLite.Builder requestBuilder = JoinUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder requestBuilder = JoinUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!requestBuilder.instance.isMutable()) {
                     requestBuilder.copyOnWriteInternal();
                 }
@@ -238,7 +239,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 Object rpcPeerObject = com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
                 // readingGroupToLeave must be set before this runs, or this line throws.
                 String groupId = readingGroupToLeave.groupId_;
-                GeneratedMessageLite.Builder requestBuilder = ExitUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder requestBuilder = ExitUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!requestBuilder.instance.isMutable()) {
                     requestBuilder.copyOnWriteInternal();
                 }
@@ -262,7 +263,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // Builds a user whose id is the profileIndex. The image and enrollment audio are
                 // set explicitly to empty bytes, so their presence bits (2 and 8) are on even
                 // though the data is empty.
-                GeneratedMessageLite.Builder userBuilder = SeekhPrefs$User.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder userBuilder = SeekhPrefs$User.DEFAULT_INSTANCE.createBuilder();
                 int profileIndex = userId.profileIndex_;
                 if (!userBuilder.instance.isMutable()) {
                     userBuilder.copyOnWriteInternal();
@@ -443,7 +444,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                     ((EventLogger) ((ChimeLocalNotificationsApiImpl) this.captured).ChimeLocalNotificationsApiImpl$ar$chimeAccountUtil).logEventSampled$ar$edu(1036);
                     LogUtil.e$ar$ds$2feee884_0("%s: Failed to write back stale groups!", "ExpirationHandler");
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 14: {
                 MetadataProto$DataFileGroupInternal existingGroup = (MetadataProto$DataFileGroupInternal) obj;
                 MetadataProto$DataFileGroupInternal newGroup = (MetadataProto$DataFileGroupInternal) this.captured;
@@ -461,7 +462,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 if (bookkeeping == null) {
                     bookkeeping = MetadataProto$DataFileGroupBookkeeping.DEFAULT_INSTANCE;
                 }
-                GeneratedMessageLite.Builder bookkeepingBuilder = (GeneratedMessageLite.Builder) bookkeeping.dynamicMethod$ar$edu$ar$ds(5, null);
+                GeneratedMessageLite$Builder bookkeepingBuilder = (GeneratedMessageLite$Builder) bookkeeping.dynamicMethod$ar$edu$ar$ds(5, null);
                 // A fresh builder merged from the bookkeeping keeps every other field, so only the
                 // timestamp is replaced.
                 bookkeepingBuilder.mergeFrom(bookkeeping);
@@ -472,7 +473,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 bookkeepingInstance.bitField0_ |= 2;
                 bookkeepingInstance.groupNewFilesReceivedTimestamp_ = newFilesReceivedTimestamp;
                 MetadataProto$DataFileGroupBookkeeping updatedBookkeeping = (MetadataProto$DataFileGroupBookkeeping) bookkeepingBuilder.build();
-                GeneratedMessageLite.Builder groupBuilder = (GeneratedMessageLite.Builder) newGroup.dynamicMethod$ar$edu$ar$ds(5, null);
+                GeneratedMessageLite$Builder groupBuilder = (GeneratedMessageLite$Builder) newGroup.dynamicMethod$ar$edu$ar$ds(5, null);
                 // The group is copied the same way, so only its bookkeeping changes.
                 groupBuilder.mergeFrom((GeneratedMessageLite) newGroup);
 
@@ -498,7 +499,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 if (!((Boolean) obj).booleanValue()) {
                     ((EventLogger) ((FileGroupManager) this.captured).FileGroupManager$ar$eventLogger).logEventSampled$ar$edu(1036);
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 17: {
                 MetadataProto$DataFileGroupInternal existingGroup = (MetadataProto$DataFileGroupInternal) obj;
                 // A null existing group yields GROUP_NOT_FOUND. Otherwise the result is whatever
@@ -512,11 +513,11 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                     ((EventLogger) ((FileGroupManager) this.captured).FileGroupManager$ar$eventLogger).logEventSampled$ar$edu(1036);
                     return SurveyServiceGrpc.immediateFailedFuture(new IOException("Failed to commit new group metadata to disk."));
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 19: {
                 String groupName = ((MetadataProto$DataFileGroupInternal) this.captured).groupName_;
                 // Ignores its input and completes with null.
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             }
             default:
                 // Any other index treats captured as a Throwable and throws it unchanged. rethrow

@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.ActionBarContextView$1;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.appcompat.widget.ActionBarContextView1;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.view.View;
@@ -104,7 +104,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
 
     private final void configureTextView(TextView tv, String str) {
         tv.setText(str);
-        tv.setOnClickListener(new ActionBarContextView$1(this, 18));
+        tv.setOnClickListener(new ActionBarContextView1(this, 18));
     }
 
     private final void updateWordPreview() {
@@ -145,7 +145,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
         textView.setTextSize(24.0F);
         textView.setTextColor(activity.getColor(R.color.game_jumbled_purple));
         if (draggable) {
-            textView.setBackground(SupportActivity$ExtraData.getDrawable(activity, R.drawable.jumble_block_bg));
+            textView.setBackground(ComponentActivityExtraData.getDrawable(activity, R.drawable.jumble_block_bg));
             ViewCompat.setElevation(textView, activity.getResources().getDimensionPixelSize(R.dimen.elevation_major));
         } else {
             updateDropTvStyling(textView, false, false);
@@ -177,11 +177,11 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
 
     private final void updateDropTvStyling(TextView tv, boolean filled, boolean correct) {
         if (!filled) {
-            tv.setBackground(SupportActivity$ExtraData.getDrawable(activity, R.drawable.jumble_blank_bg));
+            tv.setBackground(ComponentActivityExtraData.getDrawable(activity, R.drawable.jumble_blank_bg));
         } else if (correct) {
-            tv.setBackground(SupportActivity$ExtraData.getDrawable(activity, R.drawable.jumble_block_bg));
+            tv.setBackground(ComponentActivityExtraData.getDrawable(activity, R.drawable.jumble_block_bg));
         } else {
-            tv.setBackground(SupportActivity$ExtraData.getDrawable(activity, R.drawable.bg_jumble_block_incorrect));
+            tv.setBackground(ComponentActivityExtraData.getDrawable(activity, R.drawable.bg_jumble_block_incorrect));
         }
     }
 
@@ -402,7 +402,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
             tv.setTag(R.id.TAG_TEXT_ORIGINAL_POSITION, index);
             dragFromContainer.addView(tv);
         }
-        ActionBarContextView$1 dropClickListener = new ActionBarContextView$1(this, 13, null);
+        ActionBarContextView1 dropClickListener = new ActionBarContextView1(this, 13, null);
         dropToArea.setOnClickListener(dropClickListener);
         // One blank drop slot per source block.
         for (int i = 0; i < dragFromContainer.getChildCount(); i++) {

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
 
@@ -36,14 +36,14 @@ import com.google.android.flutter.plugins.workmanager.WorkHandler$CompleterCallb
 import com.google.android.gms.cloudmessaging.CloudMessagingMessengerCompat;
 import com.google.android.gms.cloudmessaging.MessengerIpcClient$Connection;
 import com.google.android.gms.cloudmessaging.MessengerIpcClient$Request;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
 import io.flutter.plugin.common.MethodChannel;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.io.IOException;
 import java.util.Map;
@@ -77,15 +77,15 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 ((HybridJumbleGameActivityPeer) ((HybridSpeechGameActivityPeer$3) obj).HybridSpeechGameActivityPeer$3$ar$this$0).uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(obj, 20, null));
                 return;
             case 2:
-                HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) ((ManagedChannelImpl$1ChannelCallTracerFactory) target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+                HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) ((ManagedChannelImpl1ChannelCallTracerFactory) target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                 updater.updatePinkyState();
                 return;
             case 3:
-                HybridPinkyViewUpdater updater2 = (HybridPinkyViewUpdater) ((ManagedChannelImpl$1ChannelCallTracerFactory) target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+                HybridPinkyViewUpdater updater2 = (HybridPinkyViewUpdater) ((ManagedChannelImpl1ChannelCallTracerFactory) target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                 updater2.updatePinkyState();
                 return;
             case 4:
-                HybridPinkyViewUpdater updater3 = (HybridPinkyViewUpdater) ((ManagedChannelImpl$1ChannelCallTracerFactory) target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+                HybridPinkyViewUpdater updater3 = (HybridPinkyViewUpdater) ((ManagedChannelImpl1ChannelCallTracerFactory) target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                 updater3.updatePinkyState();
                 return;
             case 5:
@@ -161,7 +161,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
                 params.gravity = 17;
                 img.setLayoutParams(params);
-                img.setImageDrawable(SupportActivity$ExtraData.getDrawable((Context) act, R.drawable.ic_point_gesture));
+                img.setImageDrawable(ComponentActivityExtraData.getDrawable((Context) act, R.drawable.ic_point_gesture));
                 ViewGroup parent = (ViewGroup) opp.gameStage.getParent();
                 parent.addView(img);
                 Rect f = new Rect();
@@ -252,9 +252,9 @@ public final class HybridJumbleGameRunnable implements Runnable {
                     // below is still set and shown.
                     try {
                         RequestBuilder builder = ((HybridVocabularyGameActivityPeer) obj5).imageManager.load(new SVGDrawable(SVG.getFromAsset(((HybridVocabularyGameActivityPeer) obj5).activity.getResources().getAssets(), question.questionImageResPath)));
-                        ((RequestBuilder) builder.transform(new RoundedCorners(((HybridVocabularyGameActivityPeer) obj5).roundedCornerRadius))).into$ar$ds((ImageView) ((HybridVocabularyGameActivityPeer) obj5).getQuestionView().findViewById(R.id.image));
+                        ((RequestBuilder) builder.transform(new RoundedCorners(((HybridVocabularyGameActivityPeer) obj5).roundedCornerRadius))).into((ImageView) ((HybridVocabularyGameActivityPeer) obj5).getQuestionView().findViewById(R.id.image));
                     } catch (IOException e) {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) HybridVocabularyGameActivityPeer.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridVocabularyGameActivityPeer", "showCorrect", 943, "HybridVocabularyGameActivityPeer.java")).log("Resource %s could not be loaded", question.questionImageResPath);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HybridVocabularyGameActivityPeer.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridVocabularyGameActivityPeer", "showCorrect", 943, "HybridVocabularyGameActivityPeer.java")).log("Resource %s could not be loaded", question.questionImageResPath);
                     }
                     TextView tv = (TextView) ((HybridVocabularyGameActivityPeer) obj5).getQuestionView().findViewById(R.id.text);
                     tv.setText(question.question);
@@ -289,7 +289,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 HybridVocabularyGameActivityPeer oppeer = (HybridVocabularyGameActivityPeer) ((HybridSpeechGameActivityPeer$3) target).HybridSpeechGameActivityPeer$3$ar$this$0;
                 // Back handling runs only while the activity is at least CREATED. Once it is
                 // DESTROYED the task does nothing.
-                if (((LifecycleRegistry) oppeer.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                if (((LifecycleRegistry) oppeer.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                     oppeer.onBackPressed();
                     return;
                 }

@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid;
 
 import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 import android.util.SparseArray;
 import android.widget.ImageView;
 
@@ -10,7 +10,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0;
 
 import com.google.android.apps.seekh.R;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 /**
  * Drives the pinky image from currentPinkyAnimation. It starts in state 3, which shows the resting
@@ -18,7 +18,7 @@ import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
  */
 public final class HybridPinkyViewUpdater {
     public int currentPinkyAnimation;
-    public final ManagedChannelImpl$1ChannelCallTracerFactory diyaStateCallbacks;
+    public final ManagedChannelImpl1ChannelCallTracerFactory diyaStateCallbacks;
     public final HybridUserGroupCreateOobeActivityPeer peer;
     private final ValueAnimator pinkyAnimator;
     private final ImageView pinkyView;
@@ -27,7 +27,7 @@ public final class HybridPinkyViewUpdater {
 
     public HybridPinkyViewUpdater(HybridUserGroupCreateOobeActivityPeer peer, ImageView pinkyView) {
         this.currentPinkyAnimation = 3;
-        this.diyaStateCallbacks = new ManagedChannelImpl$1ChannelCallTracerFactory(this);
+        this.diyaStateCallbacks = new ManagedChannelImpl1ChannelCallTracerFactory(this);
         // Matches the initial drawable, so an early setDrawable(ic_pinky) leaves the view
         // untouched.
         this.drawableResId = R.drawable.ic_pinky;
@@ -69,7 +69,7 @@ public final class HybridPinkyViewUpdater {
             int indexOfKey = sparseArray.indexOfKey(drawableResId);
             Object valueAt = indexOfKey >= 0 ? sparseArray.valueAt(indexOfKey) : null;
             if (valueAt == null) {
-                valueAt = SupportActivity$ExtraData.getDrawable(imageView.getContext(), drawableResId);
+                valueAt = ComponentActivityExtraData.getDrawable(imageView.getContext(), drawableResId);
                 sparseArray.put(drawableResId, valueAt);
             }
             imageView.setImageDrawable((Drawable) valueAt);

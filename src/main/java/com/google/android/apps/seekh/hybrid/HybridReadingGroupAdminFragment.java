@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.seekh.R;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.apps.tiktok.inject.peer.TikTokFragmentComponentManager;
@@ -78,10 +78,10 @@ public final class HybridReadingGroupAdminFragment extends Hilt_HybridReadingGro
       if (peer == null) {
         HybridReadingGroupAdminFragment_ComponentInterface component =
             (HybridReadingGroupAdminFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(
+                DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this, HybridReadingGroupAdminFragment_ComponentInterface.class);
         try (SpanEndSignal ignored2 =
-            DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+            DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                 14,
                 HybridReadingGroupAdminFragment.class,
                 "CreatePeer")) {

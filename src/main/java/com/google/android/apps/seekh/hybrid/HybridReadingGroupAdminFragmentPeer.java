@@ -4,12 +4,11 @@ import _COROUTINE._BOUNDARY;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.ActionBarContextView$1;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.appcompat.widget.ActionBarContextView1;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -52,7 +51,7 @@ import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventT
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 import java.util.List;
 
@@ -75,7 +74,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
    * Holds the progress dialog that ReadingGroupAdminClickListener shows while a member is being
    * removed. removeMemberCallback dismisses it on both success and failure.
    */
-  public final MessageDeframer$SingleMessageProducer progressBarManager;
+  public final MessageDeframerSingleMessageProducer progressBarManager;
   private ReadingGroupAdminActivityFragment readingGroupStoryActivityLastWeekActivityFragment;
   private ReadingGroupAdminActivityFragment readingGroupAdminActivityFragment;
   public UserActivityFilterAdapter$UserGroupItem userGroupItem;
@@ -128,7 +127,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
     this.hybridDataController = hybridDataController;
     this.hybridAnalyticsClient = hybridAnalyticsClient;
     this.backgroundExecutor = backgroundExecutor;
-    this.progressBarManager = new MessageDeframer$SingleMessageProducer(0);
+    this.progressBarManager = new MessageDeframerSingleMessageProducer(0);
   }
 
   // loads the members of the selected group and the profile of the current user
@@ -328,7 +327,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
     ImageView dialogCloseButton =
         verificationDialogLayout.findViewById(R.id.attention_dialog_close);
     dialogCloseButton.setVisibility(View.VISIBLE);
-    dialogCloseButton.setOnClickListener(new ActionBarContextView$1(confirmationDialog, 19, null));
+    dialogCloseButton.setOnClickListener(new ActionBarContextView1(confirmationDialog, 19, null));
     // create and show the confirmationDialog
     confirmationDialog.setView(verificationDialogLayout);
     // The window exists at this point because create() has already run, and it must be set up
@@ -336,7 +335,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
     confirmationDialog
         .getWindow()
         .setBackgroundDrawable(
-            SupportActivity$ExtraData.getDrawable(
+            ComponentActivityExtraData.getDrawable(
                 fragment.requireContext(), R.drawable.bg_white_rounded_16));
     confirmationDialog.show();
   }
@@ -370,7 +369,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
       // commitNow applies the transaction before returning. The peer() calls and
       // notifyChangeToChildren below depend on the fragment already being added.
-      FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       fragmentTransaction.replace(  // fragment_reading_group_admin_activity_container
           R.id.fragment_reading_group_admin_activity_container,
           readingGroupAdminActivityFragment,
@@ -378,7 +377,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
       fragmentTransaction.commitNow();
     } else {
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
-      FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       fragmentTransaction.attach(readingGroupAdminActivityFragment);  // fragment_reading_group_admin_activity_container
       fragmentTransaction.commitNow();
     }
@@ -393,7 +392,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
         readingGroupStoryActivityLastWeekActivityFragment = ReadingGroupAdminActivityFragmentPeer.newInstance(0, bookId);
 
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(
           R.id.fragment_reading_group_story_activity_last_week_activity_container,
           readingGroupStoryActivityLastWeekActivityFragment,
@@ -401,7 +400,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
         fragmentTransaction.commitNow();
       } else {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.attach(readingGroupStoryActivityLastWeekActivityFragment);
         fragmentTransaction.commitNow();
       }
@@ -425,7 +424,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
         storyActivityLastActiveDetailsFragment = lastActiveDetailsFragment;
         // and we place the fragment
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(
           R.id.fragment_reading_group_admin_last_activity_container,
           storyActivityLastActiveDetailsFragment,
@@ -433,7 +432,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
         fragmentTransaction.commitNow();
       } else {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.attach(storyActivityLastActiveDetailsFragment);
         fragmentTransaction.commitNow();
       }
@@ -451,7 +450,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
         readingGroupLastActivityDetailsFragment = lastActivityDetailsFragment;
         // and we place the fragment
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(
           R.id.fragment_reading_group_admin_last_activity_container,
           readingGroupLastActivityDetailsFragment,
@@ -459,7 +458,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
         fragmentTransaction.commitNow();
       } else {
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.attach(readingGroupLastActivityDetailsFragment);
         fragmentTransaction.commitNow();
       }
@@ -481,7 +480,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
       popularStoriesFragment.setArguments(arguments);
       readingGroupPopularStoriesFragment = popularStoriesFragment;
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
-      FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       fragmentTransaction.replace(
           R.id.fragment_reading_group_admin_popular_stories_container,
           readingGroupPopularStoriesFragment,
@@ -489,7 +488,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
       fragmentTransaction.commitNow();
     } else {
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
-      FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       fragmentTransaction.attach(readingGroupPopularStoriesFragment);
       fragmentTransaction.commitNow();
     }
@@ -503,7 +502,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
       settingsFragment.setArguments(arguments);
       readingGroupSettingsFragment = settingsFragment;
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
-      FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       fragmentTransaction.replace(
           R.id.fragment_reading_group_admin_settings_container,
           readingGroupSettingsFragment,
@@ -511,7 +510,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
       fragmentTransaction.commitNow();
     } else {
       FragmentManager fragmentManager = fragment.getChildFragmentManager();
-      FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       fragmentTransaction.attach(readingGroupSettingsFragment);
       fragmentTransaction.commitNow();
     }

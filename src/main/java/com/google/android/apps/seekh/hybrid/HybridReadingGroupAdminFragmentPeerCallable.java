@@ -31,10 +31,9 @@ import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
@@ -90,7 +89,7 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                 runnable.run();
                 // The runnable runs on the calling thread; anything it throws leaves call()
                 // instead of failing a future.
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 6:
                 MobileDataDownloadBuilder mobileDataDownloadBuilder = (MobileDataDownloadBuilder) this.target;
                 return ((Configurator) mobileDataDownloadBuilder.configurator.get()).commitToFlagSnapshot();
@@ -100,23 +99,23 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                 MobileDataDownloadManager mobileDataDownloadManager = (MobileDataDownloadManager) managerObject;
                 // init runs first; the two follow-up steps run in order, the last on
                 // sequentialControlExecutor, and a failed init skips both.
-                return PropagatedFluentFuture.from(mobileDataDownloadManager.init()).transformAsync(new MobileDataDownloadManager$$ExternalSyntheticLambda35(managerObject, 0), DirectExecutor.INSTANCE).transformAsync(new MobileDataDownloadManager$$ExternalSyntheticLambda35(managerObject, 2), mobileDataDownloadManager.sequentialControlExecutor);
+                return PropagatedFluentFuture.from(mobileDataDownloadManager.init()).transformAsync(new MobileDataDownloadManager$$ExternalSyntheticLambda35(managerObject, 0), MoreExecutors.directExecutor()).transformAsync(new MobileDataDownloadManager$$ExternalSyntheticLambda35(managerObject, 2), mobileDataDownloadManager.sequentialControlExecutor);
             case 8:
                 return ((ShapeAppearanceModel) this.target).clear();
             case 9:
                 Object firstCallable = this.target;
                 // Cases 9 to 11 call the wrapped AsyncCallable and map its result with a fixed
                 // function; a throw from the inner call() leaves this call() directly.
-                return UnfinishedSpan$Metadata.transform(((AsyncCallable) firstCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$271cf2e9_0, DirectExecutor.INSTANCE);
+                return UnfinishedSpan$Metadata.transform(((AsyncCallable) firstCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$271cf2e9_0, MoreExecutors.directExecutor());
             case 10:
                 Object secondCallable = this.target;
-                return UnfinishedSpan$Metadata.transform(((AsyncCallable) secondCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$3a8a7d1d_0, DirectExecutor.INSTANCE);
+                return UnfinishedSpan$Metadata.transform(((AsyncCallable) secondCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$3a8a7d1d_0, MoreExecutors.directExecutor());
             case 11:
                 Object thirdCallable = this.target;
-                return UnfinishedSpan$Metadata.transform(((AsyncCallable) thirdCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$44b9fbff_0, DirectExecutor.INSTANCE);
+                return UnfinishedSpan$Metadata.transform(((AsyncCallable) thirdCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$44b9fbff_0, MoreExecutors.directExecutor());
             case 12:
                 Object networkFuture = this.target;
-                return UnfinishedSpan$Metadata.transform((ListenableFuture) networkFuture, new NetworkLogger$$ExternalSyntheticLambda1(), DirectExecutor.INSTANCE);
+                return UnfinishedSpan$Metadata.transform((ListenableFuture) networkFuture, new NetworkLogger$$ExternalSyntheticLambda1(), MoreExecutors.directExecutor());
             case 13:
                 Object monitorObject = this.target;
                 CrashLoopMonitor crashLoopMonitor = (CrashLoopMonitor) monitorObject;
@@ -166,17 +165,17 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                             newBuilder.setMetric$ar$ds((SystemHealthProto$SystemHealthMetric) metricBuilder.build());
                             return metricRecorder.recordMetric(newBuilder.build());
                         }
-                        return ImmediateFuture.NULL;
+                        return Futures.immediateVoidFuture();
                     }
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 14:
                 Object startupServiceObject = this.target;
                 CrashMetricServiceImpl crashMetricServiceImpl = (CrashMetricServiceImpl) startupServiceObject;
                 // getAndSet(true) lets only the first call with the monitor enabled record the
                 // startup event.
                 if (!crashMetricServiceImpl.isCrashLoopMonitorEnabled() || crashMetricServiceImpl.loggedCrashLoopMonitorInitialized.getAndSet(true)) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 return crashMetricServiceImpl.recordStartupEventWithSampling$ar$edu$4790f8f2_0(6, (CrashConfigurations) crashMetricServiceImpl.configs.get(), ((CrashLoopMonitorFlags) crashMetricServiceImpl.crashLoopMonitorFlags.get()).logInitSampleRate_);
             case 15:
@@ -189,22 +188,22 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                     if (runningMonitor.isRunning.getAndSet(false)) {
                         ContextDataProvider.submitAsync(new HybridReadingGroupAdminFragmentPeerCallable(runningMonitor, 13), runningMonitor.deferredExecutor);
                     } else {
-                        return ImmediateFuture.NULL;
+                        return Futures.immediateVoidFuture();
                     }
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 16:
                 Object memoryMonitorObject = this.target;
                 MemoryMetricMonitor memoryMetricMonitor = (MemoryMetricMonitor) memoryMonitorObject;
                 MemoryConfigurations memoryConfigurations = (MemoryConfigurations) memoryMetricMonitor.configsProvider.get();
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 17:
                 return ((NetworkMetricServiceImpl) this.target).sendPendingEvents();
             case 18:
                 Object fileStoreObject = this.target;
                 MultiProcProtoDataStore multiProcProtoDataStore = (MultiProcProtoDataStore) fileStoreObject;
                 // Cancelling the returned future leaves the shared fileFuture running.
-                return ContextDataProvider.nonCancellationPropagating(AbstractTransformFuture.create(multiProcProtoDataStore.fileFuture, UnfinishedSpan$Metadata.constant$ar$ds(), DirectExecutor.INSTANCE));
+                return ContextDataProvider.nonCancellationPropagating(Futures.transform(multiProcProtoDataStore.fileFuture, UnfinishedSpan$Metadata.constant$ar$ds(), MoreExecutors.directExecutor()));
             case 19:
                 Object readStoreObject = this.target;
                 MultiProcProtoDataStore readStore = (MultiProcProtoDataStore) readStoreObject;
@@ -228,7 +227,7 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                     if (!signallingProtoDataStore.optionalIOExceptionHandler.isPresent() || SignallingProtoDataStore.isFileStorageUnavailableException(e)) {
                         readFuture = ContextDataProvider.immediateFailedFuture(e);
                     } else {
-                        return AbstractTransformFuture.create(signallingProtoDataStore.writeSerializer$ar$class_merging$ar$class_merging.submitAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(signallingStoreObject, signallingProtoDataStore.optionalIOExceptionHandler.get(), 12)), signallingProtoDataStore.ioExecutor), TracePropagation.propagateAsyncFunction(new MddFileDownloader$$ExternalSyntheticLambda4(signallingStoreObject, fileUri, 17)), signallingProtoDataStore.ioExecutor);
+                        return Futures.transform(signallingProtoDataStore.writeSerializer$ar$class_merging$ar$class_merging.submitAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(signallingStoreObject, signallingProtoDataStore.optionalIOExceptionHandler.get(), 12)), signallingProtoDataStore.ioExecutor), TracePropagation.propagateAsyncFunction(new MddFileDownloader$$ExternalSyntheticLambda4(signallingStoreObject, fileUri, 17)), signallingProtoDataStore.ioExecutor);
                     }
                 }
                 return readFuture;

@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -16,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -76,7 +75,7 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
         if (isPeerDestroyed && !isFinishing()) {
             throw new IllegalStateException("createPeer() called after destroyed.");
         }
-        SpanEndSignal createComponent = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(16, "CreateComponent");
+        SpanEndSignal createComponent = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(16, "CreateComponent");
         try {
             // The component must exist before the peer entry point is looked up from it.
             generatedComponent();
@@ -89,9 +88,9 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
             throw e;
         }
         createComponent.close();
-        SpanEndSignal createPeer = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(17, "CreatePeer");
+        SpanEndSignal createPeer = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(17, "CreatePeer");
         try {
-            Object peerEntryPoint = DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridReadingGroupStoryActivity_ComponentInterface.class);
+            Object peerEntryPoint = DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridReadingGroupStoryActivity_ComponentInterface.class);
             peer = ((HybridReadingGroupStoryActivity_ComponentInterface) peerEntryPoint).get_com_google_android_apps_seekh_hybrid_HybridReadingGroupStoryActivityPeer();
         } catch (Throwable e) {
             try {
@@ -283,7 +282,7 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
             }
             hybridStoryActivityFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = hybridReadingGroupStoryActivity.getSupportFragmentManager();
-            FragmentTransaction backStackRecord = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
             // Fade in and out on enter and exit; zero means no animation when popping.
             backStackRecord.setCustomAnimations$ar$ds(android.R.animator.fade_in, android.R.animator.fade_out, 0, 0);
             // Replace drops whatever is in the container, including a fragment restored from
@@ -622,7 +621,7 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
     public final void startActivity(Intent intent) {
         // Checks trace propagation on the outgoing intent before launch; the two-argument overload
         // does the same.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
@@ -644,7 +643,7 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 

@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
 import com.google.android.apps.seekh.R;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 final class HybridRecyclerViewDataItem$ListTitleDataItem extends HybridRecyclerViewDataItem {
     public final String title;
@@ -11,13 +11,13 @@ final class HybridRecyclerViewDataItem$ListTitleDataItem extends HybridRecyclerV
         // Two color tables keyed by title type. The first maps DEFAULT to bg_theme and WHITE to
         // bg_white. The second maps DEFAULT to bg_primary and WHITE to bg_theme. A repeated key
         // makes class initialization fail.
-        ImmutableMap$Builder builder = new ImmutableMap$Builder();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
         HybridRecyclerViewDataItem$ListTitleDataItem$TitleType type = HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.DEFAULT;
         Integer integer = R.color.bg_theme;
         builder.put$ar$ds$de9b9d28_0(type, integer);
         builder.put$ar$ds$de9b9d28_0(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.WHITE, R.color.bg_white);
         builder.buildOrThrow();
-        ImmutableMap$Builder builder1 = new ImmutableMap$Builder();
+        ImmutableMap.Builder builder1 = new ImmutableMap.Builder();
         builder1.put$ar$ds$de9b9d28_0(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.DEFAULT, R.color.bg_primary);
         builder1.put$ar$ds$de9b9d28_0(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.WHITE, integer);
         builder1.buildOrThrow();

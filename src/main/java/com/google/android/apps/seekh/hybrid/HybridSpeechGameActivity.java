@@ -7,8 +7,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v7.widget.ActionBarContextView$1;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.ActionBarContextView1;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -30,7 +30,7 @@ import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.surveys.internal.view.SurveyQuestionsContainerViewImpl$$ExternalSyntheticLambda1;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
@@ -50,9 +50,9 @@ import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsProm
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Activity shell that hands game behaviour to HybridSpeechGameActivityPeer and wraps lifecycle
@@ -216,7 +216,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
                 activity.getSupportActionBar().setDisplayShowHomeEnabled(false);
                 // Home-as-up is turned off above, so the toolbar's own back view is the only back
                 // control in the bar.
-                toolbar.findViewById(R.id.toolbar_back).setOnClickListener(new ActionBarContextView$1(internalPeer, 20, null));
+                toolbar.findViewById(R.id.toolbar_back).setOnClickListener(new ActionBarContextView1(internalPeer, 20, null));
                 internalPeer.pictureContainer = (ViewGroup)activity.findViewById(R.id.picture_container);
                 (internalPeer.recordButton = (ImageButton)activity.findViewById(R.id.record_button)).setOnClickListener(new HybridSpeechGameActivityPeer$1(internalPeer, 0));
                 internalPeer.countdown = (TextView)activity.findViewById(R.id.countdown);
@@ -240,7 +240,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
                 final HybridVoiceController hybridVoiceController = internalPeer.hybridVoiceController;
                 // Voice and TTS results are wired to the peer before any prompt can be spoken
                 // below.
-                hybridVoiceController.voiceResultCallback$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new ManagedChannelImpl$1ChannelCallTracerFactory(internalPeer);
+                hybridVoiceController.voiceResultCallback$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new ManagedChannelImpl1ChannelCallTracerFactory(internalPeer);
                 hybridVoiceController.ttsResultCallback = new HybridSpeechGameActivityPeer$3(internalPeer, 0);
                 // 3 is AudioManager.STREAM_MUSIC, so the volume keys adjust that stream while this
                 // activity is in front.
@@ -392,7 +392,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
                     if (!activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                         final ImmutableList rtlLanguages = UiUtils.RTL_LANGUAGES;
                         final Snackbar seekhSnackbar = ErrorLoggerPigeon$ErrorLoggerApi$_CC.getSeekhSnackbar(activity, activity.getString(R.string.manually_switch_on_permission, new Object[] { "Microphone" }));
-                        final ActionBarContextView$1 onClickListener = new ActionBarContextView$1(activity, 4, null);
+                        final ActionBarContextView1 onClickListener = new ActionBarContextView1(activity, 4, null);
                         final CharSequence text = seekhSnackbar.context.getText(R.string.go_to_settings);
                         final TextView actionView = seekhSnackbar.getContentLayout().actionView;
                         // Same rule as Snackbar.setAction: empty action text hides the action
@@ -500,7 +500,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
     @Override
     public final void startActivity(final Intent intent) {
         // Every startActivity overload runs this check before launching.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 
@@ -514,7 +514,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
 
     @Override
     public final void startActivity(final Intent intent, final Bundle bundle) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
         super.startActivity(intent, bundle);
     }
 
@@ -540,11 +540,11 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
             }
             // The component is built in its own span before the peer, so the two costs are traced
             // apart.
-            try (final SpanEndSignal createComponentSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(18, "CreateComponent")) {
+            try (final SpanEndSignal createComponentSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(18, "CreateComponent")) {
                 this.generatedComponent();
             }
-            try (final SpanEndSignal createPeerSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(19, "CreatePeer")) {
-                this.peer = ((HybridSpeechGameActivity_ComponentInterface)DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridSpeechGameActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridSpeechGameActivityPeer();
+            try (final SpanEndSignal createPeerSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(19, "CreatePeer")) {
+                this.peer = ((HybridSpeechGameActivity_ComponentInterface)DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridSpeechGameActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridSpeechGameActivityPeer();
             }
             // Links the peer back to this activity after creation.
             this.peer.__wrapper = this;

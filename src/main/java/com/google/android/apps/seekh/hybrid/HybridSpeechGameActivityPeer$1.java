@@ -3,13 +3,13 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.common.text.CueGroup$$ExternalSyntheticLambda0;
 
@@ -36,7 +36,7 @@ import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventT
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
             // Taps are ignored while the activity is finishing, destroyed or not yet CREATED, so
             // openTab never runs on a dead screen.
             if (!activity.isFinishing() && !activity.isDestroyed()
-                  && ((LifecycleRegistry) activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+                  && ((LifecycleRegistry) activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                // Unknown view ids fall back to tab 1. Only the user-activity tab (3) speaks a
                // prompt.
                int tab = 2;

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
 
@@ -52,7 +52,7 @@ public final class HybridSpeechGameActivityPeer$3 implements HybridVoiceControll
             HybridVocabularyGameActivityPeer peer = (HybridVocabularyGameActivityPeer) this.timer;
             // Vocabulary callbacks are dropped once the activity is below CREATED, so nothing is
             // scheduled after destruction.
-            if (!((LifecycleRegistry) peer.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+            if (!((LifecycleRegistry) peer.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                return;
             }
 

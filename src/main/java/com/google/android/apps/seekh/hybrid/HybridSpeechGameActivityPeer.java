@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.Manifest;
 import android.animation.ValueAnimator;
 import android.content.pm.PackageManager;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -33,8 +33,8 @@ import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventCorrectWords
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserStatDetails;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -300,7 +300,7 @@ public final class HybridSpeechGameActivityPeer
   public final void startRecording() {
     recordButton.setVisibility(View.GONE);
     recordButton.setBackground(
-        SupportActivity$ExtraData.getDrawable(
+        ComponentActivityExtraData.getDrawable(
             recordButton.getContext(), R.drawable.record_enabled_bg));
     int iconColor = recordButton.getContext().getColor(R.color.text_grey_medium);
     recordButton.setImageDrawable(
@@ -346,7 +346,7 @@ public final class HybridSpeechGameActivityPeer
             + (Instant.now().toEpochMilli() - voiceController.micTimeStartMs);
 
     recordButton.setBackground(
-        SupportActivity$ExtraData.getDrawable(
+        ComponentActivityExtraData.getDrawable(
             recordButton.getContext(), R.drawable.record_disabled_bg));
     int iconColor = recordButton.getContext().getColor(R.color.bg_white);
     recordButton.setImageDrawable(

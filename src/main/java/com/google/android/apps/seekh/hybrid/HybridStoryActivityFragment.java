@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.apps.tiktok.inject.peer.TikTokFragmentComponentManager;
@@ -115,10 +115,10 @@ public final class HybridStoryActivityFragment extends Hilt_HybridStoryActivityF
             // getter throws.
             if (peer == null) {
                 HybridStoryActivityFragment_ComponentInterface componentInterface =
-                        (HybridStoryActivityFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(
+                        (HybridStoryActivityFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(
                                 this, HybridStoryActivityFragment_ComponentInterface.class);
                 try (SpanEndSignal spanEndSignal =
-                             DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+                             DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                                      20, HybridStoryActivityFragment.class, "CreatePeer")) {
                     peer = componentInterface
                             .get_com_google_android_apps_seekh_hybrid_HybridStoryActivityFragmentPeer();

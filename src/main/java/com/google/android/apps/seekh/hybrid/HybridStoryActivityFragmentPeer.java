@@ -5,11 +5,10 @@ import static com.google.common.base.Preconditions.checkNotNull;
 import _COROUTINE._BOUNDARY;
 
 import android.os.Bundle;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -250,7 +249,7 @@ public final class HybridStoryActivityFragmentPeer implements AdapterView.OnItem
         readingGroupAdminFragment.setArguments(readingGroupAdminFragmentBundle);
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // Every selection swaps in a fresh child fragment, discarding the previous group's view.
-        FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace$ar$ds$1d2157e5_0(
                 R.id.admin_activity_container, readingGroupAdminFragment);
         // commitNow runs the transaction synchronously, so the child is attached, its peer exists,

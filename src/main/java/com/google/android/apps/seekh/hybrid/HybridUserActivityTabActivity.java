@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -83,7 +83,7 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
             if (this.isPeerDestroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            SpanEndSignal createComponentSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(21, "CreateComponent");
+            SpanEndSignal createComponentSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(21, "CreateComponent");
             // Closes the span on both paths. If close also fails, that error is attached as
             // suppressed so the original throwable is the one rethrown.
             try {
@@ -99,9 +99,9 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
                 throw e;
             }
             createComponentSpan.close();
-            SpanEndSignal createPeerSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(22, "CreatePeer");
+            SpanEndSignal createPeerSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(22, "CreatePeer");
             try {
-                Object peerEntryPoint = DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserActivityTabActivity_ComponentInterface.class);
+                Object peerEntryPoint = DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserActivityTabActivity_ComponentInterface.class);
                 this.peer = ((HybridUserActivityTabActivity_ComponentInterface) peerEntryPoint).get_com_google_android_apps_seekh_hybrid_HybridUserActivityTabActivityPeer();
             } catch (Throwable e) {
                 try {
@@ -647,13 +647,13 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
     @Override
     public final void startActivity(Intent intent) {
         // Each outgoing intent is checked for trace propagation before it is launched.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent, options);
     }
 

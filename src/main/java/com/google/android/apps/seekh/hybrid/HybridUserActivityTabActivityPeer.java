@@ -1,9 +1,8 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.app.ComponentActivityExtraData;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -60,7 +59,7 @@ public final class HybridUserActivityTabActivityPeer extends HybridUserActivityT
                 this.activity.finish();
             } else if (tabId != 2) {
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-                FragmentTransaction transaction = new BackStackRecord(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 transaction.replace$ar$ds$1d2157e5_0(R.id.home_fragment_container, this.userActivityTabFragment);
                 transaction.commitNow();
             } else {
@@ -71,9 +70,9 @@ public final class HybridUserActivityTabActivityPeer extends HybridUserActivityT
             }
             // Only the icon that matches tabId gets its enabled drawable; the other two get their
             // disabled ones.
-            this.libraryTabIcon.setImageDrawable(SupportActivity$ExtraData.getDrawable(this.activity, tabId == 1 ? R.drawable.ic_flutter_tab_library : R.drawable.ic_flutter_tab_library_disabled));
-            this.achievementsTabIcon.setImageDrawable(SupportActivity$ExtraData.getDrawable(this.activity, tabId == 2 ? R.drawable.ic_flutter_tab_achievement : R.drawable.ic_flutter_tab_achievement_disabled));
-            this.userActivityTabIcon.setImageDrawable(SupportActivity$ExtraData.getDrawable(this.activity, tabId == 3 ? R.drawable.ic_flutter_tab_user_activity : R.drawable.ic_flutter_tab_user_activity_disabled));
+            this.libraryTabIcon.setImageDrawable(ComponentActivityExtraData.getDrawable(this.activity, tabId == 1 ? R.drawable.ic_flutter_tab_library : R.drawable.ic_flutter_tab_library_disabled));
+            this.achievementsTabIcon.setImageDrawable(ComponentActivityExtraData.getDrawable(this.activity, tabId == 2 ? R.drawable.ic_flutter_tab_achievement : R.drawable.ic_flutter_tab_achievement_disabled));
+            this.userActivityTabIcon.setImageDrawable(ComponentActivityExtraData.getDrawable(this.activity, tabId == 3 ? R.drawable.ic_flutter_tab_user_activity : R.drawable.ic_flutter_tab_user_activity_disabled));
             this.libraryTab.setSelected(tabId == 1);
             this.achievementsTab.setSelected(tabId == 2);
             View view = this.userActivityTab;

@@ -3,18 +3,18 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.text.MergingCuesResolver$$ExternalSyntheticLambda0;
-import androidx.work.impl.foreground.SystemForegroundService$Api29Impl;
+import androidx.work.impl.foreground.SystemForegroundServiceApi29Impl;
 
-import com.bumptech.glide.GlideBuilder$LogRequestOrigins;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
 import com.google.android.apps.seekh.account.AccountSelectionHelper;
@@ -37,7 +37,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import googledata.experiments.mobile.seekh.onboarding.features.OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
         if (hybridUserActivityTabActivityPeer2.activity.isFinishing()
             || hybridUserActivityTabActivityPeer2.activity.isDestroyed()
             || !((LifecycleRegistry) hybridUserActivityTabActivityPeer2.activity.getLifecycle())
-                .state.isAtLeast(Lifecycle$State.CREATED)) {
+                .state.isAtLeast(Lifecycle.State.CREATED)) {
           return;
         }
         int id = view.getId();
@@ -211,7 +211,7 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
         // error 2, no adult consumer account 3, any unicorn account 4. The unicorn check comes
         // before the adult check, so a unicorn account blocks verification even when adult
         // accounts exist.
-        if (!SystemForegroundService$Api29Impl.isConnected(accountSelectionAndVerificationHelper.activity)) {
+        if (!SystemForegroundServiceApi29Impl.isConnected(accountSelectionAndVerificationHelper.activity)) {
           accountSelectionAndVerificationHelper.onAccountVerificationFailure(1);
           return;
         }
@@ -308,10 +308,10 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
               "intent_open_joined_group",
               peerOfJoinActivity.userGroupResponse.groupId_);
           intent.putExtras(
-              GlideBuilder$LogRequestOrigins.createHybridBundle(
-                  GlideBuilder$LogRequestOrigins.extractUiRegionLocale(peerOfJoinActivity.activity.getIntent().getExtras()),
-                  GlideBuilder$LogRequestOrigins.extractContentRegionLocale(peerOfJoinActivity.activity.getIntent().getExtras()),
-                  GlideBuilder$LogRequestOrigins.extractLearningLanguages(peerOfJoinActivity.activity.getIntent().getExtras())));
+              GlideBuilderLogRequestOrigins.createHybridBundle(
+                  GlideBuilderLogRequestOrigins.extractUiRegionLocale(peerOfJoinActivity.activity.getIntent().getExtras()),
+                  GlideBuilderLogRequestOrigins.extractContentRegionLocale(peerOfJoinActivity.activity.getIntent().getExtras()),
+                  GlideBuilderLogRequestOrigins.extractLearningLanguages(peerOfJoinActivity.activity.getIntent().getExtras())));
           TracePropagation.startActivity(peerOfJoinActivity.activity, intent);
           // Called after startActivity, so the new activity is launched before these activities
           // finish.

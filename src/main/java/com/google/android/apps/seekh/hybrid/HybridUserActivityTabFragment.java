@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupSettingsFragmentPeer$1;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -40,7 +40,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         return new TikTokFragmentComponentManager(this);
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // With no host attached there is nothing to wrap, so callers get null.
         if (super.getContext() == null) {
@@ -53,7 +53,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         return this.componentContext;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         // Every callback resumes the trace on entry and pauses it on every exit, including a
         // throw; keep these calls paired.
@@ -68,8 +68,8 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
             // The peer is created only on the first attach. The span is closed whether creation
             // succeeds or throws.
             if (this.peer == null) {
-                HybridUserActivityTabFragment_ComponentInterface hybridUserActivityTabFragment_ComponentInterface = (HybridUserActivityTabFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserActivityTabFragment_ComponentInterface.class);
-                SpanEndSignal signal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(25, HybridUserActivityTabFragment.class, "CreatePeer");
+                HybridUserActivityTabFragment_ComponentInterface hybridUserActivityTabFragment_ComponentInterface = (HybridUserActivityTabFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserActivityTabFragment_ComponentInterface.class);
+                SpanEndSignal signal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(25, HybridUserActivityTabFragment.class, "CreatePeer");
                 try {
                     this.peer = hybridUserActivityTabFragment_ComponentInterface.get_com_google_android_apps_seekh_hybrid_HybridUserActivityTabFragmentPeer();
                 } catch (Throwable e) {
@@ -97,7 +97,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         FrameworkTracer.pauseAsyncTrace();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {
@@ -133,7 +133,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         FrameworkTracer.pauseAsyncTrace();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         View view;
@@ -169,7 +169,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         return view;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onDetach() {
         // Detach uses a closeable instead of pausing the trace. It is closed on both the normal
         // path and the throw path.
@@ -189,7 +189,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         closeable.close();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         LayoutInflater inflater;
@@ -210,7 +210,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         return inflater;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onSaveInstanceState(Bundle bundle) {
         this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {
@@ -240,7 +240,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         throw new IllegalStateException("peer() called before initialized.");
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {

@@ -18,7 +18,7 @@ import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ClosingFuture;
-import com.google.common.util.concurrent.ClosingFuture$AsyncClosingCallable;
+import com.google.common.util.concurrent.ClosingFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 import com.google.education.seekh.proto.user.UserGroupProto$CreatedUserGroupDetails;
@@ -33,8 +33,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.type.Interval;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +63,7 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
             this.this$0.showDiya(true);
             return;
         }
-        this.this$0.installation.subscribe(new DataSources$6(new ClosingFuture$AsyncClosingCallable() {
+        this.this$0.installation.subscribe(new DataSources$6(new ClosingFuture.AsyncClosingCallable() {
             @Override
             public ClosingFuture call$ar$ds$92736ce4_0() {
                 // Requests cover every created group, not just the language-filtered ones.
@@ -138,7 +137,7 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
                 byte[] requestBytes = ((BatchGetUserGroupMemberAggregatesRequest) builder.build()).toByteArray();
                 HybridUserGroupJoinOobeActivityPeer readingGroupRpcClient = (HybridUserGroupJoinOobeActivityPeer) this$0.userGroupsManager.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
                 ListenableFuture future = ContextDataProvider.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroupMemberAggregates", requestBytes), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(9), (Executor) readingGroupRpcClient.hybridChannelProvider);
-                return new ClosingFuture(future);
+                return ClosingFuture.from(future);
             }
         }, Integer.valueOf(23)), this.this$0.getUserGroupAggregateCallback);
         Spinner activitySpinner = (Spinner) this.this$0.fragment.requireView().findViewById(R.id.user_activity_filter_spinner);
@@ -167,7 +166,7 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
         GetUserProfilesResponse$UserProfile joinedGroupsProfile = this.this$0.selectedUser.profile_;
         Internal$ProtobufList joinedUserGroups = (joinedGroupsProfile == null ? GetUserProfilesResponse$UserProfile.DEFAULT_INSTANCE : joinedGroupsProfile).joinedUserGroups_;
         // Only joined groups in the learning languages are counted for the self item.
-        int joinedGroupCount = ((List) Collection$_EL.stream(joinedUserGroups).filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4(this.this$0.learningLanguages, 3)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(2)))).size();
+        int joinedGroupCount = ((List) joinedUserGroups.stream().filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4(this.this$0.learningLanguages, 3)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(2)))).size();
         this.this$0.readingStatsItems.add(new UserActivityFilterAdapter$SelfReadingStatsItem(requireContext, joinedGroupCount));
         // A one-shot request to open the user's own stats selects the last row, which is always
         // the self item. The extra is removed from the intent so that it is not applied again when

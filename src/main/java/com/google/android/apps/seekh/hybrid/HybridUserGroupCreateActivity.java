@@ -16,7 +16,7 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.ThreeStepProgressView;
 import com.google.android.apps.seekh.UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder$$ExternalSyntheticLambda0;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -71,7 +71,7 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
             // The component is built under its own trace span before the peer is resolved from it.
-            final SpanEndSignal createComponentSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(26, "CreateComponent");
+            final SpanEndSignal createComponentSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(26, "CreateComponent");
             try {
                 // The component must exist before the peer entry point below can be looked up from
                 // it.
@@ -88,9 +88,9 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
                 throw e;
             }
             createComponentSpan.close();
-            final SpanEndSignal createPeerSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(27, "CreatePeer");
+            final SpanEndSignal createPeerSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(27, "CreatePeer");
             try {
-                this.peer = ((HybridUserGroupCreateActivity_ComponentInterface)DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserGroupCreateActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridUserGroupCreateActivityPeer();
+                this.peer = ((HybridUserGroupCreateActivity_ComponentInterface)DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserGroupCreateActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridUserGroupCreateActivityPeer();
             } catch (Throwable e) {
                 try {
                     createPeerSpan.close();
@@ -656,14 +656,14 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
     public final void startActivity(final Intent intent) {
         // Checked before every launch so the outgoing intent is inspected for trace propagation.
         // The application context is used, not the activity.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(final Intent intent, final Bundle bundle) {
         // Same trace-propagation check as the single-argument overload, for launches with options.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

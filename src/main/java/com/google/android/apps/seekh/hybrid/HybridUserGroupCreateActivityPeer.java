@@ -1,11 +1,10 @@
 package com.google.android.apps.seekh.hybrid;
 
 import android.animation.ValueAnimator;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.app.ComponentActivityExtraData;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -193,7 +192,7 @@ public final class HybridUserGroupCreateActivityPeer
       progressSection.currentStep = completedStep + 1;
       progressSection.steps[completedStep].setBackgroundResource(R.drawable.circle_solid_theme);
       progressSection.steps[progressSection.currentStep - 1].setImageDrawable(
-          SupportActivity$ExtraData.getDrawable(
+          ComponentActivityExtraData.getDrawable(
               progressSection.getContext(), R.drawable.ic_finish_check));
       int nextStep = progressSection.currentStep;
       if (nextStep < 3) {
@@ -238,7 +237,7 @@ public final class HybridUserGroupCreateActivityPeer
     }
 
     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-    FragmentTransaction ft = new BackStackRecord(fragmentManager);
+    FragmentTransaction ft = fragmentManager.beginTransaction();
 
     if (addToBackStack) {
       ft.addToBackStack$ar$ds();

@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.language.LanguageUtils;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.apps.tiktok.inject.peer.TikTokFragmentComponentManager;
@@ -75,10 +75,10 @@ public final class HybridUserGroupCreateFragment extends Hilt_HybridUserGroupCre
       if (peer == null) {
         HybridUserGroupCreateFragment_ComponentInterface component =
             (HybridUserGroupCreateFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(
+                DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this, HybridUserGroupCreateFragment_ComponentInterface.class);
         try (SpanEndSignal unused =
-            DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+            DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                 28,
                 HybridUserGroupCreateFragment.class,
                 "CreatePeer")) {

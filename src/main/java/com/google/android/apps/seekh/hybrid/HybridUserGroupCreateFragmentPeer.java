@@ -18,7 +18,7 @@ import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
 import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -190,7 +190,7 @@ public final class HybridUserGroupCreateFragmentPeer {
 
         @Override
         public final void onFailure(Object obj, Throwable th) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridUserGroupCreateFragmentPeer$2", "onFailure", 135, "HybridUserGroupCreateFragmentPeer.java")).log("Could not switch user id.");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridUserGroupCreateFragmentPeer$2", "onFailure", 135, "HybridUserGroupCreateFragmentPeer.java")).log("Could not switch user id.");
         }
     };
     public final FutureCallback getUserProfileFutureCallback = new LocaleManager$1(this, 4);

@@ -3,8 +3,8 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UserGroupCreateLanguageSelectionAdapter;
 import com.google.android.apps.seekh.common.MiscUtils$1;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -23,7 +23,7 @@ import com.google.apps.tiktok.tracing.TraceCloseable;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 /**
  * Fragment shell that creates its peer on first attach and delegates view setup to it. An instance
@@ -40,7 +40,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
         return tikTokFragmentComponentManager;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // Returns null while detached, matching the base fragment. The wrapper is then cached, so
         // every call returns the same object.
@@ -54,7 +54,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
         return this.componentContext;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onAttach(Context context) {
         // Every lifecycle method here resumes the async trace on entry and pauses it on each exit.
         // If pausing fails during an exception, that failure is added as suppressed and the
@@ -70,8 +70,8 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
             // The peer is created only on the first attach, inside a CreatePeer span that is
             // closed even if creation throws.
             if (this.peer == null) {
-                HybridUserGroupCreateLanguageSelectionFragment_ComponentInterface componentInterface = (HybridUserGroupCreateLanguageSelectionFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserGroupCreateLanguageSelectionFragment_ComponentInterface.class);
-                SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(29, HybridUserGroupCreateLanguageSelectionFragment.class, "CreatePeer");
+                HybridUserGroupCreateLanguageSelectionFragment_ComponentInterface componentInterface = (HybridUserGroupCreateLanguageSelectionFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserGroupCreateLanguageSelectionFragment_ComponentInterface.class);
+                SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(29, HybridUserGroupCreateLanguageSelectionFragment.class, "CreatePeer");
                 try {
                     this.peer = componentInterface.get_com_google_android_apps_seekh_hybrid_HybridUserGroupCreateLanguageSelectionFragmentPeer();
                 } catch (Throwable th) {
@@ -95,7 +95,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
         FrameworkTracer.pauseAsyncTrace();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         View inflate;
@@ -112,7 +112,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
             float f = peer.fragment.getResources().getDisplayMetrics().density * 16.0f;
             recyclerView.addOnScrollListener$ar$class_merging(new MiscUtils$1((int) f, new HybridUserGroupJoinProfileSelectionFragmentPeer$$ExternalSyntheticLambda1(peer, titleView, (int) peer.fragment.getResources().getDimension(R.dimen.elevation), 1)));
             recyclerView.setLayoutManager(new LinearLayoutManager());
-            peer.adapter = new UserGroupCreateLanguageSelectionAdapter(new ManagedChannelImpl$1ChannelCallTracerFactory(peer, null), new ManagedChannelImpl$1ChannelCallTracerFactory(peer, null));
+            peer.adapter = new UserGroupCreateLanguageSelectionAdapter(new ManagedChannelImpl1ChannelCallTracerFactory(peer, null), new ManagedChannelImpl1ChannelCallTracerFactory(peer, null));
             recyclerView.setAdapter(peer.adapter);
             peer.subscriptionMixin.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 4), 1), new HybridUserGroupCreateLanguageSelectionFragmentPeer$1(peer));
         } catch (Throwable th) {
@@ -127,7 +127,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
         return inflate;
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onDetach() {
         TraceCloseable onDetachBegin = fragmentCallbacksTraceManager.onDetachBegin();
         try {
@@ -145,7 +145,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
         onDetachBegin.close();
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         LayoutInflater cloneInContext;
@@ -178,7 +178,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
         throw new IllegalStateException("peer() called after destroyed.");
     }
 
-    @Override // android.support.v4.app.Fragment
+    @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {

@@ -5,7 +5,6 @@ import com.google.android.apps.seekh.UserGroupCreateLanguageSelectionAdapter$Mor
 import com.google.android.apps.seekh.UserGroupCreateLanguageSelectionAdapter$SingleLanguageDataItem;
 import com.google.android.apps.seekh.common.language.LanguageUtils;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
-import com.google.common.collect.RegularImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.firebase.installations.local.PersistedInstallation;
@@ -42,7 +41,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragmentPeer {
         }
 
         // Offer up to three released languages that are not yet being learned.
-        if (learnedLanguages.size() < ((RegularImmutableList) LanguageUtils.LEARNING_LANGUAGES_ALL_RELEASED).size) {
+        if (learnedLanguages.size() < LanguageUtils.LEARNING_LANGUAGES_ALL_RELEASED.size()) {
             List<EnumsProto$Language> moreLanguages = new ArrayList<>();
             for (int i = 0; i < LanguageUtils.LEARNING_LANGUAGES_ALL_RELEASED.size(); i++) {
                 EnumsProto$Language language2 = (EnumsProto$Language) LanguageUtils.LEARNING_LANGUAGES_ALL_RELEASED.get(i);

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -22,7 +22,7 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.stitch.lifecycle.appcompat.ObservableAppCompatActivity;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -73,7 +73,7 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
             if (isPeerDestroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            SpanEndSignal componentSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(30, "CreateComponent");
+            SpanEndSignal componentSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(30, "CreateComponent");
             try {
                 // The component has to exist before the peer entry point below can be looked up
                 // from it, so these two spans always run in this order.
@@ -90,9 +90,9 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
                 throw e;
             }
             componentSignal.close();
-            SpanEndSignal peerSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(31, "CreatePeer");
+            SpanEndSignal peerSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(31, "CreatePeer");
             try {
-                peer = ((HybridUserGroupCreateOobeActivity_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserGroupCreateOobeActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridUserGroupCreateOobeActivityPeer();
+                peer = ((HybridUserGroupCreateOobeActivity_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserGroupCreateOobeActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridUserGroupCreateOobeActivityPeer();
             } catch (Throwable e) {
                 try {
                     peerSignal.close();
@@ -294,7 +294,7 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
                 // No fragment transaction is started once finish() has been called.
                 if (!((HybridUserGroupCreateOobeActivity) internalPeer.activity).isFinishing()) {
                     FragmentManager supportFragmentManager = ((FragmentActivity) internalPeer.activity).getSupportFragmentManager();
-                    BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                    BackStackRecord backStackRecord = supportFragmentManager.beginTransaction();
                     backStackRecord.replace$ar$ds$1d2157e5_0(R.id.fragment_container, hybridUserGroupCreateOobeFragment);
                     // commitNow applies the replace synchronously. The following call then flushes
                     // any other transactions already queued.
@@ -635,13 +635,13 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
     public final void startActivity(Intent intent) {
         // Every outgoing intent goes through the trace propagation check before launch. Both
         // startActivity overloads do this.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -13,22 +13,22 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 import android.util.Log;
 import android.util.SparseIntArray;
 
 import androidx.collection.ArrayMap;
-import androidx.core.util.Pools$Pool;
-import androidx.core.view.ViewCompat$Api28Impl;
-import androidx.core.view.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3;
+import androidx.core.util.Pools;
+import androidx.core.view.ViewCompatApi28Impl;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ReportFragment$LifecycleCallbacks$Companion;
+import androidx.lifecycle.ReportFragmentLifecycleCallbacksCompanion;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.driver.SupportSQLiteConnection;
 import androidx.work.Constraints;
 import androidx.work.Data;
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
@@ -37,23 +37,23 @@ import com.airbnb.lottie.network.NetworkCache;
 import com.airbnb.lottie.network.NetworkFetcher;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
-import com.bumptech.glide.load.engine.cache.SafeKeyGenerator$1;
-import com.bumptech.glide.load.engine.cache.SafeKeyGenerator$PoolableDigestContainer;
+import com.bumptech.glide.load.engine.cache.SafeKeyGenerator1;
+import com.bumptech.glide.load.engine.cache.SafeKeyGeneratorPoolableDigestContainer;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
-import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder$AnimatedImageDrawableResource;
+import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoderAnimatedImageDrawableResource;
 import com.bumptech.glide.manager.LifecycleLifecycle;
-import com.bumptech.glide.manager.LifecycleRequestManagerRetriever$1;
-import com.bumptech.glide.manager.LifecycleRequestManagerRetriever$SupportRequestManagerTreeNode;
-import com.bumptech.glide.manager.RequestManagerRetriever$RequestManagerFactory;
+import com.bumptech.glide.manager.LifecycleRequestManagerRetriever1;
+import com.bumptech.glide.manager.LifecycleRequestManagerRetrieverSupportRequestManagerTreeNode;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.bumptech.glide.util.LruCache;
 import com.bumptech.glide.util.Util;
 import com.bumptech.glide.util.pool.FactoryPools;
@@ -108,7 +108,7 @@ import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -117,9 +117,8 @@ import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSynthe
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.DecompressorRegistry$DecompressorInfo;
+import io.grpc.DecompressorRegistryDecompressorInfo;
 
-import j$.util.DesugarCollections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -156,7 +155,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     public final Object activity;
     public final Object channelProvider;
 
-    public HybridUserGroupCreateOobeActivityPeer(RequestManagerRetriever$RequestManagerFactory requestManagerFactory) {
+    public HybridUserGroupCreateOobeActivityPeer(RequestManagerRetriever.RequestManagerFactory requestManagerFactory) {
         this.activity = new HashMap<>();
         this.channelProvider = requestManagerFactory;
     }
@@ -173,9 +172,9 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         RequestManager requestManager = (RequestManager) ((Map) obj).get(lifecycle);
         if (requestManager == null) {
             LifecycleLifecycle lifecycleLifecycle = new LifecycleLifecycle(lifecycle);
-            RequestManager build = ((RequestManagerRetriever$RequestManagerFactory) this.channelProvider).build(glide, lifecycleLifecycle, new LifecycleRequestManagerRetriever$SupportRequestManagerTreeNode(), context);
+            RequestManager build = ((RequestManagerRetriever.RequestManagerFactory) this.channelProvider).build(glide, lifecycleLifecycle, new LifecycleRequestManagerRetrieverSupportRequestManagerTreeNode(), context);
             ((Map) obj).put(lifecycle, build);
-            lifecycleLifecycle.addListener(new LifecycleRequestManagerRetriever$1(this, lifecycle));
+            lifecycleLifecycle.addListener(new LifecycleRequestManagerRetriever1(this, lifecycle));
             if (isParentVisible) {
                 build.onStart();
             }
@@ -330,7 +329,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * activity is a NetworkFetcher whose field serves as the per-model-class loader cache;
      * channelProvider is the loader factory.
      */
-    public HybridUserGroupCreateOobeActivityPeer(Pools$Pool pool) {
+    public HybridUserGroupCreateOobeActivityPeer(Pools.Pool pool) {
         MultiModelLoaderFactory factory = new MultiModelLoaderFactory(pool);
         this.activity = new NetworkFetcher((char[]) null);
         this.channelProvider = factory;
@@ -461,7 +460,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             str = (String) ((LruCache) obj).get(key);
         }
         if (str == null) {
-            SafeKeyGenerator$PoolableDigestContainer poolableDigestContainer = (SafeKeyGenerator$PoolableDigestContainer) ((Pools$Pool) this.activity).acquire();
+            SafeKeyGeneratorPoolableDigestContainer poolableDigestContainer = (SafeKeyGeneratorPoolableDigestContainer) ((Pools.Pool) this.activity).acquire();
             ErrorLoggerPigeon$ErrorLoggerApi$_CC.checkNotNull$ar$ds$ca384cd1_3(poolableDigestContainer);
             try {
                 MessageDigest messageDigest = poolableDigestContainer.messageDigest;
@@ -488,7 +487,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                     str = new String(chars);
                 }
             } finally {
-                ((Pools$Pool) this.activity).release(poolableDigestContainer);
+                ((Pools.Pool) this.activity).release(poolableDigestContainer);
             }
         }
         Object obj2 = this.channelProvider;
@@ -528,7 +527,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      */
     public HybridUserGroupCreateOobeActivityPeer(char[] unused, byte[] unused2) {
         this.channelProvider = new LruCache(1000L);
-        this.activity = FactoryPools.threadSafe(10, new SafeKeyGenerator$1(0));
+        this.activity = FactoryPools.threadSafe(10, new SafeKeyGenerator1(0));
     }
 
     /**
@@ -598,7 +597,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * one, plus a future for the background work. If no fixer has a fix, it returns false with an
      * already-completed future and never creates the stats logger.
      */
-    public final DecompressorRegistry$DecompressorInfo startIfNeeded$ar$class_merging$ar$class_merging(FixerContext context) {
+    public final DecompressorRegistryDecompressorInfo startIfNeeded$ar$class_merging$ar$class_merging(FixerContext context) {
         FixerFramework$CompletionResult completionResult = new FixerFramework$CompletionResult();
         try {
             // The fixers are copied first, so an addFixer call during a run does not change the
@@ -618,7 +617,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                     }
                 }
                 if (!anyFixToApply) {
-                    return new DecompressorRegistry$DecompressorInfo(false, SurveyServiceGrpc.immediateFuture(null));
+                    return new DecompressorRegistryDecompressorInfo(false, SurveyServiceGrpc.immediateFuture(null));
                 }
                 HybridUserGroupCreateOobeActivityPeer statsLogger = new HybridUserGroupCreateOobeActivityPeer(context.context);
                 for (Fixer fixer : fixers) {
@@ -651,7 +650,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 }
             } catch (RuntimeException e) {
                 PriorityInheritingExecutor$Booster$Waiter.safelyHandleRuntimeException(e, context, "AppDoctorFixerFramework");
-                return new DecompressorRegistry$DecompressorInfo(false, SurveyServiceGrpc.immediateFailedFuture(e));
+                return new DecompressorRegistryDecompressorInfo(false, SurveyServiceGrpc.immediateFailedFuture(e));
             }
             ListenableFuture future;
             if (!hasFixToApplyAsync) {
@@ -663,9 +662,9 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 // The finally block checks this fresh result, not the one handed to the background
                 // task, so no fixer's restart request is acted on here in this branch.
                 completionResult = new FixerFramework$CompletionResult();
-                future = PriorityInheritingExecutor$Booster$Waiter.runInBackground(Executors.callable(new WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3(this, pendingResult, fixersCompletionFutures, context, 18)));
+                future = PriorityInheritingExecutor$Booster$Waiter.runInBackground(Executors.callable(new WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3(this, pendingResult, fixersCompletionFutures, context, 18)));
             }
-            return new DecompressorRegistry$DecompressorInfo(hasFixesToApplyOrRunning, future);
+            return new DecompressorRegistryDecompressorInfo(hasFixesToApplyOrRunning, future);
         } finally {
             if (completionResult.isProcessRestartNeeded()) {
                 completionResult.restartIfNeeded(context.context);
@@ -808,8 +807,8 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Each map is synchronized on its own.
      */
     public HybridUserGroupCreateOobeActivityPeer(byte[] unused, byte[] unused2) {
-        this.channelProvider = DesugarCollections.synchronizedMap(new WeakHashMap());
-        this.activity = DesugarCollections.synchronizedMap(new WeakHashMap());
+        this.channelProvider = Collections.synchronizedMap(new WeakHashMap());
+        this.activity = Collections.synchronizedMap(new WeakHashMap());
     }
 
     /**
@@ -877,7 +876,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
 
     public HybridUserGroupCreateOobeActivityPeer(short[] unused) {
         NoopAppDoctorLogger logger = new NoopAppDoctorLogger(1);
-        this.channelProvider = new ImmutableSet$Builder();
+        this.channelProvider = new ImmutableSet.Builder();
         this.activity = logger;
     }
 
@@ -891,7 +890,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         if (!(drawable instanceof AnimatedImageDrawable)) {
             throw new IOException("Received unexpected drawable type for animated image, failing: ".concat(String.valueOf(String.valueOf(drawable))));
         }
-        return new AnimatedImageDecoder$AnimatedImageDrawableResource((AnimatedImageDrawable) drawable);
+        return new AnimatedImageDecoderAnimatedImageDrawableResource((AnimatedImageDrawable) drawable);
     }
 
     /**
@@ -919,7 +918,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         try {
             prepare.bindText(1, argument);
             prepare.step();
-            return ViewCompat$Api28Impl.getTotalChangedRows$ar$class_merging(connection);
+            return ViewCompatApi28Impl.getTotalChangedRows$ar$class_merging(connection);
         } finally {
             prepare.close();
         }
@@ -933,62 +932,62 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         connection.getClass();
         SQLiteStatement prepare = connection.prepare(sql);
         try {
-            int columnIndexOrThrow = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "id");
-            int columnIndexOrThrow2 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "state");
-            int columnIndexOrThrow3 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "worker_class_name");
-            int columnIndexOrThrow4 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "input_merger_class_name");
-            int columnIndexOrThrow5 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "input");
-            int columnIndexOrThrow6 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "output");
-            int columnIndexOrThrow7 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "initial_delay");
-            int columnIndexOrThrow8 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "interval_duration");
-            int columnIndexOrThrow9 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "flex_duration");
-            int columnIndexOrThrow10 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "run_attempt_count");
-            int columnIndexOrThrow11 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "backoff_policy");
-            int columnIndexOrThrow12 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "backoff_delay_duration");
-            int columnIndexOrThrow13 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "last_enqueue_time");
-            int columnIndexOrThrow14 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "minimum_retention_duration");
-            int columnIndexOrThrow15 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "schedule_requested_at");
-            int columnIndexOrThrow16 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "run_in_foreground");
-            int columnIndexOrThrow17 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "out_of_quota_policy");
-            int columnIndexOrThrow18 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "period_count");
-            int columnIndexOrThrow19 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "generation");
-            int columnIndexOrThrow20 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "next_schedule_time_override");
-            int columnIndexOrThrow21 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "next_schedule_time_override_generation");
-            int columnIndexOrThrow22 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "stop_reason");
-            int columnIndexOrThrow23 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "trace_tag");
-            int columnIndexOrThrow24 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "backoff_on_system_interruptions");
-            int columnIndexOrThrow25 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "required_network_type");
-            int columnIndexOrThrow26 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "required_network_request");
-            int columnIndexOrThrow27 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "requires_charging");
-            int columnIndexOrThrow28 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "requires_device_idle");
-            int columnIndexOrThrow29 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "requires_battery_not_low");
-            int columnIndexOrThrow30 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "requires_storage_not_low");
-            int columnIndexOrThrow31 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "trigger_content_update_delay");
-            int columnIndexOrThrow32 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "trigger_max_content_delay");
-            int columnIndexOrThrow33 = ViewCompat$Api28Impl.getColumnIndexOrThrow(prepare, "content_uri_triggers");
+            int columnIndexOrThrow = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "id");
+            int columnIndexOrThrow2 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "state");
+            int columnIndexOrThrow3 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "worker_class_name");
+            int columnIndexOrThrow4 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "input_merger_class_name");
+            int columnIndexOrThrow5 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "input");
+            int columnIndexOrThrow6 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "output");
+            int columnIndexOrThrow7 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "initial_delay");
+            int columnIndexOrThrow8 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "interval_duration");
+            int columnIndexOrThrow9 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "flex_duration");
+            int columnIndexOrThrow10 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "run_attempt_count");
+            int columnIndexOrThrow11 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "backoff_policy");
+            int columnIndexOrThrow12 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "backoff_delay_duration");
+            int columnIndexOrThrow13 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "last_enqueue_time");
+            int columnIndexOrThrow14 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "minimum_retention_duration");
+            int columnIndexOrThrow15 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "schedule_requested_at");
+            int columnIndexOrThrow16 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "run_in_foreground");
+            int columnIndexOrThrow17 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "out_of_quota_policy");
+            int columnIndexOrThrow18 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "period_count");
+            int columnIndexOrThrow19 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "generation");
+            int columnIndexOrThrow20 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "next_schedule_time_override");
+            int columnIndexOrThrow21 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "next_schedule_time_override_generation");
+            int columnIndexOrThrow22 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "stop_reason");
+            int columnIndexOrThrow23 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "trace_tag");
+            int columnIndexOrThrow24 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "backoff_on_system_interruptions");
+            int columnIndexOrThrow25 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "required_network_type");
+            int columnIndexOrThrow26 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "required_network_request");
+            int columnIndexOrThrow27 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "requires_charging");
+            int columnIndexOrThrow28 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "requires_device_idle");
+            int columnIndexOrThrow29 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "requires_battery_not_low");
+            int columnIndexOrThrow30 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "requires_storage_not_low");
+            int columnIndexOrThrow31 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "trigger_content_update_delay");
+            int columnIndexOrThrow32 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "trigger_max_content_delay");
+            int columnIndexOrThrow33 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "content_uri_triggers");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
                 String id = prepare.getText(columnIndexOrThrow);
-                WorkInfo$State state = SupportActivity$ExtraData.intToState((int) prepare.getLong(columnIndexOrThrow2));
+                WorkInfo.State state = ComponentActivityExtraData.intToState((int) prepare.getLong(columnIndexOrThrow2));
                 String workerClassName = prepare.getText(columnIndexOrThrow3);
                 String inputMergerClassName = prepare.getText(columnIndexOrThrow4);
                 byte[] inputBlob = prepare.getBlob(columnIndexOrThrow5);
                 Data data = Data.EMPTY;
-                Data input = ReportFragment$LifecycleCallbacks$Companion.fromByteArray$ar$ds(inputBlob);
-                Data output = ReportFragment$LifecycleCallbacks$Companion.fromByteArray$ar$ds(prepare.getBlob(columnIndexOrThrow6));
+                Data input = ReportFragmentLifecycleCallbacksCompanion.fromByteArray$ar$ds(inputBlob);
+                Data output = ReportFragmentLifecycleCallbacksCompanion.fromByteArray$ar$ds(prepare.getBlob(columnIndexOrThrow6));
                 long initialDelay = prepare.getLong(columnIndexOrThrow7);
                 long intervalDuration = prepare.getLong(columnIndexOrThrow8);
                 long flexDuration = prepare.getLong(columnIndexOrThrow9);
                 // Casting to int keeps only the low 32 bits. A stored 4294967297 becomes 1.
                 int runAttemptCount = (int) prepare.getLong(columnIndexOrThrow10);
-                int backoffPolicy = SupportActivity$ExtraData.intToBackoffPolicy$ar$edu((int) prepare.getLong(columnIndexOrThrow11));
+                int backoffPolicy = ComponentActivityExtraData.intToBackoffPolicy$ar$edu((int) prepare.getLong(columnIndexOrThrow11));
                 long backoffDelayDuration = prepare.getLong(columnIndexOrThrow12);
                 long lastEnqueueTime = prepare.getLong(columnIndexOrThrow13);
                 long minimumRetentionDuration = prepare.getLong(columnIndexOrThrow14);
                 long scheduleRequestedAt = prepare.getLong(columnIndexOrThrow15);
                 // Flags are stored as integers, and any nonzero value reads as true.
                 boolean runInForeground = ((int) prepare.getLong(columnIndexOrThrow16)) != 0;
-                int outOfQuotaPolicy = SupportActivity$ExtraData.intToOutOfQuotaPolicy$ar$edu((int) prepare.getLong(columnIndexOrThrow17));
+                int outOfQuotaPolicy = ComponentActivityExtraData.intToOutOfQuotaPolicy$ar$edu((int) prepare.getLong(columnIndexOrThrow17));
                 int periodCount = (int) prepare.getLong(columnIndexOrThrow18);
                 int generation = (int) prepare.getLong(columnIndexOrThrow19);
                 long nextScheduleTimeOverride = prepare.getLong(columnIndexOrThrow20);
@@ -1000,15 +999,15 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 Number num = prepare.isNull(columnIndexOrThrow24) ? null : Integer.valueOf((int) prepare.getLong(columnIndexOrThrow24));
                 // Stored 0 gives FALSE, any other number gives TRUE, and NULL gives null.
                 Boolean backoffOnSystemInterruptions = num == null ? null : num.intValue() != 0 ? Boolean.TRUE : Boolean.FALSE;
-                int requiredNetworkType = SupportActivity$ExtraData.intToNetworkType$ar$edu((int) prepare.getLong(columnIndexOrThrow25));
-                NetworkRequestCompat requiredNetworkRequest = SupportActivity$ExtraData.toNetworkRequest$work_runtime(prepare.getBlob(columnIndexOrThrow26));
+                int requiredNetworkType = ComponentActivityExtraData.intToNetworkType$ar$edu((int) prepare.getLong(columnIndexOrThrow25));
+                NetworkRequestCompat requiredNetworkRequest = ComponentActivityExtraData.toNetworkRequest$work_runtime(prepare.getBlob(columnIndexOrThrow26));
                 boolean requiresCharging = ((int) prepare.getLong(columnIndexOrThrow27)) != 0;
                 boolean requiresDeviceIdle = ((int) prepare.getLong(columnIndexOrThrow28)) != 0;
                 boolean requiresBatteryNotLow = ((int) prepare.getLong(columnIndexOrThrow29)) != 0;
                 boolean requiresStorageNotLow = ((int) prepare.getLong(columnIndexOrThrow30)) != 0;
                 long triggerContentUpdateDelay = prepare.getLong(columnIndexOrThrow31);
                 long triggerMaxContentDelay = prepare.getLong(columnIndexOrThrow32);
-                Set contentUriTriggers = SupportActivity$ExtraData.byteArrayToSetOfTriggers(prepare.getBlob(columnIndexOrThrow33));
+                Set contentUriTriggers = ComponentActivityExtraData.byteArrayToSetOfTriggers(prepare.getBlob(columnIndexOrThrow33));
                 Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                 arrayList.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
             }
@@ -1040,11 +1039,11 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Animated WebP is accepted at every API level, and animated AVIF only from API 31. Callers
      * check this before decoding.
      */
-    public static final boolean isHandled$ar$ds(ImageHeaderParser$ImageType type) {
-        if (type == ImageHeaderParser$ImageType.ANIMATED_WEBP) {
+    public static final boolean isHandled$ar$ds(ImageHeaderParser.ImageType type) {
+        if (type == ImageHeaderParser.ImageType.ANIMATED_WEBP) {
             return true;
         }
-        return Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser$ImageType.ANIMATED_AVIF;
+        return Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF;
     }
 
     /**
@@ -1077,7 +1076,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             unmodifiableList = (List) networkFetcher.NetworkFetcher$ar$networkCache;
         }
         if (unmodifiableList == null) {
-            List build = DesugarCollections.unmodifiableList(((MultiModelLoaderFactory) this.channelProvider).build(modelClass));
+            List build = Collections.unmodifiableList(((MultiModelLoaderFactory) this.channelProvider).build(modelClass));
             if (((NetworkFetcher) ((Map) cache).put(modelClass, new NetworkFetcher(build, null))) != null) {
                 throw new IllegalStateException("Already cached loaders for model: ".concat(String.valueOf(String.valueOf(modelClass))));
             }

@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.performance.primes.metrics.core.PrimesCoreMetricDaggerModule_ProvideVersionNameFactory;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -86,8 +86,8 @@ public final class HybridUserGroupCreateOobeFragment extends Hilt_HybridUserGrou
             // The peer is created only on the first attach. The "CreatePeer" span is closed
             // whether creation succeeds or throws.
             if (this.peer == null) {
-                HybridUserGroupCreateOobeFragment_ComponentInterface componentInterface = (HybridUserGroupCreateOobeFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserGroupCreateOobeFragment_ComponentInterface.class);
-                SpanEndSignal signal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(32, HybridUserGroupCreateOobeFragment.class, "CreatePeer");
+                HybridUserGroupCreateOobeFragment_ComponentInterface componentInterface = (HybridUserGroupCreateOobeFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserGroupCreateOobeFragment_ComponentInterface.class);
+                SpanEndSignal signal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(32, HybridUserGroupCreateOobeFragment.class, "CreatePeer");
                 try {
                     this.peer = componentInterface.get_com_google_android_apps_seekh_hybrid_HybridUserGroupCreateOobeFragmentPeer();
                 } catch (Throwable e) {

@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
 import android.content.Intent;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ScrollView;
@@ -84,11 +84,11 @@ public final class HybridUserGroupCreateOobeFragmentPeer implements AccountSelec
         // showing verify, the scroll view otherwise.
         if (this.showVerifyButton) {
             verifyLabel.setVisibility(0);
-            imageButton.setImageDrawable(SupportActivity$ExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_forward_arrow_white));
+            imageButton.setImageDrawable(ComponentActivityExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_forward_arrow_white));
             imageButton.setOnClickListener(new HybridSpeechGameActivityPeer.ClickListener(this, 6));
         } else {
             verifyLabel.setVisibility(8);
-            imageButton.setImageDrawable(SupportActivity$ExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_downward_arrow_white));
+            imageButton.setImageDrawable(ComponentActivityExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_downward_arrow_white));
             imageButton.setOnClickListener(new HybridSpeechGameActivityPeer.ClickListener(scrollView, 5));
         }
     }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.MiscUtils$1;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -124,12 +124,12 @@ public final class HybridUserGroupCreateProfileSelectionFragment
       if (peer == null) {
         HybridUserGroupCreateProfileSelectionFragment_ComponentInterface daggerComponent =
             (HybridUserGroupCreateProfileSelectionFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(
+                DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this, HybridUserGroupCreateProfileSelectionFragment_ComponentInterface.class);
         // The CreatePeer span is closed whether or not peer creation throws. A close failure is
         // attached to the creation error.
         SpanEndSignal spanEndSignal =
-            DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+            DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                 33, HybridUserGroupCreateProfileSelectionFragment.class, "CreatePeer");
         try {
           peer = daggerComponent.get_com_google_android_apps_seekh_hybrid_HybridUserGroupCreateProfileSelectionFragmentPeer();

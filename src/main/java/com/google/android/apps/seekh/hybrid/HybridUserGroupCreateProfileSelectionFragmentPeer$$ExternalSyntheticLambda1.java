@@ -2,21 +2,20 @@ package com.google.android.apps.seekh.hybrid;
 
 import androidx.tracing.TraceApi29Impl;
 
-import com.bumptech.glide.GlideBuilder$LogRequestOrigins;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.apps.seekh.common.SeekhPrefs$ReadingGroupMemberCounts;
 import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.measurement.internal.TriggerUriParcel;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.collect.Cut;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableRangeSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.Iterators$PeekingImpl;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.IteratorsPeekingImpl;
 import com.google.common.collect.Range;
-import com.google.common.collect.Range$RangeLexOrdering;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.RangeRangeLexOrdering;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$JoinedGroupAggregate;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$ReadingGroupMemberCounts;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
@@ -56,21 +55,21 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
     @Override
     public Object apply(Object o) {
       // Throws if the builder holds a duplicate key.
-      return ((ImmutableMap$Builder) o).buildOrThrow();
+      return ((ImmutableMap.Builder) o).buildOrThrow();
     }
   },
   INSTANCE_14() {
 
     @Override
     public Object apply(Object o) {
-      return ((ImmutableSet$Builder) o).build();
+      return ((ImmutableSet.Builder) o).build();
     }
   },
   INSTANCE_13() {
 
     @Override
     public Object apply(Object o) {
-      return ((ImmutableList$Builder) o).build();
+      return ((ImmutableList.Builder) o).build();
     }
   },
   INSTANCE_12() {
@@ -79,18 +78,18 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
     public Object apply(Object o) {
       // Sorts the caller's list in place, so rangesHolder.activity is left reordered.
       LifecycleActivity rangesHolder = (LifecycleActivity) o;
-      ImmutableList$Builder unmergedRangesBuilder =
-          new ImmutableList$Builder(((List) rangesHolder.activity).size());
+      ImmutableList.Builder unmergedRangesBuilder =
+          ImmutableList.builderWithExpectedSize(((List) rangesHolder.activity).size());
 
       // Sorting by lower bound, then upper bound, puts any ranges that could overlap next to each
       // other. This lets the loop compare only neighbours.
-      Collections.sort((List) rangesHolder.activity, Range$RangeLexOrdering.INSTANCE);
+      Collections.sort((List) rangesHolder.activity, RangeRangeLexOrdering.INSTANCE);
       Iterator rangeIterator = ((List) rangesHolder.activity).iterator();
-      Iterators$PeekingImpl peekingIt;
-      if (rangeIterator instanceof Iterators$PeekingImpl) {
-        peekingIt = (Iterators$PeekingImpl) rangeIterator;
+      IteratorsPeekingImpl peekingIt;
+      if (rangeIterator instanceof IteratorsPeekingImpl) {
+        peekingIt = (IteratorsPeekingImpl) rangeIterator;
       } else {
-        peekingIt = new Iterators$PeekingImpl(rangeIterator);
+        peekingIt = new IteratorsPeekingImpl(rangeIterator);
       }
       while (peekingIt.hasNext()) {
         Range range = (Range) peekingIt.next();
@@ -129,7 +128,7 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
       // set.
       return unmergedRanges.isEmpty()
           ? ImmutableRangeSet.EMPTY
-          : ((RegularImmutableList) unmergedRanges).size == 1
+          : unmergedRanges.size() == 1
                   && ((Range) UnfinishedSpan$Metadata.getOnlyElement(unmergedRanges))
                       .equals(Range.ALL)
               ? ImmutableRangeSet.ALL
@@ -203,7 +202,7 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
     @Override
     public Object apply(Object o) {
       UserProfileProto$UserProfile userProfile = (UserProfileProto$UserProfile) o;
-      return GlideBuilder$LogRequestOrigins.convertToUser(userProfile);
+      return GlideBuilderLogRequestOrigins.convertToUser(userProfile);
     }
   },
   INSTANCE_5() {

@@ -11,8 +11,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 import com.google.firebase.installations.local.PersistedInstallation;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,7 @@ public final class HybridUserGroupCreateProfileSelectionFragmentPeer {
           // empty input still yields one card, the new-profile option.
           List profileCards =
               (List)
-                  Collection$_EL.stream(userProfileInfoList)
+                  userProfileInfoList.stream()
                       .map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(3))
                       .collect(Collectors.toCollection(ArrayList::new));
 

@@ -3,14 +3,14 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.views.UserGroupNameEditView;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -112,13 +112,13 @@ public final class HybridUserGroupCreateSetNameFragment
       if (peer == null) {
         HybridUserGroupCreateSetNameFragment_ComponentInterface daggerComponent =
             (HybridUserGroupCreateSetNameFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(
+                DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this,
                     HybridUserGroupCreateSetNameFragment_ComponentInterface.class);
         // The span is closed even when peer creation throws. A close failure is attached to the
         // creation error.
         SpanEndSignal spanEndSignal =
-            DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+            DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                 34,
                 HybridUserGroupCreateSetNameFragment.class,
                 "CreatePeer");

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.apps.seekh.PinkyViewUpdater;
 import com.google.android.apps.seekh.R;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -66,7 +66,7 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
             // The component is built first, then the peer is taken from it, each in its own trace span.
-            SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(35, "CreateComponent");
+            SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(35, "CreateComponent");
             try {
                 // This is called only for its side effect of building the component. The peer
                 // entry point below depends on that component already existing.
@@ -83,9 +83,9 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
                 throw e;
             }
             spanEndSignal.close();
-            SpanEndSignal peerSpanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(36, "CreatePeer");
+            SpanEndSignal peerSpanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(36, "CreatePeer");
             try {
-                this.peer = ((HybridUserGroupJoinActivity_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserGroupJoinActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridUserGroupJoinActivityPeer();
+                this.peer = ((HybridUserGroupJoinActivity_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserGroupJoinActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridUserGroupJoinActivityPeer();
             } catch (Throwable e) {
                 try {
                     peerSpanEndSignal.close();
@@ -631,13 +631,13 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
     public final void startActivity(Intent intent) {
         // Both startActivity overloads run the trace propagation check before launching, so every
         // launch from this activity goes through it.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent, bundle);
     }
 }

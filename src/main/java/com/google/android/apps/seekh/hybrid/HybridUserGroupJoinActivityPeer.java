@@ -1,9 +1,8 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -144,7 +143,7 @@ public final class HybridUserGroupJoinActivityPeer
       return;
     }
     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-    FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
+    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     if (withBackStack) {
       // Pushing lets back restore the previous screen. Both pushing and popping fire the back
       // stack listener, which calls setUpStateForCurrentFragment.

@@ -1,13 +1,13 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager$OnBackStackChangedListener;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Serves both flows. Only onBackStackChanged acts; the other callbacks do nothing.
  */
 public final class HybridUserGroupJoinActivityPeerBackStackListener
-    implements FragmentManager$OnBackStackChangedListener {
+    implements FragmentManager.OnBackStackChangedListener {
   // 0 selects the join-group peer, any other value the create-group peer.
   private final int variant;
   public final Object target;
@@ -17,23 +17,23 @@ public final class HybridUserGroupJoinActivityPeerBackStackListener
     this.target = obj;
   }
 
-  @Override // android.support.v4.app.FragmentManager.OnBackStackChangedListener
+  @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
   public final void onBackStackChangeCancelled() {
   }
 
-  @Override // android.support.v4.app.FragmentManager.OnBackStackChangedListener
+  @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
   public final void onBackStackChangeCommitted$ar$ds() {
   }
 
-  @Override // android.support.v4.app.FragmentManager.OnBackStackChangedListener
+  @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
   public final void onBackStackChangeProgressed$ar$ds() {
   }
 
-  @Override // android.support.v4.app.FragmentManager.OnBackStackChangedListener
+  @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
   public final void onBackStackChangeStarted(Fragment fragment, boolean z) {
   }
 
-  @Override // android.support.v4.app.FragmentManager.OnBackStackChangedListener
+  @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
   public final void onBackStackChanged() {
     if (this.variant != 0) {
       ((HybridUserGroupCreateActivityPeer) this.target)

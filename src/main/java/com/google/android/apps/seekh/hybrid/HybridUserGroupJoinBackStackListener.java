@@ -1,10 +1,10 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v4.app.FragmentManager$OnBackStackChangedListener;
+import androidx.fragment.app.FragmentManager;
 
 /** Updates the peer's state whenever the back stack changes. */
 public final class HybridUserGroupJoinBackStackListener
-    implements FragmentManager$OnBackStackChangedListener {
+    implements FragmentManager.OnBackStackChangedListener {
   private final int type;
 
   public final Object peer;

@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.language.LanguageUtils;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -96,10 +96,10 @@ public final class HybridUserGroupJoinFragment extends Hilt_HybridUserGroupJoinF
       if (peer == null) {
         HybridUserGroupJoinFragment_ComponentInterface component =
             (HybridUserGroupJoinFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(
+                DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this, HybridUserGroupJoinFragment_ComponentInterface.class);
         try (SpanEndSignal unused =
-            DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+            DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                 37,
                 HybridUserGroupJoinFragment.class,
                 "CreatePeer")) {

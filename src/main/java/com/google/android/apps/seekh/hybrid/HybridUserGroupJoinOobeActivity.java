@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.libraries.stitch.lifecycle.appcompat.ObservableAppCompatActivity;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -75,7 +75,7 @@ public final class HybridUserGroupJoinOobeActivity
       if (isPeerDestroyed && !isFinishing()) {
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
-      SpanEndSignal beginSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(38, "CreateComponent");
+      SpanEndSignal beginSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(38, "CreateComponent");
       try {
         // The returned component is discarded, so this call is made only for its effect inside the
         // CreateComponent span, before the peer is looked up in the CreatePeer span.
@@ -89,9 +89,9 @@ public final class HybridUserGroupJoinOobeActivity
         throw th;
       }
       beginSpan.close();
-      SpanEndSignal peerSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(39, "CreatePeer");
+      SpanEndSignal peerSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(39, "CreatePeer");
       try {
-        peer = ((HybridUserGroupJoinOobeActivity_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserGroupJoinOobeActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridUserGroupJoinOobeActivityPeer();
+        peer = ((HybridUserGroupJoinOobeActivity_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserGroupJoinOobeActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridUserGroupJoinOobeActivityPeer();
       } catch (Throwable th) {
         try {
           peerSpan.close();
@@ -606,13 +606,13 @@ public final class HybridUserGroupJoinOobeActivity
   public final void startActivity(Intent intent) {
     // Runs before every intent this activity starts goes to the framework; the two-argument
     // overload below does the same.
-    DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle bundle) {
-    DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
     super.startActivity(intent, bundle);
   }
 }

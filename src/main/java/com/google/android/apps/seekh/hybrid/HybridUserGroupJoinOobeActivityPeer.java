@@ -53,8 +53,8 @@ import com.squareup.okhttp.internal.framed.Settings;
 
 import googledata.experiments.mobile.gmscore.auth_account_client.features.GoogleAuthUtilTelemetry;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -73,8 +73,8 @@ public final class HybridUserGroupJoinOobeFragment extends TikTok_HybridUserGrou
             // The peer is built only when absent. The CreatePeer span is closed on success and on
             // failure, and a close error is attached as suppressed.
             if (this.peer == null) {
-                HybridUserGroupJoinOobeFragment_ComponentInterface componentInterface = (HybridUserGroupJoinOobeFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserGroupJoinOobeFragment_ComponentInterface.class);
-                SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(40, HybridUserGroupJoinOobeFragment.class, "CreatePeer");
+                HybridUserGroupJoinOobeFragment_ComponentInterface componentInterface = (HybridUserGroupJoinOobeFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserGroupJoinOobeFragment_ComponentInterface.class);
+                SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(40, HybridUserGroupJoinOobeFragment.class, "CreatePeer");
                 try {
                     this.peer = componentInterface.get_com_google_android_apps_seekh_hybrid_HybridUserGroupJoinOobeFragmentPeer();
                 } catch (Throwable e) {

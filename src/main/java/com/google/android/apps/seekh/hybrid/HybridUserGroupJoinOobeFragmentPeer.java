@@ -5,7 +5,7 @@ import _COROUTINE._BOUNDARY;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageButton;
@@ -32,7 +32,7 @@ import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -291,7 +291,7 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
                         return;
                     }
                 }
-                ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atWarning()).withInjectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite(
                         "com/google/android/apps/seekh/hybrid/HybridUserGroupJoinOobeFragmentPeer$2",
                         "onNewData", 170, "HybridUserGroupJoinOobeFragmentPeer.java")).log("Invalid user group id.");
                 // Reached when bit 1 is unset or the group type is not 3.
@@ -326,7 +326,7 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
 
             @Override
             public void onAccountVerificationFailure() {
-                ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere()).withInjectedLogSite(
+                ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere()).withInjectedLogSite(
                         "com/google/android/apps/seekh/hybrid/HybridUserGroupJoinOobeFragmentPeer$3",
                         "onAccountVerificationFailure", 284, "HybridUserGroupJoinOobeFragmentPeer.java")).log(
                         "onAccountVerificationFailure failed.");
@@ -482,12 +482,12 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
         View verifyLabel = view.findViewById(R.id.verify_label);
         if (!this.showVerifyButton) {
             verifyLabel.setVisibility(8);
-            this.nextButton.setImageDrawable(SupportActivity$ExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_downward_arrow_white));
+            this.nextButton.setImageDrawable(ComponentActivityExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_downward_arrow_white));
             this.nextButton.setOnClickListener(new HybridSpeechGameActivityPeer$ClickListener(this, 10));
             return;
         }
         verifyLabel.setVisibility(0);
-        this.nextButton.setImageDrawable(SupportActivity$ExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_forward_arrow_white));
+        this.nextButton.setImageDrawable(ComponentActivityExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_forward_arrow_white));
         this.nextButton.setOnClickListener(new HybridSpeechGameActivityPeer$ClickListener(this, 11));
     }
 

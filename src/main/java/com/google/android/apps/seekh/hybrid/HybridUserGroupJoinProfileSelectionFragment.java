@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.MiscUtils$1;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
@@ -63,8 +63,8 @@ public final class HybridUserGroupJoinProfileSelectionFragment extends Hilt_Hybr
             if (this.peer == null) {
                 // The peer is built at most once per instance. The span is closed whether creation
                 // succeeds or throws.
-                HybridUserGroupJoinProfileSelectionFragment_ComponentInterface componentInterface = (HybridUserGroupJoinProfileSelectionFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridUserGroupJoinProfileSelectionFragment_ComponentInterface.class);
-                SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(41, HybridUserGroupJoinProfileSelectionFragment.class, "CreatePeer");
+                HybridUserGroupJoinProfileSelectionFragment_ComponentInterface componentInterface = (HybridUserGroupJoinProfileSelectionFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridUserGroupJoinProfileSelectionFragment_ComponentInterface.class);
+                SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(41, HybridUserGroupJoinProfileSelectionFragment.class, "CreatePeer");
                 try {
                     this.peer = componentInterface.get_com_google_android_apps_seekh_hybrid_HybridUserGroupJoinProfileSelectionFragmentPeer();
                 } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 
 /** View holding instance for user profile item. */
-public final class HybridUserGroupProfileSelectionAdapter$UserProfileViewHolder extends RecyclerView$ViewHolder {
+public final class HybridUserGroupProfileSelectionAdapter$UserProfileViewHolder extends RecyclerView.ViewHolder {
 
   public final ImageView imageView;
   public final TextView coinsTextView;

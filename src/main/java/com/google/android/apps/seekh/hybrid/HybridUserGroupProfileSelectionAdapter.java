@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v7.widget.RecyclerView$Adapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.List;
  * view types: 1. User profiles with their icons. 2. A small text saying create profile. 3. Profiles
  * that already belong to the group.
  */
-public final class HybridUserGroupProfileSelectionAdapter extends RecyclerView$Adapter {
+public final class HybridUserGroupProfileSelectionAdapter extends RecyclerView.Adapter {
 
   private final HybridDataController hybridDataController;
   private final List<HybridUserGroupProfileSelectionAdapter$ProfileViewDataItem> dataItems =
@@ -42,7 +42,7 @@ public final class HybridUserGroupProfileSelectionAdapter extends RecyclerView$A
   }
 
   @Override
-  public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
 
     // The view types handed out by getItemViewType are the data item types minus one.
@@ -77,7 +77,7 @@ public final class HybridUserGroupProfileSelectionAdapter extends RecyclerView$A
 
   @Override
   public void onBindViewHolder(
-      RecyclerView$ViewHolder viewHolder, final int position) {
+      RecyclerView.ViewHolder viewHolder, final int position) {
     HybridUserGroupProfileSelectionAdapter$ProfileViewDataItem currentDataItem =
         dataItems.get(position);
     // Binding switches on the raw item type, not the view type minus one.

@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.apps.tiktok.inject.peer.TikTokFragmentComponentManager;
@@ -103,12 +103,12 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
             // one.
             if (peer == null) {
                 HybridUserReadingStatsFragment_ComponentInterface componentInterface =
-                        (HybridUserReadingStatsFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(
+                        (HybridUserReadingStatsFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(
                                 this, HybridUserReadingStatsFragment_ComponentInterface.class);
 
                 // The span is closed by try-with-resources even if peer creation throws.
                 try (SpanEndSignal spanEnder =
-                             DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+                             DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                                      42, HybridUserReadingStatsFragment.class, "CreatePeer")) {
                     peer = componentInterface.get_com_google_android_apps_seekh_hybrid_HybridUserReadingStatsFragmentPeer();
                 }

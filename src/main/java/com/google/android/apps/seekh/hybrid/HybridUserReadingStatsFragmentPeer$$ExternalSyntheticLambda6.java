@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid;
 
 import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6 
                 return new LifecycleActivity((byte[]) null);
             // Case 12 lands here.
             default:
-                return new ImmutableMap$Builder();
+                return new ImmutableMap.Builder();
         }
     }
 

@@ -7,7 +7,7 @@ import android.text.Html;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
 /**
@@ -23,7 +23,7 @@ class HybridUserReadingStatsFragmentPeer$2 implements FuturesMixinCallback<Strin
     @Override
     public final void onSuccess(String str, Void voidR) {
         UiUtils.showChildConfirmationDialog$ar$ds(this.outer.fragment, Html.fromHtml(this.outer.fragment.getString(R.string.success_leaving_group, new Object[]{this.outer.currentUser.displayName_, str})), null, null, null);
-        this.outer.resultPropagator.notifyLocalStateChange(ImmediateFuture.NULL, 21);
+        this.outer.resultPropagator.notifyLocalStateChange(Futures.immediateVoidFuture(), 21);
         // Recorded before readingGroupToLeave is cleared, since the event needs the group.
         this.outer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.LEAVE_JOINED_READING_GROUP_SUCCESS, this.outer.readingGroupToLeave);
         this.outer.readingGroupToLeave = null;

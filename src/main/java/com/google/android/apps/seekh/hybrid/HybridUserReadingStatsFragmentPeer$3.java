@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import androidx.transition.ViewUtilsApi22$Api29Impl;
+import androidx.transition.ViewUtilsApi22Api29Impl;
 
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Logs a view event each time the user moves to a different group card.
  */
-final class HybridUserReadingStatsFragmentPeer$3 extends ViewUtilsApi22$Api29Impl {
+final class HybridUserReadingStatsFragmentPeer$3 extends ViewUtilsApi22Api29Impl {
     int currentSelectedPage = 0;
     final HybridUserReadingStatsFragmentPeer outer;
     final List readingGroupsWithSelectedLearningLanguages;

@@ -3,10 +3,10 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.AlertDialog;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentM
 import com.google.apps.tiktok.media.ImageManager;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
@@ -56,15 +56,13 @@ import com.google.type.Interval;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Map$_EL;
-import j$.util.stream.Collectors;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Comparator;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -329,7 +327,7 @@ public final class HybridUserReadingStatsFragmentPeer
               null,
               null,
               null);
-          resultPropagator.notifyLocalStateChange(ImmediateFuture.NULL, 21);
+          resultPropagator.notifyLocalStateChange(Futures.immediateVoidFuture(), 21);
           // Analytics is recorded before readingGroupToLeave is cleared, so the event still
           // carries the group.
           hybridAnalyticsClient.recordUserGroupEventDetails(
@@ -407,7 +405,7 @@ public final class HybridUserReadingStatsFragmentPeer
     dialog
         .getWindow()
         .setBackgroundDrawable(
-            SupportActivity$ExtraData.getDrawable(
+            ComponentActivityExtraData.getDrawable(
                 fragment.requireContext(), R.drawable.bg_white_rounded_16));
     dialog.show();
     hybridVoiceController.speakPrompt(
@@ -469,7 +467,7 @@ public final class HybridUserReadingStatsFragmentPeer
       List<SeekhPrefs$UserGroup> joinedReadingGroups,
       Map<EnumsProto$Language, Instant> lastActivityTime) {
     List<SeekhPrefs$UserGroup> readingGroups =
-        Collection$_EL.stream(joinedReadingGroups)
+        joinedReadingGroups.stream()
             .filter(new ReadingGroupPredicate(learningLanguages, 6))
             .collect(Collectors.toCollection(ArrayList::new));
 
@@ -553,7 +551,7 @@ public final class HybridUserReadingStatsFragmentPeer
                   R.id.fragment_activity_tab_main_scrollview)).scrollTo(
               0, (view.getTop() + view.getBottom()) / 2);
       // If no filtered group has the requested id, the pager stays on its first page.
-      Collection$_EL.stream(readingGroups)
+      readingGroups.stream()
           .filter(new ReadingGroupPredicate(this, 1))
           .findAny()
           .ifPresent(userGroup -> viewPager2.setCurrentItem(readingGroups.indexOf(userGroup)));
@@ -680,8 +678,8 @@ public final class HybridUserReadingStatsFragmentPeer
 
     // The bars are scaled to at least the 10 minute daily goal.
     int maxValue =
-        Collection$_EL.stream(activityMinutesPerDay.values())
-            .max(Comparator$_CC.naturalOrder())
+        activityMinutesPerDay.values().stream()
+            .max(Comparator.naturalOrder())
             .orElse(0);
     // A best day of 6 minutes still scales the bars to 10, while a best day of 25 makes that day's
     // bar full.
@@ -744,7 +742,7 @@ public final class HybridUserReadingStatsFragmentPeer
     // Other weeks count goal days instead.
     if (activityWeek == 1) {
       // A day with no entry counts as 0 minutes.
-      progressMinutes = (Integer) Map$_EL.getOrDefault(activityMinutesPerDay, getToday(), 0);
+      progressMinutes = (Integer) activityMinutesPerDay.getOrDefault(getToday(), 0);
       boolean hasCompletedDailyGoal = progressMinutes >= 10;
       // Setup progress bar
       progressBarContainer.setVisibility(View.VISIBLE);
@@ -828,11 +826,11 @@ public final class HybridUserReadingStatsFragmentPeer
     // Only languages the user is learning count toward the total; minutes for any other language
     // are left out.
     List<EnumsProto$Language> learnedLanguages =
-        Collection$_EL.stream(progressByLanguage.keySet())
+        progressByLanguage.keySet().stream()
             .filter(new ReadingGroupPredicate(this, 0))
             .collect(Collectors.toCollection(ArrayList::new));
     int totalProgress =
-        Collection$_EL.stream(learnedLanguages).mapToInt(progressByLanguage::get).sum();
+        learnedLanguages.stream().mapToInt(progressByLanguage::get).sum();
 
     View progressCard = fragment.requireView();
 
@@ -890,7 +888,7 @@ public final class HybridUserReadingStatsFragmentPeer
         TextView lang1Time = progressCard.findViewById(R.id.lang1_activity_time);
         lang1Time.setText(
             String.valueOf(
-                Map$_EL.getOrDefault(progressByLanguage, lang1, 0)));
+                progressByLanguage.getOrDefault(lang1, 0)));
         TextView lang1Name = progressCard.findViewById(R.id.lang1_name);
         lang1Name.setText(LanguageUtils.getStringResIdForSingleLanguage(lang1));
         int langColor1 = fragment.getContext().getColor(R.color.language_ui_bright_bg);
@@ -902,7 +900,7 @@ public final class HybridUserReadingStatsFragmentPeer
         TextView lang2Time = progressCard.findViewById(R.id.lang2_activity_time);
         lang2Time.setText(
             String.valueOf(
-                Map$_EL.getOrDefault(progressByLanguage, lang2, 0)));
+                progressByLanguage.getOrDefault(lang2, 0)));
         TextView lang2Name = progressCard.findViewById(R.id.lang2_name);
         lang2Name.setText(LanguageUtils.getStringResIdForSingleLanguage(lang2));
         int langColor2 = fragment.getContext().getColor(R.color.language_en_bright_bg);

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.gms.clearcut.internal.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4;
 import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.experiments.FlagValueHolder;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
@@ -45,7 +45,7 @@ import com.google.education.seekh.proto.content.SeekhBookPageProto$WordTheme;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
@@ -86,7 +86,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
             if (isPeerDestroyed && !isFinishing()) {
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
-            SpanEndSignal createComponent_span = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(44, "CreateComponent");
+            SpanEndSignal createComponent_span = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(44, "CreateComponent");
             try {
                 generatedComponent();
             } catch (Throwable e) {
@@ -98,9 +98,9 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
                 throw e;
             }
             createComponent_span.close();
-            SpanEndSignal createPeer_span = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(45, "CreatePeer");
+            SpanEndSignal createPeer_span = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(45, "CreatePeer");
             try {
-                peer = ((HybridVocabularyGameActivity_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, HybridVocabularyGameActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridVocabularyGameActivityPeer();
+                peer = ((HybridVocabularyGameActivity_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, HybridVocabularyGameActivity_ComponentInterface.class)).get_com_google_android_apps_seekh_hybrid_HybridVocabularyGameActivityPeer();
             } catch (Throwable e) {
                 try {
                     createPeer_span.close();
@@ -322,7 +322,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
                 internalPeer.livesIndicators = new AppCompatImageView[5];
                 for (int i = 0; i < 5; i++) {
                     internalPeer.livesIndicators[i] = new AppCompatImageView(internalPeer.activity);
-                    internalPeer.livesIndicators[i].setBackground(SupportActivity$ExtraData.getDrawable(internalPeer.activity, R.drawable.bg_rounded_black_alpha8));
+                    internalPeer.livesIndicators[i].setBackground(ComponentActivityExtraData.getDrawable(internalPeer.activity, R.drawable.bg_rounded_black_alpha8));
                     float dimension = internalPeer.activity.getResources().getDisplayMetrics().density * 4.0f;
                     // Narrow screens get smaller indicators with only a trailing margin.
                     boolean isSmallScreen = false;
@@ -738,7 +738,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
     public final void startActivity(Intent intent) {
         // Each outgoing intent goes through the trace propagation check before the activity is
         // started. The same applies to the overload with options.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
@@ -752,7 +752,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent, options);
     }
 

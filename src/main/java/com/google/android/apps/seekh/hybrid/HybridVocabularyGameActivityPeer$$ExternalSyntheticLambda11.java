@@ -7,9 +7,9 @@ import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
-import android.support.v7.content.res.AppCompatResources;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.work.impl.background.greedy.DelayedWorkTracker$1;
+import androidx.work.impl.background.greedy.DelayedWorkTracker1;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -190,7 +190,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
             new HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda14(
                 gestureView, optionCenterY, questionCenterY, animator, optionCenterX, questionCenterX));
         UiUtils.onAnimationEnd(
-            animator, new DelayedWorkTracker$1((Object) gestureView, (Object) parent, 18, (byte[]) null));
+            animator, new DelayedWorkTracker1((Object) gestureView, (Object) parent, 18, (byte[]) null));
         animator.setDuration(1200L);
         animator.start();
         HybridVocabularyGameActivityPeer.fadeIn(gestureView);
@@ -296,7 +296,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
             RequestBuilder requestBuilder =
                 (RequestBuilder) svgRequestBuilder.transform(new RoundedCorners(peer.roundedCornerRadius));
             ImageView imageView = (ImageView) peer.getQuestionView().findViewById(R.id.image);
-            requestBuilder.into$ar$ds(imageView);
+            requestBuilder.into(imageView);
           } catch (IOException e) {
             HybridVocabularyGameActivityPeer.logger
                 .atWarning()
@@ -344,7 +344,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
                     ((HybridVocabularyGameActivityPeer) callbacks.HybridSpeechGameActivityPeer$3$ar$this$0)
                         .activity.getLifecycle())
                 .state
-                .isAtLeast(Lifecycle$State.CREATED)) {
+                .isAtLeast(Lifecycle.State.CREATED)) {
           ((HybridVocabularyGameActivityPeer) callbacks.HybridSpeechGameActivityPeer$3$ar$this$0)
               .onBackPressed();
           return;

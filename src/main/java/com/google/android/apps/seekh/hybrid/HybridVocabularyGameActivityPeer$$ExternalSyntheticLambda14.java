@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
 import android.animation.ValueAnimator;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Moves the drag-hint pointer on each animation frame, using the animated value from 0 to π/2.

@@ -82,7 +82,7 @@ final class HybridVocabularyGameActivityPeer$2 implements Animation.AnimationLis
         RequestBuilder svgRequestBuilder = imageManager.load(new SVGDrawable(svg));
         RequestBuilder transformedImage =
             (RequestBuilder) svgRequestBuilder.transform(new RoundedCorners(activityPeer.roundedCornerRadius));
-        transformedImage.into$ar$ds(imageView);
+        transformedImage.into(imageView);
       } catch (IOException ex) {
         HybridVocabularyGameActivityPeer
             .logger
@@ -129,7 +129,7 @@ final class HybridVocabularyGameActivityPeer$2 implements Animation.AnimationLis
               imageManager.load(new SVGDrawable(svg));
           RequestBuilder transformedImage =
               (RequestBuilder) svgRequestBuilder.transform(new RoundedCorners(activityPeer.roundedCornerRadius));
-          transformedImage.into$ar$ds(imageView);
+          transformedImage.into(imageView);
         } catch (IOException ex) {
           HybridVocabularyGameActivityPeer
               .logger

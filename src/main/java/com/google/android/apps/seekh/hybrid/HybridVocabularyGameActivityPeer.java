@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.animation.ValueAnimator;
 import android.content.res.AssetManager;
 import android.os.Build;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserStatDetails;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.util.Map;
@@ -493,9 +493,9 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
       // The indicator is marked before the decrement, so with 5 lives the misses fill indicators
       // 0, 1, 2 and so on. showNextOrEnd ends the game at 0 lives.
       livesIndicators[5 - remainingLives].setBackground(
-          SupportActivity$ExtraData.getDrawable(this.activity, R.drawable.bg_incorrect_jumbled_game));
+          ComponentActivityExtraData.getDrawable(this.activity, R.drawable.bg_incorrect_jumbled_game));
       livesIndicators[5 - remainingLives].setImageDrawable(
-          SupportActivity$ExtraData.getDrawable(this.activity, R.drawable.ic_cross_white));
+          ComponentActivityExtraData.getDrawable(this.activity, R.drawable.ic_cross_white));
       remainingLives -= 1;
       hybridAnalyticsClient.recordEventType(
           SeekhEventOuterClass$SeekhEvent$EventType.GAME_VOCAB_INCORRECT);

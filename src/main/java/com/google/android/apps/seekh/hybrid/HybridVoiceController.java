@@ -12,7 +12,7 @@ import com.google.android.apps.seekh.tts.TtsInfo;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
@@ -29,10 +29,10 @@ import com.google.speech.tts.engine.LinguisticStructureProto$LinguisticStructure
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel$Result;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.time.Instant;
-import j$.util.Optional;
+import java.time.Instant;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.HashMap;
@@ -48,8 +48,8 @@ import java.util.Set;
 public final class HybridVoiceController implements MethodChannel$MethodCallHandler {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/seekh/hybrid/HybridVoiceController");
-    public ManagedChannelImpl$1ChannelCallTracerFactory voiceResultCallback;
-    public ManagedChannelImpl$1ChannelCallTracerFactory diyaStateCallbacks;
+    public ManagedChannelImpl1ChannelCallTracerFactory voiceResultCallback;
+    public ManagedChannelImpl1ChannelCallTracerFactory diyaStateCallbacks;
     public HybridVoiceController$TtsCallbacks ttsResultCallback;
     public final HybridChannelProvider hybridChannelProvider;
     public String contentRegionLocale;
@@ -155,7 +155,7 @@ public final class HybridVoiceController implements MethodChannel$MethodCallHand
                     // Null or empty recognizer results are ignored.
                     if (recognizerResult != null) {
                         if (!recognizerResult.isEmpty()) {
-                            ManagedChannelImpl$1ChannelCallTracerFactory spokenTextCallback = this.voiceResultCallback;
+                            ManagedChannelImpl1ChannelCallTracerFactory spokenTextCallback = this.voiceResultCallback;
                             boolean isFinal = isFinalResult;
                             GoogleLogger speechGameLogger = HybridSpeechGameActivityPeer.logger;
                             // The callback's field holds the speech game peer, so this cast
@@ -276,11 +276,11 @@ public final class HybridVoiceController implements MethodChannel$MethodCallHand
             case 376128821:
                 if (method.equals("onDiyaStateOutbound")) {
                     String diyaStateCode = (String) call.argument("diyaStateCode");
-                    ManagedChannelImpl$1ChannelCallTracerFactory callbacks = this.diyaStateCallbacks;
+                    ManagedChannelImpl1ChannelCallTracerFactory callbacks = this.diyaStateCallbacks;
                     // If no state callbacks are registered, the state change is logged and
                     // dropped.
                     if (callbacks == null) {
-                        ((GoogleLogger$Api) (logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridVoiceController", "onMethodCall", 352, "HybridVoiceController.java")).log("diyaStateCallbacks is not setup");
+                        ((GoogleLogger.Api) (logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridVoiceController", "onMethodCall", 352, "HybridVoiceController.java")).log("diyaStateCallbacks is not setup");
                         return;
                     }
 
@@ -313,7 +313,7 @@ public final class HybridVoiceController implements MethodChannel$MethodCallHand
                 break;
         }
 
-        ((GoogleLogger$Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridVoiceController",
+        ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridVoiceController",
                 "onMethodCall", 371, "HybridVoiceController.java").log("Not yet handled method: %s", call.method);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupErrorView;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserGroupDetails;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
@@ -48,7 +48,7 @@ final class JoinGroupCallback implements FuturesMixinCallback<Void, Void> {
         String finalMessage;
         // A non-empty, explainable message counts as an internet error. Null or empty falls back
         // to the generic string and a severe log.
-        if (!Platform.stringIsNullOrEmpty(errorMessage)) {
+        if (!Strings.isNullOrEmpty(errorMessage)) {
             finalMessage = errorMessage;
             this.owner.hybridAnalyticsClient$ar$class_merging
                     .recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_INTERNET_ERROR_SHOWN,

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.seekh.common.views.ProfileNameEditView$ProfileNameChangeListener;
 

@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid;
 
 import _COROUTINE._BOUNDARY;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
@@ -53,14 +53,12 @@ import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ExecutionSequencer$ThreadConfinedTaskQueue;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.ExecutionSequencerThreadConfinedTaskQueue;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
@@ -117,7 +115,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           // The inner steps run on the data controller's executor and the outer continuation runs
           // on the peer's executor.
           return UnfinishedSpan$Metadata.transformAsync(
-              AbstractTransformFuture.create(
+              Futures.transform(
                   hybridDataController.getUserProfile(id.profileIndex_),
                   TracePropagation.propagateAsyncFunction(
                       new ProfileNameUpdateFunction(hybridDataController, secondCapture, 2)),
@@ -265,14 +263,14 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                 if (impl.downloadMonitorOptional.isPresent()) {
                   ((DownloadProgressMonitor) impl.downloadMonitorOptional.get())
                       .addDownloadListener(groupName,
-                          (DownloadListener) ((Present) request.listenerOptional).reference);
+                          (DownloadListener) ((com.google.common.base.Optional) request.listenerOptional).get());
                   Optional downloadConditions;
                   try {
                     if (false) {
                       throw (InvalidProtocolBufferException) null;
                     }
                     downloadConditions = Optional.of(BatteryMetricService.convert(
-                        (DataDownloadProto$DownloadConditions) ((Present) request.downloadConditionsOptional).reference));
+                        (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()));
                   } catch (InvalidProtocolBufferException e) {
                     future = ContextDataProvider.immediateFailedFuture(e);
                     break;
@@ -313,7 +311,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                       impl.sequentialControlExecutor);
                   break;
                 }
-                ExecutionSequencer$ThreadConfinedTaskQueue exceptionBuilder =
+                ExecutionSequencerThreadConfinedTaskQueue exceptionBuilder =
                     DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                 exceptionBuilder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask =
                     DownloadException$DownloadResultCode.DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR;
@@ -439,7 +437,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                     throw (InvalidProtocolBufferException) null;
                   }
                   int requestedPolicy = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(
-                      BatteryMetricService.convert((DataDownloadProto$DownloadConditions) ((Present) request.downloadConditionsOptional).reference)
+                      BatteryMetricService.convert((DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get())
                           .deviceNetworkPolicy_);
                   if (requestedPolicy != 0) {
                     networkPolicy = requestedPolicy;
@@ -461,7 +459,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                 }
                 NotificationManagerCompat notificationManager = NotificationManagerCompat.from(impl.context);
                 ForegroundDownloadKey notificationKey = ForegroundDownloadKey.ofFileGroup$ar$ds(request.groupName);
-                NotificationCompat$Builder notificationBuilder = FastCollectionBasisVerifierDecider.createNotificationBuilder$ar$ds(impl.context,
+                NotificationCompat.Builder notificationBuilder = FastCollectionBasisVerifierDecider.createNotificationBuilder$ar$ds(impl.context,
                     (String) request.contentTitleOptional.or(request.groupName),
                     (String) request.contentTextOptional.or(request.groupName));
                 String notificationGroupName = request.groupName;
@@ -487,7 +485,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                     throw (InvalidProtocolBufferException) null;
                   }
                   downloadConditions = Optional.of(BatteryMetricService.convert(
-                      (DataDownloadProto$DownloadConditions) ((Present) request.downloadConditionsOptional).reference));
+                      (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()));
                 } catch (InvalidProtocolBufferException e) {
                   future = ContextDataProvider.immediateFailedFuture(e);
                   break;
@@ -585,7 +583,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) input;
           ListenableFuture future;
           if (fileGroup == null) {
-            ExecutionSequencer$ThreadConfinedTaskQueue exceptionBuilder =
+            ExecutionSequencerThreadConfinedTaskQueue exceptionBuilder =
                 DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
             exceptionBuilder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask =
                 DownloadException$DownloadResultCode.GROUP_NOT_FOUND_ERROR;
@@ -610,7 +608,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                     new FileGroupManager$$ExternalSyntheticLambda58(firstCapture, 8),
                     (Executor) module.MainMddLibModule$ar$speOptional);
           } else {
-            future = ImmediateFuture.NULL;
+            future = Futures.immediateVoidFuture();
           }
           return future;
         }
@@ -620,7 +618,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
         {
           ListenableFuture future;
           if (input == null) {
-            future = ImmediateFuture.NULL;
+            future = Futures.immediateVoidFuture();
           } else {
             MetadataProto$GroupKey groupKey = (MetadataProto$GroupKey) firstCapture;
             LogUtil.d$ar$ds$69ad88_0("%s: Deleting file group %s for uninstalled app %s",
@@ -687,9 +685,9 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
             ((EventLogger) ((MainMddLibModule) firstCapture).MainMddLibModule$ar$accountSourceOptional)
                 .logMddStarvationStats(fileGroupStats, bookkeeping.downloadStartedCount_);
             ImmutableList.of(removedGroup);
-            future = ImmediateFuture.NULL;
+            future = Futures.immediateVoidFuture();
           } else {
-            future = ImmediateFuture.NULL;
+            future = Futures.immediateVoidFuture();
           }
           return future;
         }
@@ -700,7 +698,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) firstCapture;
           return BatteryMetricService.isIsolatedStructureAllowed(fileGroup)
               ? ((MainMddLibModule) secondCapture).createIsolatedFilePaths(fileGroup)
-              : ImmediateFuture.NULL;
+              : Futures.immediateVoidFuture();
         }
       // Removes the captured group key from metadata, then continues with the input Optional.
       default:

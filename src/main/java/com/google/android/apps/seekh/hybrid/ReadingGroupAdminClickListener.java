@@ -3,8 +3,8 @@ package com.google.android.apps.seekh.hybrid;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.app.SupportActivity$ExtraData;
-import android.support.v7.widget.ActionBarContextView$1;
+import androidx.core.app.ComponentActivityExtraData;
+import androidx.appcompat.widget.ActionBarContextView1;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +105,7 @@ public final class ReadingGroupAdminClickListener implements View.OnClickListene
       View closeSettingsDialogButton =
           groupSettingsFragmentLayout.findViewById(R.id.settings_joined_group_close);
       closeSettingsDialogButton.setOnClickListener(
-          new ActionBarContextView$1(groupJoinedDialog, 10, null));
+          new ActionBarContextView1(groupJoinedDialog, 10, null));
 
       View exitGroupBtnContainer =
           groupSettingsFragmentLayout.findViewById(R.id.exit_group_container);
@@ -134,7 +134,7 @@ public final class ReadingGroupAdminClickListener implements View.OnClickListene
       LayoutInflater.from(hybridUserGroupJoinOobeFragmentContainer.getContext())
         .inflate(R.layout.circular_progress_bar, hybridUserGroupJoinOobeFragmentContainer, false));
     ((AlertDialog) hybridReadingGroupAdminFragmentPeer.progressBarManager.MessageDeframer$SingleMessageProducer$ar$message).getWindow()
-      .setBackgroundDrawable(SupportActivity$ExtraData.getDrawable(
+      .setBackgroundDrawable(ComponentActivityExtraData.getDrawable(
         hybridUserGroupJoinOobeFragmentContainer.getContext(), R.drawable.bg_white_rounded_16));
     ((AlertDialog) hybridReadingGroupAdminFragmentPeer.progressBarManager.MessageDeframer$SingleMessageProducer$ar$message).show();
 

@@ -29,8 +29,8 @@ import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncCallable;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -77,11 +77,11 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
       // null.
       case 5:
         ((Runnable) target).run();
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
       case 6:
         {
           int unusedNoOp = DirectBootUtils.DirectBootUtils$ar$NoOp;
-          return SurveyServiceGrpc.submit((Callable) target, DirectExecutor.INSTANCE);
+          return SurveyServiceGrpc.submit((Callable) target, MoreExecutors.directExecutor());
         }
       case 7:
         return ((Configurator) ((MobileDataDownloadBuilder) target).configurator.get())
@@ -98,7 +98,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
                   mddManager.sequentialControlExecutor)
               .transformAsync(
                   new MobileDataDownloadManager$$ExternalSyntheticLambda41(mddManager, 5),
-                  DirectExecutor.INSTANCE)
+                  MoreExecutors.directExecutor())
               .transformAsync(
                   new MobileDataDownloadManager$$ExternalSyntheticLambda41(mddManager, 6),
                   mddManager.sequentialControlExecutor);
@@ -111,23 +111,23 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
         return ContextDataProvider.transform(
             ((AsyncCallable) target).call(),
             new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(5),
-            DirectExecutor.INSTANCE);
+            MoreExecutors.directExecutor());
       case 11:
         return ContextDataProvider.transform(
             ((AsyncCallable) target).call(),
             new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(6),
-            DirectExecutor.INSTANCE);
+            MoreExecutors.directExecutor());
       case 12:
         return ContextDataProvider.transform(
             ((AsyncCallable) target).call(),
             new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(4),
-            DirectExecutor.INSTANCE);
+            MoreExecutors.directExecutor());
       case 13:
         {
           NetworkLogger$$ExternalSyntheticLambda1 function =
               new NetworkLogger$$ExternalSyntheticLambda1();
           return ContextDataProvider.transform((ListenableFuture) target, function,
-                  DirectExecutor.INSTANCE);
+                  MoreExecutors.directExecutor());
         }
       case 14:
         {
@@ -140,7 +140,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
               (Optional<String>)
                   ((Supplier) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$selectorProvider).get();
           if (!userSwitchFolder.isPresent() || !activityName.isPresent()) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
           }
 
           File userSwitchFolderDir = (File) userSwitchFolder.get();
@@ -157,7 +157,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
           // records one metric.
           if (counterValue <
               (((CrashLoopMonitorFlags) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).get()).detectionThreshold_)) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
           }
 
           Metric$Builder metricBuilder = Metric.newBuilder();
@@ -203,7 +203,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
                 ((CrashLoopMonitorFlags) crashMetricServiceImpl.crashLoopMonitorFlags.get())
                     .logInitSampleRate_);
           }
-          return ImmediateFuture.NULL;
+          return Futures.immediateVoidFuture();
         }
       case 16:
         {
@@ -214,13 +214,13 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
             // getAndSet(false) lets only one call schedule the check until the flag is set to true
             // again. The check runs on the given executor, and this call does not wait for it.
             if (!((AtomicBoolean) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$logSourcesProvider).getAndSet(false)) {
-              return ImmediateFuture.NULL;
+              return Futures.immediateVoidFuture();
             }
             SurveyServiceGrpc.submitAsync(
                 new ReadingGroupAsyncCallable(crashLoopMonitor, 14),
                 (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider);
           }
-          return ImmediateFuture.NULL;
+          return Futures.immediateVoidFuture();
         }
       case 17:
         return DirectBootUtils.runWhenUnlocked(
@@ -231,7 +231,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
         {
           MemoryConfigurations memoryConfigs =
               (MemoryConfigurations) ((MemoryMetricMonitor) target).configsProvider.get();
-          return ImmediateFuture.NULL;
+          return Futures.immediateVoidFuture();
         }
       case 19:
         return ((NetworkMetricServiceImpl) target).sendPendingEvents();

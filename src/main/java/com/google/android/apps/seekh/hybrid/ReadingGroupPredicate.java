@@ -16,8 +16,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.util.Timestamps;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import j$.time.Instant;
-import j$.util.Collection$_EL;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -128,7 +127,7 @@ public class ReadingGroupPredicate implements Predicate<Object> {
           // Matches when any PatternMatcher in result matches the string; kind 9 takes that string
           // as its result.
           String value = (String) o;
-          return Collection$_EL.stream((Collection) result)
+          return ((Collection) result).stream()
               .anyMatch(new ReadingGroupPredicate(value, 9));
         }
       case 9:

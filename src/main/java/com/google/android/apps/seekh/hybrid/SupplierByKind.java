@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 
-import io.grpc.Attributes$Builder;
+import io.grpc.AttributesBuilder;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class SupplierByKind implements Supplier{
                 return ImmutableMap.builder();
             case 14:
             default:
-                return new Attributes$Builder((byte[]) null);
+                return new AttributesBuilder((byte[]) null);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 
 /** Enables the next button once the user switch has completed. */
 class SwitchUserCallback implements FuturesMixinCallback<Void, Boolean> {
@@ -17,7 +17,7 @@ class SwitchUserCallback implements FuturesMixinCallback<Void, Boolean> {
    * A failed switch is only logged. The Next button is not enabled on this path.
    */
   public final void onFailure(Void ignored, Throwable error) {
-    ((GoogleLogger$Api) ((GoogleLogger$Api) HybridUserGroupCreateFragmentPeer.logger
+    ((GoogleLogger.Api) ((GoogleLogger.Api) HybridUserGroupCreateFragmentPeer.logger
         .atWarning())
         .withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridUserGroupCreateFragmentPeer$2",
             "onFailure", 135, "HybridUserGroupCreateFragmentPeer.java")).log("Could not switch user id.");

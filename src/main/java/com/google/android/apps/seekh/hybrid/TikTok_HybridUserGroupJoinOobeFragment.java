@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.apps.tiktok.inject.account.internal.AccountViewModelInternals$AccountViewModelFactory;
 import com.google.apps.tiktok.inject.account.internal.AccountViewModelInternals$AccountViewModelFragmentEntryPoint;
@@ -16,11 +16,11 @@ import com.google.apps.tiktok.inject.processor.generateaccount.ViewAccountCompon
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import io.grpc.internal.DnsNameResolver$InternalResolutionResult;
+import io.grpc.internal.DnsNameResolverInternalResolutionResult;
 
 import java.util.Set;
 
@@ -89,11 +89,11 @@ class TikTok_HybridUserGroupJoinOobeFragment extends TikTokObservableFragment im
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider$Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         AccountViewModelInternals$AccountViewModelFragmentEntryPoint entryPoint = (AccountViewModelInternals$AccountViewModelFragmentEntryPoint) SurveyServiceGrpc.get(this, AccountViewModelInternals$AccountViewModelFragmentEntryPoint.class);
         ProtoDataStoreFactory helper = entryPoint.getAccountViewModelInternalHelper$ar$class_merging();
-        return new AccountViewModelInternals$AccountViewModelFactory(this, ((DefaultViewModelFactories$ActivityEntryPoint) SurveyServiceGrpc.get(entryPoint.getFragmentHost$ar$class_merging().activity, DefaultViewModelFactories$ActivityEntryPoint.class)).getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging().getHiltViewModelFactory(defaultFactory), (Set) helper.ProtoDataStoreFactory$ar$backgroundExecutor, (DnsNameResolver$InternalResolutionResult) helper.ProtoDataStoreFactory$ar$pathFactory);
+        return new AccountViewModelInternals$AccountViewModelFactory(this, ((DefaultViewModelFactories.ActivityEntryPoint) SurveyServiceGrpc.get(entryPoint.getFragmentHost$ar$class_merging().activity, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging().getHiltViewModelFactory(defaultFactory), (Set) helper.ProtoDataStoreFactory$ar$backgroundExecutor, (DnsNameResolverInternalResolutionResult) helper.ProtoDataStoreFactory$ar$pathFactory);
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.google.android.apps.seekh.hybrid;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
 
-public final class TitleItemViewHolder extends RecyclerView$ViewHolder {
+public final class TitleItemViewHolder extends RecyclerView.ViewHolder {
   public static final int[] PADDING_DP = new int[] {24, 16, 24, 16};
 
   public final TextView titleTv;

@@ -9,11 +9,10 @@ import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInte
 import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.material.shape.StateListShapeAppearanceModel$Builder;
-import com.google.common.base.Absent;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Optional;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 import com.google.internal.education.seekh.v1.BatchGetUserGroupMemberAggregatesResponse;
@@ -461,7 +460,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
               profiles.add((UserProfileProto$UserProfile) message);
             }
           } catch (InvalidProtocolBufferException e) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) HybridUserRpcClient.logger.atSevere())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HybridUserRpcClient.logger.atSevere())
                 .withCause(e))
                 .withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridUserRpcClient",
                     "toUserProfile", 127, "HybridUserRpcClient.java")).log("error-in=%s", e);
@@ -479,7 +478,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
           MetadataProto$DataFileGroupInternal dataFileGroup = (MetadataProto$DataFileGroupInternal) input;
           // A null group gives Optional.absent() instead of failing.
           return SurveyServiceGrpc.immediateFuture(dataFileGroup != null
-              ? Optional.of(FastCollectionBasisVerifierDecider.reverse(dataFileGroup)) : Absent.INSTANCE);
+              ? Optional.of(FastCollectionBasisVerifierDecider.reverse(dataFileGroup)) : Optional.absent());
         }
       case 17:
         // An IOException while adding a group is logged, and the future resolves to false instead
@@ -495,7 +494,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
           if (optional.isPresent()) {
             ((ListenableFuture) optional.get()).cancel(false);
           }
-          return ImmediateFuture.NULL;
+          return Futures.immediateVoidFuture();
         }
       case 19:
         {

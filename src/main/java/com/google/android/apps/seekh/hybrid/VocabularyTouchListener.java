@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import com.google.android.libraries.surveys.internal.utils.SurveyUtils;
 import com.google.android.libraries.surveys.internal.view.RatingView;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 
 /**
  * Touch listener whose behaviour is chosen by variant: 0 for vocabulary options, 1 for jumble
@@ -103,7 +103,7 @@ public final class VocabularyTouchListener implements View.OnTouchListener {
                         RatingView ratingView = (RatingView) this.capturedFirst;
                         Context context = ratingView.getContext();
                         int color = ratingView.getColor(R.color.survey_accent_color);
-                        DrawableUtils$OutlineCompatL.recolorImageViewIcon((ImageView) this.capturedLast, context, color);
+                        DrawableUtilsOutlineCompatL.recolorImageViewIcon((ImageView) this.capturedLast, context, color);
                     }
                     return true;
                 } else if (action == MotionEvent.ACTION_MOVE) {
@@ -112,7 +112,7 @@ public final class VocabularyTouchListener implements View.OnTouchListener {
                         RatingView ratingView = (RatingView) this.capturedFirst;
                         Context context = ratingView.getContext();
                         int color = ratingView.getColor(R.color.survey_grey_icon_color);
-                        DrawableUtils$OutlineCompatL.recolorImageViewIcon((ImageView) this.capturedLast, context, color);
+                        DrawableUtilsOutlineCompatL.recolorImageViewIcon((ImageView) this.capturedLast, context, color);
                     }
                     return true;
                 } else if (action != MotionEvent.ACTION_UP) {

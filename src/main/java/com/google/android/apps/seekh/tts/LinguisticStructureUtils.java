@@ -11,7 +11,7 @@ import com.google.speech.tts.engine.CompressedLinguisticStructureProto$Compresse
 import com.google.speech.tts.engine.LinguisticStructureCompression;
 import com.google.speech.tts.engine.LinguisticStructureProto$LinguisticStructure;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +36,7 @@ public final class LinguisticStructureUtils {
    */
   public static boolean canExtractLinguisticStructureForEntity(
       SeekhEntityLinguisticsProto$SeekhEntityLinguistics entityLinguistics, String entityId) {
-    return DesugarCollections.unmodifiableMap(entityLinguistics.entityLinguistic_)
+    return Collections.unmodifiableMap(entityLinguistics.entityLinguistic_)
         .containsKey(entityId);
   }
 
@@ -47,7 +47,7 @@ public final class LinguisticStructureUtils {
     if (canExtractLinguisticStructureForEntity(entityLinguistics, entityId)) {
       SeekhEntityLinguisticsProto$SeekhEntityLinguistic entityLinguistic =
           (SeekhEntityLinguisticsProto$SeekhEntityLinguistic)
-              DesugarCollections.unmodifiableMap(entityLinguistics.entityLinguistic_).get(entityId);
+              Collections.unmodifiableMap(entityLinguistics.entityLinguistic_).get(entityId);
       // 1: uncompressed linguistic data, 2: compressed linguistic data.
       switch (entityLinguistic.linguisticDataCase_) {
         case 1:

@@ -5,7 +5,6 @@ import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.List;
@@ -43,8 +42,7 @@ final class CellularApi
     // A null list becomes an empty list, so callers can always iterate the result.
     if (localList == null)
     {
-      int i = ImmutableList.ImmutableList$ar$NoOp;
-      return RegularImmutableList.EMPTY;
+      return ImmutableList.of();
     }
     return localList;
   }

@@ -6,9 +6,9 @@ import android.telephony.SubscriptionInfo;
 import android.telephony.TelephonyManager;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -72,8 +72,7 @@ public final class CellularListener
       try
       {
         CellularApi localCellularApi = this.cellularApi;
-        int k = ImmutableList.ImmutableList$ar$NoOp;
-        ImmutableList$Builder localBuilder1 = new ImmutableList$Builder();
+        ImmutableList.Builder localBuilder1 = new ImmutableList.Builder();
         Iterator localIterator1 = ((List)localCellularApi.getActiveSubscriptionInfoList()).iterator();
         while (localIterator1.hasNext()) {
           localBuilder1.add$ar$ds$4f674a09_0(((SubscriptionInfo)localIterator1.next()).getIccId());
@@ -92,16 +91,15 @@ public final class CellularListener
       try
       {
         CellularApi localCellularApi = this.cellularApi;
-        int k = ImmutableList.ImmutableList$ar$NoOp;
-        ImmutableList$Builder localBuilder1 = new ImmutableList$Builder();
+        ImmutableList.Builder localBuilder1 = new ImmutableList.Builder();
         localBuilder1.addAll$ar$ds$2104aa48_0(localCellularApi.getActiveSubscriptionInfoList());
         ImmutableList localList = localBuilder1.build();
-        ImmutableList$Builder localBuilder3 = new ImmutableList$Builder();
+        ImmutableList.Builder localBuilder3 = new ImmutableList.Builder();
         Iterator localIterator2 = localList.listIterator();
         while (localIterator2.hasNext())
         {
           SubscriptionInfo localSubscriptionInfo = (SubscriptionInfo)localIterator2.next();
-          ImmutableMap$Builder localBuilder2 = new ImmutableMap$Builder();
+          ImmutableMap.Builder localBuilder2 = new ImmutableMap.Builder();
           localBuilder2.put$ar$ds$de9b9d28_0("subscriptionIdKey", Integer.valueOf(localSubscriptionInfo.getSubscriptionId()));
           localBuilder2.put$ar$ds$de9b9d28_0("carrierNameKey", localSubscriptionInfo.getCarrierName());
           // ICC id and phone number are blanked if missing. The carrier name is passed through as
@@ -199,7 +197,7 @@ public final class CellularListener
           // getSimState(int slot) exists only from API 26, so older versions use the default SIM.
           if (Build.VERSION.SDK_INT < 26)
           {
-            ((GoogleLogger$Api)((GoogleLogger$Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 70, "CellularApi.java")).log("Fallback default SIM state (version < O).");
+            ((GoogleLogger.Api)((GoogleLogger.Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 70, "CellularApi.java")).log("Fallback default SIM state (version < O).");
             k = localCellularApi.telephonyManager.getSimState();
           }
           else
@@ -208,14 +206,14 @@ public final class CellularListener
             // An id that is not an active subscription answers "simStateUnknown" immediately.
             if (localSubscriptionInfo == null)
             {
-              ((GoogleLogger$Api)((GoogleLogger$Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 78, "CellularApi.java")).log("Cannot read selected SIM state (SIM not found %d).", j);
+              ((GoogleLogger.Api)((GoogleLogger.Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 78, "CellularApi.java")).log("Cannot read selected SIM state (SIM not found %d).", j);
               paramResult.success("simStateUnknown");
               return;
             }
             // -1 means the subscription has no SIM slot, so there is no slot to query.
             if (localSubscriptionInfo.getSimSlotIndex() == -1)
             {
-              ((GoogleLogger$Api)((GoogleLogger$Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 84, "CellularApi.java")).log("Fallback default SIM state (no slot index).");
+              ((GoogleLogger.Api)((GoogleLogger.Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 84, "CellularApi.java")).log("Fallback default SIM state (no slot index).");
               k = localCellularApi.telephonyManager.getSimState();
             }
             else

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.InternalChannelz$ChannelTrace$Event$Builder;
+import io.grpc.InternalChannelzChannelTraceEventBuilder;
 
 import java.util.concurrent.Executors;
 
@@ -17,15 +17,15 @@ public final class SharedThreadPool {
     public static final ListeningScheduledExecutorService scheduledExecutorService;
 
     static {
-        InternalChannelz$ChannelTrace$Event$Builder threadFactoryBuilder = new InternalChannelz$ChannelTrace$Event$Builder(null);
+        InternalChannelzChannelTraceEventBuilder threadFactoryBuilder = new InternalChannelzChannelTraceEventBuilder(null);
         threadFactoryBuilder.setNameFormat$ar$ds("flutter-plugin-background-%d");
         // 5 is the Java normal thread priority, Thread.NORM_PRIORITY.
         threadFactoryBuilder.setPriority$ar$ds(5);
-        backgroundExecutor = SurveyServiceGrpc.listeningDecorator(Executors.newFixedThreadPool(4, InternalChannelz$ChannelTrace$Event$Builder.doBuild$ar$class_merging(threadFactoryBuilder)));
-        InternalChannelz$ChannelTrace$Event$Builder threadFactoryBuilder2 = new InternalChannelz$ChannelTrace$Event$Builder(null);
+        backgroundExecutor = SurveyServiceGrpc.listeningDecorator(Executors.newFixedThreadPool(4, InternalChannelzChannelTraceEventBuilder.doBuild$ar$class_merging(threadFactoryBuilder)));
+        InternalChannelzChannelTraceEventBuilder threadFactoryBuilder2 = new InternalChannelzChannelTraceEventBuilder(null);
         threadFactoryBuilder2.setNameFormat$ar$ds("flutter-plugin-scheduled-%d");
         threadFactoryBuilder2.setPriority$ar$ds(5);
-        scheduledExecutorService = SurveyServiceGrpc.listeningDecorator(Executors.newScheduledThreadPool(2, InternalChannelz$ChannelTrace$Event$Builder.doBuild$ar$class_merging(threadFactoryBuilder2)));
+        scheduledExecutorService = SurveyServiceGrpc.listeningDecorator(Executors.newScheduledThreadPool(2, InternalChannelzChannelTraceEventBuilder.doBuild$ar$class_merging(threadFactoryBuilder2)));
     }
 
     /**

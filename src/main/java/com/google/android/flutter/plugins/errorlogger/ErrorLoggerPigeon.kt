@@ -67,7 +67,7 @@ class ErrorLoggerPigeon {
   }
 
   object ErrorLoggerApiCodec : StandardMessageCodec() {
-    protected override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? {
+    override fun readValueOfType(type: Byte, buffer: ByteBuffer): Any? {
         return when (type) {
             // Tag 128 marks an ErrorLoggerRequest and must match the byte written in writeValue.
             // The list holds message, args and level ordinal in that order.
@@ -85,7 +85,7 @@ class ErrorLoggerPigeon {
         }
     }
 
-    protected override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
+    override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
         when (value) {
             is ErrorLoggerRequest -> {
                 stream.write(128.toByte().toInt())

@@ -22,7 +22,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.view.TextureRegistry;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -95,7 +95,7 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
         Bundle bundle = new Bundle();
         List fileTeleporters = new ArrayList<>();
         // Stays null unless a non-empty log is passed.
-        ManagedChannelImpl$1ChannelCallTracerFactory channelCallTracerFactory = null;
+        ManagedChannelImpl1ChannelCallTracerFactory channelCallTracerFactory = null;
         new ApplicationErrorReport();
         // Session id is the current time in milliseconds, a dash, then a random number.
         String sessionId = System.currentTimeMillis() + "-" + Math.abs(new SecureRandom().nextLong());
@@ -139,7 +139,7 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
         // A null or empty log leaves the tracer factory null.
         String log = (String) methodCall.argument("log");
         if (!ContextDataProvider.stringIsNullOrEmpty(log)) {
-            channelCallTracerFactory = new ManagedChannelImpl$1ChannelCallTracerFactory(log);
+            channelCallTracerFactory = new ManagedChannelImpl1ChannelCallTracerFactory(log);
             if (bundle.isEmpty()) {
                 fileTeleporters.isEmpty();
             }

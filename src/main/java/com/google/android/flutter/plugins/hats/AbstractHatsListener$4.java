@@ -9,11 +9,10 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -30,7 +29,7 @@ import com.google.android.libraries.surveys.internal.model.SurveyDataImpl;
 import com.google.android.libraries.surveys.internal.model.SurveyStyle;
 import com.google.android.libraries.surveys.internal.utils.FlagsUtil;
 import com.google.android.libraries.surveys.internal.utils.SurveyUtils;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
@@ -59,7 +58,7 @@ import googledata.experiments.mobile.surveys_android.features.HatsV1M4Features;
 
 import io.flutter.plugin.common.MethodChannel$Result;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -91,7 +90,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
      */
     @Override
     public final void onSuccess(Object output) {
-        DrawableUtils$OutlineCompatL surveyController = (DrawableUtils$OutlineCompatL) output;
+        DrawableUtilsOutlineCompatL surveyController = (DrawableUtilsOutlineCompatL) output;
         SurveyControllerImpl surveyControllerImpl = SurveyControllerImpl.instance;
         BufferedTtsState lightWeightExecutor = new BufferedTtsState();
         UserConfigurationCommitter_Factory presentSurveyRequest = this.presentSurveyRequest;
@@ -116,7 +115,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                     (UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.instance;
             presentSurveyCallInfoData.bitField0_ |= 1;
             presentSurveyCallInfoData.maxPromptWidth_ = 340;
-            DrawableUtils$OutlineCompatL flagProvider = FlagsUtil.flagProvider$ar$class_merging$ar$class_merging;
+            DrawableUtilsOutlineCompatL flagProvider = FlagsUtil.flagProvider$ar$class_merging$ar$class_merging;
             // Completion and prompt styles are logged only while user-prompted surveys are
             // enabled.
             if (FlagsUtil.isFeatureEnabled(HatsV1M3Features.enableUserPromptedSurveys(FlagsUtil.phenotypeContext))) {
@@ -245,7 +244,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                             if (surveyPayload == null) {
                                 Log.w("SurveyController", "Survey payload was null.");
                             } else if (surveyPayload.question_.size() != 0) {
-                                DrawableUtils$OutlineCompatL styleFlagProvider = FlagsUtil.flagProvider$ar$class_merging$ar$class_merging;
+                                DrawableUtilsOutlineCompatL styleFlagProvider = FlagsUtil.flagProvider$ar$class_merging$ar$class_merging;
                                 // The requested completion and prompt styles must be allowed by the payload.
                                 if (FlagsUtil.isFeatureEnabled(HatsV1M3Features.enableUserPromptedSurveys(FlagsUtil.phenotypeContext))
                                         && !SurveyUtils.isWatchPlatform(clientContext)) {
@@ -541,15 +540,15 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                         Survey$Session surveySession = surveyData.session;
                                         Object surveyCompletionStyle = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
                                         PresentSurveyRequest$SurveyPromptStyle surveyPromptStyle = (PresentSurveyRequest$SurveyPromptStyle) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
-                                        Bundle bundle = DrawableUtils$OutlineCompatL.createPromptDialogFragmentArgs$ar$ds$184d99a1_0(promptTriggerId,
+                                        Bundle bundle = DrawableUtilsOutlineCompatL.createPromptDialogFragmentArgs$ar$ds$184d99a1_0(promptTriggerId,
                                                 surveyPayload, surveySession, answer,
                                                 (PresentSurveyRequest$SurveyCompletionStyle) surveyCompletionStyle, surveyPromptStyle);
                                         Fragment instantiate = Fragment.instantiate(clientContext, "com.google.android.libraries.surveys.internal.view.PromptDialogFragment", bundle);
-                                        FragmentTransaction beginTransaction = new BackStackRecord(supportFragmentManager);
+                                        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
                                         beginTransaction.replace$ar$ds(android.R.id.content, instantiate, "com.google.android.libraries.surveys.internal.PromptDialogFragment");
                                         // commitAllowingStateLoss commits even after the activity
                                         // has saved its state, instead of throwing.
-                                        beginTransaction.commitAllowingStateLoss$ar$ds();
+                                        beginTransaction.commitAllowingStateLoss();
                                     } else {
                                         Log.w("SurveyNavigator", "PromptDialog was already open, bailing out.");
                                     }
@@ -560,7 +559,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                         Survey$Session surveySession = surveyData.session;
                                         Object surveyCompletionStyle = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
                                         PresentSurveyRequest$SurveyPromptStyle surveyPromptStyle = (PresentSurveyRequest$SurveyPromptStyle) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
-                                        Bundle bundle = DrawableUtils$OutlineCompatL.createPromptDialogFragmentArgs$ar$ds$184d99a1_0(promptTriggerId,
+                                        Bundle bundle = DrawableUtilsOutlineCompatL.createPromptDialogFragmentArgs$ar$ds$184d99a1_0(promptTriggerId,
                                                 surveyPayload, surveySession, answer,
                                                 (PresentSurveyRequest$SurveyCompletionStyle) surveyCompletionStyle, surveyPromptStyle);
                                         android.app.Fragment instantiate = android.app.Fragment.instantiate(clientContext, "com.google.android.libraries.surveys.internal.view.PlatformPromptDialogFragment", bundle);
@@ -596,7 +595,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                             surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                         }
                     } else {
-                        DrawableUtils$OutlineCompatL bypassFlagProvider = FlagsUtil.flagProvider$ar$class_merging$ar$class_merging;
+                        DrawableUtilsOutlineCompatL bypassFlagProvider = FlagsUtil.flagProvider$ar$class_merging$ar$class_merging;
                         Context phenotypeContext = FlagsUtil.phenotypeContext;
                         FlagsUtil.isFeatureEnabled(HatsV1M4Features.INSTANCE.get().enableMinValidTriggerTimeBypass(phenotypeContext));
                         Log.w("SurveyController",

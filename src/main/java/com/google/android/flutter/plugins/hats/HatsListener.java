@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer$Builder$$ExternalSyntheticLambda0;
 
 import com.google.android.flutter.plugins.cronet.CronetEngineInitializer;
 import com.google.android.flutter.plugins.cronet.CronetEngineProvider;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -16,7 +16,7 @@ public final class HatsListener extends AbstractHatsListener implements FlutterP
   public HatsListener() {
     // Both executors are Guava's direct executor, so work given to them runs on the submitting
     // thread.
-    super(DirectExecutor.INSTANCE, DirectExecutor.INSTANCE);
+    super(MoreExecutors.directExecutor(), MoreExecutors.directExecutor());
   }
 
   @Override

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer
 import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm
 import com.google.common.flogger.GoogleLogger
-import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.`MethodChannel$Result`
 import io.flutter.plugin.common.PluginRegistry
 
 class PermissionsController(
@@ -45,7 +45,7 @@ class PermissionsController(
     disposer = {},
   )
 
-  var pendingResult: MethodChannel.Result? = null
+  var pendingResult: `MethodChannel$Result`? = null
 
   val locationPermission = Manifest.permission.ACCESS_FINE_LOCATION
   val approximateLocationPermission = Manifest.permission.ACCESS_COARSE_LOCATION

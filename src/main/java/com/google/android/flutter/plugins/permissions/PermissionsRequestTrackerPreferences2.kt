@@ -2,7 +2,7 @@ package com.google.android.flutter.plugins.permissions
 
 import android.content.Context
 import android.util.Base64
-import androidx.work.impl.background.systemjob.SystemJobService.Api24Impl
+import androidx.work.impl.background.systemjob.SystemJobServiceApi24Impl
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer
 import com.google.android.libraries.phenotype.client.shareddir.FlagsBlob.ParsedParam
 import com.google.apps.tiktok.experiments.FlagValue
@@ -11,7 +11,7 @@ import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
 import com.google.protobuf.ByteString
 import dagger.internal.AbstractMapFactory
 import dev.fluttercommunity.plus.share.Share
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.Flow
 

@@ -11,7 +11,6 @@ import com.google.android.libraries.phenotype.client.PhenotypeConstants;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableList;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -76,7 +75,7 @@ public final class CommitCompletionListener implements OnCompleteListener {
           List allOverriddenFlagKeys;
           // No map for this config package leaves "flags" empty.
           if (stringSimpleArrayMap == null) {
-            allOverriddenFlagKeys = RegularImmutableList.EMPTY;
+            allOverriddenFlagKeys = ImmutableList.of();
           } else {
             ImmutableList.Builder builder = new ImmutableList.Builder();
             for (int i = 0; i < stringSimpleArrayMap.size; i++) {
@@ -85,7 +84,7 @@ public final class CommitCompletionListener implements OnCompleteListener {
             allOverriddenFlagKeys = builder.build();
           }
           ImmutableMap.Builder overriddenFlagValuesMapBuilder = new ImmutableMap.Builder();
-          int listSize = ((RegularImmutableList) allOverriddenFlagKeys).size;
+          int listSize = allOverriddenFlagKeys.size();
           for (int i = 0; i < listSize; i++) {
             String key = (String) allOverriddenFlagKeys.get(i);
             String overriddenFlagValue =

@@ -33,6 +33,7 @@ import _COROUTINE._BOUNDARY;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger$TaskQueue;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.StandardMethodCodec;
@@ -170,7 +171,7 @@ public final class PhenotypeListener implements MethodChannel.MethodCallHandler,
   public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
     BinaryMessenger messenger = binding.getBinaryMessenger();
     // Calls on this channel run on a background task queue, not on the platform main thread.
-    BinaryMessenger.TaskQueue taskQueue = messenger.makeBackgroundTaskQueue();
+    BinaryMessenger$TaskQueue taskQueue = messenger.makeBackgroundTaskQueue();
     channel = new MethodChannel(messenger, "plugins.flutter.io/phenotype", StandardMethodCodec.INSTANCE, taskQueue);
     channel.setMethodCallHandler(this);
     context = binding.getApplicationContext();

@@ -20,8 +20,8 @@ import android.os.UserManager;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import androidx.transition.ObjectAnimatorUtils$Api21Impl;
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.ObjectAnimatorUtilsApi21Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 import androidx.work.impl.WorkerWrapper$$ExternalSyntheticLambda1;
 
 import com.google.android.apps.seekh.common.LocaleManager$1;
@@ -39,13 +39,12 @@ import com.google.android.libraries.onegoogle.accountmenu.gmscommon.DeviceOwner;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProviderBuilder;
 import com.google.common.android.base.AndroidTicker;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.base.Ticker;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.gson.Gson;
@@ -67,6 +66,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * SSOAuthPlugin
@@ -304,15 +304,15 @@ public final class SSOAuthPlugin implements MethodChannel$MethodCallHandler, Flu
               builder.requestScopes$ar$ds(new Scope(scope));
             }
             String hostedDomain = null;
-            if (!Platform.stringIsNullOrEmpty(hostedDomain)) {
-              TransitionUtils$Api28Impl.checkNotEmpty$ar$ds$53872b7c_0(hostedDomain);
+            if (!Strings.isNullOrEmpty(hostedDomain)) {
+              TransitionUtilsApi28Impl.checkNotEmpty$ar$ds$53872b7c_0(hostedDomain);
               builder.hostedDomain = hostedDomain;
             }
             // signInV2 reads delegate.signInClient, so init has to run first. Each init replaces
             // the previous client and scopes.
             delegate.requestedScopes = scopes;
             delegate.signInClient =
-                ObjectAnimatorUtils$Api21Impl.getClient(delegate.context, builder.build());
+                ObjectAnimatorUtilsApi21Impl.getClient(delegate.context, builder.build());
             flutterResult.success(null);
           } catch (Exception e) {
             flutterResult.error("exception", e.getMessage(), e);
@@ -616,13 +616,13 @@ public final class SSOAuthPlugin implements MethodChannel$MethodCallHandler, Flu
   }
 
   // Loads the cached owners and turns them into the list of identities.
-  public final GwtFluentFutureCatchingSpecialization createGetIdentitiesFuture() {
+  public final FluentFuture createGetIdentitiesFuture() {
     com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider googleOwnersProvider =
             this.ownersProvider;
     // Both transform stages run on the background executor.
-    return (GwtFluentFutureCatchingSpecialization) AbstractTransformFuture.create(
-        AbstractTransformFuture.create(
-            GwtFluentFutureCatchingSpecialization.from$ar$class_merging(
+    return (FluentFuture) Futures.transform(
+        Futures.transform(
+            FluentFuture.from(
                 googleOwnersProvider.loadCachedOwners()),
             new HybridDataController$$ExternalSyntheticLambda14(16),
             this.backgroundExecutor),

@@ -5,7 +5,7 @@ import android.accounts.Account;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,21 +22,21 @@ public final class SSOAuthPluginMergeIdentitiesCallable implements Callable {
     public final ListenableFuture unicornFuture;
     public final ListenableFuture griffinFuture;
     public final ImmutableMap gaiaIdFutures;
-    public final ImmutableSet$Builder peopleBuilder;
-    public final ImmutableSet$Builder googleOneBuilder;
-    public final ImmutableSet$Builder unicornBuilder;
-    public final ImmutableSet$Builder griffinBuilder;
+    public final ImmutableSet.Builder peopleBuilder;
+    public final ImmutableSet.Builder googleOneBuilder;
+    public final ImmutableSet.Builder unicornBuilder;
+    public final ImmutableSet.Builder griffinBuilder;
     public final ImmutableMap accountMap;
 
     public SSOAuthPluginMergeIdentitiesCallable(
             ListenableFuture googleOneFuture,
-            ImmutableSet$Builder googleOneBuilder,
+            ImmutableSet.Builder googleOneBuilder,
             ListenableFuture unicornFuture,
-            ImmutableSet$Builder unicornBuilder,
+            ImmutableSet.Builder unicornBuilder,
             ListenableFuture griffinFuture,
-            ImmutableSet$Builder griffinBuilder,
+            ImmutableSet.Builder griffinBuilder,
             ImmutableMap accountMap,
-            ImmutableSet$Builder peopleBuilder,
+            ImmutableSet.Builder peopleBuilder,
             ImmutableMap gaiaIdFutures) {
         this.googleOneFuture = googleOneFuture;
         this.googleOneBuilder = googleOneBuilder;
@@ -79,7 +79,7 @@ public final class SSOAuthPluginMergeIdentitiesCallable implements Callable {
         // same key by a map holding only the email. For example, if "a@x" is in both, its other
         // fields from accountMap are lost.
         Map<String, Map<String, String>> people = new HashMap<>(accountMap);
-        Iterator emails = peopleBuilder.build().iterator_2();
+        Iterator emails = peopleBuilder.build().iterator();
         while (emails.hasNext()) {
             String email = (String) emails.next();
             Map<String, String> person = new HashMap<>();
@@ -102,7 +102,7 @@ public final class SSOAuthPluginMergeIdentitiesCallable implements Callable {
 
         // A person with no entry here keeps no "id". A person whose ID lookup fails is removed
         // from the result entirely.
-        Iterator it = gaiaIdFutures.entrySet().iterator_2();
+        Iterator it = gaiaIdFutures.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String email = (String) entry.getKey();

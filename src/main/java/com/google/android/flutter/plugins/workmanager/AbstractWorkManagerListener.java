@@ -5,9 +5,9 @@ import _COROUTINE._BOUNDARY;
 import android.content.Context;
 
 import androidx.core.view.MenuHostHelper;
-import androidx.work.Constraints$Builder;
-import androidx.work.OneTimeWorkRequest$Builder;
-import androidx.work.PeriodicWorkRequest$Builder;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
 
 import com.airbnb.lottie.network.NetworkCache;
 
@@ -79,7 +79,7 @@ abstract class AbstractWorkManagerListener implements MethodChannel$MethodCallHa
             if (taskParam != null) {
                 inputDataBuilder.putByteArray$ar$ds("taskParam", taskParam);
             }
-            Constraints$Builder constraintsBuilder = new Constraints$Builder();
+            Constraints.Builder constraintsBuilder = new Constraints.Builder();
             // Each constraint left out of the call keeps the builder's default.
             Integer constraint = (Integer) call.argument("androidRequiredNetworkType");
             if (constraint != null) {
@@ -141,7 +141,7 @@ abstract class AbstractWorkManagerListener implements MethodChannel$MethodCallHa
                 }
                 // repeatInterval is required here; a missing value throws NullPointerException on
                 // unboxing.
-                PeriodicWorkRequest$Builder periodicBuilder = new PeriodicWorkRequest$Builder(WorkerImpl.class, repeatInterval.intValue(), timeUnit);
+                PeriodicWorkRequest.Builder periodicBuilder = new PeriodicWorkRequest.Builder(WorkerImpl.class, repeatInterval.intValue(), timeUnit);
                 periodicBuilder.setInputData$ar$ds(inputDataBuilder.build());
                 periodicBuilder.setConstraints$ar$ds$da8efac4_0(constraintsBuilder.build());
                 if (initialDelaySeconds != null) {
@@ -160,7 +160,7 @@ abstract class AbstractWorkManagerListener implements MethodChannel$MethodCallHa
                     throw new IllegalStateException(e2);
                 }
             } else {
-                OneTimeWorkRequest$Builder builder = new OneTimeWorkRequest$Builder(WorkerImpl.class);
+                OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WorkerImpl.class);
                 builder.setInputData$ar$ds(inputDataBuilder.build());
                 builder.setConstraints$ar$ds$da8efac4_0(constraintsBuilder.build());
                 // One-time tasks require initialDelayInSeconds; a missing value throws

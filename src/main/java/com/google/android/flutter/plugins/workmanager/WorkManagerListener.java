@@ -17,9 +17,9 @@ public final class WorkManagerListener extends AbstractWorkManagerListener imple
 
   @Override
   public final void initializeWorkHandler(Context applicationContext, MethodChannel onChannelAvailable) {
-    // The application context must implement WorkHandler$WorkHandlerProvider, or this cast throws
+    // The application context must implement WorkHandler.WorkHandlerProvider, or this cast throws
     // ClassCastException.
-    WorkHandler$WorkHandlerProvider provider = (WorkHandler$WorkHandlerProvider) applicationContext;
+    WorkHandler.WorkHandlerProvider provider = (WorkHandler.WorkHandlerProvider) applicationContext;
     workHandler = provider.provideWorkHandler();
     workHandler.onChannelAvailable(onChannelAvailable);
   }

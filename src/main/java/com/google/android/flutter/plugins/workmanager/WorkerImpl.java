@@ -6,9 +6,9 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$$ExternalSyntheticLambda1;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Runs one enqueued task by passing its id and optional parameter bytes to the injected
@@ -31,7 +31,7 @@ public class WorkerImpl extends ListenableWorker {
   @Override
   public final ListenableFuture startWork() {
     // The transform runs on DirectExecutor, on whichever thread completes the handler's future.
-    return AbstractTransformFuture.create(handler.executeTask(taskId, taskParam),
-        new SSOAuthPlugin$$ExternalSyntheticLambda1(3), DirectExecutor.INSTANCE);
+    return Futures.transform(handler.executeTask(taskId, taskParam),
+        new SSOAuthPlugin$$ExternalSyntheticLambda1(3), MoreExecutors.directExecutor());
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.auth.api;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.transition.Transition$Impl26;
+import androidx.transition.TransitionImpl26;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInClientImpl;
@@ -16,7 +16,7 @@ import com.google.android.gms.common.internal.ClientSettings;
  * Builds the sign-in client for Auth.GOOGLE_SIGN_IN_API from the options given to
  * GoogleSignInClient.
  */
-final class Auth$2 extends Transition$Impl26 {
+final class Auth$2 extends TransitionImpl26 {
     @Override
     public final Api$Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient$ConnectionCallbacks connectionCallbacks, GoogleApiClient$OnConnectionFailedListener onConnectionFailedListener) {
         // Any non-GoogleSignInOptions object throws ClassCastException here; a null object passes

@@ -26,7 +26,7 @@ public final class ClearcutLoggerFactoryImpl implements ClearcutLoggerFactory {
 
     @Override
     public final ClearcutLogger getClearcutLogger$ar$ds(Context context, String uploadAccountName) {
-        Optional optional = (Optional) ((InstanceFactory) this.clearcutLoggerApi).instance;
+        Optional optional = (Optional) this.clearcutLoggerApi.get();
         // When an API is injected, the builder is used so that API replaces the logger's default.
         // Otherwise the plain constructor is used.
         if (optional.isPresent()) {

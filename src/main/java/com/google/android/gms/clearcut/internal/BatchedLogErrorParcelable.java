@@ -7,7 +7,7 @@ import com.google.android.flexbox.FlexboxLayoutManager$SavedState$1;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class BatchedLogErrorParcelable extends AbstractSafeParcelable {
 
     public BatchedLogErrorParcelable(List list) {
         // Callers can't modify the errors through logErrors.
-        this.logErrors = DesugarCollections.unmodifiableList(list);
+        this.logErrors = Collections.unmodifiableList(list);
     }
 
     @Override

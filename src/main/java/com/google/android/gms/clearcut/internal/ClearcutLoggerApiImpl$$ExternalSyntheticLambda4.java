@@ -45,7 +45,7 @@ import com.google.android.libraries.phenotype.client.stable.Accounts;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeAccountStore;
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService;
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService$CallbackBroadcastReceiver;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.api.AccountOperationContext;
 import com.google.apps.tiktok.account.api.controller.AccountActionResult;
@@ -64,22 +64,21 @@ import com.google.common.base.Pair;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.AbstractLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.hash.Hashing;
 import com.google.common.hash.Murmur3_32HashFunction;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.notifications.frontend.data.common.RegistrationReason;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 import com.google.protobuf.Internal$ProtobufList;
 
-import j$.util.DesugarCollections;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -95,6 +94,7 @@ import kotlinx.coroutines.scheduling.WorkQueue;
 
 import logs.proto.wireless.performance.mobile.ApplicationExitInfo;
 import logs.proto.wireless.performance.mobile.SystemHealthProto$SystemHealthMetric;
+import java.util.Collections;
 
 /**
  * One Function whose apply behavior is chosen by switching_field. The two captured objects f$0 and
@@ -165,7 +165,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 ClearcutLoggerApiImpl$$ExternalSyntheticLambda6 clearcutLoggerApiImpl$$ExternalSyntheticLambda6 = new ClearcutLoggerApiImpl$$ExternalSyntheticLambda6(clearcutLoggerApiImpl2, abstractLogEventBuilder, 0);
                 // Otherwise the continuation runs on DirectExecutor, that is, on whichever thread
                 // completes the sampling future.
-                return ThreadIdentifiers$Companion.toTask(logSamplingResult).continueWithTask(DirectExecutor.INSTANCE, clearcutLoggerApiImpl$$ExternalSyntheticLambda6);
+                return ThreadIdentifiers$Companion.toTask(logSamplingResult).continueWithTask(MoreExecutors.directExecutor(), clearcutLoggerApiImpl$$ExternalSyntheticLambda6);
             case 1:
                 HybridVocabularyGameHelper$VocabQuestion[] hybridVocabularyGameHelper$VocabQuestionArr = (HybridVocabularyGameHelper$VocabQuestion[]) obj;
                 HybridVocabularyGameActivityPeer hybridVocabularyGameActivityPeer = (HybridVocabularyGameActivityPeer) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0;
@@ -208,8 +208,8 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                         Object[] logArgs = {"FileGroupManager", metadataProto$DataFileGroupInternal2.groupName_, metadataProto$DataFile2.fileId_};
                         int noOp = LogUtil.LogUtil$ar$NoOp;
                         AbstractLogger logger = LogUtil$MDD.logger;
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logVarargs("%s: Detected corruption of isolated structure for group %s %s", logArgs);
-                        ((GoogleLogger$Api) logger.atWarning()).isEnabled$ar$ds();
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logVarargs("%s: Detected corruption of isolated structure for group %s %s", logArgs);
+                        ((GoogleLogger.Api) logger.atWarning()).isEnabled$ar$ds();
                         return false;
                     }
                 }
@@ -227,8 +227,8 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 // The builder comes from f$1, so anything already put into it stays in the result.
                 // buildKeepingLast lets a later duplicate key replace an earlier one instead of
                 // failing.
-                ImmutableMap$Builder builder = (ImmutableMap$Builder) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$1;
-                Iterator it3 = immutableMap2.entrySet().iterator_2();
+                ImmutableMap.Builder builder = (ImmutableMap.Builder) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$1;
+                Iterator it3 = immutableMap2.entrySet().iterator();
                 while (it3.hasNext()) {
                     Map.Entry next = (Map.Entry) it3.next();
                     MetadataProto$NewFileKey metadataProto$NewFileKey = (MetadataProto$NewFileKey) next.getValue();
@@ -250,15 +250,15 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 return (MetadataProto$FileGroupsMetadataStore) builder2.build();
             case 7:
                 MetadataProto$SharedFilesMetadataStore metadataProto$SharedFilesMetadataStore = (MetadataProto$SharedFilesMetadataStore) obj;
-                ImmutableMap$Builder builder3 = new ImmutableMap$Builder();
-                Iterator it4 = ((ImmutableSet) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0).iterator_2();
+                ImmutableMap.Builder builder3 = new ImmutableMap.Builder();
+                Iterator it4 = ((ImmutableSet) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0).iterator();
                 while (it4.hasNext()) {
                     MetadataProto$NewFileKey next2 = (MetadataProto$NewFileKey) it4.next();
                     ProtoDataStoreSharedFilesMetadata protoDataStoreSharedFilesMetadata = (ProtoDataStoreSharedFilesMetadata) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$1;
                     // Stored entries are keyed by the serialized form of the file key. Requested
                     // keys with no entry are skipped, so the result can be smaller than the set,
                     // and empty for an empty set.
-                    MetadataProto$SharedFile metadataProto$SharedFile = (MetadataProto$SharedFile) DesugarCollections.unmodifiableMap(metadataProto$SharedFilesMetadataStore.sharedFiles_).get(FastCollectionBasisVerifierDecider.getSerializedFileKey$ar$class_merging$ar$ds(next2, protoDataStoreSharedFilesMetadata.context));
+                    MetadataProto$SharedFile metadataProto$SharedFile = (MetadataProto$SharedFile) Collections.unmodifiableMap(metadataProto$SharedFilesMetadataStore.sharedFiles_).get(FastCollectionBasisVerifierDecider.getSerializedFileKey$ar$class_merging$ar$ds(next2, protoDataStoreSharedFilesMetadata.context));
                     if (metadataProto$SharedFile != null) {
                         builder3.put$ar$ds$de9b9d28_0(next2, metadataProto$SharedFile);
                     }
@@ -275,7 +275,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 ArrayList arrayList = new ArrayList();
                 GeneratedMessageLite$Builder builder5 = (GeneratedMessageLite$Builder) metadataProto$SharedFilesMetadataStore2.dynamicMethod$ar$edu$ar$ds(5, (Object) null);
                 builder5.mergeFrom$ar$ds$57438c5_0(metadataProto$SharedFilesMetadataStore2);
-                Iterator keyIterator = DesugarCollections.unmodifiableMap(metadataProto$SharedFilesMetadataStore2.sharedFiles_).keySet().iterator();
+                Iterator keyIterator = Collections.unmodifiableMap(metadataProto$SharedFilesMetadataStore2.sharedFiles_).keySet().iterator();
                 while (keyIterator.hasNext()) {
                     String str = (String) keyIterator.next();
                     try {
@@ -327,7 +327,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                         return null;
                     }
                 }
-                ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl", "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java")).log("Failed to persist most recent App Exit");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitMetricServiceImpl", "updateLastRecordedAppExit", 220, "ApplicationExitMetricServiceImpl.java")).log("Failed to persist most recent App Exit");
                 return null;
             case 12:
                 MetricSnapshot metricSnapshot = (MetricSnapshot) obj;
@@ -386,7 +386,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 builder8.mergeFrom$ar$ds$57438c5_0(accountList);
                 // The contains check keeps values_ free of duplicates. latestAccount_ is still
                 // updated when the value is already present.
-                if (!DesugarCollections.unmodifiableList(((AccountList) builder8.instance).values_).contains(obj4)) {
+                if (!Collections.unmodifiableList(((AccountList) builder8.instance).values_).contains(obj4)) {
                     builder8.addValues$ar$ds((String) obj4);
                 }
                 GeneratedMessageLite$Builder builder9 = (GeneratedMessageLite$Builder) accounts.dynamicMethod$ar$edu$ar$ds(5, (Object) null);
@@ -447,7 +447,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
             case 17:
                 Object obj6 = this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0;
                 Object obj7 = this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$1;
-                SpanEndSignal beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0 = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(84, "AccountUiService useAccount");
+                SpanEndSignal beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0 = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(84, "AccountUiService useAccount");
                 AccountActionResult obj8;
                 try {
                     obj8 = new AccountActionResult((AccountId) obj7, AccountInfo.DEFAULT_INSTANCE, null, null, (AccountOperationContext) obj6);
@@ -476,7 +476,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 }
                 return immutableList;
             case 19:
-                Iterator it6 = DesugarCollections.unmodifiableMap(((AccountData) obj).account_).values().iterator();
+                Iterator it6 = Collections.unmodifiableMap(((AccountData) obj).account_).values().iterator();
                 while (true) {
                     if (!it6.hasNext()) {
                         // Reached when no account matches, including when the map is empty.

@@ -7,7 +7,7 @@ import com.google.android.gms.clearcut.internal.LogErrorParcelableCreator;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Result of a sampling check: a log flag plus an expiration time in epoch milliseconds.

@@ -11,8 +11,8 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import androidx.transition.TransitionUtils$Api28Impl;
-import androidx.transition.ViewGroupUtils$Api29Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
+import androidx.transition.ViewGroupUtilsApi29Impl;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
@@ -62,7 +62,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
      */
     public static final ErrorReport createFromParcel$ar$ds$d4e79b08_0(final Parcel parcel) {
         // Returns the position where this object's data ends; the loop below stops there.
-        int end = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+        int end = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
         ApplicationErrorReport applicationErrorReport = null;
         String string3 = null;
         int int4 = 0;
@@ -137,302 +137,302 @@ public final class DataHolderCreator implements Parcelable.Creator {
         // its initial value of null, 0 or false, and a field that appears twice keeps the last
         // value read. Id 1 has no case, so if present it is skipped like any unknown id.
         while (parcel.dataPosition() < end) {
-            int header = TransitionUtils$Api28Impl.readHeader(parcel);
-            switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+            int header = TransitionUtilsApi28Impl.readHeader(parcel);
+            switch (TransitionUtilsApi28Impl.getFieldId(header)) {
 
                 case 2:
-                    applicationErrorReport = (ApplicationErrorReport) TransitionUtils$Api28Impl.createParcelable(parcel,
+                    applicationErrorReport = (ApplicationErrorReport) TransitionUtilsApi28Impl.createParcelable(parcel,
                             header, ApplicationErrorReport.CREATOR);
                     break;
 
                 case 3:
-                    string3 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string3 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 4:
-                    int4 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int4 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 5:
-                    string5 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string5 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 6:
-                    string6 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string6 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 7:
-                    string7 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string7 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 8:
-                    string8 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string8 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 9:
-                    string9 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string9 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 10:
-                    string10 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string10 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 11:
-                    string11 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string11 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 12:
-                    int12 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int12 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 13:
-                    string13 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string13 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 14:
-                    string14 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string14 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 15:
-                    string15 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string15 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 16:
-                    string16 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string16 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 17:
-                    string17 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string17 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 18:
-                    strings18 = TransitionUtils$Api28Impl.createStringArray(parcel, header);
+                    strings18 = TransitionUtilsApi28Impl.createStringArray(parcel, header);
                     break;
 
                 case 19:
-                    strings19 = TransitionUtils$Api28Impl.createStringArray(parcel, header);
+                    strings19 = TransitionUtilsApi28Impl.createStringArray(parcel, header);
                     break;
 
                 case 20:
-                    strings20 = TransitionUtils$Api28Impl.createStringArray(parcel, header);
+                    strings20 = TransitionUtilsApi28Impl.createStringArray(parcel, header);
                     break;
 
                 case 21:
-                    string21 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string21 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 22:
-                    string22 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string22 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 23:
-                    bytes23 = TransitionUtils$Api28Impl.createByteArray(parcel, header);
+                    bytes23 = TransitionUtilsApi28Impl.createByteArray(parcel, header);
                     break;
 
                 case 24:
-                    int24 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int24 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 25:
-                    int25 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int25 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 26:
-                    int26 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int26 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 27:
-                    int27 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int27 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 28:
-                    string28 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string28 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 29:
-                    string29 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string29 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 30:
-                    string30 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string30 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 31:
-                    bundle31 = TransitionUtils$Api28Impl.createBundle(parcel, header);
+                    bundle31 = TransitionUtilsApi28Impl.createBundle(parcel, header);
                     break;
 
                 case 32:
-                    flag32 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                    flag32 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                     break;
 
                 case 33:
-                    int33 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int33 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 34:
-                    int34 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int34 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 35:
-                    flag35 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                    flag35 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                     break;
 
                 case 36:
-                    string36 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string36 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 37:
-                    string37 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string37 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 38:
-                    int38 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int38 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 39:
-                    string39 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string39 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 40:
-                    string40 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string40 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 41:
-                    string41 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string41 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 42:
-                    string42 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string42 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 43:
-                    string43 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string43 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 44:
-                    string44 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string44 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 45:
-                    string45 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string45 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 46:
-                    bitmapTeleporter = (BitmapTeleporter) TransitionUtils$Api28Impl.createParcelable(parcel, header,
+                    bitmapTeleporter = (BitmapTeleporter) TransitionUtilsApi28Impl.createParcelable(parcel, header,
                             BitmapTeleporter.CREATOR);
                     break;
 
                 case 47:
-                    string47 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string47 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 48:
-                    fileTeleporters = (FileTeleporter[]) TransitionUtils$Api28Impl.createTypedArray(parcel, header,
+                    fileTeleporters = (FileTeleporter[]) TransitionUtilsApi28Impl.createTypedArray(parcel, header,
                             FileTeleporter.CREATOR);
                     break;
 
                 case 49:
-                    strings49 = TransitionUtils$Api28Impl.createStringArray(parcel, header);
+                    strings49 = TransitionUtilsApi28Impl.createStringArray(parcel, header);
                     break;
 
                 case 50:
-                    flag50 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                    flag50 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                     break;
 
                 case 51:
-                    string51 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string51 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 52:
-                    themeSettings = (ThemeSettings) TransitionUtils$Api28Impl.createParcelable(parcel, header,
+                    themeSettings = (ThemeSettings) TransitionUtilsApi28Impl.createParcelable(parcel, header,
                             ThemeSettings.CREATOR);
                     break;
 
                 case 53:
-                    logOptions = (LogOptions) TransitionUtils$Api28Impl.createParcelable(parcel, header,
+                    logOptions = (LogOptions) TransitionUtilsApi28Impl.createParcelable(parcel, header,
                             LogOptions.CREATOR);
                     break;
 
                 case 54:
-                    string54 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string54 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 55:
-                    flag55 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                    flag55 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                     break;
 
                 case 56:
-                    bundle56 = TransitionUtils$Api28Impl.createBundle(parcel, header);
+                    bundle56 = TransitionUtilsApi28Impl.createBundle(parcel, header);
                     break;
 
                 case 57:
-                    rects = TransitionUtils$Api28Impl.createTypedList(parcel, header, RectF.CREATOR);
+                    rects = TransitionUtilsApi28Impl.createTypedList(parcel, header, RectF.CREATOR);
                     break;
 
                 case 58:
-                    flag58 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                    flag58 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                     break;
 
                 case 59:
-                    bitmap = (Bitmap) TransitionUtils$Api28Impl.createParcelable(parcel, header,
+                    bitmap = (Bitmap) TransitionUtilsApi28Impl.createParcelable(parcel, header,
                             Bitmap.CREATOR);
                     break;
 
                 case 60:
-                    string60 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string60 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 61:
-                    stringList61 = TransitionUtils$Api28Impl.createStringList(parcel, header);
+                    stringList61 = TransitionUtilsApi28Impl.createStringList(parcel, header);
                     break;
 
                 case 62:
-                    int62 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int62 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 63:
-                    int63 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                    int63 = TransitionUtilsApi28Impl.readInt(parcel, header);
                     break;
 
                 case 64:
-                    strings64 = TransitionUtils$Api28Impl.createStringArray(parcel, header);
+                    strings64 = TransitionUtilsApi28Impl.createStringArray(parcel, header);
                     break;
 
                 case 65:
-                    strings65 = TransitionUtils$Api28Impl.createStringArray(parcel, header);
+                    strings65 = TransitionUtilsApi28Impl.createStringArray(parcel, header);
                     break;
 
                 case 66:
-                    strings66 = TransitionUtils$Api28Impl.createStringArray(parcel, header);
+                    strings66 = TransitionUtilsApi28Impl.createStringArray(parcel, header);
                     break;
 
                 case 67:
-                    flag67 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                    flag67 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                     break;
 
                 case 68:
-                    flag68 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                    flag68 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                     break;
 
                 case 69:
-                    string69 = TransitionUtils$Api28Impl.createString(parcel, header);
+                    string69 = TransitionUtilsApi28Impl.createString(parcel, header);
                     break;
 
                 case 70:
-                    consentConfig = (AdditionalConsentConfig) TransitionUtils$Api28Impl.createParcelable(parcel,
+                    consentConfig = (AdditionalConsentConfig) TransitionUtilsApi28Impl.createParcelable(parcel,
                             header, AdditionalConsentConfig.CREATOR);
                     break;
 
                 // Unknown ids are skipped rather than rejected, so a parcel carrying ids this
                 // reader does not list still decodes.
                 default:
-                    TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                    TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                     break;
             }
         }
 
         // Checks that reading stopped exactly at end before the object is built.
-        TransitionUtils$Api28Impl.ensureAtEnd(parcel, end);
+        TransitionUtilsApi28Impl.ensureAtEnd(parcel, end);
         // The argument order follows the field ids. Swapping two arguments of the same type, such
         // as two of the many Strings, would still compile but silently mix up the fields.
         return new ErrorReport(applicationErrorReport, string3, int4, string5, string6, string7,
@@ -457,33 +457,33 @@ public final class DataHolderCreator implements Parcelable.Creator {
     public static void writeToParcel(final GetServiceRequest getServiceRequest, final Parcel parcel, final int n) {
         // The returned position must be handed to finishVariableData at the end, and every field
         // write has to fall between those two calls.
-        final int beginObjectHeader = ViewGroupUtils$Api29Impl.beginObjectHeader(parcel);
-        ViewGroupUtils$Api29Impl.writeInt(parcel, 1, getServiceRequest.version);
-        ViewGroupUtils$Api29Impl.writeInt(parcel, 2, getServiceRequest.serviceId);
-        ViewGroupUtils$Api29Impl.writeInt(parcel, 3, getServiceRequest.clientLibraryVersion);
-        ViewGroupUtils$Api29Impl.writeString$ar$ds(parcel, 4, getServiceRequest.callingPackage);
-        ViewGroupUtils$Api29Impl.writeIBinder$ar$ds(parcel, 5, getServiceRequest.accountAccessorBinder);
-        ViewGroupUtils$Api29Impl.writeTypedArray$ar$ds(parcel, 6, getServiceRequest.scopes, n);
-        ViewGroupUtils$Api29Impl.writeBundle$ar$ds(parcel, 7, getServiceRequest.extraArgs);
-        ViewGroupUtils$Api29Impl.writeParcelable$ar$ds(parcel, 8, getServiceRequest.clientRequestedAccount, n);
-        ViewGroupUtils$Api29Impl.writeTypedArray$ar$ds(parcel, 10, getServiceRequest.clientRequiredFeatures, n);
-        ViewGroupUtils$Api29Impl.writeTypedArray$ar$ds(parcel, 11, getServiceRequest.clientApiFeatures, n);
-        ViewGroupUtils$Api29Impl.writeBoolean(parcel, 12, getServiceRequest.requestingConnectionInfo);
-        ViewGroupUtils$Api29Impl.writeInt(parcel, 13, getServiceRequest.binderPropagationProtocol);
-        ViewGroupUtils$Api29Impl.writeBoolean(parcel, 14, getServiceRequest.requestingTelemetryConfiguration);
-        ViewGroupUtils$Api29Impl.writeString$ar$ds(parcel, 15, getServiceRequest.attributionTag);
+        final int beginObjectHeader = ViewGroupUtilsApi29Impl.beginObjectHeader(parcel);
+        ViewGroupUtilsApi29Impl.writeInt(parcel, 1, getServiceRequest.version);
+        ViewGroupUtilsApi29Impl.writeInt(parcel, 2, getServiceRequest.serviceId);
+        ViewGroupUtilsApi29Impl.writeInt(parcel, 3, getServiceRequest.clientLibraryVersion);
+        ViewGroupUtilsApi29Impl.writeString$ar$ds(parcel, 4, getServiceRequest.callingPackage);
+        ViewGroupUtilsApi29Impl.writeIBinder$ar$ds(parcel, 5, getServiceRequest.accountAccessorBinder);
+        ViewGroupUtilsApi29Impl.writeTypedArray$ar$ds(parcel, 6, getServiceRequest.scopes, n);
+        ViewGroupUtilsApi29Impl.writeBundle$ar$ds(parcel, 7, getServiceRequest.extraArgs);
+        ViewGroupUtilsApi29Impl.writeParcelable$ar$ds(parcel, 8, getServiceRequest.clientRequestedAccount, n);
+        ViewGroupUtilsApi29Impl.writeTypedArray$ar$ds(parcel, 10, getServiceRequest.clientRequiredFeatures, n);
+        ViewGroupUtilsApi29Impl.writeTypedArray$ar$ds(parcel, 11, getServiceRequest.clientApiFeatures, n);
+        ViewGroupUtilsApi29Impl.writeBoolean(parcel, 12, getServiceRequest.requestingConnectionInfo);
+        ViewGroupUtilsApi29Impl.writeInt(parcel, 13, getServiceRequest.binderPropagationProtocol);
+        ViewGroupUtilsApi29Impl.writeBoolean(parcel, 14, getServiceRequest.requestingTelemetryConfiguration);
+        ViewGroupUtilsApi29Impl.writeString$ar$ds(parcel, 15, getServiceRequest.attributionTag);
         // Closes the object opened by beginObjectHeader, so the reader's validateObjectHeader can
         // find where it ends.
-        ViewGroupUtils$Api29Impl.finishVariableData(parcel, beginObjectHeader);
+        ViewGroupUtilsApi29Impl.finishVariableData(parcel, beginObjectHeader);
     }
 
     /**
      * Counterpart of the default branch of createFromParcel: it writes one Bundle under id 1.
      */
     public static void writeToParcel$ar$ds(final ConsentParcel consentParcel, final Parcel parcel) {
-        final int beginObjectHeader = ViewGroupUtils$Api29Impl.beginObjectHeader(parcel);
-        ViewGroupUtils$Api29Impl.writeBundle$ar$ds(parcel, 1, consentParcel.consents);
-        ViewGroupUtils$Api29Impl.finishVariableData(parcel, beginObjectHeader);
+        final int beginObjectHeader = ViewGroupUtilsApi29Impl.beginObjectHeader(parcel);
+        ViewGroupUtilsApi29Impl.writeBundle$ar$ds(parcel, 1, consentParcel.consents);
+        ViewGroupUtilsApi29Impl.finishVariableData(parcel, beginObjectHeader);
     }
 
     @Override
@@ -495,7 +495,7 @@ public final class DataHolderCreator implements Parcelable.Creator {
             case 0: {
                 // Id 1000 carries the version, well apart from the data ids 1 to 4, and is read
                 // like any other int field.
-                int i = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int i = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String[] columns = null;
                 CursorWindow[] windows = null;
                 Bundle bundle = null;
@@ -503,28 +503,28 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 int n = 0;
                 while (parcel.dataPosition() < i) {
                     int readHeader = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readHeader)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readHeader)) {
                         case 1:
-                            columns = TransitionUtils$Api28Impl.createStringArray(parcel, readHeader);
+                            columns = TransitionUtilsApi28Impl.createStringArray(parcel, readHeader);
                             break;
                         case 2:
-                            windows = (CursorWindow[]) TransitionUtils$Api28Impl.createTypedArray(parcel, readHeader, CursorWindow.CREATOR);
+                            windows = (CursorWindow[]) TransitionUtilsApi28Impl.createTypedArray(parcel, readHeader, CursorWindow.CREATOR);
                             break;
                         case 3:
-                            n = TransitionUtils$Api28Impl.readInt(parcel, readHeader);
+                            n = TransitionUtilsApi28Impl.readInt(parcel, readHeader);
                             break;
                         case 4:
-                            bundle = TransitionUtils$Api28Impl.createBundle(parcel, readHeader);
+                            bundle = TransitionUtilsApi28Impl.createBundle(parcel, readHeader);
                             break;
                         case 1000:
-                            version = TransitionUtils$Api28Impl.readInt(parcel, readHeader);
+                            version = TransitionUtilsApi28Impl.readInt(parcel, readHeader);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readHeader);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readHeader);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, i);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, i);
                 // The constructor takes version (id 1000) first, then ids 1, 2, 3 and 4 in that
                 // order. The column map and row offsets are filled in afterwards, so they depend
                 // only on the columns and windows the holder was built with.
@@ -561,68 +561,68 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 return dataHolder;
             }
             case 1: {
-                final int validateObjectHeader = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int validateObjectHeader = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int n = 0;
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 int n3 = 0;
 
                 while (parcel.dataPosition() < validateObjectHeader) {
                     final int readHeader = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readHeader)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readHeader)) {
                         case 1: {
-                            n = TransitionUtils$Api28Impl.readInt(parcel, readHeader);
+                            n = TransitionUtilsApi28Impl.readInt(parcel, readHeader);
                             break;
                         }
                         case 2: {
-                            parcelFileDescriptor = (ParcelFileDescriptor) TransitionUtils$Api28Impl.createParcelable(parcel, readHeader, ParcelFileDescriptor.CREATOR);
+                            parcelFileDescriptor = (ParcelFileDescriptor) TransitionUtilsApi28Impl.createParcelable(parcel, readHeader, ParcelFileDescriptor.CREATOR);
                             break;
                         }
                         case 3: {
-                            n3 = TransitionUtils$Api28Impl.readInt(parcel, readHeader);
+                            n3 = TransitionUtilsApi28Impl.readInt(parcel, readHeader);
                             break;
                         }
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readHeader);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readHeader);
                             break;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader);
                 return new BitmapTeleporter(n, parcelFileDescriptor, n3);
             }
             case 2: {
-                final int validateObjectHeader2 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int validateObjectHeader2 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 Feature[] features = null;
                 int n = 0;
                 ConnectionTelemetryConfiguration telemetryConfiguration = null;
                 while (parcel.dataPosition() < validateObjectHeader2) {
                     final int readHeader2 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readHeader2)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readHeader2)) {
                         case 1:
-                            bundle = TransitionUtils$Api28Impl.createBundle(parcel, readHeader2);
+                            bundle = TransitionUtilsApi28Impl.createBundle(parcel, readHeader2);
                             break;
                         case 2:
-                            features = (Feature[]) TransitionUtils$Api28Impl.createTypedArray(parcel, readHeader2, Feature.CREATOR);
+                            features = (Feature[]) TransitionUtilsApi28Impl.createTypedArray(parcel, readHeader2, Feature.CREATOR);
                             break;
                         case 3:
-                            n = TransitionUtils$Api28Impl.readInt(parcel, readHeader2);
+                            n = TransitionUtilsApi28Impl.readInt(parcel, readHeader2);
                             break;
                         case 4:
-                            telemetryConfiguration = (ConnectionTelemetryConfiguration) TransitionUtils$Api28Impl.createParcelable(parcel, readHeader2, ConnectionTelemetryConfiguration.CREATOR);
+                            telemetryConfiguration = (ConnectionTelemetryConfiguration) TransitionUtilsApi28Impl.createParcelable(parcel, readHeader2, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readHeader2);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readHeader2);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader2);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader2);
                 return new ConnectionInfo(bundle, features, n, telemetryConfiguration);
             }
             case 3: {
                 // ints and ints2 stay null when ids 4 and 6 are absent; an absent nested
                 // configuration at id 1 is likewise null.
-                final int validateObjectHeader3 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int validateObjectHeader3 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 boolean b1 = false;
                 boolean b2 = false;
@@ -631,42 +631,42 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 int[] ints2 = null;
                 while (parcel.dataPosition() < validateObjectHeader3) {
                     final int readHeader3 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readHeader3)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readHeader3)) {
                         case 1: {
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) TransitionUtils$Api28Impl.createParcelable(parcel, readHeader3, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfiguration) TransitionUtilsApi28Impl.createParcelable(parcel, readHeader3, RootTelemetryConfiguration.CREATOR);
                             break;
                         }
                         case 2: {
-                            b1 = TransitionUtils$Api28Impl.readBoolean(parcel, readHeader3);
+                            b1 = TransitionUtilsApi28Impl.readBoolean(parcel, readHeader3);
                             break;
                         }
                         case 3: {
-                            b2 = TransitionUtils$Api28Impl.readBoolean(parcel, readHeader3);
+                            b2 = TransitionUtilsApi28Impl.readBoolean(parcel, readHeader3);
                             break;
                         }
                         case 4: {
-                            ints = TransitionUtils$Api28Impl.createIntArray(parcel, readHeader3);
+                            ints = TransitionUtilsApi28Impl.createIntArray(parcel, readHeader3);
                             break;
                         }
                         case 5: {
-                            n = TransitionUtils$Api28Impl.readInt(parcel, readHeader3);
+                            n = TransitionUtilsApi28Impl.readInt(parcel, readHeader3);
                             break;
                         }
                         case 6: {
-                            ints2 = TransitionUtils$Api28Impl.createIntArray(parcel, readHeader3);
+                            ints2 = TransitionUtilsApi28Impl.createIntArray(parcel, readHeader3);
                             break;
                         }
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readHeader3);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readHeader3);
                             break;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader3);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader3);
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, b1, b2, ints, n, ints2);
             }
             case 4: {
-                int i = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int i = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Unlike the other branches, scopes, extraArgs and both feature arrays start
                 // non-null. An absent field therefore reaches GetServiceRequest as an empty value
                 // rather than null.
@@ -688,78 +688,78 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 boolean requestingTelemetryConfiguration = false;
                 while (parcel.dataPosition() < i) {
                     final int readHeader4 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readHeader4)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readHeader4)) {
                         // The default is listed first, but every case ends in continue, which
                         // resumes the while loop, so the order of the case labels has no effect.
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readHeader4);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readHeader4);
                             continue;
                         }
                         case 1: {
-                            version = TransitionUtils$Api28Impl.readInt(parcel, readHeader4);
+                            version = TransitionUtilsApi28Impl.readInt(parcel, readHeader4);
                             continue;
                         }
                         case 2: {
-                            serviceId = TransitionUtils$Api28Impl.readInt(parcel, readHeader4);
+                            serviceId = TransitionUtilsApi28Impl.readInt(parcel, readHeader4);
                             continue;
                         }
                         case 3: {
-                            clientLibraryVersion = TransitionUtils$Api28Impl.readInt(parcel, readHeader4);
+                            clientLibraryVersion = TransitionUtilsApi28Impl.readInt(parcel, readHeader4);
                             continue;
                         }
                         case 4: {
-                            callingPackage = TransitionUtils$Api28Impl.createString(parcel, readHeader4);
+                            callingPackage = TransitionUtilsApi28Impl.createString(parcel, readHeader4);
                             continue;
                         }
                         case 5: {
-                            accountAccessorBinder = TransitionUtils$Api28Impl.readIBinder(parcel, readHeader4);
+                            accountAccessorBinder = TransitionUtilsApi28Impl.readIBinder(parcel, readHeader4);
                             continue;
                         }
                         case 6: {
-                            scopes = (Scope[]) TransitionUtils$Api28Impl.createTypedArray(parcel, readHeader4, Scope.CREATOR);
+                            scopes = (Scope[]) TransitionUtilsApi28Impl.createTypedArray(parcel, readHeader4, Scope.CREATOR);
                             continue;
                         }
                         case 7: {
-                            extraArgs = TransitionUtils$Api28Impl.createBundle(parcel, readHeader4);
+                            extraArgs = TransitionUtilsApi28Impl.createBundle(parcel, readHeader4);
                             continue;
                         }
                         case 8: {
-                            clientRequestedAccount = (Account) TransitionUtils$Api28Impl.createParcelable(parcel, readHeader4, Account.CREATOR);
+                            clientRequestedAccount = (Account) TransitionUtilsApi28Impl.createParcelable(parcel, readHeader4, Account.CREATOR);
                             continue;
                         }
                         case 10: {
-                            clientRequiredFeatures = (Feature[]) TransitionUtils$Api28Impl.createTypedArray(parcel, readHeader4, Feature.CREATOR);
+                            clientRequiredFeatures = (Feature[]) TransitionUtilsApi28Impl.createTypedArray(parcel, readHeader4, Feature.CREATOR);
                             continue;
                         }
                         case 11: {
-                            clientApiFeatures = (Feature[]) TransitionUtils$Api28Impl.createTypedArray(parcel, readHeader4, Feature.CREATOR);
+                            clientApiFeatures = (Feature[]) TransitionUtilsApi28Impl.createTypedArray(parcel, readHeader4, Feature.CREATOR);
                             continue;
                         }
                         case 12: {
-                            requestingConnectionInfo = TransitionUtils$Api28Impl.readBoolean(parcel, readHeader4);
+                            requestingConnectionInfo = TransitionUtilsApi28Impl.readBoolean(parcel, readHeader4);
                             continue;
                         }
                         case 13: {
-                            binderPropagationProtocol = TransitionUtils$Api28Impl.readInt(parcel, readHeader4);
+                            binderPropagationProtocol = TransitionUtilsApi28Impl.readInt(parcel, readHeader4);
                             continue;
                         }
                         case 14: {
-                            requestingTelemetryConfiguration = TransitionUtils$Api28Impl.readBoolean(parcel, readHeader4);
+                            requestingTelemetryConfiguration = TransitionUtilsApi28Impl.readBoolean(parcel, readHeader4);
                             continue;
                         }
                         case 15: {
-                            attributionTag = TransitionUtils$Api28Impl.createString(parcel, readHeader4);
+                            attributionTag = TransitionUtilsApi28Impl.createString(parcel, readHeader4);
                             continue;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, i);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, i);
                 return new GetServiceRequest(version, serviceId, clientLibraryVersion, callingPackage, accountAccessorBinder,
                         scopes, extraArgs, clientRequestedAccount, clientRequiredFeatures, clientApiFeatures,
                         requestingConnectionInfo, binderPropagationProtocol, requestingTelemetryConfiguration, attributionTag);
             }
             case 5: {
-                final int validateObjectHeader4 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int validateObjectHeader4 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 int field3 = 0;
@@ -773,75 +773,75 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 int field9 = -1;
                 while (parcel.dataPosition() < validateObjectHeader4) {
                     final int readHeader5 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readHeader5)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readHeader5)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readHeader5);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readHeader5);
                             continue;
                         }
                         case 1:
-                            field1 = TransitionUtils$Api28Impl.readInt(parcel, readHeader5);
+                            field1 = TransitionUtilsApi28Impl.readInt(parcel, readHeader5);
                             continue;
                         case 2:
-                            field2 = TransitionUtils$Api28Impl.readInt(parcel, readHeader5);
+                            field2 = TransitionUtilsApi28Impl.readInt(parcel, readHeader5);
                             continue;
                         case 3:
-                            field3 = TransitionUtils$Api28Impl.readInt(parcel, readHeader5);
+                            field3 = TransitionUtilsApi28Impl.readInt(parcel, readHeader5);
                             continue;
                         case 4:
-                            field4 = TransitionUtils$Api28Impl.readLong(parcel, readHeader5);
+                            field4 = TransitionUtilsApi28Impl.readLong(parcel, readHeader5);
                             continue;
                         case 5:
-                            field5 = TransitionUtils$Api28Impl.readLong(parcel, readHeader5);
+                            field5 = TransitionUtilsApi28Impl.readLong(parcel, readHeader5);
                             continue;
                         case 6:
-                            field6 = TransitionUtils$Api28Impl.createString(parcel, readHeader5);
+                            field6 = TransitionUtilsApi28Impl.createString(parcel, readHeader5);
                             continue;
                         case 7:
-                            field7 = TransitionUtils$Api28Impl.createString(parcel, readHeader5);
+                            field7 = TransitionUtilsApi28Impl.createString(parcel, readHeader5);
                             continue;
                         case 8:
-                            field8 = TransitionUtils$Api28Impl.readInt(parcel, readHeader5);
+                            field8 = TransitionUtilsApi28Impl.readInt(parcel, readHeader5);
                             continue;
                         case 9:
-                            field9 = TransitionUtils$Api28Impl.readInt(parcel, readHeader5);
+                            field9 = TransitionUtilsApi28Impl.readInt(parcel, readHeader5);
                             continue;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader4);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader4);
                 return new MethodInvocation(field1, field2, field3, field4, field5, field6, field7, field8, field9);
             }
             case 6: {
-                final int validateObjectHeader5 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int validateObjectHeader5 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int field1 = 0;
                 Account account = null;
                 int field3 = 0;
                 GoogleSignInAccount signInAccount = null;
                 while (parcel.dataPosition() < validateObjectHeader5) {
                     final int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             continue;
                         }
                         case 1:
-                            field1 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            field1 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             continue;
                         case 2:
-                            account = (Account) TransitionUtils$Api28Impl.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) TransitionUtilsApi28Impl.createParcelable(parcel, header, Account.CREATOR);
                             continue;
                         case 3:
-                            field3 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            field3 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             continue;
                         case 4:
-                            signInAccount = (GoogleSignInAccount) TransitionUtils$Api28Impl.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
+                            signInAccount = (GoogleSignInAccount) TransitionUtilsApi28Impl.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                             continue;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader5);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader5);
                 return new ResolveAccountRequest(field1, account, field3, signInAccount);
             }
             case 7: {
-                final int validateObjectHeader6 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int validateObjectHeader6 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int field1 = 0;
                 IBinder binder = null;
                 ConnectionResult connectionResult = null;
@@ -849,33 +849,33 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 boolean field5 = false;
                 while (parcel.dataPosition() < validateObjectHeader6) {
                     final int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             continue;
                         }
                         case 1:
-                            field1 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            field1 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             continue;
                         case 2:
-                            binder = TransitionUtils$Api28Impl.readIBinder(parcel, header);
+                            binder = TransitionUtilsApi28Impl.readIBinder(parcel, header);
                             continue;
                         case 3:
-                            connectionResult = (ConnectionResult) TransitionUtils$Api28Impl.createParcelable(parcel, header, ConnectionResult.CREATOR);
+                            connectionResult = (ConnectionResult) TransitionUtilsApi28Impl.createParcelable(parcel, header, ConnectionResult.CREATOR);
                             continue;
                         case 4:
-                            field4 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                            field4 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                             continue;
                         case 5:
-                            field5 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                            field5 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                             continue;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader6);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader6);
                 return new ResolveAccountResponse(field1, binder, connectionResult, field4, field5);
             }
             case 8: {
-                final int validateObjectHeader7 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int validateObjectHeader7 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int field1 = 0;
                 boolean field2 = false;
                 boolean field3 = false;
@@ -883,53 +883,53 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 int field5 = 0;
                 while (parcel.dataPosition() < validateObjectHeader7) {
                     final int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             continue;
                         }
                         case 1:
-                            field1 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            field1 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             continue;
                         case 2:
-                            field2 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                            field2 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                             continue;
                         case 3:
-                            field3 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                            field3 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                             continue;
                         case 4:
-                            field4 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            field4 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             continue;
                         case 5:
-                            field5 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            field5 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             continue;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader7);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader7);
                 return new RootTelemetryConfiguration(field1, field2, field3, field4, field5);
             }
             case 9: {
-                int end = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int field1 = 0;
                 ArrayList typedList = null;
                 while (parcel.dataPosition() < end) {
                     final int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             continue;
                         }
                         case 1:
-                            field1 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            field1 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             continue;
                         case 2:
                             // Each element is decoded with MethodInvocation.CREATOR, and the list
                             // stays null when id 2 is absent.
-                            typedList = TransitionUtils$Api28Impl.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                            typedList = TransitionUtilsApi28Impl.createTypedList(parcel, header, MethodInvocation.CREATOR);
                             continue;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end);
                 return new TelemetryData(field1, typedList);
             }
             // Delegates to the static ErrorReport reader, which does its own header validation and
@@ -937,38 +937,38 @@ public final class DataHolderCreator implements Parcelable.Creator {
             case 10:
                 return createFromParcel$ar$ds$d4e79b08_0(parcel);
             case 11: {
-                final int j = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int j = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 ParcelFileDescriptor descriptor = null;
                 String field3 = null;
                 String field4 = null;
                 while (parcel.dataPosition() < j) {
                     final int readHeader7 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readHeader7)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readHeader7)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readHeader7);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readHeader7);
                             continue;
                         }
                         // There is no case for id 1, so this object's fields start at id 2 and an
                         // id 1, if present, is skipped.
                         case 2: {
-                            descriptor = (ParcelFileDescriptor) TransitionUtils$Api28Impl.createParcelable(parcel, readHeader7, ParcelFileDescriptor.CREATOR);
+                            descriptor = (ParcelFileDescriptor) TransitionUtilsApi28Impl.createParcelable(parcel, readHeader7, ParcelFileDescriptor.CREATOR);
                             continue;
                         }
                         case 3: {
-                            field3 = TransitionUtils$Api28Impl.createString(parcel, readHeader7);
+                            field3 = TransitionUtilsApi28Impl.createString(parcel, readHeader7);
                             continue;
                         }
                         case 4: {
-                            field4 = TransitionUtils$Api28Impl.createString(parcel, readHeader7);
+                            field4 = TransitionUtilsApi28Impl.createString(parcel, readHeader7);
                             continue;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, j);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, j);
                 return new FileTeleporter(descriptor, field3, field4);
             }
             case 12: {
-                final int k = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int k = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String field2 = null;
                 boolean field3 = false;
                 boolean field4 = false;
@@ -976,146 +976,146 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 boolean field6 = false;
                 while (parcel.dataPosition() < k) {
                     final int j2 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(j2)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(j2)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, j2);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, j2);
                             continue;
                         }
                         // This reader also starts at id 2; an id 1 in the parcel is skipped.
                         case 2: {
-                            field2 = TransitionUtils$Api28Impl.createString(parcel, j2);
+                            field2 = TransitionUtilsApi28Impl.createString(parcel, j2);
                             continue;
                         }
                         case 3: {
-                            field3 = TransitionUtils$Api28Impl.readBoolean(parcel, j2);
+                            field3 = TransitionUtilsApi28Impl.readBoolean(parcel, j2);
                             continue;
                         }
                         case 4: {
-                            field4 = TransitionUtils$Api28Impl.readBoolean(parcel, j2);
+                            field4 = TransitionUtilsApi28Impl.readBoolean(parcel, j2);
                             continue;
                         }
                         case 5: {
-                            field5 = TransitionUtils$Api28Impl.readBoolean(parcel, j2);
+                            field5 = TransitionUtilsApi28Impl.readBoolean(parcel, j2);
                             continue;
                         }
                         case 6: {
-                            field6 = TransitionUtils$Api28Impl.readBoolean(parcel, j2);
+                            field6 = TransitionUtilsApi28Impl.readBoolean(parcel, j2);
                             continue;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, k);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, k);
                 return new LogOptions(field2, field3, field4, field5, field6);
             }
             case 13: {
-                final int l = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int l = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field3 = 0;
                 while (parcel.dataPosition() < l) {
                     final int k2 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(k2)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(k2)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, k2);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, k2);
                             continue;
                         }
                         // Only ids 2 and 3 are read; anything else, including id 1, is skipped.
                         case 2: {
-                            field2 = TransitionUtils$Api28Impl.readInt(parcel, k2);
+                            field2 = TransitionUtilsApi28Impl.readInt(parcel, k2);
                             continue;
                         }
                         case 3: {
-                            field3 = TransitionUtils$Api28Impl.readInt(parcel, k2);
+                            field3 = TransitionUtilsApi28Impl.readInt(parcel, k2);
                             continue;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, l);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, l);
                 return new ThemeSettings(field2, field3);
             }
             case 14: {
-                final int m = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int m = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String field1 = null;
                 long field2 = 0L;
                 while (parcel.dataPosition() < m) {
                     final int l2 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(l2)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(l2)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, l2);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, l2);
                             continue;
                         }
                         case 1: {
-                            field1 = TransitionUtils$Api28Impl.createString(parcel, l2);
+                            field1 = TransitionUtilsApi28Impl.createString(parcel, l2);
                             continue;
                         }
                         case 2: {
-                            field2 = TransitionUtils$Api28Impl.readLong(parcel, l2);
+                            field2 = TransitionUtilsApi28Impl.readLong(parcel, l2);
                             continue;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, m);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, m);
                 return new CallerInfo(field1, field2);
             }
             case 15: {
-                final int n3 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int n3 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // SyncOptions has no fields, so every field is skipped. Skipping still advances
                 // the position, which lets ensureAtEnd pass.
                 while (parcel.dataPosition() < n3) {
-                    TransitionUtils$Api28Impl.skipUnknownField(parcel, parcel.readInt());
+                    TransitionUtilsApi28Impl.skipUnknownField(parcel, parcel.readInt());
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, n3);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, n3);
                 return new SyncOptions();
             }
             case 16: {
-                final int n4 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int n4 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int field1 = 0;
                 byte[] array = null;
                 SyncOptions syncOptions = null;
                 while (parcel.dataPosition() < n4) {
                     final int n6 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(n6)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(n6)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, n6);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, n6);
                             continue;
                         }
                         case 1: {
-                            field1 = TransitionUtils$Api28Impl.readInt(parcel, n6);
+                            field1 = TransitionUtilsApi28Impl.readInt(parcel, n6);
                             continue;
                         }
                         case 2: {
-                            array = TransitionUtils$Api28Impl.createByteArray(parcel, n6);
+                            array = TransitionUtilsApi28Impl.createByteArray(parcel, n6);
                             continue;
                         }
                         case 3: {
                             // The nested SyncOptions is decoded by SyncOptions.CREATOR and stays
                             // null when id 3 is absent.
-                            syncOptions = (SyncOptions) TransitionUtils$Api28Impl.createParcelable(parcel, n6, SyncOptions.CREATOR);
+                            syncOptions = (SyncOptions) TransitionUtilsApi28Impl.createParcelable(parcel, n6, SyncOptions.CREATOR);
                             continue;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, n4);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, n4);
                 return new SyncRequest(field1, array, syncOptions);
             }
             case 17: {
-                final int n7 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int n7 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 byte[] array2 = null;
                 while (parcel.dataPosition() < n7) {
                     final int n8 = parcel.readInt();
                     // Only id 1 is kept. A repeated id 1 replaces the earlier array, and an absent
                     // one leaves it null.
-                    if (TransitionUtils$Api28Impl.getFieldId(n8) != 1) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, n8);
+                    if (TransitionUtilsApi28Impl.getFieldId(n8) != 1) {
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, n8);
                     }
                     else {
-                        array2 = TransitionUtils$Api28Impl.createByteArray(parcel, n8);
+                        array2 = TransitionUtilsApi28Impl.createByteArray(parcel, n8);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, n7);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, n7);
                 return new SyncResult(array2);
             }
             case 18: {
-                final int n9 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int n9 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 long field1 = 0L;
                 long field2 = 0L;
                 boolean field3 = false;
@@ -1126,50 +1126,50 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 String field8 = null;
                 while (parcel.dataPosition() < n9) {
                     final int n10 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(n10)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(n10)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, n10);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, n10);
                             continue;
                         }
                         case 1: {
-                            field1 = TransitionUtils$Api28Impl.readLong(parcel, n10);
+                            field1 = TransitionUtilsApi28Impl.readLong(parcel, n10);
                             continue;
                         }
                         case 2: {
-                            field2 = TransitionUtils$Api28Impl.readLong(parcel, n10);
+                            field2 = TransitionUtilsApi28Impl.readLong(parcel, n10);
                             continue;
                         }
                         case 3: {
-                            field3 = TransitionUtils$Api28Impl.readBoolean(parcel, n10);
+                            field3 = TransitionUtilsApi28Impl.readBoolean(parcel, n10);
                             continue;
                         }
                         case 4: {
-                            field4 = TransitionUtils$Api28Impl.createString(parcel, n10);
+                            field4 = TransitionUtilsApi28Impl.createString(parcel, n10);
                             continue;
                         }
                         case 5: {
-                            field5 = TransitionUtils$Api28Impl.createString(parcel, n10);
+                            field5 = TransitionUtilsApi28Impl.createString(parcel, n10);
                             continue;
                         }
                         case 6: {
-                            field6 = TransitionUtils$Api28Impl.createString(parcel, n10);
+                            field6 = TransitionUtilsApi28Impl.createString(parcel, n10);
                             continue;
                         }
                         case 7: {
-                            field7 = TransitionUtils$Api28Impl.createBundle(parcel, n10);
+                            field7 = TransitionUtilsApi28Impl.createBundle(parcel, n10);
                             continue;
                         }
                         case 8: {
-                            field8 = TransitionUtils$Api28Impl.createString(parcel, n10);
+                            field8 = TransitionUtilsApi28Impl.createString(parcel, n10);
                             continue;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, n9);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, n9);
                 return new InitializationParams(field1, field2, field3, field4, field5, field6, field7, field8);
             }
             case 19: {
-                final int n11 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int n11 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 UserAttributeParcel userAttributeParcel = null;
@@ -1183,80 +1183,80 @@ public final class DataHolderCreator implements Parcelable.Creator {
                 EventParcel eventParcel3 = null;
                 while (parcel.dataPosition() < n11) {
                     final int n12 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(n12)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(n12)) {
                         default: {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, n12);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, n12);
                             continue;
                         }
                         // Ids start at 2 here as well, and three separate EventParcel slots sit at
                         // ids 8, 10 and 12.
                         case 2: {
-                            field2 = TransitionUtils$Api28Impl.createString(parcel, n12);
+                            field2 = TransitionUtilsApi28Impl.createString(parcel, n12);
                             continue;
                         }
                         case 3: {
-                            field3 = TransitionUtils$Api28Impl.createString(parcel, n12);
+                            field3 = TransitionUtilsApi28Impl.createString(parcel, n12);
                             continue;
                         }
                         case 4: {
-                            userAttributeParcel = (UserAttributeParcel) TransitionUtils$Api28Impl.createParcelable(parcel, n12, UserAttributeParcel.CREATOR);
+                            userAttributeParcel = (UserAttributeParcel) TransitionUtilsApi28Impl.createParcelable(parcel, n12, UserAttributeParcel.CREATOR);
                             continue;
                         }
                         case 5: {
-                            field5 = TransitionUtils$Api28Impl.readLong(parcel, n12);
+                            field5 = TransitionUtilsApi28Impl.readLong(parcel, n12);
                             continue;
                         }
                         case 6: {
-                            field6 = TransitionUtils$Api28Impl.readBoolean(parcel, n12);
+                            field6 = TransitionUtilsApi28Impl.readBoolean(parcel, n12);
                             continue;
                         }
                         case 7: {
-                            field7 = TransitionUtils$Api28Impl.createString(parcel, n12);
+                            field7 = TransitionUtilsApi28Impl.createString(parcel, n12);
                             continue;
                         }
                         case 8: {
-                            eventParcel = (EventParcel) TransitionUtils$Api28Impl.createParcelable(parcel, n12, EventParcel.CREATOR);
+                            eventParcel = (EventParcel) TransitionUtilsApi28Impl.createParcelable(parcel, n12, EventParcel.CREATOR);
                             continue;
                         }
                         case 9: {
-                            field9 = TransitionUtils$Api28Impl.readLong(parcel, n12);
+                            field9 = TransitionUtilsApi28Impl.readLong(parcel, n12);
                             continue;
                         }
                         case 10: {
-                            eventParcel2 = (EventParcel) TransitionUtils$Api28Impl.createParcelable(parcel, n12, EventParcel.CREATOR);
+                            eventParcel2 = (EventParcel) TransitionUtilsApi28Impl.createParcelable(parcel, n12, EventParcel.CREATOR);
                             continue;
                         }
                         case 11: {
-                            field11 = TransitionUtils$Api28Impl.readLong(parcel, n12);
+                            field11 = TransitionUtilsApi28Impl.readLong(parcel, n12);
                             continue;
                         }
                         case 12: {
-                            eventParcel3 = (EventParcel) TransitionUtils$Api28Impl.createParcelable(parcel, n12, EventParcel.CREATOR);
+                            eventParcel3 = (EventParcel) TransitionUtilsApi28Impl.createParcelable(parcel, n12, EventParcel.CREATOR);
                             continue;
                         }
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, n11);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, n11);
                 return new ConditionalUserPropertyParcel(field2, field3, userAttributeParcel, field5, field6, field7,
                         eventParcel, field9, eventParcel2, field11, eventParcel3);
             }
             // Also reached for any type outside 0 to 19. It reads a single Bundle under id 1, the
             // layout that writeToParcel$ar$ds writes.
             default: {
-                final int n20 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                final int n20 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 Bundle consents = null;
                 while (parcel.dataPosition() < n20) {
                     final int n21 = parcel.readInt();
                     // Any id other than 1 is skipped, and a repeated id 1 keeps the last Bundle
                     // read.
-                    if (TransitionUtils$Api28Impl.getFieldId(n21) != 1) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, n21);
+                    if (TransitionUtilsApi28Impl.getFieldId(n21) != 1) {
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, n21);
                     }
                     else {
-                        consents = TransitionUtils$Api28Impl.createBundle(parcel, n21);
+                        consents = TransitionUtilsApi28Impl.createBundle(parcel, n21);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, n20);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, n20);
                 return new ConsentParcel(consents);
             }
         }

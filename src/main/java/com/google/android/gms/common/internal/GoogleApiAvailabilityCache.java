@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 import android.content.Context;
 import android.util.SparseIntArray;
 
-import com.bumptech.glide.GlideBuilder$LogRequestOrigins;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
@@ -18,7 +18,7 @@ public final class GoogleApiAvailabilityCache {
 
     public GoogleApiAvailabilityCache(GoogleApiAvailabilityLight googleApiAvailabilityLight) {
         this.mCache = new SparseIntArray();
-        GlideBuilder$LogRequestOrigins.checkNotNull$ar$ds$ca384cd1_2(googleApiAvailabilityLight);
+        GlideBuilderLogRequestOrigins.checkNotNull$ar$ds$ca384cd1_2(googleApiAvailabilityLight);
         this.mGoogleApiAvail = googleApiAvailabilityLight;
     }
 

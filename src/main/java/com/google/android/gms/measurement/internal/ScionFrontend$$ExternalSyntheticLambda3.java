@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import androidx.core.view.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.cloudmessaging.Rpc$$ExternalSyntheticLambda5;
@@ -75,7 +75,7 @@ public final class ScionFrontend$$ExternalSyntheticLambda3 implements Runnable {
                 // App metadata is built now on the worker thread, not when the connection arrives,
                 // so the request carries the state from the moment it was scheduled.
                 AppMetadata appMetadata = uriServiceClient.getAppMetadata(false);
-                uriServiceClient.runOnWorkerWhenConnected(new WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3(uriServiceClient, this.ScionFrontend$$ExternalSyntheticLambda3$ar$f$1, appMetadata, bundle, 14));
+                uriServiceClient.runOnWorkerWhenConnected(new WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3(uriServiceClient, this.ScionFrontend$$ExternalSyntheticLambda3$ar$f$1, appMetadata, bundle, 14));
                 return;
             case 2:
                 Bundle bundle2 = (Bundle) this.ScionFrontend$$ExternalSyntheticLambda3$ar$f$0;
@@ -154,7 +154,7 @@ public final class ScionFrontend$$ExternalSyntheticLambda3 implements Runnable {
                 batchServiceClient.checkOnWorkerThread();
                 batchServiceClient.checkInitialized();
                 AppMetadata appMetadata2 = batchServiceClient.getAppMetadata(false);
-                batchServiceClient.runOnWorkerWhenConnected(new WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3(batchServiceClient, (AtomicReference) this.ScionFrontend$$ExternalSyntheticLambda3$ar$f$1, appMetadata2, fromTypes, 15));
+                batchServiceClient.runOnWorkerWhenConnected(new WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3(batchServiceClient, (AtomicReference) this.ScionFrontend$$ExternalSyntheticLambda3$ar$f$1, appMetadata2, fromTypes, 15));
                 return;
             case 4:
                 ApiBase apiBase3 = (ApiBase) this.ScionFrontend$$ExternalSyntheticLambda3$ar$f$0;

@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import kotlin.math.min
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /**
  * One Runnable type serves several unrelated tasks: the meaning of outer, origin, name,
@@ -269,7 +270,7 @@ class ScionFrontend16 : Runnable {
                 var fileGroupStats = this.name as IcingDataDownloadFileGroupStats?
                 if (done != null) {
                     val builder = fileGroupStats!!.`dynamicMethod$ar$edu`(5)
-                        as GeneratedMessageLite.Builder<IcingDataDownloadFileGroupStats, *>
+                        as `GeneratedMessageLite$Builder`<IcingDataDownloadFileGroupStats, *>
                     // The stats from outer are merged after those from name, so their set fields
                     // take precedence.
                     builder.`mergeFrom$ar$ds$57438c5_0`(fileGroupStats)

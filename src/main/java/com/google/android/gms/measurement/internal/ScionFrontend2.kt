@@ -14,7 +14,7 @@ import android.content.SharedPreferences
 import android.os.RemoteException
 import android.text.TextUtils
 
-import androidx.transition.`TransitionUtils$Api28Impl`
+import androidx.transition.TransitionUtilsApi28Impl
 
 import com.google.android.gms.measurement.api.internal.IBundleReceiver
 import com.google.android.gms.tasks.Continuation
@@ -58,7 +58,7 @@ class `ScionFrontend$2`(
                 val listener =
                     owner.`OnCanceledCompletionListener$ar$onCanceled`
                 val exception = (reference as Task<*>).exception
-                `TransitionUtils$Api28Impl`.`checkNotNull$ar$ds$ca384cd1_3`(exception)
+                TransitionUtilsApi28Impl.`checkNotNull$ar$ds$ca384cd1_3`(exception)
                 (listener as OnFailureListener).onFailure(exception)
             }
 

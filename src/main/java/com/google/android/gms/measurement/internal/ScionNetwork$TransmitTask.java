@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
@@ -20,7 +20,7 @@ final class ScionNetwork$TransmitTask implements Runnable {
     public ScionNetwork$TransmitTask(ScionNetwork network, String str, URL url, DelegatingScheduledFuture$1 onComplete) {
         this.network = network;
         // An empty string is rejected even though it is not kept.
-        TransitionUtils$Api28Impl.checkNotEmpty$ar$ds$53872b7c_0(str);
+        TransitionUtilsApi28Impl.checkNotEmpty$ar$ds$53872b7c_0(str);
         this.url = url;
         this.onCompletion$ar$class_merging$ar$class_merging$ar$class_merging = onComplete;
     }

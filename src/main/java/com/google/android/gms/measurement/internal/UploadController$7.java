@@ -3,7 +3,7 @@ package com.google.android.gms.measurement.internal;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.view.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 
 /**
  * One logger serves two owners: kind 0 means the owner is an UploadController, any other kind a
@@ -35,7 +35,7 @@ public final class UploadController$7 implements Utils$EventLogger {
             UploadController uploadController = (UploadController) this.UploadController$7$ar$this$0;
             if (!isEmpty) {
                 // Only events with a known app id are queued on the worker thread.
-                uploadController.getScheduler().runOnWorker(new WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3(this, appId, name, bundle, 17));
+                uploadController.getScheduler().runOnWorker(new WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3(this, appId, name, bundle, 17));
             } else {
                 // Without an app id the event is dropped, and reported only when scion is set.
                 Scion scion = uploadController.scion;

@@ -4,7 +4,7 @@ import android.database.MatrixCursor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 import com.google.android.gms.people.protomodel.BackedUpContactsPerDeviceEntity;
 import com.google.android.gms.people.protomodel.BirthdayEntity;
@@ -56,28 +56,28 @@ private final int type;
             case 0:
                 // SyncStatus takes field 2 as an int, field 3 as a string and field 4 as a long.
                 // Any of them that is absent stays 0 or null.
-                int end = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String str = null;
                 int i2 = 0;
                 long j = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            i2 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            i2 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             break;
                         case 3:
-                            str = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 4:
-                            j = TransitionUtils$Api28Impl.readLong(parcel, header);
+                            j = TransitionUtilsApi28Impl.readLong(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end);
                 return new SyncStatus(i2, str, j);
             case 1:
                 // Column names, then row count, then each row; no columns and no rows means a null cursor.
@@ -105,7 +105,7 @@ private final int type;
                 }
                 return new MatrixCursorParcelable(matrixCursor);
             case 2:
-                int end2 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end2 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 DeviceVersionEntity deviceVersionEntity = null;
                 // These start as null rather than 0, so a Long that was never sent can be told
                 // apart from a sent 0.
@@ -117,117 +117,117 @@ private final int type;
                 String str21 = null;
                 while (parcel.dataPosition() < end2) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            str2 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str2 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 3:
-                            arrayList = TransitionUtils$Api28Impl.createTypedList(parcel, header, SourceStatsEntity.CREATOR);
+                            arrayList = TransitionUtilsApi28Impl.createTypedList(parcel, header, SourceStatsEntity.CREATOR);
                             break;
                         case 4:
-                            str21 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str21 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 5:
-                            l3 = TransitionUtils$Api28Impl.readLongObject(parcel, header);
+                            l3 = TransitionUtilsApi28Impl.readLongObject(parcel, header);
                             break;
                         case 6:
-                            l2 = TransitionUtils$Api28Impl.readLongObject(parcel, header);
+                            l2 = TransitionUtilsApi28Impl.readLongObject(parcel, header);
                             break;
                         case 7:
-                            l = TransitionUtils$Api28Impl.readLongObject(parcel, header);
+                            l = TransitionUtilsApi28Impl.readLongObject(parcel, header);
                             break;
                         case 8:
-                            deviceVersionEntity = (DeviceVersionEntity) TransitionUtils$Api28Impl.createParcelable(parcel, header, DeviceVersionEntity.CREATOR);
+                            deviceVersionEntity = (DeviceVersionEntity) TransitionUtilsApi28Impl.createParcelable(parcel, header, DeviceVersionEntity.CREATOR);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end2);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end2);
                 // The argument order does not follow field ids. The constructor takes fields 2, 7,
                 // 3, 4, 5, 6 and 8 in that order, so keep this order when adding a field.
                 return new BackedUpContactsPerDeviceEntity(str2, l, arrayList, str21, l3, l2, deviceVersionEntity);
             case 3:
-                int end3 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end3 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 PersonFieldMetadataEntity personFieldMetadataEntity = null;
                 Long l5 = null;
                 while (parcel.dataPosition() < end3) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            personFieldMetadataEntity = (PersonFieldMetadataEntity) TransitionUtils$Api28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+                            personFieldMetadataEntity = (PersonFieldMetadataEntity) TransitionUtilsApi28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                             break;
                         case 3:
-                            l5 = TransitionUtils$Api28Impl.readLongObject(parcel, header);
+                            l5 = TransitionUtilsApi28Impl.readLongObject(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end3);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end3);
                 // Field 2 is the nested metadata and field 3 the Long. Both are null when absent.
                 return new BirthdayEntity(personFieldMetadataEntity, l5);
             case 4:
-                int end4 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end4 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // This stays null when field 2 is absent, so DeviceVersionEntity gets null rather
                 // than 0.
                 Integer num = null;
                 while (parcel.dataPosition() < end4) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            num = TransitionUtils$Api28Impl.readIntegerObject(parcel, header);
+                            num = TransitionUtilsApi28Impl.readIntegerObject(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end4);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end4);
                 return new DeviceVersionEntity(num);
             case 5:
-                int end5 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end5 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 PersonFieldMetadataEntity personFieldMetadataEntity2 = null;
                 String str3 = null;
                 while (parcel.dataPosition() < end5) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            personFieldMetadataEntity2 = (PersonFieldMetadataEntity) TransitionUtils$Api28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+                            personFieldMetadataEntity2 = (PersonFieldMetadataEntity) TransitionUtilsApi28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                             break;
                         case 3:
-                            str3 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str3 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end5);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end5);
                 // EmailEntity takes metadata from field 2 and the string from field 3, in id
                 // order.
                 return new EmailEntity(personFieldMetadataEntity2, str3);
             case 6:
-                int end6 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end6 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 ArrayList arrayList2 = null;
                 while (parcel.dataPosition() < end6) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            arrayList2 = TransitionUtils$Api28Impl.createTypedList(parcel, header, BackedUpContactsPerDeviceEntity.CREATOR);
+                            arrayList2 = TransitionUtilsApi28Impl.createTypedList(parcel, header, BackedUpContactsPerDeviceEntity.CREATOR);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end6);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end6);
                 // When field 2 is absent the entity receives null, not an empty list.
                 return new FetchBackUpDeviceContactInfoResponseEntity(arrayList2);
             case 7:
-                int end7 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end7 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 PersonFieldMetadataEntity personFieldMetadataEntity3 = null;
                 String str4 = null;
                 String str5 = null;
@@ -237,40 +237,40 @@ private final int type;
                 String str9 = null;
                 while (parcel.dataPosition() < end7) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            personFieldMetadataEntity3 = (PersonFieldMetadataEntity) TransitionUtils$Api28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+                            personFieldMetadataEntity3 = (PersonFieldMetadataEntity) TransitionUtilsApi28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                             break;
                         case 3:
-                            str4 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str4 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 4:
-                            str9 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str9 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 5:
-                            str6 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str6 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 6:
-                            str7 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str7 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 7:
-                            str8 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str8 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 17:
-                            str5 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str5 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end7);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end7);
                 // The argument order does not follow field ids. The constructor takes fields 2, 3,
                 // 17, 5, 6, 7 and 4. Field 17, the only id above 7, goes third, and field 4 goes
                 // last.
                 return new NameEntity(personFieldMetadataEntity3, str4, str5, str6, str7, str8, str9);
             case 8:
-                int end8 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end8 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String str10 = null;
                 ArrayList arrayList3 = null;
                 ArrayList arrayList4 = null;
@@ -279,37 +279,37 @@ private final int type;
                 ArrayList arrayList7 = null;
                 while (parcel.dataPosition() < end8) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            str10 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str10 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 4:
-                            arrayList7 = TransitionUtils$Api28Impl.createTypedList(parcel, header, NameEntity.CREATOR);
+                            arrayList7 = TransitionUtilsApi28Impl.createTypedList(parcel, header, NameEntity.CREATOR);
                             break;
                         case 5:
-                            arrayList6 = TransitionUtils$Api28Impl.createTypedList(parcel, header, PhotoEntity.CREATOR);
+                            arrayList6 = TransitionUtilsApi28Impl.createTypedList(parcel, header, PhotoEntity.CREATOR);
                             break;
                         case 9:
-                            arrayList5 = TransitionUtils$Api28Impl.createTypedList(parcel, header, BirthdayEntity.CREATOR);
+                            arrayList5 = TransitionUtilsApi28Impl.createTypedList(parcel, header, BirthdayEntity.CREATOR);
                             break;
                         case 11:
-                            arrayList4 = TransitionUtils$Api28Impl.createTypedList(parcel, header, EmailEntity.CREATOR);
+                            arrayList4 = TransitionUtilsApi28Impl.createTypedList(parcel, header, EmailEntity.CREATOR);
                             break;
                         case 13:
-                            arrayList3 = TransitionUtils$Api28Impl.createTypedList(parcel, header, PhoneEntity.CREATOR);
+                            arrayList3 = TransitionUtilsApi28Impl.createTypedList(parcel, header, PhoneEntity.CREATOR);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end8);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end8);
                 // The constructor takes fields 2, 4, 5, 11, 13 and then 9, so the field 9 list
                 // comes last even though its id lies between 5 and 11. Ids 3, 6, 7, 8, 10 and 12
                 // are skipped. Any list that is not sent is null.
                 return new PersonEntity(str10, arrayList7, arrayList6, arrayList4, arrayList3, arrayList5);
             case 9:
-                int end9 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end9 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // This is the only boxed field in the class with a non-null default. When field 3
                 // is absent the entity gets 3, while the Boolean from field 4 still defaults to
                 // null.
@@ -317,120 +317,120 @@ private final int type;
                 Boolean bool = null;
                 while (parcel.dataPosition() < end9) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 3:
-                            num2 = TransitionUtils$Api28Impl.readIntegerObject(parcel, header);
+                            num2 = TransitionUtilsApi28Impl.readIntegerObject(parcel, header);
                             break;
                         case 4:
-                            bool = TransitionUtils$Api28Impl.readBooleanObject(parcel, header);
+                            bool = TransitionUtilsApi28Impl.readBooleanObject(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end9);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end9);
                 return new PersonFieldMetadataEntity(num2, bool);
             case 10:
-                int end10 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end10 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 PersonFieldMetadataEntity personFieldMetadataEntity4 = null;
                 String str11 = null;
                 String str12 = null;
                 while (parcel.dataPosition() < end10) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            personFieldMetadataEntity4 = (PersonFieldMetadataEntity) TransitionUtils$Api28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+                            personFieldMetadataEntity4 = (PersonFieldMetadataEntity) TransitionUtilsApi28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                             break;
                         case 3:
-                            str11 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str11 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 4:
-                            str12 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str12 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end10);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end10);
                 // PhoneEntity takes fields 2, 3 and 4 in id order.
                 return new PhoneEntity(personFieldMetadataEntity4, str11, str12);
             case 11:
-                int end11 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end11 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 PersonFieldMetadataEntity personFieldMetadataEntity5 = null;
                 String str13 = null;
                 while (parcel.dataPosition() < end11) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            personFieldMetadataEntity5 = (PersonFieldMetadataEntity) TransitionUtils$Api28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
+                            personFieldMetadataEntity5 = (PersonFieldMetadataEntity) TransitionUtilsApi28Impl.createParcelable(parcel, header, PersonFieldMetadataEntity.CREATOR);
                             break;
                         case 3:
-                            str13 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str13 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end11);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end11);
                 // PhotoEntity takes fields 2 and 3 in id order.
                 return new PhotoEntity(personFieldMetadataEntity5, str13);
             case 12:
-                int end12 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end12 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String str14 = null;
                 Integer num3 = null;
                 Integer num4 = null;
                 while (parcel.dataPosition() < end12) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            str14 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str14 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 3:
-                            num3 = TransitionUtils$Api28Impl.readIntegerObject(parcel, header);
+                            num3 = TransitionUtilsApi28Impl.readIntegerObject(parcel, header);
                             break;
                         case 4:
-                            num4 = TransitionUtils$Api28Impl.readIntegerObject(parcel, header);
+                            num4 = TransitionUtilsApi28Impl.readIntegerObject(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end12);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end12);
                 // SourceStatsEntity takes fields 2, 3 and 4 in id order. The two Integers stay
                 // null when absent.
                 return new SourceStatsEntity(str14, num3, num4);
             case 13:
-                int end13 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end13 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int i3 = 0;
                 Flag[] flagArr = null;
                 String[] strArr2 = null;
                 while (parcel.dataPosition() < end13) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            i3 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            i3 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             break;
                         case 3:
-                            flagArr = (Flag[]) TransitionUtils$Api28Impl.createTypedArray(parcel, header, Flag.CREATOR);
+                            flagArr = (Flag[]) TransitionUtilsApi28Impl.createTypedArray(parcel, header, Flag.CREATOR);
                             break;
                         case 4:
-                            strArr2 = TransitionUtils$Api28Impl.createStringArray(parcel, header);
+                            strArr2 = TransitionUtilsApi28Impl.createStringArray(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end13);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end13);
                 // Configuration takes field 2 as an int (0 when absent), field 3 as a Flag array
                 // and field 4 as a String array. Both arrays are null when absent.
                 return new Configuration(i3, flagArr, strArr2);
             case 14:
-                int end14 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end14 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 Configuration[] configurationArr = null;
                 boolean z = false;
                 byte[] bArr = null;
@@ -439,54 +439,54 @@ private final int type;
                 long j2 = 0;
                 while (parcel.dataPosition() < end14) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            str16 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str16 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 3:
-                            str15 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str15 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 4:
-                            configurationArr = (Configuration[]) TransitionUtils$Api28Impl.createTypedArray(parcel, header, Configuration.CREATOR);
+                            configurationArr = (Configuration[]) TransitionUtilsApi28Impl.createTypedArray(parcel, header, Configuration.CREATOR);
                             break;
                         case 5:
-                            z = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                            z = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                             break;
                         case 6:
-                            bArr = TransitionUtils$Api28Impl.createByteArray(parcel, header);
+                            bArr = TransitionUtilsApi28Impl.createByteArray(parcel, header);
                             break;
                         case 7:
-                            j2 = TransitionUtils$Api28Impl.readLong(parcel, header);
+                            j2 = TransitionUtilsApi28Impl.readLong(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end14);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end14);
                 // The constructor takes fields 2 through 7 in id order. Field 2 sits in str16 and
                 // field 3 in str15, so the variable numbering runs opposite to the argument order.
                 // The boolean defaults to false and the long to 0.
                 return new Configurations(str16, str15, configurationArr, z, bArr, j2);
             case 15:
-                int end15 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end15 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 byte[] bArr2 = null;
                 while (parcel.dataPosition() < end15) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            bArr2 = TransitionUtils$Api28Impl.createByteArray(parcel, header);
+                            bArr2 = TransitionUtilsApi28Impl.createByteArray(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end15);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end15);
                 // The byte array is null when field 2 is absent.
                 return new DogfoodsToken(bArr2);
             case 16:
-                int end16 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end16 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String str17 = null;
                 byte[] bArr3 = null;
                 byte[][] bArr4 = null;
@@ -499,49 +499,49 @@ private final int type;
                 byte[][] bArr9 = null;
                 while (parcel.dataPosition() < end16) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            str17 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str17 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 3:
-                            bArr3 = TransitionUtils$Api28Impl.createByteArray(parcel, header);
+                            bArr3 = TransitionUtilsApi28Impl.createByteArray(parcel, header);
                             break;
                         case 4:
-                            bArr4 = TransitionUtils$Api28Impl.createByteArrayArray(parcel, header);
+                            bArr4 = TransitionUtilsApi28Impl.createByteArrayArray(parcel, header);
                             break;
                         case 5:
-                            bArr5 = TransitionUtils$Api28Impl.createByteArrayArray(parcel, header);
+                            bArr5 = TransitionUtilsApi28Impl.createByteArrayArray(parcel, header);
                             break;
                         case 6:
-                            bArr6 = TransitionUtils$Api28Impl.createByteArrayArray(parcel, header);
+                            bArr6 = TransitionUtilsApi28Impl.createByteArrayArray(parcel, header);
                             break;
                         case 7:
-                            bArr7 = TransitionUtils$Api28Impl.createByteArrayArray(parcel, header);
+                            bArr7 = TransitionUtilsApi28Impl.createByteArrayArray(parcel, header);
                             break;
                         case 8:
-                            iArr = TransitionUtils$Api28Impl.createIntArray(parcel, header);
+                            iArr = TransitionUtilsApi28Impl.createIntArray(parcel, header);
                             break;
                         case 9:
-                            bArr8 = TransitionUtils$Api28Impl.createByteArrayArray(parcel, header);
+                            bArr8 = TransitionUtilsApi28Impl.createByteArrayArray(parcel, header);
                             break;
                         case 10:
-                            iArr2 = TransitionUtils$Api28Impl.createIntArray(parcel, header);
+                            iArr2 = TransitionUtilsApi28Impl.createIntArray(parcel, header);
                             break;
                         case 11:
-                            bArr9 = TransitionUtils$Api28Impl.createByteArrayArray(parcel, header);
+                            bArr9 = TransitionUtilsApi28Impl.createByteArrayArray(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end16);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end16);
                 // The ten arguments follow field ids 2 through 11 in order. Ids 8 and 10 are int
                 // arrays and the rest after 3 are arrays of byte arrays. Each one is null when
                 // absent.
                 return new ExperimentTokens(str17, bArr3, bArr4, bArr5, bArr6, bArr7, iArr, bArr8, iArr2, bArr9);
             case 17:
-                int end17 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end17 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 long j3 = 0;
                 double d = 0.0d;
                 boolean z2 = false;
@@ -552,111 +552,111 @@ private final int type;
                 int i5 = 0;
                 while (parcel.dataPosition() < end17) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            str18 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str18 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 3:
-                            j3 = TransitionUtils$Api28Impl.readLong(parcel, header);
+                            j3 = TransitionUtilsApi28Impl.readLong(parcel, header);
                             break;
                         case 4:
-                            z2 = TransitionUtils$Api28Impl.readBoolean(parcel, header);
+                            z2 = TransitionUtilsApi28Impl.readBoolean(parcel, header);
                             break;
                         case 5:
                             // The double is read straight from the parcel. readAndEnforceSize with
                             // 8 first requires the field to be 8 bytes, the width of a double, so
                             // readDouble consumes exactly that field.
-                            TransitionUtils$Api28Impl.readAndEnforceSize(parcel, header, 8);
+                            TransitionUtilsApi28Impl.readAndEnforceSize(parcel, header, 8);
                             d = parcel.readDouble();
                             break;
                         case 6:
-                            str19 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str19 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 7:
-                            bArr10 = TransitionUtils$Api28Impl.createByteArray(parcel, header);
+                            bArr10 = TransitionUtilsApi28Impl.createByteArray(parcel, header);
                             break;
                         case 8:
-                            i4 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            i4 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             break;
                         case 9:
-                            i5 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            i5 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end17);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end17);
                 // Flag takes fields 2 through 9 in id order. Numeric fields default to 0, 0.0 or
                 // false, and the string and byte fields default to null.
                 return new Flag(str18, j3, z2, d, str19, bArr10, i4, i5);
             case 18:
-                int end18 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end18 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 Flag flag = null;
                 String str22 = null;
                 String str20 = null;
                 int i6 = 0;
                 while (parcel.dataPosition() < end18) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 2:
-                            str22 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str22 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 3:
-                            str20 = TransitionUtils$Api28Impl.createString(parcel, header);
+                            str20 = TransitionUtilsApi28Impl.createString(parcel, header);
                             break;
                         case 4:
-                            flag = (Flag) TransitionUtils$Api28Impl.createParcelable(parcel, header, Flag.CREATOR);
+                            flag = (Flag) TransitionUtilsApi28Impl.createParcelable(parcel, header, Flag.CREATOR);
                             break;
                         case 5:
                             // The boolean is held as 1 or 0 and turned back into a boolean when
                             // the object is built. The value passed on is the one read, or false
                             // when field 5 is absent.
-                            i6 = TransitionUtils$Api28Impl.readBoolean(parcel, header) ? 1 : 0;
+                            i6 = TransitionUtilsApi28Impl.readBoolean(parcel, header) ? 1 : 0;
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end18);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end18);
                 // FlagOverride takes fields 2, 3, 4 and 5 in id order.
                 return new FlagOverride(str22, str20, flag, i6 != 0);
             case 19:
-                int end19 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end19 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 ArrayList arrayList8 = null;
                 while (parcel.dataPosition() < end19) {
                     int header = parcel.readInt();
                     // This is the single-field form of the same loop: only field id 2 is read and
                     // every other id is skipped. The list is null when field 2 is absent.
-                    if (TransitionUtils$Api28Impl.getFieldId(header) != 2) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                    if (TransitionUtilsApi28Impl.getFieldId(header) != 2) {
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                     } else {
-                        arrayList8 = TransitionUtils$Api28Impl.createTypedList(parcel, header, FlagOverride.CREATOR);
+                        arrayList8 = TransitionUtilsApi28Impl.createTypedList(parcel, header, FlagOverride.CREATOR);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end19);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end19);
                 return new FlagOverrides(arrayList8);
             default:
                 // Every type outside 0 to 19 ends up here. Field 1 goes into the shared i and
                 // field 2 into i7, and both are 0 when absent.
-                int end20 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int end20 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int i7 = 0;
                 while (parcel.dataPosition() < end20) {
                     int header = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(header)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(header)) {
                         case 1:
-                            i = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            i = TransitionUtilsApi28Impl.readInt(parcel, header);
                             break;
                         case 2:
-                            i7 = TransitionUtils$Api28Impl.readInt(parcel, header);
+                            i7 = TransitionUtilsApi28Impl.readInt(parcel, header);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, header);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, end20);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, end20);
                 return new GenericDimension(i, i7);
         }
     }

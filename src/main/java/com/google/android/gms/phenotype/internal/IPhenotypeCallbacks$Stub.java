@@ -5,10 +5,10 @@ import android.os.Binder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import androidx.transition.ObjectAnimatorUtils$Api21Impl;
+import androidx.transition.ObjectAnimatorUtilsApi21Impl;
 import androidx.transition.TransitionUtils$Api19Impl;
-import androidx.transition.TransitionUtils$Api28Impl;
-import androidx.transition.ViewUtilsApi19$Api29Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
+import androidx.transition.ViewUtilsApi19Api29Impl;
 
 import com.google.android.aidl.BaseStub;
 import com.google.android.aidl.Codecs;
@@ -59,7 +59,7 @@ public final class IPhenotypeCallbacks$Stub extends BaseStub implements IInterfa
      */
     private final void checkBinderCallerIsGmsCore() {
         int callingUid = Binder.getCallingUid();
-        if (!ViewUtilsApi19$Api29Impl.isGooglePlayServicesUid((Context) this.target, callingUid)) {
+        if (!ViewUtilsApi19Api29Impl.isGooglePlayServicesUid((Context) this.target, callingUid)) {
             throw new SecurityException("Calling UID " + Binder.getCallingUid() + " is not Google Play services.");
         }
     }
@@ -220,7 +220,7 @@ public final class IPhenotypeCallbacks$Stub extends BaseStub implements IInterfa
                             // DEFAULT_SIGN_IN builds the client.
                             GoogleSignInOptions options = savedAccount != null
                                     ? storage.getSavedDefaultGoogleSignInOptions() : defaultOptions;
-                            GoogleSignInClient client = ObjectAnimatorUtils$Api21Impl.getClient((Context) this.target, options);
+                            GoogleSignInClient client = ObjectAnimatorUtilsApi21Impl.getClient((Context) this.target, options);
                             // With a saved account, access is revoked. Without one, only signOut
                             // runs, using the default options.
                             if (savedAccount != null) {
@@ -242,7 +242,7 @@ public final class IPhenotypeCallbacks$Stub extends BaseStub implements IInterfa
                                     // immediate failure never carries a success code.
                                     if (refreshToken == null) {
                                         Status status = new Status(4);
-                                        TransitionUtils$Api28Impl.checkArgument(!status.isSuccess(),
+                                        TransitionUtilsApi28Impl.checkArgument(!status.isSuccess(),
                                                 "Status code must not be SUCCESS");
                                         result = new PendingResults$ImmediateFailedResult(status);
                                         result.setResult(status);
@@ -260,7 +260,7 @@ public final class IPhenotypeCallbacks$Stub extends BaseStub implements IInterfa
                                 }
                                 // The task is neither kept nor awaited. The transaction reports
                                 // handled whatever the revocation outcome.
-                                TransitionUtils$Api28Impl.toVoidTask(result);
+                                TransitionUtilsApi28Impl.toVoidTask(result);
                                 handled = true;
                                 break;
                             }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.concurrent.blockable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class BlockableFutures {
   /** Whether the current thread is known to be allowed to block. */

@@ -12,8 +12,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
 
-import androidx.core.app.NotificationCompat$BigPictureStyle$Api31Impl;
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompatBigPictureStyleApi31Impl;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.core.view.MenuHostHelper;
@@ -51,15 +51,12 @@ import com.google.android.libraries.storage.file.backends.AndroidUri$Builder;
 import com.google.android.libraries.storage.file.openers.RecursiveDeleteOpener;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.monitoring.streamz.TikTokSyncStreamz;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableList;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.plugin.SeekhUrlDownloadListener;
 import com.google.protobuf.Any;
@@ -72,7 +69,7 @@ import com.google.storage.mobstore.MobStoreProto$Transforms;
 
 import dagger.internal.Provider;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.util.Iterator;
@@ -135,7 +132,7 @@ public final class ThreadIdentifiers$Companion {
         DownloadRequest$Builder requestBuilder = new DownloadRequest$Builder();
         // Defaults come first. The request's own values below overwrite them.
         requestBuilder.setTrafficTag$ar$ds$a2ba5158_0(-1);
-        requestBuilder.setExtraHttpHeaders$ar$ds$d7a9e040_0(RegularImmutableList.EMPTY);
+        requestBuilder.setExtraHttpHeaders$ar$ds$d7a9e040_0(ImmutableList.of());
         requestBuilder.setFileSizeBytes$ar$ds$830b33ef_0();
         requestBuilder.setShowDownloadedNotification$ar$ds$7630f38f_0(true);
         requestBuilder.setShowFailureNotification$ar$ds(true);
@@ -162,7 +159,7 @@ public final class ThreadIdentifiers$Companion {
         // An absent listener stays absent. A present one must be a SeekhUrlDownloadListener or the
         // cast throws ClassCastException.
         if (!listenerOptional.isPresent()) {
-            convertedListenerOptional = Absent.INSTANCE;
+            convertedListenerOptional = Optional.absent();
         } else {
             convertedListenerOptional = Optional.of(new MddLiteConversionUtil$ConvertedSingleFileDownloadListener(
                     (SeekhUrlDownloadListener) listenerOptional.get()));
@@ -188,7 +185,7 @@ public final class ThreadIdentifiers$Companion {
         requestBuilder.setCustomDownloaderMetadata$ar$ds$7a8cb9bb_0(singleFileDownloadRequest.customDownloaderMetadata);
         String title = requestBuilder.notificationContentTitle;
         // Without a title, the download URL is shown as the notification title.
-        if (!(title == null ? com.google.common.base.Absent.INSTANCE : com.google.common.base.Optional.of(title)).isPresent()) {
+        if (!(title == null ? com.google.common.base.Optional.absent() : com.google.common.base.Optional.of(title)).isPresent()) {
             java.lang.String urlToDownload = requestBuilder.urlToDownload;
             if (urlToDownload == null) {
                 throw new java.lang.IllegalStateException("Property \"urlToDownload\" has not been set");
@@ -260,7 +257,7 @@ public final class ThreadIdentifiers$Companion {
      * PendingIntents are matched by intent and request code, not by extras. So cancelActionId must
      * differ per key for each action to carry its own key.
      */
-    public static void createCancelAction(Context context, Class<?> serviceClass, String key, NotificationCompat$Builder notificationBuilder, int cancelActionId) {
+    public static void createCancelAction(Context context, Class<?> serviceClass, String key, NotificationCompat.Builder notificationBuilder, int cancelActionId) {
         Intent intent = new Intent(context, serviceClass);
         // Restricts delivery to this app's own package.
         intent.setPackage(context.getPackageName());
@@ -283,12 +280,12 @@ public final class ThreadIdentifiers$Companion {
         String label =
                 context.getResources().getString(R.string.mdd_notification_action_cancel);
         IconCompat icon = IconCompat.createWithResource(null, "", android.R.drawable.stat_sys_warning);
-        notificationBuilder.addAction$ar$ds$d6cbbf7b_0(NotificationCompat$BigPictureStyle$Api31Impl.build$ar$objectUnboxing$ar$ds(
-                icon, NotificationCompat$Builder.limitCharSequenceLength(label), pendingIntent, new Bundle(), null));
+        notificationBuilder.addAction$ar$ds$d6cbbf7b_0(NotificationCompatBigPictureStyleApi31Impl.build$ar$objectUnboxing$ar$ds(
+                icon, NotificationCompat.Builder.limitCharSequenceLength(label), pendingIntent, new Bundle(), null));
     }
 
-    public static NotificationCompat$Builder createForegroundServiceNotificationBuilder(android.content.Context context) {
-        NotificationCompat$Builder notificationBuilder = getNotificationBuilder(context);
+    public static NotificationCompat.Builder createForegroundServiceNotificationBuilder(android.content.Context context) {
+        NotificationCompat.Builder notificationBuilder = getNotificationBuilder(context);
         notificationBuilder.setContentTitle$ar$ds(
                 context.getResources()
                         .getString(R.string.mdd_foreground_service_notification_title));
@@ -298,8 +295,8 @@ public final class ThreadIdentifiers$Companion {
         return notificationBuilder;
     }
 
-    public static NotificationCompat$Builder createNotificationBuilder$ar$ds$553ff77a_0(Context context, String title, String content) {
-        NotificationCompat$Builder notificationBuilder = getNotificationBuilder(context);
+    public static NotificationCompat.Builder createNotificationBuilder$ar$ds$553ff77a_0(Context context, String title, String content) {
+        NotificationCompat.Builder notificationBuilder = getNotificationBuilder(context);
         notificationBuilder.setContentTitle$ar$ds(title);
         notificationBuilder.setContentText$ar$ds(content);
         // No content intent, so tapping the progress notification does nothing.
@@ -484,9 +481,9 @@ public final class ThreadIdentifiers$Companion {
                 str).build();
     }
 
-    private static NotificationCompat$Builder getNotificationBuilder(Context context) {
-        NotificationCompat$Builder notificationBuilder =
-                new NotificationCompat$Builder(context, "download-notification-channel-id");
+    private static NotificationCompat.Builder getNotificationBuilder(Context context) {
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(context, "download-notification-channel-id");
         notificationBuilder.mCategory = "service";
         // Later progress updates on the same builder don't sound or vibrate again.
         notificationBuilder.setOnlyAlertOnce$ar$ds(true);
@@ -595,7 +592,7 @@ public final class ThreadIdentifiers$Companion {
         ContextDataProvider.checkState(indexOf >= 0, "Invalid url: %s", urlToDownload);
 
         String substring = urlToDownload.substring(0, indexOf);
-        Iterator<String> it = (bases.iterator_2());
+        Iterator<String> it = (bases.iterator());
         while (it.hasNext()) {
             // Schemes compare case-insensitively; "FILE:/x" matches "file".
             if (ContextDataProvider.equalsIgnoreCase(substring, it.next())) {
@@ -607,7 +604,7 @@ public final class ThreadIdentifiers$Companion {
     }
 
     public static boolean isInlineFile(MetadataProto$DataFile dataFile) {
-        return isFileWithMatchingScheme(dataFile.urlToDownload_, new SingletonImmutableSet("inlinefile"));
+        return isFileWithMatchingScheme(dataFile.urlToDownload_, ImmutableSet.of("inlinefile"));
     }
 
     public static boolean isIsolatedStructureAllowed(MetadataProto$DataFileGroupInternal groupInternal) {
@@ -770,7 +767,7 @@ public final class ThreadIdentifiers$Companion {
         TaskFutures$TaggedFuture taggedFuture = new TaskFutures$TaggedFuture(task);
         // The future completes on whichever thread completes the task, since the listener runs on
         // DirectExecutor.
-        task.addOnCompleteListener$ar$ds$6dfdfa2c_0(DirectExecutor.INSTANCE, new TaskFutures$$ExternalSyntheticLambda3(taggedFuture));
+        task.addOnCompleteListener$ar$ds$6dfdfa2c_0(MoreExecutors.directExecutor(), new TaskFutures$$ExternalSyntheticLambda3(taggedFuture));
         return taggedFuture;
     }
 
@@ -778,7 +775,7 @@ public final class ThreadIdentifiers$Companion {
         TaskCompletionSource source = new TaskCompletionSource<>((byte[]) null);
         Object task = source.TaskCompletionSource$ar$task;
         TaskCompletionSource sourceTask = new TaskCompletionSource<>((ProcessLevelExperimentIdDecoratorRegistry) task);
-        SurveyServiceGrpc.addCallback(future, new FutureTasks$1(sourceTask, future, source), DirectExecutor.INSTANCE);
+        SurveyServiceGrpc.addCallback(future, new FutureTasks$1(sourceTask, future, source), MoreExecutors.directExecutor());
         return (Task) com.google.android.gms.tasks.TaskCompletionSource$ar$task;
     }
 

@@ -37,7 +37,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -153,7 +153,7 @@ public final class TrackedThreadFactory$$ExternalSyntheticLambda0 implements Run
             // and a NullPointerException.
             case 8:
                 ((GoogleOwnersProvider) ((AtomicReference) ((StreamzLoggerOwnerProvider) captured1).StreamzLoggerOwnerProvider$ar$ownersLoader).get())
-                        .removeOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging((ManagedChannelImpl$1ChannelCallTracerFactory) captured0);
+                        .removeOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging((ManagedChannelImpl1ChannelCallTracerFactory) captured0);
                 break;
 
             case 9:
@@ -168,7 +168,7 @@ public final class TrackedThreadFactory$$ExternalSyntheticLambda0 implements Run
 
             case 10:
                 ((GoogleOwnersProvider) ((AtomicReference) ((StreamzLoggerOwnerProvider) captured1).StreamzLoggerOwnerProvider$ar$ownersLoader).get())
-                        .addOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging((ManagedChannelImpl$1ChannelCallTracerFactory) captured0);
+                        .addOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging((ManagedChannelImpl1ChannelCallTracerFactory) captured0);
                 break;
 
             case 11:

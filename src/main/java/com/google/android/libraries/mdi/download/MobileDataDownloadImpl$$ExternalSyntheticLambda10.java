@@ -56,11 +56,10 @@ import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.user.UserProto$UserId;
@@ -71,7 +70,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -292,7 +291,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 Void unused = (Void) input;
                 // Case 12 runs next on the shared file, with the slots passed in marker order so
                 // it sees the same manager, group, data file and key.
-                return com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture.from(((FileGroupManager) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3).getSharedFile((MetadataProto$DataFileGroupInternal) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0, (MetadataProto$DataFile) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2, (MetadataProto$NewFileKey) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$1)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda10(this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3, this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0, this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2, this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$1, 12, null), DirectExecutor.INSTANCE);
+                return com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture.from(((FileGroupManager) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3).getSharedFile((MetadataProto$DataFileGroupInternal) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0, (MetadataProto$DataFile) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2, (MetadataProto$NewFileKey) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$1)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda10(this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3, this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0, this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2, this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$1, 12, null), MoreExecutors.directExecutor());
             }
             case 4: {
                 Void unused = (Void) input;
@@ -395,7 +394,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 CustomValidationResult customValidationResult = (CustomValidationResult) input;
                 // On SUCCESS the group is left alone and the chain ends with a null result.
                 if (customValidationResult == CustomValidationResult.SUCCESS) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 Object groupKey = this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0;
                 ((TaskCompletionSource) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3).logFailed((MetadataProto$DataFileGroupInternal) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2);
@@ -487,7 +486,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 // Only files that finished downloading continue to Android sharing. Unknown status
                 // numbers map to NONE and so return a null result here.
                 if (fileStatus != MetadataProto$FileStatus.DOWNLOAD_COMPLETE) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 FileGroupManager fileGroupManager = (FileGroupManager) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3;
                 MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0;
@@ -523,7 +522,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
             case 14: {
                 MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) input;
                 Object managerObject = this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3;
-                ListenableFuture removeFuture = ImmediateFuture.NULL;
+                ListenableFuture removeFuture = Futures.immediateVoidFuture();
                 // A null group means there is nothing to remove. The final follow-up still runs
                 // after an already-finished future.
                 if (fileGroup != null) {
@@ -652,7 +651,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                     index = deltaFileIndex;
                 }
                 eventLogger.logMddNetworkSavings$ar$edu(fileGroupStats, 4, fullFileSize, deltaFileSize, fileId, deltaFileIndex);
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             }
             case 17: {
                 Void unused = (Void) input;
@@ -660,7 +659,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 // An empty snapshot token means there is nothing to commit, so the chain ends with
                 // a null result.
                 if (snapshot.snapshotToken_.isEmpty()) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 Object packageInfo = this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0;
                 Object contextObject = this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2;
@@ -668,7 +667,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 // The instance built here gets f3 = the expected account, f0 = package info, f2 =
                 // context and f1 = the finished snapshot, which is the layout case 18 reads. Here
                 // f1 held the snapshot future; there it holds the snapshot itself.
-                return AbstractTransformFuture.createAsync(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(AbstractTransformFuture.create(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(PhenotypeAccountStore.getAccountsStore$ar$class_merging(phenotypeContext).getData()), new CallbackSelectorImpl$$ExternalSyntheticLambda1(((PackageInfo) packageInfo).configPackage, 8), phenotypeContext.getExecutor())), new MobileDataDownloadImpl$$ExternalSyntheticLambda10(this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3, packageInfo, contextObject, snapshot, 18, null), phenotypeContext.getExecutor());
+                return Futures.transformAsync(FluentFuture.from(Futures.transform(FluentFuture.from(PhenotypeAccountStore.getAccountsStore$ar$class_merging(phenotypeContext).getData()), new CallbackSelectorImpl$$ExternalSyntheticLambda1(((PackageInfo) packageInfo).configPackage, 8), phenotypeContext.getExecutor())), new MobileDataDownloadImpl$$ExternalSyntheticLambda10(this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3, packageInfo, contextObject, snapshot, 18, null), phenotypeContext.getExecutor());
             }
             case 18: {
                 String account = (String) input;
@@ -676,13 +675,13 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 // The account is dereferenced, so a null input throws. A different account ends
                 // the chain without committing.
                 if (!account.equals(expectedAccount)) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
-                ManagedChannelImpl$1ChannelCallTracerFactory isReadFunction = PhenotypeUpdateBroadcastReceiver.registeredIsReadFunction$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+                ManagedChannelImpl1ChannelCallTracerFactory isReadFunction = PhenotypeUpdateBroadcastReceiver.registeredIsReadFunction$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
                 // When a registered read check reports the package and account as already read,
                 // the commit is skipped. If nothing is registered, the commit always happens.
                 if (isReadFunction != null && isReadFunction.isRead(((PackageInfo) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0).configPackage, (String) expectedAccount)) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 return ((PhenotypeContext) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2).getPhenotypeClient().commitToConfiguration(((SnapshotProto$Snapshot) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$1).snapshotToken_);
             }

@@ -58,12 +58,11 @@ import com.google.common.base.Pair;
 import com.google.common.base.Present;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ExecutionSequencer$ThreadConfinedTaskQueue;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ExecutionSequencerThreadConfinedTaskQueue;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.user.UserProto$UserId;
@@ -341,7 +340,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                                         : internalGroup.customDownloaderMetadata_
                                         );
                             } catch (RuntimeException e) {
-                                ExecutionSequencer$ThreadConfinedTaskQueue exceptionBuilder =
+                                ExecutionSequencerThreadConfinedTaskQueue exceptionBuilder =
                                         DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                                 exceptionBuilder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask =
                                         DownloadException$DownloadResultCode.UNKNOWN_ERROR;
@@ -387,7 +386,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                         newFileKey,
                                         14,
                                         null),
-                                DirectExecutor.INSTANCE);
+                                MoreExecutors.directExecutor());
             }
             case 7: {
                 AndroidSharingUtil$AndroidSharingException sharingException =
@@ -512,7 +511,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 // True ends with a null result. False logs the group as failed and removes its
                 // metadata before the next step. A null input fails on unboxing.
                 if ((Boolean) p0) {
-                    future = ImmediateFuture.NULL;
+                    future = Futures.immediateVoidFuture();
                 } else {
                     ((ApplicationContextModule)
                             this.capture3).logFailed((MetadataProto$DataFileGroupInternal)
@@ -579,7 +578,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                         ? MetadataProto$FileStatus.NONE
                         : fileStatus) !=
                     MetadataProto$FileStatus.DOWNLOAD_COMPLETE) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 MetadataProto$DataFileGroupInternal internalGroup = (MetadataProto$DataFileGroupInternal) this.capture0;
                 MetadataProto$DataFile dataFile = (MetadataProto$DataFile) this.capture2;
@@ -606,7 +605,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 MetadataProto$DataFileGroupInternal group = (MetadataProto$DataFileGroupInternal) p0;
                 MainMddLibModule mainMddLibModule = (MainMddLibModule) this.capture3;
                 ListenableFuture future =
-                        ImmediateFuture.NULL;
+                        Futures.immediateVoidFuture();
                 // A null group skips the metadata removal. The step in next then runs after an
                 // immediate null result.
                 if (group != null) {
@@ -696,7 +695,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                 "DeltaFileDownloaderCallbackImpl",
                                 callback.deltaFile.urlToDownload_,
                                 callback.dataFile.checksum_);
-                        ExecutionSequencer$ThreadConfinedTaskQueue exceptionBuilder =
+                        ExecutionSequencerThreadConfinedTaskQueue exceptionBuilder =
                                 DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                         exceptionBuilder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask =
                                 DownloadException$DownloadResultCode.DELTA_DOWNLOAD_DECODE_IO_ERROR;
@@ -775,13 +774,13 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                     // example, 10,000,000 against 1,500,000 bytes is 8,500,000 bytes not fetched.
                     eventLogger.logMddNetworkSavings$ar$edu(fileGroupStats, 4, fullFileSize, deltaFileSize, fileId, deltaFilePosition);
                 } else {
-                    ExecutionSequencer$ThreadConfinedTaskQueue exceptionBuilder =
+                    ExecutionSequencerThreadConfinedTaskQueue exceptionBuilder =
                             DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                     exceptionBuilder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask =
                             DownloadException$DownloadResultCode.DELTA_DOWNLOAD_BASE_FILE_NOT_FOUND_ERROR;
                     return ContextDataProvider.immediateFailedFuture(exceptionBuilder.build());
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             }
             case 18: {
                 Void noInput = (Void) p0;
@@ -793,22 +792,22 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 if (!snapshot.snapshotToken_.isEmpty()) {
                     PackageInfo info = (PackageInfo) this.capture0;
                     PhenotypeContext phenotypeContext = (PhenotypeContext) this.capture2;
-                    future = AbstractTransformFuture.create(GwtFluentFutureCatchingSpecialization.from$ar$class_merging(
-                                    AbstractTransformFuture.create(
-                                            GwtFluentFutureCatchingSpecialization.from$ar$class_merging(
+                    future = Futures.transform(FluentFuture.from(
+                                    Futures.transform(
+                                            FluentFuture.from(
                                                     PhenotypeAccountStore.getAccountsStore$ar$class_merging(phenotypeContext).getData()),
                                             new FileGroupStatsLogger$$ExternalSyntheticLambda1(info.configPackage, 16),
                                             phenotypeContext.getExecutor())),
                             new MobileDataDownloadImpl$$ExternalSyntheticLambda13(this.capture3, this.capture0, this.capture2, snapshot, 19, null),
                             phenotypeContext.getExecutor());
                 } else {
-                    future = ImmediateFuture.NULL;
+                    future = Futures.immediateVoidFuture();
                 }
                 return future;
             }
             case 19: {
                 String str = (String) p0;
-                ListenableFuture future = ImmediateFuture.NULL;
+                ListenableFuture future = Futures.immediateVoidFuture();
                 // Commits only when the account read back matches the captured one. Commits are
                 // also skipped when a callback is already registered for this package and account
                 // pair.

@@ -57,14 +57,12 @@ import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.Tracer;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.firebase.installations.local.PersistedInstallation;
@@ -270,7 +268,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 try {
                     ((Map) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$stateMap).remove(futureKey);
                     ((DownloadFutureMap$StateChangeCallbacks) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$flagRecorder).onRemove((String) futureKey, ((Map) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$stateMap).size());
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 } catch (Exception e) {
                     LogUtil.e$ar$ds$fb17e3b8_0(e, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", futureKey);
                     return ContextDataProvider.immediateFailedFuture(e);
@@ -326,27 +324,27 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 // When the recorder declines to collect, a completed null future is returned and
                 // no measurement is read.
                 if (!startupMetricRecordingService.metricRecorder.shouldCollectMetric(null)) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 GeneratedMessageLite$Builder generatedMessageLite$Builder2 = (GeneratedMessageLite$Builder) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
                 int startupType = ((PrimesTraceOuterClass$StartupMeasurements) generatedMessageLite$Builder2.instance).startupType_;
                 int startupTypeNumber = _COROUTINE._BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_4(startupType);
                 if ((startupTypeNumber != 0 && startupTypeNumber == 3) || ((startupTypeNumber = _COROUTINE._BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_4(startupType)) != 0 && startupTypeNumber == 2)) {
                     if ((((PrimesTraceOuterClass$StartupMeasurements) generatedMessageLite$Builder2.instance).bitField0_ & 16) == 0) {
-                        return ImmediateFuture.NULL;
+                        return Futures.immediateVoidFuture();
                     }
                 }
                 StartupConfigurations startupConfigurations = (StartupConfigurations) startupMetricRecordingService.configsProvider.get();
                 Optional optional = startupConfigurations.customTimestampProvider;
                 Optional optional2 = startupConfigurations.metricExtensionProvider;
-                Absent absent = Absent.INSTANCE;
+                Optional absent = Optional.absent();
                 // Both inputs are already complete with Absent. whenAllComplete invokes the
                 // callback even when an input fails, and DirectExecutor runs it on the completing
                 // thread.
                 ListenableFuture immediateFuture = ContextDataProvider.immediateFuture(absent);
-                Absent absent2 = Absent.INSTANCE;
+                Optional absent2 = Optional.absent();
                 ListenableFuture extensionFuture = ContextDataProvider.immediateFuture(absent2);
-                return ContextDataProvider.whenAllComplete$ar$class_merging$c090da7e_0(immediateFuture, extensionFuture).callAsync(new FileGroupManager$$ExternalSyntheticLambda52(startupMetricRecordingService, generatedMessageLite$Builder2, immediateFuture, extensionFuture, 3), DirectExecutor.INSTANCE);
+                return ContextDataProvider.whenAllComplete$ar$class_merging$c090da7e_0(immediateFuture, extensionFuture).callAsync(new FileGroupManager$$ExternalSyntheticLambda52(startupMetricRecordingService, generatedMessageLite$Builder2, immediateFuture, extensionFuture, 3), MoreExecutors.directExecutor());
             case 11:
                 MultiProcProtoDataStore multiProcProtoDataStore = (MultiProcProtoDataStore) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
                 Uri uri = (Uri) ContextDataProvider.getDone(multiProcProtoDataStore.fileFuture);
@@ -355,7 +353,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 ReleasableResource create = ReleasableResource.create((Closeable) multiProcProtoDataStore.storage$ar$class_merging$ar$class_merging.open(uri, LockFileOpener.createExclusive()));
                 ListenableFuture closedFuture;
                 try {
-                    ListenableFuture immediateFuture2 = ImmediateFuture.NULL;
+                    ListenableFuture immediateFuture2 = Futures.immediateVoidFuture();
                     try {
                         multiProcProtoDataStore.readDataSync(uri);
                     } catch (IOException e) {
@@ -388,7 +386,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 ReleasableResource create2 = ReleasableResource.create((Closeable) signallingProtoDataStore.storage$ar$class_merging$ar$class_merging.open(uri2, LockFileOpener.createExclusive()));
                 ListenableFuture closedFuture2;
                 try {
-                    ListenableFuture immediateFuture3 = ImmediateFuture.NULL;
+                    ListenableFuture immediateFuture3 = Futures.immediateVoidFuture();
                     try {
                         signallingProtoDataStore.readDataSync(uri2);
                     } catch (IOException e) {
@@ -419,7 +417,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 AccountSelector$AccountSelectorBase accountSelectorBase = (AccountSelector$AccountSelectorBase) ((Provider) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).get();
                 // The selection is transformed on DirectExecutor, so the mapping runs on whichever
                 // thread completes getSelection.
-                return AbstractTransformFuture.create(accountSelectorBase.getSelection((AccountSelector$SelectorContext) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1), new FileGroupStatsLogger$$ExternalSyntheticLambda1(accountSelectorBase, 19), DirectExecutor.INSTANCE);
+                return Futures.transform(accountSelectorBase.getSelection((AccountSelector$SelectorContext) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1), new FileGroupStatsLogger$$ExternalSyntheticLambda1(accountSelectorBase, 19), MoreExecutors.directExecutor());
             case 15:
                 Object accountId = MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
                 SpanEndSignal beginSpan = Tracer.beginSpan$ar$edu$ar$ds$1e04d1a7_0("AccountDataServiceClient.getAccountNameFromAccountId");
@@ -471,7 +469,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 return ((HybridRedirectActivityPeer) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).getAccount((AccountId) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1);
             case 18:
                 GcoreAccountName$$ExternalSyntheticLambda1 gcoreAccountName$$ExternalSyntheticLambda1 = new GcoreAccountName$$ExternalSyntheticLambda1(MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, 4);
-                DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+                Executor directExecutor = MoreExecutors.directExecutor();
                 // The update function is run with DirectExecutor, on the thread that applies the
                 // update.
                 return ((XDataStore) ((MetricRecorderFactory) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).MetricRecorderFactory$ar$enableSafeFormatArgsAsStringsProvider).updateData(gcoreAccountName$$ExternalSyntheticLambda1, directExecutor);
@@ -479,7 +477,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 Set set = ((SetFactory) ((MetricRecorderFactory) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).recentLogsProvider).get();
                 // The interceptors from the set provider run for the given account context before
                 // the final callable, on DirectExecutor.
-                return MetricRecorderFactory.invokeInterceptors$ar$class_merging((AccountInterceptors$AccountContext) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, set).call(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$a5b8300e_0, DirectExecutor.INSTANCE);
+                return MetricRecorderFactory.invokeInterceptors$ar$class_merging((AccountInterceptors$AccountContext) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, set).call(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$a5b8300e_0, MoreExecutors.directExecutor());
             default:
                 AccountId accountId2 = (AccountId) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1;
                 ArrayList arrayList2 = new ArrayList();
@@ -487,13 +485,13 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 // two wipe futures are started, and they all start at once.
                 String relativeAccountPath = AccountStorageService.getRelativeAccountPath(accountId2);
                 ExecutorsModule executorsModule = (ExecutorsModule) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
-                Iterator it2 = ((PersistedInstallation) com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule$ar$sequentialControlExecutor).getAllAppRoots().iterator_2();
+                Iterator it2 = ((PersistedInstallation) com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule$ar$sequentialControlExecutor).getAllAppRoots().iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(executorsModule.wipeRecursive(new File((File) it2.next(), relativeAccountPath)));
                 }
                 // The combined future succeeds only if every wipe succeeds. With no app roots the
                 // list is empty and it completes at once.
-                return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(arrayList2).call(ContextDataProvider.returning$ar$ds(), DirectExecutor.INSTANCE);
+                return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(arrayList2).call(ContextDataProvider.returning$ar$ds(), MoreExecutors.directExecutor());
         }
     }
 }

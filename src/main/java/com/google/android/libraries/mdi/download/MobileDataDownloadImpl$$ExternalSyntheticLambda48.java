@@ -4,7 +4,6 @@ import com.google.android.libraries.mdi.Download$ClientFileGroup;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.common.base.Function;
-import com.google.common.base.Present;
 
 /**
  * Returns the group unchanged. When f$1 is true, it first notifies the request's listener and
@@ -28,7 +27,7 @@ public final /* synthetic */ class MobileDataDownloadImpl$$ExternalSyntheticLamb
         DownloadFileGroupRequest downloadFileGroupRequest = this.f$2;
         if (this.f$1) {
             try {
-                ((DownloadListener) ((Present) downloadFileGroupRequest.listenerOptional).reference).onComplete(clientFileGroup);
+                ((DownloadListener) ((com.google.common.base.Optional) downloadFileGroupRequest.listenerOptional).get()).onComplete(clientFileGroup);
             } catch (Exception e) {
                 // A listener exception is logged, not rethrown. Removal of the progress listener
                 // still runs and the group is still returned.

@@ -25,8 +25,8 @@ import com.google.android.libraries.storage.file.transforms.TransformProtos;
 import com.google.common.base.Function;
 import com.google.common.collect.CollectCollectors;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.protobuf.AbstractMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite;
@@ -34,8 +34,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$ProtobufList;
 import com.google.storage.mobstore.MobStoreProto$Transforms;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Iterator;
 import java.util.List;
@@ -194,7 +193,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
                         // appear once.
                         Object setBuilder = MobileDataDownloadImpl$$ExternalSyntheticLambda60$ar$f$0;
                         if (!iterator.hasNext()) {
-                            return ((ImmutableSet$Builder) setBuilder).build();
+                            return ((ImmutableSet.Builder) setBuilder).build();
                         }
                         MetadataProto$DataFileGroupInternal dataFileGroup = ((GroupKeyAndGroup) iterator.next()).dataFileGroup;
                         for (MetadataProto$DataFile file : (Internal$ProtobufList<MetadataProto$DataFile>) dataFileGroup.file_) {
@@ -205,13 +204,13 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
                             }
                             MetadataProto$NewFileKey key = FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu(file,
                                     readerType);
-                            ((ImmutableSet$Builder) setBuilder).add$ar$ds$9466a68b_0(key);
+                            ((ImmutableSet.Builder) setBuilder).add$ar$ds$9466a68b_0(key);
                         }
                     }
                 }
             case 9:
                 // Guava's toImmutableMap throws if two list elements produce the same key.
-                return (ImmutableMap) Collection$_EL.stream((List) input)
+                return (ImmutableMap) ((List) input).stream()
                         .collect(CollectCollectors.toImmutableMap(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(19),
                         new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4(MobileDataDownloadImpl$$ExternalSyntheticLambda60$ar$f$0,
                         4)));
@@ -236,8 +235,8 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
             case 13:
                 {
                     ImmutableMap map = (ImmutableMap) input;
-                    ImmutableMap$Builder builder = new ImmutableMap$Builder();
-                    Iterator iterator = map.entrySet().iterator_2();
+                    ImmutableMap.Builder builder = new ImmutableMap.Builder();
+                    Iterator iterator = map.entrySet().iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         MetadataProto$DataFile key = (MetadataProto$DataFile) entry.getKey();
@@ -295,7 +294,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
                 }
             case 16:
                 // This returns null when the captured key has no properties entry.
-                return (MetadataProto$GroupKeyProperties) DesugarCollections.unmodifiableMap(((MetadataProto$FileGroupsMetadataStore) input).groupKeyProperties_)
+                return (MetadataProto$GroupKeyProperties) Collections.unmodifiableMap(((MetadataProto$FileGroupsMetadataStore) input).groupKeyProperties_)
                         .get(MobileDataDownloadImpl$$ExternalSyntheticLambda60$ar$f$0);
             case 17:
                 {
@@ -324,7 +323,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
                     builder.mergeFrom$ar$ds$57438c5_0(store);
                     // The loop iterates the original store's map while removals go to the builder
                     // copy, so removing entries does not disturb the iteration.
-                    Iterator iterator = DesugarCollections.unmodifiableMap(store.dataFileGroups_).keySet().iterator();
+                    Iterator iterator = Collections.unmodifiableMap(store.dataFileGroups_).keySet().iterator();
                     Object groupKeys = MobileDataDownloadImpl$$ExternalSyntheticLambda60$ar$f$0;
                     while (iterator.hasNext()) {
                         String groupKey = (String) iterator.next();
@@ -344,7 +343,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
                 }
             default:
                 // This returns null when no group is stored under the captured key.
-                return (MetadataProto$DataFileGroupInternal) DesugarCollections.unmodifiableMap(((MetadataProto$FileGroupsMetadataStore) input).dataFileGroups_)
+                return (MetadataProto$DataFileGroupInternal) Collections.unmodifiableMap(((MetadataProto$FileGroupsMetadataStore) input).dataFileGroups_)
                         .get(MobileDataDownloadImpl$$ExternalSyntheticLambda60$ar$f$0);
         }
     }

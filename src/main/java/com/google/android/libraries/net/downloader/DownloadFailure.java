@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.RendererConfiguration;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
-import androidx.media3.extractor.VorbisUtil$VorbisIdHeader;
+import androidx.media3.extractor.VorbisUtil;
 
 import com.google.firebase.DataCollectionDefaultChange;
 
@@ -61,7 +61,7 @@ public final class DownloadFailure {
         return ((RendererConfiguration[]) this.DownloadFailure$ar$message)[i] != null;
     }
 
-    public DownloadFailure(VorbisUtil$VorbisIdHeader header, ViewModelStore store, byte[] data, DataCollectionDefaultChange[] changes, int i) {
+    public DownloadFailure(VorbisUtil.VorbisIdHeader header, ViewModelStore store, byte[] data, DataCollectionDefaultChange[] changes, int i) {
         this.DownloadFailure$ar$authToken = header;
         this.DownloadFailure$ar$type = store;
         this.DownloadFailure$ar$message = data;

@@ -4,8 +4,8 @@ import _COROUTINE._BOUNDARY;
 
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
-import com.google.common.base.MoreObjects$ToStringHelper;
-import com.google.common.base.MoreObjects$ToStringHelper$UnconditionalValueHolder;
+import com.google.common.base.MoreObjectsToStringHelper;
+import com.google.common.base.MoreObjectsToStringHelperUnconditionalValueHolder;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.ListMultimap;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
@@ -39,13 +39,13 @@ public final class DownloadRequest {
      * linked on as its own holder at the tail, after requiredConnectivity.
      */
     public final String toString() {
-        MoreObjects$ToStringHelper toStringHelper = new MoreObjects$ToStringHelper(DownloadRequest.class.getSimpleName());
+        MoreObjectsToStringHelper toStringHelper = new MoreObjectsToStringHelper(DownloadRequest.class.getSimpleName());
         toStringHelper.addHolder$ar$ds$765292d4_0("", this.url);
         toStringHelper.addHolder$ar$ds$765292d4_0("targetDirectory", this.targetDirectory);
         toStringHelper.addHolder$ar$ds$765292d4_0("fileName", this.fileName);
         toStringHelper.addHolder$ar$ds$765292d4_0("requiredConnectivity", this.requiredConnectivity);
         boolean z = this.canceled;
-        MoreObjects$ToStringHelper$UnconditionalValueHolder unconditionalValueHolder = new MoreObjects$ToStringHelper$UnconditionalValueHolder();
+        MoreObjectsToStringHelperUnconditionalValueHolder unconditionalValueHolder = new MoreObjectsToStringHelperUnconditionalValueHolder();
         toStringHelper.holderTail.next = unconditionalValueHolder;
         toStringHelper.holderTail = unconditionalValueHolder;
         unconditionalValueHolder.value = String.valueOf(z);

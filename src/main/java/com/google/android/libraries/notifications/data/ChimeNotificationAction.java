@@ -4,7 +4,6 @@ import _COROUTINE._BOUNDARY;
 
 import android.os.Build;
 
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.notifications.frontend.data.FullPreferenceKey;
 import com.google.notifications.frontend.data.common.Action;
@@ -95,7 +94,7 @@ public final class ChimeNotificationAction {
                 break;
         }
         if (!turnOffEnabled) {
-            return Absent.INSTANCE;
+            return Optional.absent();
         }
         // Defaults go in first so that every field is non-null even when the proto leaves it
         // unset.

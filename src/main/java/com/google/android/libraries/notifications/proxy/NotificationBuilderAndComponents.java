@@ -2,8 +2,8 @@ package com.google.android.libraries.notifications.proxy;
 
 import android.app.Notification;
 
-import androidx.core.app.NotificationCompat$Builder;
-import androidx.core.app.NotificationCompat$Style;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import java.util.Objects;
 
@@ -12,8 +12,8 @@ import java.util.Objects;
  */
 
 public final class NotificationBuilderAndComponents {
-  public final NotificationCompat$Builder notificationBuilder;
-  private final NotificationCompat$Style style;
+  public final NotificationCompat.Builder notificationBuilder;
+  private final NotificationCompat.Style style;
   private final Notification publicVersion;
 
   @Override
@@ -58,8 +58,8 @@ public final class NotificationBuilderAndComponents {
    * to it later show through this holder.
    */
   public NotificationBuilderAndComponents(
-      NotificationCompat$Builder notificationBuilder,
-      NotificationCompat$Style style,
+      NotificationCompat.Builder notificationBuilder,
+      NotificationCompat.Style style,
       Notification publicVersion) {
     this.notificationBuilder = notificationBuilder;
     this.style = style;

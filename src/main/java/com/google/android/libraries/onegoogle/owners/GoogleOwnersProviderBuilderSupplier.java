@@ -10,7 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.util.Log;
 import android.view.LayoutInflater;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -31,7 +31,6 @@ import com.google.android.libraries.performance.primes.metrics.timer.TimerConfig
 import com.google.android.libraries.performance.primes.metrics.timer.TimerMetricServiceImpl;
 import com.google.android.libraries.phenotype.registration.PhenotypeResourceReader$AndroidPackageRef;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.io.BaseEncoding;
@@ -98,7 +97,7 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                 People$PeopleOptions1p$Builder optionsBuilder = new People$PeopleOptions1p$Builder();
                 optionsBuilder.clientApplicationId = 641;
                 // The condition is the constant true, so this check always passes.
-                TransitionUtils$Api28Impl.checkArgument(true, "Must provide valid client application ID!");
+                TransitionUtilsApi28Impl.checkArgument(true, "Must provide valid client application ID!");
                 People$PeopleOptions1p peopleOptions1p = new People$PeopleOptions1p(optionsBuilder);
                 HybridUserGroupCreateOobeActivityPeer hybridUserGroupCreateOobeActivityPeer = People.API_1P$ar$class_merging$ar$class_merging;
                 GoogleApi$Settings googleApi$Settings = GoogleApi$Settings.DEFAULT_SETTINGS;
@@ -132,7 +131,7 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                     File file = new File(((Context) this.arg$2).getFilesDir(), _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_14(currentProcessName, "primes_profiling_"));
                     // Absent is returned only when the directory is missing and cannot be created.
                     if (!file.exists() && !file.mkdir()) {
-                        optional = Absent.INSTANCE;
+                        optional = Optional.absent();
                     } else {
                         File traceFile = new File(file, traceFileName);
                         // Registered before the stale copy is removed, so the file is also cleaned

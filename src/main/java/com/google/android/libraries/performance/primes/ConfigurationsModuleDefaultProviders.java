@@ -15,7 +15,7 @@ import com.google.android.libraries.performance.primes.metrics.trace.TikTokTrace
 import com.google.android.libraries.performance.primes.metrics.trace.TraceConfigurations;
 import com.google.android.libraries.performance.primes.metrics.trace.TraceConfigurations$Builder;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 
 import javax.inject.Provider;
 
@@ -63,7 +63,7 @@ public final class ConfigurationsModuleDefaultProviders implements Provider {
       case 3:
         return StorageConfigurations.newBuilder().build();
       case 4:
-        NetworkConfigurations networkConfigurations = new NetworkConfigurations(Absent.INSTANCE);
+        NetworkConfigurations networkConfigurations = new NetworkConfigurations(Optional.absent());
         UnfinishedSpan$Metadata.checkArgument(true,
             "only one of auto url auto sanitization and custom url sanitizer can be enabled.");
         return networkConfigurations;
@@ -89,7 +89,7 @@ public final class ConfigurationsModuleDefaultProviders implements Provider {
         return crashBuilder.build();
       // Handles index 9 (TikTok trace) and any value outside 0 to 8.
       default:
-        return new TikTokTraceConfigurations(new BatteryMetricService((byte[]) null), Absent.INSTANCE);
+        return new TikTokTraceConfigurations(new BatteryMetricService((byte[]) null), Optional.absent());
     }
   }
 

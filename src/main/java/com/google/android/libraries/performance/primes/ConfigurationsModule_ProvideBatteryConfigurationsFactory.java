@@ -22,7 +22,7 @@ public final class ConfigurationsModule_ProvideBatteryConfigurationsFactory impl
     BatteryConfigurations batteryConfigurations =
         (BatteryConfigurations)
             ((Provider)
-                    ((Optional) ((InstanceFactory) this.optionalBatteryConfigurationsProvider).instance)
+                    ((Optional) this.optionalBatteryConfigurationsProvider.get())
                         .or(ConfigurationsModuleDefaultProviders.INSTANCE_BATTERY_CONFIGURATIONS))
                 .get();
     // Acts as a null check, so a provider returning null fails here with NullPointerException.

@@ -4,10 +4,9 @@ import _COROUTINE._BOUNDARY;
 
 import android.app.Activity;
 
-import com.bumptech.glide.GlideBuilder$EnableImageDecoderForBitmaps;
+import com.bumptech.glide.GlideBuilderEnableImageDecoderForBitmaps;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamzCore$$ExternalSyntheticLambda9;
 import com.google.android.libraries.performance.primes.metrics.core.GlobalConfigurations;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import dagger.internal.Factory;
@@ -33,23 +32,23 @@ public final class ConfigurationsModule_ProvideGlobalConfigurationsFactory imple
             case 0:
                 // Ids 0, 2, 3 and the default cast the provider to InstanceFactory and read its
                 // stored instance, so any other Provider type throws ClassCastException.
-                Optional optional = (Optional) ((InstanceFactory) this.globalConfigurationsProvider).instance;
+                Optional optional = (Optional) this.globalConfigurationsProvider.get();
                 // A null from the inner provider gives an absent Optional rather than failing,
                 // since fromNullable is used.
-                return optional.isPresent() ? Optional.fromNullable((GlobalConfigurations) ((Provider) optional.get()).get()) : Absent.INSTANCE;
+                return optional.isPresent() ? Optional.fromNullable((GlobalConfigurations) ((Provider) optional.get()).get()) : Optional.absent();
             case 1:
-                return GlideBuilder$EnableImageDecoderForBitmaps.provideEnvironment((Optional) this.globalConfigurationsProvider.get());
+                return GlideBuilderEnableImageDecoderForBitmaps.provideEnvironment((Optional) this.globalConfigurationsProvider.get());
             case 2:
-                Optional optional2 = (Optional) ((InstanceFactory) this.globalConfigurationsProvider).instance;
+                Optional optional2 = (Optional) this.globalConfigurationsProvider.get();
                 if (!optional2.isPresent()) {
-                    return Absent.INSTANCE;
+                    return Optional.absent();
                 }
                 return Optional.of(new OneGoogleStreamzCore$$ExternalSyntheticLambda9(optional2, 12));
             case 3:
                 // A null Activity likewise gives an absent Optional.
-                return Optional.fromNullable((Activity) ((InstanceFactory) this.globalConfigurationsProvider).instance);
+                return Optional.fromNullable((Activity) this.globalConfigurationsProvider.get());
             default:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34((Activity) ((InstanceFactory) this.globalConfigurationsProvider).instance);
+                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34((Activity) this.globalConfigurationsProvider.get());
         }
     }
 

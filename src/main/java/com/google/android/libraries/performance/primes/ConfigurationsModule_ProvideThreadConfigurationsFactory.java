@@ -17,7 +17,6 @@ import com.google.common.base.Optional;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 
 import googledata.experiments.mobile.primes_android.features.AppExitFeature;
 import googledata.experiments.mobile.primes_android.features.BatteryFeature;
@@ -73,7 +72,7 @@ public final class ConfigurationsModule_ProvideThreadConfigurationsFactory imple
         TikTokTraceConfigurations tikTokTraceConfigurations =
             (TikTokTraceConfigurations)
                 ((Provider)
-                        ((Optional) ((InstanceFactory) this.optionalThreadConfigurationsProvider).instance)
+                        ((Optional) this.optionalThreadConfigurationsProvider.get())
                             .or(ConfigurationsModuleDefaultProviders.INSTANCE_TIKTOK_TRACE_CONFIGURATIONS))
                     .get();
         tikTokTraceConfigurations.getClass();
@@ -93,7 +92,7 @@ public final class ConfigurationsModule_ProvideThreadConfigurationsFactory imple
         TraceConfigurations traceConfigurations =
             (TraceConfigurations)
                 ((Provider)
-                        ((Optional) ((InstanceFactory) this.optionalThreadConfigurationsProvider).instance)
+                        ((Optional) this.optionalThreadConfigurationsProvider.get())
                             .or(ConfigurationsModuleDefaultProviders.INSTANCE_TRACE_CONFIGURATIONS))
                     .get();
         traceConfigurations.getClass();

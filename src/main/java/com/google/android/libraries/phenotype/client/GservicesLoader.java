@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.ContentObserver;
 import android.graphics.Typeface;
 
-import com.google.android.material.resources.CancelableFontCallback$ApplyFont;
+import com.google.android.material.resources.CancelableFontCallback;
 
 public final class GservicesLoader {
     public static GservicesLoader loader;
@@ -23,7 +23,7 @@ public final class GservicesLoader {
     /**
      * The flag stays false here, so the font is applied until cancel() is called.
      */
-    public GservicesLoader(CancelableFontCallback$ApplyFont applyFont, Typeface typeface) {
+    public GservicesLoader(CancelableFontCallback.ApplyFont applyFont, Typeface typeface) {
         this.GservicesLoader$ar$context = typeface;
         this.GservicesLoader$ar$observer = applyFont;
     }
@@ -46,7 +46,7 @@ public final class GservicesLoader {
 
     public final void updateIfNotCancelled(Typeface typeface) {
         if (!this.observerIsRegistered) {
-            ((CancelableFontCallback$ApplyFont) this.GservicesLoader$ar$observer).apply(typeface);
+            ((CancelableFontCallback.ApplyFont) this.GservicesLoader$ar$observer).apply(typeface);
         }
     }
 

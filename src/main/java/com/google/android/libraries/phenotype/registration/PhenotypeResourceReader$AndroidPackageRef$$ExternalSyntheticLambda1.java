@@ -12,7 +12,7 @@ import androidx.core.view.MenuHostHelper;
 import com.google.common.base.Supplier;
 import com.google.common.hash.Hashing;
 import com.google.common.hash.Murmur3_128HashFunction;
-import com.google.common.hash.Murmur3_128HashFunction$Murmur3_128Hasher;
+import com.google.common.hash.Murmur3_128HashFunctionMurmur3_128Hasher;
 import com.google.common.io.BaseEncoding;
 import com.google.devtools.build.runtime.AndroidBuildDataProto;
 import com.google.devtools.build.runtime.ExternalAndroidBuildData;
@@ -54,7 +54,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
             // Reading these statics initializes the hashing classes.
             int hashingNoOp = Hashing.Hashing$ar$NoOp;
             int murmurNoOp = Murmur3_128HashFunction.Murmur3_128HashFunction$ar$NoOp;
-            Murmur3_128HashFunction$Murmur3_128Hasher hasher = new Murmur3_128HashFunction$Murmur3_128Hasher();
+            Murmur3_128HashFunctionMurmur3_128Hasher hasher = new Murmur3_128HashFunctionMurmur3_128Hasher();
             hasher.putBytes$ar$ds(((String) this.secondary).getBytes());
             // A zero byte separates the two hashed values.
             hasher.buffer.put((byte) 0);

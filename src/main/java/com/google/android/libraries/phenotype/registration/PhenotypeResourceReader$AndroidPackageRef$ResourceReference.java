@@ -22,7 +22,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLite$Builder;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +61,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$ResourceReference {
         this.staticConfig = daggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
         HashMap hashMap = new HashMap();
         // Iterates a copy of the pathway ids rather than the live map's key set.
-        Iterator it = ImmutableSet.copyOf(((HashMap) daggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging).keySet()).iterator_2();
+        Iterator it = ImmutableSet.copyOf(((HashMap) daggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging).keySet()).iterator();
         while (it.hasNext()) {
             String next = (String) it.next();
             Uri playlistUrl = daggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder.getPlaylistUrl(next);
@@ -75,7 +75,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$ResourceReference {
     /**
      * The listener is held weakly, so this holder does not keep it alive.
      */
-    public PhenotypeResourceReader$AndroidPackageRef$ResourceReference(AppForegroundTracker appForegroundTracker, ManagedChannelImpl$1ChannelCallTracerFactory channelCallTracerFactory, Executor executor) {
+    public PhenotypeResourceReader$AndroidPackageRef$ResourceReference(AppForegroundTracker appForegroundTracker, ManagedChannelImpl1ChannelCallTracerFactory channelCallTracerFactory, Executor executor) {
         this.owner = appForegroundTracker;
         this.staticConfig = new WeakReference<>(channelCallTracerFactory);
         this.registry = executor;

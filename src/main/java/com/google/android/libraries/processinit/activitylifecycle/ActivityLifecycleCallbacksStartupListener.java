@@ -12,7 +12,6 @@ import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 
 import dagger.internal.SetFactory;
 
@@ -58,7 +57,7 @@ public final class ActivityLifecycleCallbacksStartupListener implements Applicat
                             Set set = ((SetFactory) provider).get();
                             ArrayList arrayList = new ArrayList(set.size());
                             for (Application.ActivityLifecycleCallbacks callbacks : (Set<Application.ActivityLifecycleCallbacks>) set) {
-                                Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks) ((Function) ((Present) optional).reference).apply(callbacks);
+                                Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = (Application.ActivityLifecycleCallbacks) ((Function) ((com.google.common.base.Optional) optional).get()).apply(callbacks);
                                 application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
                                 arrayList.add(activityLifecycleCallbacks);
                             }
@@ -118,7 +117,7 @@ public final class ActivityLifecycleCallbacksStartupListener implements Applicat
                 };
                 // The registrar goes through the same wrapping function as the callbacks it
                 // registers.
-                application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((Function) ((Present) optional).reference).apply(registrar));
+                application.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) ((Function) ((com.google.common.base.Optional) optional).get()).apply(registrar));
                 return;
             default:
                 // Metric services start only when the optional holds true and the uid is an

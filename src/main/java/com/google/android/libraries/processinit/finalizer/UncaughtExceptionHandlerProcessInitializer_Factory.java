@@ -9,8 +9,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -60,13 +60,11 @@ import com.google.common.base.Optional;
 import com.google.common.base.Splitter;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.RegularImmutableList;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSyntheticLambda3;
@@ -151,7 +149,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 // Both providers must be of the concrete Dagger kinds cast here. The executor
                 // Optional is read directly from the bound instance, and the initializer map is
                 // resolved now.
-                Optional optionalFinalizerExecutor = (Optional) ((InstanceFactory) this.clockProvider).instance;
+                Optional optionalFinalizerExecutor = (Optional) this.clockProvider.get();
                 Map initializers = ((MapFactory) this.processFinalizersProvider).get();
                 return new ProcessInitializerRunner(optionalFinalizerExecutor, initializers);
             }
@@ -164,7 +162,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                         (HybridGameCategorySelectorActivityPeer) peerProvider.get());
             }
             case 3: {
-                Object optionalInstance = ((InstanceFactory) this.processFinalizersProvider).instance;
+                Object optionalInstance = this.processFinalizersProvider.get();
                 MenuHostHelper helper = ((AccountDataServiceImpl_Factory) this.clockProvider).get();
                 Optional optionalScheduler = (Optional) optionalInstance;
                 // A bound scheduler takes precedence. Only when the Optional is absent is a new
@@ -180,7 +178,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
             }
             case 5: {
                 ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) this.clockProvider.get();
-                Optional optionalFlag = (Optional) ((InstanceFactory) this.processFinalizersProvider).instance;
+                Optional optionalFlag = (Optional) this.processFinalizersProvider.get();
                 Object logger = FuturesMixinImpl.logger;
                 // Makes a null host fail with NullPointerException here, before the lambda
                 // captures it.
@@ -194,8 +192,8 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 return new FuturesMixinImpl(callbackSource, activityFragmentHost, lifecycle, flagValue);
             }
             case 6: {
-                Fragment fragment = (Fragment) ((InstanceFactory) this.clockProvider).instance;
-                Optional optionalFlag = (Optional) ((InstanceFactory) this.processFinalizersProvider).instance;
+                Fragment fragment = (Fragment) this.clockProvider.get();
+                Optional optionalFlag = (Optional) this.processFinalizersProvider.get();
                 Object logger = FuturesMixinImpl.logger;
                 // Makes a null fragment fail here, before the lambda captures it or getLifecycle
                 // is called.
@@ -254,7 +252,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 }
             }
             case 9: {
-                Object optionalInstance = ((InstanceFactory) this.processFinalizersProvider).instance;
+                Object optionalInstance = this.processFinalizersProvider.get();
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.clockProvider).get_2();
                 Optional optionalTestOverrideHook = (Optional) optionalInstance;
                 // The hook is notified before getInstance runs, so it fires even when
@@ -295,7 +293,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 return packageInfo;
             }
             case 12: {
-                Fragment fragment = (Fragment) ((InstanceFactory) this.clockProvider).instance;
+                Fragment fragment = (Fragment) this.clockProvider.get();
                 Executor backgroundExecutor = (Executor) this.processFinalizersProvider.get();
                 return new PersistedInstallation(fragment, backgroundExecutor);
             }
@@ -308,7 +306,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 tiers.getClass();
                 prefixes.getClass();
                 // Each tier entry adds exactly one key, so tiers.size() is the exact final size.
-                ImmutableMap$Builder builder = ImmutableMap.builderWithExpectedSize(tiers.size());
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(tiers.size());
                 for (Map.Entry entry : (Set<Map.Entry>) tiers.entrySet()) {
                     String key = (String) entry.getKey();
                     ConsistencyTier tier = (ConsistencyTier) entry.getValue();
@@ -332,7 +330,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 names.getClass();
                 prefixes.getClass();
                 // No size hint is given, because each name adds one or two entries.
-                ImmutableMap$Builder builder = ImmutableMap.builder();
+                ImmutableMap.Builder builder = ImmutableMap.builder();
                 for (String name : (Set<String>) names.keySet()) {
                     String prefix = (String) prefixes.get(name);
                     if (prefix != null) {
@@ -351,13 +349,13 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 return builder.buildOrThrow();
             }
             case 15: {
-                Map packages = (Map) ((InstanceFactory) this.clockProvider).instance;
+                Map packages = (Map) this.clockProvider.get();
                 DelegatingScheduledFuture$1 subpackager = (DelegatingScheduledFuture$1) this.processFinalizersProvider.get();
                 packages.getClass();
                 subpackager.getClass();
                 // The size is only a hint. Each package adds up to two entries, and duplicates
                 // collapse in the set.
-                ImmutableSet$Builder builder = ImmutableSet.builderWithExpectedSize(packages.size());
+                ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(packages.size());
                 for (String packageName : (Set<String>) packages.keySet()) {
                     builder.add$ar$ds$9466a68b_0(packageName);
                     // Every package is included both as given and in its subpackage form.
@@ -391,7 +389,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                     packageRef = new PhenotypeResourceReader$AndroidPackageRef(resourceReader, packageName, supplier);
                     ((Map) resourceReader.NameValueBlockReader$ar$source).put(packageName, packageRef);
                 }
-                ImmutableList$Builder registrationInfos = ImmutableList.builder();
+                ImmutableList.Builder registrationInfos = ImmutableList.builder();
                 Intent intent = new Intent("com.google.android.libraries.phenotype.registration.PhenotypeMetadataHolderService");
                 String androidPackageName = packageRef.androidPackageName;
                 Intent serviceIntent = intent.setPackage(androidPackageName);
@@ -418,7 +416,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                     Log.i("PhenotypeResourceReader",
                             "unable to find any Phenotype resource metadata for "
                             .concat(String.valueOf(androidPackageName)));
-                    resourceReferences = RegularImmutableMap.EMPTY;
+                    resourceReferences = ImmutableMap.of();
                 } else {
                     ArrayMap registrationResources = new ArrayMap();
                     SimpleArrayMap heterodyneResources = new ArrayMap();
@@ -444,7 +442,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                             heterodyneResources.put(configName, resourceId);
                         }
                     }
-                    ImmutableMap$Builder referencesBuilder = ImmutableMap.builderWithExpectedSize(registrationResources.size);
+                    ImmutableMap.Builder referencesBuilder = ImmutableMap.builderWithExpectedSize(registrationResources.size);
                     // Only registration entries produce references. A heterodyne entry with no
                     // matching registration entry is dropped.
                     for (Map.Entry entry : (Set<Map.Entry>) registrationResources.entrySet()) {
@@ -460,7 +458,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                     // last value, not throw.
                     resourceReferences = referencesBuilder.buildKeepingLast();
                 }
-                Iterator iterator = resourceReferences.values().iterator_2();
+                Iterator iterator = resourceReferences.values().iterator();
                 while (iterator.hasNext()) {
                     RegistrationInfoProto$RegistrationInfo registrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) iterator.next()).PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$registrationInfo)
                             .get();
@@ -475,7 +473,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 // list's size. The second branch only applies to a non-Collection.
                 return registrationInfoList instanceof Collection
                         ? ContextDataProvider.uniqueIndex(registrationInfoList.listIterator(), keyFunction,
-                        ImmutableMap.builderWithExpectedSize(((RegularImmutableList) registrationInfoList).size))
+                        ImmutableMap.builderWithExpectedSize(registrationInfoList.size()))
                         : ContextDataProvider.uniqueIndex(registrationInfoList.listIterator(), keyFunction, ImmutableMap.builder());
             }
             case 18: {
@@ -494,7 +492,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 // A present activity always wins. A new host is built around it, and the bound
                 // host instance is not used.
                 Optional optionalActivity = (Optional) this.clockProvider.get();
-                ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) ((InstanceFactory) this.processFinalizersProvider).instance;
+                ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) this.processFinalizersProvider.get();
                 if (optionalActivity.isPresent()) {
                     FragmentActivity activity = (FragmentActivity) optionalActivity.get();
                     activityFragmentHost = new ActivityFragmentHost(activity);

@@ -2,7 +2,7 @@ package com.google.android.libraries.processinit.startup;
 
 import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.libraries.processinit.ProcessInitializer;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 
@@ -24,7 +24,7 @@ public final class ApplicationStartupListenerModule$$ExternalSyntheticLambda0 im
         try {
             // The span is closed on both paths; if closing fails after a listener threw, the close
             // error is attached as suppressed so the listener's error is the one that propagates.
-            SpanEndSignal signal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(58, "Startup Listeners");
+            SpanEndSignal signal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(58, "Startup Listeners");
             try {
                 ProtoDataStoreFactory protoDataStoreFactory = this.factory;
                 // Outside the main process only listeners run; otherListeners never run there.

@@ -24,15 +24,15 @@ import com.google.android.libraries.social.firmref.FirmReference;
 import com.google.android.libraries.social.firmref.FirmReferenceManager;
 import com.google.android.libraries.streamz.StreamzTransportCoordinator;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetBehavior$3;
-import com.google.android.material.bottomsheet.BottomSheetBehavior$StateSettlingTracker;
+import com.google.android.material.bottomsheet.BottomSheetBehavior3;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorStateSettlingTracker;
 import com.google.android.material.internal.WindowUtils;
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.google.android.material.progressindicator.DrawableWithAnimatedVisibilityChange;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.BaseTransientBottomBar$13;
-import com.google.android.material.snackbar.BaseTransientBottomBar$9;
-import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout;
+import com.google.android.material.snackbar.BaseTransientBottomBar13;
+import com.google.android.material.snackbar.BaseTransientBottomBar9;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 import com.google.android.material.textfield.EndCompoundLayout;
@@ -93,18 +93,18 @@ public final class DispatchRunnable implements Runnable {
         ((StreamzTransportCoordinator) this.target).sendBatch();
         break;
       case 3:
-        BottomSheetBehavior$StateSettlingTracker tracker = (BottomSheetBehavior$StateSettlingTracker) this.target;
+        BottomSheetBehaviorStateSettlingTracker tracker = (BottomSheetBehaviorStateSettlingTracker) this.target;
         // The posted flag is cleared first. If the drag helper is still settling, settling
         // continues toward `targetState`; otherwise, when the sheet's state is 2, `targetState` is
         // committed.
         tracker.isContinueSettlingRunnablePosted = false;
         ViewDragHelper viewDragHelper = tracker.this$0.viewDragHelper;
         if (viewDragHelper != null && viewDragHelper.continueSettling$ar$ds()) {
-          BottomSheetBehavior$StateSettlingTracker tracker2 = (BottomSheetBehavior$StateSettlingTracker) this.target;
+          BottomSheetBehaviorStateSettlingTracker tracker2 = (BottomSheetBehaviorStateSettlingTracker) this.target;
           tracker2.continueSettlingToState(tracker2.targetState);
           break;
         }
-        BottomSheetBehavior$StateSettlingTracker tracker2 = (BottomSheetBehavior$StateSettlingTracker) this.target;
+        BottomSheetBehaviorStateSettlingTracker tracker2 = (BottomSheetBehaviorStateSettlingTracker) this.target;
         BottomSheetBehavior bottomSheet = tracker2.this$0;
         if (bottomSheet.state == 2) {
           bottomSheet.setStateInternal(tracker2.targetState);
@@ -162,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
         break;
       case 9:
         BaseTransientBottomBar bar = (BaseTransientBottomBar) this.target;
-        BaseTransientBottomBar$SnackbarBaseLayout snackbarLayout = bar.view;
+        BaseTransientBottomBar.SnackbarBaseLayout snackbarLayout = bar.view;
         if (snackbarLayout == null) {
           break;
         } else {
@@ -177,11 +177,11 @@ public final class DispatchRunnable implements Runnable {
             ValueAnimator fadeIn = bar7.getAlphaAnimator(0.0f, 1.0f);
             ValueAnimator scale = ValueAnimator.ofFloat(0.8f, 1.0f);
             scale.setInterpolator(bar7.animationScaleInterpolator);
-            scale.addUpdateListener(new BottomSheetBehavior$3(bar7, 3));
+            scale.addUpdateListener(new BottomSheetBehavior3(bar7, 3));
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(fadeIn, scale);
             animatorSet.setDuration(bar7.animationFadeInDuration);
-            animatorSet.addListener(new BaseTransientBottomBar$9(bar7));
+            animatorSet.addListener(new BaseTransientBottomBar9(bar7));
             animatorSet.start();
           } else {
             int extraBottomMarginAnchorView = bar7.getTranslationYBottom();
@@ -190,8 +190,8 @@ public final class DispatchRunnable implements Runnable {
             animator.setIntValues(extraBottomMarginAnchorView, 0);
             animator.setInterpolator(bar7.animationSlideInterpolator);
             animator.setDuration(bar7.animationSlideDuration);
-            animator.addListener(new BaseTransientBottomBar$13(bar7));
-            animator.addUpdateListener(new BottomSheetBehavior$3(bar7, 4));
+            animator.addListener(new BaseTransientBottomBar13(bar7));
+            animator.addUpdateListener(new BottomSheetBehavior3(bar7, 4));
             animator.start();
           }
           break;

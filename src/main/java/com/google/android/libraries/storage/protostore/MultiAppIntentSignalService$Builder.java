@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 import com.google.common.util.concurrent.AsyncFunction;
 
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ public final class MultiAppIntentSignalService$Builder {
    * The default timeout is 10 in intentTimeoutUnit, i.e. 10 seconds. Both fields are final, so
    * every builder carries this value.
    */
-  public final Supplier intentTimeout = new Suppliers$SupplierOfInstance(Integer.valueOf(10));
+  public final Supplier intentTimeout = Suppliers.ofInstance(Integer.valueOf(10));
   public final TimeUnit intentTimeoutUnit = TimeUnit.SECONDS;
 
   public static Boolean returnFalse() {

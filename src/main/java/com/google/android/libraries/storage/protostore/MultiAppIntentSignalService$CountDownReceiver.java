@@ -12,7 +12,7 @@ import java.util.Set;
 
 /** Countdown receiver for events. */
 public final class MultiAppIntentSignalService$CountDownReceiver extends BroadcastReceiver {
-  public final SettableFuture completionFuture = new SettableFuture();
+  public final SettableFuture completionFuture = SettableFuture.create();
 
   public final Set pendingIntentPackages = new HashSet();
 

@@ -6,12 +6,12 @@ import android.os.Handler;
 
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ListMultimap;
 import com.google.common.collect.NaturalOrdering;
 import com.google.common.util.concurrent.AsyncFunction;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +35,7 @@ public final class MultiAppIntentSignalService {
   public final ListMultimap channelMap;
 
   public MultiAppIntentSignalService(MultiAppIntentSignalService$Builder builder) {
-    this.channelMap = new ManagedChannelImpl$1ChannelCallTracerFactory(NaturalOrdering.INSTANCE)
+    this.channelMap = new ManagedChannelImpl1ChannelCallTracerFactory(NaturalOrdering.INSTANCE)
             .arrayListValues$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging()
             .build();
     this.context = builder.context;
@@ -52,8 +52,7 @@ public final class MultiAppIntentSignalService {
    * during a run do not affect it. A uri with nothing registered runs nothing.
    */
   public final void invalidateNow(Uri uri) {
-    int noOp = ImmutableList.ImmutableList$ar$NoOp;
-    ImmutableList$Builder runnableList = new ImmutableList$Builder();
+    ImmutableList.Builder runnableList = new ImmutableList.Builder();
     synchronized (lock) {
             runnableList.addAll$ar$ds$2104aa48_0(channelMap.get(uri));
     }

@@ -37,15 +37,14 @@ import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.UnmodifiableIterator;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.scone.proto.SurveyServiceGrpc;
 
@@ -53,8 +52,7 @@ import dagger.internal.SetFactory;
 
 import io.perfmark.Tag;
 
-import j$.time.Duration;
-import j$.util.Map$_EL;
+import java.time.Duration;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -132,19 +130,19 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
                   uri, withHandler);
           Object obj = this.third;
           ListenableFuture createAsync =
-              AbstractTransformFuture.createAsync(
+              Futures.transformAsync(
                   readOrTryHandlingIOException,
                   (AsyncFunction) this.second,
                   (Executor) obj);
           // The follow-up gets both the read result and the transformed result, and it runs on
-          // DirectExecutor.INSTANCE.
+          // MoreExecutors.directExecutor().
           closeWhenComplete =
               MultiProcProtoDataStore.closeWhenComplete(
-                  AbstractTransformFuture.createAsync(
+                  Futures.transformAsync(
                       createAsync,
                       TracePropagation.propagateAsyncFunction(
                           new DownloaderImpl$$ExternalSyntheticLambda9(this.first, readOrTryHandlingIOException, createAsync, 4, (byte[]) null)),
-                      DirectExecutor.INSTANCE),
+                      MoreExecutors.directExecutor()),
                   releasableResource.release());
         } catch (Throwable t) {
           // If building the chain throws, the lock is closed here. A failure to close is kept as a
@@ -176,7 +174,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
               e, "%s: Failed to add download future (%s) to map", "DownloadFutureMap", downloadKey);
           return SurveyServiceGrpc.immediateFailedFuture(e);
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
       // Same locked update for SignallingProtoDataStore, with read failures handled inline.
       case 2:
         SignallingProtoDataStore signallingProtoDataStore = (SignallingProtoDataStore) this.first;
@@ -210,25 +208,25 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
               IOExceptionHandlerApi handlerApi = ((SignallingProtoDataStore) this.first).handlerApi;
               handleReadException = ((IOExceptionHandler) handler).handleReadException(e2, handlerApi);
             }
-            createAsync2 = AbstractTransformFuture.createAsync(
+            createAsync2 = Futures.transformAsync(
                 handleReadException,
                 TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(this.first, uri2, 6, null)),
                 ((SignallingProtoDataStore) this.first).ioExecutor);
           }
           Object transformExecutor = this.third;
           ListenableFuture createAsync3 =
-              AbstractTransformFuture.createAsync(
+              Futures.transformAsync(
                   createAsync2,
                   (AsyncFunction) this.second,
                   (Executor) transformExecutor);
           // Unlike case 0, closing is given ioExecutor.
           closeWhenComplete2 =
               SignallingProtoDataStore.closeWhenComplete(
-                  AbstractTransformFuture.createAsync(
+                  Futures.transformAsync(
                       createAsync3,
                       TracePropagation.propagateAsyncFunction(
                           new DownloaderImpl$$ExternalSyntheticLambda9(this.first, createAsync2, createAsync3, 5, (byte[]) null)),
-                      DirectExecutor.INSTANCE),
+                      MoreExecutors.directExecutor()),
                   releasableResource2.release(),
                   ((SignallingProtoDataStore) this.first).ioExecutor);
         } catch (Throwable t) {
@@ -252,7 +250,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
         immutableList.size();
         // Fewer owners than accounts only logs a warning.
         if (immutableList.size() < map2.size()) {
-          ((GoogleLogger$Api) GmsAccounts.logger
+          ((GoogleLogger.Api) GmsAccounts.logger
                   .atWarning()
                   .withInjectedLogSite(
                       "com/google/apps/tiktok/account/data/google/GmsAccounts",
@@ -283,14 +281,12 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
           GnpExperimentDao_Impl$$ExternalSyntheticLambda2 idLookup =
               new GnpExperimentDao_Impl$$ExternalSyntheticLambda2(
                   this.first, str2, 2);
-          Map$_EL.computeIfAbsent(
-              arrayMap,
-              str2,
+          arrayMap.computeIfAbsent(str2,
               new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4(
                   idLookup, 9));
         }
         if (!arrayMap.isEmpty()) {
-          ((GoogleLogger$Api) GmsAccounts.logger.atWarning().withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).log("GoogleOwnersProvider had %d missing ids.", arrayMap.size);
+          ((GoogleLogger.Api) GmsAccounts.logger.atWarning().withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).log("GoogleOwnersProvider had %d missing ids.", arrayMap.size);
         }
         // Account infos are built only after every id lookup has finished, whether it failed or
         // not.
@@ -299,7 +295,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
                         arrayMap.values())
                 .call(TracePropagation.propagateCallable(new GmsAccounts$$ExternalSyntheticLambda10(immutableList, map2, mutableMap, arrayMap)), ((GmsAccounts) this.first).lightweightExecutor);
         GmsAccounts gmsAccounts = (GmsAccounts) this.first;
-        return AbstractTransformFuture.createAsync(
+        return Futures.transformAsync(
             accountInfos,
             TracePropagation.propagateAsyncFunction(new SingleProcProtoDataStore$$ExternalSyntheticLambda3(gmsAccounts, 9)),
             gmsAccounts.lightweightExecutor);
@@ -321,7 +317,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
         }
         List list = (List) this.third;
         list.addAll(arrayList);
-        return SurveyServiceGrpc.whenAllSucceed(list).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), DirectExecutor.INSTANCE);
+        return SurveyServiceGrpc.whenAllSucceed(list).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), MoreExecutors.directExecutor());
       case 5:
         // The span is attached to startWork's future, not ended when this returns.
         ListenableFuture startWork = ((NoAccountWorker) ((TikTokInternalNoAccountWorker) this.second).workerProvider.get()).startWork((WorkerParameters) this.first);
@@ -336,7 +332,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
       case 9:
         // The timeout comes from the binding's sync config, in milliseconds, and is scheduled on
         // backgroundScheduledExecutor.
-        return SurveyServiceGrpc.withTimeout(AbstractTransformFuture.create(ContextDataProvider.submitAsync(new MendelPackageState$$ExternalSyntheticLambda2(this.third, this.first, 9), ((SyncManagerImpl) this.second).lightweightExecutorService), new SyncManagerImpl$$ExternalSyntheticLambda31(0), DirectExecutor.INSTANCE), ((SyncletBinding) this.first).getSyncConfig().timeout, TimeUnit.MILLISECONDS, ((SyncManagerImpl) this.second).backgroundScheduledExecutor);
+        return SurveyServiceGrpc.withTimeout(Futures.transform(ContextDataProvider.submitAsync(new MendelPackageState$$ExternalSyntheticLambda2(this.third, this.first, 9), ((SyncManagerImpl) this.second).lightweightExecutorService), new SyncManagerImpl$$ExternalSyntheticLambda31(0), MoreExecutors.directExecutor()), ((SyncletBinding) this.first).getSyncConfig().timeout, TimeUnit.MILLISECONDS, ((SyncManagerImpl) this.second).backgroundScheduledExecutor);
       // difference holds ids in second's set but not third's, and these are added. difference2 is
       // the reverse, and its requests are dropped. Example: second {a, b} and third {b, c} add a
       // and drop the requests for c.
@@ -376,9 +372,9 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
         }
         // With no account change, no new sync is scheduled.
         if (difference.isEmpty() && difference2.isEmpty()) {
-          return ImmediateFuture.NULL;
+          return Futures.immediateVoidFuture();
         }
-        return ContextDataProvider.transform(syncManagerImpl.scheduleNextSync(SurveyServiceGrpc.immediateFuture(RegularImmutableSet.EMPTY)), new AccountProviderSyncer$$ExternalSyntheticLambda3(20), DirectExecutor.INSTANCE);
+        return ContextDataProvider.transform(syncManagerImpl.scheduleNextSync(SurveyServiceGrpc.immediateFuture(ImmutableSet.of())), new AccountProviderSyncer$$ExternalSyntheticLambda3(20), MoreExecutors.directExecutor());
       default:
         // startReport is read with getDone, so it must be complete when this runs.
         SurveyServiceGrpc.getDone(((FutureMonitor$MonitorReport) this.first).startReport);

@@ -33,14 +33,13 @@ import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import dagger.internal.SetFactory;
@@ -112,18 +111,18 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 					// Handler case 1 passes the read error straight to handleReadException.
 					MultiProcProtoDataStore$ExceptionHandlerFunction lambda = new MultiProcProtoDataStore$ExceptionHandlerFunction((MultiProcProtoDataStore) arg0, 1);
 					ListenableFuture readOrTryHandlingIOException = ((MultiProcProtoDataStore) arg0).readOrTryHandlingIOException(uri, lambda);
-					ListenableFuture transform = AbstractTransformFuture.create(
+					ListenableFuture transform = Futures.transform(
 						readOrTryHandlingIOException, 
 						(AsyncFunction)arg1, 
 						(Executor)arg2);
 					// The lock is handed to closeWhenComplete, so it is held until the whole
 					// transform chain has finished rather than only until this method returns.
 					closed = MultiProcProtoDataStore.closeWhenComplete(
-						AbstractTransformFuture.create(
+						Futures.transform(
 							transform,
 							TracePropagation.propagateAsyncFunction(
 								new DownloaderImpl$3$$ExternalSyntheticLambda4(arg0, readOrTryHandlingIOException, transform, 4, (char[]) null)),
-							DirectExecutor.INSTANCE),
+							MoreExecutors.directExecutor()),
 						releasableResource.release());
 				} catch (Throwable t) {
 					// If building the chain throws before release() is reached, this close is what
@@ -155,7 +154,7 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 						"DownloadFutureMap", key);
 					return ContextDataProvider.immediateFailedFuture(e);
 				}
-				return ImmediateFuture.NULL;
+				return Futures.immediateVoidFuture();
 			}
 			// Same locked read-transform sequence as case 0, for SignallingProtoDataStore, with
 			// the read-exception handling written out inline. Here closeWhenComplete also takes
@@ -186,17 +185,17 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 								IOExceptionHandlerApi handlerApi = store.handlerApi;
 								handledFuture = ((IOExceptionHandler) handler).handleReadException(ioException, handlerApi);
 							}
-							readFuture = AbstractTransformFuture.create(handledFuture,
+							readFuture = Futures.transform(handledFuture,
 								TracePropagation.propagateAsyncFunction(new MddFileDownloader$$ExternalSyntheticLambda4(store, uri, 18)),
 								store.ioExecutor);
 						}
-						ListenableFuture transform = AbstractTransformFuture.create(readFuture, (AsyncFunction) arg1, (Executor) arg2);
+						ListenableFuture transform = Futures.transform(readFuture, (AsyncFunction) arg1, (Executor) arg2);
 						closed = SignallingProtoDataStore.closeWhenComplete(
-							AbstractTransformFuture.create(
+							Futures.transform(
 								transform,
 								TracePropagation.propagateAsyncFunction(
 									new DownloaderImpl$3$$ExternalSyntheticLambda4(store, readFuture, transform, 5, (char[]) null)),
-								DirectExecutor.INSTANCE),
+								MoreExecutors.directExecutor()),
 							releasableResource.release(), store.ioExecutor);
 					} catch (Throwable t) {
 						try {
@@ -218,8 +217,8 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 				// A short owner list is only logged; the unmatched map keys are handled by the
 				// loop further down.
 				if (immutableList.size() < immutableMap.size()) {
-					GoogleLogger$Api logger = (GoogleLogger$Api) GmsAccounts.logger.atWarning();
-					((GoogleLogger$Api)((GoogleLogger$Api)logger.withInjectedLogSite(
+					GoogleLogger.Api logger = (GoogleLogger.Api) GmsAccounts.logger.atWarning();
+					((GoogleLogger.Api)((GoogleLogger.Api)logger.withInjectedLogSite(
 						"com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 180, 
 						"GmsAccounts.java")))
 						.log("GoogleOwnersProvider did not return all accounts.");
@@ -245,15 +244,15 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 					}
 				}
 				if (!arrayMap.isEmpty()) {
-					GoogleLogger$Api logger = (GoogleLogger$Api) GmsAccounts.logger.atWarning();
-					((GoogleLogger$Api)((GoogleLogger$Api)logger.withInjectedLogSite(
+					GoogleLogger.Api logger = (GoogleLogger.Api) GmsAccounts.logger.atWarning();
+					((GoogleLogger.Api)((GoogleLogger.Api)logger.withInjectedLogSite(
 						"com/google/apps/tiktok/account/data/google/GmsAccounts", "getFixedAccountProtos", 206, 
 						"GmsAccounts.java")))
 						.log("GoogleOwnersProvider had %d missing ids.", arrayMap.size());
 				}
 				// whenAllComplete waits for every id lookup even if some fail, and then combines
 				// them with the list, the map and the leftovers.
-				return AbstractTransformFuture.create(
+				return Futures.transform(
 					ContextDataProvider.whenAllComplete$ar$class_merging$33f6b1cf_0(arrayMap.values())
 						.call(TracePropagation.propagateCallable(
 							new GmsAccounts$$ExternalSyntheticLambda8(
@@ -283,7 +282,7 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 				Object allFutures = arg2;
 				((List) allFutures).addAll(cleanupFutures);
 				return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0((Iterable) allFutures)
-					.call(ContextDataProvider.returning$ar$ds(), DirectExecutor.INSTANCE);
+					.call(ContextDataProvider.returning$ar$ds(), MoreExecutors.directExecutor());
 			}
 			case 5: {
 				// Attaching the signal to the work future ends the span when the work finishes,
@@ -346,9 +345,9 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 					AndroidFutures.logOnFailure(removal, "Error removing accounts from sync. IDs: %s", removedAccountIds);
 				}
 				// No change in either direction means no sync is rescheduled.
-				return addedAccountIds.isEmpty() && removedAccountIds.isEmpty() ? ImmediateFuture.NULL
-					: UnfinishedSpan$Metadata.transform(syncManager.scheduleNextSync(ContextDataProvider.immediateFuture(RegularImmutableSet.EMPTY)),
-						UnfinishedSpan$Metadata.constant$ar$ds(), DirectExecutor.INSTANCE);
+				return addedAccountIds.isEmpty() && removedAccountIds.isEmpty() ? Futures.immediateVoidFuture()
+					: UnfinishedSpan$Metadata.transform(syncManager.scheduleNextSync(ContextDataProvider.immediateFuture(ImmutableSet.of())),
+						UnfinishedSpan$Metadata.constant$ar$ds(), MoreExecutors.directExecutor());
 			}
 		}
 	}

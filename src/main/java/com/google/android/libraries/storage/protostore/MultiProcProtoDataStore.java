@@ -16,10 +16,10 @@ import com.google.apps.tiktok.tracing.LibraryTracing;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Optional;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.protobuf.MessageLite;
@@ -142,7 +142,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
      * The write step starts only after transform completes, and it runs on ioExecutor.
      */
     public final ListenableFuture writeData(ListenableFuture transform) {
-        return AbstractTransformFuture.createAsync(
+        return Futures.transformAsync(
                 transform,
                 TracePropagation.propagateAsyncFunction(
                         new DownloaderCallbackImpl$$ExternalSyntheticLambda5(this, 14)),
@@ -169,7 +169,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
             ListenableFuture withHandler =
                     callback.handleException(
                             ioException, (IOExceptionHandler) optionalIOExceptionHandler.get());
-            return AbstractTransformFuture.createAsync(
+            return Futures.transformAsync(
                     withHandler,
                     TracePropagation.propagateAsyncFunction(
                             new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(this, uri, 4, null)),
@@ -185,7 +185,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
         return SurveyServiceGrpc.whenAllComplete(future)
                 .call(
                         new AccountSelectionHelper$$ExternalSyntheticLambda1(closeable, future, 18, null),
-                        DirectExecutor.INSTANCE);
+                        MoreExecutors.directExecutor());
     }
 
     /**

@@ -2,9 +2,9 @@ package com.google.android.libraries.storage.protostore;
 
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -37,7 +37,7 @@ public final /* synthetic */ class ProtoDataMigrationInitializer$$ExternalSynthe
             // least migrationCount entries.
             if (((Boolean) SurveyServiceGrpc.getDone((Future) this.shouldMigrateFutures.get(i))).booleanValue()) {
                 ProtoDataMigration protoDataMigration = (ProtoDataMigration) this.initializer.migrations.get(i);
-                future = AbstractTransformFuture.createAsync(future, TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(protoDataMigration, 15)), DirectExecutor.INSTANCE);
+                future = Futures.transformAsync(future, TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(protoDataMigration, 15)), MoreExecutors.directExecutor());
             }
         }
         return future;

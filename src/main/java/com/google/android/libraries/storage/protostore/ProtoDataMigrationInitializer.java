@@ -6,18 +6,18 @@ import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.apps.tiktok.tracing.LibraryTracing;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Manages a list of {@link ProtoDataMigration} instances to run over a store's data. */
 public final class ProtoDataMigrationInitializer implements AsyncFunction {
@@ -32,8 +32,8 @@ public final class ProtoDataMigrationInitializer implements AsyncFunction {
 
   @Override
   public final ListenableFuture apply(Object input) {
-    ManagedChannelImpl$1ChannelCallTracerFactory futureData =
-        (ManagedChannelImpl$1ChannelCallTracerFactory) input;
+    ManagedChannelImpl1ChannelCallTracerFactory futureData =
+        (ManagedChannelImpl1ChannelCallTracerFactory) input;
     // Starts every shouldMigrate check before the read, one future per migration in list order.
     // Migration i is later paired with future i.
     List shouldMigrateFutures = new ArrayList<>(migrations.size());
@@ -50,7 +50,7 @@ public final class ProtoDataMigrationInitializer implements AsyncFunction {
                 this, shouldMigrateFutures, migrations.size(), 3));
     XDataStore xDataStore = (XDataStore) futureData.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
     LibraryTracing tracing = xDataStore.tracing;
-    DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+    Executor directExecutor = MoreExecutors.directExecutor();
     tracing.checkTrace();
     // The read is wrapped so that cancelling the returned chain does not cancel the future from
     // xDataStore.variantInit.
@@ -59,9 +59,9 @@ public final class ProtoDataMigrationInitializer implements AsyncFunction {
             xDataStore.variantInit.get());
     // Runs the read, then the migrate step, and discards its result. A last step is then given the
     // migration count and the shouldMigrate futures. Every stage uses the direct executor.
-    return AbstractTransformFuture.createAsync(
+    return Futures.transformAsync(
         DisplayStats.toVoid(
-            AbstractTransformFuture.createAsync(
+            Futures.transformAsync(
                 read,
                 TracePropagation.propagateAsyncFunction(
                     new DownloaderImpl$$ExternalSyntheticLambda9(

@@ -19,11 +19,11 @@ import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentM
 import com.google.apps.tiktok.sync.impl.SyncManagerDataStore;
 import com.google.apps.tiktok.sync.proto.InternalSyncDataStore;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.SingletonImmutableSet;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.ImmutableSet;
+import java.util.Collections;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.flogger.util.StaticMethodCaller;
 import com.google.common.graph.Traverser$$ExternalSyntheticLambda2;
@@ -39,11 +39,10 @@ import com.google.protos.onegoogle.monogram.MonogramDataProto;
 import com.google.scone.proto.SurveyServiceGrpc;
 import com.squareup.okhttp.internal.framed.NameValueBlockReader;
 
-import io.grpc.Attributes$Builder;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.AttributesBuilder;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -119,14 +118,14 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                         // empty, so the result is an empty trie rather than an error.
                         monogramDataProto = (MonogramDataProto) ((Parser) MonogramDataProto.DEFAULT_INSTANCE.dynamicMethod$ar$edu$ar$ds(7, null)).parseFrom(inputStream);
                     } catch (IOException e) {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) MonogramData.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java")).log("Error reading config, using defaults.");
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MonogramData.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java")).log("Error reading config, using defaults.");
                         monogramDataProto = MonogramDataProto.DEFAULT_INSTANCE;
                     } finally {
                         // inputStream is still null if openRawResource threw; closeQuietly accepts
                         // that.
                         Closeables.closeQuietly(inputStream);
                     }
-                    Map<String, String> unmodifiableMap = DesugarCollections.unmodifiableMap(monogramDataProto.prefixToMonogram_);
+                    Map<String, String> unmodifiableMap = Collections.unmodifiableMap(monogramDataProto.prefixToMonogram_);
                     SimpleArrayMap simpleArrayMap = new SimpleArrayMap(unmodifiableMap.size());
                     // Builds a character trie from each prefix to its monogram.
                     for (Map.Entry<String, String> entry : unmodifiableMap.entrySet()) {
@@ -135,7 +134,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                         // An empty monogram means the prefix itself is stored. For example, key
                         // "ab" with value "" stores "ab".
                         String str2 = true == value.isEmpty() ? key : value;
-                        Attributes$Builder builder = null;
+                        AttributesBuilder builder = null;
                         // Each character goes one level deeper, creating child maps and nodes on
                         // demand. The key must have at least one character, or builder is still
                         // null at the assignment below.
@@ -149,9 +148,9 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                                 }
                                 simpleArrayMap2 = (SimpleArrayMap) builder.Attributes$Builder$ar$base;
                             }
-                            builder = (Attributes$Builder) simpleArrayMap2.get(Character.valueOf(c));
+                            builder = (AttributesBuilder) simpleArrayMap2.get(Character.valueOf(c));
                             if (builder == null) {
-                                builder = new Attributes$Builder((char[]) null);
+                                builder = new AttributesBuilder((char[]) null);
                                 simpleArrayMap2.put(Character.valueOf(c), builder);
                             }
                         }
@@ -161,8 +160,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     }
                     return simpleArrayMap;
                 case 4:
-                    int noOp = ImmutableList.ImmutableList$ar$NoOp;
-                    ImmutableList$Builder builder3 = new ImmutableList$Builder();
+                    ImmutableList.Builder builder3 = new ImmutableList.Builder();
                     Iterator it = ((List) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0).iterator();
                     while (it.hasNext()) {
                         // Each future's iterable result is appended in list order.
@@ -195,9 +193,9 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     // directory read-only. A missing file does nothing.
                     if (file.exists()) {
                         StaticMethodCaller staticMethodCaller = Files.FILE_TREE$ar$class_merging$ar$class_merging$ar$class_merging;
-                        ManagedChannelImpl$1ChannelCallTracerFactory tracerFactory = new ManagedChannelImpl$1ChannelCallTracerFactory(staticMethodCaller);
-                        ImmutableSet copyOf = ImmutableSet.copyOf(new SingletonImmutableSet(file));
-                        Iterator it3 = copyOf.iterator_2();
+                        ManagedChannelImpl1ChannelCallTracerFactory tracerFactory = new ManagedChannelImpl1ChannelCallTracerFactory(staticMethodCaller);
+                        ImmutableSet copyOf = ImmutableSet.copyOf(ImmutableSet.of(file));
+                        Iterator it3 = copyOf.iterator();
                         while (it3.hasNext()) {
                             StaticMethodCaller.successors$ar$ds(it3.next());
                         }
@@ -242,7 +240,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     // An empty iterable also ends here, so having no futures yields true.
                     return Boolean.TRUE;
                 case 11:
-                    ImmutableSet$Builder builder4 = new ImmutableSet$Builder();
+                    ImmutableSet.Builder builder4 = new ImmutableSet.Builder();
                     final SyncManagerDataStore syncManagerDataStore = (SyncManagerDataStore) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0;
                     try {
                         Iterator it5 = syncManagerDataStore.readStoreContents().scheduledAccountId_.iterator();
@@ -296,7 +294,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                             try {
                                 syncManagerDataStore2.writeStore((InternalSyncDataStore) builder5.build());
                             } catch (IOException e5) {
-                                ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) SyncManagerDataStore.logger.atWarning()).withCause(e5)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java")).log("Could not write sync epoch. Using current time but future runs may be delayed.");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncManagerDataStore.logger.atWarning()).withCause(e5)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java")).log("Could not write sync epoch. Using current time but future runs may be delayed.");
                                 written = false;
                             } finally {
                                 // If the write failed, epochWritten stays false and the next call

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper$ReflectiveDefau
 import com.google.common.base.Supplier;
 import com.google.common.flogger.context.ContextDataProvider;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.concurrent.Executor;
 
@@ -19,7 +19,7 @@ public final class SharedPreferencesKeyMigration$Builder {
     public final Context context;
     public Supplier<Boolean> isCopyMigration;
     public final Executor executor;
-    public ManagedChannelImpl$1ChannelCallTracerFactory migration$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+    public ManagedChannelImpl1ChannelCallTracerFactory migration$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
     public String name;
 
     public SharedPreferencesKeyMigration$Builder(Context applicationContext, Executor backgroundExecutor) {
@@ -43,6 +43,6 @@ public final class SharedPreferencesKeyMigration$Builder {
     public final void withMigration$ar$ds(SharedPreferencesKeyMigration$Migration migration) {
         // The migration is wrapped here. SharedPreferencesKeyMigration.migrate casts it back, so
         // if this is never called, migration stays null and migrate fails.
-        this.migration$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new ManagedChannelImpl$1ChannelCallTracerFactory(migration, null);
+        this.migration$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new ManagedChannelImpl1ChannelCallTracerFactory(migration, null);
     }
 }

@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 
 import com.airbnb.lottie.network.NetworkCache;
 import com.google.common.base.Supplier;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.concurrent.Executor;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
 public final class SharedPreferencesKeyMigration implements ProtoDataMigration {
   public final Context context;
   private final Executor executor;
-  private final ManagedChannelImpl$1ChannelCallTracerFactory migration;
+  private final ManagedChannelImpl1ChannelCallTracerFactory migration;
   private final Supplier<Boolean> isCopyMigration;
   public final String name;
 
@@ -40,7 +40,7 @@ public final class SharedPreferencesKeyMigration implements ProtoDataMigration {
     // A copy migration keeps the source keys, so cleanup completes at once without touching the
     // preferences.
     if (isCopyMigration.get().booleanValue()) {
-      return ImmediateFuture.NULL;
+      return Futures.immediateVoidFuture();
     }
     return SurveyServiceGrpc.submit(new SharedPreferencesKeyMigration$$ExternalSyntheticLambda1(this, 1), this.executor);
   }

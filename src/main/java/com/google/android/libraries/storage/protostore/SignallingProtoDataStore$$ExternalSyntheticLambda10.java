@@ -24,7 +24,7 @@ import com.google.android.libraries.performance.primes.metrics.crash.application
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitter$$ExternalSyntheticLambda0;
 import com.google.android.libraries.storage.file.common.FileStorageUnavailableException;
 import com.google.android.libraries.subscriptions.membership.G1FeatureName;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitcompat.SplitCompat$$ExternalSyntheticLambda1;
 import com.google.apps.tiktok.account.api.controller.AccountRequirementManager$OnRequirementStateChanged;
 import com.google.apps.tiktok.account.api.controller.AccountRequirementManagerImpl;
@@ -46,22 +46,21 @@ import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.RegularImmutableList;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.protobuf.MessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import io.grpc.internal.ServiceConfigUtil;
 
 import java.io.File;
@@ -101,7 +100,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 SignallingProtoDataStore signallingProtoDataStore = (SignallingProtoDataStore) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
                 ListenableFuture nonCancellationPropagating = SurveyServiceGrpc.nonCancellationPropagating(signallingProtoDataStore.fileFuture);
                 ApplicationExitMetricServiceImpl$$ExternalSyntheticLambda1 applicationExitMetricServiceImpl$$ExternalSyntheticLambda1 = new ApplicationExitMetricServiceImpl$$ExternalSyntheticLambda1(signallingProtoDataStore, 20);
-                return AbstractTransformFuture.create(nonCancellationPropagating, new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(signallingProtoDataStore.signalService$ar$class_merging, applicationExitMetricServiceImpl$$ExternalSyntheticLambda1, 15, null), DirectExecutor.INSTANCE);
+                return Futures.transform(nonCancellationPropagating, new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(signallingProtoDataStore.signalService$ar$class_merging, applicationExitMetricServiceImpl$$ExternalSyntheticLambda1, 15, null), MoreExecutors.directExecutor());
             }
             // Multi-process read. getDone expects fileFuture to be complete already.
             case 1: {
@@ -132,7 +131,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                         PersistedInstallation persistedInstallation = signallingProtoDataStore2.writeSerializer$ar$class_merging$ar$class_merging;
                         AsyncCallable callable = TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(signallingProtoDataStore2, iOExceptionHandler, 12, null));
                         Executor executor = signallingProtoDataStore2.ioExecutor;
-                        immediateFuture = AbstractTransformFuture.createAsync(persistedInstallation.submitAsync(callable, executor), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(signallingProtoDataStore2, uri, 7, null)), executor);
+                        immediateFuture = Futures.transformAsync(persistedInstallation.submitAsync(callable, executor), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(signallingProtoDataStore2, uri, 7, null)), executor);
                     }
                     return immediateFuture;
                 }
@@ -142,7 +141,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
             case 3: {
                 SingleProcProtoDataStore singleProcProtoDataStore = (SingleProcProtoDataStore) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
                 AsyncFunction function = TracePropagation.propagateAsyncFunction(new SingleProcProtoDataStore$$ExternalSyntheticLambda3(singleProcProtoDataStore, 1));
-                return SurveyServiceGrpc.nonCancellationPropagating(AbstractTransformFuture.createAsync(singleProcProtoDataStore.fileFuture, function, singleProcProtoDataStore.ioExecutor));
+                return SurveyServiceGrpc.nonCancellationPropagating(Futures.transformAsync(singleProcProtoDataStore.fileFuture, function, singleProcProtoDataStore.ioExecutor));
             }
             case 4: {
                 SingleProcProtoDataStore singleProcProtoDataStore = (SingleProcProtoDataStore) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
@@ -159,7 +158,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                         // its direct cause, are offered to the handler. The handler's result then
                         // passes through a further step on ioExecutor.
                         if (!(e2 instanceof FileStorageUnavailableException) && !(e2.getCause() instanceof FileStorageUnavailableException)) {
-                            return AbstractTransformFuture.createAsync(((IOExceptionHandler) optional2.get()).handleReadException(e2, signallingExceptionHandlerApi), TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(singleProcProtoDataStore, 20)), singleProcProtoDataStore.ioExecutor);
+                            return Futures.transformAsync(((IOExceptionHandler) optional2.get()).handleReadException(e2, signallingExceptionHandlerApi), TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(singleProcProtoDataStore, 20)), singleProcProtoDataStore.ioExecutor);
                         }
                         return SurveyServiceGrpc.immediateFailedFuture(e2);
                     }
@@ -197,13 +196,13 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                     arrayList.add(immediateFuture);
                 }
                 // Waits for every observer future, failed or not, before the final step.
-                return SurveyServiceGrpc.whenAllComplete$ar$class_merging$33f6b1cf_0(arrayList).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), DirectExecutor.INSTANCE);
+                return SurveyServiceGrpc.whenAllComplete$ar$class_merging$33f6b1cf_0(arrayList).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), MoreExecutors.directExecutor());
             }
             case 8: {
                 // Unlike case 7, the set is iterated directly, without a copy or a lock.
                 Set deviceAccountObservers = ((DeviceAccountsChangedMonitor) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0).deviceAccountObservers;
                 List arrayList2 = new ArrayList<>(deviceAccountObservers.size());
-                for (ManagedChannelImpl$1ChannelCallTracerFactory managedChannelImpl$1ChannelCallTracerFactory : (Set<ManagedChannelImpl$1ChannelCallTracerFactory>) deviceAccountObservers) {
+                for (ManagedChannelImpl1ChannelCallTracerFactory managedChannelImpl$1ChannelCallTracerFactory : (Set<ManagedChannelImpl1ChannelCallTracerFactory>) deviceAccountObservers) {
                     try {
                         // A synchronous exception becomes a failed future here. The combined
                         // result fails if any invalidation fails.
@@ -212,14 +211,14 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                         arrayList2.add(SurveyServiceGrpc.immediateFailedFuture(e3));
                     }
                 }
-                return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$33f6b1cf_0(arrayList2).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), DirectExecutor.INSTANCE);
+                return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$33f6b1cf_0(arrayList2).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), MoreExecutors.directExecutor());
             }
             case 9: {
                 GmsAccounts gmsAccounts = (GmsAccounts) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
                 // Two account queries, each traced in its own span. The span is attached to the
                 // query future and then closed. If the call throws, the span is closed with that
                 // throwable and the throwable is rethrown.
-                SpanEndSignal beginSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(93, "GoogleAuthUtilWrapper.getAccounts");
+                SpanEndSignal beginSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(93, "GoogleAuthUtilWrapper.getAccounts");
                 ListenableFuture listenableFuture;
                 try {
                     GoogleAuthUtilWrapperImpl authUtil = gmsAccounts.authUtil$ar$class_merging;
@@ -238,7 +237,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                     throw thrown;
                 }
                 ServiceConfigUtil.closeFinally(beginSpan, null);
-                SpanEndSignal beginSpan2 = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(94, "GoogleAuthUtilWrapper.getAccounts of G1 feature");
+                SpanEndSignal beginSpan2 = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(94, "GoogleAuthUtilWrapper.getAccounts of G1 feature");
                 ListenableFuture listenableFuture2;
                 try {
                     // The second query asks only for accounts that have the listed feature.
@@ -266,7 +265,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                     file = new File(String.valueOf(file.getPath()).concat(".bak"));
                 }
                 if (file.exists()) {
-                    return ContextDataProvider.transform(((XDataStore) androidx.core.view.MenuHostHelper$ar$mProviderToLifecycleContainers).getData(), new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(0), DirectExecutor.INSTANCE);
+                    return ContextDataProvider.transform(((XDataStore) androidx.core.view.MenuHostHelper$ar$mProviderToLifecycleContainers).getData(), new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(0), MoreExecutors.directExecutor());
                 }
                 // Neither file exists, so there is nothing to migrate and the store is not read.
                 return SurveyServiceGrpc.immediateFuture(false);
@@ -277,10 +276,10 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 // Directory cleanup and the sync-info chain start together. The chain's two steps
                 // run on backgroundExecutor, then on lightweightExecutor.
                 ListenableFuture cleanUpObseleteAccountDirs = wipeoutAccountsSynclet.cleanUpObseleteAccountDirs();
-                ListenableFuture createAsync = AbstractTransformFuture.createAsync(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(accountProviderSyncer.getSyncInfo$ar$edu$ar$ds()), TracePropagation.propagateAsyncFunction(new SingleProcProtoDataStore$$ExternalSyntheticLambda3(wipeoutAccountsSynclet, 13)), wipeoutAccountsSynclet.backgroundExecutor);
+                ListenableFuture createAsync = Futures.transformAsync(FluentFuture.from(accountProviderSyncer.getSyncInfo$ar$edu$ar$ds()), TracePropagation.propagateAsyncFunction(new SingleProcProtoDataStore$$ExternalSyntheticLambda3(wipeoutAccountsSynclet, 13)), wipeoutAccountsSynclet.backgroundExecutor);
                 AsyncFunction function = TracePropagation.propagateAsyncFunction(new SingleProcProtoDataStore$$ExternalSyntheticLambda3(wipeoutAccountsSynclet, 14));
                 ListeningExecutorService lightweightExecutor = wipeoutAccountsSynclet.lightweightExecutor;
-                ListenableFuture createAsync2 = AbstractTransformFuture.createAsync(createAsync, function, lightweightExecutor);
+                ListenableFuture createAsync2 = Futures.transformAsync(createAsync, function, lightweightExecutor);
                 // Waits for both futures even when one fails, so a cleanup failure does not cut
                 // the sync chain short. The combining step runs on lightweightExecutor.
                 return SurveyServiceGrpc.whenAllComplete$ar$class_merging$c090da7e_0(cleanUpObseleteAccountDirs, createAsync2).call(TracePropagation.propagateCallable(new AccountListDataSource$$ExternalSyntheticLambda0(cleanUpObseleteAccountDirs, createAsync2, 4)), lightweightExecutor);
@@ -290,20 +289,20 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 // Account ids come from numeric directory names. "12" gives 12. "007" and "7" both
                 // give 7 and collapse into one set entry. "tmp" is logged and skipped.
                 List allAccountDirs = wipeoutAccountsSynclet.accountStorageApi$ar$class_merging$ar$class_merging$ar$class_merging.getAllAccountDirs(true);
-                ImmutableSet$Builder builder = new ImmutableSet$Builder();
-                int size = ((RegularImmutableList) allAccountDirs).size;
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
+                int size = allAccountDirs.size();
                 for (int i = 0; i < size; i++) {
                     File accountDir = (File) allAccountDirs.get(i);
                     try {
                         builder.add$ar$ds$9466a68b_0(Integer.parseInt(accountDir.getName()));
                     } catch (NumberFormatException e4) {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) WipeoutAccountsSynclet.logger.atSevere()).withCause(e4)).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "cleanUpObseleteAccountDirsInternal", 172, "WipeoutAccountsSynclet.java")).log("Account directory name is malformed. Directory name: %s", accountDir.getName());
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WipeoutAccountsSynclet.logger.atSevere()).withCause(e4)).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "cleanUpObseleteAccountDirsInternal", 172, "WipeoutAccountsSynclet.java")).log("Account directory name is malformed. Directory name: %s", accountDir.getName());
                     }
                 }
                 ImmutableSet accountIds = builder.build();
                 // The id set and the account data are handed together to the next step on
                 // backgroundExecutor.
-                return AbstractTransformFuture.createAsync(ContextDataProvider.transform(((MenuHostHelper) ((com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) wipeoutAccountsSynclet.accountManager$ar$class_merging$ar$class_merging$ar$class_merging.ProtoDataStoreFactory$ar$pathFactory).ProtoDataStoreFactory$ar$backgroundExecutor).getData(), new AccountProviderSyncer$$ExternalSyntheticLambda3(5), DirectExecutor.INSTANCE), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(wipeoutAccountsSynclet, accountIds, 15)), wipeoutAccountsSynclet.backgroundExecutor);
+                return Futures.transformAsync(ContextDataProvider.transform(((MenuHostHelper) ((com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) wipeoutAccountsSynclet.accountManager$ar$class_merging$ar$class_merging$ar$class_merging.ProtoDataStoreFactory$ar$pathFactory).ProtoDataStoreFactory$ar$backgroundExecutor).getData(), new AccountProviderSyncer$$ExternalSyntheticLambda3(5), MoreExecutors.directExecutor()), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(wipeoutAccountsSynclet, accountIds, 15)), wipeoutAccountsSynclet.backgroundExecutor);
             }
             case 15: {
                 GlideAccountCleanup glideAccountCleanup = (GlideAccountCleanup) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
@@ -329,7 +328,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
             // Runs the provided callable now and maps its result on the completing thread.
             case 18: {
                 ListenableFuture future = ((AsyncCallable) ((Provider) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0).get()).call();
-                return ContextDataProvider.transform(future, new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(ConsistencyTiersModule$Companion$subpackagedAppSpecificDataMap$deviceParams$1$2$1.INSTANCE, 11), DirectExecutor.INSTANCE);
+                return ContextDataProvider.transform(future, new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(ConsistencyTiersModule$Companion$subpackagedAppSpecificDataMap$deviceParams$1$2$1.INSTANCE, 11), MoreExecutors.directExecutor());
             }
             // The provider is asked on every call, not once.
             case 19:

@@ -18,12 +18,10 @@ import com.google.apps.tiktok.tracing.LibraryTracing;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Optional;
-import com.google.common.base.Suppliers$SupplierOfInstance;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -136,19 +134,19 @@ public final class SignallingProtoDataStore implements XDataStoreVariant {
      */
     public final ListenableFuture broadcastAndWriteData$ar$class_merging$ar$ds(ListenableFuture writeFuture) {
         MultiAppIntentSignalService signalService = this.signalService$ar$class_merging;
-        Integer intentTimeout = (Integer) ((Suppliers$SupplierOfInstance) signalService.intentTimeout).instance;
+        Integer intentTimeout = (Integer) ((com.google.common.base.Supplier) signalService.intentTimeout).get();
         ListenableFuture future;
         // A negative timeout turns the signal step off; zero still signals.
         if (intentTimeout.intValue() < 0) {
-            future = ImmediateFuture.NULL;
+            future = Futures.immediateVoidFuture();
         } else {
             ListenableFuture future2 = this.fileFuture;
-            DirectExecutor executor = DirectExecutor.INSTANCE;
-            ListenableFuture future3 = AbstractTransformFuture.createAsync(future2, signalService.targetPackageFetcher, executor);
+            Executor executor = MoreExecutors.directExecutor();
+            ListenableFuture future3 = Futures.transformAsync(future2, signalService.targetPackageFetcher, executor);
             // Fails if either the URI or the target package lookup fails.
             future = SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(future2, future3).callAsync(new FileGroupManager$$ExternalSyntheticLambda130(signalService, future2, future3, intentTimeout, 5), executor);
         }
-        return AbstractTransformFuture.createAsync(future, TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(this, writeFuture, 5)), DirectExecutor.INSTANCE);
+        return Futures.transformAsync(future, TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(this, writeFuture, 5)), MoreExecutors.directExecutor());
     }
 
     @Override // com.google.android.libraries.storage.protostore.XDataStoreVariant

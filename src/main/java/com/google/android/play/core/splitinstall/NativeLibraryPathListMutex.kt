@@ -3,9 +3,9 @@ package com.google.android.play.core.splitinstall
 import _COROUTINE._BOUNDARY
 
 import android.net.Uri
-import android.support.v4.app.BackStackRecord
-import android.support.v4.app.FragmentActivity
-import android.support.v4.app.FragmentManager
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import android.util.Base64
 import android.util.Log
 
@@ -30,7 +30,7 @@ import com.google.common.base.Predicate
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.AsyncCallable
-import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.frameworks.client.logging.android.ClientLoggingParameter
@@ -41,7 +41,7 @@ import com.google.scone.proto.SurveyServiceGrpc
 import dagger.hilt.android.ScreenHost
 import dagger.hilt.internal.GeneratedComponentManager
 
-import `j$`.util.DesugarCollections
+import java.util.Collections
 
 import java.io.File
 import java.io.IOException
@@ -58,6 +58,8 @@ import kotlin.jvm.internal.Intrinsics
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import com.google.protobuf.`GeneratedMessageLite$Builder`
+import com.google.protobuf.`GeneratedMessageLite$ExtendableBuilder`
 
 class NativeLibraryPathListMutex private constructor() {
   constructor(ignored: Int) : this()
@@ -94,14 +96,14 @@ class NativeLibraryPathListMutex private constructor() {
 
     @JvmStatic
     fun `_build$ar$objectUnboxing$147becea_0$ar$class_merging`(
-      builder: GeneratedMessageLite.Builder<*, *>
+      builder: `GeneratedMessageLite$Builder`<*, *>
     ): FlagSnapshot {
       return builder.build() as FlagSnapshot
     }
 
     @JvmStatic
     fun `_build$ar$objectUnboxing$bdf2472c_0$ar$class_merging`(
-      builder: GeneratedMessageLite.ExtendableBuilder<*, *>
+      builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>
     ): AccountInfo {
       return builder.build() as AccountInfo
     }
@@ -116,7 +118,7 @@ class NativeLibraryPathListMutex private constructor() {
     @JvmStatic
     fun combineFailSlow(list: List<ListenableFuture<*>>): ListenableFuture<*> {
       return ContextDataProvider.`whenAllComplete$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(list)
-        .callAsync(`MendelPackageState$$ExternalSyntheticLambda18`(list, 1), DirectExecutor.INSTANCE)
+        .callAsync(`MendelPackageState$$ExternalSyntheticLambda18`(list, 1), MoreExecutors.directExecutor())
     }
 
     @JvmStatic
@@ -211,7 +213,7 @@ class NativeLibraryPathListMutex private constructor() {
       SurveyServiceGrpc.addCallback(
         future,
         TracePropagation.propagateFutureCallback(`AndroidFutures$1`(message, 2)),
-        DirectExecutor.INSTANCE
+        MoreExecutors.directExecutor()
       )
     }
 
@@ -277,9 +279,9 @@ class NativeLibraryPathListMutex private constructor() {
         }
         val languagesSplitNamePerModule = HashMap<String, Map<String, String>>()
         for ((languageTag, splitNamePerModuleName) in languagesSplitNamePerModuleName) {
-          languagesSplitNamePerModule[languageTag] = DesugarCollections.unmodifiableMap(HashMap(splitNamePerModuleName))
+          languagesSplitNamePerModule[languageTag] = Collections.unmodifiableMap(HashMap(splitNamePerModuleName))
         }
-        return SplitInstallSharedPreferences(DesugarCollections.unmodifiableMap(languagesSplitNamePerModule), null)
+        return SplitInstallSharedPreferences(Collections.unmodifiableMap(languagesSplitNamePerModule), null)
       } catch (e: XmlPullParserException) {
         Log.e("SplitInstall", "Error while parsing splits.xml", e)
         return null
@@ -304,7 +306,7 @@ class NativeLibraryPathListMutex private constructor() {
     @JvmStatic
     fun `setDisplayId$ar$objectUnboxing$ar$class_merging`(
       displayId: String,
-      builder: GeneratedMessageLite.ExtendableBuilder<*, *>
+      builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>
     ) {
       if (!builder.instance.isMutable()) {
         builder.copyOnWriteInternal()
@@ -317,7 +319,7 @@ class NativeLibraryPathListMutex private constructor() {
     @JvmStatic
     fun `setDisplayName$ar$objectUnboxing$ar$class_merging`(
       displayName: String,
-      builder: GeneratedMessageLite.ExtendableBuilder<*, *>
+      builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>
     ) {
       if (!builder.instance.isMutable()) {
         builder.copyOnWriteInternal()
@@ -328,7 +330,7 @@ class NativeLibraryPathListMutex private constructor() {
     }
 
     @JvmStatic
-    fun `setType$ar$objectUnboxing$ar$ds$ar$class_merging`(builder: GeneratedMessageLite.ExtendableBuilder<*, *>) {
+    fun `setType$ar$objectUnboxing$ar$ds$ar$class_merging`(builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>) {
       if (!builder.instance.isMutable()) {
         builder.copyOnWriteInternal()
       }
@@ -338,7 +340,7 @@ class NativeLibraryPathListMutex private constructor() {
     @JvmStatic
     fun `setUserId$ar$objectUnboxing$ar$class_merging`(
       userId: String?,
-      builder: GeneratedMessageLite.ExtendableBuilder<*, *>
+      builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>
     ) {
       if (!builder.instance.isMutable()) {
         builder.copyOnWriteInternal()
@@ -391,7 +393,7 @@ class NativeLibraryPathListMutex private constructor() {
     @JvmStatic
     fun `toMetadata$ar$ds$ar$class_merging`(
       snapshot: FlagSnapshot,
-      builder: GeneratedMessageLite.Builder<*, *>,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
       info: SharedStorageInfo
     ): MendelPackageState.Metadata {
       // an empty snapshot token is only skipped when the storage allows it
@@ -462,7 +464,7 @@ class NativeLibraryPathListMutex private constructor() {
           }
           continue
         }
-        builder.`remove$ar$ds$89d686b8_0`(fragment)
+        builder.remove(fragment)
       }
       if (!builder.mOps.isEmpty()) {
         builder.`setReorderingAllowed$ar$ds`()

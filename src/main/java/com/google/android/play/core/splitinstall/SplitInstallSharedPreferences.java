@@ -18,18 +18,16 @@ import com.google.apps.tiktok.account.data.AccountProviderSyncer$$ExternalSynthe
 import com.google.apps.tiktok.storage.options.StorageSpec;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.base.Functions$ConstantFunction;
+import com.google.common.base.FunctionsConstantFunction;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractCatchingFuture;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.firebase.installations.local.PersistedInstallation;
 
 import io.flutter.embedding.engine.deferredcomponents.PlayStoreDeferredComponentManager$FeatureInstallStateUpdatedListener;
 
-import j$.util.DesugarCollections;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,11 +96,11 @@ public final class SplitInstallSharedPreferences {
     public static SplitInstallSharedPreferences ofProto(ListenableFuture settings) {
         // The null second argument selects the constructor that stores the future as-is. The
         // transform runs on whichever thread completes the input.
-        return new SplitInstallSharedPreferences(AbstractTransformFuture.create(settings, new AccountProviderSyncer$$ExternalSyntheticLambda3(13), DirectExecutor.INSTANCE), null);
+        return new SplitInstallSharedPreferences(Futures.transform(settings, new AccountProviderSyncer$$ExternalSyntheticLambda3(13), MoreExecutors.directExecutor()), null);
     }
 
     public static SplitInstallSharedPreferences ofVoidResult(ListenableFuture voidFuture) {
-        return new SplitInstallSharedPreferences(AbstractTransformFuture.create(voidFuture, new Functions$ConstantFunction<>(), DirectExecutor.INSTANCE), null);
+        return new SplitInstallSharedPreferences(Futures.transform(voidFuture, new FunctionsConstantFunction<>(), MoreExecutors.directExecutor()), null);
     }
 
     public final void debug(String message, Object... varArgs) {
@@ -140,7 +138,7 @@ public final class SplitInstallSharedPreferences {
                         result.add((String) entry.getValue());
                     }
                 }
-                emptySet = DesugarCollections.unmodifiableSet(result);
+                emptySet = Collections.unmodifiableSet(result);
             }
             hashMap.put(str, emptySet);
         }
@@ -221,7 +219,7 @@ public final class SplitInstallSharedPreferences {
         ListenableFuture daysSinceAppOpenFuture = ((MenuHostHelper) ((ProtoDataStoreFactory) ((ProtoDataStoreFactory) context).ProtoDataStoreFactory$ar$pathFactory).ProtoDataStoreFactory$ar$backgroundExecutor).getData();
         // Only an IllegalArgumentException from the first transform is caught and mapped. Other
         // failures pass through the final transform unchanged.
-        return AbstractTransformFuture.create(AbstractCatchingFuture.create(ContextDataProvider.transform(daysSinceAppOpenFuture, new CallbackSelectorImpl$$ExternalSyntheticLambda1(accountId, 18), DirectExecutor.INSTANCE), IllegalArgumentException.class, TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(18)), DirectExecutor.INSTANCE), TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(19)), DirectExecutor.INSTANCE);
+        return Futures.transform(Futures.catching(ContextDataProvider.transform(daysSinceAppOpenFuture, new CallbackSelectorImpl$$ExternalSyntheticLambda1(accountId, 18), MoreExecutors.directExecutor()), IllegalArgumentException.class, TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(18)), MoreExecutors.directExecutor()), TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(19)), MoreExecutors.directExecutor());
     }
 
     public final void warn(String message, Object... varArgs) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.signin.internal.SignInResponseCreator;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.google.apps.tiktok.account.data;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Access to stored accounts. Lookups by id and the enabled list are returned as futures.

@@ -8,10 +8,10 @@ import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.ExecutionException;
 
@@ -41,7 +41,7 @@ public final class AccountDataServiceImpl extends AccountDataService {
     public final ListenableFuture getAccount(AccountId accountId) {
         // The stored record is mapped to an Account on the direct executor, so the mapping runs on
         // whichever thread completes the read.
-        return ContextDataProvider.transform(this.accountManager.getAccount(accountId), new AccountProviderSyncer$$ExternalSyntheticLambda3(1), DirectExecutor.INSTANCE);
+        return ContextDataProvider.transform(this.accountManager.getAccount(accountId), new AccountProviderSyncer$$ExternalSyntheticLambda3(1), MoreExecutors.directExecutor());
     }
 
     @Override // com.google.apps.tiktok.account.data.AccountDataService

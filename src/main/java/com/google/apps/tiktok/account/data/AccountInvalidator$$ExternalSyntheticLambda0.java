@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY;
 
 import androidx.collection.ArrayMap;
 import androidx.work.Constraints;
-import androidx.work.Constraints$Builder;
+import androidx.work.Constraints;
 
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda38;
@@ -43,23 +43,20 @@ import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.Tracer;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
-import com.google.common.base.Absent;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
-import dagger.internal.InstanceFactory;
 import dagger.internal.SetFactory;
 
 import java.io.IOException;
@@ -99,12 +96,12 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     // and then updates the account data store, and the returned future is that
                     // update's result.
                     Throwable syncFailure = (Throwable) obj;
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) AccountInvalidator.logger
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) AccountInvalidator.logger
                             .atSevere())
                         .withCause(syncFailure))
                         .withInjectedLogSite("com/google/apps/tiktok/account/data/AccountInvalidator", "lambda$invalidateAllAccounts$1", 70, "AccountInvalidator.java"))
                         .log("Account sync failed");
-                    return ((AccountInvalidator) captured).syncer.accountDataStore$ar$class_merging.updateData(AccountEnabledRequirement$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$635364db_0, com.google.common.util.concurrent.DirectExecutor.INSTANCE);
+                    return ((AccountInvalidator) captured).syncer.accountDataStore$ar$class_merging.updateData(AccountEnabledRequirement$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$635364db_0, com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 case 1:
                     // The I/O failure travels along with the earlier failure, and the earlier
                     // failure is the one that propagates.
@@ -130,7 +127,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         Function updateFunction = TracePropagation.propagateFunction(new ExpirationHandler$$ExternalSyntheticLambda7(new AccountDataWriterImpl$$ExternalSyntheticLambda4(immutableList), accountsReference, 18, null));
                         // The order of steps is: write the accounts, read the reference, run the
                         // disabled-account step (case 7), then map to a constant.
-                        syncedAccounts = PropagatedFluentFuture.from(AbstractTransformFuture.create(accountDataStore.updateData(updateFunction, (Executor) metricRecorderFactory.MetricRecorderFactory$ar$globalConfigurationsProvider), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(accountsReference, 5)), DirectExecutor.INSTANCE)).transformAsync(new AccountInvalidator$$ExternalSyntheticLambda0(accountDataManager, 7), (Executor) metricRecorderFactory.MetricRecorderFactory$ar$interactionContextProviderProvider).transform(UnfinishedSpan$Metadata.constant$ar$ds(), DirectExecutor.INSTANCE);
+                        syncedAccounts = PropagatedFluentFuture.from(Futures.transform(accountDataStore.updateData(updateFunction, (Executor) metricRecorderFactory.MetricRecorderFactory$ar$globalConfigurationsProvider), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(accountsReference, 5)), MoreExecutors.directExecutor())).transformAsync(new AccountInvalidator$$ExternalSyntheticLambda0(accountDataManager, 7), (Executor) metricRecorderFactory.MetricRecorderFactory$ar$interactionContextProviderProvider).transform(UnfinishedSpan$Metadata.constant$ar$ds(), MoreExecutors.directExecutor());
                         beginSpan.attachToFuture$ar$ds(syncedAccounts);
                     } catch (Throwable failure) {
                         try {
@@ -150,7 +147,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     // account is taken as is. Ids with more than one account need a name lookup to
                     // resolve.
                     Map accountsById = (Map) obj;
-                    ImmutableList$Builder uniqueAccounts = ImmutableList.builder();
+                    ImmutableList.Builder uniqueAccounts = ImmutableList.builder();
                     List duplicatedIds = new ArrayList();
                     for (String accountId : (Set<String>) accountsById.keySet()) {
                         Map accountsForId = (Map) accountsById.get(accountId);
@@ -171,7 +168,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     GmsAccounts gmsAccounts = (GmsAccounts) captured;
                     // An absent setting counts as false, so duplicates are included unless the
                     // setting is present and true.
-                    boolean includeDuplicates = !(Boolean) ((Optional) ((InstanceFactory) gmsAccounts.omitDuplicateGaiaIdInvalidAccountsProvider).instance).or(false);
+                    boolean includeDuplicates = !(Boolean) ((Optional) gmsAccounts.omitDuplicateGaiaIdInvalidAccountsProvider.get()).or(false);
                     List accountFutures = new ArrayList();
                     int size = duplicatedIds.size();
                     for (int index = 0; index < size; index++) {
@@ -197,7 +194,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                             throw failure;
                         }
                         nameSpan.close();
-                        accountFutures.add(AbstractTransformFuture.create(nameFuture, TracePropagation.propagateFunction(new GmsAccounts$$ExternalSyntheticLambda11(accountsForId, includeDuplicates)), gmsAccounts.lightweightExecutor));
+                        accountFutures.add(Futures.transform(nameFuture, TracePropagation.propagateFunction(new GmsAccounts$$ExternalSyntheticLambda11(accountsForId, includeDuplicates)), gmsAccounts.lightweightExecutor));
                     }
                     // This only completes if every lookup succeeds. A single failed lookup fails
                     // the whole result.
@@ -213,7 +210,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                 case 7:
                     ImmutableMap disabledAccounts = (ImmutableMap) obj;
                     List interceptorResults = new ArrayList();
-                    Iterator entries = disabledAccounts.entrySet().iterator_2();
+                    Iterator entries = disabledAccounts.entrySet().iterator();
                     while (entries.hasNext()) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         // One context is built per disabled account. Every registered interceptor
@@ -235,7 +232,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     }
                     // The step succeeds only when every account's follow-up succeeds. An empty map
                     // gives an immediate success.
-                    return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(interceptorResults).call(ContextDataProvider.returning$ar$ds(), com.google.common.util.concurrent.DirectExecutor.INSTANCE);
+                    return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(interceptorResults).call(ContextDataProvider.returning$ar$ds(), com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 case 8:
                     Boolean bool = (Boolean) obj;
                     // On true, the captured future is returned as is. On false, no work starts and
@@ -250,7 +247,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     // within RESYNC_INTERVAL_MS of now in either direction. Math.abs means a clock
                     // set back also counts as recent. If the interval were one hour and the last
                     // sync was 30 minutes ago, the result is false without syncing.
-                    return (accountSyncData.bitField0_ & 1) != 0 && Math.abs(System.currentTimeMillis() - accountSyncData.lastSyncTimestampMs_) < WipeoutAccountsTask.RESYNC_INTERVAL_MS ? ContextDataProvider.immediateFuture(false) : AbstractTransformFuture.create(((WipeoutAccountsTask) captured).accountInvalidator.invalidateAllAccounts$ar$edu$ar$ds(), TracePropagation.propagateFunction(AccountEnabledRequirement$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$f2056b08_0), com.google.common.util.concurrent.DirectExecutor.INSTANCE);
+                    return (accountSyncData.bitField0_ & 1) != 0 && Math.abs(System.currentTimeMillis() - accountSyncData.lastSyncTimestampMs_) < WipeoutAccountsTask.RESYNC_INTERVAL_MS ? ContextDataProvider.immediateFuture(false) : Futures.transform(((WipeoutAccountsTask) captured).accountInvalidator.invalidateAllAccounts$ar$edu$ar$ds(), TracePropagation.propagateFunction(AccountEnabledRequirement$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$f2056b08_0), com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 case 10:
                     // The obsolete-directory cleanup runs only when the previous step reported
                     // true. Otherwise the step completes with null.
@@ -280,7 +277,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     Map schedules = (Map) obj;
                     // With no schedules, no work is enqueued.
                     if (schedules.isEmpty()) {
-                        return ImmediateFuture.NULL;
+                        return Futures.immediateVoidFuture();
                     }
                     List enqueuedWork = new ArrayList();
                     for (Map.Entry entry : (Set<Map.Entry>) schedules.entrySet()) {
@@ -293,7 +290,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                             requiresNetwork |= syncConstraintType == SyncConstraintType.ON_NETWORK_CONNECTED;
                             requiresUnmetered |= syncConstraintType == SyncConstraintType.ON_NETWORK_UNMETERED;
                         }
-                        Constraints$Builder constraintsBuilder = new Constraints$Builder();
+                        Constraints.Builder constraintsBuilder = new Constraints.Builder();
                         constraintsBuilder.requiresCharging = requiresCharging;
                         // Requiring an unmetered network takes precedence over just requiring a
                         // connection, because only one network type can be set.
@@ -324,10 +321,10 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         workSpecBuilder.setUnique$ar$ds(TikTokWorkSpec$UniqueWorkSpec.create$ar$edu$f73934a7_0(uniqueName, 1));
                         workSpecBuilder.constraints = constraints;
                         workSpecBuilder.setTags$ar$ds(ImmutableSet.of("com.google.apps.tiktok.sync.impl.workmanager.SyncWorker"));
-                        enqueuedWork.add(AbstractTransformFuture.create(workManager.enqueue(workSpecBuilder.autoBuild()), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(syncSchedule, 19)), com.google.common.util.concurrent.DirectExecutor.INSTANCE));
+                        enqueuedWork.add(Futures.transform(workManager.enqueue(workSpecBuilder.autoBuild()), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(syncSchedule, 19)), com.google.common.util.concurrent.MoreExecutors.directExecutor()));
                     }
                     // This completes only when every enqueue succeeds.
-                    return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(enqueuedWork).call(TracePropagation.propagateCallable(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$ad728895_0), com.google.common.util.concurrent.DirectExecutor.INSTANCE);
+                    return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(enqueuedWork).call(TracePropagation.propagateCallable(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$ad728895_0), com.google.common.util.concurrent.MoreExecutors.directExecutor());
                 default:
                     Map periodicSchedules = (Map) obj;
                     List periodicWork = new ArrayList();
@@ -342,11 +339,11 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         TikTokWorkSpec$Builder workSpecBuilder = TikTokWorkSpec.builder(SyncPeriodicWorker.class);
                         workSpecBuilder.nextScheduleTimeOverride = Optional.of(nextSyncTime);
                         TikTokWorkSpec$TimeUnitPair fallbackInterval = SyncPeriodicWorker.FALLBACK_INTERVAL;
-                        workSpecBuilder.periodic = Optional.of(new TikTokWorkSpec$PeriodicWorkSpec(fallbackInterval, Absent.INSTANCE));
+                        workSpecBuilder.periodic = Optional.of(new TikTokWorkSpec$PeriodicWorkSpec(fallbackInterval, Optional.absent()));
                         workSpecBuilder.setUnique$ar$ds(TikTokWorkSpec$UniqueWorkSpec.create$ar$edu$f73934a7_0(createUniqueWorkerName, 3));
                         workSpecBuilder.constraints = constraints;
                         workSpecBuilder.setTags$ar$ds(ImmutableSet.of("com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker"));
-                        periodicWork.add(AbstractTransformFuture.create(workManager.enqueue(workSpecBuilder.autoBuild()), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(syncSchedule, 20)), com.google.common.util.concurrent.DirectExecutor.INSTANCE));
+                        periodicWork.add(Futures.transform(workManager.enqueue(workSpecBuilder.autoBuild()), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(syncSchedule, 20)), com.google.common.util.concurrent.MoreExecutors.directExecutor()));
                     }
                     Set constraintSets = periodicSchedules.keySet();
                     // Every current constraint set is mapped. Sets that map to equal Constraints
@@ -359,8 +356,8 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     // Existing periodic work with this tag is read and passed, together with the
                     // current mapped constraints, to a follow-up step that is part of the overall
                     // result.
-                    periodicWork.add(AbstractTransformFuture.create(periodicScheduler.workManager$ar$class_merging$ar$class_merging$ar$class_merging.getWorkInfosByTag("com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker"), TracePropagation.propagateAsyncFunction(new GmsAccounts$$ExternalSyntheticLambda2(captured, mappedConstraints, 14)), periodicScheduler.lightweightExecutor));
-                    return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(periodicWork).call(TracePropagation.propagateCallable(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$7fc7f48c_0), com.google.common.util.concurrent.DirectExecutor.INSTANCE);
+                    periodicWork.add(Futures.transform(periodicScheduler.workManager$ar$class_merging$ar$class_merging$ar$class_merging.getWorkInfosByTag("com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker"), TracePropagation.propagateAsyncFunction(new GmsAccounts$$ExternalSyntheticLambda2(captured, mappedConstraints, 14)), periodicScheduler.lightweightExecutor));
+                    return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(periodicWork).call(TracePropagation.propagateCallable(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$7fc7f48c_0), com.google.common.util.concurrent.MoreExecutors.directExecutor());
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -4,10 +4,10 @@ import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore$
 import com.google.apps.tiktok.concurrent.AndroidFutures$1;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.AbstractCatchingFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.scone.proto.SurveyServiceGrpc;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** A helper class for invalidating all accounts. */
 public final class AccountInvalidator {
@@ -35,12 +35,12 @@ public final class AccountInvalidator {
     // Any Throwable from the sync is handed to the fallback. DirectExecutor runs the fallback on
     // the thread that completes the sync, with no executor hop.
     ListenableFuture resultFuture =
-        AbstractCatchingFuture.createAsync(
+        Futures.catchingAsync(
             syncer.syncAllAccountsWithoutNotifyingObservers(),
             Throwable.class,
             TracePropagation.propagateAsyncFunction(
                 new SingleProcProtoDataStore$$ExternalSyntheticLambda3(this, 6)),
-            DirectExecutor.INSTANCE);
+            MoreExecutors.directExecutor());
     // The callback is attached to the caught future, so it sees the fallback's outcome rather than
     // the raw sync failure. Trace context is carried into both the fallback and the callback.
     SurveyServiceGrpc.addCallback(

@@ -7,7 +7,7 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.ClosingFuture
-import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.scone.proto.SurveyServiceGrpc
 
@@ -44,7 +44,7 @@ class AccountListDataSource(
         SurveyServiceGrpc.`whenAllSucceed$ar$class_merging$c090da7e_0`(syncInfo, accounts)
             .call(
                 TracePropagation.propagateCallable(AccountListDataSourceCallable(syncInfo, accounts, 0)),
-                DirectExecutor.INSTANCE
+                MoreExecutors.directExecutor()
             )
     // The result is built on the direct executor, so it runs on whichever thread completes the
     // last of the two inputs.

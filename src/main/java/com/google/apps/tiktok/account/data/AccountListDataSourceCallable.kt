@@ -38,13 +38,16 @@ import com.google.protobuf.Internal
 import com.google.scone.proto.SurveyServiceGrpc
 import com.squareup.okhttp.internal.framed.NameValueBlockReader
 
-import `j$`.time.Instant
+import java.time.Instant
 
 import java.io.IOException
 import java.util.Locale
 import java.util.TreeSet
 import java.util.concurrent.Callable
 import java.util.concurrent.Future
+import com.google.protobuf.`AbstractMessageLite$Builder`
+import com.google.protobuf.`GeneratedMessageLite$Builder`
+import com.google.protobuf.`Internal$IntList`
 
 /** Callable that runs one of several small tasks, selected by [kind], on two captured values. */
 class AccountListDataSourceCallable : Callable<Any?> {
@@ -177,7 +180,7 @@ class AccountListDataSourceCallable : Callable<Any?> {
                                     .log("Unable to read or clear store, will not update scheduled account ids. ")
                         }
                     }
-                    val builder = contents.`dynamicMethod$ar$edu$ar$ds`(5, null) as GeneratedMessageLite.Builder<*, *>
+                    val builder = contents.`dynamicMethod$ar$edu$ar$ds`(5, null) as `GeneratedMessageLite$Builder`<*, *>
                     builder.`mergeFrom$ar$ds$57438c5_0`(contents)
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWriteInternal()
@@ -194,11 +197,11 @@ class AccountListDataSourceCallable : Callable<Any?> {
                         builder.copyOnWriteInternal()
                     }
                     val instance = builder.instance as InternalSyncDataStore
-                    val scheduledAccountIds: Internal.IntList = instance.scheduledAccountId_
+                    val scheduledAccountIds: `Internal$IntList` = instance.scheduledAccountId_
                     if (!scheduledAccountIds.isModifiable()) {
                         instance.scheduledAccountId_ = GeneratedMessageLite.mutableCopy(scheduledAccountIds)
                     }
-                    AbstractMessageLite.Builder.addAll(accountIds, instance.scheduledAccountId_)
+                    `AbstractMessageLite$Builder`.addAll(accountIds, instance.scheduledAccountId_)
                     try {
                         val updated = builder.build() as InternalSyncDataStore
                         store.writeStore(updated)

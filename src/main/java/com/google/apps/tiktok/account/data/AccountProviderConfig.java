@@ -1,12 +1,12 @@
 package com.google.apps.tiktok.account.data;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 /** Wrapper around configuration of a single account provider. */
 public final class AccountProviderConfig {
 
   public final String type;
-  public final ManagedChannelImpl$1ChannelCallTracerFactory provider$ar$class_merging$2a5e42ba_0$ar$class_merging$ar$class_merging$ar$class_merging;
+  public final ManagedChannelImpl1ChannelCallTracerFactory provider$ar$class_merging$2a5e42ba_0$ar$class_merging$ar$class_merging$ar$class_merging;
 
   /**
    * Creates an instance of {@link AccountProviderConfig}.
@@ -14,7 +14,7 @@ public final class AccountProviderConfig {
    * @param type account type.
    * @param provider account provider.
    */
-  public AccountProviderConfig(String type, ManagedChannelImpl$1ChannelCallTracerFactory provider) {
+  public AccountProviderConfig(String type, ManagedChannelImpl1ChannelCallTracerFactory provider) {
     this.type = type;
     provider$ar$class_merging$2a5e42ba_0$ar$class_merging$ar$class_merging$ar$class_merging = provider;
   }

@@ -4,10 +4,10 @@ import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore$
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -34,7 +34,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda0 implements As
         long timestampVal = f$1;
         if (noProviders) {
             // Nothing to sync with; only record the sync.
-            return AbstractTransformFuture.createAsync(invalidationState,
+            return Futures.transformAsync(invalidationState,
                     TracePropagation.propagateAsyncFunction(syncInfo -> syncer.updateSyncInfoIfLaterThanInvalidation(timestampVal,
                     (AccountSyncData) syncInfo)), syncer.lightweightExecutor);
         }
@@ -43,15 +43,15 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda0 implements As
         Executor lightweightExecutor = syncer.lightweightExecutor;
         // Each stage starts only after the previous one succeeds. A failure in any stage fails the
         // returned future, and no sync time is recorded.
-        ListenableFuture accountsToSync = AbstractTransformFuture.createAsync(invalidationState, accountsFunction,
+        ListenableFuture accountsToSync = Futures.transformAsync(invalidationState, accountsFunction,
                 lightweightExecutor);
-        ListenableFuture syncFuture = AbstractTransformFuture.createAsync(
-                GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(accountsToSync),
+        ListenableFuture syncFuture = Futures.transformAsync(
+                FluentFuture.from(accountsToSync),
                 TracePropagation.propagateAsyncFunction(new SingleProcProtoDataStore$$ExternalSyntheticLambda3(syncer,
                 8)), lightweightExecutor);
         // This waits on syncFuture rather than the snapshot, so the sync time is written only
         // after the account stages finish. The snapshot is already complete by then.
-        return AbstractTransformFuture.createAsync(syncFuture,
+        return Futures.transformAsync(syncFuture,
                 TracePropagation.propagateAsyncFunction(new AccountProviderSyncer$$ExternalSyntheticLambda8(syncer,
                 timestampVal, invalidationState, 0)), lightweightExecutor);
     }

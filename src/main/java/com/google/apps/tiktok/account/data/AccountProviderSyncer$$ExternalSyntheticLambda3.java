@@ -12,9 +12,9 @@ import com.google.apps.tiktok.account.storage.WipeoutAccountsSynclet;
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedWithRetryRunner;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.common.base.Function;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.firebase.DataCollectionDefaultChange;
 import com.google.protobuf.GeneratedMessageLite;
@@ -22,8 +22,8 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
             case 4: {
                 // The id passes through unchanged. The log line is the only side effect.
                 String accountId = (String) input;
-                ((GoogleLogger$Api) GmsAccounts.logger.atSevere()
+                ((GoogleLogger.Api) GmsAccounts.logger.atSevere()
                         .withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts",
                         "getAccountId$lambda$0$1$2", 403, "GmsAccounts.kt"))
                         .log("Found case where getToken fixed the getAccountId failure");
@@ -93,11 +93,11 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
             }
             case 5:
                 // Returns a read-only view of the map's keys, not a snapshot.
-                return DesugarCollections.unmodifiableMap(((AccountData) input).account_).keySet();
+                return Collections.unmodifiableMap(((AccountData) input).account_).keySet();
             case 6: {
                 AccountData accountData = (AccountData) input;
-                ImmutableList$Builder builder = new ImmutableList$Builder();
-                for (Object value : DesugarCollections.unmodifiableMap(accountData.account_).values()) {
+                ImmutableList.Builder builder = new ImmutableList.Builder();
+                for (Object value : Collections.unmodifiableMap(accountData.account_).values()) {
                     InternalAccount internalAccount = (InternalAccount) value;
                     int state = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(internalAccount.state_);
                     // A state of 0 is treated as 1. Only accounts whose state is 2 are kept, in
@@ -114,8 +114,8 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
             // Same wrapping as case 6, but every account is kept whatever its state.
             case 7: {
                 AccountData accountData = (AccountData) input;
-                ImmutableList$Builder builder = new ImmutableList$Builder();
-                for (Object value : DesugarCollections.unmodifiableMap(accountData.account_).values()) {
+                ImmutableList.Builder builder = new ImmutableList.Builder();
+                for (Object value : Collections.unmodifiableMap(accountData.account_).values()) {
                     InternalAccount internalAccount = (InternalAccount) value;
                     builder.add$ar$ds$4f674a09_0(MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount));
                 }
@@ -126,7 +126,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
             case 9: {
                 // The failure is logged with its cause and null is returned rather than rethrown.
                 Throwable cause = (Throwable) input;
-                ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) WipeoutAccountsSynclet.logger.atSevere())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WipeoutAccountsSynclet.logger.atSevere())
                         .withCause(cause))
                         .withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet",
                         "sync", 90, "WipeoutAccountsSynclet.java")).log("Wipeout accounts task failed.");
@@ -156,7 +156,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
                 return null;
             case 15: {
                 List workInfos = (List) input;
-                ImmutableList$Builder builder = new ImmutableList$Builder();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 for (WorkInfo workInfo : (List<WorkInfo>) workInfos) {
                     // Drops every WorkInfo tagged "tiktok_account_work" and keeps the rest in
                     // order.

@@ -3,11 +3,11 @@ package com.google.apps.tiktok.account.data;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.installations.local.PersistedInstallation;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.Executor;
 
@@ -87,6 +87,6 @@ public final class AccountProviderSyncer {
     // clears the invalidation.
     return accountDataStore$ar$class_merging.updateData(
         new AccountProviderSyncer$$ExternalSyntheticLambda4(this, timestampMillis, invalidationState),
-        DirectExecutor.INSTANCE);
+        MoreExecutors.directExecutor());
   }
 }

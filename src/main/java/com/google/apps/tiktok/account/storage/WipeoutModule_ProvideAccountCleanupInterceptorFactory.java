@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import androidx.core.view.MenuHostHelper;
 import androidx.lifecycle.Lifecycle;
 import androidx.window.layout.adapter.sidecar.SidecarCompat;
 import androidx.work.Configuration;
-import androidx.work.Configuration$Builder;
+import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl$$ExternalSyntheticLambda0;
@@ -37,7 +37,7 @@ import com.google.apps.tiktok.sync.SyncConstraintType;
 import com.google.apps.tiktok.sync.SyncletBinding;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 import com.google.firebase.iid.GmsRpc;
@@ -47,7 +47,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import io.perfmark.Tag;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
       }
       case 2: {
         ProtoDataStoreFactory factory = ((WipeoutService_Factory) wipeoutServiceProvider).get();
-        return new ManagedChannelImpl$1ChannelCallTracerFactory(factory, null);
+        return new ManagedChannelImpl1ChannelCallTracerFactory(factory, null);
       }
       case 3: {
         List<SyncConstraint> constraints = new ArrayList<>();
@@ -95,7 +95,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         // The only constraint is being on the charger, with 4 days = 345,600,000 ms.
         constraints.add(new SyncConstraint(SyncConstraintType.ON_CHARGER, TimeUnit.DAYS.toMillis(4)));
         ContextDataProvider.checkState(true, "You must specify a minimum sync interval for all syncs.");
-        ImmutableMap$Builder builder = new ImmutableMap$Builder();
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
         // ImmutableMap rejects duplicate keys at buildOrThrow, so each constraint type may appear
         // only once in the list.
         for (SyncConstraint constraint : constraints) {
@@ -130,7 +130,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         // This reads the instance field directly, so the provider must be an InstanceFactory.
         // Cases 9 and 14 need the same.
         SplitInstallSharedPreferences preferences =
-            (SplitInstallSharedPreferences) ((InstanceFactory) wipeoutServiceProvider).instance;
+            (SplitInstallSharedPreferences) wipeoutServiceProvider.get();
         return new MenuHostHelper(preferences);
       }
       case 8: {
@@ -142,7 +142,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         return new FuturesMixinImpl(callback, host, lifecycle);
       }
       case 9: {
-        Fragment fragment = (Fragment) ((InstanceFactory) wipeoutServiceProvider).instance;
+        Fragment fragment = (Fragment) wipeoutServiceProvider.get();
         StartupMetricServiceImpl$$ExternalSyntheticLambda0 callback =
             new StartupMetricServiceImpl$$ExternalSyntheticLambda0(fragment, 3);
         Lifecycle lifecycle = fragment.getLifecycle();
@@ -157,7 +157,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         return new WorkManagerFacadeAdapter(workManager, 0);
       }
       case 12: {
-        Configuration$Builder builder = (Configuration$Builder) wipeoutServiceProvider.get();
+        Configuration.Builder builder = (Configuration.Builder) wipeoutServiceProvider.get();
         return new Configuration(builder);
       }
       case 13: {
@@ -166,7 +166,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         return Preconditions.checkNotNullFromProvides(packageInfo.versionName);
       }
       case 14: {
-        Optional optional = (Optional) ((InstanceFactory) wipeoutServiceProvider).instance;
+        Optional optional = (Optional) wipeoutServiceProvider.get();
         return new TikTokFragmentHostAccountComponentManagers(optional);
       }
       case 15: {
@@ -179,12 +179,12 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
       }
       case 17: {
         Map map = (Map) wipeoutServiceProvider.get();
-        return new ManagedChannelImpl$1ChannelCallTracerFactory(map);
+        return new ManagedChannelImpl1ChannelCallTracerFactory(map);
       }
       case 18: {
         TikTokFragmentHostAccountComponentManagers managers =
             (TikTokFragmentHostAccountComponentManagers) wipeoutServiceProvider.get();
-        return new ManagedChannelImpl$1ChannelCallTracerFactory(managers);
+        return new ManagedChannelImpl1ChannelCallTracerFactory(managers);
       }
       case 19: {
         Context context = ((SplitInstallModule_ProvideContextFactory) wipeoutServiceProvider).get_2();

@@ -38,19 +38,18 @@ import com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker
 import com.google.apps.tiktok.sync.impl.workmanager.`SyncWorkManagerOneTimeScheduler$$ExternalSyntheticLambda1`
 import com.google.apps.tiktok.sync.monitoring.FutureMonitor.MonitorReport
 import com.google.apps.tiktok.tracing.TracePropagation
-import com.google.common.base.Functions.ConstantFunction
-import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.base.FunctionsConstantFunction
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.AsyncCallable
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.DirectExecutor
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
 import com.google.education.seekh.flutter.plugin.SeekhUrlsDownloadListener
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.protobuf.Any as ProtoAny
-import com.google.protobuf.GeneratedMessageLite.Builder
+import com.google.protobuf.`GeneratedMessageLite$Builder` as Builder
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.protobuf.StringValue
 import dagger.Lazy
@@ -108,7 +107,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val windowTrackerFactory: WindowTrackerFactory = this.arg0 as WindowTrackerFactory
                 val iterator2: Iterator<*> =
                     (windowTrackerFactory.`WindowTrackerFactory$ar$executorProvider` as PersistedInstallation)
-                        .getAllAppRoots().iterator_2()
+                        .getAllAppRoots().iterator()
                 while (iterator2.hasNext()) {
                     futures.add(
                         windowTrackerFactory.wipeRecursive(File(iterator2.next() as File, relativeAccountPath))
@@ -117,7 +116,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 return DefaultConstructorMarker.`whenAllSucceed$ar$class_merging`(futures)
                     .call(
                         `SyncWorkManagerOneTimeScheduler$$ExternalSyntheticLambda1`(5),
-                        DirectExecutor.INSTANCE
+                        MoreExecutors.directExecutor()
                     ) as ListenableFuture<Any?>
             }
 
@@ -128,7 +127,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 return UserTiersConfigurationUpdater.`invokeInterceptors$ar$class_merging`(this.arg1 as AccountContext, accounts)
                     .call(
                         `MobileDataDownloadImpl$$ExternalSyntheticLambda41`(17),
-                        DirectExecutor.INSTANCE
+                        MoreExecutors.directExecutor()
                     ) as ListenableFuture<Any?>
             }
 
@@ -166,7 +165,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                     `TikTokWorkManagerImpl$$ExternalSyntheticLambda1`(
                         `TransactorKt$execSQL$2`.`INSTANCE$ar$class_merging$4eb9de7a_0`, 12
                     ),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 ) as ListenableFuture<Any?>
             }
 
@@ -174,7 +173,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val mendelPackageState: MendelPackageState =
                     this.arg0 as MendelPackageState
                 val accountPackageDir = this.arg1
-                return AbstractTransformFuture.createAsync(
+                return Futures.transformAsync(
                     mendelPackageState.experimentSet
                         .get(),
                     TracePropagation.propagateAsyncFunction(
@@ -184,7 +183,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                             12
                         )
                     ),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 ) as ListenableFuture<Any?>
             }
 
@@ -241,7 +240,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                                     fallbackPropertiesFunction,
                                     16
                                 ),
-                                DirectExecutor.INSTANCE
+                                MoreExecutors.directExecutor()
                             )
                         } else {
                             null
@@ -250,7 +249,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         null
                     }
                 return if (submitAsync == null && transform == null) {
-                    ImmediateFuture.NULL
+                    Futures.immediateVoidFuture()
                 } else {
                     val futures = arrayOf<ListenableFuture<*>?>(
                         submitAsync,
@@ -269,7 +268,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                                 transform,
                                 7
                             ),
-                            DirectExecutor.INSTANCE
+                            MoreExecutors.directExecutor()
                         )
                 } as ListenableFuture<Any?>
             }
@@ -325,7 +324,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                                         8
                                     )
                                 ),
-                                DirectExecutor.INSTANCE
+                                MoreExecutors.directExecutor()
                             )
                     } else {
                         DefaultConstructorMarker.immediateFuture(null)
@@ -362,13 +361,13 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                     `UserSwitchSerializer$$ExternalSyntheticLambda1`(this.arg1, 3)
                 val syncManagerImpl: SyncManagerImpl = this.arg0 as SyncManagerImpl
                 return DefaultConstructorMarker.withTimeout(
-                    AbstractTransformFuture.create(
+                    Futures.transform(
                         JankObserverFactory.submitAsync(
                             lambda,
                             (this.arg0 as SyncManagerImpl).lightweightExecutorService
                         ),
                         ConstantFunction<Any?>(),
-                        DirectExecutor.INSTANCE
+                        MoreExecutors.directExecutor()
                     ),
                     (this.arg1 as SyncletBinding).getSyncConfig().timeout,
                     TimeUnit.MILLISECONDS,

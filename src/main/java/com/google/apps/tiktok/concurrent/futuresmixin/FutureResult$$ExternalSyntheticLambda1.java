@@ -2,8 +2,8 @@ package com.google.apps.tiktok.concurrent.futuresmixin;
 
 import android.util.Log;
 
-import androidx.transition.ObjectAnimatorUtils$Api21Impl;
-import androidx.work.Operation$State$SUCCESS;
+import androidx.transition.ObjectAnimatorUtilsApi21Impl;
+import androidx.work.Operation;
 import androidx.work.WorkInfo;
 
 import com.airbnb.lottie.network.NetworkCache;
@@ -13,7 +13,7 @@ import com.google.apps.tiktok.dataservice.LoadTask;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FuturesGetChecked;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
@@ -84,13 +84,13 @@ public final class FutureResult$$ExternalSyntheticLambda1 implements Function {
         return arrayList;
       case 2:
         // Input is ignored and the result is always null.
-        Operation$State$SUCCESS success = (Operation$State$SUCCESS) obj;
+        Operation.State.SUCCESS success = (Operation.State.SUCCESS) obj;
         return null;
       case 3:
         // Keeps only WorkInfos without the "tiktok_account_work" tag, in their original order. The
         // result is immutable.
         Iterator workInfos = ((List) obj).iterator();
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         while (workInfos.hasNext()) {
           WorkInfo workInfo = (WorkInfo) workInfos.next();
           if (!workInfo.tags.contains("tiktok_account_work")) {
@@ -121,13 +121,13 @@ public final class FutureResult$$ExternalSyntheticLambda1 implements Function {
         return null;
       case 8:
         // Cases 8 and 9 ignore the input and both return the success result.
-        return ObjectAnimatorUtils$Api21Impl.success$ar$class_merging$ar$class_merging();
+        return ObjectAnimatorUtilsApi21Impl.success$ar$class_merging$ar$class_merging();
       case 9:
-        return ObjectAnimatorUtils$Api21Impl.success$ar$class_merging$ar$class_merging();
+        return ObjectAnimatorUtilsApi21Impl.success$ar$class_merging$ar$class_merging();
       case 10:
         // Every throwable maps to retry, whatever its kind.
         Throwable throwable = (Throwable) obj;
-        return ObjectAnimatorUtils$Api21Impl.retry$ar$class_merging$ar$class_merging();
+        return ObjectAnimatorUtilsApi21Impl.retry$ar$class_merging$ar$class_merging();
       case 11:
         // Cases 11 and 12 take a parameter-type list like the one case 13 builds, and report
         // whether String or Throwable appears in it.

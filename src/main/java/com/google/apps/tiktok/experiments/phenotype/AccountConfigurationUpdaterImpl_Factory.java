@@ -2,8 +2,8 @@ package com.google.apps.tiktok.experiments.phenotype;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.flutter.plugins.workmanager.WorkHandler;
@@ -90,7 +90,7 @@ public final class AccountConfigurationUpdaterImpl_Factory implements Factory {
 			case 2 :
 				// Reads the bound value straight from the InstanceFactory without calling get(),
 				// so this provider must be an InstanceFactory.
-				final Object instance = ((InstanceFactory) this.phenotypeAccountNamesProvider).instance;
+				final Object instance = this.phenotypeAccountNamesProvider.get();
 				final Provider contextProvider3 = this.contextProvider;
 				final Context context2 = ((SplitInstallModule_ProvideContextFactory) this.accountDataServiceProvider).get_2 ();
 				final Lazy lazy2 = DoubleCheck.lazy (contextProvider3);
@@ -122,7 +122,7 @@ public final class AccountConfigurationUpdaterImpl_Factory implements Factory {
 				final ImageManager$FragmentImageManagerDelegate delegate = new ImageManager$FragmentImageManagerDelegate(fragmentActivity, monitor, 1);
 				return new ImageManager(glideListener, delegate, true);
 			case 5 :
-				final Object instance2 = ((InstanceFactory) this.accountDataServiceProvider).instance;
+				final Object instance2 = this.accountDataServiceProvider.get();
 				final StatsStorage storage3 = ((MediaModule_GlideTracing_Factory) this.phenotypeAccountNamesProvider).get ();
 				final Fragment fragment = (Fragment) instance2;
 				final ImageManagerStackMonitor monitor2 = (ImageManagerStackMonitor) this.contextProvider.get ();
@@ -142,7 +142,7 @@ public final class AccountConfigurationUpdaterImpl_Factory implements Factory {
 				final Provider phenotypeAccountNamesProvider4 = this.phenotypeAccountNamesProvider;
 				return new PrimesInitializationModule$$ExternalSyntheticLambda0(context3, longValue, phenotypeAccountNamesProvider4);
 			case 7 :
-				final Object instance3 = ((InstanceFactory) this.contextProvider).instance;
+				final Object instance3 = this.contextProvider.get();
 				final Object object2 = this.phenotypeAccountNamesProvider.get ();
 				final Set set = (Set) instance3;
 				final TraceManagerImpl impl3 = (TraceManagerImpl) object2;

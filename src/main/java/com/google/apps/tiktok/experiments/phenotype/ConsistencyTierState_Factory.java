@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.transition.ViewUtilsApi19$Api29Impl;
+import androidx.transition.ViewUtilsApi19Api29Impl;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.ForegroundProcessor;
@@ -53,10 +53,10 @@ import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.hash.HashFunction;
 import com.google.common.hash.Hashing;
 import com.google.common.hash.Murmur3_32HashFunction;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ExecutionSequencer$ThreadConfinedTaskQueue;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ExecutionSequencerThreadConfinedTaskQueue;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import dagger.Lazy;
@@ -200,8 +200,8 @@ public final class ConsistencyTierState_Factory {
             // The URI passes through the AsyncFunction chosen in the map constructor, which is the
             // salting transform when a SaltPersister was given and the shared instance otherwise.
             // It runs on the direct executor, so it runs on whichever thread completes the input.
-            ListenableFuture uriSalt = AbstractTransformFuture.create( ContextDataProvider.immediateFuture( uri2 ),
-                    (AsyncFunction) ConsistencyTierState_Factory$ar$hermeticOverridesProvider, DirectExecutor.INSTANCE );
+            ListenableFuture uriSalt = Futures.transform( ContextDataProvider.immediateFuture( uri2 ),
+                    (AsyncFunction) ConsistencyTierState_Factory$ar$hermeticOverridesProvider, MoreExecutors.directExecutor() );
             Executor executor = (Executor) ConsistencyTierState_Factory$ar$blockingExecutorProvider;
             HybridGameCategorySelectorActivityPeer logger =
               (HybridGameCategorySelectorActivityPeer) ConsistencyTierState_Factory$ar$subpackagerProvider;
@@ -279,7 +279,7 @@ public final class ConsistencyTierState_Factory {
         try {
             return ((GnpAccountStorageDao) ((Supplier) ConsistencyTierState_Factory$ar$mendelFactoryProvider).get()).startDownloading(build);
         } catch (RuntimeException e) {
-            ExecutionSequencer$ThreadConfinedTaskQueue builder = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
+            ExecutionSequencerThreadConfinedTaskQueue builder = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
             builder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask = DownloadException$DownloadResultCode.UNKNOWN_ERROR;
             builder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$thread = e;
             return ContextDataProvider.immediateFailedFuture(builder.build());
@@ -389,7 +389,7 @@ public final class ConsistencyTierState_Factory {
         Context ctx = context.getApplicationContext();
         ctx.getClass();
         this.ConsistencyTierState_Factory$ar$blockingExecutorProvider = ctx;
-        new ViewUtilsApi19$Api29Impl(null);
+        new ViewUtilsApi19Api29Impl(null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import androidx.activity.OnBackPressedDispatcher$1;
+import androidx.activity.OnBackPressedDispatcher1;
 
 import com.google.android.libraries.phenotype.client.stable.ExperimentTokenDecorator;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -33,7 +33,7 @@ public final class DeviceConfigurationCommitter implements ConfigurationCommitte
     @Override
     public final ListenableFuture commit(String packageName, ByteString experimentTokens) {
         // The commit uses the packageName argument, not the field set in the constructor.
-        OnBackPressedDispatcher$1 commitSuccessCallback = new OnBackPressedDispatcher$1(this, 5);
+        OnBackPressedDispatcher1 commitSuccessCallback = new OnBackPressedDispatcher1(this, 5);
         return delegate.commitToGmsCore(packageName, experimentTokens, commitSuccessCallback);
     }
 }

@@ -9,7 +9,7 @@ import android.system.Os;
 import com.google.apps.tiktok.account.data.AccountInvalidator;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedListener;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class InstallConfigurationUpdateModule$$ExternalSyntheticLambda0 im
 					// target SDK are 24 or higher.
 					if (Build.VERSION.SDK_INT >= 24) {
 						if (packageInfo.applicationInfo.targetSdkVersion >= 24) {
-							return ImmediateFuture.NULL;
+							return Futures.immediateVoidFuture();
 						}
 					}
 					try {
@@ -56,15 +56,15 @@ public final class InstallConfigurationUpdateModule$$ExternalSyntheticLambda0 im
 				catch (final IOException | PackageManager.NameNotFoundException ex) {
 					// Best effort; failures are ignored.
 				}
-				return ImmediateFuture.NULL;
+				return Futures.immediateVoidFuture();
 			}
 			// The future is not awaited; failure is only logged.
 			AndroidFutures.logOnFailure(((AccountInvalidator) this.InstallConfigurationUpdateModule$$ExternalSyntheticLambda0$ar$f$0$ar$class_merging$1cf00fc3_0).invalidateAllAccounts$ar$edu$ar$ds(), "Failed account invalidation.");
-			return ImmediateFuture.NULL;
+			return Futures.immediateVoidFuture();
 		}
 		// The future is not awaited; failure is only logged, and the listener still returns a
 		// completed null future.
 		AndroidFutures.logOnFailure(((ConfigurationUpdaterImpl) this.InstallConfigurationUpdateModule$$ExternalSyntheticLambda0$ar$f$0$ar$class_merging$1cf00fc3_0).updateConfigurationsForAllPackagesAndAccounts(true), "Failed to obtain initial snapshot");
-		return ImmediateFuture.NULL;
+		return Futures.immediateVoidFuture();
 	}
 }

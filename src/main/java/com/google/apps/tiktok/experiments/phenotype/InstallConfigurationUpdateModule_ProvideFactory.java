@@ -37,12 +37,11 @@ import com.google.apps.tiktok.tracing.SpanExtras$Builder;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.firebase.installations.CrossProcessLock;
 import com.google.firebase.installations.local.PersistedInstallation;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,7 +97,7 @@ public final class InstallConfigurationUpdateModule_ProvideFactory implements Fa
                 Provider provider = this.provider;
                 return new CrossProcessLock(provider);
             case 7: 
-                AccountId accountId = (AccountId) ((InstanceFactory) this.provider).instance;
+                AccountId accountId = (AccountId) this.provider.get();
                 Set singleton;
                 // With no account, this returns an empty set rather than a set holding a null
                 // entry.
@@ -114,7 +113,7 @@ public final class InstallConfigurationUpdateModule_ProvideFactory implements Fa
                 return singleton;
             case 8: 
                 return 
-                                    _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_29((Activity) ((InstanceFactory) this.provider).instance);
+                                    _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_29((Activity) this.provider.get());
             case 9: 
                 Context applicationContext2 = ((SplitInstallModule_ProvideContextFactory) this.provider).get_2();
                 return new ImageManagerStackMonitor(applicationContext2);
@@ -149,7 +148,7 @@ public final class InstallConfigurationUpdateModule_ProvideFactory implements Fa
                 arrayList.add(new SyncConstraint(SyncConstraintType.ON_CHARGER, TimeUnit.MILLISECONDS.convert(4L, TimeUnit.DAYS)));
                 UnfinishedSpan$Metadata.checkState(convert2 != 0L, "You must specify a minimum sync interval for all syncs.");
                 // Constraints keyed by their type
-                ImmutableMap$Builder constraintsBuilder = ImmutableMap.builder();
+                ImmutableMap.Builder constraintsBuilder = ImmutableMap.builder();
                 // Keys are constraint types, and buildOrThrow rejects two constraints of the same
                 // type. With only ON_CHARGER added, that cannot happen here.
                 for (SyncConstraint syncConstraint : (List<SyncConstraint>) arrayList) {

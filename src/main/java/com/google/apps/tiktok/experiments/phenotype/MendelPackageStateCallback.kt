@@ -31,9 +31,9 @@ import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedClosingFuture
 import com.google.common.collect.ImmutableMap
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.experiments.mobile.base.AndroidBacking
 import com.google.experiments.phenotype.RegistrationInfoProto
@@ -242,7 +242,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 return listenerNamesFuture.catching(
                     Exception::class.java,
                     `RegisterInternal$$ExternalSyntheticLambda8`(MendelPackageStateCallback(runner, 6), 9),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             }
             8 -> {
@@ -260,18 +260,18 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                     )
                     return insertFuture
                 }
-                return ImmediateFuture.NULL
+                return Futures.immediateVoidFuture()
             }
             9 -> {
                 // True means every listener already succeeded at this version, so no purge, run or
                 // insert happens.
                 if (o as Boolean) {
-                    return ImmediateFuture.NULL
+                    return Futures.immediateVoidFuture()
                 }
                 val runner = captured as StartupAfterPackageReplacedWithRetryRunner
                 val database: NetworkCache = runner.`getDatabase$ar$class_merging$ar$class_merging`()
                 val purge = `StartupAfterPackageReplacedWithRetryRunner$$ExternalSyntheticLambda7`(runner.versionCode)
-                val executor = DirectExecutor.INSTANCE
+                val executor = MoreExecutors.directExecutor()
                 // Purge rows of other versions, then record listeners and overall success for this version.
                 val transactionFuture: GwtFluentFutureCatchingSpecialization =
                     (database.`NetworkCache$ar$cacheProvider$ar$class_merging` as AsyncSQLiteOpenHelper)
@@ -353,7 +353,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                     )) as GoogleLogger.Api)
                     .log("Failed to purge old versions")
                 // A completed future lets the chain go on after a failed purge.
-                return ImmediateFuture.NULL
+                return Futures.immediateVoidFuture()
             }
             // The identity check stops a collection that contains itself from recursing into its
             // own toString.

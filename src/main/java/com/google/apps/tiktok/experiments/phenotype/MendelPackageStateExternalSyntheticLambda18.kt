@@ -4,7 +4,7 @@ import com.airbnb.lottie.network.NetworkCache
 import com.google.android.libraries.directboot.DirectBootUtils
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.storage.protostore.`SharedPreferencesKeyMigration$$ExternalSyntheticLambda1`
-import com.google.android.material.drawable.`DrawableUtils$OutlineCompatL`
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL
 import com.google.apps.tiktok.account.data.`AccountProviderSyncer$$ExternalSyntheticLambda3`
 import com.google.apps.tiktok.concurrent.AndroidFutures
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedListener
@@ -20,9 +20,9 @@ import com.google.apps.tiktok.tracing.`SpanExtras$SpanExtrasImpl`
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedClosingFuture
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.AsyncCallable
-import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.scone.proto.SurveyServiceGrpc
@@ -59,7 +59,7 @@ class `MendelPackageState$$ExternalSyntheticLambda18`(
                 (`MendelPackageState$$ExternalSyntheticLambda18$ar$f$0` as MendelPackageState).experimentSet.get()
             }
             3 -> {
-                val span: SpanEndSignal = `DrawableUtils$OutlineCompatL`.`beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0`(
+                val span: SpanEndSignal = DrawableUtilsOutlineCompatL.`beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0`(
                     140,
                     "Updating storage infos",
                     `SpanExtras$SpanExtrasImpl`.EMPTY_EXTRAS,
@@ -117,11 +117,11 @@ class `MendelPackageState$$ExternalSyntheticLambda18`(
             7 -> {
                 // The mapping function is wrapped for trace propagation and applied on the direct
                 // executor once onStartupAfterPackageReplaced completes.
-                AbstractTransformFuture.create(
+                Futures.transform(
                     (`MendelPackageState$$ExternalSyntheticLambda18$ar$f$0` as StartupAfterPackageReplacedListener)
                         .onStartupAfterPackageReplaced(),
                     TracePropagation.propagateFunction(`AccountProviderSyncer$$ExternalSyntheticLambda3`(17)),
-                    DirectExecutor.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 )
             }
             8 -> {
@@ -160,7 +160,7 @@ class `MendelPackageState$$ExternalSyntheticLambda18`(
                         `MendelPackageState$$ExternalSyntheticLambda11`(thisListener, 10),
                         10,
                     ),
-                    DirectExecutor.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 )
                 // The follow-up step runs on lightweightExecutor, the same executor as the
                 // transform above.

@@ -32,10 +32,9 @@ import com.google.apps.tiktok.sync.impl.SyncRequest
 import com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractCatchingFuture
-import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.AsyncCallable
-import com.google.common.util.concurrent.DirectExecutor
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
 import com.google.education.seekh.flutter.plugin.SeekhUrlsDownloadListener
@@ -70,10 +69,10 @@ class MendelPackageStateExternalSyntheticLambda2(
         when (kind) {
             0 -> {
                 val owner = first as MendelPackageState
-                return AbstractTransformFuture.createAsync(
+                return Futures.transformAsync(
                     owner.experimentSet.get(),
                     TracePropagation.propagateAsyncFunction(ClearcutMetricTransmitterExternalSyntheticLambda0(owner, second, 17, null)),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             }
             1 -> {
@@ -94,7 +93,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                     commitFuture,
                     PhenotypeRuntimeException::class.java,
                     AccountStoreMigrationService1ExternalSyntheticLambda0(LogUtilExternalSyntheticLambda0(11), 15),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             }
             2 -> {
@@ -107,7 +106,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                         ExtensionWindowBackendApi1RegisterLayoutChangeCallback1And2DisposableToken1(second, 7, null as Array<ByteArray>?),
                         18
                     ),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             }
             4 -> {
@@ -130,7 +129,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                     TracePropagation.propagateAsyncCallable(
                         FileGroupManagerExternalSyntheticLambda130(uiPackageTokens, accountPackageTokens, ctx, account, 9)
                     ),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             }
             5 -> {
@@ -155,7 +154,7 @@ class MendelPackageStateExternalSyntheticLambda2(
             }
             7 -> {
                 val runner = first as StartupAfterPackageReplacedWithRetryRunner
-                return AbstractTransformFuture.create(
+                return Futures.transform(
                     SurveyServiceGrpc.withTimeout(
                         (second as StartupAfterPackageReplacedListener).onStartupAfterPackageReplaced(),
                         180L,
@@ -163,7 +162,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                         runner.backgroundExecutor
                     ),
                     TracePropagation.propagateFunction(AccountProviderSyncerExternalSyntheticLambda3(18)),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             }
             8 -> {
@@ -183,7 +182,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                 ContextDataProvider.checkState(binding.enabled, "Synclet binding must be enabled to have a SyncletProvider")
                 val sp = binding.syncletProvider
                 val proxy = sp.get() as WipeoutAccountsSynclet
-                return AbstractCatchingFuture.create(
+                return Futures.catching(
                     SurveyServiceGrpc.submitAsync(
                         TracePropagation.propagateAsyncCallable(
                             SignallingProtoDataStoreExternalSyntheticLambda10(proxy, 13)

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 
 import androidx.core.view.MenuHostHelper
-import androidx.window.layout.adapter.extensions.`ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1`
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1
 
 import com.google.android.libraries.concurrent.priority.WouldBlockException
 import com.google.android.libraries.phenotype.client.api.CommitProperties
@@ -18,7 +18,7 @@ import com.google.android.play.core.splitcompat.`SplitCompat$$ExternalSyntheticL
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
 import com.google.common.util.concurrent.AsyncCallable
-import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.experiments.mobile.base.AndroidBacking
@@ -43,7 +43,7 @@ class MendelPackageStateLoadCallable(
      * Otherwise it is chained on the experiment cache.
      */
     override fun call(): ListenableFuture<Any?> {
-        DrawableUtils.OutlineCompatL.checkTrace()
+        DrawableUtilsOutlineCompatL.checkTrace()
         // Reads the experiment set from the shared snapshot file, falling back to defaults on failure.
         val experimentSetAndSnapshotError =
             run load@{
@@ -221,12 +221,12 @@ class MendelPackageStateLoadCallable(
             // on whichever thread completes the previous future, so they must stay short.
             val cachedData = PropagatedFluentFuture.from(state.experimentCache.data)
             val snapshotFunction =
-                `ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1`(
+                ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(
                     state as Any,
                     6,
                     null as FloatArray?
                 )
-            val executor = DirectExecutor.INSTANCE
+            val executor = MoreExecutors.directExecutor()
             val transformed =
                 cachedData.transformAsync(
                     `SingleProcProtoDataStore$$ExternalSyntheticLambda3`(snapshotFunction, 16),

@@ -8,7 +8,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.concurrent.Executor;
 
@@ -37,7 +37,7 @@ public final class PhenotypeRuntimePropertiesSetter_Factory implements Factory {
         // The cast requires this provider to be exactly ThinPhenotypeClient_Factory; any other
         // binding throws ClassCastException.
         ThinPhenotypeClient thinPhenotypeClient = ((ThinPhenotypeClient_Factory) this.phenotypeClientProvider).get();
-        ManagedChannelImpl$1ChannelCallTracerFactory subpackager = (ManagedChannelImpl$1ChannelCallTracerFactory) this.subpackagerProvider.get();
+        ManagedChannelImpl1ChannelCallTracerFactory subpackager = (ManagedChannelImpl1ChannelCallTracerFactory) this.subpackagerProvider.get();
         // Both property sources stay lazy: each provider is called at most once, and only if the
         // setter asks.
         Lazy lazy = DoubleCheck.lazy(this.runtimePropertiesProvider);

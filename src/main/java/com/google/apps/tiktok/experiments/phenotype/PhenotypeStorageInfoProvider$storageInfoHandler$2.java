@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter$Configuration;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
 
 import com.google.common.base.Supplier;
 
@@ -19,17 +19,17 @@ public final class PhenotypeStorageInfoProvider$storageInfoHandler$2 implements 
     @Override
     public final Object get() {
         // Case 0 returns the wrapped object as is; 1 and every other value cast it to
-        // MediaCodecAdapter$Configuration, so it must be that type or get() throws
+        // MediaCodecAdapterConfiguration, so it must be that type or get() throws
         // ClassCastException.
         switch(this.switchingField) {
             case 0: {
                 return this.PhenotypeStorageInfoProvider$storageInfoHandler$2$ar$$synchronousFileStorage;
             }
             case 1: {
-                return ((MediaCodecAdapter$Configuration)this.PhenotypeStorageInfoProvider$storageInfoHandler$2$ar$$synchronousFileStorage).MediaCodecAdapter$Configuration$ar$codecInfo;
+                return ((MediaCodecAdapterConfiguration)this.PhenotypeStorageInfoProvider$storageInfoHandler$2$ar$$synchronousFileStorage).MediaCodecAdapter$Configuration$ar$codecInfo;
             }
             default: {
-                return ((MediaCodecAdapter$Configuration)this.PhenotypeStorageInfoProvider$storageInfoHandler$2$ar$$synchronousFileStorage).MediaCodecAdapter$Configuration$ar$mediaFormat;
+                return ((MediaCodecAdapterConfiguration)this.PhenotypeStorageInfoProvider$storageInfoHandler$2$ar$$synchronousFileStorage).MediaCodecAdapter$Configuration$ar$mediaFormat;
             }
         }
     }

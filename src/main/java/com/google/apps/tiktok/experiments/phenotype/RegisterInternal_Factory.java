@@ -12,9 +12,9 @@ import dagger.internal.MapFactory;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Executor;
 
@@ -61,7 +61,7 @@ public final class RegisterInternal_Factory implements Factory {
         // implementation throws ClassCastException.
         TikTokFragmentHostAccountComponentManagers registrationInfoReader = ((RegistrationInfoReaderImpl_Factory) this.registrationInfoReaderProvider).get();
         Executor backgroundExecutor = (Executor) this.backgroundExecutorProvider.get();
-        ManagedChannelImpl$1ChannelCallTracerFactory subpackager = (ManagedChannelImpl$1ChannelCallTracerFactory) this.subpackagerProvider.get();
+        ManagedChannelImpl1ChannelCallTracerFactory subpackager = (ManagedChannelImpl1ChannelCallTracerFactory) this.subpackagerProvider.get();
         // The configuration updater is deferred and created at most once, on first use.
         Lazy lazy = DoubleCheck.lazy(this.configurationUpdaterProvider);
         int phenotypeVersionCode = ((PrimesCoreMetricDaggerModule_ProvideVersionCodeFactory) this.versionCodeProvider).get_2();
@@ -69,6 +69,6 @@ public final class RegisterInternal_Factory implements Factory {
         // when to resolve it. Log sources and the static tier map are resolved now; the legacy
         // params and both property sources stay lazy. The per-process Optional is read straight
         // from the InstanceFactory's instance field, so that binding must be an InstanceFactory.
-        return new RegisterInternal(this.phenotypeClientProvider, registrationInfoReader, backgroundExecutor, subpackager, lazy, phenotypeVersionCode, ((SetFactory) this.logSourcesProvider).get(), ((MapFactory) this.staticPackageToTierProvider).get(), DoubleCheck.lazy(this.legacyParamsMapProvider), DoubleCheck.lazy(this.runtimePropertiesProvider), DoubleCheck.lazy(this.runtimePropertiesWithFallbackProvider), ((PhenotypeRuntimePropertiesSetter_Factory) this.phenotypePropertiesSetterProvider).get(), (PhenotypeContext) this.phenotypeContextProvider.get(), (Optional) ((InstanceFactory) this.perProcessRegistrationOptionalProvider).instance);
+        return new RegisterInternal(this.phenotypeClientProvider, registrationInfoReader, backgroundExecutor, subpackager, lazy, phenotypeVersionCode, ((SetFactory) this.logSourcesProvider).get(), ((MapFactory) this.staticPackageToTierProvider).get(), DoubleCheck.lazy(this.legacyParamsMapProvider), DoubleCheck.lazy(this.runtimePropertiesProvider), DoubleCheck.lazy(this.runtimePropertiesWithFallbackProvider), ((PhenotypeRuntimePropertiesSetter_Factory) this.phenotypePropertiesSetterProvider).get(), (PhenotypeContext) this.phenotypeContextProvider.get(), (Optional) this.perProcessRegistrationOptionalProvider.get());
     }
 }

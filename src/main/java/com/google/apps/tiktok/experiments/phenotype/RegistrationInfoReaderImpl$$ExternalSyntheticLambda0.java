@@ -15,16 +15,14 @@ import com.google.android.libraries.onegoogle.owners.GoogleOwnersProviderBuilder
 import com.google.android.libraries.phenotype.registration.PhenotypeResourceReader$1;
 import com.google.android.libraries.phenotype.registration.PhenotypeResourceReader$AndroidPackageRef;
 import com.google.android.libraries.phenotype.registration.PhenotypeResourceReader$AndroidPackageRef$ResourceReference;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.contrib.work.impl.TikTokWorkManagerImpl$$ExternalSyntheticLambda1;
 import com.google.common.base.Splitter;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
-import com.google.common.collect.RegularImmutableList;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.experiments.phenotype.RegistrationInfoProto$RegistrationInfo;
 import com.squareup.okhttp.internal.framed.NameValueBlockReader;
@@ -61,7 +59,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
             phenotypeResourceReader$AndroidPackageRef = new PhenotypeResourceReader$AndroidPackageRef(nameValueBlockReader, packageName, new PhenotypeResourceReader$1(new GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2(nameValueBlockReader, packageName, 8, null)));
             ((Map) nameValueBlockReader.NameValueBlockReader$ar$source).put(packageName, phenotypeResourceReader$AndroidPackageRef);
         }
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         String androidPackageName = phenotypeResourceReader$AndroidPackageRef.androidPackageName;
         Intent setPackage = new Intent("com.google.android.libraries.phenotype.registration.PhenotypeMetadataHolderService").setPackage(androidPackageName);
         ServiceInfo serviceInfo = null;
@@ -78,7 +76,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
         // null.
         if (serviceInfo == null) {
             Log.i("PhenotypeResourceReader", "unable to find any Phenotype resource metadata for ".concat(String.valueOf(androidPackageName)));
-            resourceReferences = RegularImmutableMap.EMPTY;
+            resourceReferences = ImmutableMap.of();
         } else {
             // Resource ids keyed by the part of the metadata key after the ':'
             ArrayMap registrationInfoIds = new ArrayMap();
@@ -97,7 +95,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
                     // Segment 1 of the key split on ':'. For example,
                     // "com.google.android.gms.phenotype.registration.binarypb:foo" gives "foo".
                     // Neither prefix holds another ':'.
-                    String name = (String) DrawableUtils$OutlineCompatL.get(Splitter.on(':').split(key), 1);
+                    String name = (String) DrawableUtilsOutlineCompatL.get(Splitter.on(':').split(key), 1);
                     if (isRegistrationInfo) {
                         registrationInfoIds.put(name, resourceId);
                         continue;
@@ -107,7 +105,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
             }
             // One reference per registration name. A heterodyne id with no matching registration
             // name is dropped. A registration name with no heterodyne id gets 0.
-            ImmutableMap$Builder mapBuilder = ImmutableMap.builderWithExpectedSize(registrationInfoIds.size);
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(registrationInfoIds.size);
             for (Map.Entry entry : (Set<Map.Entry>) registrationInfoIds.entrySet()) {
                 String name = (String) entry.getKey();
                 int registrationInfoId = (Integer) entry.getValue();
@@ -117,7 +115,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
             // Names come from an ArrayMap, so they are already unique here.
             resourceReferences = mapBuilder.buildKeepingLast();
         }
-        Iterator it2 = resourceReferences.values().iterator_2();
+        Iterator it2 = resourceReferences.values().iterator();
         while (it2.hasNext()) {
             // Entries whose supplier yields null are left out of the list.
             RegistrationInfoProto$RegistrationInfo registrationInfoProto$RegistrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) it2.next()).PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$registrationInfo).get();
@@ -132,9 +130,9 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
         TikTokWorkManagerImpl$$ExternalSyntheticLambda1 keyFunction = new TikTokWorkManagerImpl$$ExternalSyntheticLambda1(UserTiersConfigurationUpdater$updateSharedStorageSnapshot$1.INSTANCE$ar$class_merging$261e0888_0, 18);
         ImmutableMap registrationInfoByKey;
         if (build instanceof Collection) {
-            registrationInfoByKey = DrawableUtils$OutlineCompatL.uniqueIndex(build.listIterator(), keyFunction, ImmutableMap.builderWithExpectedSize(((RegularImmutableList) build).size));
+            registrationInfoByKey = DrawableUtilsOutlineCompatL.uniqueIndex(build.listIterator(), keyFunction, ImmutableMap.builderWithExpectedSize(build.size()));
         } else {
-            registrationInfoByKey = DrawableUtils$OutlineCompatL.uniqueIndex(build.listIterator(), keyFunction, new ImmutableMap$Builder());
+            registrationInfoByKey = DrawableUtilsOutlineCompatL.uniqueIndex(build.listIterator(), keyFunction, new ImmutableMap.Builder());
         }
         // Null when no collected info has a key equal to registrationKey.
         return (RegistrationInfoProto$RegistrationInfo) registrationInfoByKey.get(str);

@@ -109,9 +109,9 @@ public final class TimedProcessReaper_Factory implements Factory {
     ListeningScheduledExecutorService service = (ListeningScheduledExecutorService) this.bgExecutorProvider.get();
     // These three slots must be InstanceFactory. The bound instance is read straight from its
     // field instead of through get(). The optionals here are j$.util.Optional, not Guava's.
-    j$.util.Optional instance = (j$.util.Optional) ((InstanceFactory) this.durationOptionalProvider).instance;
-    Map instance1 = (Map) ((InstanceFactory) this.customReapersProvider).instance;
-    j$.util.Optional instance2 = (j$.util.Optional) ((InstanceFactory) this.listenerOptionalProvider).instance;
+    java.util.Optional instance = (java.util.Optional) this.durationOptionalProvider.get();
+    Map instance1 = (Map) this.customReapersProvider.get();
+    java.util.Optional instance2 = (java.util.Optional) this.listenerOptionalProvider.get();
     // These five providers are handed over unresolved. TimedProcessReaper decides when, and how
     // often, to call get() on them. Resolving them here would fix their values at construction
     // time.

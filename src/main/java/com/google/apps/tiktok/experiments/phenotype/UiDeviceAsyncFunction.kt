@@ -2,10 +2,10 @@ package com.google.apps.tiktok.experiments.phenotype
 
 import androidx.collection.ArrayMap
 import androidx.work.Constraints
-import androidx.work.`Constraints$Builder`
+import androidx.work.Constraints
 import com.airbnb.lottie.network.NetworkCache
 import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
-import com.google.android.material.drawable.`DrawableUtils$OutlineCompatL`
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL
 import com.google.android.material.shape.EdgeTreatment
 import com.google.apps.tiktok.contrib.work.TikTokWorkSpec
 import com.google.apps.tiktok.contrib.work.`TikTokWorkSpec$Builder`
@@ -28,19 +28,17 @@ import com.google.apps.tiktok.sync.impl.workmanager.SyncWorkManagerOneTimeSchedu
 import com.google.apps.tiktok.sync.impl.workmanager.SyncWorkManagerPeriodicScheduler
 import com.google.apps.tiktok.sync.monitoring.SyncMonitoringDispatcherImpl
 import com.google.apps.tiktok.tracing.TracePropagation
-import com.google.common.base.Absent
+import com.google.common.util.concurrent.Futures
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.DirectExecutor
-import com.google.common.util.concurrent.ImmediateFuture
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.firebase.iid.GmsRpc
 import com.google.scone.proto.SurveyServiceGrpc
-import `j$`.time.Instant
+import java.time.Instant
 import kotlin.jvm.functions.Function1
 import java.util.TreeSet
 import java.util.concurrent.TimeUnit
@@ -120,7 +118,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
       13 -> {
         val syncs = input as Map<*, *>
         if (syncs.isEmpty()) {
-          return ImmediateFuture.NULL as ListenableFuture<Any?>?
+          return Futures.immediateVoidFuture() as ListenableFuture<Any?>?
         }
         val futures = ArrayList<ListenableFuture<*>>()
         for ((_, value) in syncs) {
@@ -142,7 +140,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
                 networkUnmetered or
                     (constraintType == SyncConstraintType.ON_NETWORK_UNMETERED)
           }
-          val constraintsBuilder = `Constraints$Builder`()
+          val constraintsBuilder = Constraints.Builder()
           constraintsBuilder.requiresCharging = loadOnCharger
           // Network type codes: 3 for unmetered, 2 for connected.
           if (networkUnmetered) {
@@ -177,7 +175,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
           workSpecBuilder.`setTags$ar$ds`(
               ImmutableSet.of(
                   "com.google.apps.tiktok.sync.impl.workmanager.SyncWorker",
-                  "sync_constraint:" + `DrawableUtils$OutlineCompatL`.getConstraintString(constraints),
+                  "sync_constraint:" + DrawableUtilsOutlineCompatL.getConstraintString(constraints),
               )
           )
           workSpecBuilder.`TikTokWorkSpec$Builder$ar$inputData` = dataBuilder.build()
@@ -185,20 +183,20 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
             workSpecBuilder.`setTargetProcess$ar$ds`(targetProcess.get() as String)
           }
           futures.add(
-              AbstractTransformFuture.create(
+              Futures.transform(
                   scheduler.`workManager$ar$class_merging$ar$class_merging$ar$class_merging`
                       .enqueue(workSpecBuilder.build()),
                   TracePropagation.propagateFunction(
                       `RegisterInternal$$ExternalSyntheticLambda8`(syncSchedule, 17)
                   ),
-                  DirectExecutor.INSTANCE,
+                  MoreExecutors.directExecutor(),
               )
           )
         }
         return SurveyServiceGrpc.`whenAllSucceed$ar$class_merging$33f6b1cf_0`(futures)
             .call(
                 TracePropagation.propagateCallable(`SyncOneTimeWorker$$ExternalSyntheticLambda2`(3)),
-                DirectExecutor.INSTANCE,
+                MoreExecutors.directExecutor(),
             ) as ListenableFuture<Any?>?
       }
       else -> {
@@ -225,13 +223,13 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
           val workSpecBuilder: `TikTokWorkSpec$Builder` = TikTokWorkSpec.builder(SyncPeriodicWorker::class.java)
           workSpecBuilder.`TikTokWorkSpec$Builder$ar$nextScheduleTimeOverride` = Optional.of(nextSyncTime)
           workSpecBuilder.`TikTokWorkSpec$Builder$ar$periodic` =
-              Optional.of(`TikTokWorkSpec$PeriodicWorkSpec`(fallbackInterval, Absent.INSTANCE))
+              Optional.of(`TikTokWorkSpec$PeriodicWorkSpec`(fallbackInterval, Optional.absent()))
           workSpecBuilder.`setUnique$ar$ds`(`TikTokWorkSpec$UniqueWorkSpec`(uniqueName, 3))
           workSpecBuilder.`setConstraints$ar$ds`(constraints)
           workSpecBuilder.`setTags$ar$ds`(
               ImmutableSet.of(
                   SyncPeriodicWorker.getProcessTag(targetProcess),
-                  "sync_constraint:" + `DrawableUtils$OutlineCompatL`.getConstraintString(constraints),
+                  "sync_constraint:" + DrawableUtilsOutlineCompatL.getConstraintString(constraints),
               )
           )
           workSpecBuilder.`TikTokWorkSpec$Builder$ar$inputData` = dataBuilder.build()
@@ -239,12 +237,12 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
             workSpecBuilder.`setTargetProcess$ar$ds`(targetProcess.get() as String)
           }
           futures.add(
-              AbstractTransformFuture.create(
+              Futures.transform(
                   workManager.enqueue(workSpecBuilder.build()),
                   TracePropagation.propagateFunction(
                       `RegisterInternal$$ExternalSyntheticLambda8`(syncSchedule, 18)
                   ),
-                  DirectExecutor.INSTANCE,
+                  MoreExecutors.directExecutor(),
               )
           )
         }
@@ -257,7 +255,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
         }
         val scheduler = target as SyncWorkManagerPeriodicScheduler
         futures.add(
-            AbstractTransformFuture.createAsync(
+            Futures.transformAsync(
                 scheduler.`workManager$ar$class_merging$ar$class_merging$ar$class_merging`
                     .getWorkInfosByTag(SyncPeriodicWorker.getProcessTag(scheduler.maybeTargetProcess())),
                 TracePropagation.propagateAsyncFunction(
@@ -269,7 +267,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
         return SurveyServiceGrpc.`whenAllSucceed$ar$class_merging$33f6b1cf_0`(futures)
             .call(
                 TracePropagation.propagateCallable(`SyncOneTimeWorker$$ExternalSyntheticLambda2`(4)),
-                DirectExecutor.INSTANCE,
+                MoreExecutors.directExecutor(),
             ) as ListenableFuture<Any?>?
       }
     }

@@ -23,7 +23,7 @@ import com.google.education.seekh.flutter.PushMessagingClientConfiguration;
 import com.google.protobuf.Any;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactoriesInternalFactoryFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.Factory;
 
@@ -52,7 +52,7 @@ public final class UiTiersConfigurationUpdater_Factory implements Factory {
                 return new RetainedLifecycleImpl();
             }
             case 3: {
-                return new DefaultViewModelFactories$InternalFactoryFactory();
+                return new DefaultViewModelFactoriesInternalFactoryFactory();
             }
             case 4: {
                 return new PrimesInitializationModule$1();

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.experiments.phenotype;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.core.view.MenuHostHelper;
 
@@ -45,10 +45,9 @@ import com.google.firebase.internal.DataCollectionConfigStorage;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Collections;
 import java.util.Set;
@@ -74,7 +73,7 @@ public final class UiTiersConfigurationUpdater_StartupActivityTrackerModule_Prov
         switch (this.switching_field) {
             case 19: {
                 ProcessLevelExperimentIdDecoratorRegistry registry = ((SeekhPluginRegistrant_Factory)this.fetcherProvider).get();
-                return new ManagedChannelImpl$1ChannelCallTracerFactory(registry);
+                return new ManagedChannelImpl1ChannelCallTracerFactory(registry);
             }
             case 18: {
                 TraceCreation creation = (TraceCreation)this.fetcherProvider.get();
@@ -143,7 +142,7 @@ public final class UiTiersConfigurationUpdater_StartupActivityTrackerModule_Prov
                 // The bound activity must be a FragmentActivity. Any other type becomes an
                 // IllegalStateException naming the activity. A null instance passes the cast and
                 // yields an absent Optional.
-                Activity instance = (Activity)((InstanceFactory)this.fetcherProvider).instance;
+                Activity instance = (Activity)this.fetcherProvider.get();
                 FragmentActivity activity;
                 try {
                     activity = (FragmentActivity)instance;
@@ -153,7 +152,7 @@ public final class UiTiersConfigurationUpdater_StartupActivityTrackerModule_Prov
                 return Optional.fromNullable(activity);
             }
             case 3: {
-                AccountId accountId = (AccountId)((InstanceFactory)this.fetcherProvider).instance;
+                AccountId accountId = (AccountId)this.fetcherProvider.get();
                 Set set;
                 // With no account the result is an empty set. Otherwise it is a single frozen
                 // SpanExtras carrying the account.

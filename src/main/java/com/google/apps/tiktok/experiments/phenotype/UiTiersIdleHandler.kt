@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat
 import androidx.work.impl.`WorkerWrapper$$ExternalSyntheticLambda0`
 import com.google.android.libraries.performance.primes.DeferrableExecutor
 import com.google.android.libraries.stitch.util.ThreadUtil
-import com.google.android.material.drawable.`DrawableUtils$OutlineCompatL`
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL
 import com.google.android.play.core.splitcompat.`SplitCompat$$ExternalSyntheticLambda1`
 import com.google.apps.tiktok.tracing.SpanEndSignal
 import com.google.apps.tiktok.tracing.TracePropagation
@@ -35,7 +35,7 @@ class `UiTiersConfigurationUpdater$$ExternalSyntheticLambda0`(
               (subscriber.`DataCollectionConfigStorage$ar$publisher` as Set<*>).isEmpty()
       ) {
           val span: SpanEndSignal =
-              `DrawableUtils$OutlineCompatL`.`beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0`(
+              DrawableUtilsOutlineCompatL.`beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0`(
                   153,
                   "Recreating all activities",
               )

@@ -2,8 +2,8 @@ package com.google.apps.tiktok.inject.account;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.core.view.MenuHostHelper;
 
@@ -38,9 +38,9 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Set;
@@ -107,14 +107,14 @@ public final class ScreenAccountComponentManagers_Factory implements Factory {
         ActivityFragmentHost fragmentHost = (ActivityFragmentHost) fragmentHostProvider.get();
         // screenHostProvider must be an InstanceFactory here. Its stored instance is read directly
         // rather than through get().
-        ScreenHost screenHost = (ScreenHost) ((InstanceFactory) screenHostProvider).instance;
-        ManagedChannelImpl$1ChannelCallTracerFactory componentAttrs =
+        ScreenHost screenHost = (ScreenHost) screenHostProvider.get();
+        ManagedChannelImpl1ChannelCallTracerFactory componentAttrs =
             ((TikTokFragmentHostAccountComponentManagers_ComponentCreatorModule_ProvideComponentAttrsFactory) fragmentHostAccountComponentAttrsProvider).get();
         return new ScreenAccountComponentManagers(fragmentHost, screenHost, componentAttrs);
       }
       case 1: {
         GmsRpc gmsRpc = (GmsRpc) screenHostProvider.get();
-        Object configInstance = ((InstanceFactory) fragmentHostProvider).instance;
+        Object configInstance = fragmentHostProvider.get();
         ProtoDataStoreFactory protoDataStoreFactory =
             ((MainProcess_Factory) fragmentHostAccountComponentAttrsProvider).get();
         Optional config = (Optional) configInstance;
@@ -142,7 +142,7 @@ public final class ScreenAccountComponentManagers_Factory implements Factory {
         return new ImageManager(requestManagerSupplier, delegate, true);
       }
       case 3: {
-        Object fragmentInstance = ((InstanceFactory) fragmentHostAccountComponentAttrsProvider).instance;
+        Object fragmentInstance = fragmentHostAccountComponentAttrsProvider.get();
         NetworkFetcher fetcher = ((MediaModule_GlideTracing_Factory) screenHostProvider).get();
         Fragment fragment = (Fragment) fragmentInstance;
         ImageManagerStackMonitor stackMonitor = (ImageManagerStackMonitor) fragmentHostProvider.get();
@@ -166,7 +166,7 @@ public final class ScreenAccountComponentManagers_Factory implements Factory {
       }
       case 5: {
         TraceManagerImpl traceManager = (TraceManagerImpl) screenHostProvider.get();
-        Set traceSet = (Set) ((InstanceFactory) fragmentHostProvider).instance;
+        Set traceSet = (Set) fragmentHostProvider.get();
         // fragmentHostAccountComponentAttrsProvider is passed unresolved, and only the set is read
         // from fragmentHostProvider.
         return new TraceCreation(traceManager, fragmentHostAccountComponentAttrsProvider, traceSet, 2);

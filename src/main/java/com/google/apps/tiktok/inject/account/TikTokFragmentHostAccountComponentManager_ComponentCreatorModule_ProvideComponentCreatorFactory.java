@@ -5,7 +5,7 @@ import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.common.base.Optional;
 import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSyntheticLambda3;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactoriesInternalFactoryFactory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -31,7 +31,7 @@ public final class TikTokFragmentHostAccountComponentManager_ComponentCreatorMod
         // here with ClassCastException, and the same holds at the retained component manager cast.
         Optional optional = ((ConfigurationsModule_ProvideGlobalConfigurationsFactory) this.activityProvider).get_2();
         ActivityFragmentHost host = (ActivityFragmentHost) this.fragmentHostProvider.get();
-        DefaultViewModelFactories$InternalFactoryFactory factory = ((TikTokActivityAccountRetainedComponentManager_Factory) this.activityAccountRetainedComponentManagerProvider).get();
+        DefaultViewModelFactoriesInternalFactoryFactory factory = ((TikTokActivityAccountRetainedComponentManager_Factory) this.activityAccountRetainedComponentManagerProvider).get();
         // Constructor order is optional, factory, host, which differs from the order the values
         // are fetched.
         return new DownloadManager$$ExternalSyntheticLambda3(optional, factory, host);

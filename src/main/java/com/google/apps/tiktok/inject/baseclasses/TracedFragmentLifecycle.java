@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.inject.baseclasses;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -28,7 +28,7 @@ public final class TracedFragmentLifecycle implements DefaultLifecycleObserver {
         // failure while pausing is attached to the original error instead of replacing it.
         FrameworkTracer.forGeneratedCodeOnlyResumeAsyncTrace();
         try {
-            this.delegateLifecycle.handleLifecycleEvent(Lifecycle$Event.ON_CREATE);
+            this.delegateLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         } catch (Throwable error) {
             try {
                 FrameworkTracer.pauseAsyncTrace();
@@ -46,7 +46,7 @@ public final class TracedFragmentLifecycle implements DefaultLifecycleObserver {
         // the normal and the throwing path.
         TraceCloseable resumeAsyncTrace = this.traceManager.resumeAsyncTrace();
         try {
-            this.delegateLifecycle.handleLifecycleEvent(Lifecycle$Event.ON_DESTROY);
+            this.delegateLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         } catch (Throwable error) {
             try {
                 resumeAsyncTrace.close();
@@ -65,7 +65,7 @@ public final class TracedFragmentLifecycle implements DefaultLifecycleObserver {
     public final void onPause(LifecycleOwner lifecycleOwner) {
         FrameworkTracer.forGeneratedCodeOnlyResumeAsyncTrace();
         try {
-            this.delegateLifecycle.handleLifecycleEvent(Lifecycle$Event.ON_PAUSE);
+            this.delegateLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         } catch (Throwable error) {
             try {
                 FrameworkTracer.pauseAsyncTrace();
@@ -91,7 +91,7 @@ public final class TracedFragmentLifecycle implements DefaultLifecycleObserver {
             traceManager.FragmentCallbacksTraceManager$ar$backPressRef = null;
         }
         try {
-            this.delegateLifecycle.handleLifecycleEvent(Lifecycle$Event.ON_RESUME);
+            this.delegateLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         } catch (Throwable error) {
             try {
                 resumeAsyncTrace.close();
@@ -107,7 +107,7 @@ public final class TracedFragmentLifecycle implements DefaultLifecycleObserver {
     public final void onStart(LifecycleOwner lifecycleOwner) {
         FrameworkTracer.forGeneratedCodeOnlyResumeAsyncTrace();
         try {
-            this.delegateLifecycle.handleLifecycleEvent(Lifecycle$Event.ON_START);
+            this.delegateLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         } catch (Throwable error) {
             try {
                 FrameworkTracer.pauseAsyncTrace();
@@ -123,7 +123,7 @@ public final class TracedFragmentLifecycle implements DefaultLifecycleObserver {
     public final void onStop(LifecycleOwner lifecycleOwner) {
         FrameworkTracer.forGeneratedCodeOnlyResumeAsyncTrace();
         try {
-            this.delegateLifecycle.handleLifecycleEvent(Lifecycle$Event.ON_STOP);
+            this.delegateLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         } catch (Throwable error) {
             try {
                 FrameworkTracer.pauseAsyncTrace();

@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.inject.peer;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;

@@ -6,15 +6,15 @@ import com.google.apps.tiktok.experiments.phenotype.RegisterInternal$$ExternalSy
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.AbstractCatchingFuture;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TikTokCheckboxCheckerImpl {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/apps/tiktok/monitoring/checkbox/TikTokCheckboxCheckerImpl");
@@ -44,11 +44,11 @@ public final class TikTokCheckboxCheckerImpl {
         if (bool != null) {
             return SurveyServiceGrpc.immediateFuture(bool);
         }
-        GwtFluentFutureCatchingSpecialization optInOptions = GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(ThreadIdentifiers$Companion.toListenableFuture(this.usageReportingClient.getOptInOptions()));
+        FluentFuture optInOptions = FluentFuture.from(ThreadIdentifiers$Companion.toListenableFuture(this.usageReportingClient.getOptInOptions()));
         Function transformFunction = TracePropagation.propagateFunction(new RegisterInternal$$ExternalSyntheticLambda8(this, 13));
-        DirectExecutor executor = DirectExecutor.INSTANCE;
+        Executor executor = MoreExecutors.directExecutor();
         // Any Throwable from the fetch or the transform is caught and mapped by the second lambda,
         // so this future still completes.
-        return AbstractCatchingFuture.create(AbstractTransformFuture.create(optInOptions, transformFunction, executor), Throwable.class, new RegisterInternal$$ExternalSyntheticLambda8(this, 14), executor);
+        return Futures.catching(Futures.transform(optInOptions, transformFunction, executor), Throwable.class, new RegisterInternal$$ExternalSyntheticLambda8(this, 14), executor);
     }
 }

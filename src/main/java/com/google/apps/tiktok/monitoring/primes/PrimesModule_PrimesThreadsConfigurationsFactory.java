@@ -29,7 +29,6 @@ import com.google.frameworks.client.logging.android.flogger.initializer.Composit
 import com.google.frameworks.client.logging.android.flogger.initializer.LoggingProcessInitializer;
 
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 
 import java.util.Map;
@@ -69,7 +68,7 @@ public final class PrimesModule_PrimesThreadsConfigurationsFactory implements da
   public final Object get() {
         switch (this.switchingField) {
             case 0:
-                Optional optional = (Optional) ((InstanceFactory) this.firstProvider).instance;
+                Optional optional = (Optional) this.firstProvider.get();
                 javax.inject.Provider provider = this.secondProvider;
                 ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) provider.get();
                 MemoryConfigurations$Builder builder = PrimesThreadsConfigurations.newBuilder$ar$class_merging$a30dbc12_0();
@@ -84,7 +83,7 @@ public final class PrimesModule_PrimesThreadsConfigurationsFactory implements da
                 new SequentialListeningScheduledExecutorService$1(newSequentialExecutor, listeningScheduledExecutorService), listeningScheduledExecutorService);
                 return builder.build();
             case 1:
-              return new SingletonConnectivityReceiver(((ActivityModule_ProvideActivityFactory) this.firstProvider).get(), (Set) ((InstanceFactory) this.secondProvider).instance);
+              return new SingletonConnectivityReceiver(((ActivityModule_ProvideActivityFactory) this.firstProvider).get(), (Set) this.secondProvider.get());
             case 2:
               javax.inject.Provider provider2 = this.firstProvider;  
                return new WipeoutSynclet((Map) ((MapFactory) this.secondProvider).get(), (ListeningExecutorService) provider2.get());
@@ -105,7 +104,7 @@ public final class PrimesModule_PrimesThreadsConfigurationsFactory implements da
                 return 
                                 new TikTokInternalNoAccountWorker(new PrimesTraceDaggerModule$$ExternalSyntheticLambda0(this.secondProvider, 9), (MenuHostHelper) ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.firstProvider).get());
             case 7: 
-                Set traceSet = (Set) ((InstanceFactory) this.firstProvider).instance;
+                Set traceSet = (Set) this.firstProvider.get();
                 return new TraceCreation((TraceManagerImpl) this.secondProvider.get(), traceSet, 2);
             case 8:
                 WorkHandler workHandler = (WorkHandler) this.firstProvider.get();
@@ -125,7 +124,7 @@ public final class PrimesModule_PrimesThreadsConfigurationsFactory implements da
             // The default case handles switchingField 11 and any unlisted value.
             default:
                 return new LoggingProcessInitializer(((CompositeLoggerBackendFactory_Factory) this.firstProvider).get(), 
-                (Optional) ((InstanceFactory) this.secondProvider).instance);
+                (Optional) this.secondProvider.get());
         }
   }
 

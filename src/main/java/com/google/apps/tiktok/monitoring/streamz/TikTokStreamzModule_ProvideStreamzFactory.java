@@ -10,7 +10,7 @@ import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl$$ExternalSyntheticLambda0;
 import com.google.android.libraries.processinit.MainProcess_Factory;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.account.api.controller.AccountControllerModule_ActivityModule_ProvideAccountControllerFactory;
 import com.google.apps.tiktok.account.data.SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2;
@@ -27,8 +27,7 @@ import com.google.apps.tiktok.sync.monitoring.streamz.SyncSystemStreamzMonitor_F
 import com.google.apps.tiktok.sync.monitoring.streamz.SyncWorkerMonitorImpl_Factory;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.common.base.Optional;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
@@ -45,11 +44,10 @@ import com.google.protobuf.MapEntryLite$Metadata;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.io.File;
 import java.util.Iterator;
@@ -128,10 +126,10 @@ public final class TikTokStreamzModule_ProvideStreamzFactory implements Factory 
             case 3:
                 ((AccountControllerModule_ActivityModule_ProvideAccountControllerFactory) this.applicationProvider).get();
                 ((ActivityModule_ProvideActivityFactory) this.executorServiceProvider).get();
-                return new DrawableUtils$OutlineCompatL(0);
+                return new DrawableUtilsOutlineCompatL(0);
             case 4: {
                 Provider mainProcessProvider = this.executorServiceProvider;
-                Optional optional = (Optional) ((InstanceFactory) this.applicationProvider).instance;
+                Optional optional = (Optional) this.applicationProvider.get();
                 // Short-circuit: the Optional is read only outside the main process, and an absent
                 // value counts as false.
                 return Boolean.valueOf(((MainProcess_Factory) mainProcessProvider).get().isMainProcess() || ((Boolean) optional.or(falseValue)).booleanValue());
@@ -154,14 +152,14 @@ public final class TikTokStreamzModule_ProvideStreamzFactory implements Factory 
             // here.
             case 7:
                 if (!((Boolean) this.applicationProvider.get()).booleanValue()) {
-                    return RegularImmutableSet.EMPTY;
+                    return ImmutableSet.of();
                 }
-                return new SingletonImmutableSet(new SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2(this.executorServiceProvider, 2));
+                return ImmutableSet.of(new SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2(this.executorServiceProvider, 2));
             case 8:
                 if (!((Boolean) this.applicationProvider.get()).booleanValue()) {
-                    return RegularImmutableSet.EMPTY;
+                    return ImmutableSet.of();
                 }
-                return new SingletonImmutableSet(new AccountInterceptorModule$$ExternalSyntheticLambda0(this.executorServiceProvider, 2));
+                return ImmutableSet.of(new AccountInterceptorModule$$ExternalSyntheticLambda0(this.executorServiceProvider, 2));
             case 9: {
                 boolean enabled = ((Boolean) this.applicationProvider.get()).booleanValue();
                 // The flag is read once, when the listener is created. The provider is passed on
@@ -188,30 +186,30 @@ public final class TikTokStreamzModule_ProvideStreamzFactory implements Factory 
                 Optional enabledOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) optionalProvider).get_2();
                 // An absent Optional counts as disabled and yields an empty set.
                 if (((Boolean) enabledOptional.or(falseValue)).booleanValue()) {
-                    return new SingletonImmutableSet(((SyncWorkerMonitorImpl_Factory) this.executorServiceProvider).get());
+                    return ImmutableSet.of(((SyncWorkerMonitorImpl_Factory) this.executorServiceProvider).get());
                 }
-                return RegularImmutableSet.EMPTY;
+                return ImmutableSet.of();
             }
             // Cases 13 to 15 share one flag. Cases 13 and 14 contribute the same monitor type and
             // case 15 a different one; each yields an empty set when the flag is off.
             case 13:
                 if (((EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory) this.applicationProvider).get_2()) {
-                    return new SingletonImmutableSet(((StreamzSyncletRunMonitor_Factory) this.executorServiceProvider).get());
+                    return ImmutableSet.of(((StreamzSyncletRunMonitor_Factory) this.executorServiceProvider).get());
                 }
-                return RegularImmutableSet.EMPTY;
+                return ImmutableSet.of();
             case 14:
                 if (((EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory) this.applicationProvider).get_2()) {
-                    return new SingletonImmutableSet(((StreamzSyncletRunMonitor_Factory) this.executorServiceProvider).get());
+                    return ImmutableSet.of(((StreamzSyncletRunMonitor_Factory) this.executorServiceProvider).get());
                 }
-                return RegularImmutableSet.EMPTY;
+                return ImmutableSet.of();
             case 15:
                 if (((EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory) this.applicationProvider).get_2()) {
-                    return new SingletonImmutableSet(((SyncSystemStreamzMonitor_Factory) this.executorServiceProvider).get());
+                    return ImmutableSet.of(((SyncSystemStreamzMonitor_Factory) this.executorServiceProvider).get());
                 }
-                return RegularImmutableSet.EMPTY;
+                return ImmutableSet.of();
             case 16: {
                 WorkHandler workHandler = (WorkHandler) this.applicationProvider.get();
-                ManagedChannelImpl$1ChannelCallTracerFactory tracerFactory = (ManagedChannelImpl$1ChannelCallTracerFactory) this.executorServiceProvider.get();
+                ManagedChannelImpl1ChannelCallTracerFactory tracerFactory = (ManagedChannelImpl1ChannelCallTracerFactory) this.executorServiceProvider.get();
                 return new SeekhSingletonModule$2(tracerFactory, workHandler);
             }
             case 17:
@@ -224,7 +222,7 @@ public final class TikTokStreamzModule_ProvideStreamzFactory implements Factory 
                 CronetEngineProvider cronetEngineProvider = (CronetEngineProvider) engineProviderObject;
                 // The span is opened before the lookup, so a first-time engine build falls inside
                 // it. It is closed exactly once on each path.
-                SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(237, "CronetConfigurationModule#getCachedCronetEngine");
+                SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(237, "CronetConfigurationModule#getCachedCronetEngine");
                 GlobalLibraryVersionRegistrar globalLibraryVersionRegistrar;
                 try {
                     globalLibraryVersionRegistrar = cronetEngineProvider.cronetEngine$ar$class_merging;
@@ -357,14 +355,14 @@ public final class TikTokStreamzModule_ProvideStreamzFactory implements Factory 
                 return obj;
             }
             case 19: {
-                Optional optional = (Optional) ((InstanceFactory) this.executorServiceProvider).instance;
+                Optional optional = (Optional) this.executorServiceProvider.get();
                 CompositeLoggerBackendFactory backendFactory = ((CompositeLoggerBackendFactory_Factory) this.applicationProvider).get();
                 return new LoggingProcessInitializer(backendFactory, optional);
             }
             // Every switchingField value outside 0 to 19 lands here, so an unknown id builds flag
             // defaults instead of failing.
             default: {
-                Object instance = ((InstanceFactory) this.executorServiceProvider).instance;
+                Object instance = this.executorServiceProvider.get();
                 Set flagSets = ((SetFactory) this.applicationProvider).get();
                 Set instanceSet = (Set) instance;
                 return new PackageDefaultFlagValues(flagSets, instanceSet);

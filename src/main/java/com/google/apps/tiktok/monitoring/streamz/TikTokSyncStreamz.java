@@ -6,8 +6,8 @@ import android.net.Uri;
 
 import androidx.core.view.MenuHostHelper;
 import androidx.media3.common.Player;
-import androidx.media3.common.Player$Listener;
-import androidx.media3.common.Timeline$Period;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.StuckPlayerDetector$$ExternalSyntheticLambda0;
 import androidx.media3.common.util.StuckPlayerDetector$1;
@@ -16,7 +16,7 @@ import androidx.media3.common.util.StuckPlayerDetector$StuckPlayingDetector;
 import androidx.media3.common.util.StuckPlayerDetector$StuckPlayingNotEndingDetector;
 import androidx.media3.common.util.StuckPlayerDetector$StuckSuppressedDetector;
 import androidx.media3.exoplayer.ExoPlayerImpl;
-import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener;
+import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
 
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.MetadataProto$DownloadConditions;
@@ -35,7 +35,7 @@ import com.google.android.libraries.streamz.StreamzTransportCoordinator;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 import com.google.protobuf.Any;
@@ -121,7 +121,7 @@ public final class TikTokSyncStreamz {
     public final ListenableFuture removeFutureFromMap$ar$ds(Uri uri) {
         ((Flags) this.TikTokSyncStreamz$ar$syncletConfiguredIntervalSupplier).enableFileDownloadDedupByFileKey$ar$ds();
         ListenableFuture inProgressFuture = (ListenableFuture)((HashMap)TikTokSyncStreamz$ar$syncWorkerConfiguredWakeupDelaySupplier).remove(uri);
-        return inProgressFuture != null ? inProgressFuture : ImmediateFuture.NULL;
+        return inProgressFuture != null ? inProgressFuture : Futures.immediateVoidFuture();
     }
 
     /**
@@ -160,10 +160,10 @@ public final class TikTokSyncStreamz {
      * Player constructor. The player must be an ExoPlayerImpl, because its application looper is
      * read directly and the handler must run on that looper.
      */
-    public TikTokSyncStreamz(Player player, ExoPlayerImpl$ComponentListener componentListener, Clock clock) {
+    public TikTokSyncStreamz(Player player, ExoPlayerImplComponentListener componentListener, Clock clock) {
         this.TikTokSyncStreamz$ar$syncletConfiguredIntervalSupplier = player;
         this.TikTokSyncStreamz$ar$syncletStatusCountSupplier = componentListener;
-        this.TikTokSyncStreamz$ar$syncletDurationSupplier = new Timeline$Period();
+        this.TikTokSyncStreamz$ar$syncletDurationSupplier = new Timeline.Period();
         this.TikTokSyncStreamz$ar$syncletObservedIntervalSupplier = clock.createHandler(((ExoPlayerImpl)player).applicationLooper, new StuckPlayerDetector$$ExternalSyntheticLambda0(this, 0));
         // The detectors each take this instance, so they are built after the player, period and
         // handler fields are set.
@@ -174,6 +174,6 @@ public final class TikTokSyncStreamz {
         this.TikTokSyncStreamz$ar$incrementListener = new StuckPlayerDetector$1(this);
         // The listener is registered last, so any callback it receives finds every detector
         // already built.
-        player.addListener((Player$Listener)TikTokSyncStreamz$ar$incrementListener);
+        player.addListener((Player.Listener)TikTokSyncStreamz$ar$incrementListener);
     }
 }

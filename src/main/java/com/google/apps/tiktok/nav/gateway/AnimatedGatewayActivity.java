@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v7.app.AppCompatActivity$2;
+import androidx.appcompat.app.AppCompatActivity2;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.airbnb.lottie.network.NetworkFetcher;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -60,7 +60,7 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
     private Context baseContext;
 
     public AnimatedGatewayActivity() {
-        addOnContextAvailableListener(new AppCompatActivity$2(this, 15, null));
+        addOnContextAvailableListener(new AppCompatActivity2(this, 15, null));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
                 throw new IllegalStateException("createPeer() called after destroyed.");
             }
             // Component creation and peer creation are traced as separate spans.
-            SpanEndSignal componentSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(168, "CreateComponent");
+            SpanEndSignal componentSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(168, "CreateComponent");
 
             try {
                 // The component must exist before the peer entry point is looked up below. Its
@@ -104,13 +104,13 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
 
             // The component span ends before the peer span begins, so the two spans never overlap.
             componentSpan.close();
-            SpanEndSignal peerSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(169, "CreatePeer");
+            SpanEndSignal peerSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(169, "CreatePeer");
 
             try {
                 // The peer comes from the component through
                 // AnimatedGatewayActivity_ComponentInterface. Once set, it stays set for the
                 // activity's lifetime.
-                peer = ((AnimatedGatewayActivity_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, AnimatedGatewayActivity_ComponentInterface.class)).get_com_google_apps_tiktok_nav_gateway_AnimatedGatewayActivityPeer$ar$class_merging$ar$class_merging$ar$class_merging();
+                peer = ((AnimatedGatewayActivity_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, AnimatedGatewayActivity_ComponentInterface.class)).get_com_google_apps_tiktok_nav_gateway_AnimatedGatewayActivityPeer$ar$class_merging$ar$class_merging$ar$class_merging();
             } catch (Throwable e) {
                 try {
                     peerSpan.close();
@@ -640,12 +640,12 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
 
     public final void startActivity(Intent intent) {
         // The intent is checked for trace propagation before launch. Both overloads do this.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
         super.startActivity(intent);
     }
 
     public final void startActivity(Intent intent, Bundle options) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, this.getApplicationContext());
         super.startActivity(intent, options);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v7.app.AppCompatActivity$2;
+import androidx.appcompat.app.AppCompatActivity2;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.airbnb.lottie.network.NetworkFetcher;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
@@ -49,7 +49,7 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
         // Taken at construction with elapsedRealtime, a monotonic clock that keeps counting
         // through deep sleep. getStartupTimestamp reports this value.
         this.activityStartupTimestampMs = SystemClock.elapsedRealtime();
-        addOnContextAvailableListener(new AppCompatActivity$2(this, 16, null));
+        addOnContextAvailableListener(new AppCompatActivity2(this, 16, null));
     }
 
     /**
@@ -101,7 +101,7 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
             }
             // The component is built first, in its own span, so the peer lookup below resolves
             // against it.
-            SpanEndSignal createComponent = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(170, "CreateComponent");
+            SpanEndSignal createComponent = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(170, "CreateComponent");
             try {
                 generatedComponent();
             } catch (Throwable th) {
@@ -113,10 +113,10 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
                 throw th;
             }
             createComponent.close();
-            SpanEndSignal createPeer = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(171, "CreatePeer");
+            SpanEndSignal createPeer = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(171, "CreatePeer");
             try {
                 // If this throws, peer stays null and a later call inside onCreate will retry.
-                this.peer = ((GatewayActivity_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, GatewayActivity_ComponentInterface.class)).get_com_google_apps_tiktok_nav_gateway_GatewayActivityPeer$ar$class_merging$ar$class_merging();
+                this.peer = ((GatewayActivity_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, GatewayActivity_ComponentInterface.class)).get_com_google_apps_tiktok_nav_gateway_GatewayActivityPeer$ar$class_merging$ar$class_merging();
             } catch (Throwable th) {
                 try {
                     createPeer.close();
@@ -588,13 +588,13 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
     public final void startActivity(Intent intent) {
         // Each outgoing intent is checked for trace propagation before launch. The other overload
         // does the same.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle options) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
         super.startActivity(intent, options);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 
 import java.util.List;
 
@@ -36,8 +35,7 @@ public final class GatewayHandler$GatewayDestination implements Parcelable {
      * constructor's defaults.
      */
     public static GatewayHandler$GatewayDestination fail$ar$ds$97ad9113_0() {
-        int i = ImmutableList.ImmutableList$ar$NoOp;
-        return new GatewayHandler$GatewayDestination(4, RegularImmutableList.EMPTY);
+        return new GatewayHandler$GatewayDestination(4, ImmutableList.of());
     }
 
     @Override // android.os.Parcelable

@@ -11,7 +11,7 @@ import com.google.apps.tiktok.tracing.PhantomFutures;
 import com.google.apps.tiktok.tracing.TraceCreation;
 import com.google.apps.tiktok.tracing.TraceManagerImpl;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.education.seekh.flutter.hybrid.SeekhPluginRegistrant_Factory;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
@@ -70,7 +70,7 @@ public final class SyncDebugTarget_Factory implements Factory {
             case 8:
                 // Each host in the provided set becomes one QuicHint; an empty set yields an empty
                 // ImmutableSet.
-                ImmutableSet$Builder builder = new ImmutableSet$Builder();
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 Set hosts = ((SetFactory) this.syncerManagerImplProvider).get();
                 for (String host : (Set<String>) hosts) {
                     builder.add$ar$ds$9466a68b_0(new CronetConfigurations$QuicHint(host));

@@ -106,7 +106,7 @@ public final class SyncManagerImpl_Factory implements Factory {
         AndroidFutures asyncUtil = (AndroidFutures) futureServiceProvider.get();
         // InstanceFactory fields are read directly, so the bound value is used exactly as given,
         // with no provider call. The Optional cast happens further down.
-        Object clientInlineInstance = ((InstanceFactory) clientInlineScheduleIntoSyncFutureProvider).instance;
+        Object clientInlineInstance = clientInlineScheduleIntoSyncFutureProvider.get();
         Optional accountManager =
                 ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) accountManagerProvider)
                         .get_2();
@@ -116,15 +116,15 @@ public final class SyncManagerImpl_Factory implements Factory {
                         .get_2();
         SyncManagerDataStore dataStore = (SyncManagerDataStore) dataStoreProvider.get();
         Map syncletBindingsForInvalidAccount =
-                (Map) ((InstanceFactory) invalidSyncletBindingsMapProvider).instance;
-        Object traceContextInstance = ((InstanceFactory) syncletTraceContextOptionalProvider).instance;
+                (Map) invalidSyncletBindingsMapProvider.get();
+        Object traceContextInstance = syncletTraceContextOptionalProvider.get();
         SyncMonitoringDispatcherImpl syncMonitoringDispatcher =
                 ((SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) syncMonitoringDispatcherProvider)
                         .get();
         SyncScheduler syncScheduler = ((WorkManagerModule_SelectSchedulerFactory) syncSchedulerProvider).get();
         Optional syncletTraceContextOptional = (Optional) traceContextInstance;
-        Map syncletProcessOverride = (Map) ((InstanceFactory) syncletProcessOverrideProvider).instance;
-        Object multiprocessInstance = ((InstanceFactory) clientEnabledMultiprocessProvider).instance;
+        Map syncletProcessOverride = (Map) syncletProcessOverrideProvider.get();
+        Object multiprocessInstance = clientEnabledMultiprocessProvider.get();
         // The local copy shadows the field of the same name. Both refer to the same provider.
         Provider constraintHandlersProvider = this.constraintHandlersProvider;
         Optional clientEnabledMultiprocess = (Optional) multiprocessInstance;

@@ -3,7 +3,7 @@ package com.google.apps.tiktok.sync.impl;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 public final class SyncModule_ProvideSyncRandomFactory
         implements
@@ -17,9 +17,9 @@ public final class SyncModule_ProvideSyncRandomFactory
     }
 
     @Override
-    public final ManagedChannelImpl$1ChannelCallTracerFactory get() {
+    public final ManagedChannelImpl1ChannelCallTracerFactory get() {
         // Passes the secure random provider itself rather than a value from it, so nothing is
         // drawn from it here. Each call builds a new object.
-        return new ManagedChannelImpl$1ChannelCallTracerFactory(secureRandomProvider, null);
+        return new ManagedChannelImpl1ChannelCallTracerFactory(secureRandomProvider, null);
     }
 }

@@ -5,7 +5,7 @@ import com.google.apps.tiktok.sync.SyncKey;
 import com.google.apps.tiktok.sync.proto.InternalSyncKey;
 import com.google.apps.tiktok.sync.proto.InternalSyncRequest;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Equality and hashing use only the sync key and account, so requests that differ only in other

@@ -8,13 +8,11 @@ import com.google.apps.tiktok.sync.SyncConfig;
 import com.google.apps.tiktok.sync.SyncConstraint;
 import com.google.apps.tiktok.sync.SyncletBinding;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.base.Absent;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
 import java.security.SecureRandom;
@@ -61,8 +59,8 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
             long minSyncInterval = syncConfig.minSyncInterval;
             Map constraints = syncConfig.constraints;
 
-            ImmutableSet$Builder constraintsToSatisfy$0$ar$class_merging = ImmutableSet.builder();
-            Optional discardSyncTime$0 = Absent.INSTANCE;
+            ImmutableSet.Builder constraintsToSatisfy$0$ar$class_merging = ImmutableSet.builder();
+            Optional discardSyncTime$0 = Optional.absent();
             Iterator it = ((ImmutableMap) constraints).values().iterator();
 
             while (it.hasNext()) {
@@ -107,7 +105,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
                 long startTime2 = Math.max(currTime, startTime);
                 Set constraints2 = schedule.constraints;
                 HashSet constraintArray2 = new HashSet();
-                Optional discardSyncTime$1 = Absent.INSTANCE;
+                Optional discardSyncTime$1 = Optional.absent();
                 UnfinishedSpan$Metadata.addAllConstraint$ar$ds$1caddb50_0(constraints2, constraintArray2);
                 if (schedule.ignoreFirstConstraintTime.isPresent()) {
                     long newEnd = cutoffTime - startTime2;
@@ -128,7 +126,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
             SyncSchedule schedule = (SyncSchedule) schedules.get(i);
             Set constraints2 = schedule.constraints;
             HashSet constraintArray2 = new HashSet();
-            Optional discardSyncTime$1 = Absent.INSTANCE;
+            Optional discardSyncTime$1 = Optional.absent();
             UnfinishedSpan$Metadata.addAllConstraint$ar$ds$1caddb50_0(constraints2, constraintArray2);
             long startTime2 = schedule.nextSyncTime + jitter;
             Optional ignoreFirstConstraintTime = schedule.ignoreFirstConstraintTime;
@@ -149,7 +147,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
         }
         // This is the earliest ignore time among the merged schedules. It stays absent if none has
         // one.
-        Optional discardSyncTime2 = Absent.INSTANCE;
+        Optional discardSyncTime2 = Optional.absent();
         for (SyncSchedule schedule : (Collection<SyncSchedule>) schedules2.values()) {
             Optional ignoreFirstConstraintTime = schedule.ignoreFirstConstraintTime;
             if (ignoreFirstConstraintTime.isPresent()) {
@@ -164,7 +162,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
         if (discardSyncTime2.isPresent()) {
             // Add an unconstrained schedule at the earliest time constraints may be ignored.
             Map outputSchedules = new HashMap(schedules2);
-            ImmutableSet requiredConstraints = RegularImmutableSet.EMPTY;
+            ImmutableSet requiredConstraints = ImmutableSet.of();
             long startTime3 = ((Long) discardSyncTime2.get()).longValue();
 
             HashSet requiredConstraintsSet = new HashSet();

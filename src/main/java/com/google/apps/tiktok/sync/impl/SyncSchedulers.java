@@ -3,7 +3,7 @@ package com.google.apps.tiktok.sync.impl;
 import androidx.collection.ArrayMap;
 
 import com.google.android.libraries.processinit.CurrentProcess;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.sync.SyncConfig;
 import com.google.apps.tiktok.sync.SyncConstraint;
 import com.google.apps.tiktok.sync.SyncletBinding;
@@ -13,15 +13,15 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.time.Instant;
-import j$.util.DesugarCollections;
+import java.time.Instant;
+import java.util.Collections;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -36,13 +36,13 @@ import javax.inject.Provider;
 
 public final class SyncSchedulers {
   private final ListeningExecutorService backgroundExecutor;
-  public final ManagedChannelImpl$1ChannelCallTracerFactory syncRandom;
+  public final ManagedChannelImpl1ChannelCallTracerFactory syncRandom;
   private final SyncManagerDataStore dataStore;
   private final boolean disableAutomaticSyncing;
   public final double syncletIntervalScaleFactor;
 
   public SyncSchedulers(SyncManagerDataStore dataStore,
-      ManagedChannelImpl$1ChannelCallTracerFactory syncRandom,
+      ManagedChannelImpl1ChannelCallTracerFactory syncRandom,
       ListeningExecutorService backgroundExecutor,
       Optional<Double> syncletIntervalScaleFactor,
       Optional<Boolean> disableAutomaticSyncing) {
@@ -63,7 +63,7 @@ public final class SyncSchedulers {
       return SurveyServiceGrpc.immediateFuture(ImmutableMap.of());
     }
     // The transform runs on backgroundExecutor, with the caller's trace carried into it.
-    return AbstractTransformFuture.create(dataStore.getAllSyncTimes(),
+    return Futures.transform(dataStore.getAllSyncTimes(),
         TracePropagation.propagateFunction(
             new Function<Map<SyncRequest, Long>, Map<SyncRequest, SyncSchedule>>() {
               @Override
@@ -111,7 +111,7 @@ public final class SyncSchedulers {
                     }
                   }
                   Set<SyncConstraintType> syncConstraints = new HashSet();
-                  DrawableUtils$OutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(
+                  DrawableUtilsOutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(
                       constraints.build(), syncConstraints);
                   schedules.add(
                       new SyncSchedule(syncConstraints, lastTime + offset, ignoreFirstConstraintTime
@@ -132,7 +132,7 @@ public final class SyncSchedulers {
                     long scheduledTime = Math.max(now, schedule.nextSyncTime);
                     Set<SyncConstraintType> constraints = new HashSet();
                     Optional<Long> ignoreFirstConstraintTime = Optional.absent();
-                    DrawableUtils$OutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(
+                    DrawableUtilsOutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(
                         schedule.constraints, constraints);
                     if (schedule.ignoreFirstConstraintTime.isPresent()) {
                       long interval = fifteenMinutesFromNow - scheduledTime;
@@ -164,7 +164,7 @@ public final class SyncSchedulers {
                   SyncSchedule schedule = schedules.get(i);
                   Set<SyncConstraintType> constraints = new HashSet();
                   Optional<Long> ignoreFirstConstraintTime = Optional.absent();
-                  DrawableUtils$OutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(
+                  DrawableUtilsOutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(
                       schedule.constraints, constraints);
                   if (schedule.ignoreFirstConstraintTime.isPresent()) {
                     ignoreFirstConstraintTime =
@@ -217,7 +217,7 @@ public final class SyncSchedulers {
                   // schedule).
                   Set<SyncConstraintType> ignoreConstraints = ImmutableSet.of();
                   Set<SyncConstraintType> constraints = new HashSet();
-                  DrawableUtils$OutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(
+                  DrawableUtilsOutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(
                       ignoreConstraints, constraints);
                   // Both the run time and the ignore time are the earliest ignore time found.
                   SyncSchedule ignoreConstraintsSchedule =
@@ -235,7 +235,7 @@ public final class SyncSchedulers {
                   }
                   // Only this branch returns an unmodifiable map; otherwise the ArrayMap itself is
                   // returned.
-                  dedupedSchedules = DesugarCollections.unmodifiableMap(updatedPlanDeduped);
+                  dedupedSchedules = Collections.unmodifiableMap(updatedPlanDeduped);
                 }
 
                 // With no synclets this is an empty map.

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 /**
  * Dagger factory. Every get() resolves all providers and builds a new SyncSchedulers; nothing is
@@ -18,7 +18,7 @@ public final class SyncSchedulers_Factory implements Factory<SyncSchedulers> {
 
   private final Provider<SyncManagerDataStore> dataStoreProvider;
 
-  private final Provider<ManagedChannelImpl$1ChannelCallTracerFactory> syncRandomProvider;
+  private final Provider<ManagedChannelImpl1ChannelCallTracerFactory> syncRandomProvider;
 
   private final Provider<ListeningExecutorService> backgroundExecutorProvider;
 
@@ -29,7 +29,7 @@ public final class SyncSchedulers_Factory implements Factory<SyncSchedulers> {
   public SyncSchedulers_Factory(
       Provider<PriorityInheritingExecutor$Booster$Waiter> clockProvider,
       Provider<SyncManagerDataStore> dataStoreProvider,
-      Provider<ManagedChannelImpl$1ChannelCallTracerFactory> syncRandomProvider,
+      Provider<ManagedChannelImpl1ChannelCallTracerFactory> syncRandomProvider,
       Provider<ListeningExecutorService> backgroundExecutorProvider,
       Provider<Optional<Double>> syncletIntervalScaleFactorProvider,
       Provider<Optional<Boolean>> disableAutomaticSyncingProvider) {

@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.sync.impl;
 
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedListener;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import javax.inject.Provider;
@@ -26,6 +26,6 @@ public final class SyncStartupAfterPackageReplacedListener implements StartupAft
     if (this.syncEnabledInThisProcess) {
       return this.syncer.get().poke();
     }
-    return ImmediateFuture.NULL;
+    return Futures.immediateVoidFuture();
   }
 }

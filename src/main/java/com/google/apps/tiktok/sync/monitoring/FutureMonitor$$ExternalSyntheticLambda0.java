@@ -2,7 +2,7 @@ package com.google.apps.tiktok.sync.monitoring;
 
 import android.os.SystemClock;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.concurrent.Callable;
 

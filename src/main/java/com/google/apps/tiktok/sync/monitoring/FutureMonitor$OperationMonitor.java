@@ -2,7 +2,7 @@ package com.google.apps.tiktok.sync.monitoring;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Callbacks around one operation; onFinish also receives a Duration.

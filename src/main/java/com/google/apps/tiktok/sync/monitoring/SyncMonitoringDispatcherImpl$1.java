@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.sync.monitoring;
 
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -24,9 +24,9 @@ public final class SyncMonitoringDispatcherImpl$1 implements FutureMonitor$Opera
             case 0:
                 // Finishing completes at once with a null result and never touches report or
                 // monitor.
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             default:
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
         }
     }
 

@@ -45,13 +45,13 @@ public final class SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispat
   public final SyncMonitoringDispatcherImpl get() {
     // Both account monitor sets are read as bound instances, so both providers must be
     // InstanceFactory values holding a Set.
-    Object accountSystemMonitorsInstance = ((InstanceFactory) accountSystemMonitorsAtApplicationScopeProvider).instance;
+    Object accountSystemMonitorsInstance = accountSystemMonitorsAtApplicationScopeProvider.get();
     // Resolved before the check below, so the future monitor factory runs even when the check
     // rejects the bindings.
     NetworkFetcher futureMonitor = ((FutureMonitor_Factory) futureMonitorProvider).get();
     Set accountSystemMonitors = (Set) accountSystemMonitorsInstance;
     // Account-scoped monitors must not be bound at application scope.
-    boolean noAccountMonitors = ((Set) ((InstanceFactory) accountSyncletRunMonitorsAtApplicationScopeProvider).instance).isEmpty()
+    boolean noAccountMonitors = ((Set) accountSyncletRunMonitorsAtApplicationScopeProvider.get()).isEmpty()
         && accountSystemMonitors.isEmpty();
     // Both sets must be empty; a single monitor in either set is enough to fail here and stop the
     // dispatcher from being built.

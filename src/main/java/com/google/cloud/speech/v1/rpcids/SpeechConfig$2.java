@@ -2,7 +2,6 @@ package com.google.cloud.speech.v1.rpcids;
 
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.frameworks.client.data.android.RpcId;
 import com.google.internal.education.seekh.v1.rpcids.AppServiceConfig;
 import com.google.internal.education.seekh.v1.rpcids.ConversationServiceConfig;
@@ -30,7 +29,7 @@ public final class SpeechConfig$2 implements RpcId {
         this.switchingField = i;
         // The prefix already ends with a dot, so the method name is given without one.
         this.rpcIdString = NoPiiString.concat(SpeechConfig.RPC_ID_SERVICE_PREFIX, new NoPiiString("Recognize"));
-        RegularImmutableSet regularImmutableSet = RegularImmutableSet.EMPTY;
+        ImmutableSet regularImmutableSet = ImmutableSet.of();
     }
 
     /**
@@ -39,7 +38,7 @@ public final class SpeechConfig$2 implements RpcId {
     public SpeechConfig$2(int i) {
         this.switchingField = i;
         this.rpcIdString = NoPiiString.concat(SpeechConfig.RPC_ID_SERVICE_PREFIX, new NoPiiString("LongRunningRecognize"));
-        RegularImmutableSet regularImmutableSet = RegularImmutableSet.EMPTY;
+        ImmutableSet regularImmutableSet = ImmutableSet.of();
     }
 
     /**
@@ -57,7 +56,7 @@ public final class SpeechConfig$2 implements RpcId {
         // Same prefix as Recognize and LongRunningRecognize; only the method name differs between
         // the three speech overloads.
         this.rpcIdString = NoPiiString.concat(SpeechConfig.RPC_ID_SERVICE_PREFIX, new NoPiiString("StreamingRecognize"));
-        RegularImmutableSet regularImmutableSet = RegularImmutableSet.EMPTY;
+        ImmutableSet regularImmutableSet = ImmutableSet.of();
     }
 
     public SpeechConfig$2(int i, boolean[] zArr) {

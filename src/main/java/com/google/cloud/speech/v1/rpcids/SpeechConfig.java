@@ -2,10 +2,10 @@ package com.google.cloud.speech.v1.rpcids;
 
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.frameworks.client.data.android.RpcId;
 
 /**
@@ -33,7 +33,7 @@ public final class SpeechConfig {
     public final ImmutableList serviceHostNames;
 
     private SpeechConfig() {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         // ImmutableList keeps insertion order and duplicates; this name is added again further
         // down, so the list holds it twice.
         builder.add$ar$ds$4f674a09_0("speech.googleapis.com");
@@ -73,17 +73,17 @@ public final class SpeechConfig {
         builder.add$ar$ds$4f674a09_0("{$supported_location.regions}-speech.googleapis.com");
         builder.add$ar$ds$4f674a09_0("speech.{$supported_location.groups.rep-regions}.rep.googleapis.com");
         serviceHostNames = builder.build();
-        ImmutableSet$Builder builder2 = new ImmutableSet$Builder();
+        ImmutableSet.Builder builder2 = new ImmutableSet.Builder();
         builder2.add$ar$ds$9466a68b_0("https://www.googleapis.com/auth/cloud-platform");
         builder2.build();
         ImmutableSet.of(RECOGNIZE, LONG_RUNNING_RECOGNIZE, STREAMING_RECOGNIZE);
-        ImmutableMap$Builder builder3 = new ImmutableMap$Builder();
+        ImmutableMap.Builder builder3 = new ImmutableMap.Builder();
         builder3.put$ar$ds$de9b9d28_0("Recognize", RECOGNIZE);
         builder3.put$ar$ds$de9b9d28_0("LongRunningRecognize", LONG_RUNNING_RECOGNIZE);
         builder3.put$ar$ds$de9b9d28_0("StreamingRecognize", STREAMING_RECOGNIZE);
         // buildOrThrow throws on a repeated key, so putting the same method name twice makes
         // SpeechConfig's class initialization fail.
         builder3.buildOrThrow();
-        new ImmutableMap$Builder().buildOrThrow();
+        new ImmutableMap.Builder().buildOrThrow();
     }
 }

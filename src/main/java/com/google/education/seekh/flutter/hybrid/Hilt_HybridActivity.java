@@ -1,9 +1,9 @@
 package com.google.education.seekh.flutter.hybrid;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity$2;
+import androidx.appcompat.app.AppCompatActivity2;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.mobile.flutter.contrib.background.SingleIsolateFragmentActivityV2;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -22,7 +22,7 @@ public class Hilt_HybridActivity extends SingleIsolateFragmentActivityV2 impleme
   public Hilt_HybridActivity() {
     // Registered in the constructor so the listener is already in place when the activity's
     // context becomes available.
-    addOnContextAvailableListener(new AppCompatActivity$2(this, 19, null));
+    addOnContextAvailableListener(new AppCompatActivity2(this, 19, null));
   }
   @Override
   public final ActivityComponentManager componentManager() {
@@ -48,8 +48,8 @@ public class Hilt_HybridActivity extends SingleIsolateFragmentActivityV2 impleme
     return componentManager().generatedComponent();
   }
   @Override
-  public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider$Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     return SurveyServiceGrpc.getActivityFactory(this, defaultFactory);
   }
   @Override

@@ -138,18 +138,18 @@ public final class HybridActivity extends Hilt_HybridActivity
         throw new IllegalStateException("createPeer() called after destroyed.");
       }
       try (SpanEndSignal signal =
-          DrawableUtils.OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
+          DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
               229, "CreateComponent")) {
         // Builds the component in its own span, so component creation and the peer lookup are
         // traced separately.
         generatedComponent();
       }
       try (SpanEndSignal signal =
-          DrawableUtils.OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
+          DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
               230, "CreatePeer")) {
         HybridActivity_ComponentInterface component =
             (HybridActivity_ComponentInterface)
-                DrawableUtils.OutlineCompatL.peerEntryPoint(
+                DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this, HybridActivity_ComponentInterface.class);
         peer = component.get_com_google_education_seekh_flutter_hybrid_HybridActivityPeer();
       }
@@ -444,13 +444,13 @@ public final class HybridActivity extends Hilt_HybridActivity
   @Override
   public final void startActivity(Intent intent) {
     // Both startActivity overloads run checkTracePropagation before launching.
-    DrawableUtils.OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
-    DrawableUtils.OutlineCompatL.checkTracePropagation(intent, getApplicationContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getApplicationContext());
     super.startActivity(intent, options);
   }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.text.MergingCuesResolver$$ExternalSyntheticLambda0;
 
 import com.airbnb.lottie.parser.moshi.MethodOutliningHostClass0;
-import com.bumptech.glide.GlideBuilder$LogRequestOrigins;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$$ExternalSyntheticLambda1;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
@@ -273,7 +273,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       hybridAppValues.savedStateHandle = ApplicationInfoLoader.load((Context) hybridRedirectActivityPeer.activity).flutterAssetsDir;
       DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder currentHybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder) hybridRedirectActivityPeer.hybridAppValues;
       // The UI language comes from this activity's launch intent extras.
-      EnumsProto$Language uiLanguage = GlideBuilder$LogRequestOrigins.extractUiLanguage(((HybridRedirectActivity) hybridRedirectActivityPeer.activity).getIntent().getExtras());
+      EnumsProto$Language uiLanguage = GlideBuilderLogRequestOrigins.extractUiLanguage(((HybridRedirectActivity) hybridRedirectActivityPeer.activity).getIntent().getExtras());
       Object singletonAccount = currentHybridAppValues.singletonAccountCImpl;
       // The whole string from LocaleManager becomes the Locale's language; no country or variant
       // is split out.

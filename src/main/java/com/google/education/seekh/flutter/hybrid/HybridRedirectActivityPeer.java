@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.collection.ArrayMap;
-import androidx.core.view.WindowInsetsCompat$TypeImpl30;
+import androidx.core.view.WindowInsetsCompatTypeImpl30;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper$ReflectiveDefaultVideoFrameProcessorFactory$$ExternalSyntheticLambda0;
 
 import com.airbnb.lottie.network.NetworkFetcher;
@@ -33,7 +33,7 @@ import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.android.libraries.phenotype.client.api.PhenotypeClient;
 import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore$$ExternalSyntheticLambda10;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.NativeLibraryPathListMutex;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.data.AccountInfo;
@@ -52,11 +52,11 @@ import com.google.apps.tiktok.ui.locale.StorageLocation;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -72,7 +72,6 @@ import com.rentedor.audio_session.AudioSessionPlugin;
 import com.rentedor.just_audio.JustAudioPlugin;
 
 import dagger.Lazy;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 import dev.craftsoft.keepscreenon.KeepScreenOnPlugin;
@@ -93,7 +92,7 @@ import io.flutter.plugins.packageinfo.PackageInfoPlugin;
 import io.flutter.plugins.pathprovider.PathProviderPlugin;
 import io.flutter.plugins.urllauncher.UrlLauncherPlugin;
 import io.flutter.plugins.webviewflutter.WebViewFlutterPlugin;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import io.grpc.internal.ServiceConfigUtil;
 import io.perfmark.Tag;
 
@@ -138,7 +137,7 @@ public final class HybridRedirectActivityPeer {
    * Used only by static initialization. The memoized supplier is read in warmUpEngineAndSetRoute
    * to get the Dart entrypoint, and it is computed at most once.
    */
-  private HybridRedirectActivityPeer(Context context, ManagedChannelImpl$1ChannelCallTracerFactory flutterEngineConfiguration) {
+  private HybridRedirectActivityPeer(Context context, ManagedChannelImpl1ChannelCallTracerFactory flutterEngineConfiguration) {
     this.HybridRedirectActivityPeer$ar$activity =
         ContextDataProvider.memoize(
             new PlaybackVideoGraphWrapper$ReflectiveDefaultVideoFrameProcessorFactory$$ExternalSyntheticLambda0(16));
@@ -250,7 +249,7 @@ public final class HybridRedirectActivityPeer {
    * that caller's stack trace and becomes the cause of the error thrown by any later call. The
    * loader starts only after the instance is set.
    */
-  public static void initialize$ar$class_merging$d1aafd9_0$ar$ds$ar$class_merging$ar$class_merging(Context context, ManagedChannelImpl$1ChannelCallTracerFactory flutterEngineConfiguration) {
+  public static void initialize$ar$class_merging$d1aafd9_0$ar$ds$ar$class_merging$ar$class_merging(Context context, ManagedChannelImpl1ChannelCallTracerFactory flutterEngineConfiguration) {
     if (instance != null) {
       throw new IllegalStateException(
           "FlutterEngineConfiguration already initialized. See cause for previous initialization.",
@@ -269,8 +268,8 @@ public final class HybridRedirectActivityPeer {
             final AsyncFunction transformFn) {
     // Each monitor from the injected set is wrapped together with transformFn before the scheduled
     // future is run and monitored. The builder is pre-sized to the number of monitors.
-    Set set = (Set)((InstanceFactory)this.HybridRedirectActivityPeer$ar$activity).instance;
-    ImmutableSet$Builder builder =
+    Set set = (Set)this.HybridRedirectActivityPeer$ar$activity.get();
+    ImmutableSet.Builder builder =
         ImmutableSet.builderWithExpectedSize(set.size());
 
     for(Iterator i = set.iterator(); i.hasNext(); builder.add$ar$ds$9466a68b_0( 
@@ -516,7 +515,7 @@ public final class HybridRedirectActivityPeer {
     String accountName = ((NetworkFetcher) this.HybridRedirectActivityPeer$ar$hybridAppValues).toName$java_com_google_apps_tiktok_experiments_phenotype_common_accounts(accountInfo);
 
     final ListenableFuture updatePhenotypeConfig;
-    SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(
+    SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(
                 154, "Fetching experiments for account",
                 SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS);
         Throwable spanThrowable = null;
@@ -524,7 +523,7 @@ public final class HybridRedirectActivityPeer {
       // The inner span covers only the snapshot request and is attached to its future, so it ends
       // when the request completes rather than when this method returns.
       SpanEndSignal spanEndSignal2 =
-          DrawableUtils$OutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(155, "PhenotypeApi.getConfigurationSnapshot",
+          DrawableUtilsOutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(155, "PhenotypeApi.getConfigurationSnapshot",
                   SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS);
             Throwable getSnapshotThrowable = null;
       ListenableFuture configurationSnapshotFuture;
@@ -556,7 +555,7 @@ public final class HybridRedirectActivityPeer {
                 TracePropagation.propagateAsyncFunction(
                     new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(
                         configurationUpdater, packageName, 19)),
-                DirectExecutor.INSTANCE);
+                MoreExecutors.directExecutor());
     } catch (Throwable th) {
       spanThrowable = th;
       throw th;
@@ -567,7 +566,7 @@ public final class HybridRedirectActivityPeer {
     // The result waits for both the storage-info update and the configuration update. An
     // UnsupportedApiCallException from the storage-info update is caught by the fallback, so it
     // does not fail the combined future.
-    return AbstractTransformFuture.create(
+    return Futures.transform(
         NativeLibraryPathListMutex.combineFailSlow(
             Tag.listOf(
                 new ListenableFuture[] {
@@ -577,12 +576,12 @@ public final class HybridRedirectActivityPeer {
                       UnsupportedApiCallException.class,
                       new RegisterInternal$$ExternalSyntheticLambda8(
                           new LogUtil$$ExternalSyntheticLambda0(19), 5),
-                      DirectExecutor.INSTANCE),
+                      MoreExecutors.directExecutor()),
                   updatePhenotypeConfig
                 })),
         TracePropagation.propagateFunction(
             new RegisterInternal$$ExternalSyntheticLambda8(updatePhenotypeConfig, 7)),
-        DirectExecutor.INSTANCE);
+        MoreExecutors.directExecutor());
   }
 
   /**
@@ -618,123 +617,123 @@ public final class HybridRedirectActivityPeer {
       // Plugins are registered only when a configuration object was supplied. Otherwise the engine
       // is still started and cached, but with no plugins attached.
       if (flutterEngineConfiguration != null) {
-        WindowInsetsCompat$TypeImpl30.beginSection("RegisterFlutterPlugins");
+        WindowInsetsCompatTypeImpl30.beginSection("RegisterFlutterPlugins");
         // Trace section names are cut to at most 127 characters.
         String sectionName = "RegisterFlutterPlugin " + CellularListener.class.getName();
         // Trace section names are limited to 127 characters. The "RegisterFlutterPlugin " prefix
         // is 22 characters, so any class name longer than 105 characters is truncated.
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new CellularListener(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + ClearcutListener.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new ClearcutListener());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + CrashInfoListener.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new CrashInfoListener(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + ErrorLoggerPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new ErrorLoggerPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + FeedbackListener.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new FeedbackListener());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + PushMessagingListener.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         // This plugin is not constructed here. It is taken from the configuration object, and the
         // cast fails if that value is not a FlutterPlugin.
         engine.getPlugins().add(
             (FlutterPlugin)
                 ((ProcessLevelExperimentIdDecoratorRegistry)
                         ((ProcessLevelExperimentIdDecoratorRegistry)
-                                ((ManagedChannelImpl$1ChannelCallTracerFactory) flutterEngineConfiguration)
+                                ((ManagedChannelImpl1ChannelCallTracerFactory) flutterEngineConfiguration)
                                     .ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
                             .ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers)
                     .ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers);
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + HatsListener.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new HatsListener());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + PermissionsPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new PermissionsPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + PhenotypeListener.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new PhenotypeListener());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + SSOAuthPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new SSOAuthPlugin());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + WorkManagerListener.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new WorkManagerListener());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + SeekhPluginAndroid.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new SeekhPluginAndroid());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + AudioSessionPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new AudioSessionPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + ConnectivityPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new ConnectivityPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + DeviceInfoPlusPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new DeviceInfoPlusPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + FlutterFirebaseAnalyticsPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new FlutterFirebaseAnalyticsPlugin());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + FlutterFirebaseCorePlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new FlutterFirebaseCorePlugin());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + KeepScreenOnPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new KeepScreenOnPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + JustAudioPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new JustAudioPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + PackageInfoPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new PackageInfoPlugin());
         Trace.endSection();
         // Two plugins share the simple name PackageInfoPlugin, so this one is written with its
         // fully qualified name. Both are registered.
         sectionName = "RegisterFlutterPlugin " + dev.fluttercommunity.plus.packageinfo.PackageInfoPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new dev.fluttercommunity.plus.packageinfo.PackageInfoPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + PathProviderPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new PathProviderPlugin());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + PermissionHandlerPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new PermissionHandlerPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + SharePlusPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new SharePlusPlugin(0));
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + UrlLauncherPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new UrlLauncherPlugin());
         Trace.endSection();
         sectionName = "RegisterFlutterPlugin " + WebViewFlutterPlugin.class.getName();
-        WindowInsetsCompat$TypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
+        WindowInsetsCompatTypeImpl30.beginSection(sectionName.substring(0, Math.min(127, sectionName.length())));
         engine.getPlugins().add(new WebViewFlutterPlugin());
         Trace.endSection();
         // Closes the outer "RegisterFlutterPlugins" section. Each beginSection above must stay

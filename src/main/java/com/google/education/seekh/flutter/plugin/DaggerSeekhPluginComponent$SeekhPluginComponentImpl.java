@@ -87,7 +87,7 @@ final class DaggerSeekhPluginComponent$SeekhPluginComponentImpl {
       // bindings resolve to the same monitor.
       this.optionalOfDownloadProgressMonitorProvider = new ProviderOfLazy(this.provideDownloadProgressMonitorProvider, 1);
       this.provideDownloadExecutorProvider = DoubleCheck.provider(SeekhPluginModule_ProvideDownloadExecutorFactory$InstanceHolder.INSTANCE$ar$class_merging$a4943abf_0);
-      Factory emptySetFactory = SetFactory.EMPTY_FACTORY;
+      Factory emptySetFactory = SetFactory.empty();
       // Each list's presized capacity matches the number of providers added next: zero single
       // hints and one collection contributor.
       List individualQuicHints = SurveyServiceGrpc.presizedList(0);

@@ -1,6 +1,6 @@
 package com.google.education.seekh.flutter.plugin;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
@@ -9,5 +9,5 @@ final class DaggerSeekhPluginComponent {
   /**
    * One provider of Guava's absent Optional, shared by every binding left unset.
    */
-  public static final Provider ABSENT_GUAVA_OPTIONAL_PROVIDER = InstanceFactory.create(Absent.INSTANCE);
+  public static final Provider ABSENT_GUAVA_OPTIONAL_PROVIDER = InstanceFactory.create(Optional.absent());
 }

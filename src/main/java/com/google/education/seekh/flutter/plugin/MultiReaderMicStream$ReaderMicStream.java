@@ -2,10 +2,8 @@ package com.google.education.seekh.flutter.plugin;
 
 import android.media.AudioRecord;
 
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +13,7 @@ import java.io.OutputStream;
  * Each reader keeps its own absolute position in the shared ring buffer. Whichever reader needs
  * data beyond what the mic has produced pulls more from the mic.
  */
-public final class MultiReaderMicStream$ReaderMicStream extends InputStream implements InputStreamRetargetInterface {
+public final class MultiReaderMicStream$ReaderMicStream extends InputStream {
     public boolean closeRequested;
     public int totalBytesRead;
     final MultiReaderMicStream micStream;
@@ -71,11 +69,11 @@ public final class MultiReaderMicStream$ReaderMicStream extends InputStream impl
                     }
                 }
                 if (read == AudioRecord.ERROR_INVALID_OPERATION) {
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) MultiReaderMicStream.logger.atSevere()).withInjectedLogSite("com/google/education/seekh/flutter/plugin/MultiReaderMicStream", "read", 166, "MultiReaderMicStream.java")).log("ERROR_INVALID_OPERATION");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MultiReaderMicStream.logger.atSevere()).withInjectedLogSite("com/google/education/seekh/flutter/plugin/MultiReaderMicStream", "read", 166, "MultiReaderMicStream.java")).log("ERROR_INVALID_OPERATION");
                     break;
                 }
                 if (read == AudioRecord.ERROR_BAD_VALUE) {
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) MultiReaderMicStream.logger.atSevere()).withInjectedLogSite("com/google/education/seekh/flutter/plugin/MultiReaderMicStream", "read", 168, "MultiReaderMicStream.java")).log("ERROR_BAD_VALUE");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) MultiReaderMicStream.logger.atSevere()).withInjectedLogSite("com/google/education/seekh/flutter/plugin/MultiReaderMicStream", "read", 168, "MultiReaderMicStream.java")).log("ERROR_BAD_VALUE");
                     break;
                 }
                 // Other negative codes also end the loop. A zero-byte read loops again.
@@ -98,7 +96,7 @@ public final class MultiReaderMicStream$ReaderMicStream extends InputStream impl
         }
         // 52428.8 is 40% of the 131072-byte buffer.
         if (stream.totalBytesReadFromMic - this.totalBytesRead > 52428.8) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) MultiReaderMicStream.logger.atWarning()).withInjectedLogSite("com/google/education/seekh/flutter/plugin/MultiReaderMicStream$ReaderMicStream", "read", 216, "MultiReaderMicStream.java")).log("Falling behind... send buffer low");
+            ((GoogleLogger.Api) ((GoogleLogger.Api) MultiReaderMicStream.logger.atWarning()).withInjectedLogSite("com/google/education/seekh/flutter/plugin/MultiReaderMicStream$ReaderMicStream", "read", 216, "MultiReaderMicStream.java")).log("Falling behind... send buffer low");
         }
         // More than a full buffer behind means unread bytes were already overwritten.
         if (stream.totalBytesReadFromMic - this.totalBytesRead > 131072) {
@@ -116,6 +114,6 @@ public final class MultiReaderMicStream$ReaderMicStream extends InputStream impl
 
     @Override // j$.io.InputStreamRetargetInterface
     public final long transferTo(OutputStream outputStream) throws IOException {
-        return DesugarInputStream.transferTo(this, outputStream);
+        return super.transferTo(outputStream);
     }
 }

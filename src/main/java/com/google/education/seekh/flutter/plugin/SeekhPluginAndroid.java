@@ -45,17 +45,14 @@ import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel$$Ext
 import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.apps.tiktok.tracing.TraceManagerImpl$$ExternalSyntheticLambda3;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.base.Absent;
-import com.google.common.collect.CollectCollectors;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
@@ -86,11 +83,10 @@ import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
-import io.grpc.internal.InternalSubchannel$Callback;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.InternalSubchannelCallback;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;
@@ -100,6 +96,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 
 /**
  * Plugin that answers calls on the main plugin channel and hands the channel and application
@@ -309,7 +307,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
             }
             // Connects to the Play Store install referrer service; the listener receives the setup result code.
             InstallReferrerClient referrerClient = new InstallReferrerClient(referrerContext);
-            InternalSubchannel$Callback referrerListener = new InternalSubchannel$Callback(installReferrer, referrerClient);
+            InternalSubchannelCallback referrerListener = new InternalSubchannelCallback(installReferrer, referrerClient);
             if (referrerClient.isReady()) {
                 ErrorLoggerPigeon$ErrorLoggerApi$_CC.logVerbose$ar$ds("Service connection is valid. No need to re-initialize.");
                 // The client is already connected, so setup is reported as finished with code 0
@@ -451,8 +449,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
         String method = methodCall.method;
         Object arguments = methodCall.arguments;
         new ArrayList<>();
-        int immutableListNoOp = ImmutableList.ImmutableList$ar$NoOp;
-        ImmutableList emptyList = RegularImmutableList.EMPTY;
+        ImmutableList emptyList = ImmutableList.of();
 
         switch (methodCall.method) {
             case "getBuildType": {
@@ -514,7 +511,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 requestBuilder.trafficTag = -1;
                 byte setBits = requestBuilder.set$0;
                 requestBuilder.set$0 = (byte) (setBits | 1);
-                ImmutableList extraHttpHeaders = RegularImmutableList.EMPTY;
+                ImmutableList extraHttpHeaders = ImmutableList.of();
                 if (extraHttpHeaders == null) {
                     throw new NullPointerException("Null extraHttpHeaders");
                 }
@@ -611,7 +608,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                     }
                     // The outcome is delivered to the URL listener on the thread that completes
                     // the future, which is the only path back to the pending results.
-                    ContextDataProvider.addCallback(future, new SSOAuthPlugin$1(listener, 11), DirectExecutor.INSTANCE);
+                    ContextDataProvider.addCallback(future, new SSOAuthPlugin$1(listener, 11), MoreExecutors.directExecutor());
                     return;
                 }
                 StringBuilder missingProperties = new StringBuilder();
@@ -665,7 +662,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                     ((SeekhUrlsDownloadListener) groupDownloadListeners.get(groupName)).addResult(result);
                     return;
                 }
-                GeneratedMessageLite.Builder groupBuilder = DataDownloadProto$DataFileGroup.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder groupBuilder = DataDownloadProto$DataFileGroup.DEFAULT_INSTANCE.createBuilder();
                 // A lite builder's instance may be shared with the default instance.
                 // copyOnWriteInternal gives it a private copy before any field is written
                 // directly.
@@ -682,7 +679,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // One data file per URL; its target path is stored as a StringValue in the custom metadata.
                 for (int index = 0; index < downloadUrls.size(); index++) {
                     String downloadUrl = (String) downloadUrls.get(index);
-                    GeneratedMessageLite.ExtendableBuilder fileBuilder = (GeneratedMessageLite.ExtendableBuilder) DataDownloadProto$DataFile.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$ExtendableBuilder fileBuilder = (GeneratedMessageLite$ExtendableBuilder) DataDownloadProto$DataFile.DEFAULT_INSTANCE.createBuilder();
                     if (!fileBuilder.instance.isMutable()) {
                         fileBuilder.copyOnWriteInternal();
                     }
@@ -693,13 +690,13 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                     dataFile.fileId_ = downloadUrl;
                     dataFile.bitField0_ |= 2;
                     dataFile.urlToDownload_ = downloadUrl;
-                    GeneratedMessageLite.Builder anyBuilder = Any.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$Builder anyBuilder = Any.DEFAULT_INSTANCE.createBuilder();
                     if (!anyBuilder.instance.isMutable()) {
                         anyBuilder.copyOnWriteInternal();
                     }
                     ((Any) anyBuilder.instance).typeUrl_ = "type.googleapis.com/google.protobuf.StringValue";
                     String absoluteFilePath = (String) absoluteFilePaths.get(index);
-                    GeneratedMessageLite.Builder valueBuilder = StringValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite$Builder valueBuilder = StringValue.DEFAULT_INSTANCE.createBuilder();
                     if (!valueBuilder.instance.isMutable()) {
                         valueBuilder.copyOnWriteInternal();
                     }
@@ -720,7 +717,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // the same group name join it even while the add is still pending.
                 groupDownloadListeners.put(groupName, listener);
                 MobileDataDownloadImpl mobileDataDownload = downloadManager.component$ar$class_merging$e078b258_0.getMobileDataDownload$ar$class_merging();
-                Absent absent = Absent.INSTANCE;
+                com.google.common.base.Optional absent = com.google.common.base.Optional.absent();
                 DataDownloadProto$DataFileGroup dataFileGroup = (DataDownloadProto$DataFileGroup) groupBuilder.build();
                 if (dataFileGroup == null) {
                     throw new NullPointerException("Null dataFileGroup");
@@ -732,7 +729,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 long startTimeNanos = PriorityInheritingExecutor$Booster$Waiter.elapsedRealtimeNanos$ar$ds();
                 ListenableFuture addFuture = mobileDataDownload.futureSerializer$ar$class_merging$ar$class_merging.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(mobileDataDownload,
                         request, 2, null), mobileDataDownload.sequentialControlExecutor);
-                GeneratedMessageLite.Builder statsBuilder = PlaylogIcingProto$IcingDataDownloadFileGroupStats.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite$Builder statsBuilder = PlaylogIcingProto$IcingDataDownloadFileGroupStats.DEFAULT_INSTANCE.createBuilder();
                 DataDownloadProto$DataFileGroup addedGroup = request.dataFileGroup;
                 if (!statsBuilder.instance.isMutable()) {
                     statsBuilder.copyOnWriteInternal();
@@ -757,15 +754,15 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // group as built here, not the result of the add.
                 stats.fileCount_ = addedGroup.file_.size();
                 PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats = (PlaylogIcingProto$IcingDataDownloadFileGroupStats) statsBuilder.build();
-                ManagedChannelImpl$1ChannelCallTracerFactory tracerFactory = new ManagedChannelImpl$1ChannelCallTracerFactory(fileGroupStats,
+                ManagedChannelImpl1ChannelCallTracerFactory tracerFactory = new ManagedChannelImpl1ChannelCallTracerFactory(fileGroupStats,
                         null);
                 Runnable runnable = TracePropagation.propagateRunnable(new ScionFrontend$19(mobileDataDownload, startTimeNanos, fileGroupStats, addFuture,
                         tracerFactory, 3));
-                DirectExecutor executor = DirectExecutor.INSTANCE;
+                Executor executor = MoreExecutors.directExecutor();
                 addFuture.addListener(runnable, executor);
                 // The next step, which takes the group name, listener, notification title and
                 // foreground flag, runs only after the add future completes.
-                AbstractTransformFuture.createAsync(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(addFuture),
+                Futures.transformAsync(FluentFuture.from(addFuture),
                         new DownloadManager$$ExternalSyntheticLambda3(downloadManager, groupName, listener, notificationTitle, useForegroundService, 0),
                         executor);
                 return;
@@ -825,7 +822,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // Maintenance goes through the same serializer and sequentialControlExecutor that
                 // the file-group add uses. The outcome is reported to the Flutter result.
                 ListenableFuture submitAsync = mobileDataDownload.futureSerializer$ar$class_merging$ar$class_merging.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(mobileDataDownloadManager, 8), mobileDataDownload.sequentialControlExecutor);
-                SurveyServiceGrpc.addCallback(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(submitAsync), new SSOAuthPlugin$1(result, 10), DirectExecutor.INSTANCE);
+                SurveyServiceGrpc.addCallback(FluentFuture.from(submitAsync), new SSOAuthPlugin$1(result, 10), MoreExecutors.directExecutor());
                 return;
             }
             case "startRecording": {
@@ -993,7 +990,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 String contentRegionLocale = (String) methodCall.argument("contentRegionLocale");
                 // The argument key is read exactly as "learingLanguages". Each element is mapped
                 // and collected into an ImmutableList before the locale checks run.
-                ImmutableList learningLanguages = (ImmutableList) Collection$_EL.stream((ArrayList) methodCall.argument("learingLanguages")).map(new TraceFilter$$ExternalSyntheticLambda1(14)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                ImmutableList learningLanguages = (ImmutableList) ((ArrayList) methodCall.argument("learingLanguages")).stream().map(new TraceFilter$$ExternalSyntheticLambda1(14)).collect(ImmutableList.toImmutableList());
                 // A missing "gameLevelHard" leaves the Optional empty, so no "game_is_level_2" key
                 // is written to the bundle.
                 Optional gameLevelHard = Optional.ofNullable((Boolean) methodCall.argument("gameLevelHard"));
@@ -1019,7 +1016,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
             case "startUserActivities": {
                 String uiRegionLocale = (String) methodCall.argument("uiRegionLocale");
                 String contentRegionLocale = (String) methodCall.argument("contentRegionLocale");
-                ImmutableList learningLanguages = (ImmutableList) Collection$_EL.stream((ArrayList) methodCall.argument("learingLanguages")).map(new TraceFilter$$ExternalSyntheticLambda1(14)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
+                ImmutableList learningLanguages = (ImmutableList) ((ArrayList) methodCall.argument("learingLanguages")).stream().map(new TraceFilter$$ExternalSyntheticLambda1(14)).collect(ImmutableList.toImmutableList());
                 // A missing "isLastWeek" leaves the Optional empty, so no "is_last_week" key is
                 // written.
                 Optional isLastWeek = Optional.ofNullable((Boolean) methodCall.argument("isLastWeek"));
@@ -1028,10 +1025,10 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
             }
             case "startReadingGroup":
                 // A reading-group redirect passes no game level and no week flag.
-                redirectToHybridRedirectActivity(5, (String) methodCall.argument("uiRegionLocale"), (String) methodCall.argument("contentRegionLocale"), (ImmutableList) Collection$_EL.stream((ArrayList) methodCall.argument("learingLanguages")).map(new TraceFilter$$ExternalSyntheticLambda1(14)).collect(CollectCollectors.TO_IMMUTABLE_LIST), Optional.empty(), Optional.empty(), methodCall);
+                redirectToHybridRedirectActivity(5, (String) methodCall.argument("uiRegionLocale"), (String) methodCall.argument("contentRegionLocale"), (ImmutableList) ((ArrayList) methodCall.argument("learingLanguages")).stream().map(new TraceFilter$$ExternalSyntheticLambda1(14)).collect(ImmutableList.toImmutableList()), Optional.empty(), Optional.empty(), methodCall);
                 return;
             case "startJoinReadingGroup":
-                redirectToHybridRedirectActivity(6, (String) methodCall.argument("uiRegionLocale"), (String) methodCall.argument("contentRegionLocale"), (ImmutableList) Collection$_EL.stream((ArrayList) methodCall.argument("learingLanguages")).map(new TraceFilter$$ExternalSyntheticLambda1(14)).collect(CollectCollectors.TO_IMMUTABLE_LIST), Optional.empty(), Optional.empty(), methodCall);
+                redirectToHybridRedirectActivity(6, (String) methodCall.argument("uiRegionLocale"), (String) methodCall.argument("contentRegionLocale"), (ImmutableList) ((ArrayList) methodCall.argument("learingLanguages")).stream().map(new TraceFilter$$ExternalSyntheticLambda1(14)).collect(ImmutableList.toImmutableList()), Optional.empty(), Optional.empty(), methodCall);
                 return;
             case "getFirebaseId": {
                 HybridRedirectActivityPeer peer = FirebaseInstanceId.store$ar$class_merging$cb768257_0;

@@ -6,7 +6,6 @@ import com.google.android.libraries.performance.primes.metrics.timer.TimerConfig
 import com.google.apps.tiktok.experiments.ConsistencyTier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableList;
 import com.google.common.flogger.backend.LogSiteFormatter;
 import com.google.common.flogger.backend.MetadataHandler;
 import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend;
@@ -59,7 +58,7 @@ public final class SeekhPluginModule_ProvideControlExecutorFactory implements Fa
       }
       case 3: {
         // An empty list means no file group populators are registered.
-        ImmutableList list = RegularImmutableList.EMPTY;
+        ImmutableList list = ImmutableList.of();
         return Objects.requireNonNull(list);
       }
       case 4:

@@ -4,8 +4,7 @@ import com.google.android.flutter.plugins.common.SharedThreadPool;
 import com.google.android.flutter.plugins.common.SharedThreadPool$UnterminableExecutorService;
 import com.google.apps.tiktok.experiments.ConsistencyTier;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableList;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.backend.MetadataHandler;
 import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend;
 import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend$Factory;
@@ -43,7 +42,7 @@ public final class SeekhPluginModule_ProvideFileGroupPopulatorsFactory
         // the others return shared static values.
         switch (caseIndex) {
             case 0:
-                return RegularImmutableList.EMPTY;
+                return ImmutableList.of();
             case 1:
                 return SharedThreadPool.scheduledExecutorService;
             case 2:
@@ -91,7 +90,7 @@ public final class SeekhPluginModule_ProvideFileGroupPopulatorsFactory
             case 16:
                 return new ConfigFlagsImpl$FeatureModule$$ExternalSyntheticLambda0(0);
             case 17:
-                return new SingletonImmutableSet("SEEKH");
+                return ImmutableSet.of("SEEKH");
             case 18:
                 return ConsistencyTier.DEVICE;
             case 19:

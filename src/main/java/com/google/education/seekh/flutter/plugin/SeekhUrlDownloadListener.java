@@ -1,6 +1,6 @@
 package com.google.education.seekh.flutter.plugin;
 
-import com.bumptech.glide.manager.SingletonConnectivityReceiver$FrameworkConnectivityMonitorPostApi24$1$1;
+import com.bumptech.glide.manager.SingletonConnectivityReceiverFrameworkConnectivityMonitorPostApi2411;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
@@ -37,7 +37,7 @@ public final class SeekhUrlDownloadListener {
      * Replies go through the main thread, where Flutter channel results are expected.
      */
     public static final void trySuccess$ar$ds(MethodChannel$Result result, boolean success) {
-        ThreadUtil.postOnMainThread(new SingletonConnectivityReceiver$FrameworkConnectivityMonitorPostApi24$1$1(result, success, 3, null));
+        ThreadUtil.postOnMainThread(new SingletonConnectivityReceiverFrameworkConnectivityMonitorPostApi2411(result, success, 3, null));
     }
 
     final void addResult(MethodChannel$Result result) {

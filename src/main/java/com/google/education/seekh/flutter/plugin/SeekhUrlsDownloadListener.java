@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.bumptech.glide.manager.SingletonConnectivityReceiver$FrameworkConnectivityMonitorPostApi24$1$1;
+import com.bumptech.glide.manager.SingletonConnectivityReceiverFrameworkConnectivityMonitorPostApi2411;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$1;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$11;
 import com.google.android.libraries.mdi.Download$ClientFileGroup;
@@ -16,12 +16,11 @@ import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$$ExternalSyntheticLambda2;
 import com.google.apps.tiktok.tracing.TraceManagerImpl$$ExternalSyntheticLambda3;
-import com.google.common.base.Absent;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
+import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import io.flutter.plugin.common.MethodChannel$Result;
@@ -31,6 +30,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.FluentFuture;
 
 /**
  * Download listener for one file group. Completion or failure removes the group from mdd, answers
@@ -55,7 +56,7 @@ public final class SeekhUrlsDownloadListener implements DownloadListener {
     }
 
     public static final void trySuccess$ar$ds$24875d8_0(MethodChannel$Result result, boolean success) {
-        ThreadUtil.postOnMainThread(new SingletonConnectivityReceiver$FrameworkConnectivityMonitorPostApi24$1$1(result, success, 4, null));
+        ThreadUtil.postOnMainThread(new SingletonConnectivityReceiverFrameworkConnectivityMonitorPostApi2411(result, success, 4, null));
     }
 
     final void addResult(MethodChannel$Result result) {
@@ -69,16 +70,16 @@ public final class SeekhUrlsDownloadListener implements DownloadListener {
         // answering or clearing the results.
         if (status != 0 && status == 2) {
             SSOAuthPlugin$11 sSOAuthPlugin$11 = new SSOAuthPlugin$11(this, fileGroup, 6);
-            DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+            Executor directExecutor = MoreExecutors.directExecutor();
             // Both the submitted step and its callback run on the direct executor, which is the
             // thread that completes each future.
-            SurveyServiceGrpc.addCallback(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(ContextDataProvider.submitAsync(new MendelPackageState$$ExternalSyntheticLambda2(this, fileGroup, 11), directExecutor)), sSOAuthPlugin$11, directExecutor);
+            SurveyServiceGrpc.addCallback(FluentFuture.from(ContextDataProvider.submitAsync(new MendelPackageState$$ExternalSyntheticLambda2(this, fileGroup, 11), directExecutor)), sSOAuthPlugin$11, directExecutor);
         }
     }
 
     @Override // com.google.android.libraries.mdi.download.DownloadListener
     public final void onFailure(Throwable cause) {
-        ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atWarning()).withCause(cause)).withInjectedLogSite("com/google/education/seekh/flutter/plugin/SeekhUrlsDownloadListener", "onFailure", 131, "SeekhUrlsDownloadListener.java")).log("Download for group: %s failed", this.group);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withCause(cause)).withInjectedLogSite("com/google/education/seekh/flutter/plugin/SeekhUrlsDownloadListener", "onFailure", 131, "SeekhUrlsDownloadListener.java")).log("Download for group: %s failed", this.group);
         // Failure still goes through onDone, so the group is removed and every waiting result
         // receives false.
         onDone(false);
@@ -90,7 +91,7 @@ public final class SeekhUrlsDownloadListener implements DownloadListener {
 
     public final void onDone(final boolean success) {
         String groupName = this.group;
-        Absent absent = Absent.INSTANCE;
+        Optional absent = Optional.absent();
         // A null group throws here, before removal and before any result is answered, so the
         // waiting results stay pending.
         if (groupName == null) {
@@ -101,10 +102,10 @@ public final class SeekhUrlsDownloadListener implements DownloadListener {
         MobileDataDownloadImpl mobileDataDownload = this.mdd;
         MobileDataDownloadImpl$$ExternalSyntheticLambda28 removeTask = new MobileDataDownloadImpl$$ExternalSyntheticLambda28(mobileDataDownload, removeFileGroupRequest, 0);
         SSOAuthPlugin$1 sSOAuthPlugin$1 = new SSOAuthPlugin$1(this, 12);
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // Removal is queued on mdd's sequential control executor, so it is ordered with other work
         // on it. The results below are answered without waiting for it to finish.
-        SurveyServiceGrpc.addCallback(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(mobileDataDownload.futureSerializer$ar$class_merging$ar$class_merging.submitAsync(removeTask, mobileDataDownload.sequentialControlExecutor)), sSOAuthPlugin$1, directExecutor);
+        SurveyServiceGrpc.addCallback(FluentFuture.from(mobileDataDownload.futureSerializer$ar$class_merging$ar$class_merging.submitAsync(removeTask, mobileDataDownload.sequentialControlExecutor)), sSOAuthPlugin$1, directExecutor);
         Iterator it = this.results.iterator();
         while (it.hasNext()) {
             trySuccess$ar$ds$24875d8_0((MethodChannel$Result) it.next(), success);

@@ -20,12 +20,11 @@ import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
 import com.google.android.material.shape.StateListShapeAppearanceModel$Builder;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -105,7 +104,7 @@ public final class StartDownloadFunction implements AsyncFunction {
             // The callback is attached to the inner delegate, so it observes the result of both
             // transforms but not the final mapping.
             ContextDataProvider.addCallback(future.delegate, new MobileDataDownloadImpl$3(mobileDataDownloadImpl, listenerAdded, text), executor);
-            return future.transform(new SSOAuthPlugin$$ExternalSyntheticLambda1(8), DirectExecutor.INSTANCE);
+            return future.transform(new SSOAuthPlugin$$ExternalSyntheticLambda1(8), MoreExecutors.directExecutor());
         }
         // The input is the result of adding the download. A null value would throw on unboxing.
         boolean added = (Boolean) obj;
@@ -113,13 +112,13 @@ public final class StartDownloadFunction implements AsyncFunction {
         // Failure is logged and reported to the listener, but the returned future succeeds with an
         // empty default ClientFileGroup.
         if (!added) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) DownloadManager.logger.atWarning()).withInjectedLogSite("com/google/education/seekh/flutter/plugin/DownloadManager", "startDownloadGroup", 239, "DownloadManager.java")).log("Failed adding download for: %s", groupName);
+            ((GoogleLogger.Api) ((GoogleLogger.Api) DownloadManager.logger.atWarning()).withInjectedLogSite("com/google/education/seekh/flutter/plugin/DownloadManager", "startDownloadGroup", 239, "DownloadManager.java")).log("Failed adding download for: %s", groupName);
             ((SeekhUrlsDownloadListener) this.third).onDone(false);
             return SurveyServiceGrpc.immediateFuture(Download$ClientFileGroup.DEFAULT_INSTANCE);
         }
         String str = this.text;
         DownloadManager downloadManager = (DownloadManager) this.first;
-        Absent absent = Absent.INSTANCE;
+        Optional absent = Optional.absent();
         Optional firstTextOptional = Optional.of(str);
         Optional secondTextOptional = Optional.of(str);
         // Optional.of throws NullPointerException when no listener is registered for groupName.

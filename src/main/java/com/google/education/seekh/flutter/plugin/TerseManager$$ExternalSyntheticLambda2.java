@@ -2,7 +2,7 @@ package com.google.education.seekh.flutter.plugin;
 
 import android.view.animation.AlphaAnimation;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.apps.seekh.UiUtils$3;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer;
@@ -66,7 +66,7 @@ public final class TerseManager$$ExternalSyntheticLambda2 implements Runnable {
                 Object peerObject = this.TerseManager$$ExternalSyntheticLambda2$ar$f$2;
                 // This runs later on the main thread, so it does nothing, not even dismissing the
                 // popup, unless the activity is at least CREATED.
-                if (((HybridJumbleGameActivityPeer) peerObject).activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle$State.CREATED)) {
+                if (((HybridJumbleGameActivityPeer) peerObject).activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     boolean isCorrect = this.f$1;
                     Object popupObject = this.TerseManager$$ExternalSyntheticLambda2$ar$f$0;
                     ((HybridJumbleGameActivityPeer$CorrectnessIndicatorPopup) popupObject).dismiss();

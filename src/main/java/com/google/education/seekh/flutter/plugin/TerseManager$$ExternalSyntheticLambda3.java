@@ -2,7 +2,7 @@ package com.google.education.seekh.flutter.plugin;
 
 import android.view.animation.AlphaAnimation;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.apps.seekh.UiUtils$3;
@@ -51,7 +51,7 @@ public final /* synthetic */ class TerseManager$$ExternalSyntheticLambda3 implem
             HybridJumbleGameActivityPeer hybridJumbleGameActivityPeer = (HybridJumbleGameActivityPeer) this.TerseManager$$ExternalSyntheticLambda3$ar$f$2;
             // Once the activity has dropped below CREATED, nothing happens: the popup is not
             // dismissed and no animation starts.
-            if (((LifecycleRegistry) hybridJumbleGameActivityPeer.activity.getLifecycle()).state.isAtLeast(Lifecycle$State.CREATED)) {
+            if (((LifecycleRegistry) hybridJumbleGameActivityPeer.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
                 boolean isCorrect = this.f$1;
                 ((HybridJumbleGameActivityPeer$CorrectnessIndicatorPopup) this.TerseManager$$ExternalSyntheticLambda3$ar$f$0).dismiss();
                 // Only a correct answer that completes the word animates. Otherwise dismissing the

@@ -4,7 +4,7 @@ import android.net.TrafficStats;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 import com.google.android.gms.measurement.api.internal.ScionFrontendApi;
 import com.google.android.gms.measurement.api.internal.ScionFrontendApi$34;
@@ -142,7 +142,7 @@ public final class TerseManager$TerseRecognizerCallback$$ExternalSyntheticLambda
                 // lock. The singleton must already exist.
                 synchronized (AnalyticsConnectorImpl.class) {
                     AnalyticsConnector analyticsConnector = AnalyticsConnectorImpl.singleton;
-                    TransitionUtils$Api28Impl.checkNotNull$ar$ds$ca384cd1_3(analyticsConnector);
+                    TransitionUtilsApi28Impl.checkNotNull$ar$ds$ca384cd1_3(analyticsConnector);
                     ScionFrontendApi scionFrontendApi = ((AnalyticsConnectorImpl) analyticsConnector).measurementSdk$ar$class_merging$ar$class_merging.activity;
                     scionFrontendApi.runOnWorker(new ScionFrontendApi$34(scionFrontendApi, enabled));
                 }

@@ -1,6 +1,6 @@
 package com.google.education.seekh.flutter.plugin;
 
-import com.bumptech.glide.manager.SingletonConnectivityReceiver$FrameworkConnectivityMonitorPostApi24$1$1;
+import com.bumptech.glide.manager.SingletonConnectivityReceiverFrameworkConnectivityMonitorPostApi2411;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.apps.tiktok.dataservice.DataSource;
 import com.google.apps.tiktok.dataservice.DataSourceTolerances$$ExternalSyntheticLambda0;
@@ -14,13 +14,13 @@ import com.google.firebase.installations.local.PersistedInstallation;
 import io.flutter.plugin.common.MethodChannel$Result;
 import io.grpc.Metadata;
 import io.grpc.Status;
-import io.grpc.internal.AbstractStream$TransportState;
-import io.grpc.internal.ClientStreamListener$RpcProgress;
-import io.grpc.internal.DelayedStream$DelayedStreamListener;
+import io.grpc.internal.AbstractStreamTransportState;
+import io.grpc.internal.ClientStreamListener;
+import io.grpc.internal.DelayedStreamDelayedStreamListener;
 import io.grpc.internal.RetriableStream;
 import io.grpc.internal.SharedResourceHolder;
-import io.grpc.internal.SharedResourceHolder$Instance;
-import io.grpc.internal.SharedResourceHolder$Resource;
+import io.grpc.internal.SharedResourceHolderInstance;
+import io.grpc.internal.SharedResourceHolder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,7 +57,7 @@ public final class TtsPlayerTask implements Runnable {
         this.arg1 = subscriptionCallbacks;
     }
 
-    public TtsPlayerTask(SharedResourceHolder sharedResourceHolder, SharedResourceHolder$Instance instance, SharedResourceHolder$Resource resource, Object obj, int i) {
+    public TtsPlayerTask(SharedResourceHolder sharedResourceHolder, SharedResourceHolderInstance instance, SharedResourceHolder.Resource resource, Object obj, int i) {
         this.switchValue = i;
         this.arg0 = instance;
         this.arg3 = resource;
@@ -65,7 +65,7 @@ public final class TtsPlayerTask implements Runnable {
         this.arg1 = sharedResourceHolder;
     }
 
-    public TtsPlayerTask(Object obj, Status status, ClientStreamListener$RpcProgress rpcProgress, Metadata metadata, int i) {
+    public TtsPlayerTask(Object obj, Status status, ClientStreamListener.RpcProgress rpcProgress, Metadata metadata, int i) {
         this.switchValue = i;
         this.arg3 = status;
         this.arg1 = rpcProgress;
@@ -73,7 +73,7 @@ public final class TtsPlayerTask implements Runnable {
         this.arg2 = obj;
     }
 
-    public TtsPlayerTask(AbstractStream$TransportState transportState, Status status, ClientStreamListener$RpcProgress rpcProgress, Metadata metadata, int i) {
+    public TtsPlayerTask(AbstractStreamTransportState transportState, Status status, ClientStreamListener.RpcProgress rpcProgress, Metadata metadata, int i) {
         this.switchValue = i;
         this.arg3 = status;
         this.arg2 = rpcProgress;
@@ -130,7 +130,7 @@ public final class TtsPlayerTask implements Runnable {
                 boolean finalSuccess = success;
                 // The result is delivered on the main thread, where MethodChannel results are
                 // sent.
-                ThreadUtil.postOnMainThread(new SingletonConnectivityReceiver$FrameworkConnectivityMonitorPostApi24$1$1(result, finalSuccess, 5,
+                ThreadUtil.postOnMainThread(new SingletonConnectivityReceiverFrameworkConnectivityMonitorPostApi2411(result, finalSuccess, 5,
                         null));
                 return;
             case 1:
@@ -140,20 +140,20 @@ public final class TtsPlayerTask implements Runnable {
                 viewModel.subscribe((DataSource) this.arg0, new DataSourceTolerances$$ExternalSyntheticLambda0((Staleness) this.arg3), (SubscriptionCallbacks) this.arg1);
                 return;
             case 2:
-                ((AbstractStream$TransportState) this.arg1).closeListener((Status) this.arg3, (ClientStreamListener$RpcProgress) this.arg2, (Metadata) this.arg0);
+                ((AbstractStreamTransportState) this.arg1).closeListener((Status) this.arg3, (ClientStreamListener.RpcProgress) this.arg2, (Metadata) this.arg0);
                 return;
             case 3:
-                ((DelayedStream$DelayedStreamListener) this.arg2).realListener.closed((Status) this.arg3, (ClientStreamListener$RpcProgress) this.arg1, (Metadata) this.arg0);
+                ((DelayedStreamDelayedStreamListener) this.arg2).realListener.closed((Status) this.arg3, (ClientStreamListener.RpcProgress) this.arg1, (Metadata) this.arg0);
                 return;
             case 4:
                 RetriableStream retriableStream = (RetriableStream) this.arg2;
                 RetriableStream._$$Nest$fputisClosed$ar$ds(retriableStream);
-                retriableStream.masterListener.closed((Status) this.arg3, (ClientStreamListener$RpcProgress) this.arg1, (Metadata) this.arg0);
+                retriableStream.masterListener.closed((Status) this.arg3, (ClientStreamListener.RpcProgress) this.arg1, (Metadata) this.arg0);
                 return;
             default:
                 // Locked on the holder. When refcount is nonzero at run time, nothing is released.
                 synchronized (this.arg1) {
-                    SharedResourceHolder$Instance instance = (SharedResourceHolder$Instance) this.arg0;
+                    SharedResourceHolderInstance instance = (SharedResourceHolderInstance) this.arg0;
                     if (instance.refcount != 0) {
                         return;
                     }
@@ -167,7 +167,7 @@ public final class TtsPlayerTask implements Runnable {
                         ((SharedResourceHolder) this.arg1).destroyer = null;
                     }
                 }
-                ((SharedResourceHolder$Resource) this.arg3).close(this.arg2);
+                ((SharedResourceHolder.Resource) this.arg3).close(this.arg2);
                 return;
         }
     }

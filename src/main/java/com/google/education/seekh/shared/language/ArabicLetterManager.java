@@ -139,7 +139,7 @@ public final class ArabicLetterManager implements SeekhLanguageLetterManager {
   /** Returns a set of the letters this manager handles. */
   @Override
   public Set<String> getAllLetters() {
-    return handledLettersMap.keySet_2();
+    return handledLettersMap.keySet();
   }
 
   /** Returns a set of the letter combinations this manager handles. */

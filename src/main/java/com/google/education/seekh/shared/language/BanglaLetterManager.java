@@ -165,7 +165,7 @@ public final class BanglaLetterManager implements SeekhLanguageLetterManager {
     }
     String letter = null;
 
-    Set<String> possibleLetters = handledLettersMap.keySet_2();
+    Set<String> possibleLetters = handledLettersMap.keySet();
     for (String possibleLetter : possibleLetters) {
       // Every key is tested against substrings of length 1 and 2, and only a longer match replaces
       // an earlier one. A nukta pair therefore wins over its base letter, and among equal lengths
@@ -207,7 +207,7 @@ public final class BanglaLetterManager implements SeekhLanguageLetterManager {
   /** Returns a set of the letters this manager handles. */
   @Override
   public Set<String> getAllLetters() {
-    return handledLettersMap.keySet_2();
+    return handledLettersMap.keySet();
   }
 
   /** Returns a set of the letter combinations this manager handles. */

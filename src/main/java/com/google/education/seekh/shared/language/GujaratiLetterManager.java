@@ -2,8 +2,6 @@ package com.google.education.seekh.shared.language;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 
 import java.util.HashMap;
@@ -21,7 +19,7 @@ public final class GujaratiLetterManager implements SeekhLanguageLetterManager {
    */
   private static final ImmutableSet MULTIPLE_CHAR_INDEPENDENT_LETTERS;
   static {
-    MULTIPLE_CHAR_INDEPENDENT_LETTERS = new SingletonImmutableSet("\u0a85\u0a83");
+    MULTIPLE_CHAR_INDEPENDENT_LETTERS = ImmutableSet.of("\u0a85\u0a83");
   }
 
   public static final GujaratiLetterManager INSTANCE = new GujaratiLetterManager();
@@ -80,7 +78,7 @@ public final class GujaratiLetterManager implements SeekhLanguageLetterManager {
   }
 
   public ImmutableSet getAllSupportedLetterCombinations() {
-    return RegularImmutableSet.EMPTY;
+    return ImmutableSet.of();
   }
 
   public String getLetterAt(String text, int index) {

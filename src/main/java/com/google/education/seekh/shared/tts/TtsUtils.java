@@ -1,6 +1,6 @@
 package com.google.education.seekh.shared.tts;
 
-import android.support.v7.widget.GapWorker$1;
+import androidx.recyclerview.widget.GapWorker1;
 
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 import com.google.common.collect.ImmutableCollection;
@@ -168,7 +168,7 @@ public final class TtsUtils {
    */
   public static final String getHighestSupportedVoiceVersion(String appLocaleId) {
     ArrayList voiceVersions = new ArrayList((Collection)TtsConstants.EMBEDDED_VOICE_VERSIONS_SUPPORTED_PER_LOCALE.get(appLocaleId));
-    Collections.sort(voiceVersions, new GapWorker$1(8));
+    Collections.sort(voiceVersions, new GapWorker1(8));
     
     // After sorting, the highest version is the last entry.
     return (String) ContextDataProvider.getLast(voiceVersions);

@@ -6,10 +6,11 @@ import com.google.common.flogger.util.StaticMethodCaller
 import com.google.protobuf.Internal
 import kotlin.jvm.internal.TypeIntrinsics
 import logs.proto.wireless.performance.mobile.BatteryMetric
+import com.google.protobuf.`Internal$EnumVerifier`
 
 /** Enum range verifier shared by several protobuf enums; [kind] selects which one is checked. */
 class `ReadState$ReadStateVerifier` private constructor(private val kind: Int) :
-  Internal.EnumVerifier {
+  `Internal$EnumVerifier` {
   /**
    * Reports whether number is accepted by the check selected by kind. Kinds 0–19 have their own
    * branches, and any other kind, such as 20, falls to the last branch.
@@ -51,68 +52,68 @@ class `ReadState$ReadStateVerifier` private constructor(private val kind: Int) :
    */
   companion object {
     @JvmField
-    val `class_merging$INSTANCE$19`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(20)
+    val `class_merging$INSTANCE$19`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(20)
 
     @JvmField
-    val `class_merging$INSTANCE$18`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(19)
+    val `class_merging$INSTANCE$18`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(19)
 
     @JvmField
-    val `class_merging$INSTANCE$17`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(18)
+    val `class_merging$INSTANCE$17`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(18)
 
     @JvmField
-    val `class_merging$INSTANCE$16`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(17)
+    val `class_merging$INSTANCE$16`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(17)
 
     @JvmField
-    val `class_merging$INSTANCE$15`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(16)
+    val `class_merging$INSTANCE$15`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(16)
 
     @JvmField
-    val `class_merging$INSTANCE$14`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(15)
+    val `class_merging$INSTANCE$14`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(15)
 
     @JvmField
-    val `class_merging$INSTANCE$13`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(14)
+    val `class_merging$INSTANCE$13`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(14)
 
     @JvmField
-    val `class_merging$INSTANCE$12`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(13)
+    val `class_merging$INSTANCE$12`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(13)
 
     @JvmField
-    val `class_merging$INSTANCE$11`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(12)
+    val `class_merging$INSTANCE$11`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(12)
 
     @JvmField
-    val `class_merging$INSTANCE$10`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(11)
+    val `class_merging$INSTANCE$10`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(11)
 
     @JvmField
-    val `class_merging$INSTANCE$9`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(10)
+    val `class_merging$INSTANCE$9`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(10)
 
     @JvmField
-    val `class_merging$INSTANCE$8`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(9)
+    val `class_merging$INSTANCE$8`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(9)
 
     @JvmField
-    val `class_merging$INSTANCE$7`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(8)
+    val `class_merging$INSTANCE$7`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(8)
 
     @JvmField
-    internal val `class_merging$INSTANCE$6`: Internal.EnumVerifier =
+    internal val `class_merging$INSTANCE$6`: `Internal$EnumVerifier` =
       `ReadState$ReadStateVerifier`(7)
 
     @JvmField
-    internal val `class_merging$INSTANCE$5`: Internal.EnumVerifier =
+    internal val `class_merging$INSTANCE$5`: `Internal$EnumVerifier` =
       `ReadState$ReadStateVerifier`(6)
 
     @JvmField
-    internal val `class_merging$INSTANCE$4`: Internal.EnumVerifier =
+    internal val `class_merging$INSTANCE$4`: `Internal$EnumVerifier` =
       `ReadState$ReadStateVerifier`(5)
 
     @JvmField
-    internal val `class_merging$INSTANCE$3`: Internal.EnumVerifier =
+    internal val `class_merging$INSTANCE$3`: `Internal$EnumVerifier` =
       `ReadState$ReadStateVerifier`(4)
 
     @JvmField
-    val `class_merging$INSTANCE$2`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(3)
+    val `class_merging$INSTANCE$2`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(3)
 
     @JvmField
-    val `class_merging$INSTANCE$1`: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(2)
+    val `class_merging$INSTANCE$1`: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(2)
 
     @JvmField
-    internal val `class_merging$INSTANCE`: Internal.EnumVerifier =
+    internal val `class_merging$INSTANCE`: `Internal$EnumVerifier` =
       `ReadState$ReadStateVerifier`(1)
 
     /**
@@ -120,6 +121,6 @@ class `ReadState$ReadStateVerifier` private constructor(private val kind: Int) :
      * them.
      */
     @JvmField
-    val INSTANCE: Internal.EnumVerifier = `ReadState$ReadStateVerifier`(0)
+    val INSTANCE: `Internal$EnumVerifier` = `ReadState$ReadStateVerifier`(0)
   }
 }

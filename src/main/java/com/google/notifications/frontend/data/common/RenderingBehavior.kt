@@ -1,7 +1,7 @@
 package com.google.notifications.frontend.data.common
 
 import _COROUTINE._BOUNDARY
-import com.google.protobuf.Internal.EnumVerifier
+import com.google.protobuf.`Internal$EnumVerifier` as EnumVerifier
 import com.google.scone.proto.SurveyServiceGrpc
 import com.google.wireless.android.play.playlog.proto.Compliance.ComplianceData.ProductIdOrigin
 import kotlin.jvm.internal.TypeIntrinsics

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.core.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class FileCompliance implements Supplier<FileComplianceFlags> {
   private static final FileCompliance INSTANCE = new FileCompliance();
@@ -19,6 +18,6 @@ public final class FileCompliance implements Supplier<FileComplianceFlags> {
 
   @Override
   public final FileComplianceFlags get() {
-    return (FileComplianceFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (FileComplianceFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

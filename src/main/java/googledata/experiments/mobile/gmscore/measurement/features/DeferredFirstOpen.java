@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class DeferredFirstOpen implements Supplier<DeferredFirstOpenFlags> {
   public static final DeferredFirstOpen INSTANCE = new DeferredFirstOpen();
@@ -19,6 +18,6 @@ public final class DeferredFirstOpen implements Supplier<DeferredFirstOpenFlags>
 
   @Override
   public final DeferredFirstOpenFlags get() {
-    return (DeferredFirstOpenFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (DeferredFirstOpenFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

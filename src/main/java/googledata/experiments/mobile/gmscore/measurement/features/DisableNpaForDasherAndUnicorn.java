@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class DisableNpaForDasherAndUnicorn implements Supplier<DisableNpaForDasherAndUnicornFlags> {
   public static final DisableNpaForDasherAndUnicorn INSTANCE = new DisableNpaForDasherAndUnicorn();
@@ -13,6 +12,6 @@ public final class DisableNpaForDasherAndUnicorn implements Supplier<DisableNpaF
   public final DisableNpaForDasherAndUnicornFlags get() {
     // The cast only holds while supplier is built with ofInstance, since get reads its instance
     // field directly.
-    return (DisableNpaForDasherAndUnicornFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (DisableNpaForDasherAndUnicornFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class FixSessionization implements Supplier<FixSessionizationFlags> {
   public static final FixSessionization INSTANCE = new FixSessionization();
@@ -19,6 +18,6 @@ public final class FixSessionization implements Supplier<FixSessionizationFlags>
 
   @Override
   public final FixSessionizationFlags get() {
-    return (FixSessionizationFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (FixSessionizationFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class IncreaseParamLengths implements Supplier<IncreaseParamLengthsFlags> {
   public static final IncreaseParamLengths INSTANCE = new IncreaseParamLengths();
@@ -19,6 +18,6 @@ public final class IncreaseParamLengths implements Supplier<IncreaseParamLengths
 
   @Override
   public final IncreaseParamLengthsFlags get() {
-    return (IncreaseParamLengthsFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (IncreaseParamLengthsFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class ItemScopedCustomParams implements Supplier<ItemScopedCustomParamsFlags> {
   public static final ItemScopedCustomParams INSTANCE = new ItemScopedCustomParams();
@@ -19,6 +18,6 @@ public final class ItemScopedCustomParams implements Supplier<ItemScopedCustomPa
 
   @Override
   public final ItemScopedCustomParamsFlags get() {
-    return (ItemScopedCustomParamsFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (ItemScopedCustomParamsFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

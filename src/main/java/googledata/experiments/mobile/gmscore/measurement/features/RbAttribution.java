@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 public final class RbAttribution implements Supplier<RbAttributionFlags> {
     private final Supplier<RbAttributionFlags> supplier;
@@ -9,7 +9,7 @@ public final class RbAttribution implements Supplier<RbAttributionFlags> {
 
     public RbAttribution() {
         RbAttributionFlagsImpl impl = new RbAttributionFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(impl);
+        this.supplier = Suppliers.ofInstance(impl);
     }
 
     public static void ensureInitialized() {
@@ -19,6 +19,6 @@ public final class RbAttribution implements Supplier<RbAttributionFlags> {
 
     @Override // com.google.common.base.Supplier
     public final RbAttributionFlags get() {
-        return (RbAttributionFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (RbAttributionFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class Redaction implements Supplier<RedactionFlags> {
   public static final Redaction INSTANCE = new Redaction();
@@ -14,6 +13,6 @@ public final class Redaction implements Supplier<RedactionFlags> {
 
   @Override
   public final RedactionFlags get() {
-    return (RedactionFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (RedactionFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

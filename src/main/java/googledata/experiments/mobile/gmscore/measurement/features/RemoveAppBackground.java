@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class RemoveAppBackground implements Supplier<RemoveAppBackgroundFlags> {
   public static final RemoveAppBackground INSTANCE = new RemoveAppBackground();
@@ -14,6 +13,6 @@ public final class RemoveAppBackground implements Supplier<RemoveAppBackgroundFl
 
   @Override
   public final RemoveAppBackgroundFlags get() {
-    return (RemoveAppBackgroundFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (RemoveAppBackgroundFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

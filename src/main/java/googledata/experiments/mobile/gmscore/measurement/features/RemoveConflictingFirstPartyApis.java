@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 public final class RemoveConflictingFirstPartyApis implements Supplier<RemoveConflictingFirstPartyApisFlags> {
     private final Supplier<RemoveConflictingFirstPartyApisFlags> supplier;
@@ -9,11 +9,11 @@ public final class RemoveConflictingFirstPartyApis implements Supplier<RemoveCon
 
     public RemoveConflictingFirstPartyApis() {
         RemoveConflictingFirstPartyApisFlagsImpl impl = new RemoveConflictingFirstPartyApisFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(impl);
+        this.supplier = Suppliers.ofInstance(impl);
     }
 
     @Override // com.google.common.base.Supplier
     public final RemoveConflictingFirstPartyApisFlags get() {
-        return (RemoveConflictingFirstPartyApisFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (RemoveConflictingFirstPartyApisFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class SessionId implements Supplier<SessionIdFlags> {
   public static final SessionId INSTANCE = new SessionId();
@@ -12,6 +11,6 @@ public final class SessionId implements Supplier<SessionIdFlags> {
   public final SessionIdFlags get() {
     // The cast assumes the supplier holds a Suppliers$SupplierOfInstance; any other Supplier
     // assigned above throws ClassCastException here.
-    return (SessionIdFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (SessionIdFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 public final class SessionStitchingToken implements Supplier<SessionStitchingTokenFlags> {
     private final Supplier<SessionStitchingTokenFlags> supplier;
@@ -9,7 +9,7 @@ public final class SessionStitchingToken implements Supplier<SessionStitchingTok
 
     public SessionStitchingToken() {
         SessionStitchingTokenFlagsImpl impl = new SessionStitchingTokenFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(impl);
+        this.supplier = Suppliers.ofInstance(impl);
     }
 
     public static void ensureInitialized() {
@@ -19,6 +19,6 @@ public final class SessionStitchingToken implements Supplier<SessionStitchingTok
 
     @Override // com.google.common.base.Supplier
     public final SessionStitchingTokenFlags get() {
-        return (SessionStitchingTokenFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (SessionStitchingTokenFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class Sfmc implements Supplier<SfmcFlags> {
   public static final Sfmc INSTANCE = new Sfmc();
@@ -12,7 +11,7 @@ public final class Sfmc implements Supplier<SfmcFlags> {
   public final SfmcFlags get() {
     // The cast assumes the supplier holds a Suppliers$SupplierOfInstance; another Supplier type
     // throws ClassCastException.
-    return (SfmcFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (SfmcFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 
   public static void initialize() {

@@ -1,7 +1,7 @@
 package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Suppliers;
 
 public final class Sgtm implements Supplier<SgtmFlags> {
     private final Supplier<SgtmFlags> supplier;
@@ -9,11 +9,11 @@ public final class Sgtm implements Supplier<SgtmFlags> {
 
     public Sgtm() {
         SgtmFlagsImpl impl = new SgtmFlagsImpl();
-        this.supplier = new Suppliers$SupplierOfInstance(impl);
+        this.supplier = Suppliers.ofInstance(impl);
     }
 
     @Override // com.google.common.base.Supplier
     public final SgtmFlags get() {
-        return (SgtmFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+        return (SgtmFlags) ((com.google.common.base.Supplier) supplier).get();
     }
 }

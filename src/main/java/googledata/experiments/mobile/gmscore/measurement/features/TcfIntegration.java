@@ -2,7 +2,6 @@ package googledata.experiments.mobile.gmscore.measurement.features;
 
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Supplier;
-import com.google.common.base.Suppliers$SupplierOfInstance;
 
 public final class TcfIntegration implements Supplier<TcfIntegrationFlags> {
   public static final TcfIntegration INSTANCE = new TcfIntegration();
@@ -12,6 +11,6 @@ public final class TcfIntegration implements Supplier<TcfIntegrationFlags> {
   public final TcfIntegrationFlags get() {
     // Reads the instance field directly; works only while the supplier is a
     // Suppliers$SupplierOfInstance, otherwise ClassCastException.
-    return (TcfIntegrationFlags) ((Suppliers$SupplierOfInstance) supplier).instance;
+    return (TcfIntegrationFlags) ((com.google.common.base.Supplier) supplier).get();
   }
 }

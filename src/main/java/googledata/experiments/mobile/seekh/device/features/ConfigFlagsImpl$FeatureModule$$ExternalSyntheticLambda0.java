@@ -2,7 +2,7 @@ package googledata.experiments.mobile.seekh.device.features;
 
 import com.google.android.play.core.splitinstall.NativeLibraryPathListMutex;
 import com.google.apps.tiktok.experiments.FeatureFlagValueAdder;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Adds one fixed group of default flag values to a map builder, chosen by caseIndex. Different
@@ -22,7 +22,7 @@ public final class ConfigFlagsImpl$FeatureModule$$ExternalSyntheticLambda0 imple
     }
 
     @Override
-    public final void addDefaultValues$ar$ds(ImmutableMap$Builder builder) {
+    public final void addDefaultValues$ar$ds(ImmutableMap.Builder builder) {
         // Every case ends in return, so no case falls through into the next. Dropping a return
         // would make that index also add the following case's keys, and those keys could then
         // clash with another adder's.

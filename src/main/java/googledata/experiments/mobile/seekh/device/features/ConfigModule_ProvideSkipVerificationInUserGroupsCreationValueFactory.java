@@ -31,7 +31,7 @@ public final class ConfigModule_ProvideSkipVerificationInUserGroupsCreationValue
                 .getBooleanValue();
       case 1:
         // An absent Optional yields false.
-        return ((Boolean) ((Optional) ((InstanceFactory) flagsProvider).instance).or(false))
+        return ((Boolean) ((Optional) flagsProvider.get()).or(false))
             .booleanValue();
       case 2:
         return ((FlagValueFetcher) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()

@@ -19,7 +19,7 @@ public final class OnboardingFlagsImpl_FeatureModule_ProvideShouldUseNgFeaturesD
   public final Object get() {
     // A provider of another type makes this cast throw ClassCastException.
     return ContextDataProvider.MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1(
-        (Optional) ((InstanceFactory) overrideProvider).instance);
+        (Optional) overrideProvider.get());
   }
 
   public OnboardingFlagsImpl_FeatureModule_ProvideShouldUseNgFeaturesDefaultValueFactory(

@@ -35,7 +35,7 @@ public final class OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory impl
       // An absent optional yields false, never null.
       case 1:
         // Here the provider is an instance factory holding an optional value.
-        return (Boolean) ((Optional) ((InstanceFactory) flagsProvider).instance).or(Boolean.valueOf(false));
+        return (Boolean) ((Optional) flagsProvider.get()).or(Boolean.valueOf(false));
       case 2:
         return readFlag("com.google.android.apps.seekh.onboarding 7");
       case 3:

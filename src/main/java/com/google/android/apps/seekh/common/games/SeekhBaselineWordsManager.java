@@ -28,7 +28,6 @@ import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
 import com.squareup.okhttp.internal.framed.Settings;
 
-import j$.util.DesugarCollections;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,7 +81,7 @@ public final class SeekhBaselineWordsManager {
             }
             return defaultInstance;
         }
-        return (SeekhBookPageProto$SeekhWord$WordText) DesugarCollections.unmodifiableMap(word.wordLevelTranslation_).get(Integer.valueOf(language.value));
+        return (SeekhBookPageProto$SeekhWord$WordText) Collections.unmodifiableMap(word.wordLevelTranslation_).get(Integer.valueOf(language.value));
     }
 
     public final TtsInfo buildBaselineWordsTtsInfo(String text, EnumsProto$Language language) {
@@ -111,7 +110,7 @@ public final class SeekhBaselineWordsManager {
         Iterator iterator = baselineWords.iterator();
         while (iterator.hasNext()) {
             SeekhBookPageProto$SeekhWord word = (SeekhBookPageProto$SeekhWord) iterator.next();
-            if (DesugarCollections.unmodifiableMap(word.wordLevelTranslation_).containsKey(Integer.valueOf(language.value))) {
+            if (Collections.unmodifiableMap(word.wordLevelTranslation_).containsKey(Integer.valueOf(language.value))) {
                 SeekhBookPageProto$WordTheme theme = SeekhBookPageProto$WordTheme.forNumber(word.theme_);
                 if (theme == null) {
                     theme = SeekhBookPageProto$WordTheme.THEME_NONE;

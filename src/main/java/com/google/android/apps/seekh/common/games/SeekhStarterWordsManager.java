@@ -7,7 +7,6 @@ import com.google.android.apps.seekh.tts.LinguisticStructureUtils;
 import com.google.android.apps.seekh.tts.TtsInfo;
 import com.google.android.apps.seekh.tts.TtsInfo$Builder;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhEntityLinguisticsProto$SeekhEntityLinguistics;
@@ -32,7 +31,7 @@ public final class SeekhStarterWordsManager {
     String valueOf = String.valueOf(File.separator);
     // The trailing separator lets further path segments be appended directly.
     STARTER_WORDS_DIR = "starter_words".concat(valueOf);
-    SUPPORTED_LANGUAGES = new SingletonImmutableSet(EnumsProto$Language.ENGLISH);
+    SUPPORTED_LANGUAGES = ImmutableSet.of(EnumsProto$Language.ENGLISH);
   }
 
   public SeekhStarterWordsManager(Context context, LocaleManager localeManager) {

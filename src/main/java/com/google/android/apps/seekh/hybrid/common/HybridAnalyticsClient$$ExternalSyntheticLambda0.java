@@ -14,10 +14,9 @@ import com.google.android.apps.seekh.tts.TtsInfo$Builder;
 import com.google.android.flutter.plugins.gnp.pushmessaging.ProtoUtils;
 import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto$NotificationChannel;
 import com.google.common.base.Function;
-import com.google.common.collect.CollectCollectors;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 import com.google.education.seekh.flutter.localpds.proto.UserReadingStatsProto$ReadingStatsOverall;
@@ -37,8 +36,7 @@ import com.google.protobuf.UninitializedMessageException;
 import com.google.speech.tts.engine.LinguisticStructureProto$LinguisticStructure;
 import com.squareup.okhttp.internal.framed.Settings;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -132,7 +130,7 @@ public final class HybridAnalyticsClient$$ExternalSyntheticLambda0 implements Fu
           GeneratedMessageLite.checkMessageInitialized$ar$ds$7d401ab2_0(message);
           return (UserReadingStatsProto$ReadingStatsOverall) message;
         } catch (InvalidProtocolBufferException e) {
-          ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) HybridDataController.logger.atSevere())
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HybridDataController.logger.atSevere())
                   .withCause(e))
                   .withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridDataController",
                       "toReadingStatsOverall", 165, "HybridDataController.java"))
@@ -177,7 +175,7 @@ public final class HybridAnalyticsClient$$ExternalSyntheticLambda0 implements Fu
             }
             return metadataList;
           } catch (InvalidProtocolBufferException e) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) HybridDataController.logger.atSevere())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HybridDataController.logger.atSevere())
                     .withCause(e))
                     .withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridDataController",
                         "toSeekhMetadataList", 496, "HybridDataController.java"))
@@ -269,10 +267,9 @@ public final class HybridAnalyticsClient$$ExternalSyntheticLambda0 implements Fu
       case 19:
         {
           // The result is an ImmutableList, so callers cannot change it.
-          Stream stream = Collection$_EL.stream((List) obj)
+          Stream stream = ((List) obj).stream()
               .map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(8));
-          int noOp = ImmutableList.ImmutableList$ar$NoOp;
-          return (List) stream.collect(CollectCollectors.TO_IMMUTABLE_LIST);
+          return (List) stream.collect(ImmutableList.toImmutableList());
         }
       default:
         {
@@ -306,7 +303,7 @@ public final class HybridAnalyticsClient$$ExternalSyntheticLambda0 implements Fu
               }
             }
           } else {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ProtoUtils.logger.atWarning()
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ProtoUtils.logger.atWarning()
                     .with(AndroidLogTag.TAG, "pushmessaging.protoutl"))
                     .withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/ProtoUtils",
                         "protoImportanceToAndroid", 77, "ProtoUtils.java"))

@@ -1,12 +1,12 @@
 package com.google.android.apps.seekh.hybrid.common;
 
-import android.support.v4.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0;
+import androidx.fragment.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter$Completer;
-import androidx.concurrent.futures.CallbackToFutureAdapter$Resolver;
-import androidx.core.view.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
-import androidx.work.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * Resolver with two variants: variant 0 invokes a Dart method on the UI thread, any other variant
  * runs a task on an executor and stops it on cancellation.
  */
-public final class HybridChannelProvider$$ExternalSyntheticLambda1 implements CallbackToFutureAdapter$Resolver {
+public final class HybridChannelProvider$$ExternalSyntheticLambda1 implements CallbackToFutureAdapter.Resolver {
     private final int variant;
     public final Object first;
     public final Object second;
@@ -47,12 +47,12 @@ public final class HybridChannelProvider$$ExternalSyntheticLambda1 implements Ca
      * the method and its arguments, and other variants return the tag.
      */
     @Override
-    public final Object attachCompleter(final CallbackToFutureAdapter$Completer completer) {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         if (this.variant != 0) {
             final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
             // The listener is registered before the task is submitted, so a cancellation that
             // arrives before the task starts is still seen.
-            completer.addCancellationListener(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(atomicBoolean, 4, null), DirectExecutor.INSTANCE);
+            completer.addCancellationListener(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(atomicBoolean, 4, null), MoreExecutors.directExecutor());
             ((Executor) this.second).execute(new DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0((Object) atomicBoolean, (Object) completer, this.third, 12, (short[]) null));
             return this.first;
         }
@@ -61,7 +61,7 @@ public final class HybridChannelProvider$$ExternalSyntheticLambda1 implements Ca
         Map methodArgs = (Map) this.third;
         // The Dart call is posted to the UI thread, and the completer travels with it so the reply
         // can complete the future.
-        hybridChannelProvider.uiThreadUtils.postOnUiThreadAndGetFuture$ar$ds(new WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3(hybridChannelProvider, methodName, methodArgs, completer, 6));
+        hybridChannelProvider.uiThreadUtils.postOnUiThreadAndGetFuture$ar$ds(new WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3(hybridChannelProvider, methodName, methodArgs, completer, 6));
         return String.format("Failed invokeObjectMethod methodName=[%s], methodArgs=[%s]", methodName, methodArgs);
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.apps.seekh.hybrid.common;
 
-import androidx.concurrent.futures.CallbackToFutureAdapter$Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 
 import io.flutter.plugin.common.MethodChannel$Result;
 
@@ -12,11 +12,11 @@ import java.util.Map;
  * Adapts a method-channel reply to the completer. Only success completes the future.
  */
 public final class HybridChannelProvider$1 implements MethodChannel$Result {
-    final CallbackToFutureAdapter$Completer completer;
+    final CallbackToFutureAdapter.Completer completer;
     final String methodName;
     final Map methodArgs;
 
-    public HybridChannelProvider$1(CallbackToFutureAdapter$Completer completer, String methodName, Map methodArgs) {
+    public HybridChannelProvider$1(CallbackToFutureAdapter.Completer completer, String methodName, Map methodArgs) {
         this.completer = completer;
         this.methodName = methodName;
         this.methodArgs = methodArgs;
@@ -28,7 +28,7 @@ public final class HybridChannelProvider$1 implements MethodChannel$Result {
      */
     @Override
     public final void error(String errorCode, String errorMessage, Object errorDetails) {
-        ((GoogleLogger$Api) ((GoogleLogger$Api) HybridChannelProvider.logger.atSevere()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridChannelProvider$1", "error", 119, "HybridChannelProvider.java")).log("Error while fetching data methodName=%s; methodArgs=%s; errorCode=%s; errorMessage=%s.", this.methodName, this.methodArgs, errorCode, errorMessage);
+        ((GoogleLogger.Api) ((GoogleLogger.Api) HybridChannelProvider.logger.atSevere()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridChannelProvider$1", "error", 119, "HybridChannelProvider.java")).log("Error while fetching data methodName=%s; methodArgs=%s; errorCode=%s; errorMessage=%s.", this.methodName, this.methodArgs, errorCode, errorMessage);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout$Behavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutBehavior;
 
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
 import com.google.apps.tiktok.tracing.TracePropagation;
@@ -22,7 +22,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel$Result;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -38,7 +38,7 @@ public final class HybridChannelProvider implements MethodChannel$MethodCallHand
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/apps/seekh/hybrid/common/HybridChannelProvider");
 
   private final Context context;
-  private final ManagedChannelImpl$1ChannelCallTracerFactory channelCallTracerFactory;
+  private final ManagedChannelImpl1ChannelCallTracerFactory channelCallTracerFactory;
   public final ListeningScheduledExecutorService backgroundExecutor;
   public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils;
   private MethodChannel hybridMethodChannel;
@@ -49,7 +49,7 @@ public final class HybridChannelProvider implements MethodChannel$MethodCallHand
       HybridUserGroupCreateOobeActivityPeer uiThreadUtils,
       Context context,
       ListeningScheduledExecutorService backgroundExecutor,
-      ManagedChannelImpl$1ChannelCallTracerFactory channelCallTracerFactory) {
+      ManagedChannelImpl1ChannelCallTracerFactory channelCallTracerFactory) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.uiThreadUtils = uiThreadUtils;
@@ -63,7 +63,7 @@ public final class HybridChannelProvider implements MethodChannel$MethodCallHand
    */
   public final FlutterEngine getFlutterEngine(Optional optional) {
     if (!HybridRedirectActivityPeer.hasInstance()) {
-      ManagedChannelImpl$1ChannelCallTracerFactory channelCallTracerFactory =
+      ManagedChannelImpl1ChannelCallTracerFactory channelCallTracerFactory =
           this.channelCallTracerFactory;
       HybridRedirectActivityPeer.initialize$ar$class_merging$d1aafd9_0$ar$ds$ar$class_merging$ar$class_merging(
           this.context, channelCallTracerFactory);
@@ -106,7 +106,7 @@ public final class HybridChannelProvider implements MethodChannel$MethodCallHand
   public final ListenableFuture invokeObjectMethod(String methodName, Map methodArgs) {
     HybridChannelProvider hybridChannelProvider = this;
     return SurveyServiceGrpc.withTimeout(
-        CoordinatorLayout$Behavior.getFuture(
+        CoordinatorLayoutBehavior.getFuture(
             new HybridChannelProvider$$ExternalSyntheticLambda1(hybridChannelProvider, methodName, methodArgs, 0)),
         10L,
         TimeUnit.SECONDS,

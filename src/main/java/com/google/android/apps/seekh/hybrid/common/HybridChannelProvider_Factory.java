@@ -85,7 +85,7 @@ import dagger.internal.SetFactory;
 
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import io.perfmark.Tag;
 
 import java.util.List;
@@ -144,7 +144,7 @@ public final class HybridChannelProvider_Factory implements Factory {
                                     .get_2(),
                             (ListeningScheduledExecutorService)
                                     backgroundExecutorProvider.get(),
-                            (ManagedChannelImpl$1ChannelCallTracerFactory)
+                            (ManagedChannelImpl1ChannelCallTracerFactory)
                                     this.onEngineAvailableProvider.get());
             case 1:
                     return new ChimeLocalNotificationsApiImpl(
@@ -228,8 +228,7 @@ public final class HybridChannelProvider_Factory implements Factory {
             case 9:
                     // Read straight from the InstanceFactory's stored instance, with no provider
                     // call, then cast to Optional below.
-                    Object optionalInstance = ((InstanceFactory)
-                            this.uiThreadUtilsProvider).instance;
+                    Object optionalInstance = this.uiThreadUtilsProvider.get();
                     Provider contextProvider5 = this.contextProvider;
                     return new GnpJobSchedulingApiImpl(
                             ((SplitInstallModule_ProvideContextFactory)
@@ -351,15 +350,14 @@ public final class HybridChannelProvider_Factory implements Factory {
                             ((GnpStorageModule_Companion_ProvideGnpFcmTargetAccountStorageFutureAdapterFactory)
                                     this.onEngineAvailableProvider).get(),
                             (ChimeAccountUtil) backgroundExecutorProvider6.get(),
-                            (Optional) ((InstanceFactory)
-                                    this.uiThreadUtilsProvider).instance);
+                            (Optional) this.uiThreadUtilsProvider.get());
             case 16:
                     // Read on every call, so the choice below follows the configuration current at
                     // that time.
                     boolean enableDeferredTasks = ((PrimesThreadsConfigurations)
                             this.uiThreadUtilsProvider.get()).enableDeferredTasks;
                     Optional optional =
-                            (Optional) ((InstanceFactory) this.contextProvider).instance;
+                            (Optional) this.contextProvider.get();
                     // The background executor is chosen only when deferred tasks are enabled and
                     // the optional is absent. For example, enabled with the optional present, or
                     // disabled with it absent, both give the second provider's executor. Only the
@@ -408,7 +406,7 @@ public final class HybridChannelProvider_Factory implements Factory {
             default:
                     Provider contextProvider10 = this.contextProvider;
                     Optional optional2 =
-                            (Optional) ((InstanceFactory) this.onEngineAvailableProvider).instance;
+                            (Optional) this.onEngineAvailableProvider.get();
                     // The Random provider's get() is always called, even when the optional holds a
                     // value, because Guava's Optional.or(T) takes an already computed value. If
                     // that provider returns null, or(T) throws NullPointerException whether or not

@@ -4,11 +4,10 @@ import _COROUTINE._BOUNDARY;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
@@ -31,7 +30,7 @@ import com.google.android.libraries.surveys.internal.model.SurveyStyle;
 import com.google.android.libraries.surveys.internal.network.provider.NetworkCaller;
 import com.google.android.libraries.surveys.internal.utils.FlagsUtil;
 import com.google.android.libraries.surveys.internal.utils.SurveyUtils;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Optional;
@@ -242,20 +241,20 @@ public final class HybridDataController$2 implements FutureCallback {
                                         if (systemInfoDialog != null) {
                                             // commitAllowingStateLoss lets the removal go through
                                             // even after the activity has saved its state.
-                                            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                                            transaction.remove$ar$ds$89d686b8_0(systemInfoDialog);
-                                            transaction.commitAllowingStateLoss$ar$ds();
+                                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                            transaction.remove(systemInfoDialog);
+                                            transaction.commitAllowingStateLoss();
                                         }
                                         Fragment promptDialog = fragmentManager.findFragmentByTag(
                                                 "com.google.android.libraries.surveys.internal.PromptDialogFragment");
                                         // When no prompt dialog is found, the survey activity
                                         // itself is dismissed instead.
                                         if (promptDialog != null) {
-                                            FragmentTransaction transaction = new BackStackRecord(fragmentManager);
-                                            transaction.remove$ar$ds$89d686b8_0(promptDialog);
-                                            transaction.commitAllowingStateLoss$ar$ds();
+                                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                            transaction.remove(promptDialog);
+                                            transaction.commitAllowingStateLoss();
                                         } else {
-                                            DrawableUtils$OutlineCompatL.dismissSurveyActivity$ar$ds(activity);
+                                            DrawableUtilsOutlineCompatL.dismissSurveyActivity$ar$ds(activity);
                                         }
                                     } else {
                                         android.app.FragmentManager fragmentManager = activity.getFragmentManager();
@@ -269,7 +268,7 @@ public final class HybridDataController$2 implements FutureCallback {
                                         if (promptDialog != null) {
                                             fragmentManager.beginTransaction().remove(promptDialog).commitAllowingStateLoss();
                                         } else {
-                                            DrawableUtils$OutlineCompatL.dismissSurveyActivity$ar$ds(activity);
+                                            DrawableUtilsOutlineCompatL.dismissSurveyActivity$ar$ds(activity);
                                         }
                                     }
                                     // An empty account name is reported as null.

@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid.common;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.core.view.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2;
 
 import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
@@ -14,7 +14,7 @@ import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
@@ -160,7 +160,7 @@ public final class HybridDataController {
    * trace context is carried into the selection step.
    */
   public final ListenableFuture getUserProfile(int position) {
-    return AbstractTransformFuture.create(
+    return Futures.transform(
         getUserProfileList(),
         TracePropagation.propagateFunction(new ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2(position, 3)),
         backgroundExecutor);
@@ -175,7 +175,7 @@ public final class HybridDataController {
    * future from the post is not kept, so the caller gets no completion or failure signal.
    */
   public final void renderAvatar(Context context, ImageView avatarIcon, String avatarUrl) {
-    WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3 windowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3 = new WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3(this, context, avatarUrl, avatarIcon, 7);
+    WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3 windowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3 = new WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3(this, context, avatarUrl, avatarIcon, 7);
     this.uiThreadUtils.postOnUiThreadAndGetFuture$ar$ds(windowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3);
   }
 

@@ -6,7 +6,7 @@ import androidx.work.impl.utils.NetworkApi21;
 
 import com.google.android.apps.seekh.R;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.SeekhEvent.EventType;
 
 /**
@@ -25,7 +25,7 @@ class DeleteReadingGroupCallback implements FuturesMixinCallback<Void, Void> {
         this.peer.hybridAnalyticsClient.recordUserGroupEventDetails(EventType.DELETE_READING_GROUP_FAIL, this.peer.userGroup);
         // A null or empty message from the error falls back to the generic deletion error string.
         String userFacingErrorMessageFromError = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_27(throwable, this.peer.fragment.getContext());
-        if (Platform.stringIsNullOrEmpty(userFacingErrorMessageFromError)) {
+        if (Strings.isNullOrEmpty(userFacingErrorMessageFromError)) {
             userFacingErrorMessageFromError = this.peer.fragment.getString(R.string.fragment_admin_group_deletion_error);
         }
         NetworkApi21.getSeekhSnackbar(this.peer.fragment.getActivity(), userFacingErrorMessageFromError).show();

@@ -14,7 +14,7 @@ import com.google.android.libraries.stitch.debug.poke.DebugTarget$Action;
 import com.google.android.libraries.stitch.debug.poke.Poke;
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$ExperimentSetAndSnapshotError;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.context.Tags$Type;
+import com.google.common.flogger.context.TagsType;
 import com.google.education.seekh.flutter.plugin.TtsPlayer;
 import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse$MemberDetails;
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest$UserRegistration;
@@ -129,8 +129,8 @@ public final class MemberSortComparator implements Comparator {
             case 18:
                 // Values of different tag types order by type first, then by natural order within
                 // the type. An ordinal past the four handled here throws NullPointerException.
-                Tags$Type type = Tags$Type.of(left);
-                Tags$Type otherType = Tags$Type.of(right);
+                TagsType type = TagsType.of(left);
+                TagsType otherType = TagsType.of(right);
                 if (type != otherType) {
                     return type.compareTo(otherType);
                 }

@@ -3,9 +3,9 @@ package com.google.android.apps.seekh.hybrid.groups;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer$1;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.apps.tiktok.inject.peer.TikTokFragmentComponentManager;
@@ -96,10 +96,10 @@ public final class ReadingGroupAdminActivityFragment extends Hilt_ReadingGroupAd
     if (peer == null) {
       ReadingGroupAdminActivityFragment_ComponentInterface component =
           (ReadingGroupAdminActivityFragment_ComponentInterface)
-              DrawableUtils$OutlineCompatL.peerEntryPoint(
+              DrawableUtilsOutlineCompatL.peerEntryPoint(
                   this, ReadingGroupAdminActivityFragment_ComponentInterface.class);
       try (SpanEndSignal peerCreationSpan =
-          DrawableUtils$OutlineCompatL.beginSpan$ar$ds(49,
+          DrawableUtilsOutlineCompatL.beginSpan$ar$ds(49,
               ReadingGroupAdminActivityFragment.class, "CreatePeer")) {
         peer = component.get_com_google_android_apps_seekh_hybrid_groups_ReadingGroupAdminActivityFragmentPeer();
       }

@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid.groups;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -20,9 +20,8 @@ import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse$Mem
 import com.google.protobuf.util.Durations;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -173,7 +172,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
         this.maxReadingSpeed = 0L;
         this.maxTotalActivityTimeSeconds = 0L;
         this.memberContainers.clear();
-        Stream memberStream = Collection$_EL.stream(list);
+        Stream memberStream = list.stream();
         List filteredMembers;
         // In story mode each member is first rewritten by UserActivityMapper case 0 and then
         // filtered. Otherwise members are filtered as they arrive.
@@ -185,7 +184,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
         for (GetAllUserGroupMembersResponse$MemberDetails memberDetails : (List<GetAllUserGroupMembersResponse$MemberDetails>) filteredMembers) {
             // correctWordCount is reset after each member, so the speed computed below is per
             // member even though the counter lives outside the loop.
-            List activities = (List) Collection$_EL.stream(memberDetails.bookReadingActivities_).filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(0)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(7)));
+            List activities = (List) memberDetails.bookReadingActivities_.stream().filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(0)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(7)));
             long micSeconds = 0;
             for (ActivityInfoProto$ActivityInfo activityInfo : (List<ActivityInfoProto$ActivityInfo>) activities) {
                 correctWordCount += (long) activityInfo.correctWordCount_;
@@ -227,7 +226,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
             correctWordCount = 0;
         }
         // Mapping runs after the loop so every container receives the final group maxima.
-        this.memberContainers.addAll((Collection) Collection$_EL.stream(filteredMembers).map(new UserActivityMapper(this, 1)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(3))));
+        this.memberContainers.addAll((Collection) filteredMembers.stream().map(new UserActivityMapper(this, 1)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(3))));
         TextView textView = this.headerTextView;
         int shownCount = this.memberContainers.size();
         if (this.isShowingStoryActivity) {

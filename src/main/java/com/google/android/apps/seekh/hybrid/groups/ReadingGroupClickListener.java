@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
@@ -13,7 +13,6 @@ import com.google.android.apps.seekh.hybrid.common.HybridUserRpcClient;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences;
-import com.google.common.base.Present;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.proto.user.UserPrefsProto$UserPrefs;
 import com.google.internal.education.seekh.v1.GetUserProfilesResponse$UserProfile;
@@ -194,7 +193,7 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 ReadingGroupSettingsFragmentPeer peer = (ReadingGroupSettingsFragmentPeer) this.target;
                 // The cast to Present expects the admin name to be set; an absent value fails the
                 // cast.
-                ErrorLoggerPigeon$ErrorLoggerApi$_CC.inviteChildren(peer.fragment.requireActivity(), peer.userGroupItem.userGroup, (String) ((Present) peer.userGroupItem.adminName).reference);
+                ErrorLoggerPigeon$ErrorLoggerApi$_CC.inviteChildren(peer.fragment.requireActivity(), peer.userGroupItem.userGroup, (String) ((com.google.common.base.Optional) peer.userGroupItem.adminName).get());
                 peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_INVITE_CHILDREN, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
                 return;
             }

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.fragment.app.Fragment;
+import androidx.core.app.ComponentActivityExtraData;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import com.google.apps.tiktok.inject.peer.CustomFragmentLocaleProvider;
@@ -35,7 +35,7 @@ import com.google.apps.tiktok.tracing.TiktokFragmentTrace;
 import com.google.apps.tiktok.tracing.TraceCloseable;
 import com.google.apps.tiktok.tracing.TraceReference;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
@@ -99,7 +99,7 @@ public final class ReadingGroupDeleteFragment
 
   @Override
   public final Locale getCustomLocale() {
-    return DrawableUtils$OutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
+    return DrawableUtilsOutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
   }
 
   @Override
@@ -144,11 +144,11 @@ public final class ReadingGroupDeleteFragment
       if (peer == null) {
         ReadingGroupDeleteFragment_ComponentInterface componentInterface =
             (ReadingGroupDeleteFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(this, ReadingGroupDeleteFragment_ComponentInterface.class);
+                DrawableUtilsOutlineCompatL.peerEntryPoint(this, ReadingGroupDeleteFragment_ComponentInterface.class);
 
         // The span is closed even if peer lookup throws, so a failed creation does not leave it
         // open.
-        SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(50, ReadingGroupDeleteFragment.class, "CreatePeer");
+        SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(50, ReadingGroupDeleteFragment.class, "CreatePeer");
         try {
           peer = componentInterface.get_com_google_android_apps_seekh_hybrid_groups_ReadingGroupDeleteFragmentPeer();
         } finally {
@@ -238,7 +238,7 @@ public final class ReadingGroupDeleteFragment
     }
     dialogBuilder.setView$ar$ds(view);
     // The rounded background is set on the builder before create, so the built dialog uses it.
-    dialogBuilder.background = SupportActivity$ExtraData.getDrawable(mFragment.requireContext(), R.drawable.bg_white_rounded_16);
+    dialogBuilder.background = ComponentActivityExtraData.getDrawable(mFragment.requireContext(), R.drawable.bg_white_rounded_16);
     return dialogBuilder.create();
   }
 
@@ -299,9 +299,9 @@ public final class ReadingGroupDeleteFragment
         mPeer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(
             SeekhEventOuterClass$SeekhEvent$EventType.DELETE_READING_GROUP_SUCCESS, mPeer.userGroup);
         mPeer.resultPropagator$ar$class_merging$ar$class_merging$d6f923dc_0.notifyRemoteStateChange(
-            ImmediateFuture.NULL, 19);
+            Futures.immediateVoidFuture(), 19);
         mPeer.resultPropagator$ar$class_merging$ar$class_merging$d6f923dc_0.notifyRemoteStateChange(
-            ImmediateFuture.NULL, 24);
+            Futures.immediateVoidFuture(), 24);
       }
     } finally {
       _traceCloseable.close();
@@ -506,13 +506,13 @@ public final class ReadingGroupDeleteFragment
   public final void startActivity(Intent intent) {
     // Trace propagation is checked before the intent is handed to the framework, in both
     // startActivity overloads.
-    DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
-    DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
     super.startActivity(intent, options);
   }
 

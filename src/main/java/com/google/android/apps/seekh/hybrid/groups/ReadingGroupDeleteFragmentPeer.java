@@ -22,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserGroupDetails;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Peer for ReadingGroupDeleteFragment. */
 public final class ReadingGroupDeleteFragmentPeer

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.fragment.app.Fragment;
+import androidx.core.app.ComponentActivityExtraData;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.google.android.apps.seekh.common.views.UserGroupNameEditView;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.dataservice.DataSources$6;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
@@ -41,7 +41,7 @@ import com.google.apps.tiktok.tracing.TiktokFragmentTrace;
 import com.google.apps.tiktok.tracing.TraceCloseable;
 import com.google.apps.tiktok.tracing.TraceReference;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
@@ -90,13 +90,13 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
   public final void startActivity(Intent intent) {
     // Each outgoing intent is checked for trace propagation against this fragment's context before
     // the activity starts.
-    DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
     super.startActivity(intent);
   }
 
   @Override
   public final void startActivity(Intent intent, Bundle options) {
-    DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+    DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
     super.startActivity(intent, options);
   }
 
@@ -122,10 +122,10 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
       if (peer == null) {
         final ReadingGroupEditFragment_ComponentInterface component =
             (ReadingGroupEditFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(
+                DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this, ReadingGroupEditFragment_ComponentInterface.class);
         try (SpanEndSignal s =
-            DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+            DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                 51, ReadingGroupEditFragment.class, "CreatePeer")) {
           peer = component.get_com_google_android_apps_seekh_hybrid_groups_ReadingGroupEditFragmentPeer();
         }
@@ -222,7 +222,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
     builder.setView$ar$ds(view);
     // The rounded background is set on the builder before create(), so the built dialog uses it.
     builder.background =
-        SupportActivity$ExtraData.getDrawable(fragment.requireContext(), R.drawable.bg_white_rounded_16);
+        ComponentActivityExtraData.getDrawable(fragment.requireContext(), R.drawable.bg_white_rounded_16);
     return builder.create();
   }
 
@@ -467,7 +467,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
             peer.resultPropagator$ar$class_merging$ar$class_merging$d6f923dc_0;
         // The same already-completed future is reported for both keys, so listeners are notified
         // without waiting on any work.
-        ListenableFuture future = ImmediateFuture.NULL;
+        ListenableFuture future = Futures.immediateVoidFuture();
         resultPropagator.notifyRemoteStateChange(future, 19);
         resultPropagator.notifyRemoteStateChange(future, 24);
       }
@@ -507,7 +507,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
 
   @Override
   public final Locale getCustomLocale() {
-    return DrawableUtils$OutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
+    return DrawableUtilsOutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

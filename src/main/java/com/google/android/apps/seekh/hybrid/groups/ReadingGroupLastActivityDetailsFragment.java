@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.libraries.stitch.util.ThreadUtil;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import com.google.apps.tiktok.inject.peer.CustomFragmentLocaleProvider;
@@ -79,7 +79,7 @@ public final class ReadingGroupLastActivityDetailsFragment extends Hilt_ReadingG
 
     @Override
     public final Locale getCustomLocale() {
-        return DrawableUtils$OutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
+        return DrawableUtilsOutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
     }
 
     @Override
@@ -137,10 +137,10 @@ public final class ReadingGroupLastActivityDetailsFragment extends Hilt_ReadingG
             // The peer and its lifecycle observer are created only on the first attach.
             // Re-entering onAttach therefore never registers a second TracedFragmentLifecycle.
             if (this.peer == null) {
-                ReadingGroupLastActivityDetailsFragment_ComponentInterface componentInterface = (ReadingGroupLastActivityDetailsFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, ReadingGroupLastActivityDetailsFragment_ComponentInterface.class);
+                ReadingGroupLastActivityDetailsFragment_ComponentInterface componentInterface = (ReadingGroupLastActivityDetailsFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, ReadingGroupLastActivityDetailsFragment_ComponentInterface.class);
                 // The peer-creation span is closed on both paths. If closing it fails after a
                 // creation error, that failure is attached as suppressed.
-                SpanEndSignal signal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(52, ReadingGroupLastActivityDetailsFragment.class, "CreatePeer");
+                SpanEndSignal signal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(52, ReadingGroupLastActivityDetailsFragment.class, "CreatePeer");
                 try {
                     this.peer = componentInterface.get_com_google_android_apps_seekh_hybrid_groups_ReadingGroupLastActivityDetailsFragmentPeer();
                 } catch (Throwable e) {
@@ -576,13 +576,13 @@ public final class ReadingGroupLastActivityDetailsFragment extends Hilt_ReadingG
     public final void startActivity(Intent intent) {
         // The check runs on the intent before super.startActivity sends it. getContext() may be
         // null if the fragment is not attached.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

@@ -1,9 +1,8 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
 import android.os.Bundle;
-import android.support.v4.app.BackStackRecord;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -87,7 +86,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
       return Timestamps.fromMillis(
           new LocalDate(ReadingGroupActivityUtils.getLastMonday().getSeconds() * 1000L)
               .minusDays(1)
-              .minusWeeks$ar$ds()
+              .minusWeeks(weeksAgo)
               .toDateTimeAtStartOfDay()
               .getMillis());
     }
@@ -295,7 +294,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
       fragment.setArguments(bundle);
     }
     FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-    FragmentTransaction transaction = new BackStackRecord(fragmentManager);
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     transaction.replace(
         weekAgo == 0
             ? R.id.fragment_reading_group_last_activity_list_container_last_4_weeks

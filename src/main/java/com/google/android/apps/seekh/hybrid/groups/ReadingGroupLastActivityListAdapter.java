@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import android.support.v7.recyclerview.extensions.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -9,7 +9,7 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.education.seekh.proto.user.UserProto;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Adapter for reading group last activity list. */
 public final class ReadingGroupLastActivityListAdapter

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.libraries.stitch.util.ThreadUtil;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import com.google.apps.tiktok.inject.peer.CustomFragmentLocaleProvider;
@@ -36,7 +36,7 @@ import com.google.common.flogger.context.ContextDataProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 
@@ -92,7 +92,7 @@ public final class ReadingGroupLastActivityListFragment extends Hilt_ReadingGrou
 
     @Override
     public final Locale getCustomLocale() {
-        return DrawableUtils$OutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
+        return DrawableUtilsOutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class ReadingGroupLastActivityListFragment extends Hilt_ReadingGrou
             // The peer and the lifecycle observer are created together, only on the first attach.
             // This keeps the observer from being registered twice.
             if (this.peer == null) {
-                ReadingGroupLastActivityListFragment_ComponentInterface componentInterface = (ReadingGroupLastActivityListFragment_ComponentInterface) DrawableUtils$OutlineCompatL.peerEntryPoint(this, ReadingGroupLastActivityListFragment_ComponentInterface.class);
-                SpanEndSignal spanEnd = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(53, ReadingGroupLastActivityListFragment.class, "CreatePeer");
+                ReadingGroupLastActivityListFragment_ComponentInterface componentInterface = (ReadingGroupLastActivityListFragment_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(this, ReadingGroupLastActivityListFragment_ComponentInterface.class);
+                SpanEndSignal spanEnd = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(53, ReadingGroupLastActivityListFragment.class, "CreatePeer");
                 try {
                     this.peer = componentInterface.get_com_google_android_apps_seekh_hybrid_groups_ReadingGroupLastActivityListFragmentPeer();
                 } catch (Throwable e) {
@@ -577,13 +577,13 @@ public final class ReadingGroupLastActivityListFragment extends Hilt_ReadingGrou
     public final void startActivity(Intent intent) {
         // getContext() returns null when detached, and that null is what gets passed to the trace
         // check.
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, getContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, getContext());
         super.startActivity(intent, bundle);
     }
 

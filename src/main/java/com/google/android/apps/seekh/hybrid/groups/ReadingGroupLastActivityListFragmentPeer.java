@@ -8,8 +8,7 @@ import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.proto.user.UserProto$UserId;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class ReadingGroupLastActivityListFragmentPeer implements ReadingGr
      * before.
      */
     public final void onMembersDetails(List memberDetails) {
-        List lastActivityList = (List) Collection$_EL.stream(memberDetails)
+        List lastActivityList = (List) memberDetails.stream()
                 .map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(10))
                 .collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(5)));
         listAdapter.submitList(lastActivityList);

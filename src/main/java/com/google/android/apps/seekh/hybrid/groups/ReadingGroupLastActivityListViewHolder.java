@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** ViewHolder for a row of the reading group members' last-activity list. */
-public final class ReadingGroupLastActivityListViewHolder extends RecyclerView$ViewHolder {
+public final class ReadingGroupLastActivityListViewHolder extends RecyclerView.ViewHolder {
 
   public static final int NO_OP = 0;
   public final TextView memberName;

@@ -5,8 +5,7 @@ import android.widget.FrameLayout;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.education.seekh.proto.user.UserProto$UserId;
 
-import j$.util.Optional;
-import j$.util.function.Consumer$_CC;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 
@@ -48,6 +47,6 @@ public final class ReadingGroupLastActivityMemberConsumer implements Consumer<Us
 
   @Override
   public final Consumer<UserProto$UserId> andThen(Consumer<? super UserProto$UserId> consumer) {
-    return Consumer$_CC.$default$andThen(this, consumer);
+    return Consumer.super.andThen(consumer);
   }
 }

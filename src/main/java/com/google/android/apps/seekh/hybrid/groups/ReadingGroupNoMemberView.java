@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;

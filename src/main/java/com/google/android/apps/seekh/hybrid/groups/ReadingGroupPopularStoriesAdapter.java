@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import android.support.v7.recyclerview.extensions.ListAdapter;
-import android.support.v7.util.DiffUtil$ItemCallback;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -25,7 +25,7 @@ public final class ReadingGroupPopularStoriesAdapter
   public ReadingGroupPopularStoriesAdapter(
       ImageManager imageManager, HybridReadingGroupAdminFragmentPeer clickListener) {
     super(
-        new DiffUtil$ItemCallback<SeekhBookMetadataProto$SeekhBookMetadata>() {
+        new DiffUtil.ItemCallback<SeekhBookMetadataProto$SeekhBookMetadata>() {
           @Override
           public boolean areItemsTheSame(
               SeekhBookMetadataProto$SeekhBookMetadata oldMetadata,

@@ -3,9 +3,9 @@ package com.google.android.apps.seekh.hybrid.groups;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.apps.tiktok.inject.peer.TikTokFragmentComponentManager;
@@ -93,10 +93,10 @@ public final class ReadingGroupPopularStoriesFragment extends Hilt_ReadingGroupP
       if (peer == null) {
         ReadingGroupPopularStoriesFragment_ComponentInterface interfaceComponent =
             (ReadingGroupPopularStoriesFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(this,
+                DrawableUtilsOutlineCompatL.peerEntryPoint(this,
                     ReadingGroupPopularStoriesFragment_ComponentInterface.class);
         // The span covers only peer creation and is closed whether or not creation throws.
-        SpanEndSignal spanEndSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(54, ReadingGroupPopularStoriesFragment.class, "CreatePeer");
+        SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(54, ReadingGroupPopularStoriesFragment.class, "CreatePeer");
         try {
           peer = interfaceComponent.get_com_google_android_apps_seekh_hybrid_groups_ReadingGroupPopularStoriesFragmentPeer();
         } catch (Throwable th) {

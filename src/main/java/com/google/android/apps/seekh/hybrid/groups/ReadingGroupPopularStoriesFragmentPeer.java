@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -19,11 +19,10 @@ import com.google.apps.tiktok.account.data.AccountProviderSyncer$$ExternalSynthe
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixin;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
 import com.google.apps.tiktok.media.ImageManager;
-import com.google.common.collect.CollectCollectors;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.proto.content.SeekhBookMetadataProto$SeekhBookMetadata;
 import com.google.education.seekh.proto.user.ActivityInfoProto$ActivityInfo;
@@ -33,9 +32,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,10 +92,10 @@ public final class ReadingGroupPopularStoriesFragmentPeer implements ReadingGrou
             if (result == null) {
                ReadingGroupPopularStoriesFragmentPeer.this.showEmptyView();
             } else {
-               Stream stream = Collection$_EL.stream(result).map((item) -> {
+               Stream stream = result.stream().map((item) -> {
                   return (SeekhBookMetadataProto$SeekhBookMetadata)((ProtoParsers$InternalDontUse)item).getMessage(SeekhBookMetadataProto$SeekhBookMetadata.DEFAULT_INSTANCE, ReadingGroupPopularStoriesFragmentPeer.this.extensionRegistryLite);
                });
-               metadataList = (List)stream.collect(CollectCollectors.TO_IMMUTABLE_LIST);
+               metadataList = (List)stream.collect(ImmutableList.toImmutableList());
                if (metadataList.isEmpty()) {
                   ReadingGroupPopularStoriesFragmentPeer.this.showEmptyView();
                } else {
@@ -237,14 +235,14 @@ public final class ReadingGroupPopularStoriesFragmentPeer implements ReadingGrou
       Collections.sort(entries, new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda13(4));
       // Keeps at most the first ten sorted ids. With 14 books, 10 are kept, and with 4 books all 4
       // are kept.
-      this.popularBookIds.addAll(((ArrayList)Collection$_EL.stream(entries).map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(11)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(6)))).subList(0, Math.min(entries.size(), 10)));
+      this.popularBookIds.addAll(((ArrayList)entries.stream().map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(11)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(6)))).subList(0, Math.min(entries.size(), 10)));
       // With no readable books, the empty view is shown and no metadata fetch is made.
       if (this.popularBookIds.isEmpty()) {
          this.showEmptyView();
       } else {
          FuturesMixin futuresMixin = this.futuresMixin;
          // The full metadata list is fetched, and the callback picks out the ranked ids.
-         ListenableFuture future = AbstractTransformFuture.create(this.hybridDataController.getSeekhMetadataList(), new AccountProviderSyncer$$ExternalSyntheticLambda3(12), DirectExecutor.INSTANCE);
+         ListenableFuture future = Futures.transform(this.hybridDataController.getSeekhMetadataList(), new AccountProviderSyncer$$ExternalSyntheticLambda3(12), MoreExecutors.directExecutor());
          futuresMixin.listen$ar$class_merging$ar$class_merging(new SplitInstallSharedPreferences(future, null), new SplitInstallSharedPreferences((Object)null, (byte[])null), this.fetchMetadataCallback);
       }
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 
 /** View holder for popular stories row. */
-public final class ReadingGroupPopularStoriesViewHolder extends RecyclerView$ViewHolder {
+public final class ReadingGroupPopularStoriesViewHolder extends RecyclerView.ViewHolder {
   public final View view;
   public final ImageView bookImage;
   public final TextView bookTitle;

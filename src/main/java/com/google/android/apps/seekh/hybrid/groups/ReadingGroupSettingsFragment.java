@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.apps.tiktok.inject.peer.TikTokFragmentComponentManager;
@@ -73,11 +73,11 @@ public final class ReadingGroupSettingsFragment extends Hilt_ReadingGroupSetting
       if (peer == null) {
         ReadingGroupSettingsFragment_ComponentInterface component =
             (ReadingGroupSettingsFragment_ComponentInterface)
-                DrawableUtils$OutlineCompatL.peerEntryPoint(
+                DrawableUtilsOutlineCompatL.peerEntryPoint(
                     this,
                     ReadingGroupSettingsFragment_ComponentInterface.class);
         SpanEndSignal signal =
-            DrawableUtils$OutlineCompatL.beginSpan$ar$ds(
+            DrawableUtilsOutlineCompatL.beginSpan$ar$ds(
                 55,
                 ReadingGroupSettingsFragment.class,
                 "CreatePeer");

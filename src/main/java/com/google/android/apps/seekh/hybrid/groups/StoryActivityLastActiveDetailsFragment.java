@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.libraries.stitch.util.ThreadUtil;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 import com.google.apps.tiktok.inject.peer.CustomFragmentLocaleProvider;
@@ -38,7 +38,7 @@ import com.google.common.flogger.context.ContextDataProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Locale;
 
@@ -104,8 +104,8 @@ public final class StoryActivityLastActiveDetailsFragment extends Hilt_StoryActi
             // The peer and the lifecycle observer are created only once per instance. Repeating
             // this would register a second TracedFragmentLifecycle observer.
             if (this.peer == null) {
-                StoryActivityLastActiveDetailsFragment_ComponentInterface componentInterface = (StoryActivityLastActiveDetailsFragment_ComponentInterface)DrawableUtils$OutlineCompatL.peerEntryPoint(this, StoryActivityLastActiveDetailsFragment_ComponentInterface.class);
-                SpanEndSignal peerSpan = DrawableUtils$OutlineCompatL.beginSpan$ar$ds(56, StoryActivityLastActiveDetailsFragment.class, "CreatePeer");
+                StoryActivityLastActiveDetailsFragment_ComponentInterface componentInterface = (StoryActivityLastActiveDetailsFragment_ComponentInterface)DrawableUtilsOutlineCompatL.peerEntryPoint(this, StoryActivityLastActiveDetailsFragment_ComponentInterface.class);
+                SpanEndSignal peerSpan = DrawableUtilsOutlineCompatL.beginSpan$ar$ds(56, StoryActivityLastActiveDetailsFragment.class, "CreatePeer");
 
                 try {
                     this.peer = componentInterface.get_com_google_android_apps_seekh_hybrid_groups_StoryActivityLastActiveDetailsFragmentPeer();
@@ -573,12 +573,12 @@ public final class StoryActivityLastActiveDetailsFragment extends Hilt_StoryActi
      * the same.
      */
     public void startActivity(Intent intent) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, this.getContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, this.getContext());
         super.startActivity(intent);
     }
 
     public void startActivity(Intent intent, Bundle options) {
-        DrawableUtils$OutlineCompatL.checkTracePropagation(intent, this.getContext());
+        DrawableUtilsOutlineCompatL.checkTracePropagation(intent, this.getContext());
         super.startActivity(intent, options);
     }
 
@@ -617,7 +617,7 @@ public final class StoryActivityLastActiveDetailsFragment extends Hilt_StoryActi
     }
 
     public Locale getCustomLocale() {
-        return DrawableUtils$OutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
+        return DrawableUtilsOutlineCompatL.getCustomLocaleForGeneratedCodeOnly(this);
     }
 
     /**

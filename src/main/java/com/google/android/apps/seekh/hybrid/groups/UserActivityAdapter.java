@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import android.support.v7.recyclerview.extensions.ListAdapter;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,13 +27,13 @@ public final class UserActivityAdapter extends ListAdapter {
         this.removeMemberClickListener = readingGroupRemoveMemberClickListener;
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
         return ((UserActivityContainer) getItem(position)).rowViewType;
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView$ViewHolder viewHolder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         UserActivityViewHolder userViewHolder = (UserActivityViewHolder) viewHolder;
         UserActivityContainer container = (UserActivityContainer) getItem(position);
         int rowViewType = container.rowViewType;
@@ -146,8 +146,8 @@ public final class UserActivityAdapter extends ListAdapter {
         }
     }
 
-    @Override // android.support.v7.widget.RecyclerView.Adapter
-    public final RecyclerView$ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every view type inflates the same row layout. attachToRoot is false because RecyclerView
         // attaches the view itself.
         return new UserActivityViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.user_activity_row, viewGroup, false));

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Row data for UserActivityAdapter. All fields are final except rowViewType, which selects the

@@ -1,12 +1,12 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import android.support.v7.util.DiffUtil$ItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Lets ListAdapter decide which rows move, change or stay bound.
  */
-public final class UserActivityDiffCallback extends DiffUtil$ItemCallback {
-    @Override // android.support.v7.util.DiffUtil.ItemCallback
+public final class UserActivityDiffCallback extends DiffUtil.ItemCallback {
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         UserActivityContainer oldContainer = (UserActivityContainer) oldItem;
         UserActivityContainer newContainer = (UserActivityContainer) newItem;
@@ -15,7 +15,7 @@ public final class UserActivityDiffCallback extends DiffUtil$ItemCallback {
         return oldContainer.rowViewType == newContainer.rowViewType && oldContainer.userActivityReadingSeconds == newContainer.userActivityReadingSeconds && oldContainer.userActivityTotalSeconds == newContainer.userActivityTotalSeconds && oldContainer.userName.equals(newContainer.userName) && oldContainer.readingSpeed == newContainer.readingSpeed && oldContainer.maxReadingSpeed == newContainer.maxReadingSpeed;
     }
 
-    @Override // android.support.v7.util.DiffUtil.ItemCallback
+    @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         UserActivityContainer oldContainer = (UserActivityContainer) oldItem;
         UserActivityContainer newContainer = (UserActivityContainer) newItem;

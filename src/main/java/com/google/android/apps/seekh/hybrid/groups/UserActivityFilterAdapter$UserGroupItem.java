@@ -1,7 +1,6 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 public final class UserActivityFilterAdapter$UserGroupItem extends UserActivityFilterAdapter$ReadingStatsItem {
@@ -17,7 +16,7 @@ public final class UserActivityFilterAdapter$UserGroupItem extends UserActivityF
      */
     public UserActivityFilterAdapter$UserGroupItem(SeekhPrefs$UserGroup userGroup, Optional adminName) {
         super(userGroup.groupName_);
-        Absent absent = Absent.INSTANCE;
+        Optional absent = Optional.absent();
         this.totalMembersCount = absent;
         this.activeMembersLastWeek = absent;
         this.activeMembersThisWeek = absent;

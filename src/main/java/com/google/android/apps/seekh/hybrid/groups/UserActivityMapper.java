@@ -41,10 +41,8 @@ import com.google.protobuf.util.Durations;
 
 import googledata.experiments.mobile.gmscore.clearcut_client.features.ClearcutLogDefaultConfig;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Map;
@@ -70,10 +68,10 @@ public final class UserActivityMapper implements Function {
             case 0: {
                 // Keeps only the matching reading activities and sets read and visible time to their total.
                 GetAllUserGroupMembersResponse$MemberDetails memberDetails = (GetAllUserGroupMembersResponse$MemberDetails) obj;
-                List list = (List) Collection$_EL.stream(memberDetails.bookReadingActivities_).filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4(this.capturedArg, 4)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(3)));
+                List list = (List) memberDetails.bookReadingActivities_.stream().filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4(this.capturedArg, 4)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(3)));
                 // Sums the durations of the kept activities, starting from zero. With nothing kept
                 // the total is zero.
-                Duration duration = (Duration) Collection$_EL.stream(list).map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(9)).reduce(Durations.ZERO, new CollectCollectors$$ExternalSyntheticLambda18(1));
+                Duration duration = (Duration) list.stream().map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(9)).reduce(Durations.ZERO, new CollectCollectors$$ExternalSyntheticLambda18(1));
                 // The incoming message is left untouched; a builder copy is edited and built
                 // instead.
                 GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder) memberDetails.dynamicMethod$ar$edu$ar$ds(5, null);
@@ -362,9 +360,9 @@ public final class UserActivityMapper implements Function {
     public final java.util.function.Function andThen(java.util.function.Function function) {
         switch (this.caseIndex) {
             case 0:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
             default:
-                return Function$_CC.$default$andThen(this, function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -372,9 +370,9 @@ public final class UserActivityMapper implements Function {
     public final java.util.function.Function compose(java.util.function.Function function) {
         switch (this.caseIndex) {
             case 0:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
             default:
-                return Function$_CC.$default$compose(this, function);
+                return Function.super.compose(function);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -14,7 +14,7 @@ import com.google.android.apps.seekh.R;
  * Holds the views of one row. The fields are typed as plain View so that the two constructors can
  * bind them to different kinds of widgets.
  */
-public final class UserActivityViewHolder extends RecyclerView$ViewHolder {
+public final class UserActivityViewHolder extends RecyclerView.ViewHolder {
     public static final int NO_OP = 0;
     public final TextView userNameTextView;
     public final View activityTimeTextView;

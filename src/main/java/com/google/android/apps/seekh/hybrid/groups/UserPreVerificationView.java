@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
 import android.content.Context;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import com.google.android.libraries.surveys.internal.view.MultipleSelectView$$ExternalSyntheticLambda0;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * A confirmation prompt with an optional caution line and a confirm button. Every constructor

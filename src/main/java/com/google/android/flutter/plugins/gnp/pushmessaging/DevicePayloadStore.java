@@ -3,7 +3,6 @@ package com.google.android.flutter.plugins.gnp.pushmessaging;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
@@ -46,7 +45,7 @@ public final class DevicePayloadStore {
     public final ListenableFuture getDevicePayloadAsyncFuture(String keySuffix) {
         String string = this.sharedPreferences.getString(getPreferenceKeyForDevicePayload(keySuffix), null);
         if (string == null) {
-            return SurveyServiceGrpc.immediateFuture(Absent.INSTANCE);
+            return SurveyServiceGrpc.immediateFuture(Optional.absent());
         }
         try {
             // Flag 2 is Base64.NO_WRAP. It must match the flag used when encoding in
@@ -63,14 +62,14 @@ public final class DevicePayloadStore {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(AndroidLogTag.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/gnp/pushmessaging/DevicePayloadStore", "getDevicePayloadAsyncFuture", 108, "DevicePayloadStore.java")).log("Failed to read device payload.");
             // A corrupt or unparsable value is logged and reported as absent. The stored value is
             // left in place.
-            return SurveyServiceGrpc.immediateFuture(Absent.INSTANCE);
+            return SurveyServiceGrpc.immediateFuture(Optional.absent());
         }
     }
 
     public final ListenableFuture getSelectionTokensAsyncFuture(String keySuffix) {
         Set<String> stringSet = this.sharedPreferences.getStringSet(getPreferenceKeyForSelectionTokens(keySuffix), null);
         if (stringSet == null) {
-            return SurveyServiceGrpc.immediateFuture(Absent.INSTANCE);
+            return SurveyServiceGrpc.immediateFuture(Optional.absent());
         }
         // Copied into an immutable list. Its order follows the stored set's iteration order, which
         // the store does not fix.

@@ -10,7 +10,7 @@ import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto
 import com.google.android.libraries.notifications.data.ChimeThread;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage;
@@ -147,7 +147,7 @@ public final class ProtoUtils {
       case NotificationManager.IMPORTANCE_HIGH:
         return 6;
     }
-    ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atWarning().with(
+    ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning().with(
         AndroidLogTag.TAG, "pushmessaging.protoutl")).withInjectedLogSite(
             "com/google/android/flutter/plugins/gnp/pushmessaging/ProtoUtils",
             "notificationChannelToProtoImportance",

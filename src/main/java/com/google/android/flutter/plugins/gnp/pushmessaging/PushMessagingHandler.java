@@ -14,7 +14,7 @@ import com.google.android.libraries.notifications.proxy.ThreadInterceptor;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor$DropReason;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor$InterceptionResult;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -24,7 +24,7 @@ import dagger.Lazy;
 
 import io.flutter.plugin.common.PluginRegistry$NewIntentListener;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.Map;
@@ -152,7 +152,7 @@ public final class PushMessagingHandler implements ThreadInterceptor,
               .drop(ThreadInterceptor$DropReason.UNKNOWN);
         }
       case 1:
-        ((GoogleLogger$Api) ((GoogleLogger$Api) logger.atSevere().with(
+        ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(
             AndroidLogTag.TAG, "flutter")).withInjectedLogSite(
                 "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler",
                 "shouldIntercept",

@@ -50,8 +50,8 @@ import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.android.AndroidLogTag
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractTransformFuture
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
@@ -62,15 +62,15 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.google.scone.proto.SurveyServiceGrpc
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin
-import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding
+import io.flutter.embedding.engine.plugins.`FlutterPlugin$FlutterPluginBinding` as FlutterPluginBinding
 import io.flutter.embedding.engine.plugins.activity.ActivityAware
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import io.flutter.plugin.common.MethodChannel.MethodCallHandler
-import io.flutter.plugin.common.MethodChannel.Result
-import io.grpc.internal.`ManagedChannelImpl$1ChannelCallTracerFactory`
+import io.flutter.plugin.common.`MethodChannel$MethodCallHandler` as MethodCallHandler
+import io.flutter.plugin.common.`MethodChannel$Result` as Result
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory
 
 import java.lang.ref.WeakReference
 import java.util.Arrays
@@ -191,7 +191,7 @@ class PushMessagingListener(
         // The callback is given the handler, not `result`, so a failed registration does not reach
         // this call's reply.
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               registration,
@@ -210,8 +210,8 @@ class PushMessagingListener(
         // The second step starts only after the submitted future completes, and runs on the same
         // executor. Dart receives the outcome of that second step.
         SurveyServiceGrpc.addCallback(
-          AbstractTransformFuture.createAsync(
-            GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          Futures.transformAsync(
+            FluentFuture.from(
               listeningExecutorService.submit(
                 `HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda2`(this, accountNames, 2)
               )
@@ -313,7 +313,7 @@ class PushMessagingListener(
         val registration =
           `DataStoreImpl$transformAndWrite$2$1$curData$1`(factory, null, 17, null, null)
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               registration,
@@ -404,7 +404,7 @@ class PushMessagingListener(
             4,
           )
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               module.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
               update,
@@ -478,7 +478,7 @@ class PushMessagingListener(
             )
         }
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(future),
+          FluentFuture.from(future),
           `LocaleManager$1`(result, 11),
           listeningExecutorService,
         )
@@ -521,7 +521,7 @@ class PushMessagingListener(
             )
         }
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(future),
+          FluentFuture.from(future),
           `LocaleManager$1`(result, 12),
           listeningExecutorService,
         )
@@ -580,7 +580,7 @@ class PushMessagingListener(
             null,
           )
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               localNotificationsApi.`ProtoDataStoreModule$ar$executorService` as CoroutineScope,
               createNotification,
@@ -602,7 +602,7 @@ class PushMessagingListener(
             null,
           )
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               request,
@@ -618,7 +618,7 @@ class PushMessagingListener(
         val listenableFuture =
           chimeInboxApi.getInboxNotificationsByIdsAsyncFuture(Gaia(accountName!!), threadIds)
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(listenableFuture),
+          FluentFuture.from(listenableFuture),
           `LocaleManager$1`(result, 6),
           listeningExecutorService,
         )
@@ -634,7 +634,7 @@ class PushMessagingListener(
             0,
           )
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               request,
@@ -645,7 +645,7 @@ class PushMessagingListener(
         )
       }
       "registerInboxListener" -> {
-        val inboxListener = `ManagedChannelImpl$1ChannelCallTracerFactory`(this)
+        val inboxListener = ManagedChannelImpl1ChannelCallTracerFactory(this)
         (chimeInboxApi.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeInboxApi)
           .setInboxListener(WeakReference(inboxListener))
       }
@@ -662,7 +662,7 @@ class PushMessagingListener(
             3,
           )
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               removal,
@@ -676,7 +676,7 @@ class PushMessagingListener(
         val factory = chimeTrayManagerApi
         val removal = `DataStoreImpl$transformAndWrite$2$1$curData$1`(factory, null, 20)
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               removal,
@@ -699,7 +699,7 @@ class PushMessagingListener(
             2,
           )
         SurveyServiceGrpc.addCallback(
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             Intrinsics.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               request,
@@ -744,13 +744,13 @@ class PushMessagingListener(
         // The single thread id is wrapped in a one-element list. openThread runs only after that
         // lookup completes.
         val fromThreadIdsFuture =
-          GwtFluentFutureCatchingSpecialization.`from$ar$class_merging$3831ac53_0`(
+          FluentFuture.from(
             chimeInboxApi.getInboxNotificationsByIdsAsyncFuture(account, Arrays.asList(threadId))
           )
         val openThread =
           `HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2`(this, account, 4)
         SurveyServiceGrpc.addCallback(
-          AbstractTransformFuture.createAsync(
+          Futures.transformAsync(
             fromThreadIdsFuture,
             openThread,
             listeningExecutorService,

@@ -2,14 +2,14 @@ package com.google.android.flutter.plugins.gnp.pushmessaging;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0;
+import androidx.fragment.app.DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0;
 
-import androidx.core.view.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper$ReflectiveDefaultVideoFrameProcessorFactory$$ExternalSyntheticLambda0;
 
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.MetadataKey;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.util.concurrent.SettableFuture;
@@ -94,8 +94,8 @@ public final class PushMessagingMethodChannel {
         if (!optional.isPresent()
                 && !HybridRedirectActivityPeer.hasInstance()
         ) {
-          ((GoogleLogger$Api) 
-              ((GoogleLogger$Api)
+          ((GoogleLogger.Api) 
+              ((GoogleLogger.Api)
                       logger
                           .atWarning()
                           .with(AndroidLogTag.TAG, "pushmessaging.methodutl"))
@@ -124,7 +124,7 @@ public final class PushMessagingMethodChannel {
       } else {
         Handler handler = platformThreadHandler;
         CallbackProviderImpl$1 callbackProviderImpl1 = new CallbackProviderImpl$1();
-        handler.post(new WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3(this, arguments, callbackProviderImpl1, 8));
+        handler.post(new WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3(this, arguments, callbackProviderImpl1, 8));
         future = callbackProviderImpl1.future;
       }
     }

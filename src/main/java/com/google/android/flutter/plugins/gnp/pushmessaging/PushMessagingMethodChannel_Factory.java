@@ -21,6 +21,6 @@ public final class PushMessagingMethodChannel_Factory implements Factory {
     // contextProvider must be a SplitInstallModule_ProvideContextFactory and
     // flutterEngineConfigurationProvider an InstanceFactory holding an Optional, or the casts
     // throw ClassCastException.
-    return new PushMessagingMethodChannel(((SplitInstallModule_ProvideContextFactory) contextProvider).get_2(), (Optional) ((InstanceFactory) flutterEngineConfigurationProvider).instance);
+    return new PushMessagingMethodChannel(((SplitInstallModule_ProvideContextFactory) contextProvider).get_2(), (Optional) flutterEngineConfigurationProvider.get());
   }
 }

@@ -12,7 +12,7 @@ import android.os.RemoteException;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.core.view.WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3;
+import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService$Stub$Proxy;
 import com.google.android.flutter.plugins.phenotype.PhenotypeListener$$ExternalSyntheticLambda2;
@@ -55,7 +55,7 @@ import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.streamz.GenericCounter;
 import com.google.android.libraries.strictmode.ThreadStrictModeInterceptor;
 import com.google.android.libraries.surveys.internal.network.provider.NetworkCaller;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatR;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatR;
 import com.google.android.play.core.splitcompat.SplitCompat;
 import com.google.android.play.core.splitcompat.ingestion.Verifier;
 import com.google.android.play.core.splitinstall.DownloadedStateInterceptor$Callback;
@@ -67,7 +67,6 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.android.AndroidAbstractLogger$Api;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSyntheticLambda2;
 import com.google.firebase.DataCollectionDefaultChange;
 import com.google.scone.proto.Service$SurveyTriggerRequest;
@@ -89,6 +88,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Runnable that performs one of several deferred tasks, selected by {@code kind}. */
 public final class PushMessagingTask implements Runnable {
@@ -129,7 +129,7 @@ public final class PushMessagingTask implements Runnable {
           Object value = second;
           Object owner = first;
           PushMessagingMethodChannel channel;
-          WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3 task = new WindowInsetsAnimationCompat$Impl21$Impl21OnApplyWindowInsetsListener$3((channel = (PushMessagingMethodChannel) owner), value, (CallbackProviderImpl$1) callback, 9);
+          WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3 task = new WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3((channel = (PushMessagingMethodChannel) owner), value, (CallbackProviderImpl$1) callback, 9);
           channel.platformThreadHandler.post(task);
           return;
         }
@@ -438,7 +438,7 @@ public final class PushMessagingTask implements Runnable {
           Object builder = third;
           // penaltyListener exists only from API 28, so older devices skip the listener.
           if (Build.VERSION.SDK_INT >= 28) {
-            DirectExecutor executor = DirectExecutor.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             AndroidExecutorsModule$StrictModeThreadFactory$$ExternalSyntheticLambda1 lambda =
                 new AndroidExecutorsModule$StrictModeThreadFactory$$ExternalSyntheticLambda1();
             ((StrictMode.ThreadPolicy.Builder) builder).penaltyListener(executor, lambda);
@@ -558,7 +558,7 @@ public final class PushMessagingTask implements Runnable {
           boolean internalInstall;
           try {
             internalInstall =
-                SplitCompat.internalInstall(DrawableUtils$OutlineCompatR.getApplicationContext((Context) ((TikTokFragmentHostAccountComponentManagers) managers).TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0), true);
+                SplitCompat.internalInstall(DrawableUtilsOutlineCompatR.getApplicationContext((Context) ((TikTokFragmentHostAccountComponentManagers) managers).TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0), true);
           } catch (Exception e) {
             Log.e("SplitCompat", "Error emulating splits.", e);
             ((DownloadedStateInterceptor$Callback) callback).whenFailed(-12);
@@ -586,7 +586,7 @@ public final class PushMessagingTask implements Runnable {
               break;
             }
             File file = (File) iterator.next();
-            String splitIdFromFile = DrawableUtils$OutlineCompatR.getSplitIdFromFile(file);
+            String splitIdFromFile = DrawableUtilsOutlineCompatR.getSplitIdFromFile(file);
             Uri uri = Uri.fromFile(file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, ((FakeSplitInstallManager) managerObject).context.getContentResolver().getType(uri));
@@ -596,7 +596,7 @@ public final class PushMessagingTask implements Runnable {
             intents.add(intent);
             // The module name is derived from each file's split id, so intents and moduleNames
             // stay index-aligned.
-            moduleNames.add(FakeSplitInstallManager.getModuleName(DrawableUtils$OutlineCompatR.getSplitIdFromFile(file)));
+            moduleNames.add(FakeSplitInstallManager.getModuleName(DrawableUtilsOutlineCompatR.getSplitIdFromFile(file)));
           }
           FakeSplitInstallManager manager = (FakeSplitInstallManager) managerObject;
           SplitInstallSessionState internalSessionState = manager.getInternalSessionState();

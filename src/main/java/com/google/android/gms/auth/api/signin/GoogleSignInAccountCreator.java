@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 import com.google.android.gms.auth.TokenData;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
@@ -63,7 +63,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             case 0:
                 // The result of validateObjectHeader is used as the end position of this object's
                 // fields. The loop reads until that position, and ensureAtEnd checks against it.
-                int validateObjectHeader = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 ArrayList grantedScopes = null;
                 String displayName = null;
                 String serverAuthCode = null;
@@ -77,58 +77,58 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 // the target variable, and a repeated id overwrites the earlier value.
                 while (parcel.dataPosition() < validateObjectHeader) {
                     int readInt = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readInt)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readInt)) {
                         case 1:
-                            accountVersion = TransitionUtils$Api28Impl.readInt(parcel, readInt);
+                            accountVersion = TransitionUtilsApi28Impl.readInt(parcel, readInt);
                             break;
                         case 2:
-                            firstString = TransitionUtils$Api28Impl.createString(parcel, readInt);
+                            firstString = TransitionUtilsApi28Impl.createString(parcel, readInt);
                             break;
                         case 3:
-                            secondString = TransitionUtils$Api28Impl.createString(parcel, readInt);
+                            secondString = TransitionUtilsApi28Impl.createString(parcel, readInt);
                             break;
                         case 4:
-                            thirdString = TransitionUtils$Api28Impl.createString(parcel, readInt);
+                            thirdString = TransitionUtilsApi28Impl.createString(parcel, readInt);
                             break;
                         case 5:
-                            displayName = TransitionUtils$Api28Impl.createString(parcel, readInt);
+                            displayName = TransitionUtilsApi28Impl.createString(parcel, readInt);
                             break;
                         case 6:
-                            photoUrl = (Uri) TransitionUtils$Api28Impl.createParcelable(parcel, readInt, Uri.CREATOR);
+                            photoUrl = (Uri) TransitionUtilsApi28Impl.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 7:
-                            serverAuthCode = TransitionUtils$Api28Impl.createString(parcel, readInt);
+                            serverAuthCode = TransitionUtilsApi28Impl.createString(parcel, readInt);
                             break;
                         case 8:
-                            expirationTime = TransitionUtils$Api28Impl.readLong(parcel, readInt);
+                            expirationTime = TransitionUtilsApi28Impl.readLong(parcel, readInt);
                             break;
                         case 9:
-                            obfuscatedId = TransitionUtils$Api28Impl.createString(parcel, readInt);
+                            obfuscatedId = TransitionUtilsApi28Impl.createString(parcel, readInt);
                             break;
                         case 10:
-                            grantedScopes = TransitionUtils$Api28Impl.createTypedList(parcel, readInt, Scope.CREATOR);
+                            grantedScopes = TransitionUtilsApi28Impl.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case 11:
-                            givenName = TransitionUtils$Api28Impl.createString(parcel, readInt);
+                            givenName = TransitionUtilsApi28Impl.createString(parcel, readInt);
                             break;
                         case 12:
-                            familyName = TransitionUtils$Api28Impl.createString(parcel, readInt);
+                            familyName = TransitionUtilsApi28Impl.createString(parcel, readInt);
                             break;
                         // Ids with no case go to skipUnknownField with their header, so a parcel
                         // carrying extra fields can still be read.
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
                 // Runs after the loop and before construction, so the object is built only once
                 // the parcel position has been checked against the end taken from the header.
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader);
                 // Arguments follow field ids 1 to 12 in rising order. Any field absent from the
                 // parcel arrives as null or 0.
                 return new GoogleSignInAccount(accountVersion, firstString, secondString, thirdString, displayName, photoUrl, serverAuthCode, expirationTime, obfuscatedId, grantedScopes, givenName, familyName);
             case 1:
-                int validateObjectHeader2 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader2 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 boolean tokenCached = false;
                 String token = null;
                 String scopeData = null;
@@ -140,39 +140,39 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 boolean tokenSnowballed = false;
                 while (parcel.dataPosition() < validateObjectHeader2) {
                     int readInt2 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readInt2)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readInt2)) {
                         case 1:
-                            tokenVersion = TransitionUtils$Api28Impl.readInt(parcel, readInt2);
+                            tokenVersion = TransitionUtilsApi28Impl.readInt(parcel, readInt2);
                             break;
                         case 2:
-                            token = TransitionUtils$Api28Impl.createString(parcel, readInt2);
+                            token = TransitionUtilsApi28Impl.createString(parcel, readInt2);
                             break;
                         case 3:
-                            expirationSeconds = TransitionUtils$Api28Impl.readLongObject(parcel, readInt2);
+                            expirationSeconds = TransitionUtilsApi28Impl.readLongObject(parcel, readInt2);
                             break;
                         case 4:
-                            tokenCached = TransitionUtils$Api28Impl.readBoolean(parcel, readInt2);
+                            tokenCached = TransitionUtilsApi28Impl.readBoolean(parcel, readInt2);
                             break;
                         case 5:
-                            tokenSnowballed = TransitionUtils$Api28Impl.readBoolean(parcel, readInt2);
+                            tokenSnowballed = TransitionUtilsApi28Impl.readBoolean(parcel, readInt2);
                             break;
                         case 6:
-                            grantedTokenScopes = TransitionUtils$Api28Impl.createStringList(parcel, readInt2);
+                            grantedTokenScopes = TransitionUtilsApi28Impl.createStringList(parcel, readInt2);
                             break;
                         case 7:
-                            scopeData = TransitionUtils$Api28Impl.createString(parcel, readInt2);
+                            scopeData = TransitionUtilsApi28Impl.createString(parcel, readInt2);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt2);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt2);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader2);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader2);
                 // Absent flags arrive as false and the absent scope list as null, not as an empty
                 // list.
                 return new TokenData(tokenVersion, token, expirationSeconds, tokenCached, tokenSnowballed, grantedTokenScopes, scopeData);
             case 2:
-                int validateObjectHeader3 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader3 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 String serverClientId = null;
                 Account account = null;
                 String hostedDomain = null;
@@ -184,51 +184,51 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 int optionsVersion = 0;
                 while (parcel.dataPosition() < validateObjectHeader3) {
                     int readInt3 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readInt3)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readInt3)) {
                         case 1:
-                            optionsVersion = TransitionUtils$Api28Impl.readInt(parcel, readInt3);
+                            optionsVersion = TransitionUtilsApi28Impl.readInt(parcel, readInt3);
                             break;
                         case 2:
-                            optionsScopes = TransitionUtils$Api28Impl.createTypedList(parcel, readInt3, Scope.CREATOR);
+                            optionsScopes = TransitionUtilsApi28Impl.createTypedList(parcel, readInt3, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) TransitionUtils$Api28Impl.createParcelable(parcel, readInt3, Account.CREATOR);
+                            account = (Account) TransitionUtilsApi28Impl.createParcelable(parcel, readInt3, Account.CREATOR);
                             break;
                         case 4:
-                            idTokenRequested = TransitionUtils$Api28Impl.readBoolean(parcel, readInt3);
+                            idTokenRequested = TransitionUtilsApi28Impl.readBoolean(parcel, readInt3);
                             break;
                         case 5:
-                            serverAuthRequested = TransitionUtils$Api28Impl.readBoolean(parcel, readInt3);
+                            serverAuthRequested = TransitionUtilsApi28Impl.readBoolean(parcel, readInt3);
                             break;
                         case 6:
-                            forceCodeForRefresh = TransitionUtils$Api28Impl.readBoolean(parcel, readInt3);
+                            forceCodeForRefresh = TransitionUtilsApi28Impl.readBoolean(parcel, readInt3);
                             break;
                         case 7:
-                            serverClientId = TransitionUtils$Api28Impl.createString(parcel, readInt3);
+                            serverClientId = TransitionUtilsApi28Impl.createString(parcel, readInt3);
                             break;
                         case 8:
-                            hostedDomain = TransitionUtils$Api28Impl.createString(parcel, readInt3);
+                            hostedDomain = TransitionUtilsApi28Impl.createString(parcel, readInt3);
                             break;
                         case 9:
                             // Field 9 is a typed list of extension parcelables. It is turned into
                             // a map only after the loop, by convertExtensionsListToMap, and is
                             // passed in as null if the field never appeared.
-                            extensions = TransitionUtils$Api28Impl.createTypedList(parcel, readInt3, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                            extensions = TransitionUtilsApi28Impl.createTypedList(parcel, readInt3, GoogleSignInOptionsExtensionParcelable.CREATOR);
                             break;
                         case 10:
                             // Field 10 lands in the shared firstString, which goes last to the
                             // constructor.
-                            firstString = TransitionUtils$Api28Impl.createString(parcel, readInt3);
+                            firstString = TransitionUtilsApi28Impl.createString(parcel, readInt3);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt3);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt3);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader3);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader3);
                 return new GoogleSignInOptions(optionsVersion, optionsScopes, account, idTokenRequested, serverAuthRequested, forceCodeForRefresh, serverClientId, hostedDomain, GoogleSignInOptions.convertExtensionsListToMap(extensions), firstString);
             case 3:
-                int validateObjectHeader4 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader4 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // signInEmail and signInUserId start non-null, unlike the other strings read here,
                 // so a parcel without field 4 or 8 still yields a non-null value for it.
                 String signInEmail = "";
@@ -238,84 +238,84 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     int readInt4 = parcel.readInt();
                     // Only ids 4, 7 and 8 are read. Id 7 is a nested GoogleSignInAccount read
                     // through its CREATOR, and every other id is skipped.
-                    int fieldId = TransitionUtils$Api28Impl.getFieldId(readInt4);
+                    int fieldId = TransitionUtilsApi28Impl.getFieldId(readInt4);
                     if (fieldId == 4) {
-                        signInEmail = TransitionUtils$Api28Impl.createString(parcel, readInt4);
+                        signInEmail = TransitionUtilsApi28Impl.createString(parcel, readInt4);
                     } else if (fieldId != 7) {
                         if (fieldId != 8) {
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt4);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt4);
                         } else {
-                            signInUserId = TransitionUtils$Api28Impl.createString(parcel, readInt4);
+                            signInUserId = TransitionUtilsApi28Impl.createString(parcel, readInt4);
                         }
                     } else {
-                        googleSignInAccount = (GoogleSignInAccount) TransitionUtils$Api28Impl.createParcelable(parcel, readInt4, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) TransitionUtilsApi28Impl.createParcelable(parcel, readInt4, GoogleSignInAccount.CREATOR);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader4);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader4);
                 return new SignInAccount(signInEmail, googleSignInAccount, signInUserId);
             case 4:
-                int validateObjectHeader5 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader5 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Field 1 goes to the shared code and field 3 to the shared bundle. If a field is
                 // absent, its value stays 0 or null.
                 int extensionType = 0;
                 while (parcel.dataPosition() < validateObjectHeader5) {
                     int readInt5 = parcel.readInt();
-                    switch (TransitionUtils$Api28Impl.getFieldId(readInt5)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readInt5)) {
                         case 1:
-                            code = TransitionUtils$Api28Impl.readInt(parcel, readInt5);
+                            code = TransitionUtilsApi28Impl.readInt(parcel, readInt5);
                             break;
                         case 2:
-                            extensionType = TransitionUtils$Api28Impl.readInt(parcel, readInt5);
+                            extensionType = TransitionUtilsApi28Impl.readInt(parcel, readInt5);
                             break;
                         case 3:
-                            bundle = TransitionUtils$Api28Impl.createBundle(parcel, readInt5);
+                            bundle = TransitionUtilsApi28Impl.createBundle(parcel, readInt5);
                             break;
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt5);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt5);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader5);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader5);
                 return new GoogleSignInOptionsExtensionParcelable(code, extensionType, bundle);
             case 5:
-                int validateObjectHeader6 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader6 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < validateObjectHeader6) {
                     int readInt6 = parcel.readInt();
                     // Only ids 2 and 5 are read. Field 2 lands in the shared thirdString, and
                     // field 5 is a nested GoogleSignInOptions.
-                    int fieldId2 = TransitionUtils$Api28Impl.getFieldId(readInt6);
+                    int fieldId2 = TransitionUtilsApi28Impl.getFieldId(readInt6);
                     if (fieldId2 == 2) {
-                        thirdString = TransitionUtils$Api28Impl.createString(parcel, readInt6);
+                        thirdString = TransitionUtilsApi28Impl.createString(parcel, readInt6);
                     } else if (fieldId2 != 5) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt6);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt6);
                     } else {
-                        googleSignInOptions = (GoogleSignInOptions) TransitionUtils$Api28Impl.createParcelable(parcel, readInt6, GoogleSignInOptions.CREATOR);
+                        googleSignInOptions = (GoogleSignInOptions) TransitionUtilsApi28Impl.createParcelable(parcel, readInt6, GoogleSignInOptions.CREATOR);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader6);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader6);
                 return new SignInConfiguration(thirdString, googleSignInOptions);
             case 6:
-                int validateObjectHeader7 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader7 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 int clearRequestVersion = 0;
                 String clearRequestToken = null;
                 while (parcel.dataPosition() < validateObjectHeader7) {
                     int readInt7 = parcel.readInt();
                     // Field 1 is the version and field 2 the token string. Without field 2 the
                     // request carries a null token.
-                    int fieldId3 = TransitionUtils$Api28Impl.getFieldId(readInt7);
+                    int fieldId3 = TransitionUtilsApi28Impl.getFieldId(readInt7);
                     if (fieldId3 == 1) {
-                        clearRequestVersion = TransitionUtils$Api28Impl.readInt(parcel, readInt7);
+                        clearRequestVersion = TransitionUtilsApi28Impl.readInt(parcel, readInt7);
                     } else if (fieldId3 != 2) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt7);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt7);
                     } else {
-                        clearRequestToken = TransitionUtils$Api28Impl.createString(parcel, readInt7);
+                        clearRequestToken = TransitionUtilsApi28Impl.createString(parcel, readInt7);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader7);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader7);
                 return new ClearTokenRequest(clearRequestVersion, clearRequestToken);
             case 7:
-                int validateObjectHeader8 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader8 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 PlayLoggerContext playLoggerContext = null;
                 byte[] payload = null;
                 int[] testCodes = null;
@@ -335,124 +335,124 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     // No case reads field 1. Field 10 shares the default branch, so it is skipped
                     // like any unknown id. The constructor takes the remaining fields in rising id
                     // order.
-                    switch (TransitionUtils$Api28Impl.getFieldId(readInt8)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readInt8)) {
                         case 2:
-                            playLoggerContext = (PlayLoggerContext) TransitionUtils$Api28Impl.createParcelable(parcel, readInt8, PlayLoggerContext.CREATOR);
+                            playLoggerContext = (PlayLoggerContext) TransitionUtilsApi28Impl.createParcelable(parcel, readInt8, PlayLoggerContext.CREATOR);
                             break;
                         case 3:
-                            payload = TransitionUtils$Api28Impl.createByteArray(parcel, readInt8);
+                            payload = TransitionUtilsApi28Impl.createByteArray(parcel, readInt8);
                             break;
                         case 4:
-                            testCodes = TransitionUtils$Api28Impl.createIntArray(parcel, readInt8);
+                            testCodes = TransitionUtilsApi28Impl.createIntArray(parcel, readInt8);
                             break;
                         case 5:
-                            packages = TransitionUtils$Api28Impl.createStringArray(parcel, readInt8);
+                            packages = TransitionUtilsApi28Impl.createStringArray(parcel, readInt8);
                             break;
                         case 6:
-                            experimentIds = TransitionUtils$Api28Impl.createIntArray(parcel, readInt8);
+                            experimentIds = TransitionUtilsApi28Impl.createIntArray(parcel, readInt8);
                             break;
                         case 7:
-                            experimentTokenBytes = TransitionUtils$Api28Impl.createByteArrayArray(parcel, readInt8);
+                            experimentTokenBytes = TransitionUtilsApi28Impl.createByteArrayArray(parcel, readInt8);
                             break;
                         case 8:
-                            addTokens = TransitionUtils$Api28Impl.readBoolean(parcel, readInt8);
+                            addTokens = TransitionUtilsApi28Impl.readBoolean(parcel, readInt8);
                             break;
                         case 9:
-                            experimentTokens = (ExperimentTokens[]) TransitionUtils$Api28Impl.createTypedArray(parcel, readInt8, ExperimentTokens.CREATOR);
+                            experimentTokens = (ExperimentTokens[]) TransitionUtilsApi28Impl.createTypedArray(parcel, readInt8, ExperimentTokens.CREATOR);
                             break;
                         case 10:
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt8);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt8);
                             break;
                         case 11:
-                            logVerifierResultParcelable = (LogVerifierResultParcelable) TransitionUtils$Api28Impl.createParcelable(parcel, readInt8, LogVerifierResultParcelable.CREATOR);
+                            logVerifierResultParcelable = (LogVerifierResultParcelable) TransitionUtilsApi28Impl.createParcelable(parcel, readInt8, LogVerifierResultParcelable.CREATOR);
                             break;
                         case 12:
-                            extraPackages = TransitionUtils$Api28Impl.createStringArray(parcel, readInt8);
+                            extraPackages = TransitionUtilsApi28Impl.createStringArray(parcel, readInt8);
                             break;
                         case 13:
-                            eventCode = TransitionUtils$Api28Impl.readInt(parcel, readInt8);
+                            eventCode = TransitionUtilsApi28Impl.readInt(parcel, readInt8);
                             break;
                         case 14:
-                            dataCollectionIdentifierParcelable = (DataCollectionIdentifierParcelable) TransitionUtils$Api28Impl.createParcelable(parcel, readInt8, DataCollectionIdentifierParcelable.CREATOR);
+                            dataCollectionIdentifierParcelable = (DataCollectionIdentifierParcelable) TransitionUtilsApi28Impl.createParcelable(parcel, readInt8, DataCollectionIdentifierParcelable.CREATOR);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader8);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader8);
                 return new LogEventParcelable(playLoggerContext, payload, testCodes, packages, experimentIds, experimentTokenBytes, addTokens, experimentTokens, logVerifierResultParcelable, extraPackages, eventCode, dataCollectionIdentifierParcelable);
             case 8:
-                int validateObjectHeader9 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader9 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Only field 1 is read. Without it the batch is built with a null list, not an
                 // empty one.
                 ArrayList logErrors = null;
                 while (parcel.dataPosition() < validateObjectHeader9) {
                     int readInt9 = parcel.readInt();
-                    if (TransitionUtils$Api28Impl.getFieldId(readInt9) != 1) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt9);
+                    if (TransitionUtilsApi28Impl.getFieldId(readInt9) != 1) {
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt9);
                     } else {
-                        logErrors = TransitionUtils$Api28Impl.createTypedList(parcel, readInt9, LogErrorParcelable.CREATOR);
+                        logErrors = TransitionUtilsApi28Impl.createTypedList(parcel, readInt9, LogErrorParcelable.CREATOR);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader9);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader9);
                 return new BatchedLogErrorParcelable(logErrors);
             case 9:
-                int validateObjectHeader10 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader10 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Fields 1 to 3 map in order onto the three constructor ints, each 0 when absent.
                 int firstIdentifier = 0;
                 int secondIdentifier = 0;
                 int thirdIdentifier = 0;
                 while (parcel.dataPosition() < validateObjectHeader10) {
                     int readInt10 = parcel.readInt();
-                    int fieldId4 = TransitionUtils$Api28Impl.getFieldId(readInt10);
+                    int fieldId4 = TransitionUtilsApi28Impl.getFieldId(readInt10);
                     if (fieldId4 == 1) {
-                        firstIdentifier = TransitionUtils$Api28Impl.readInt(parcel, readInt10);
+                        firstIdentifier = TransitionUtilsApi28Impl.readInt(parcel, readInt10);
                     } else if (fieldId4 == 2) {
-                        secondIdentifier = TransitionUtils$Api28Impl.readInt(parcel, readInt10);
+                        secondIdentifier = TransitionUtilsApi28Impl.readInt(parcel, readInt10);
                     } else if (fieldId4 != 3) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt10);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt10);
                     } else {
-                        thirdIdentifier = TransitionUtils$Api28Impl.readInt(parcel, readInt10);
+                        thirdIdentifier = TransitionUtilsApi28Impl.readInt(parcel, readInt10);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader10);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader10);
                 return new DataCollectionIdentifierParcelable(firstIdentifier, secondIdentifier, thirdIdentifier);
             case 10:
-                int validateObjectHeader11 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader11 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Field 1 lands in the shared secondString. Fields 2 and 3 are ints that stay 0
                 // when absent.
                 int errorCode = 0;
                 int errorCount = 0;
                 while (parcel.dataPosition() < validateObjectHeader11) {
                     int readInt11 = parcel.readInt();
-                    int fieldId5 = TransitionUtils$Api28Impl.getFieldId(readInt11);
+                    int fieldId5 = TransitionUtilsApi28Impl.getFieldId(readInt11);
                     if (fieldId5 == 1) {
-                        secondString = TransitionUtils$Api28Impl.createString(parcel, readInt11);
+                        secondString = TransitionUtilsApi28Impl.createString(parcel, readInt11);
                     } else if (fieldId5 == 2) {
-                        errorCode = TransitionUtils$Api28Impl.readInt(parcel, readInt11);
+                        errorCode = TransitionUtilsApi28Impl.readInt(parcel, readInt11);
                     } else if (fieldId5 != 3) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt11);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt11);
                     } else {
-                        errorCount = TransitionUtils$Api28Impl.readInt(parcel, readInt11);
+                        errorCount = TransitionUtilsApi28Impl.readInt(parcel, readInt11);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader11);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader11);
                 return new LogErrorParcelable(secondString, errorCode, errorCount);
             case 11:
-                int validateObjectHeader12 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader12 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Only field 1 is read. An empty object yields a result with verified false.
                 boolean verified = false;
                 while (parcel.dataPosition() < validateObjectHeader12) {
                     int readInt12 = parcel.readInt();
-                    if (TransitionUtils$Api28Impl.getFieldId(readInt12) != 1) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt12);
+                    if (TransitionUtilsApi28Impl.getFieldId(readInt12) != 1) {
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt12);
                     } else {
-                        verified = TransitionUtils$Api28Impl.readBoolean(parcel, readInt12);
+                        verified = TransitionUtilsApi28Impl.readBoolean(parcel, readInt12);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader12);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader12);
                 return new LogVerifierResultParcelable(verified);
             case 12:
-                int validateObjectHeader13 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader13 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 Integer appSpecId = null;
                 String packageName = null;
                 String uploadAccountName = null;
@@ -470,47 +470,47 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     int readInt13 = parcel.readInt();
                     // Fields 1 and 6 are never read: field 6 shares the default branch and is
                     // skipped. The constructor takes the rest in rising id order.
-                    switch (TransitionUtils$Api28Impl.getFieldId(readInt13)) {
+                    switch (TransitionUtilsApi28Impl.getFieldId(readInt13)) {
                         case 2:
-                            packageName = TransitionUtils$Api28Impl.createString(parcel, readInt13);
+                            packageName = TransitionUtilsApi28Impl.createString(parcel, readInt13);
                             break;
                         case 3:
-                            packageVersionCode = TransitionUtils$Api28Impl.readInt(parcel, readInt13);
+                            packageVersionCode = TransitionUtilsApi28Impl.readInt(parcel, readInt13);
                             break;
                         case 4:
-                            logSource = TransitionUtils$Api28Impl.readInt(parcel, readInt13);
+                            logSource = TransitionUtilsApi28Impl.readInt(parcel, readInt13);
                             break;
                         case 5:
-                            uploadAccountName = TransitionUtils$Api28Impl.createString(parcel, readInt13);
+                            uploadAccountName = TransitionUtilsApi28Impl.createString(parcel, readInt13);
                             break;
                         case 6:
                         default:
-                            TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt13);
+                            TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt13);
                             break;
                         case 7:
-                            logAndroidId = TransitionUtils$Api28Impl.readBoolean(parcel, readInt13);
+                            logAndroidId = TransitionUtilsApi28Impl.readBoolean(parcel, readInt13);
                             break;
                         case 8:
-                            logSourceName = TransitionUtils$Api28Impl.createString(parcel, readInt13);
+                            logSourceName = TransitionUtilsApi28Impl.createString(parcel, readInt13);
                             break;
                         case 9:
-                            isAnonymous = TransitionUtils$Api28Impl.readBoolean(parcel, readInt13);
+                            isAnonymous = TransitionUtilsApi28Impl.readBoolean(parcel, readInt13);
                             break;
                         case 10:
-                            qosTier = TransitionUtils$Api28Impl.readInt(parcel, readInt13);
+                            qosTier = TransitionUtilsApi28Impl.readInt(parcel, readInt13);
                             break;
                         case 11:
-                            appSpecId = TransitionUtils$Api28Impl.readIntegerObject(parcel, readInt13);
+                            appSpecId = TransitionUtilsApi28Impl.readIntegerObject(parcel, readInt13);
                             break;
                         case 12:
-                            scrubMccMnc = TransitionUtils$Api28Impl.readBoolean(parcel, readInt13);
+                            scrubMccMnc = TransitionUtilsApi28Impl.readBoolean(parcel, readInt13);
                             break;
                         case 13:
-                            piiLevelSet = TransitionUtils$Api28Impl.readInt(parcel, readInt13);
+                            piiLevelSet = TransitionUtilsApi28Impl.readInt(parcel, readInt13);
                             break;
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader13);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader13);
                 return new PlayLoggerContext(packageName, packageVersionCode, logSource, uploadAccountName, logAndroidId, logSourceName, isAnonymous, qosTier, appSpecId, scrubMccMnc, piiLevelSet);
             case 13:
                 // This kind is not read as a field-tagged object. The parcel holds one strong
@@ -519,7 +519,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 IBinder readStrongBinder = parcel.readStrongBinder();
                 return new CloudMessagingMessengerCompat(readStrongBinder);
             case 14:
-                int validateObjectHeader14 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader14 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Field 1 goes to the shared code, field 2 to connectionCode, field 3 to a nested
                 // PendingIntent and field 4 to the message. A missing field leaves 0 or null.
                 int connectionCode = 0;
@@ -527,45 +527,45 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 String errorMessage = null;
                 while (parcel.dataPosition() < validateObjectHeader14) {
                     int readInt14 = parcel.readInt();
-                    int fieldId6 = TransitionUtils$Api28Impl.getFieldId(readInt14);
+                    int fieldId6 = TransitionUtilsApi28Impl.getFieldId(readInt14);
                     if (fieldId6 == 1) {
-                        code = TransitionUtils$Api28Impl.readInt(parcel, readInt14);
+                        code = TransitionUtilsApi28Impl.readInt(parcel, readInt14);
                     } else if (fieldId6 == 2) {
-                        connectionCode = TransitionUtils$Api28Impl.readInt(parcel, readInt14);
+                        connectionCode = TransitionUtilsApi28Impl.readInt(parcel, readInt14);
                     } else if (fieldId6 == 3) {
-                        resolution = (PendingIntent) TransitionUtils$Api28Impl.createParcelable(parcel, readInt14, PendingIntent.CREATOR);
+                        resolution = (PendingIntent) TransitionUtilsApi28Impl.createParcelable(parcel, readInt14, PendingIntent.CREATOR);
                     } else if (fieldId6 != 4) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt14);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt14);
                     } else {
-                        errorMessage = TransitionUtils$Api28Impl.createString(parcel, readInt14);
+                        errorMessage = TransitionUtilsApi28Impl.createString(parcel, readInt14);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader14);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader14);
                 return new ConnectionResult(code, connectionCode, resolution, errorMessage);
             case 15:
-                int validateObjectHeader15 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader15 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // featureVersion starts at -1 while the int field 2 starts at 0. A Feature written
                 // without field 3 therefore carries -1 as its long version.
                 long featureVersion = -1;
                 int oldFeatureVersion = 0;
                 while (parcel.dataPosition() < validateObjectHeader15) {
                     int readInt15 = parcel.readInt();
-                    int fieldId7 = TransitionUtils$Api28Impl.getFieldId(readInt15);
+                    int fieldId7 = TransitionUtilsApi28Impl.getFieldId(readInt15);
                     if (fieldId7 == 1) {
                         // Field 1 lands in the shared firstString, which stays null if absent.
-                        firstString = TransitionUtils$Api28Impl.createString(parcel, readInt15);
+                        firstString = TransitionUtilsApi28Impl.createString(parcel, readInt15);
                     } else if (fieldId7 == 2) {
-                        oldFeatureVersion = TransitionUtils$Api28Impl.readInt(parcel, readInt15);
+                        oldFeatureVersion = TransitionUtilsApi28Impl.readInt(parcel, readInt15);
                     } else if (fieldId7 != 3) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt15);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt15);
                     } else {
-                        featureVersion = TransitionUtils$Api28Impl.readLong(parcel, readInt15);
+                        featureVersion = TransitionUtilsApi28Impl.readLong(parcel, readInt15);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader15);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader15);
                 return new Feature(firstString, oldFeatureVersion, featureVersion);
             case 16:
-                int validateObjectHeader16 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader16 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Field ids 1 to 6 map in order onto the constructor. The binder comes from field
                 // 4 through readIBinder, and the four flags are false when absent.
                 IBinder lookupBinder = null;
@@ -576,27 +576,27 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 String lookupPackageName = null;
                 while (parcel.dataPosition() < validateObjectHeader16) {
                     int readInt16 = parcel.readInt();
-                    int fieldId8 = TransitionUtils$Api28Impl.getFieldId(readInt16);
+                    int fieldId8 = TransitionUtilsApi28Impl.getFieldId(readInt16);
                     if (fieldId8 == 1) {
-                        lookupPackageName = TransitionUtils$Api28Impl.createString(parcel, readInt16);
+                        lookupPackageName = TransitionUtilsApi28Impl.createString(parcel, readInt16);
                     } else if (fieldId8 == 2) {
-                        lookupFirstFlag = TransitionUtils$Api28Impl.readBoolean(parcel, readInt16);
+                        lookupFirstFlag = TransitionUtilsApi28Impl.readBoolean(parcel, readInt16);
                     } else if (fieldId8 == 3) {
-                        lookupSecondFlag = TransitionUtils$Api28Impl.readBoolean(parcel, readInt16);
+                        lookupSecondFlag = TransitionUtilsApi28Impl.readBoolean(parcel, readInt16);
                     } else if (fieldId8 == 4) {
-                        lookupBinder = TransitionUtils$Api28Impl.readIBinder(parcel, readInt16);
+                        lookupBinder = TransitionUtilsApi28Impl.readIBinder(parcel, readInt16);
                     } else if (fieldId8 == 5) {
-                        lookupThirdFlag = TransitionUtils$Api28Impl.readBoolean(parcel, readInt16);
+                        lookupThirdFlag = TransitionUtilsApi28Impl.readBoolean(parcel, readInt16);
                     } else if (fieldId8 != 6) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt16);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt16);
                     } else {
-                        lookupFourthFlag = TransitionUtils$Api28Impl.readBoolean(parcel, readInt16);
+                        lookupFourthFlag = TransitionUtilsApi28Impl.readBoolean(parcel, readInt16);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader16);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader16);
                 return new GoogleCertificatesLookupQuery(lookupPackageName, lookupFirstFlag, lookupSecondFlag, lookupBinder, lookupThirdFlag, lookupFourthFlag);
             case 17:
-                int validateObjectHeader17 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader17 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Fields 1 to 4 go in order to the flag, the message and two ints. Each defaults
                 // to false, null or 0.
                 boolean allowed = false;
@@ -605,23 +605,23 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 int responseSecondCode = 0;
                 while (parcel.dataPosition() < validateObjectHeader17) {
                     int readInt17 = parcel.readInt();
-                    int fieldId9 = TransitionUtils$Api28Impl.getFieldId(readInt17);
+                    int fieldId9 = TransitionUtilsApi28Impl.getFieldId(readInt17);
                     if (fieldId9 == 1) {
-                        allowed = TransitionUtils$Api28Impl.readBoolean(parcel, readInt17);
+                        allowed = TransitionUtilsApi28Impl.readBoolean(parcel, readInt17);
                     } else if (fieldId9 == 2) {
-                        responseMessage = TransitionUtils$Api28Impl.createString(parcel, readInt17);
+                        responseMessage = TransitionUtilsApi28Impl.createString(parcel, readInt17);
                     } else if (fieldId9 == 3) {
-                        responseFirstCode = TransitionUtils$Api28Impl.readInt(parcel, readInt17);
+                        responseFirstCode = TransitionUtilsApi28Impl.readInt(parcel, readInt17);
                     } else if (fieldId9 != 4) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt17);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt17);
                     } else {
-                        responseSecondCode = TransitionUtils$Api28Impl.readInt(parcel, readInt17);
+                        responseSecondCode = TransitionUtilsApi28Impl.readInt(parcel, readInt17);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader17);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader17);
                 return new GoogleCertificatesLookupResponse(allowed, responseMessage, responseFirstCode, responseSecondCode);
             case 18:
-                int validateObjectHeader18 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader18 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Field 1 lands in the shared firstString, field 2 is read as a binder, and fields
                 // 3 and 4 are flags. The constructor takes them in that order.
                 boolean queryOtherFlag = false;
@@ -629,63 +629,63 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                 IBinder queryBinder = null;
                 while (parcel.dataPosition() < validateObjectHeader18) {
                     int readInt18 = parcel.readInt();
-                    int fieldId10 = TransitionUtils$Api28Impl.getFieldId(readInt18);
+                    int fieldId10 = TransitionUtilsApi28Impl.getFieldId(readInt18);
                     if (fieldId10 == 1) {
-                        firstString = TransitionUtils$Api28Impl.createString(parcel, readInt18);
+                        firstString = TransitionUtilsApi28Impl.createString(parcel, readInt18);
                     } else if (fieldId10 == 2) {
-                        queryBinder = TransitionUtils$Api28Impl.readIBinder(parcel, readInt18);
+                        queryBinder = TransitionUtilsApi28Impl.readIBinder(parcel, readInt18);
                     } else if (fieldId10 == 3) {
-                        queryFlag = TransitionUtils$Api28Impl.readBoolean(parcel, readInt18);
+                        queryFlag = TransitionUtilsApi28Impl.readBoolean(parcel, readInt18);
                     } else if (fieldId10 != 4) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt18);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt18);
                     } else {
-                        queryOtherFlag = TransitionUtils$Api28Impl.readBoolean(parcel, readInt18);
+                        queryOtherFlag = TransitionUtilsApi28Impl.readBoolean(parcel, readInt18);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader18);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader18);
                 return new GoogleCertificatesQuery(firstString, queryBinder, queryFlag, queryOtherFlag);
             case 19:
-                int validateObjectHeader19 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader19 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Field 1 is the version and field 2 lands in the shared thirdString. Without
                 // field 2 the Scope is built with a null string.
                 int scopeVersion = 0;
                 while (parcel.dataPosition() < validateObjectHeader19) {
                     int readInt19 = parcel.readInt();
-                    int fieldId11 = TransitionUtils$Api28Impl.getFieldId(readInt19);
+                    int fieldId11 = TransitionUtilsApi28Impl.getFieldId(readInt19);
                     if (fieldId11 == 1) {
-                        scopeVersion = TransitionUtils$Api28Impl.readInt(parcel, readInt19);
+                        scopeVersion = TransitionUtilsApi28Impl.readInt(parcel, readInt19);
                     } else if (fieldId11 != 2) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt19);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt19);
                     } else {
-                        thirdString = TransitionUtils$Api28Impl.createString(parcel, readInt19);
+                        thirdString = TransitionUtilsApi28Impl.createString(parcel, readInt19);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader19);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader19);
                 return new Scope(scopeVersion, thirdString);
             // Every kind not listed above, negative ones included, reads a Status. A wrong kind
             // therefore decodes as a Status here instead of failing.
             default:
-                int validateObjectHeader20 = TransitionUtils$Api28Impl.validateObjectHeader(parcel);
+                int validateObjectHeader20 = TransitionUtilsApi28Impl.validateObjectHeader(parcel);
                 // Field 1 goes to the shared code, field 2 to thirdString, field 3 to the shared
                 // pendingIntent, and field 4 to a nested ConnectionResult. Each missing field is
                 // passed as 0 or null.
                 ConnectionResult connectionResult = null;
                 while (parcel.dataPosition() < validateObjectHeader20) {
                     int readInt20 = parcel.readInt();
-                    int fieldId12 = TransitionUtils$Api28Impl.getFieldId(readInt20);
+                    int fieldId12 = TransitionUtilsApi28Impl.getFieldId(readInt20);
                     if (fieldId12 == 1) {
-                        code = TransitionUtils$Api28Impl.readInt(parcel, readInt20);
+                        code = TransitionUtilsApi28Impl.readInt(parcel, readInt20);
                     } else if (fieldId12 == 2) {
-                        thirdString = TransitionUtils$Api28Impl.createString(parcel, readInt20);
+                        thirdString = TransitionUtilsApi28Impl.createString(parcel, readInt20);
                     } else if (fieldId12 == 3) {
-                        pendingIntent = (PendingIntent) TransitionUtils$Api28Impl.createParcelable(parcel, readInt20, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) TransitionUtilsApi28Impl.createParcelable(parcel, readInt20, PendingIntent.CREATOR);
                     } else if (fieldId12 != 4) {
-                        TransitionUtils$Api28Impl.skipUnknownField(parcel, readInt20);
+                        TransitionUtilsApi28Impl.skipUnknownField(parcel, readInt20);
                     } else {
-                        connectionResult = (ConnectionResult) TransitionUtils$Api28Impl.createParcelable(parcel, readInt20, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) TransitionUtilsApi28Impl.createParcelable(parcel, readInt20, ConnectionResult.CREATOR);
                     }
                 }
-                TransitionUtils$Api28Impl.ensureAtEnd(parcel, validateObjectHeader20);
+                TransitionUtilsApi28Impl.ensureAtEnd(parcel, validateObjectHeader20);
                 return new Status(code, thirdString, pendingIntent, connectionResult);
         }
     }

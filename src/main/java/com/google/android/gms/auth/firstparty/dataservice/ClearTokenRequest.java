@@ -3,13 +3,13 @@ package com.google.android.gms.auth.firstparty.dataservice;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.media3.extractor.metadata.scte35.PrivateCommand$1;
+import androidx.media3.extractor.metadata.scte35.PrivateCommand1;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.util.StrictModeUtils$VmPolicyBuilderCompatS;
 
 public final class ClearTokenRequest extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ClearTokenRequest> CREATOR = new PrivateCommand$1(19);
+    public static final Parcelable.Creator<ClearTokenRequest> CREATOR = new PrivateCommand1(19);
     final int version;
     public String token;
 

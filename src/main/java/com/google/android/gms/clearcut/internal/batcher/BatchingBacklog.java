@@ -6,14 +6,11 @@ import androidx.media3.exoplayer.audio.SpeakerLayoutUtil$$ExternalSyntheticLambd
 
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
+import java.util.Comparator;
 
 import googledata.experiments.mobile.gmscore.clearcut_client.features.ClientSideBatching;
 
-import j$.util.Collection$_EL;
-import j$.util.Comparator$_CC;
-import j$.util.Comparator$_EL;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,12 +25,12 @@ import java.util.TreeSet;
  * drift apart.
  */
 public final class BatchingBacklog {
-    final SortedSet events = new TreeSet(Comparator$_CC.comparing(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(13)));
+    final SortedSet events = new TreeSet(Comparator.comparing(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(13)));
     /**
      * The second comparator breaks ties between equal sizes, so the TreeSet treats entries of the
      * same size as distinct unless they also tie on it.
      */
-    final SortedSet eventsBySize = new TreeSet(Comparator$_EL.thenComparing(Comparator$_CC.comparing(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(14)), new SpeakerLayoutUtil$$ExternalSyntheticLambda0(13)));
+    final SortedSet eventsBySize = new TreeSet(Comparator.comparing(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(14)).thenComparing(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(13)));
     /**
      * There is no comparator, so entries are ordered by their natural ordering, and
      * ParcelableBatchEntry must be Comparable for add to succeed.
@@ -111,9 +108,9 @@ public final class BatchingBacklog {
      */
     final synchronized ParcelableBatch popNextMostStarvedEntry$ar$ds() {
         SortedSet sortedSet = this.events;
-        ParcelableBatchEntry parcelableBatchEntry = (ParcelableBatchEntry) Collection$_EL.stream(sortedSet).findFirst().orElse(null);
+        ParcelableBatchEntry parcelableBatchEntry = (ParcelableBatchEntry) sortedSet.stream().findFirst().orElse(null);
         Queue queue = this.oversizedEvents;
-        ParcelableBatchEntry parcelableBatchEntry2 = (ParcelableBatchEntry) Collection$_EL.stream(queue).findFirst().orElse(null);
+        ParcelableBatchEntry parcelableBatchEntry2 = (ParcelableBatchEntry) queue.stream().findFirst().orElse(null);
         ImmutableList immutableList;
         if (parcelableBatchEntry != null && parcelableBatchEntry2 != null) {
             if (parcelableBatchEntry.entryKey < parcelableBatchEntry2.entryKey) {
@@ -136,7 +133,7 @@ public final class BatchingBacklog {
             this.backlogSizeBytes -= parcelableBatchEntry2.sizeBytes;
             immutableList = ImmutableList.of(parcelableBatchEntry2);
         } else {
-            immutableList = RegularImmutableList.EMPTY;
+            immutableList = ImmutableList.of();
         }
         return ParcelableBatch.create(immutableList);
     }
@@ -150,7 +147,7 @@ public final class BatchingBacklog {
             this.backlogSizeBytes -= parcelableBatchEntry.sizeBytes;
             return ParcelableBatch.create(ImmutableList.of(parcelableBatchEntry));
         }
-        return ParcelableBatch.create(RegularImmutableList.EMPTY);
+        return ParcelableBatch.create(ImmutableList.of());
     }
 
     /**
@@ -159,7 +156,7 @@ public final class BatchingBacklog {
      * 100-byte budget and sizes 30, 40, 50, it takes 30 and 40. A maxEntries of 0 takes nothing.
      */
     final ParcelableBatch popNextSmallestEntries$ar$ds(long maxEntries, long maxSizeBytes) {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         synchronized (this) {
             Iterator iterator = this.eventsBySize.iterator();
             long totalSizeBytes = 0;

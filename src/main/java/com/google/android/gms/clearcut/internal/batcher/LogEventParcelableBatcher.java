@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import googledata.experiments.mobile.gmscore.clearcut_client.features.ClientSideBatching;
 
-import j$.util.Collection$_EL;
 
 import java.util.Iterator;
 
@@ -73,7 +72,7 @@ public final class LogEventParcelableBatcher extends FairNextFitIncreasingBatchi
             hybridUserGroupJoinOobeActivityPeer.pushContextualEvent(BatchingContext$ContextualEvent.BA_SELECTED_IN_ORDER_EVENTS);
             dispatchingAlgorithm = 1;
         }
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         ImmutableList build;
         synchronized (fairNextFitIncreasingBatchingAlgorithm) {
             // Here 0 means in order, 1 oversized and 2 starved. Any other value runs
@@ -103,7 +102,7 @@ public final class LogEventParcelableBatcher extends FairNextFitIncreasingBatchi
                         break selection;
                     }
                 }
-                ImmutableList$Builder builder2 = new ImmutableList$Builder();
+                ImmutableList.Builder builder2 = new ImmutableList.Builder();
                 // This locks the backlog itself because its fields are accessed directly, sharing
                 // the monitor its synchronized methods use.
                 synchronized (backlog) {
@@ -145,7 +144,7 @@ public final class LogEventParcelableBatcher extends FairNextFitIncreasingBatchi
                 if (!inOrderBatch.getSizeBytes$Memoized) {
                     synchronized (inOrderBatch) {
                         if (!inOrderBatch.getSizeBytes$Memoized) {
-                            inOrderBatch.getSizeBytes = Collection$_EL.stream(inOrderBatch.entries).mapToLong(new ParcelableBatch$$ExternalSyntheticLambda0()).sum();
+                            inOrderBatch.getSizeBytes = inOrderBatch.entries.stream().mapToLong(new ParcelableBatch$$ExternalSyntheticLambda0()).sum();
                             inOrderBatch.getSizeBytes$Memoized = true;
                         }
                     }

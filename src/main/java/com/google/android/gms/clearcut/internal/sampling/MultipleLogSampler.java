@@ -5,17 +5,16 @@ import androidx.media3.exoplayer.audio.SpeakerLayoutUtil$$ExternalSyntheticLambd
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$$ExternalSyntheticLambda1;
 import com.google.android.gms.clearcut.AbstractLogSampler;
 import com.google.android.gms.clearcut.LogSamplerProperties;
-import com.google.common.collect.CollectCollectors;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.scone.proto.SurveyServiceGrpc;
 import com.google.wireless.android.play.playlog.proto.ClearcutLoggerRemoteConfigMetadata;
 
-import j$.util.Collection$_EL;
 
 import java.util.List;
 
@@ -34,23 +33,23 @@ public final class MultipleLogSampler extends AbstractLogSampler {
 
     @Override // com.google.android.gms.clearcut.AbstractLogSampler
     public final ListenableFuture shouldLogAsync(LogSamplerProperties logSamplerProperties) {
-        ImmutableList$Builder builder = ImmutableList.builderWithExpectedSize(this.logSamplers.size());
+        ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(this.logSamplers.size());
         int size = this.logSamplers.size();
         for (int i = 0; i < size; i++) {
             builder.add$ar$ds$4f674a09_0(((AbstractLogSampler) this.logSamplers.get(i)).shouldLogAsync(logSamplerProperties));
         }
         ListenableFuture allAsList = SurveyServiceGrpc.allAsList(builder.build());
         SSOAuthPlugin$$ExternalSyntheticLambda1 combineResults = new SSOAuthPlugin$$ExternalSyntheticLambda1(4);
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // DirectExecutor runs the combining step inline on whichever thread completes the last
         // input future.
-        return AbstractTransformFuture.create(allAsList, combineResults, directExecutor);
+        return Futures.transform(allAsList, combineResults, directExecutor);
     }
 
     @Override // com.google.android.gms.clearcut.AbstractLogSampler
     public final ClearcutLoggerRemoteConfigMetadata remoteConfigMetadata() {
         // flatMap lets each sampler add zero or more metadata messages.
-        ImmutableList immutableList = (ImmutableList) Collection$_EL.stream(this.logSamplers).flatMap(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(16)).collect(CollectCollectors.TO_IMMUTABLE_LIST);
+        ImmutableList immutableList = (ImmutableList) this.logSamplers.stream().flatMap(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(16)).collect(ImmutableList.toImmutableList());
         if (immutableList.isEmpty()) {
             // When no sampler adds metadata, the result is null rather than an empty message.
             return null;

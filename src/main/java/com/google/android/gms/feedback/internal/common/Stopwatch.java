@@ -1,6 +1,6 @@
 package com.google.android.gms.feedback.internal.common;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ public final class Stopwatch {
 
     public final long elapsedMillis() {
         // Throws unless start ran first, since an unset startTick would give a bogus interval.
-        TransitionUtils$Api28Impl.checkArgument(this.startTick != -1);
+        TransitionUtilsApi28Impl.checkArgument(this.startTick != -1);
         return TimeUnit.NANOSECONDS.toMillis(getTick() - this.startTick);
     }
 

@@ -1,14 +1,14 @@
 package com.google.android.gms.libs.punchclock.network;
 
-import androidx.transition.ViewUtilsApi21$Api29Impl;
+import androidx.transition.ViewUtilsApi21Api29Impl;
 
 public final class TrafficStatsDelegator {
     /**
      * Volatile so a replaced delegate is seen by every thread.
      */
-    public static volatile ViewUtilsApi21$Api29Impl delegate$ar$class_merging$ar$class_merging$ar$class_merging;
+    public static volatile ViewUtilsApi21Api29Impl delegate$ar$class_merging$ar$class_merging$ar$class_merging;
 
     static {
-        delegate$ar$class_merging$ar$class_merging$ar$class_merging = new ViewUtilsApi21$Api29Impl(null);
+        delegate$ar$class_merging$ar$class_merging$ar$class_merging = new ViewUtilsApi21Api29Impl(null);
     }
 }

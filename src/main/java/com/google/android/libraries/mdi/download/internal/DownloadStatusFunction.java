@@ -17,7 +17,7 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Any;
 
@@ -101,7 +101,7 @@ public final class DownloadStatusFunction implements AsyncFunction {
         ((DownloadProgressMonitor) ((Optional) this.model.ShapeAppearanceModel$ar$leftEdge).get()).notifyCurrentFileSize(this.groupKey.groupName_, this.dataFile.byteSize_);
       }
       // The file is already complete, so there is nothing to download and the result is null.
-      apply = ImmediateFuture.NULL;
+      apply = Futures.immediateVoidFuture();
     } else {
       // The status is decoded again with the same NONE fallback, so this check sees the same value
       // as the one above.

@@ -58,7 +58,7 @@ import com.google.common.base.Optional;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.common.hash.HashFunction;
@@ -145,19 +145,19 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                 return this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1;
             case 4:
                 ImmutableMap immutableMap2 = (ImmutableMap) obj;
-                Iterator entryIterator = ((ImmutableMap) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1).entrySet().iterator_2();
+                Iterator entryIterator = ((ImmutableMap) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1).entrySet().iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) entryIterator.next();
                     MetadataProto$NewFileKey newFileKey = (MetadataProto$NewFileKey) entry.getValue();
                     // Entries with a null key, or with a key missing from the given map, are left
                     // out of the result.
                     if (newFileKey != null && immutableMap2.containsKey(newFileKey)) {
-                        ((ImmutableMap$Builder) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).put$ar$ds$de9b9d28_0((MetadataProto$DataFile) entry.getKey(), (Uri) immutableMap2.get(newFileKey));
+                        ((ImmutableMap.Builder) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).put$ar$ds$de9b9d28_0((MetadataProto$DataFile) entry.getKey(), (Uri) immutableMap2.get(newFileKey));
                     }
                 }
                 // buildKeepingLast keeps the last value for a repeated DataFile key instead of
                 // throwing.
-                return ((ImmutableMap$Builder) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).buildKeepingLast();
+                return ((ImmutableMap.Builder) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).buildKeepingLast();
             case 5:
                 MetadataProto$FileGroupsMetadataStore fileGroupsMetadataStore = (MetadataProto$FileGroupsMetadataStore) obj;
                 // The store is rebuilt from a copy, so the input message is never changed. Putting
@@ -169,8 +169,8 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
             case 6:
                 MetadataProto$SharedFilesMetadataStore sharedFilesMetadataStore = (MetadataProto$SharedFilesMetadataStore) obj;
                 ImmutableSet immutableSet = (ImmutableSet) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1;
-                ImmutableMap$Builder builder2 = ImmutableMap.builder();
-                Iterator it4 = immutableSet.iterator_2();
+                ImmutableMap.Builder builder2 = ImmutableMap.builder();
+                Iterator it4 = immutableSet.iterator();
                 while (it4.hasNext()) {
                     MetadataProto$NewFileKey newFileKey2 = (MetadataProto$NewFileKey) it4.next();
                     // Lookup goes through the serialized key. Keys with no stored file are

@@ -24,7 +24,7 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Any;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -135,7 +135,7 @@ public final class FileDownloadFunction implements AsyncFunction {
         // A file that is already downloaded needs no work, so resolve with null and skip the rest
         // of the chain.
         if (forNumber == MetadataProto$FileStatus.DOWNLOAD_COMPLETE) {
-          return ImmediateFuture.NULL;
+          return Futures.immediateVoidFuture();
         }
         MetadataProto$NewFileKey newFileKey = this.newFileKey;
         // Copies sharedFile into a builder so a modified record can be prepared without touching

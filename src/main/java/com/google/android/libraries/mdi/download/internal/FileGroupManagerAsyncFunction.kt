@@ -26,11 +26,11 @@ import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.DirectExecutor
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.GeneratedMessageLite
-import com.google.protobuf.Internal.ProtobufList
+import com.google.protobuf.`Internal$ProtobufList` as ProtobufList
 import com.google.scone.proto.SurveyServiceGrpc
 import java.io.IOException
 import java.util.ArrayList
@@ -38,7 +38,6 @@ import java.util.Comparator
 import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicReference
-import `j$`.util.concurrent.atomic.DesugarAtomicReference
 
 class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
   private val switchingField: Int
@@ -67,7 +66,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(second as DataFileGroupInternal)
         ((first as FileGroupManager).eventLogger as EventLogger)
           .logMddSymlinkVerificationStats(downloadFileGroupStats, 4)
-        ImmediateFuture.NULL
+        Futures.immediateVoidFuture()
       }
       1 -> {
         val e = input as DownloadException
@@ -80,7 +79,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(second as DataFileGroupInternal)
         ((first as FileGroupManager).eventLogger as EventLogger)
           .logMddSymlinkVerificationStats(downloadFileGroupStats2, 5)
-        ImmediateFuture.NULL
+        Futures.immediateVoidFuture()
       }
       2 -> {
         if (input != null) {
@@ -91,7 +90,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
             (fileGroupManager.fileGroupsMetadata as FileGroupsMetadata).remove(key),
             HybridGroupCreationDataSourceAsyncFunction(fileGroupManager, 16))
         } else {
-          ImmediateFuture.NULL
+          Futures.immediateVoidFuture()
         }
       }
       3 -> {
@@ -105,9 +104,9 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
             downloadFileGroupStats3, bookkeeping2.downloadStartedCount_
           )
           ImmutableList.of(dataFileGroupInternal)
-          ImmediateFuture.NULL
+          Futures.immediateVoidFuture()
         } else {
-          ImmediateFuture.NULL
+          Futures.immediateVoidFuture()
         }
       }
       4 -> {
@@ -128,7 +127,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
         if (ThreadIdentifiers.Companion.isIsolatedStructureAllowed(dataFileGroupInternal3)) {
           (first as FileGroupManager).createIsolatedFilePaths(dataFileGroupInternal3)
         } else {
-          ImmediateFuture.NULL
+          Futures.immediateVoidFuture()
         }
       }
       6 -> {
@@ -164,7 +163,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           val controlFlowExecutor = first as AsyncFunction<Any?, Any?>
           controlFlowExecutor.apply(GroupKeyAndGroup(second as GroupKey, dataFileGroupInternal5))
         } else {
-          ImmediateFuture.NULL
+          Futures.immediateVoidFuture()
         }
       }
       9 -> {
@@ -178,7 +177,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
                   MobileDataDownloadImplFunction(set, 8)),
               HybridChangeProfileNameFragmentPeerAsyncFunction(fileGroupManager4, account, 20, null))
         } else {
-          ImmediateFuture.NULL
+          Futures.immediateVoidFuture()
         }
       }
       10 -> {
@@ -188,7 +187,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
         if (boolean1) {
           (fileGroupManager6.eventLogger as EventLogger).logMddSymlinkVerificationStats(
             FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(dataFileGroupInternal6), 3)
-          ImmediateFuture.NULL
+          Futures.immediateVoidFuture()
         } else {
           val controlFlowExecutor2 =
             FileGroupManagerAsyncFunction(fileGroupManager6, dataFileGroupInternal6, 0)
@@ -197,8 +196,8 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           val fluentFuture =
             PropagatedFluentFuture.from<Any>(fileGroupManager6.createIsolatedFilePaths(dataFileGroupInternal6))
           val exceptionType = DownloadException::class.java
-          fluentFuture.catchingAsync(exceptionType, controlFlowExecutor3, DirectExecutor.INSTANCE
-          ).transformAsync(controlFlowExecutor2, DirectExecutor.INSTANCE)
+          fluentFuture.catchingAsync(exceptionType, controlFlowExecutor3, MoreExecutors.directExecutor()
+          ).transformAsync(controlFlowExecutor2, MoreExecutors.directExecutor())
         }
       }
       11 -> {
@@ -225,8 +224,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
                   .transformAsync(
                     FileGroupManagerTransformAsyncFunction(sharedFileManager, createKeyFromDataFile, dataFile, 15),
                     sharedFileManager.speOptional as Executor)
-              DesugarAtomicReference.getAndUpdate(
-                atomicReference,
+              atomicReference.getAndUpdate(
                 FileGroupManagerFutureMapUpdater(createKeyFromDataFile, listenableFuture10))
               listenableFuture10
             }
@@ -239,7 +237,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           arrayList.add(listenableFuture11)
         }
         FastCollectionBasisVerifierDecider.whenAllComplete(arrayList)
-          .call(MobileDataDownloadImplCallable(5), DirectExecutor.INSTANCE)
+          .call(MobileDataDownloadImplCallable(5), MoreExecutors.directExecutor())
       }
       12 -> {
         val keysIndexedByChecksum2 = input as Either<*, *>

@@ -4,7 +4,7 @@ import com.google.android.libraries.mdi.download.MetadataProto.DataFile
 import com.google.android.libraries.mdi.download.MetadataProto.DataFileGroupInternal
 import com.google.android.libraries.mdi.download.MetadataProto.NewFileKey
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
 /**
@@ -40,7 +40,7 @@ class FileGroupManagerExpirationFunction : AsyncFunction<Any?, Any?> {
     // A true input or mode 6 skips the update with a null-valued future. A null input fails the
     // cast and throws.
     return (if ((input as Boolean) || this.mode == 6) {
-      ImmediateFuture.NULL
+      Futures.immediateVoidFuture()
     } else {
       this.manager.updateMaxExpirationDateSecs(this.internal, this.file, this.key, this.timestampSecs)
     }) as ListenableFuture<Any?>

@@ -37,11 +37,10 @@ import com.google.common.base.Optional
 import com.google.common.base.Stopwatch
 import com.google.common.collect.FluentIterable
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractCatchingFuture
-import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.AsyncCallable
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.DirectExecutor
 import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
@@ -63,6 +62,7 @@ import logs.proto.wireless.performance.mobile.ExtensionMetric.MetricExtension
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.PrimesTrace
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.StartupMeasurements
 import logs.proto.wireless.performance.mobile.SystemHealthProto.SystemHealthMetric
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /**
  * Single AsyncCallable whose body is picked by `type`. Each secondary constructor stores its
@@ -153,7 +153,7 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                         (arg1 as MigrationSharedFilesMetadata).sequentialControlExecutor) as ListenableFuture<Any?>
             }
             4 -> {
-                val measurementsBuilder = arg3 as GeneratedMessageLite.Builder<*, *>
+                val measurementsBuilder = arg3 as `GeneratedMessageLite$Builder`<*, *>
                 // A failed timestamps future is only logged. The startup metric is still recorded,
                 // just without custom timestamps.
                 val customTimestamps: Map<*, *>? = try {
@@ -266,32 +266,32 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                         service.intentTimeoutUnit, null)
                 // A timeout goes to the handler instead of failing the returned future as is.
                 // Other failures pass through unchanged.
-                val future = AbstractCatchingFuture.create(withTimeout, TimeoutException::class.java,
-                        CallbackSelectorImplExternalSyntheticLambda1(completed, 10), DirectExecutor.INSTANCE)
+                val future = Futures.catching(withTimeout, TimeoutException::class.java,
+                        CallbackSelectorImplExternalSyntheticLambda1(completed, 10), MoreExecutors.directExecutor())
                 SurveyServiceGrpc.addCallback(future,
                         MultiAppIntentSignalService1(service, completed, packageNames, stopwatch, receiver, timeout),
-                        DirectExecutor.INSTANCE)
+                        MoreExecutors.directExecutor())
                 return future as ListenableFuture<Any?>
             }
             6 -> {
                 // Three stages run in order: a direct step on arg1, arg0 on the executor from
                 // arg3, and a final step that sees both earlier futures.
                 val lambda = SingleProcProtoDataStoreExternalSyntheticLambda3(arg1, 0)
-                val first = AbstractTransformFuture.createAsync(arg2 as ListenableFuture<Any?>, lambda as AsyncFunction<Any?, Any?>,
-                        DirectExecutor.INSTANCE)
-                val second = AbstractTransformFuture.createAsync(first, arg0 as AsyncFunction<Any?, Any?>, arg3 as Executor)
-                return AbstractTransformFuture.createAsync(second,
+                val first = Futures.transformAsync(arg2 as ListenableFuture<Any?>, lambda as AsyncFunction<Any?, Any?>,
+                        MoreExecutors.directExecutor())
+                val second = Futures.transformAsync(first, arg0 as AsyncFunction<Any?, Any?>, arg3 as Executor)
+                return Futures.transformAsync(second,
                         TracePropagation.propagateAsyncFunction(DownloaderImplExternalSyntheticLambda9(arg1,
                                 first as Any, second as Any, 6, null as ByteArray?)) as AsyncFunction<Any?, Any?>,
-                        DirectExecutor.INSTANCE) as ListenableFuture<Any?>
+                        MoreExecutors.directExecutor()) as ListenableFuture<Any?>
             }
             7 -> {
                 // A single traced transform of the arg2 future, run directly on the completing
                 // thread.
                 val function = TracePropagation.propagateAsyncFunction(DownloaderImplExternalSyntheticLambda9(arg1,
                         arg0, arg3, 7, null as ByteArray?)) as AsyncFunction<Any?, Any?>
-                return AbstractTransformFuture.createAsync(arg2 as ListenableFuture<Any?>, function,
-                        DirectExecutor.INSTANCE) as ListenableFuture<Any?>
+                return Futures.transformAsync(arg2 as ListenableFuture<Any?>, function,
+                        MoreExecutors.directExecutor()) as ListenableFuture<Any?>
             }
             8 -> {
                 // Either input future may be absent, and an absent one is treated as a null
@@ -319,7 +319,7 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 // With a token, the token step runs only after setRuntimeProperties, in the same
                 // config package.
                 return ThinPhenotypeClient.toListenableFuture(client.setRuntimeProperties(configPackage, runtimeProperties)
-                        .continueWithTask(DirectExecutor.INSTANCE,
+                        .continueWithTask(MoreExecutors.directExecutor(),
                                 FirebaseInstanceIdExternalSyntheticLambda0(client, configPackage, serverToken, 1))) as ListenableFuture<Any?>
             }
             else -> {
@@ -343,7 +343,7 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 // whenAllComplete waits for every commit, failed ones included, before the final
                 // step runs over the whole list.
                 return ContextDataProvider.whenAllComplete_ar_class_merging_ar_class_merging_ar_class_merging_ar_class_merging(commits)
-                        .callAsync(MendelPackageStateExternalSyntheticLambda18(commits, 6), DirectExecutor.INSTANCE) as ListenableFuture<Any?>
+                        .callAsync(MendelPackageStateExternalSyntheticLambda18(commits, 6), MoreExecutors.directExecutor()) as ListenableFuture<Any?>
             }
         }
     }

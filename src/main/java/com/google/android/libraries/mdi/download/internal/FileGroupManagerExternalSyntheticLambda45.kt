@@ -20,7 +20,7 @@ import com.google.apps.tiktok.tracing.`UnfinishedSpan$Metadata`
 import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.GeneratedMessageLite
 
@@ -65,7 +65,7 @@ class `FileGroupManager$$ExternalSyntheticLambda45` : AsyncFunction<Any?, Any?> 
                 // A missing group resolves to null without calling the captured function, so it is
                 // never given a null group.
                 val group = input as `MetadataProto$DataFileGroupInternal`?
-                return if (group != null) (`capture0` as AsyncFunction<GroupKeyAndGroup, Any?>).apply(GroupKeyAndGroup.create(`capture1` as `MetadataProto$GroupKey`, group)) else ImmediateFuture.NULL as ListenableFuture<Any?>
+                return if (group != null) (`capture0` as AsyncFunction<GroupKeyAndGroup, Any?>).apply(GroupKeyAndGroup.create(`capture1` as `MetadataProto$GroupKey`, group)) else Futures.immediateVoidFuture() as ListenableFuture<Any?>
             }
             1 -> {
                 // A false result fails the chain with an IOException after logging; true resolves
@@ -76,7 +76,7 @@ class `FileGroupManager$$ExternalSyntheticLambda45` : AsyncFunction<Any?, Any?> 
                     ((`capture0` as MainMddLibModule).`MainMddLibModule$ar$accountSourceOptional` as EventLogger).`logEventSampled$ar$edu`(1036)
                     ContextDataProvider.immediateFailedFuture(IOException("Failed to add downloaded group to stale: " + key.groupName_))
                 } else {
-                    ImmediateFuture.NULL as ListenableFuture<Any?>
+                    Futures.immediateVoidFuture() as ListenableFuture<Any?>
                 }
             }
             2 -> {
@@ -105,7 +105,7 @@ class `FileGroupManager$$ExternalSyntheticLambda45` : AsyncFunction<Any?, Any?> 
                     // files another group still needs.
                     module.transformSequentialAsync(module.transformSequential((module.`MainMddLibModule$ar$networkUsageMonitor` as FileGroupsMetadata).getAllFreshGroups(), `FileGroupManager$$ExternalSyntheticLambda40`(keysBuilder, 0)), `FileGroupManager$$ExternalSyntheticLambda45`(`capture0`, `capture1` as GeneratedMessageLite<*, *>, 4))
                 } else {
-                    ImmediateFuture.NULL as ListenableFuture<Any?>
+                    Futures.immediateVoidFuture() as ListenableFuture<Any?>
                 }
             }
             4 -> {

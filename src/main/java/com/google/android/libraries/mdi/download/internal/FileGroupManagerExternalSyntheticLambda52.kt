@@ -40,14 +40,13 @@ import com.google.common.android.base.AndroidTicker
 import com.google.common.base.Optional
 import com.google.common.base.Stopwatch
 import com.google.common.base.Suppliers
-import com.google.common.collect.`FluentIterable$3`
+import com.google.common.collect.FluentIterable3
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractCatchingFuture
-import com.google.common.util.concurrent.AbstractTransformFuture
+import com.google.common.util.concurrent.FluentFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.AsyncCallable
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.DirectExecutor
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.experiments.mobile.base.RuntimeProperties
 import com.google.firebase.iid.`FirebaseInstanceId$$ExternalSyntheticLambda0`
@@ -65,6 +64,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import logs.proto.wireless.performance.mobile.ExtensionMetric
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass
 import logs.proto.wireless.performance.mobile.SystemHealthProto
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /** Several merged async callables; [lambdaId] selects which body [call] runs on the captured values. */
 class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
@@ -205,7 +205,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // metrics are added.
                 if (customTimestampsMap != null) {
                     val startupMeasurements =
-                        capture3 as GeneratedMessageLite.Builder<*, *>
+                        capture3 as `GeneratedMessageLite$Builder`<*, *>
                     // Every custom time is stored relative to this baseline.
                     val baseline: Long =
                         (startupMeasurements.instance as PrimesTraceOuterClass.StartupMeasurements).baselineTimeMs_
@@ -265,7 +265,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // Building the measurements must come after the custom-timestamp loop, or the
                 // merged offsets would be missing from the trace.
                 messagetype.startupMeasurements_ =
-                    (capture3 as GeneratedMessageLite.Builder<*, *>).build() as PrimesTraceOuterClass.StartupMeasurements
+                    (capture3 as `GeneratedMessageLite$Builder`<*, *>).build() as PrimesTraceOuterClass.StartupMeasurements
                 messagetype.bitField0_ = messagetype.bitField0_ or 16
                 if (!systemHealthMetric.instance.isMutable()) {
                     systemHealthMetric.copyOnWriteInternal()
@@ -338,13 +338,13 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // first-attempt state.
                 val isFirstAttempt = AtomicBoolean(true)
                 val completionFuture =
-                    GwtFluentFutureCatchingSpecialization.`from$ar$class_merging`(countDownBroadcastReceiver.completionFuture)
+                    FluentFuture.from(countDownBroadcastReceiver.completionFuture)
                 val timeout = capture3 as Int?
                 val service = capture1 as MultiAppIntentSignalService
 
                 // If the receiver does not finish within the timeout, in the service's
                 // intentTimeoutUnit, the TimeoutException is caught and handled by the fallback.
-                val timeoutFuture = AbstractCatchingFuture.create(
+                val timeoutFuture = Futures.catching(
                     completionFuture.`withTimeout$ar$class_merging`(
                         timeout!!.toLong(),
                         service.intentTimeoutUnit,
@@ -355,7 +355,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                         isFirstAttempt,
                         18
                     ),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
                 // The callback gets the packages, the stopwatch, the receiver and the timeout, so
                 // it can act on the outcome after a success or a timeout.
@@ -369,7 +369,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                         countDownBroadcastReceiver,
                         timeout
                     ),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
                 // The caller gets the timeout-guarded future, not the raw completion future.
                 timeoutFuture
@@ -379,14 +379,14 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
             // futures.
             5 -> {
                 val lambda = `ProtoDataStoreLoggingState$$ExternalSyntheticLambda3`(capture1, 17)
-                val transformed = AbstractTransformFuture.create(
+                val transformed = Futures.transform(
                     capture2 as ListenableFuture<*>?,
                     lambda,
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
                 // The caller-supplied function runs on the caller-supplied executor (capture3),
                 // not on the direct executor.
-                val returnedAfter = AbstractTransformFuture.create(
+                val returnedAfter = Futures.transform(
                     transformed,
                     capture0 as AsyncFunction<*, *>?,
                     capture3 as Executor?
@@ -394,7 +394,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // The last step captures both the transformed future and the returned future, so
                 // it can use either result. The function is wrapped with TracePropagation so trace
                 // context carries into it.
-                AbstractTransformFuture.create(
+                Futures.transform(
                     returnedAfter,
                     TracePropagation.propagateAsyncFunction(
                         `DownloaderImpl$3$$ExternalSyntheticLambda4`(
@@ -405,7 +405,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                             null as CharArray?
                         )
                     ),
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             }
             // Applies a trace-propagating function to the captured future. That function is built
@@ -421,10 +421,10 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     )
                 )
                 // Runs on the direct executor once the captured future completes.
-                AbstractTransformFuture.create(
+                Futures.transform(
                     capture2 as ListenableFuture<*>?,
                     function,
-                    DirectExecutor.INSTANCE
+                    MoreExecutors.directExecutor()
                 )
             }
             // Pushes runtime properties through the phenotype client, and can follow up with extra
@@ -447,7 +447,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     ContextDataProvider.immediateFuture<Any?>(null)
                 } else {
                     val phenotypeClient =
-                        ((capture1 as MediaCodecAdapter.Configuration).`MediaCodecAdapter$Configuration$ar$crypto` as ThinPhenotypeClient).client
+                        ((capture1 as MediaCodecAdapterConfiguration).`MediaCodecAdapter$Configuration$ar$crypto` as ThinPhenotypeClient).client
                     // Without extra bytes, only the setRuntimeProperties task is turned into the
                     // returned future.
                     if (extraBytes == null) {
@@ -483,7 +483,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     capture3 as Iterable<*>,
                     capture2 as Iterable<*>
                 )
-                val peers: Iterable<*> = `FluentIterable$3`(iterables)
+                val peers: Iterable<*> = FluentIterable3(iterables)
                 // The list is sized up front from the combined iterable.
                 val commitTasks: MutableCollection<ListenableFuture<*>> =
                     ArrayList(
@@ -522,7 +522,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 UnfinishedSpan.Metadata.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging$ar$class_merging`(commitTasks)
                     .callAsync(
                         `SingleProcProtoDataStore$$ExternalSyntheticLambda6`(commitTasks, 20, null),
-                        DirectExecutor.INSTANCE
+                        MoreExecutors.directExecutor()
                     )
             }
         } as ListenableFuture<Any?>
@@ -533,7 +533,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
      * future in capture2, and bytes future in capture0.
      */
     constructor(
-        configuration: MediaCodecAdapter.Configuration?,
+        configuration: MediaCodecAdapterConfiguration?,
         packageName: String?,
         runtimePropertiesFuture: ListenableFuture<*>?,
         bytesFuture: ListenableFuture<*>?,
@@ -588,7 +588,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
      */
     constructor(
         service: StartupMetricRecordingService?,
-        measurementsBuilder: GeneratedMessageLite.Builder<*, *>?,
+        measurementsBuilder: `GeneratedMessageLite$Builder`<*, *>?,
         customTimestampsFuture: ListenableFuture<*>?,
         extensionFuture: ListenableFuture<*>?,
         lambdaId: Int

@@ -14,9 +14,10 @@ import com.google.common.base.Present
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.logging.proto2api.PlaylogIcingProto
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /**
  * Async callbacks of the file group manager; [variant] selects which one runs:
@@ -77,7 +78,7 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                     return ContextDataProvider.immediateFuture(false) as ListenableFuture<Any?>
                 } else {
                     val eventLogger = mainMddLibModule.accountSourceOptional
-                    val createBuilder: GeneratedMessageLite.Builder<*, *> = PlaylogIcingProto.MddAndroidSharingLog.DEFAULT_INSTANCE.createBuilder()
+                    val createBuilder: `GeneratedMessageLite$Builder`<*, *> = PlaylogIcingProto.MddAndroidSharingLog.DEFAULT_INSTANCE.createBuilder()
                     // A builder made from DEFAULT_INSTANCE starts out sharing it, so it must be
                     // copied before the first field write or the shared default would change; once
                     // copied, the later checks do nothing.
@@ -172,7 +173,7 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                 // and stops the callback.
                 val listener = ((this.owner as DownloadFileGroupRequest).listenerOptional as Present<*>).reference as DownloadListener
                 listener.onProgress(this.value)
-                return ImmediateFuture.NULL as ListenableFuture<Any?>
+                return Futures.immediateVoidFuture() as ListenableFuture<Any?>
             }
             else -> {
                 val obj4 = this.owner
@@ -198,7 +199,7 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                 }
                 // Both progress branches finish with an already-completed null future, so the next
                 // stage runs without waiting.
-                return ImmediateFuture.NULL as ListenableFuture<Any?>
+                return Futures.immediateVoidFuture() as ListenableFuture<Any?>
             }
         }
     }

@@ -19,13 +19,14 @@ import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.DirectExecutor
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.internal.people.v2.GetPeopleResponse
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.GeneratedMessageLite
 import com.google.scone.proto.SurveyServiceGrpc
 import java.io.IOException
+import com.google.common.util.concurrent.MoreExecutors
 
 // caseId selects which of the merged lambda bodies runs.
 class FileGroupManagerLambda8(private val caseId: Int) :
@@ -34,27 +35,27 @@ class FileGroupManagerLambda8(private val caseId: Int) :
     when (caseId) {
       0 -> {
         val forceRefresh = input as Boolean?
-        return ImmediateFuture.NULL
+        return Futures.immediateVoidFuture()
       }
       1 -> {
         val success = input as Boolean?
-        return ImmediateFuture.NULL
+        return Futures.immediateVoidFuture()
       }
       2 -> {
         val downloadStatuses = input as List<ListenableFuture<*>>
         // whenAllComplete waits for every future, failed ones included, before the combiner runs;
         // DirectExecutor runs it without a thread hop.
         return FastCollectionBasisVerifierDecider.whenAllComplete(downloadStatuses)
-          .call(MobileDataDownloadImplLambda47(10), DirectExecutor.INSTANCE)
+          .call(MobileDataDownloadImplLambda47(10), MoreExecutors.directExecutor())
       }
       3 -> {
         val e = input as Exception?
         LogUtil.e(e, "%s: GC failed", "MDDManager")
-        return ImmediateFuture.NULL
+        return Futures.immediateVoidFuture()
       }
       4 -> {
         val success = input as Boolean?
-        return ImmediateFuture.NULL
+        return Futures.immediateVoidFuture()
       }
       5 -> {
         val file = input as SharedFile
@@ -86,7 +87,7 @@ class FileGroupManagerLambda8(private val caseId: Int) :
           // running.
           optional.get().cancel(false)
         }
-        return ImmediateFuture.NULL
+        return Futures.immediateVoidFuture()
       }
       9 -> {
         val input = input as Uri?

@@ -17,10 +17,10 @@ import com.google.apps.tiktok.contrib.work.TikTokWorkSchedulingMonitor;
 import com.google.apps.tiktok.receiver.IntentFilterAcledReceiver;
 import com.google.apps.tiktok.sync.monitoring.SyncSystemMonitor;
 import com.google.common.collect.ImmutableList;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.internal.people.v2.GetPeopleResponse;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -80,7 +80,7 @@ public final class FutureTransformFunction implements AsyncFunction {
         case 0:
           // INSTANCE: ignores the result and completes with null
           Boolean flag = (Boolean) input;
-          return ImmediateFuture.NULL;
+          return Futures.immediateVoidFuture();
 
         case 1:
           // MISSING_FILE_THROWER
@@ -200,7 +200,7 @@ public final class FutureTransformFunction implements AsyncFunction {
         case 18:
           // TIMEOUT_HANDLER
           TimeoutException timeoutException = (TimeoutException) input;
-          ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api)
+          ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api)
                   IntentFilterAcledReceiver.logger.atSevere())
                   .withCause(timeoutException))
                   .withInjectedLogSite("com/google/apps/tiktok/receiver/IntentFilterAcledReceiver", "lambda$maybeAddTimeout$5", 368, "IntentFilterAcledReceiver.java"))

@@ -12,7 +12,7 @@ import com.google.android.libraries.mdi.download.internal.util.Either;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -172,7 +172,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda20 implem
                                             MobileDataDownloadManager manager = (MobileDataDownloadManager) this.arg1;
                                             return ContextDataProvider.transform(manager.fileGroupsMetadata.write(groupKey, updatedGroup), new SSOAuthPlugin$$ExternalSyntheticLambda1(19), manager.sequentialControlExecutor);
                                         } else if (((FileGroupManager$GroupDownloadStatus) input) != FileGroupManager$GroupDownloadStatus.DOWNLOADED) {
-                                            return ImmediateFuture.NULL;
+                                            return Futures.immediateVoidFuture();
                                         } else {
                                             // arg0 holds a future of the group, and getDone takes
                                             // its value. A null group throws NullPointerException
@@ -180,7 +180,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda20 implem
                                             MetadataProto$DataFileGroupInternal done = (MetadataProto$DataFileGroupInternal) SurveyServiceGrpc.getDone((Future) this.arg0);
                                             done.getClass();
                                             ((MobileDataDownloadManager) this.arg1).eventLogger.logEventSampled$ar$edu$2277b8c_0(1034, done.groupName_, done.fileGroupVersionNumber_, done.buildId_, done.variantId_);
-                                            return ImmediateFuture.NULL;
+                                            return Futures.immediateVoidFuture();
                                         }
                                     }
                                 }

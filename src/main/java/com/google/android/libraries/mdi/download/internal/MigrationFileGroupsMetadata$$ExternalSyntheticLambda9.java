@@ -29,12 +29,12 @@ import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ExecutionSequencer$ThreadConfinedTaskQueue;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.ExecutionSequencerThreadConfinedTaskQueue;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -222,7 +222,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                             dataFileGroup.groupName_, dataFileGroup.fileGroupVersionNumber_,
                             dataFileGroup.buildId_, dataFileGroup.variantId_);
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 13:
                 {
                     // Look up the pending (not yet downloaded) version of the group.
@@ -324,7 +324,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                                     (Executor) com.google.android.material.shape.ShapeAppearanceModel$ar$topEdge);
                         }
                     }
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
             case 17:
                 {
@@ -409,10 +409,10 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
             case 19:
                 {
                     ImmutableMap sharedFiles = (ImmutableMap) obj;
-                    ImmutableMap$Builder builder = ImmutableMap.builder();
+                    ImmutableMap.Builder builder = ImmutableMap.builder();
                     // arg$1 holds the requested keys and arg$2 the shared file manager, the
                     // reverse of cases 16 to 18.
-                    Iterator iterator = ((ImmutableSet) this.arg$1).iterator_2();
+                    Iterator iterator = ((ImmutableSet) this.arg$1).iterator();
                     while (iterator.hasNext()) {
                         MetadataProto$NewFileKey fileKey = (MetadataProto$NewFileKey) iterator.next();
                         // The first requested key without an entry fails the whole lookup. No
@@ -459,7 +459,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                             (Uri) finalFileUri, checksum)) {
                         LogUtil.e$ar$ds$6352c6fc_0("%s: Final file checksum verification failed. %s.",
                                 "DeltaFileDownloaderCallbackImpl", finalFileUri);
-                        ExecutionSequencer$ThreadConfinedTaskQueue exceptionBuilder =
+                        ExecutionSequencerThreadConfinedTaskQueue exceptionBuilder =
                                 DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                         exceptionBuilder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask =
                                 DownloadException$DownloadResultCode.FINAL_FILE_CHECKSUM_MISMATCH_ERROR;

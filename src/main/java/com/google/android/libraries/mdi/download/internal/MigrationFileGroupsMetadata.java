@@ -14,7 +14,7 @@ import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.Either;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -95,7 +95,7 @@ public final class MigrationFileGroupsMetadata implements FileGroupsMetadata {
                 } finally {
                     deleteFile(this.destinationUri);
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             } catch (IOException e) {
                 return SurveyServiceGrpc.immediateFailedFuture(e);
             }
@@ -104,7 +104,7 @@ public final class MigrationFileGroupsMetadata implements FileGroupsMetadata {
             // the destination file.
             try {
                 deleteFile(this.destinationUri);
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             } catch (IOException e) {
                 return SurveyServiceGrpc.immediateFailedFuture(e);
             }
@@ -114,7 +114,7 @@ public final class MigrationFileGroupsMetadata implements FileGroupsMetadata {
             // State 3 reads only the destination file, so the diagnostic file is dropped.
             try {
                 deleteFile(this.diagnosticUri);
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             } catch (IOException e2) {
                 return SurveyServiceGrpc.immediateFailedFuture(e2);
             }

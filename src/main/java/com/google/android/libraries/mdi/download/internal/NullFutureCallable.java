@@ -1,7 +1,7 @@
 package com.google.android.libraries.mdi.download.internal;
 
 import com.google.common.util.concurrent.AsyncCallable;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -16,6 +16,6 @@ public final class NullFutureCallable implements AsyncCallable {
 
     @Override
     public final ListenableFuture call() {
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
     }
 }

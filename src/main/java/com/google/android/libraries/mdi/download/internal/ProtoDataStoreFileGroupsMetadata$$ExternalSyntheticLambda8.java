@@ -41,7 +41,7 @@ import com.google.protobuf.Timestamp;
 import com.google.protobuf.util.Timestamps;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ public final class ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 im
                 // The loop walks the original message's map while removals go to the builder's
                 // copy. Deleting a bad key therefore cannot disturb the iteration. The returned
                 // store is the input minus keys that failed to parse.
-                Iterator it = DesugarCollections.unmodifiableMap(groupsStore.dataFileGroups_).entrySet().iterator();
+                Iterator it = Collections.unmodifiableMap(groupsStore.dataFileGroups_).entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     String str = (String) entry.getKey();
@@ -122,7 +122,7 @@ public final class ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 im
                 builder4.mergeFrom$ar$ds$57438c5_0(filesStore2);
                 // The keys come from the unchanged input message, so rewriting keys in the builder
                 // does not affect which entries are visited.
-                for (String str4 : (Iterable<String>) DesugarCollections.unmodifiableMap(filesStore2.sharedFiles_).keySet()) {
+                for (String str4 : (Iterable<String>) Collections.unmodifiableMap(filesStore2.sharedFiles_).keySet()) {
                     MetadataProto$NewFileKey fileKey;
                     try {
                         fileKey = FastCollectionBasisVerifierDecider.deserializeNewFileKey$ar$class_merging$ar$ds(str4, ((ProtoDataStoreSharedFilesMetadata) this.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8$ar$f$0).context);
@@ -157,7 +157,7 @@ public final class ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 im
                 builder5.mergeFrom$ar$ds$57438c5_0(filesStore3);
                 // Same re-keying pass as case 5, with the same remove-then-put order, but the new
                 // key comes from the download-transform serializer.
-                for (String str5 : (Iterable<String>) DesugarCollections.unmodifiableMap(filesStore3.sharedFiles_).keySet()) {
+                for (String str5 : (Iterable<String>) Collections.unmodifiableMap(filesStore3.sharedFiles_).keySet()) {
                     MetadataProto$NewFileKey fileKey2;
                     try {
                         fileKey2 = FastCollectionBasisVerifierDecider.deserializeNewFileKey$ar$class_merging$ar$ds(str5, ((ProtoDataStoreSharedFilesMetadata) this.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8$ar$f$0).context);

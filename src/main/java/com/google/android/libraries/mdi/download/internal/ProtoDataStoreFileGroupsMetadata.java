@@ -9,7 +9,7 @@ import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
@@ -81,7 +81,7 @@ public final class ProtoDataStoreFileGroupsMetadata implements FileGroupsMetadat
     @Override
     public final ListenableFuture init() {
         // No state is loaded up front, so init returns an already-completed future.
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
     }
 
     @Override

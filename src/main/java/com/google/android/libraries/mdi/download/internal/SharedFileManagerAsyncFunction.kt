@@ -49,8 +49,8 @@ import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.DirectExecutor
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListenableFutureTask
 import com.google.internal.people.v2.GetPeopleResponse
@@ -183,7 +183,7 @@ class SharedFileManagerAsyncFunction(
         // Completed files are left as they are: no download is stopped and no metadata is written.
         if (fileStatus == MetadataProto.FileStatus.DOWNLOAD_COMPLETE) {
           // Fast return if we already downloaded the file.
-          return ImmediateFuture.NULL
+          return Futures.immediateVoidFuture()
         }
         val sharedFile = sharedFileImpl
 
@@ -240,7 +240,7 @@ class SharedFileManagerAsyncFunction(
             )
           }
         }
-        return ImmediateFuture.NULL
+        return Futures.immediateVoidFuture()
       }
 
       2 -> {
@@ -393,7 +393,7 @@ class SharedFileManagerAsyncFunction(
           )
         }
         LogUtil.w("%s: stopDownloading on non-existent download", "MddFileDownloader")
-        return ImmediateFuture.NULL
+        return Futures.immediateVoidFuture()
       }
 
       9 -> {
@@ -481,7 +481,7 @@ class SharedFileManagerAsyncFunction(
               accounts,
               futures,
             ),
-            DirectExecutor.INSTANCE,
+            MoreExecutors.directExecutor(),
           )
       }
 
@@ -539,7 +539,7 @@ class SharedFileManagerAsyncFunction(
           }
         }
         return if (removed) {
-          ImmediateFuture.NULL
+          Futures.immediateVoidFuture()
         } else {
           DefaultConstructorMarker.immediateFailedFuture<Any?>(
             IOException("Unable to remove snapshots for removed user"),

@@ -14,11 +14,10 @@ import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeExcepti
 import com.google.apps.tiktok.account.data.google.GmsAccounts
 import com.google.apps.tiktok.contrib.work.TikTokWorkSchedulingMonitor
 import com.google.common.collect.ImmutableList
-import com.google.common.collect.RegularImmutableList
+import com.google.common.util.concurrent.Futures
 import com.google.common.flogger.GoogleLogger
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.DirectExecutor
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.internal.people.v2.GetPeopleResponse
 import com.google.protobuf.ExtensionRegistryLite
@@ -44,7 +43,7 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
             }
             1 -> StrictModeUtils.VmPolicyBuilderCompatS
                 .`whenAllComplete$ar$class_merging$126559c9_0$ar$class_merging`(input as List<*>)
-                .call(MobileDataDownloadImplLambda41(8), DirectExecutor.INSTANCE)
+                .call(MobileDataDownloadImplLambda41(8), MoreExecutors.directExecutor())
             2 -> {
                 val booleanValue = input as Boolean
                 val sharedFileMissingException = SharedFileMissingException()
@@ -57,7 +56,7 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
             }
             3 -> {
                 input as Boolean?
-                ImmediateFuture.NULL
+                Futures.immediateVoidFuture()
             }
             4 -> {
                 // forNumber gives null for an unknown status number, and that is read as NONE.
@@ -139,8 +138,7 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                             "com/google/apps/tiktok/account/data/google/GmsAccounts",
                             "loadOwnersReturningEmptyListOnFailure\$lambda\$3", 124, "GmsAccounts.kt") as GoogleLogger.Api)
                         .log("GoogleOwnersProvider failed")
-                    val i = ImmutableList.`ImmutableList$ar$NoOp`
-                    DefaultConstructorMarker.immediateFuture(RegularImmutableList.EMPTY)
+                    DefaultConstructorMarker.immediateFuture(ImmutableList.of())
                 }
             }
             18 -> (input as TikTokWorkSchedulingMonitor).onUniqueWorkCancelled()

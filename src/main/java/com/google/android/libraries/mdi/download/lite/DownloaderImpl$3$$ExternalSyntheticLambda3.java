@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.lite;
 
 import android.content.Context;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.apps.seekh.R;
@@ -10,7 +10,7 @@ import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierD
 import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKey;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -23,7 +23,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda3 implements AsyncFu
     public final DownloadRequest f$1;
     public final int f$4;
     public final NotificationManagerCompat f$3;
-    public final NotificationCompat$Builder f$2;
+    public final NotificationCompat.Builder f$2;
     public final ForegroundDownloadKey f$5;
     private final int switchCase;
 
@@ -34,7 +34,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda3 implements AsyncFu
                 Exception exception = (Exception) obj;
                 DownloadRequest request = f$1;
                 LogUtil.w$ar$ds$12ebb66d_0(exception, "%s: Delegate onComplete failed for uri: %s, showing failure notification.", "DownloadListener", request.destinationFileUri);
-                NotificationCompat$Builder builder = f$2;
+                NotificationCompat.Builder builder = f$2;
                 // Actions are cleared so the finished notification offers none of the in-progress
                 // buttons.
                 builder.mActions.clear();
@@ -54,10 +54,10 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda3 implements AsyncFu
                 } else {
                     FastCollectionBasisVerifierDecider.cancelNotificationForKey((Context) downloader.this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, f$5.key);
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             }
             default: {
-                NotificationCompat$Builder builder = f$2;
+                NotificationCompat.Builder builder = f$2;
                 builder.mActions.clear();
                 DownloadRequest request = f$1;
                 DownloaderImpl$3 downloader = f$0;
@@ -71,12 +71,12 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda3 implements AsyncFu
                 } else {
                     FastCollectionBasisVerifierDecider.cancelNotificationForKey((Context) downloader.this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, f$5.key);
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             }
         }
     }
 
-    public DownloaderImpl$3$$ExternalSyntheticLambda3(DownloaderImpl$3 downloader3, DownloadRequest downloadRequest, NotificationCompat$Builder notificationCompat$Builder, NotificationManagerCompat notificationManagerCompat, int notificationId, ForegroundDownloadKey foregroundDownloadKey, int switchCase) {
+    public DownloaderImpl$3$$ExternalSyntheticLambda3(DownloaderImpl$3 downloader3, DownloadRequest downloadRequest, NotificationCompat.Builder notificationCompat$Builder, NotificationManagerCompat notificationManagerCompat, int notificationId, ForegroundDownloadKey foregroundDownloadKey, int switchCase) {
         this.switchCase = switchCase;
         this.f$0 = downloader3;
         this.f$1 = downloadRequest;
@@ -89,7 +89,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda3 implements AsyncFu
     /**
      * Fills the same fields as the other constructor. Only the parameter order differs.
      */
-    public DownloaderImpl$3$$ExternalSyntheticLambda3(DownloaderImpl$3 downloader3, NotificationCompat$Builder notificationCompat$Builder, DownloadRequest downloadRequest, NotificationManagerCompat notificationManagerCompat, int notificationId, ForegroundDownloadKey foregroundDownloadKey, int switchCase) {
+    public DownloaderImpl$3$$ExternalSyntheticLambda3(DownloaderImpl$3 downloader3, NotificationCompat.Builder notificationCompat$Builder, DownloadRequest downloadRequest, NotificationManagerCompat notificationManagerCompat, int notificationId, ForegroundDownloadKey foregroundDownloadKey, int switchCase) {
         this.switchCase = switchCase;
         this.f$0 = downloader3;
         this.f$2 = notificationCompat$Builder;

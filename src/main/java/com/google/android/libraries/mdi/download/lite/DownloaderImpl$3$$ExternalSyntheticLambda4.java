@@ -5,7 +5,7 @@ import _COROUTINE._BOUNDARY;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.RemoteInput;
 
@@ -48,13 +48,12 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.base.Pair;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.SettableFuture;
@@ -106,7 +105,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     FastCollectionBasisVerifierDecider.createNotificationChannel((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging);
                     DownloadRequest requestFinal2 = (DownloadRequest) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1;
                     String networkPausedMessage = requestFinal2.downloadConstraints.requireUnmeteredNetwork ? FastCollectionBasisVerifierDecider.getDownloadPausedWifiMessage((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging) : FastCollectionBasisVerifierDecider.getDownloadPausedMessage((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging);
-                    NotificationCompat$Builder notificationBuilder = FastCollectionBasisVerifierDecider.createNotificationBuilder$ar$ds((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, requestFinal2.notificationContentTitle, requestFinal2.urlToDownload);
+                    NotificationCompat.Builder notificationBuilder = FastCollectionBasisVerifierDecider.createNotificationBuilder$ar$ds((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, requestFinal2.notificationContentTitle, requestFinal2.urlToDownload);
                     ForegroundDownloadKey foregroundDownloadKeyFinal = ForegroundDownloadKey.ofSingleFile(requestFinal2.destinationFileUri);
                     String keyFinal = foregroundDownloadKeyFinal.key;
                     // The notification id is the key's hashCode, so a given destination URI always
@@ -126,7 +125,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     ListenableFuture foregroundDownload = UnfinishedSpan$Metadata.transformAsync(downloadFuture, new MddFileDownloader$$ExternalSyntheticLambda4(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 4), (Executor) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor);
                     // The completion callback runs on the direct executor, on whichever thread
                     // completes the download.
-                    UnfinishedSpan$Metadata.addCallback(foregroundDownload, new FileGroupManager$1(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, downloader, 2), DirectExecutor.INSTANCE);
+                    UnfinishedSpan$Metadata.addCallback(foregroundDownload, new FileGroupManager$1(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, downloader, 2), MoreExecutors.directExecutor());
                     String downloadKey = ((ForegroundDownloadKey) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2).key;
                     // The download future is registered under the key before anything is returned.
                     // A later request for the same URI then finds it through the present-optional
@@ -164,7 +163,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     // name.
                     accountListFinal = ImmutableList.of("");
                 }
-                ImmutableList$Builder getPackageConfigurationsFutures = ImmutableList.builder();
+                ImmutableList.Builder getPackageConfigurationsFutures = ImmutableList.builder();
                 for (String accountFinal2 : accountListFinal) {
                     // Accounts that already have a registered callback are skipped.
                     if (!PhenotypeUpdateBroadcastReceiver.packageAndAccountCallbacks.containsKey(Pair.of(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, accountFinal2))) {
@@ -179,8 +178,8 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                             account = PhenotypeStickyAccount.getPreferences(phenotypeContext.context).getString(packageParams.configPackage, "");
                         }
                         ListenableFuture latestSnapshot = remoteInput.getLatestSnapshot(account);
-                        ListenableFuture snapshotFuture = AbstractTransformFuture.create(GwtFluentFutureCatchingSpecialization.from$ar$class_merging(latestSnapshot), new ProtoDataStoreLoggingState$$ExternalSyntheticLambda3(remoteInput, 8), phenotypeContext.getExecutor());
-                        getPackageConfigurationsFutures.add$ar$ds$4f674a09_0(AbstractTransformFuture.create(snapshotFuture, new MobileDataDownloadImpl$$ExternalSyntheticLambda13(phenotypeContext, latestSnapshot, packageParams, accountFinal2, 18), phenotypeContext.getExecutor()));
+                        ListenableFuture snapshotFuture = Futures.transform(FluentFuture.from(latestSnapshot), new ProtoDataStoreLoggingState$$ExternalSyntheticLambda3(remoteInput, 8), phenotypeContext.getExecutor());
+                        getPackageConfigurationsFutures.add$ar$ds$4f674a09_0(Futures.transform(snapshotFuture, new MobileDataDownloadImpl$$ExternalSyntheticLambda13(phenotypeContext, latestSnapshot, packageParams, accountFinal2, 18), phenotypeContext.getExecutor()));
                     }
                 }
                 // whenAllComplete waits for every snapshot, failed ones included, so one account's
@@ -194,7 +193,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                 // an already-completed future, so only real changes reach the store. Both futures
                 // must already be done, because getDone throws otherwise.
                 if (((MessageLite) ContextDataProvider.getDone((Future) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1)).equals(ContextDataProvider.getDone((Future) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0))) {
-                    listenableFutureImmediateFuture = ImmediateFuture.NULL;
+                    listenableFutureImmediateFuture = Futures.immediateVoidFuture();
                 } else {
                     // The multi-process store writes the new value directly.
                     listenableFutureImmediateFuture = ((MultiProcProtoDataStore) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2).writeData((ListenableFuture) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0);
@@ -204,7 +203,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
             case 5: {
                 ListenableFuture listenableFutureImmediateFuture;
                 if (ContextDataProvider.getDone((Future) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1).equals(ContextDataProvider.getDone((Future) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0))) {
-                    listenableFutureImmediateFuture = ImmediateFuture.NULL;
+                    listenableFutureImmediateFuture = Futures.immediateVoidFuture();
                 } else {
                     // The signalling store broadcasts the change as part of the write.
                     listenableFutureImmediateFuture = ((SignallingProtoDataStore) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2).broadcastAndWriteData$ar$class_merging$ar$ds((ListenableFuture) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0);
@@ -214,11 +213,11 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
             case 6: {
                 ListenableFuture listenableFutureImmediateFuture;
                 if (ContextDataProvider.getDone((Future) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1).equals(ContextDataProvider.getDone((Future) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0))) {
-                    listenableFutureImmediateFuture = ImmediateFuture.NULL;
+                    listenableFutureImmediateFuture = Futures.immediateVoidFuture();
                 } else {
                     AsyncFunction function = TracePropagation.propagateAsyncFunction(new MddFileDownloader$$ExternalSyntheticLambda4(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, 19, null));
                     SingleProcProtoDataStore singleProcProtoDataStore = (SingleProcProtoDataStore) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2;
-                    listenableFutureImmediateFuture = AbstractTransformFuture.create((ListenableFuture) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, function, singleProcProtoDataStore.ioExecutor);
+                    listenableFutureImmediateFuture = Futures.transform((ListenableFuture) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, function, singleProcProtoDataStore.ioExecutor);
                     // Acquires and releases the store lock without doing anything inside it.
                     synchronized (singleProcProtoDataStore.lock) {
                     }
@@ -264,7 +263,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                 // The scope is closed before the transform is chained, so the following function
                 // runs outside the mutable state.
                 scope.close();
-                return AbstractTransformFuture.create(listenableFutureImmediateFuture, TracePropagation.propagateFunction(new ExpirationHandler$$ExternalSyntheticLambda7(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 14, null)), DirectExecutor.INSTANCE);
+                return Futures.transform(listenableFutureImmediateFuture, TracePropagation.propagateFunction(new ExpirationHandler$$ExternalSyntheticLambda7(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 14, null)), MoreExecutors.directExecutor());
             }
             case 10: {
                 AccountActionResult accountActionResult = (AccountActionResult) obj;
@@ -283,7 +282,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     return ContextDataProvider.immediateFuture(new AccountActionResult((AccountId) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2, AccountInfo.DEFAULT_INSTANCE, validationResult, null, (AccountOperationContext) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1));
                 } else {
                     AccountId accountId = (AccountId) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2;
-                    return AbstractTransformFuture.create(((AccountUiService) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0).accountManager$ar$class_merging$ar$class_merging.getAccount(accountId), TracePropagation.propagateFunction(new ExpirationHandler$$ExternalSyntheticLambda7(validationResult, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 15)), DirectExecutor.INSTANCE);
+                    return Futures.transform(((AccountUiService) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0).accountManager$ar$class_merging$ar$class_merging.getAccount(accountId), TracePropagation.propagateFunction(new ExpirationHandler$$ExternalSyntheticLambda7(validationResult, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 15)), MoreExecutors.directExecutor());
                 }
             }
             // Default case: holding the pendingRequests lock makes the check and put atomic

@@ -1,6 +1,6 @@
 package com.google.android.libraries.mdi.download.lite;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKey;
@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 public final class DownloaderImpl$3 implements DownloadListener {
     public final UserTiersConfigurationUpdater this$0$ar$class_merging$303ccde2_0$ar$class_merging;
     public final ForegroundDownloadKey val$foregroundDownloadKey;
-    public final NotificationCompat$Builder val$notification;
+    public final NotificationCompat.Builder val$notification;
     public final DownloadRequest val$downloadRequest;
     public final NotificationManagerCompat val$notificationManager;
     public final int val$notificationKey;
@@ -54,7 +54,7 @@ public final class DownloaderImpl$3 implements DownloadListener {
         UnfinishedSpan$Metadata.transformAsync(((ConsistencyTierState) this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging$ar$class_merging).containsKey(val$foregroundDownloadKey.key), new FileGroupManager$$ExternalSyntheticLambda39(val$notification, networkPausedMessage, val$notificationManager, val$notificationKey, val$downloadRequest, 2), (Executor) this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$executor);
     }
 
-    public DownloaderImpl$3(UserTiersConfigurationUpdater userTiersConfigurationUpdater, ForegroundDownloadKey foregroundDownloadKey, NotificationCompat$Builder notificationCompat$Builder, DownloadRequest downloadRequest2, NotificationManagerCompat notificationManagerCompat, int notificationId, String pausedMessage) {
+    public DownloaderImpl$3(UserTiersConfigurationUpdater userTiersConfigurationUpdater, ForegroundDownloadKey foregroundDownloadKey, NotificationCompat.Builder notificationCompat$Builder, DownloadRequest downloadRequest2, NotificationManagerCompat notificationManagerCompat, int notificationId, String pausedMessage) {
         this$0$ar$class_merging$303ccde2_0$ar$class_merging = userTiersConfigurationUpdater;
         val$foregroundDownloadKey = foregroundDownloadKey;
         val$notification = notificationCompat$Builder;

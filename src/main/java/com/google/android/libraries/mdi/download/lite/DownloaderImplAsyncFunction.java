@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$2;
@@ -55,15 +55,14 @@ import com.google.apps.tiktok.sync.impl.SyncManagerImpl;
 import com.google.apps.tiktok.sync.impl.SyncManagerImpl$SyncletRequestTracker;
 import com.google.apps.tiktok.sync.impl.SyncRequest;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.base.Absent;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.SettableFuture;
@@ -73,7 +72,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -132,7 +131,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 String urlToDownload = downloadRequest.urlToDownload;
                 // Throws NullPointerException on a null url before any notification is posted.
                 urlToDownload.getClass();
-                NotificationCompat$Builder notification = ThreadIdentifiers$Companion.createNotificationBuilder$ar$ds$553ff77a_0(context, notificationContentTitle, urlToDownload);
+                NotificationCompat.Builder notification = ThreadIdentifiers$Companion.createNotificationBuilder$ar$ds$553ff77a_0(context, notificationContentTitle, urlToDownload);
                 Uri destinationFileUri = downloadRequest.destinationFileUri;
                 ForegroundDownloadKey foregroundDownloadKey = ForegroundDownloadKey.ofSingleFile(destinationFileUri);
                 String keyString = foregroundDownloadKey.key;
@@ -157,7 +156,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 Executor sequentialExecutor = (Executor) factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider;
                 ListenableFuture downloadFuture = ContextDataProvider.transformAsync(startTask, downloadFunction, sequentialExecutor);
                 // Runs on whichever thread completes downloadFuture.
-                ContextDataProvider.addCallback(downloadFuture, new SSOAuthPlugin$11(this.firstCapture, listener, 3), DirectExecutor.INSTANCE);
+                ContextDataProvider.addCallback(downloadFuture, new SSOAuthPlugin$11(this.firstCapture, listener, 3), MoreExecutors.directExecutor());
                 Object futureMap = factory.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
                 String mapKey = ((ForegroundDownloadKey) this.thirdCapture).key;
                 // Kind 0 registers the future in the map held in phenotypeAccountNamesProvider.
@@ -191,7 +190,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 Executor sequentialExecutor = (Executor) factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider;
                 ListenableFuture downloadFuture = ContextDataProvider.transformAsync(startTask, downloadFunction, sequentialExecutor);
                 ForegroundDownloadKey foregroundDownloadKey = (ForegroundDownloadKey) this.thirdCapture;
-                ContextDataProvider.addCallback(downloadFuture, new HybridDataController$2(factory, downloadRequest, foregroundDownloadKey, 4), DirectExecutor.INSTANCE);
+                ContextDataProvider.addCallback(downloadFuture, new HybridDataController$2(factory, downloadRequest, foregroundDownloadKey, 4), MoreExecutors.directExecutor());
                 // Kind 1 uses the map in accountIdProvider, not the one kinds 0 and 2 use.
                 // DownloaderImplFutureCallback removes keys from this same field.
                 Object futureMap = factory.UserConfigurationCommitter_Factory$ar$accountIdProvider;
@@ -213,12 +212,11 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 // A package that is not account-scoped is handled once, under the empty account
                 // name, whatever accounts are passed in.
                 List accounts = !packageInfo.accountScoped ? ImmutableList.of("") : accountNames;
-                int unused = ImmutableList.ImmutableList$ar$NoOp;
-                ImmutableList$Builder snapshotFutures = new ImmutableList$Builder();
+                ImmutableList.Builder snapshotFutures = new ImmutableList.Builder();
                 Iterator iterator = accounts.iterator();
                 while (iterator.hasNext()) {
                     String account = (String) iterator.next();
-                    ManagedChannelImpl$1ChannelCallTracerFactory isReadFunction = PhenotypeUpdateBroadcastReceiver.registeredIsReadFunction$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+                    ManagedChannelImpl1ChannelCallTracerFactory isReadFunction = PhenotypeUpdateBroadcastReceiver.registeredIsReadFunction$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
                     // With no read function registered, no account is skipped. Accounts it reports
                     // as already read get no snapshot request.
                     if (isReadFunction != null && isReadFunction.isRead((String) this.firstCapture, account)) {
@@ -234,7 +232,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                     // Each snapshot goes through two async steps on the context's executor. The
                     // second step also receives the original latestSnapshot future and the loop's
                     // account.
-                    snapshotFutures.add$ar$ds$4f674a09_0(AbstractTransformFuture.createAsync(AbstractTransformFuture.createAsync(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(latestSnapshot), new DownloaderCallbackImpl$$ExternalSyntheticLambda5(snapshotHandler, 12), phenotypeContext.getExecutor()), new MobileDataDownloadImpl$$ExternalSyntheticLambda10(phenotypeContext, latestSnapshot, packageInfo, account, 17), phenotypeContext.getExecutor()));
+                    snapshotFutures.add$ar$ds$4f674a09_0(Futures.transformAsync(Futures.transformAsync(FluentFuture.from(latestSnapshot), new DownloaderCallbackImpl$$ExternalSyntheticLambda5(snapshotHandler, 12), phenotypeContext.getExecutor()), new MobileDataDownloadImpl$$ExternalSyntheticLambda10(phenotypeContext, latestSnapshot, packageInfo, account, 17), phenotypeContext.getExecutor()));
                 }
                 // whenAllComplete waits for every snapshot, including failed ones. An empty list,
                 // from all accounts being skipped, completes at once.
@@ -256,7 +254,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 if (SurveyServiceGrpc.getDone((Future) this.secondCapture).equals(SurveyServiceGrpc.getDone((Future) this.firstCapture))) {
                     return (ListenableFuture) this.firstCapture;
                 }
-                return AbstractTransformFuture.createAsync(((SignallingProtoDataStore) this.thirdCapture).broadcastAndWriteData$ar$class_merging$ar$ds((ListenableFuture) this.firstCapture), TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(this.firstCapture, 17)), DirectExecutor.INSTANCE);
+                return Futures.transformAsync(((SignallingProtoDataStore) this.thirdCapture).broadcastAndWriteData$ar$class_merging$ar$ds((ListenableFuture) this.firstCapture), TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(this.firstCapture, 17)), MoreExecutors.directExecutor());
             }
             case 6: {
                 // Kind 6: when nothing changed, the input passes through unchanged and no write is
@@ -268,7 +266,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 AsyncFunction writeFunction = TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(this.thirdCapture, this.firstCapture, 8));
                 SingleProcProtoDataStore singleProcProtoDataStore = (SingleProcProtoDataStore) this.thirdCapture;
                 // The write runs on the store's io executor, not on the caller's thread.
-                ListenableFuture future = AbstractTransformFuture.createAsync((ListenableFuture) this.firstCapture, writeFunction, singleProcProtoDataStore.ioExecutor);
+                ListenableFuture future = Futures.transformAsync((ListenableFuture) this.firstCapture, writeFunction, singleProcProtoDataStore.ioExecutor);
                 // Acquires and releases the store lock once before returning.
                 synchronized (singleProcProtoDataStore.lock) {
                 }
@@ -279,7 +277,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 // secondCapture and the executor in firstCapture.
                 return ((XDataStore) this.thirdCapture).variant.update$ar$class_merging$ar$ds((AsyncFunction) this.secondCapture, (Executor) this.firstCapture);
             case 8: {
-                XDataStoreVariant variant = ((XDataStore) ((ManagedChannelImpl$1ChannelCallTracerFactory) this.thirdCapture).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).variant;
+                XDataStoreVariant variant = ((XDataStore) ((ManagedChannelImpl1ChannelCallTracerFactory) this.thirdCapture).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).variant;
                 return variant.update$ar$class_merging$ar$ds((AsyncFunction) this.secondCapture, (Executor) this.firstCapture);
             }
             case 9: {
@@ -310,7 +308,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                     throw e;
                 }
                 mutableScope.close();
-                return AbstractTransformFuture.create(future, TracePropagation.propagateFunction(new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(this.thirdCapture, this.secondCapture, 17, null)), DirectExecutor.INSTANCE);
+                return Futures.transform(future, TracePropagation.propagateFunction(new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(this.thirdCapture, this.secondCapture, 17, null)), MoreExecutors.directExecutor());
             }
             case 10: {
                 AccountActionResult accountActionResult = (AccountActionResult) obj;
@@ -335,7 +333,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                     AccountInfo accountInfo = AccountInfo.DEFAULT_INSTANCE;
                     return SurveyServiceGrpc.immediateFuture(new AccountActionResult((AccountId) this.thirdCapture, accountInfo, validationResult, null, (AccountOperationContext) this.secondCapture));
                 }
-                return AbstractTransformFuture.create(((ProtoDataStoreFactory) ((AccountUiService) this.firstCapture).AccountUiService$ar$accountManager$ar$class_merging).getAccount((AccountId) this.thirdCapture), TracePropagation.propagateFunction(new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(validationResult, this.secondCapture, 16)), DirectExecutor.INSTANCE);
+                return Futures.transform(((ProtoDataStoreFactory) ((AccountUiService) this.firstCapture).AccountUiService$ar$accountManager$ar$class_merging).getAccount((AccountId) this.thirdCapture), TracePropagation.propagateFunction(new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(validationResult, this.secondCapture, 16)), MoreExecutors.directExecutor());
             }
             case 12: {
                 Account account = (Account) obj;
@@ -379,7 +377,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                     if ((Boolean) mendelPackageState.disableCommitOnBroadcast$delegate.getValue()) {
                         return SurveyServiceGrpc.immediateFuture(new DataCollectionDefaultChange(true));
                     }
-                    return ContextDataProvider.transform(((ConfigurationCommitter) mendelPackageState.configurationCommitter.get()).commitForCurrentAccountAsync(flagSnapshot.experimentToken_, metadata.commitProperties), TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(16)), DirectExecutor.INSTANCE);
+                    return ContextDataProvider.transform(((ConfigurationCommitter) mendelPackageState.configurationCommitter.get()).commitForCurrentAccountAsync(flagSnapshot.experimentToken_, metadata.commitProperties), TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(16)), MoreExecutors.directExecutor());
                 }
                 return SurveyServiceGrpc.immediateFuture(new DataCollectionDefaultChange(false));
             }
@@ -394,9 +392,9 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                         // A request that is already pending is left out of firstCapture, so
                         // syncInternal only starts trackers for new requests.
                         if (!pendingRequests.containsKey(syncRequest)) {
-                            SettableFuture settableFuture = new SettableFuture();
+                            SettableFuture settableFuture = SettableFuture.create();
                             pendingRequests.put(syncRequest, settableFuture);
-                            ((Map) this.firstCapture).put(syncRequest, new SyncManagerImpl$SyncletRequestTracker(settableFuture, Absent.INSTANCE));
+                            ((Map) this.firstCapture).put(syncRequest, new SyncManagerImpl$SyncletRequestTracker(settableFuture, Optional.absent()));
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.lite;
 
 import android.content.Context;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.apps.seekh.R;
@@ -10,7 +10,7 @@ import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Compan
 import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKey;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -20,13 +20,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class DownloaderImplCompleteNotificationFunction implements AsyncFunction {
     private final int kind;
     public final DownloaderImplDownloadListener listener;
-    public final NotificationCompat$Builder notification;
+    public final NotificationCompat.Builder notification;
     public final DownloadRequest downloadRequest;
     public final NotificationManagerCompat notificationManager;
     public final int notificationKey;
     public final ForegroundDownloadKey foregroundDownloadKey;
 
-    public DownloaderImplCompleteNotificationFunction(DownloaderImplDownloadListener downloaderImplDownloadListener, NotificationCompat$Builder notificationCompat$Builder, DownloadRequest downloadRequest, NotificationManagerCompat notificationManagerCompat, int notificationKey, ForegroundDownloadKey foregroundDownloadKey, int kind) {
+    public DownloaderImplCompleteNotificationFunction(DownloaderImplDownloadListener downloaderImplDownloadListener, NotificationCompat.Builder notificationCompat$Builder, DownloadRequest downloadRequest, NotificationManagerCompat notificationManagerCompat, int notificationKey, ForegroundDownloadKey foregroundDownloadKey, int kind) {
         this.kind = kind;
         this.listener = downloaderImplDownloadListener;
         this.notification = notificationCompat$Builder;
@@ -39,7 +39,7 @@ public final class DownloaderImplCompleteNotificationFunction implements AsyncFu
     @Override // com.google.common.util.concurrent.AsyncFunction
     public final ListenableFuture apply(Object obj) {
         if (this.kind != 0) {
-            NotificationCompat$Builder notificationCompat$Builder = this.notification;
+            NotificationCompat.Builder notificationCompat$Builder = this.notification;
             // Clearing the actions removes the cancel action added when the download started,
             // since a finished download cannot be cancelled.
             notificationCompat$Builder.mActions.clear();
@@ -55,12 +55,12 @@ public final class DownloaderImplCompleteNotificationFunction implements AsyncFu
             } else {
                 ThreadIdentifiers$Companion.cancelNotificationForKey((Context) this.listener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider, this.foregroundDownloadKey.key);
             }
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
         }
         Exception exception = (Exception) obj;
         DownloadRequest request = this.downloadRequest;
         LogUtil.w$ar$ds$12ebb66d_0(exception, "%s: Delegate onComplete failed for uri: %s, showing failure notification.", "DownloadListener", request.destinationFileUri);
-        NotificationCompat$Builder notificationCompat$Builder = this.notification;
+        NotificationCompat.Builder notificationCompat$Builder = this.notification;
         // The cancel action is removed here as well before the failure text is shown.
         notificationCompat$Builder.mActions.clear();
         // Whether a failure notice is shown on this path is decided by showDownloadedNotification.
@@ -74,10 +74,10 @@ public final class DownloaderImplCompleteNotificationFunction implements AsyncFu
         } else {
             ThreadIdentifiers$Companion.cancelNotificationForKey((Context) this.listener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider, this.foregroundDownloadKey.key);
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
     }
 
-    public DownloaderImplCompleteNotificationFunction(DownloaderImplDownloadListener downloaderImplDownloadListener, DownloadRequest downloadRequest, NotificationCompat$Builder notificationCompat$Builder, NotificationManagerCompat notificationManagerCompat, int notificationKey, ForegroundDownloadKey foregroundDownloadKey, int kind) {
+    public DownloaderImplCompleteNotificationFunction(DownloaderImplDownloadListener downloaderImplDownloadListener, DownloadRequest downloadRequest, NotificationCompat.Builder notificationCompat$Builder, NotificationManagerCompat notificationManagerCompat, int notificationKey, ForegroundDownloadKey foregroundDownloadKey, int kind) {
         this.kind = kind;
         this.listener = downloaderImplDownloadListener;
         this.downloadRequest = downloadRequest;

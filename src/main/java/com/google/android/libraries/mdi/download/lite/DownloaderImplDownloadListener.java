@@ -1,6 +1,6 @@
 package com.google.android.libraries.mdi.download.lite;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKey;
@@ -17,14 +17,14 @@ import java.util.concurrent.Executor;
  */
 public final class DownloaderImplDownloadListener implements DownloadListener {
     public final ForegroundDownloadKey foregroundDownloadKey;
-    public final NotificationCompat$Builder notification;
+    public final NotificationCompat.Builder notification;
     public final DownloadRequest downloadRequest;
     public final NotificationManagerCompat notificationManager;
     public final int notificationKey;
     final String networkPausedMessage;
     public final UserConfigurationCommitter_Factory factory;
 
-    public DownloaderImplDownloadListener(UserConfigurationCommitter_Factory userConfigurationCommitter_Factory, ForegroundDownloadKey foregroundDownloadKey, NotificationCompat$Builder notificationCompat$Builder, DownloadRequest downloadRequest, NotificationManagerCompat notificationManagerCompat, int notificationKey, String networkPausedMessage) {
+    public DownloaderImplDownloadListener(UserConfigurationCommitter_Factory userConfigurationCommitter_Factory, ForegroundDownloadKey foregroundDownloadKey, NotificationCompat.Builder notificationCompat$Builder, DownloadRequest downloadRequest, NotificationManagerCompat notificationManagerCompat, int notificationKey, String networkPausedMessage) {
         this.foregroundDownloadKey = foregroundDownloadKey;
         this.notification = notificationCompat$Builder;
         this.downloadRequest = downloadRequest;
@@ -59,7 +59,7 @@ public final class DownloaderImplDownloadListener implements DownloadListener {
         // arrive after removal change nothing.
         ListenableFuture containsKeyFuture = ((DownloadFutureMap) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).containsKey(this.foregroundDownloadKey.key);
         NotificationManagerCompat notificationManagerCompat = this.notificationManager;
-        NotificationCompat$Builder notificationCompat$Builder = this.notification;
+        NotificationCompat.Builder notificationCompat$Builder = this.notification;
         int key = this.notificationKey;
         DownloadRequest request = this.downloadRequest;
         ContextDataProvider.transformAsync(containsKeyFuture, new DownloaderImplProgressOrLogFunction(notificationCompat$Builder, request, progress, notificationManagerCompat, key, 0), (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);

@@ -3,7 +3,7 @@ package com.google.android.libraries.mdi.download.lite;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
@@ -21,14 +21,14 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class DownloaderImplFailureCallable implements AsyncCallable {
     public final DownloaderImplDownloadListener listener;
-    public final NotificationCompat$Builder notification;
+    public final NotificationCompat.Builder notification;
     public final DownloadRequest downloadRequest;
     public final NotificationManagerCompat notificationManager;
     public final int notificationKey;
     public final ForegroundDownloadKey foregroundDownloadKey;
     public final Throwable failure;
 
-    public DownloaderImplFailureCallable(DownloaderImplDownloadListener downloaderImplDownloadListener, NotificationCompat$Builder notificationCompat$Builder, DownloadRequest downloadRequest, NotificationManagerCompat notificationManagerCompat, int notificationKey, ForegroundDownloadKey foregroundDownloadKey, Throwable th) {
+    public DownloaderImplFailureCallable(DownloaderImplDownloadListener downloaderImplDownloadListener, NotificationCompat.Builder notificationCompat$Builder, DownloadRequest downloadRequest, NotificationManagerCompat notificationManagerCompat, int notificationKey, ForegroundDownloadKey foregroundDownloadKey, Throwable th) {
         this.listener = downloaderImplDownloadListener;
         this.notification = notificationCompat$Builder;
         this.downloadRequest = downloadRequest;
@@ -40,7 +40,7 @@ public final class DownloaderImplFailureCallable implements AsyncCallable {
 
     @Override // com.google.common.util.concurrent.AsyncCallable
     public final ListenableFuture call() {
-        NotificationCompat$Builder notificationCompat$Builder = this.notification;
+        NotificationCompat.Builder notificationCompat$Builder = this.notification;
         // Removes the cancel action, which no longer applies to a failed download.
         notificationCompat$Builder.mActions.clear();
         DownloadRequest request = this.downloadRequest;

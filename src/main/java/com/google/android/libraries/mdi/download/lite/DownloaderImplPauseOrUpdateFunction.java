@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.lite;
 
 import android.app.Notification;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
@@ -11,7 +11,7 @@ import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
@@ -26,7 +26,7 @@ public final class DownloaderImplPauseOrUpdateFunction implements AsyncFunction 
     public final int notificationKeyOrCode;
     public final Object requestOrNewFileKey;
 
-    public DownloaderImplPauseOrUpdateFunction(NotificationCompat$Builder notificationCompat$Builder, String networkPausedMessage, NotificationManagerCompat notificationManagerCompat, int notificationKey, DownloadRequest downloadRequest, int kind) {
+    public DownloaderImplPauseOrUpdateFunction(NotificationCompat.Builder notificationCompat$Builder, String networkPausedMessage, NotificationManagerCompat notificationManagerCompat, int notificationKey, DownloadRequest downloadRequest, int kind) {
         this.kind = kind;
         this.notificationOrDataFile = notificationCompat$Builder;
         this.pausedMessageOrFileGroupManager = networkPausedMessage;
@@ -45,13 +45,13 @@ public final class DownloaderImplPauseOrUpdateFunction implements AsyncFunction 
                 long expirationDateSecs = metadataProto$DataFileGroupInternal.expirationDateSecs_;
                 return ((FileGroupManager) this.pausedMessageOrFileGroupManager).updateMaxExpirationDateSecs(metadataProto$DataFileGroupInternal, (MetadataProto$DataFile) this.notificationOrDataFile, (MetadataProto$NewFileKey) this.requestOrNewFileKey, expirationDateSecs);
             }
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
         }
         // obj is whether the download key is still in the map. A download that has already been
         // removed does not bring back its notification.
         if (((Boolean) obj).booleanValue()) {
             int notificationKey = this.notificationKeyOrCode;
-            NotificationCompat$Builder notificationCompat$Builder = (NotificationCompat$Builder) this.notificationOrDataFile;
+            NotificationCompat.Builder notificationCompat$Builder = (NotificationCompat.Builder) this.notificationOrDataFile;
             notificationCompat$Builder.mCategory = "status";
             notificationCompat$Builder.setContentText$ar$ds((CharSequence) this.pausedMessageOrFileGroupManager);
             notificationCompat$Builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_download);
@@ -67,7 +67,7 @@ public final class DownloaderImplPauseOrUpdateFunction implements AsyncFunction 
         if (optional.isPresent()) {
             ((DownloadListener) optional.get()).onPausedForConnectivity();
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
     }
 
     public DownloaderImplPauseOrUpdateFunction(FileGroupManager fileGroupManager, int code, MetadataProto$DataFileGroupInternal metadataProto$DataFileGroupInternal, MetadataProto$DataFile metadataProto$DataFile, MetadataProto$NewFileKey metadataProto$NewFileKey, int kind) {

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.lite;
 
 import android.app.Notification;
 
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
@@ -14,7 +14,7 @@ import com.google.common.base.Optional;
 import com.google.common.flogger.util.StaticMethodCaller;
 import com.google.common.logging.proto2api.PlaylogIcingProto$MddAndroidSharingLog;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -31,7 +31,7 @@ public final class DownloaderImplProgressOrLogFunction implements AsyncFunction 
     public final Object notificationManagerOrFileGroup;
     public final int notificationKeyOrEventType;
 
-    public DownloaderImplProgressOrLogFunction(NotificationCompat$Builder notificationCompat$Builder, DownloadRequest downloadRequest, long progress, NotificationManagerCompat notificationManagerCompat, int notificationKey, int kind) {
+    public DownloaderImplProgressOrLogFunction(NotificationCompat.Builder notificationCompat$Builder, DownloadRequest downloadRequest, long progress, NotificationManagerCompat notificationManagerCompat, int notificationKey, int kind) {
         this.kind = kind;
         this.notificationOrDataFile = notificationCompat$Builder;
         this.requestOrFileGroupManager = downloadRequest;
@@ -135,7 +135,7 @@ public final class DownloaderImplProgressOrLogFunction implements AsyncFunction 
         // late update after removal posts nothing.
         if (downloadPresent) {
             int notificationKey = this.notificationKeyOrEventType;
-            NotificationCompat$Builder notificationCompat$Builder = (NotificationCompat$Builder) this.notificationOrDataFile;
+            NotificationCompat.Builder notificationCompat$Builder = (NotificationCompat.Builder) this.notificationOrDataFile;
             notificationCompat$Builder.mCategory = "progress";
             String urlToDownload = downloadRequest.urlToDownload;
             urlToDownload.getClass();
@@ -150,7 +150,7 @@ public final class DownloaderImplProgressOrLogFunction implements AsyncFunction 
         if (optional.isPresent()) {
             optional.get();
         }
-        return ImmediateFuture.NULL;
+        return Futures.immediateVoidFuture();
     }
 
     public DownloaderImplProgressOrLogFunction(FileGroupManager fileGroupManager, MetadataProto$DataFile metadataProto$DataFile, MetadataProto$DataFileGroupInternal metadataProto$DataFileGroupInternal, int eventType, long leaseExpiryDateInSeconds, int kind) {

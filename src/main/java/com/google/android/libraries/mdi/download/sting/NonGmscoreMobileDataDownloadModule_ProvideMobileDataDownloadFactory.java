@@ -48,17 +48,15 @@ import com.google.android.libraries.onegoogle.owners.mdi.ListenerAccountListChan
 import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
-import com.google.common.base.Absent;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Optional;
 import com.google.common.base.Randoms;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.common.util.concurrent.SequentialExecutor;
 import com.google.education.seekh.flutter.plugin.SeekhPluginModule$1;
-import com.squareup.okhttp.internal.framed.FramedConnection$Builder;
+import com.squareup.okhttp.internal.framed.FramedConnection;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -133,16 +131,16 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         // These providers are read through the InstanceFactory field instead of get(), so each
         // must be bound as a fixed instance. Any other Provider type fails here with
         // ClassCastException. The values read this way are not null-checked on this line.
-        Optional deltaDecoderOptional = (Optional) ((InstanceFactory) this.deltaDecoderOptionalProvider).instance;
-        Optional configuratorOptional = (Optional) ((InstanceFactory) this.configuratorOptionalProvider).instance;
-        Optional loggerOptional = (Optional) ((InstanceFactory) this.loggerOptionalProvider).instance;
-        Optional silentFeedbackOptional = (Optional) ((InstanceFactory) this.silentFeedbackOptionalProvider).instance;
+        Optional deltaDecoderOptional = (Optional) this.deltaDecoderOptionalProvider.get();
+        Optional configuratorOptional = (Optional) this.configuratorOptionalProvider.get();
+        Optional loggerOptional = (Optional) this.loggerOptionalProvider.get();
+        Optional silentFeedbackOptional = (Optional) this.silentFeedbackOptionalProvider.get();
         ProtoDataStoreFactory factory = (ProtoDataStoreFactory) this.factoryProvider.get();
-        Optional instanceIdOptional = (Optional) ((InstanceFactory) this.instanceIdOptionalProvider).instance;
+        Optional instanceIdOptional = (Optional) this.instanceIdOptionalProvider.get();
         Optional flagsOptional = (Optional) this.flagsOptionalProvider.get();
-        Optional customFileGroupValidatorOptional = (Optional) ((InstanceFactory) this.customFileGroupValidatorOptionalProvider).instance;
-        Optional foregroundDownloadServiceClassOptional = (Optional) ((InstanceFactory) this.foregroundDownloadServiceOptionalProvider).instance;
-        Optional notificationKeyManagerOptional = (Optional) ((InstanceFactory) this.notificationKeyManagerOptionalProvider).instance;
+        Optional customFileGroupValidatorOptional = (Optional) this.customFileGroupValidatorOptionalProvider.get();
+        Optional foregroundDownloadServiceClassOptional = (Optional) this.foregroundDownloadServiceOptionalProvider.get();
+        Optional notificationKeyManagerOptional = (Optional) this.notificationKeyManagerOptionalProvider.get();
         MobileDataDownloadBuilder mobileDataDownloadBuilder = new MobileDataDownloadBuilder();
         // Only the application context is kept, so the graph never holds the Activity or Service
         // context that was passed in.
@@ -189,14 +187,14 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         // at a time in submission order on the control executor's threads. The same instance goes
         // to ExecutorsModule and to MobileDataDownloadImpl, so their tasks share one queue with
         // the configurator task below.
-        SequentialExecutor sequentialExecutor = new SequentialExecutor(mobileDataDownloadBuilder.controlExecutor);
+        Executor sequentialExecutor = MoreExecutors.newSequentialExecutor(mobileDataDownloadBuilder.controlExecutor);
         // The configurator task is submitted before anything else reaches the sequential executor,
         // so it runs ahead of every later task on that executor. Its completion callback runs on
         // DirectExecutor, on whichever thread completes the future.
         if (mobileDataDownloadBuilder.configurator.isPresent()) {
-            ContextDataProvider.addCallback(ContextDataProvider.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(mobileDataDownloadBuilder, 7), sequentialExecutor), new ListenerAccountListChangedNotifier$1(1), DirectExecutor.INSTANCE);
+            ContextDataProvider.addCallback(ContextDataProvider.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(mobileDataDownloadBuilder, 7), sequentialExecutor), new ListenerAccountListChangedNotifier$1(1), MoreExecutors.directExecutor());
         }
-        FramedConnection$Builder componentBuilder$ar$class_merging = mobileDataDownloadBuilder.componentBuilder$ar$class_merging;
+        FramedConnection.Builder componentBuilder$ar$class_merging = mobileDataDownloadBuilder.componentBuilder$ar$class_merging;
         // The component builder's fields serve as module slots: protocol holds
         // ApplicationContextModule, socket ExecutorsModule, hostName DownloaderModule, sink
         // MainMddLibModule and source ProtoDataStoreModule. The reads below and the casts to
@@ -290,11 +288,11 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         if (eventLogger instanceof MddEventLogger) {
             ((MddEventLogger) eventLogger).loggingStateStore = Optional.of((LoggingStateStore) loggingStateStoreProvider.get());
         }
-        Optional absent = Absent.INSTANCE;
+        Optional absent = Optional.absent();
         Context applicationContext = mobileDataDownloadBuilder.context.getApplicationContext();
         // Single-file downloads get their own SequentialExecutor layered on the shared one. They
         // run one at a time among themselves, and each still waits its turn in the shared queue.
-        SequentialExecutor downloadExecutor = new SequentialExecutor(sequentialExecutor);
+        Executor downloadExecutor = MoreExecutors.newSequentialExecutor(sequentialExecutor);
         Supplier fileDownloaderSupplier = ContextDataProvider.memoize(mobileDataDownloadBuilder.fileDownloaderSupplier);
         // The monitor in downloadMonitorOptional must be a SingleFileDownloadProgressMonitor, or
         // this cast throws ClassCastException.

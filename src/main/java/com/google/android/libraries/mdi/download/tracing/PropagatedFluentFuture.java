@@ -3,7 +3,7 @@ package com.google.android.libraries.mdi.download.tracing;
 import com.google.common.base.Function;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ForwardingListenableFuture$SimpleForwardingListenableFuture;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * A forwarding future whose chaining methods wrap their results in further
  * {@link PropagatedFluentFuture}s.
  */
-public final class PropagatedFluentFuture extends ForwardingListenableFuture$SimpleForwardingListenableFuture {
+public final class PropagatedFluentFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
 
     /**
      * Wraps the given future, or returns it unchanged if it already is a

@@ -1,8 +1,8 @@
 package com.google.android.libraries.notifications.platform.concurrent;
 
 import com.google.android.gms.tasks.OnCanceledCompletionListener$1;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ForwardingListenableFuture$SimpleForwardingListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Result, completion and cancellation state come from the wrapped future. Delay and ordering come
  * from scheduledFuture.
  */
-public final class DelegateScheduledExecutorService$ForwardingListenableScheduledFuture extends ForwardingListenableFuture$SimpleForwardingListenableFuture implements ListenableScheduledFuture {
+public final class DelegateScheduledExecutorService$ForwardingListenableScheduledFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture implements ListenableScheduledFuture {
     /**
      * Volatile because a fixed-delay run replaces it on a scheduler thread while callers read it
      * on others. It is null until the first schedule returns.
@@ -24,7 +24,7 @@ public final class DelegateScheduledExecutorService$ForwardingListenableSchedule
         super(listenableFuture);
         this.scheduledFuture = listenableScheduledFuture;
         // The listener runs on whichever thread completes the wrapped future, with no hand-off.
-        listenableFuture.addListener(new OnCanceledCompletionListener$1(this, 16, null), DirectExecutor.INSTANCE);
+        listenableFuture.addListener(new OnCanceledCompletionListener$1(this, 16, null), MoreExecutors.directExecutor());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.concurrent;
 
-import com.google.common.util.concurrent.ForwardingListenableFuture$SimpleForwardingListenableFuture;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Stands for a task submitted with no delay. Its due time is the nanoTime captured at submission.
  */
-final class DelegateScheduledExecutorService$NonDelayedListenableScheduledFuture extends ForwardingListenableFuture$SimpleForwardingListenableFuture implements ListenableScheduledFuture {
+final class DelegateScheduledExecutorService$NonDelayedListenableScheduledFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture implements ListenableScheduledFuture {
     private final int switching_field;
     private final long nanoTime;
 

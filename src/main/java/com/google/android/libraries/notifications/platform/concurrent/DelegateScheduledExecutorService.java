@@ -9,13 +9,14 @@ import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.common.util.concurrent.ListenableScheduledFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
-import com.google.common.util.concurrent.SequentialExecutor;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Plain submissions go to executor, which every delegate method returns. Only the schedule methods
@@ -93,8 +94,8 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
     @Override
     public final ListenableScheduledFuture scheduleAtFixedRate_2(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         if (switching_field != 0) {
-            SequentialExecutor executor = new SequentialExecutor(this);
-            SettableFuture future = new SettableFuture();
+            Executor executor = MoreExecutors.newSequentialExecutor(this);
+            SettableFuture future = SettableFuture.create();
             com.google.android.libraries.concurrent.DelegateScheduledExecutorService$$ExternalSyntheticLambda3 periodicTask = new com.google.android.libraries.concurrent.DelegateScheduledExecutorService$$ExternalSyntheticLambda3(executor,
                     runnable, future);
             ListenableScheduledFuture scheduledFuture = scheduler.scheduleAtFixedRate_2(periodicTask, initialDelay, period, timeUnit);
@@ -103,10 +104,10 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
         }
         // A SequentialExecutor over this runs queued runs one after another, so two runs of the
         // task never overlap, even on a multi-threaded executor.
-        SequentialExecutor executor = new SequentialExecutor(this);
+        Executor executor = MoreExecutors.newSequentialExecutor(this);
         // This future never completes normally. It only fails when a run throws, or it is
         // cancelled.
-        SettableFuture future = new SettableFuture();
+        SettableFuture future = SettableFuture.create();
         DelegateScheduledExecutorService$$ExternalSyntheticLambda2 periodicTask = new DelegateScheduledExecutorService$$ExternalSyntheticLambda2(executor,
                 runnable, future);
         // The fixed rate applies to the ticks. A tick only queues a run, so a slow run does not
@@ -118,7 +119,7 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
     @Override
     public final ListenableScheduledFuture scheduleWithFixedDelay_2(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         if (switching_field != 0) {
-            SettableFuture future = new SettableFuture();
+            SettableFuture future = SettableFuture.create();
             com.google.android.libraries.concurrent.DelegateScheduledExecutorService$ForwardingListenableScheduledFuture result = new com.google.android.libraries.concurrent.DelegateScheduledExecutorService$ForwardingListenableScheduledFuture(future,
                     null);
             com.google.android.libraries.concurrent.DelegateScheduledExecutorService$1 repeatingTask = new com.google.android.libraries.concurrent.DelegateScheduledExecutorService$1(this,
@@ -126,7 +127,7 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
             result.scheduledFuture = scheduler.schedule_2(repeatingTask, initialDelay, timeUnit);
             return result;
         }
-        SettableFuture future = new SettableFuture();
+        SettableFuture future = SettableFuture.create();
         // The result exists before the first schedule with a null scheduledFuture. The repeating
         // task gets a reference to it and replaces the field after every run.
         DelegateScheduledExecutorService$ForwardingListenableScheduledFuture result = new DelegateScheduledExecutorService$ForwardingListenableScheduledFuture(future,

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.registration;
 
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -10,5 +10,5 @@ public interface GnpRegistrationData {
     /**
      * Implementations add their entries to the caller's builder, and adding none is valid.
      */
-    void populateAccountRepresentationMultimap(ImmutableMap$Builder builder);
+    void populateAccountRepresentationMultimap(ImmutableMap.Builder builder);
 }

@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.platform.registration;
 
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ public final class GnpRegistrationDataFailure implements GnpRegistrationData {
     }
 
     @Override
-    public final void populateAccountRepresentationMultimap(ImmutableMap$Builder builder) {
+    public final void populateAccountRepresentationMultimap(ImmutableMap.Builder builder) {
     }
 
     @Override

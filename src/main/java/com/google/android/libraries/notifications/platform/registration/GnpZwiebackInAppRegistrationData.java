@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.platform.registration;
 
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 
 import io.perfmark.Tag;
 
@@ -12,7 +12,7 @@ public final class GnpZwiebackInAppRegistrationData implements GnpRegistrationDa
     }
 
     @Override
-    public final void populateAccountRepresentationMultimap(ImmutableMap$Builder builder) {
+    public final void populateAccountRepresentationMultimap(ImmutableMap.Builder builder) {
         // Adds exactly one entry: the shared Zwieback account, enabled only for the IN_APP channel
         // and not for SYSTEM_TRAY.
         builder.put$ar$ds$de9b9d28_0(Zwieback.INSTANCE, new AccountRegistrationInfo(Tag.setOf(NotificationChannel.IN_APP)));

@@ -8,7 +8,7 @@ import com.google.android.libraries.notifications.registration.ChimeRegistration
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 public final class FlutterGnpRegistrationApiImpl_Factory implements Factory {
     private final Provider gnpRegistrationApiProvider;
@@ -26,6 +26,6 @@ public final class FlutterGnpRegistrationApiImpl_Factory implements Factory {
         // Casts the first provider to the concrete factory type, so any other Provider
         // implementation fails here with ClassCastException. Each call builds a new instance from
         // freshly fetched dependencies.
-        return new MenuHostHelper(((GnpRegistrationApiImpl_Factory) this.gnpRegistrationApiProvider).get(), (ChimeRegistrationApi) this.chimeRegistrationApiProvider.get(), (MessageDeframer$SingleMessageProducer) this.chimeRegistrationSyncerProvider.get());
+        return new MenuHostHelper(((GnpRegistrationApiImpl_Factory) this.gnpRegistrationApiProvider).get(), (ChimeRegistrationApi) this.chimeRegistrationApiProvider.get(), (MessageDeframerSingleMessageProducer) this.chimeRegistrationSyncerProvider.get());
     }
 }

@@ -80,7 +80,7 @@ public final class HttpRpcExecutor_Factory implements Factory<HttpRpcExecutor> {
     ClientStreamz clientStreamz = (ClientStreamz) clientStreamzProvider.get();
     // Reads the bound value directly instead of calling get(), so this provider must be an
     // InstanceFactory.
-    Optional zwiebackHelper = (Optional) ((InstanceFactory) zwiebackHelperProvider).instance;
+    Optional zwiebackHelper = (Optional) zwiebackHelperProvider.get();
     Optional youTubeVisitorData =
         ((GnpRegistrationApiModule_Companion_ProvideYouTubeVisitorDataProviderFutureAdapterFactory) youTubeVisitorDataProvider)
             .get_2();

@@ -38,7 +38,6 @@ import com.google.android.libraries.storage.file.OpenContext$Builder;
 import com.google.apps.tiktok.account.api.controller.AccountControllerInjectionChecker;
 import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Pair;
 import com.google.common.base.Supplier;
@@ -135,7 +134,7 @@ public final class ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0 implements
                     // mkdir creates only one level, so this returns Absent if the directory is
                     // missing and cannot be created, including when its parent does not exist.
                     if (!file.exists() && !file.mkdir()) {
-                        return Absent.INSTANCE;
+                        return Optional.absent();
                     }
                     File traceFile = new File(file, traceFileName);
                     // Registered before the delete below, so the file is removed when the JVM

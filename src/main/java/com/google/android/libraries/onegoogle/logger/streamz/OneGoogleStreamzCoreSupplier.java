@@ -43,7 +43,7 @@ import com.google.android.libraries.streamz.GenericCounter;
 import com.google.android.libraries.streamz.MetricFactory;
 import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
-import com.google.common.base.Absent;
+import java.util.Comparator;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
@@ -53,7 +53,6 @@ import dagger.Lazy;
 
 import googledata.experiments.mobile.primes_android.features.MetricTransmitterFeature;
 
-import j$.util.Comparator$_CC;
 
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
@@ -288,7 +287,7 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
         Optional<String> installer;
         // getInstallSourceInfo exists only from API 30, so older releases report no installer.
         if (Build.VERSION.SDK_INT < 30) {
-          return Absent.INSTANCE;
+          return Optional.absent();
         }
         else {
           Context context = (Context) this.capturedObject;
@@ -302,7 +301,7 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
             return installer;
           } catch (PackageManager.NameNotFoundException exception) {
             // If the app's own package is not found, absent is returned instead of the exception.
-            return Absent.INSTANCE;
+            return Optional.absent();
           }
         }
       }
@@ -311,8 +310,8 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
 
         // The result is ordered by descending extracted key. sortedCopyOf is stable, so equal keys
         // keep their original order, and it rejects null elements.
-        var reversedComparator = Comparator$_CC.reverseOrder();
-        var reverseOrderedIntermediaryBuilderObject = Comparator$_CC.comparing(middleIntermediaryBuilderObject, reversedComparator);
+        var reversedComparator = Comparator.reverseOrder();
+        var reverseOrderedIntermediaryBuilderObject = Comparator.comparing(middleIntermediaryBuilderObject, reversedComparator);
 
       
         // The lazy value is fetched on every get().

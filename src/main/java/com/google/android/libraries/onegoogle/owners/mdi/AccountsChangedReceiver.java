@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.android.apps.seekh.common.LocaleManager$1;
 import com.google.android.libraries.onegoogle.owners.GoogleAuth;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Launched when account list changed. */
 public final class AccountsChangedReceiver extends BroadcastReceiver {
@@ -27,6 +27,6 @@ public final class AccountsChangedReceiver extends BroadcastReceiver {
     UnfinishedSpan$Metadata.addCallback(
         googleAuth.getAccounts(),
         new LocaleManager$1(this, 12),
-        DirectExecutor.INSTANCE);
+        MoreExecutors.directExecutor());
   }
 }

@@ -13,7 +13,7 @@ import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
@@ -43,7 +43,7 @@ public final class MdiGoogleOwnersProvider implements GoogleOwnersProvider {
    * PhotoAvatarFunction pipeline uses it.
    */
   public static ListenableFuture optionalToNull(ListenableFuture future) {
-    return UnfinishedSpan$Metadata.transform(future, GmsCoreProfileCache$$ExternalSyntheticLambda7.INSTANCE$ar$class_merging$b5c470d4_0, DirectExecutor.INSTANCE);
+    return UnfinishedSpan$Metadata.transform(future, GmsCoreProfileCache$$ExternalSyntheticLambda7.INSTANCE$ar$class_merging$b5c470d4_0, MoreExecutors.directExecutor());
   }
 
   public MdiGoogleOwnersProvider(Context context, MetricRecorder profileCacheFactory,
@@ -73,7 +73,7 @@ public final class MdiGoogleOwnersProvider implements GoogleOwnersProvider {
         accountListChangedNotifier.register();
         UnfinishedSpan$Metadata.addCallback(googleAuth.getAccounts(),
             new LocaleManager$1(this, 13),
-            DirectExecutor.INSTANCE);
+            MoreExecutors.directExecutor());
       }
       ownersChangedListeners.add(listener);
     }
@@ -91,7 +91,7 @@ public final class MdiGoogleOwnersProvider implements GoogleOwnersProvider {
     synchronized (lock) {
       cache.listeners.remove(profileChangedListener);
     }
-    cache.addListener(this.profileChangedListener, DirectExecutor.INSTANCE);
+    cache.addListener(this.profileChangedListener, MoreExecutors.directExecutor());
   }
 
   /**

@@ -34,6 +34,7 @@ import logs.proto.wireless.performance.mobile.PrimesTracing
 import logs.proto.wireless.performance.mobile.TraceContext
 import logs.proto.wireless.performance.mobile.TraceMetadata
 import logs.proto.wireless.performance.mobile.android.TraceRecord
+import com.google.common.util.concurrent.MoreExecutors
 
 /* synthetic */
 class MdiOwnerAvatarLoaderExternalSyntheticLambda0(
@@ -59,7 +60,7 @@ class MdiOwnerAvatarLoaderExternalSyntheticLambda0(
                 // path.
                 val future = PropagatedFluentFuture.from(cache.readPeopleResponseStorage())
                 val lambda = DownloaderCallbackImplExternalSyntheticLambda5(cache, 6)
-                val executor = DirectExecutor.INSTANCE
+                val executor = MoreExecutors.directExecutor()
                 PropagatedFluentFuture.from(
                     future.transformAsync(lambda, executor)
                         .transform(ProtoDataStoreSharedFilesMetadataExternalSyntheticLambda5(10), executor)

@@ -16,7 +16,6 @@ import com.google.apps.people.oz.apiary.ext.proto.MergedPerson.Photo;
 import com.google.apps.people.oz.apiary.ext.proto.MergedPerson.ReadOnlyProfileInfo;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
-import com.google.common.base.Present;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ExecutionError;
@@ -27,7 +26,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.UncheckedExecutionException;
 import com.google.internal.people.v2.GetPeopleResponse;
 import com.google.internal.people.v2.PersonResponse;
-import com.google.protobuf.Internal.IntListAdapter;
+import com.google.protobuf.Internal$IntListAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -147,11 +146,11 @@ public final class OwnersBuilderCallable implements Callable {
                             if (person.readOnlyProfileInfo_.size() > 0) {
                                 ReadOnlyProfileInfo readOnlyProfileInfo = (ReadOnlyProfileInfo) person.readOnlyProfileInfo_.get(0);
                                 newBuilder.obfuscatedGaiaId = readOnlyProfileInfo.ownerId_;
-                                newBuilder.setIsG1User$ar$ds(new IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_ONE_USER));
+                                newBuilder.setIsG1User$ar$ds(new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_ONE_USER));
                                 // Each user-type field holds 2 when that type is listed and 3 when
                                 // it is not.
-                                newBuilder.isUnicornUser$ar$edu$40185bb3_0 = true != new IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_FAMILY_CHILD_USER) ? 3 : 2;
-                                newBuilder.setIsDasherUser$ar$edu$67669318_0$ar$ds(true != new IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_APPS_USER) ? 3 : 2);
+                                newBuilder.isUnicornUser$ar$edu$40185bb3_0 = true != new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_FAMILY_CHILD_USER) ? 3 : 2;
+                                newBuilder.setIsDasherUser$ar$edu$67669318_0$ar$ds(true != new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_APPS_USER) ? 3 : 2);
                             }
                             if (person.name_.size() > 0) {
                                 MergedPerson.Name name = (MergedPerson.Name) person.name_.get(0);
@@ -223,13 +222,13 @@ public final class OwnersBuilderCallable implements Callable {
                     Log.w("OneGoogle", String.format("Failed to load profile data. exception: %s", new Object[]{resultStatusName}));
                 }
             } catch (Throwable failure) {
-                ProtoDataStoreFactory protoDataStoreFactory = (ProtoDataStoreFactory) ((Present) this.managers.mapLock).reference;
+                ProtoDataStoreFactory protoDataStoreFactory = (ProtoDataStoreFactory) ((com.google.common.base.Optional) this.managers.mapLock).get();
                 Object accountComponentName = this.managers.TikTokFragmentHostAccountComponentManagers$ar$managerMap;
                 protoDataStoreFactory.incrementGetPeopleMe(resultStatusName, (String) accountComponentName);
                 throw failure;
             }
             // Successes and logged failures are counted here, once per account.
-            ProtoDataStoreFactory protoDataStoreFactory2 = (ProtoDataStoreFactory) ((Present) this.managers.mapLock).reference;
+            ProtoDataStoreFactory protoDataStoreFactory2 = (ProtoDataStoreFactory) ((com.google.common.base.Optional) this.managers.mapLock).get();
             Object accountComponentName2 = this.managers.TikTokFragmentHostAccountComponentManagers$ar$managerMap;
             protoDataStoreFactory2.incrementGetPeopleMe(resultStatusName, (String) accountComponentName2);
             builderWithExpectedSize.add$ar$ds$4f674a09_0(newBuilder.build());

@@ -7,8 +7,8 @@ import com.google.android.libraries.mdi.sync.profile.ProfileCache$PhotoOptions;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache$$ExternalSyntheticLambda7;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Reads the person photo from a profile cache. The two kinds differ in the helpers used for the
@@ -36,11 +36,11 @@ public final class PhotoAvatarFunction implements MdiOwnerAvatarLoader$GetPerson
           // its own failures are not caught. Every stage uses DirectExecutor and runs on the
           // completing thread.
           PropagatedFluentFuture create = PropagatedFluentFuture.from(profileCache.readPeopleResponseStorage());
-          return create.transformAsync(new MddEventLogger$$ExternalSyntheticLambda3(profileCache, photoOptions, opStatus, 4), DirectExecutor.INSTANCE).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(8), DirectExecutor.INSTANCE).transform(new GmsCoreProfileCache$$ExternalSyntheticLambda7(1), DirectExecutor.INSTANCE);
+          return create.transformAsync(new MddEventLogger$$ExternalSyntheticLambda3(profileCache, photoOptions, opStatus, 4), MoreExecutors.directExecutor()).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(8), MoreExecutors.directExecutor()).transform(new GmsCoreProfileCache$$ExternalSyntheticLambda7(1), MoreExecutors.directExecutor());
         default:
           // Same pipeline as kind 0 but with different helper arguments and a different final
           // conversion. The whole result is then passed through optionalToNull.
-          return MdiGoogleOwnersProvider.optionalToNull(PropagatedFluentFuture.from(profileCache.readPeopleResponseStorage()).transformAsync(new MddEventLogger$$ExternalSyntheticLambda3(profileCache, photoOptions, opStatus, 3), DirectExecutor.INSTANCE).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(6), DirectExecutor.INSTANCE).transform(new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(17), DirectExecutor.INSTANCE));
+          return MdiGoogleOwnersProvider.optionalToNull(PropagatedFluentFuture.from(profileCache.readPeopleResponseStorage()).transformAsync(new MddEventLogger$$ExternalSyntheticLambda3(profileCache, photoOptions, opStatus, 3), MoreExecutors.directExecutor()).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(6), MoreExecutors.directExecutor()).transform(new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(17), MoreExecutors.directExecutor()));
       }
   }
 }

@@ -4,6 +4,7 @@ import com.google.common.base.Absent
 import com.google.common.util.concurrent.ListenableFuture
 
 import kotlin.jvm.internal.DefaultConstructorMarker
+import com.google.common.base.Optional
 
 /**
  * No-op flight recorder whose flight record is always absent.
@@ -13,6 +14,6 @@ internal class NoopFlightRecorder : FlightRecorderInternal, FlightRecordReader {
    * Completes at once with Absent, so callers never wait and always see no flight record.
    */
   override fun `getFlightRecord$ar$ds`(): ListenableFuture<*> =
-      DefaultConstructorMarker.immediateFuture(Absent.INSTANCE)
+      DefaultConstructorMarker.immediateFuture(Optional.absent())
 
 }

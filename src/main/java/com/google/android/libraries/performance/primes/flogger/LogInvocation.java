@@ -2,7 +2,7 @@ package com.google.android.libraries.performance.primes.flogger;
 
 import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveLogParameterInternal;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 

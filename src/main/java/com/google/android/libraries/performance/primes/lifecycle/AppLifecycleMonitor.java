@@ -16,22 +16,22 @@ import com.google.android.libraries.storage.sqlite.AsyncSQLiteOpenHelper;
 import com.google.apps.tiktok.account.data.manager.AccountDataReader$$ExternalSyntheticLambda1;
 import com.google.apps.tiktok.storage.options.StorageSpec;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.base.Functions$ConstantFunction;
+import com.google.common.base.FunctionsConstantFunction;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ClosingFuture;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.util.HashSet;
+import java.util.Collections;
 
 /**
  * Merged holder class: the meaning of {@link #AppLifecycleMonitor$ar$tracker} depends on which
@@ -57,13 +57,13 @@ public final class AppLifecycleMonitor {
   public static AppLifecycleMonitor proto$ar$class_merging$ar$class_merging(ListenableFuture future) {
     // The transform runs on DirectExecutor, so it executes on whichever thread completes the input
     // future.
-    return new AppLifecycleMonitor((Object) AbstractTransformFuture.create(future,
-        new AccountDataReader$$ExternalSyntheticLambda1(8), DirectExecutor.INSTANCE));
+    return new AppLifecycleMonitor((Object) Futures.transform(future,
+        new AccountDataReader$$ExternalSyntheticLambda1(8), MoreExecutors.directExecutor()));
   }
 
   public static AppLifecycleMonitor voidResult$ar$class_merging$ar$class_merging(ListenableFuture future) {
-    return new AppLifecycleMonitor((Object) AbstractTransformFuture.create(future,
-        new Functions$ConstantFunction<>(), DirectExecutor.INSTANCE));
+    return new AppLifecycleMonitor((Object) Futures.transform(future,
+        new FunctionsConstantFunction<>(), MoreExecutors.directExecutor()));
   }
 
   /**
@@ -74,7 +74,7 @@ public final class AppLifecycleMonitor {
   public final ListenableFuture execSql$ar$class_merging$ar$class_merging$ar$class_merging(WindowTrackerFactory factory) {
     return ((AsyncSQLiteOpenHelper) AppLifecycleMonitor$ar$tracker).openDatabase()
         .transformAsync(TracePropagation.propagateAsyncClosingFunction(new AsyncSQLiteDatabase$$ExternalSyntheticLambda1(factory,
-            0)), DirectExecutor.INSTANCE).finishToFuture$ar$class_merging();
+            0)), MoreExecutors.directExecutor()).finishToFuture$ar$class_merging();
   }
 
   /**
@@ -133,7 +133,7 @@ public final class AppLifecycleMonitor {
   public final ClosingFuture query$ar$class_merging$6edc1b5c_0$ar$class_merging$ar$class_merging(WindowTrackerFactory factory) {
     return ((AsyncSQLiteOpenHelper) AppLifecycleMonitor$ar$tracker).openDatabase()
         .transformAsync(TracePropagation.propagateAsyncClosingFunction(new AsyncSQLiteDatabase$$ExternalSyntheticLambda1(factory,
-            1)), DirectExecutor.INSTANCE);
+            1)), MoreExecutors.directExecutor());
   }
 
   public final void register(AppLifecycleListener listener) {
@@ -178,7 +178,7 @@ public final class AppLifecycleMonitor {
 
   public AppLifecycleMonitor(byte[] unused) {
     // Synchronized wrapper, so concurrent add and remove are serialized.
-    AppLifecycleMonitor$ar$tracker = DesugarCollections.synchronizedSet(new HashSet<>());
+    AppLifecycleMonitor$ar$tracker = Collections.synchronizedSet(new HashSet<>());
   }
 
   public AppLifecycleMonitor() {

@@ -30,20 +30,16 @@ import com.google.android.play.core.splitinstall.testing.LocalTestingConfigParse
 import com.google.apps.tiktok.contrib.fastjoda.FastJodaApplicationStartupListener;
 import com.google.apps.tiktok.tracing.SpanExtras;
 import com.google.apps.tiktok.tracing.SpanExtras$Builder;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Present;
 import com.google.common.base.Ticker;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 
 import java.io.File;
 import java.util.Collections;
@@ -99,7 +95,7 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
           try {
             versionName = packageManager.getPackageInfo(packageName, 0).versionName;
           } catch (PackageManager.NameNotFoundException e) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withCause(e))
                 .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule",
                     "provideVersionName", 89, "PrimesCoreMetricDaggerModule.java"))
@@ -120,9 +116,9 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
           if (Build.VERSION.SDK_INT >= 30) {
             MetricService service = (MetricService) ((Provider) contextProvider)
                 .get();
-            set = new SingletonImmutableSet(service);
+            set = ImmutableSet.of(service);
           } else {
-            set = RegularImmutableSet.EMPTY;
+            set = ImmutableSet.of();
           }
           // getClass acts as a null check, so the returned set is never null.
           set.getClass();
@@ -132,15 +128,15 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
         {
           ImmutableSet set;
           // Only the presence of the optional matters here; its value is not read.
-          if (((Optional) ((InstanceFactory) contextProvider).instance)
+          if (((Optional) contextProvider.get())
               .isPresent()) {
             SpanExtras$Builder builder = SpanExtras.newBuilder();
             builder.put$ar$ds$aa12c4a3_0$ar$class_merging$ar$class_merging(CuiMetadataSpanExtra.KEY$ar$class_merging$ar$class_merging,
                 new CuiMetadataSpanExtra());
             SpanExtras extras = ((SpanExtras) builder).freeze();
-            set = new SingletonImmutableSet(extras);
+            set = ImmutableSet.of(extras);
           } else {
-            set = RegularImmutableSet.EMPTY;
+            set = ImmutableSet.of();
           }
           set.getClass();
           return set;
@@ -157,11 +153,11 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
         return new NetworkMetricCollector();
       case 9:
         {
-          Optional instance = (Optional) ((InstanceFactory) contextProvider).instance;
+          Optional instance = (Optional) contextProvider.get();
           // The returned set is empty in both branches; a missing configuration only logs a
           // warning.
           if (!instance.isPresent()) {
-            ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning())
+            ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning())
                 .withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/network/cronet/PrimesCronetDaggerModule",
                     "provideRequestFinishedListener", 39, "PrimesCronetDaggerModule.java"))
                 .log("Missing NetworkConfigurations for Cronet Dagger module");
@@ -174,8 +170,8 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
         }
       case 10:
         {
-          Optional instance = (Optional) ((InstanceFactory) contextProvider).instance;
-          Absent absent = Absent.INSTANCE;
+          Optional instance = (Optional) contextProvider.get();
+          Optional absent = Optional.absent();
           // When nothing is bound, this falls back to StartupConfigurations built with both fields
           // absent.
           return (StartupConfigurations) instance.or(new StartupConfigurations(absent, absent));
@@ -188,9 +184,9 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
           if (_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7()) {
             MetricService service = (MetricService) ((Provider) contextProvider)
                 .get();
-            set = new SingletonImmutableSet(service);
+            set = ImmutableSet.of(service);
           } else {
-            set = RegularImmutableSet.EMPTY;
+            set = ImmutableSet.of();
           }
           set.getClass();
           return set;

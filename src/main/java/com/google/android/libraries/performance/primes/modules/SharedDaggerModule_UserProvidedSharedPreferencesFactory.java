@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamzCore$$ExternalSyntheticLambda6;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import dagger.internal.Factory;
@@ -35,15 +34,15 @@ public final class SharedDaggerModule_UserProvidedSharedPreferencesFactory imple
     public final Optional get_2() {
         if (this.switchingField == 0) {
             // The provider must be an InstanceFactory or this cast throws ClassCastException. An
-            // absent value gives Absent.INSTANCE.
-            Optional optional = (Optional) ((InstanceFactory) this.sharedPreferencesProvider).instance;
+            // absent value gives Optional.absent().
+            Optional optional = (Optional) this.sharedPreferencesProvider.get();
             if (optional.isPresent()) {
                 return Optional.of(new OneGoogleStreamzCore$$ExternalSyntheticLambda6(optional, 17));
             }
-            return Absent.INSTANCE;
+            return Optional.absent();
         } else if (this.switchingField != 1) {
             // Any value other than 0 and 1 lands here; a null Activity becomes an absent Optional.
-            return Optional.fromNullable((Activity) ((InstanceFactory) this.sharedPreferencesProvider).instance);
+            return Optional.fromNullable((Activity) this.sharedPreferencesProvider.get());
         } else {
             return DropLargestEventBatchReductionAlgorithm.provideEnvironment((Optional) this.sharedPreferencesProvider.get());
         }

@@ -32,16 +32,14 @@ import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.apps.tiktok.security.HomePermissionsModule$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.io.File;
 import java.util.Map;
@@ -69,7 +67,7 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                 return new CommonModule$$ExternalSyntheticLambda0();
             case 1:
                 // Wraps the single MetricService in a one-element set.
-                return new SingletonImmutableSet((MetricService) ((javax.inject.Provider) this.provider).get());
+                return ImmutableSet.of((MetricService) ((javax.inject.Provider) this.provider).get());
             case 2:
                 return HermeticFileOverridesReader$CachingReader.readFromFileAndCacheIfEligible(((SplitInstallModule_ProvideContextFactory) this.provider).get_2());
             case 3:
@@ -130,7 +128,7 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                 Set set = ((SetFactory) this.provider).get();
                 return new ProtoDataStoreFactory(set);
             case 13:
-                return new CurrentAccountViewModel((SavedStateHandle) ((InstanceFactory) this.provider).instance);
+                return new CurrentAccountViewModel((SavedStateHandle) this.provider.get());
             case 14:
                 ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) ((Provider) this.provider).get();
                 return new KeepStateCallbacksHandler(activityFragmentHost);
@@ -138,7 +136,7 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                 return new HomePermissionsModule$$ExternalSyntheticLambda0((AccountInvalidator) ((AccountInvalidator_Factory) this.provider).get(), 1);
             case 16:
                 Map map = ((MapFactory) this.provider).get();
-                ImmutableSet$Builder builder = new ImmutableSet$Builder();
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 // Each map entry becomes one AccountProviderConfig, added in the map's iteration
                 // order. A null key or value fails at once with a message naming the field.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -146,7 +144,7 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                     if (key == null) {
                         throw new NullPointerException("Null type");
                     }
-                    ManagedChannelImpl$1ChannelCallTracerFactory value = (ManagedChannelImpl$1ChannelCallTracerFactory) entry.getValue();
+                    ManagedChannelImpl1ChannelCallTracerFactory value = (ManagedChannelImpl1ChannelCallTracerFactory) entry.getValue();
                     if (value == null) {
                         throw new NullPointerException("Null provider");
                     }
@@ -157,14 +155,14 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                 build.getClass();
                 return build;
             case 17:
-                return new ManagedChannelImpl$1ChannelCallTracerFactory((TikTokFragmentHostAccountComponentManagers) ((Provider) this.provider).get(), null);
+                return new ManagedChannelImpl1ChannelCallTracerFactory((TikTokFragmentHostAccountComponentManagers) ((Provider) this.provider).get(), null);
             case 18:
                 return new SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2((TikTokFragmentHostAccountComponentManagers) ((Provider) this.provider).get(), 0);
             case 19:
                 return new AccountInterceptorModule$$ExternalSyntheticLambda0((TikTokFragmentHostAccountComponentManagers) ((Provider) this.provider).get(), 1);
             default:
                 // Case 20 and every unlisted value, including negatives, land here.
-                return new ManagedChannelImpl$1ChannelCallTracerFactory((GmsAccounts) ((GmsAccounts_Factory) this.provider).get(), null);
+                return new ManagedChannelImpl1ChannelCallTracerFactory((GmsAccounts) ((GmsAccounts_Factory) this.provider).get(), null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.performance.primes.transmitter;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,6 +16,6 @@ public final class NoAccountProvider implements AccountProvider {
 
     @Override
     public final ListenableFuture getAccountName() {
-        return ContextDataProvider.immediateFuture(Absent.INSTANCE);
+        return ContextDataProvider.immediateFuture(Optional.absent());
     }
 }

@@ -1,7 +1,6 @@
 package com.google.android.libraries.performance.primes.transmitter;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -18,9 +17,8 @@ public final class NoExperimentsProvider implements ExperimentsProvider {
     public final ListenableFuture getExperimentIds() {
         // Reads that only ensure the referenced classes are initialized.
         int experimentsProviderNoOp = ExperimentsProvider$_CC.ExperimentsProvider$_CC$ar$NoOp;
-        int immutableListNoOp = ImmutableList.ImmutableList$ar$NoOp;
         // Always an already-completed future holding the shared empty list, so callers get no
         // experiment ids and never wait.
-        return ContextDataProvider.immediateFuture(RegularImmutableList.EMPTY);
+        return ContextDataProvider.immediateFuture(ImmutableList.of());
     }
 }

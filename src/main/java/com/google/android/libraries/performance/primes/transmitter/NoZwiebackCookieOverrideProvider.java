@@ -1,6 +1,6 @@
 package com.google.android.libraries.performance.primes.transmitter;
 
-import com.google.common.base.Absent;
+import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -14,6 +14,6 @@ public final class NoZwiebackCookieOverrideProvider implements ZwiebackCookieOve
     public final ListenableFuture getZwiebackCookieOverride() {
         // Always an already-completed future holding an absent Optional, meaning no cookie
         // override; callers never block on it.
-        return ContextDataProvider.immediateFuture(Absent.INSTANCE);
+        return ContextDataProvider.immediateFuture(Optional.absent());
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.libraries.phenotype.client.stable;
 import com.airbnb.lottie.network.NetworkCache;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 
-import j$.util.function.Function$_CC;
 
 import java.util.function.Function;
 
@@ -25,7 +24,7 @@ public final class FlagStore$Registry$$ExternalSyntheticLambda8 implements Funct
 
     @Override
     public final Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -42,6 +41,6 @@ public final class FlagStore$Registry$$ExternalSyntheticLambda8 implements Funct
 
     @Override
     public final Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -28,11 +28,8 @@ import com.google.android.libraries.storage.file.openers.ReadProtoOpener;
 import com.google.apps.tiktok.account.api.controller.AccountUiService;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractCatchingFuture;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.ImmediateFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.experiments.mobile.base.AndroidBacking;
 import com.google.firebase.installations.local.PersistedInstallation;
@@ -101,7 +98,7 @@ public final class FlagStore {
     if (sharedStorageInfo.enableCommitV2Api) {
       String token = (String) tokenObject;
       if (ContextDataProvider.stringIsNullOrEmpty(token) && !sharedStorageInfo.allowEmptySnapshotToken) {
-        ListenableFuture future = ImmediateFuture.NULL;
+        ListenableFuture future = Futures.immediateVoidFuture();
         return;
       }
 
@@ -163,7 +160,7 @@ public final class FlagStore {
     } else {
       String snapshotToken = (String) tokenObject;
       if (ContextDataProvider.stringIsNullOrEmpty(snapshotToken)) {
-        ListenableFuture future2 = ImmediateFuture.NULL;
+        ListenableFuture future2 = Futures.immediateVoidFuture();
         return;
       }
 
@@ -172,7 +169,7 @@ public final class FlagStore {
 
     // PhenotypeRuntimeException failures from the commit are handled asynchronously on the context
     // executor, and the returned future is not kept.
-    AbstractCatchingFuture.createAsync(
+    Futures.catchingAsync(
         commitFuture,
         PhenotypeRuntimeException.class,
         new DownloaderCallbackImpl$$ExternalSyntheticLambda5(this, 11),
@@ -396,7 +393,7 @@ public final class FlagStore {
   public final void handleLocalFlagUpdates() {
     SnapshotHandler handler = snapshotHandler;
     ListenableFuture snapshotFuture = handler.getLatestSnapshot(account);
-    AbstractTransformFuture.createAsync(
+    Futures.transformAsync(
             snapshotFuture,
             new DownloaderCallbackImpl$$ExternalSyntheticLambda5(handler, 10),
             context.getExecutor())
@@ -455,7 +452,7 @@ public final class FlagStore {
         PhenotypeContext ctx = context;
         ListenableFuture rawFuture =
             ctx.getPhenotypeClient().commitToConfiguration(latestSnapshot.snapshotToken_);
-        AbstractCatchingFuture.create(
+        Futures.catching(
             rawFuture,
             Throwable.class,
             new CallbackSelectorImpl$$ExternalSyntheticLambda1(this, 5),
@@ -493,5 +490,5 @@ public final class FlagStore {
           new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(16),
           false,
           false,
-          RegularImmutableSet.EMPTY);
+          ImmutableSet.of());
 }

@@ -9,9 +9,9 @@ import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.firebase.installations.local.PersistedInstallation;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.ConcurrentMap;
 
@@ -39,8 +39,8 @@ public final class FlagStoreFunctionBuilder$MemoizedDeviceFlagStoreFunction {
             NetworkCache networkCache = (NetworkCache) ((ConcurrentMap) persistedInstallation.PersistedInstallation$ar$firebaseApp).computeIfAbsent(config.getConfigPackage(phenotypeContext.context), new FlagStore$Registry$$ExternalSyntheticLambda8(phenotypeContext, config, createdHolder));
             // Only the caller that created the entry sets up update handling.
             if (createdHolder.value) {
-                ManagedChannelImpl$1ChannelCallTracerFactory channelCache = new ManagedChannelImpl$1ChannelCallTracerFactory(persistedInstallation, null);
-                ManagedChannelImpl$1ChannelCallTracerFactory clearedCache = new ManagedChannelImpl$1ChannelCallTracerFactory(persistedInstallation, null);
+                ManagedChannelImpl1ChannelCallTracerFactory channelCache = new ManagedChannelImpl1ChannelCallTracerFactory(persistedInstallation, null);
+                ManagedChannelImpl1ChannelCallTracerFactory clearedCache = new ManagedChannelImpl1ChannelCallTracerFactory(persistedInstallation, null);
                 // Checked again under the class lock, so the receiver and callbacks are set at
                 // most once.
                 if (PhenotypeUpdateBroadcastReceiver.registeredUpdateCallback$ar$class_merging$ar$class_merging == null) {

@@ -2,7 +2,6 @@ package com.google.android.libraries.phenotype.client.stable;
 
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 
 import java.util.Set;
 
@@ -13,7 +12,7 @@ public final class FlagStoreFunctionBuilder {
     private final Function configPackageFunction;
     public boolean directBootAware;
     public boolean canInvalidate = false;
-    private ImmutableSet logSourceNames = RegularImmutableSet.EMPTY;
+    private ImmutableSet logSourceNames = ImmutableSet.of();
 
     public FlagStoreFunctionBuilder(Function function) {
         this.directBootAware = false;

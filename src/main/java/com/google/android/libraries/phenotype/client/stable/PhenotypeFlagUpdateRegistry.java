@@ -9,7 +9,7 @@ import com.google.android.libraries.performance.primes.transmitter.clearcut.Clea
 import com.google.android.libraries.phenotype.client.api.PhenotypeClient;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.experiments.mobile.base.AndroidBacking;
 
@@ -72,7 +72,7 @@ public final class PhenotypeFlagUpdateRegistry {
                     // In direct boot, registration waits until the device is unlocked, then runs
                     // on the supplied executor.
                     if (DirectBootUtils.isDirectBoot(context)) {
-                        future = AbstractTransformFuture.createAsync(DirectBootUtils.runWhenUnlocked(context, new RegistrationMethods$Builder$$ExternalSyntheticLambda0(5), (Executor) this.executorProvider.get()), new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(this, processReaper, 3), (Executor) this.executorProvider.get());
+                        future = Futures.transformAsync(DirectBootUtils.runWhenUnlocked(context, new RegistrationMethods$Builder$$ExternalSyntheticLambda0(5), (Executor) this.executorProvider.get()), new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(this, processReaper, 3), (Executor) this.executorProvider.get());
                     } else {
                         future = ((PhenotypeClient) this.phenotypeClientSupplier.get()).registerFlagUpdateListener$ar$class_merging$c65f86ce_0(new PhenotypeFlagUpdateRegistry$ReapEligibilityFlagUpdateListener(this, processReaper));
                     }

@@ -6,11 +6,11 @@ import com.google.android.libraries.storage.protostore.SharedPreferencesKeyMigra
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
 import com.google.android.libraries.toolkit.monogram.MonogramCharactersProvider;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import io.grpc.Attributes$Builder;
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.AttributesBuilder;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 /**
  * Only the instance built with a MonogramData starts loading; the wrapping instance delegates
@@ -27,11 +27,11 @@ public final class MonogramControllerImpl implements MonogramCharactersProvider 
         // The flag is set as soon as the load is submitted, not when it finishes, so later
         // constructors sharing this MonogramData never submit it again.
         ListenableFuture submit = monogramData.executor.submit(new SharedPreferencesKeyMigration$$ExternalSyntheticLambda1(monogramData, 3));
-        submit.addListener(new SurveyViewPager$$ExternalSyntheticLambda0(monogramData, submit, 2), DirectExecutor.INSTANCE);
+        submit.addListener(new SurveyViewPager$$ExternalSyntheticLambda0(monogramData, submit, 2), MoreExecutors.directExecutor());
         monogramData.isMonogramDataLoaded = true;
     }
 
-    public final CharSequence getCharacters$ar$class_merging$ar$class_merging$ar$class_merging(ManagedChannelImpl$1ChannelCallTracerFactory name) {
+    public final CharSequence getCharacters$ar$class_merging$ar$class_merging$ar$class_merging(ManagedChannelImpl1ChannelCallTracerFactory name) {
         if (name != null) {
             // Returns the monogram of the first part that is not null, empty or "."; returns null
             // when no part qualifies.
@@ -51,7 +51,7 @@ public final class MonogramControllerImpl implements MonogramCharactersProvider 
                     // Walk the prefix trie, keeping the monogram of the longest matching prefix.
                     for (int i = 0; i < str.length() && prefixMap != null; i++) {
                         char charAt = str.charAt(i);
-                        Attributes$Builder node = (Attributes$Builder) prefixMap.get(Character.valueOf(charAt));
+                        AttributesBuilder node = (AttributesBuilder) prefixMap.get(Character.valueOf(charAt));
                         if (node == null) {
                             break;
                         }

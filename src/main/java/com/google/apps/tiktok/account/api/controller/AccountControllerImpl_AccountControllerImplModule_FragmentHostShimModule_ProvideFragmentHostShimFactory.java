@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.api.controller;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.libraries.performance.primes.ConfigurationsModule_ProvideGlobalConfigurationsFactory;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;

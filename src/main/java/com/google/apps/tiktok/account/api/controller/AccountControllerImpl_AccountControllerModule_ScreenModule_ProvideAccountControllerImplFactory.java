@@ -5,7 +5,6 @@ import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.hilt.android.ScreenHost;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
@@ -21,7 +20,7 @@ public final class AccountControllerImpl_AccountControllerModule_ScreenModule_Pr
    }
 
    public final FuturesMixin get() {
-      ScreenHost screen = (ScreenHost)((InstanceFactory)this.screenHostProvider).instance;
+      ScreenHost screen = (ScreenHost)this.screenHostProvider.get();
       // Fails fast with NullPointerException if no screen host was bound.
       screen.getClass();
       FuturesMixin mixin;

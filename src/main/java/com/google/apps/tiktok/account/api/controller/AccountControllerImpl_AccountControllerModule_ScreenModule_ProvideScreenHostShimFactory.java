@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.api.controller;
 
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.libraries.performance.primes.modules.SharedDaggerModule_UserProvidedSharedPreferencesFactory;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
@@ -8,7 +8,6 @@ import com.google.common.base.Optional;
 
 import dagger.hilt.android.ScreenHost;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
@@ -26,7 +25,7 @@ public final class AccountControllerImpl_AccountControllerModule_ScreenModule_Pr
    }
 
    public final AccountControllerImpl$ScreenHostShim get() {
-      ScreenHost screen = (ScreenHost)((InstanceFactory)this.screenHostProvider).instance;
+      ScreenHost screen = (ScreenHost)this.screenHostProvider.get();
       ActivityFragmentHost fragmentHost = (ActivityFragmentHost)this.fragmentHostProvider.get();
       // Read before the type is known, although only the fragment branch uses it.
       Optional optionalActivity = ((SharedDaggerModule_UserProvidedSharedPreferencesFactory)this.optionalActivityProvider).get_2();

@@ -58,7 +58,7 @@ public final class AccountControllerImpl_Factory implements Factory {
       // These providers are read through InstanceFactory.instance rather than get(). Each must
       // therefore be an InstanceFactory, or a ClassCastException is thrown. This applies to the
       // screen host and to four of the Optional flags below.
-      ScreenHost screenHost = (ScreenHost)((InstanceFactory)this.screenHostProvider).instance;
+      ScreenHost screenHost = (ScreenHost)this.screenHostProvider.get();
       AccountControllerInjectionChecker injectionChecker = (AccountControllerInjectionChecker)this.injectionCheckerProvider.get();
       // The shim and the futures mixin are taken from the concrete screen-module factories. That
       // way they follow the same host-type switch as this controller's screen host, and the
@@ -75,12 +75,12 @@ public final class AccountControllerImpl_Factory implements Factory {
 
       // The five Optional values are passed through unchanged. Whether each is present or absent
       // is decided by the bindings, not here.
-      Optional disabledForMigration = (Optional)((InstanceFactory)this.disabledForMigrationProvider).instance;
+      Optional disabledForMigration = (Optional)this.disabledForMigrationProvider.get();
       // This flag alone comes from a provider that is called, not from a stored instance.
       Optional logOnRequirementActivityCheckFailure = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider)this.logOnRequirementActivityCheckFailureProvider).get_2();
-      Optional notDetectInfiniteLoop = (Optional)((InstanceFactory)this.notDetectInfiniteLoopProvider).instance;
-      Optional skipLatestOperationAccessedFromUiThreadCheck = (Optional)((InstanceFactory)this.skipLatestOperationAccessedFromUiThreadCheckProvider).instance;
-      Optional checkNotInsideLifecycleInvocableCallbacks = (Optional)((InstanceFactory)this.checkNotInsideLifecycleInvocableCallbacksProvider).instance;
+      Optional notDetectInfiniteLoop = (Optional)this.notDetectInfiniteLoopProvider.get();
+      Optional skipLatestOperationAccessedFromUiThreadCheck = (Optional)this.skipLatestOperationAccessedFromUiThreadCheckProvider.get();
+      Optional checkNotInsideLifecycleInvocableCallbacks = (Optional)this.checkNotInsideLifecycleInvocableCallbacksProvider.get();
       // The last five arguments are all Optional. Swapping two of them still compiles, so their
       // order must be checked by hand against the AccountControllerImpl constructor.
       return new AccountControllerImpl(screenHost, injectionChecker, screenHostShim, optionalActivity, accountState, futuresMixin, uiCallbacksHandler, keepStateCallbacksHandler, accountUiService, requirementManager, disabledForMigration, logOnRequirementActivityCheckFailure, notDetectInfiniteLoop, skipLatestOperationAccessedFromUiThreadCheck, checkNotInsideLifecycleInvocableCallbacks);

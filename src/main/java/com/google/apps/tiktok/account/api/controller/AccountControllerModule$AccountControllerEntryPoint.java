@@ -1,10 +1,10 @@
 package com.google.apps.tiktok.account.api.controller;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatR;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatR;
 
 /**
  * Lets a screen component hand out its account controller to code outside Dagger.
  */
 public interface AccountControllerModule$AccountControllerEntryPoint {
-   DrawableUtils$OutlineCompatR getAccountController$ar$class_merging();
+   DrawableUtilsOutlineCompatR getAccountController$ar$class_merging();
 }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.api.controller;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatR;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatR;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.scone.proto.SurveyServiceGrpc;
 
@@ -17,7 +17,7 @@ public final class AccountControllerModule_ActivityModule_ProvideAccountControll
       this.fragmentHostProvider = fragmentHost;
    }
 
-   public final DrawableUtils$OutlineCompatR get() {
+   public final DrawableUtilsOutlineCompatR get() {
       GeneratedComponentManagerHolder host = (ActivityFragmentHost)this.fragmentHostProvider.get();
       // Calling getClass on the host also throws NullPointerException if no fragment host was
       // provided.
@@ -30,7 +30,7 @@ public final class AccountControllerModule_ActivityModule_ProvideAccountControll
       SurveyServiceGrpc.checkState(manager instanceof ActivityComponentManager, "Host %s is not a screen host.", manager.getClass().getName());
       // The controller comes from the screen component, not the activity component, so it is
       // scoped to that screen.
-      DrawableUtils$OutlineCompatR accountController = ((AccountControllerModule$AccountControllerEntryPoint)SurveyServiceGrpc.get(((ActivityComponentManager)manager).getScreenComponent$ar$class_merging(), AccountControllerModule$AccountControllerEntryPoint.class)).getAccountController$ar$class_merging();
+      DrawableUtilsOutlineCompatR accountController = ((AccountControllerModule$AccountControllerEntryPoint)SurveyServiceGrpc.get(((ActivityComponentManager)manager).getScreenComponent$ar$class_merging(), AccountControllerModule$AccountControllerEntryPoint.class)).getAccountController$ar$class_merging();
       // A null controller is rejected instead of being returned.
       accountController.getClass();
       return accountController;

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.account.api.controller;
 
 import _COROUTINE._BOUNDARY;
 
-import androidx.work.Operation$State$SUCCESS;
+import androidx.work.Operation;
 import androidx.work.WorkInfo;
 
 import com.airbnb.lottie.network.NetworkCache;
@@ -18,7 +18,7 @@ import com.google.apps.tiktok.dataservice.LoadTask;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.protobuf.GeneratedMessageLite;
@@ -172,7 +172,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
          return Collections.unmodifiableMap((((AccountData)input).account_)).keySet();
       case 10:
          AccountData accountData = (AccountData)input;
-         ImmutableList$Builder enabledBuilder = ImmutableList.builder();
+         ImmutableList.Builder enabledBuilder = ImmutableList.builder();
          Iterator accountIterator = Collections.unmodifiableMap(accountData.account_).values().iterator();
 
          // Collects only the accounts whose state is 2.
@@ -195,7 +195,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
          }
       case 11:
          AccountData allData = (AccountData)input;
-         ImmutableList$Builder allBuilder = ImmutableList.builder();
+         ImmutableList.Builder allBuilder = ImmutableList.builder();
          accountIterator = Collections.unmodifiableMap(allData.account_).values().iterator();
 
          // Keeps every account whatever its state, in the map's iteration order.
@@ -228,11 +228,11 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
          return UnfinishedSpan$Metadata.asParcelable$ar$class_merging((MessageLite)input);
       case 16:
          // The success value is ignored; null only signals completion.
-         Operation$State$SUCCESS success = (Operation$State$SUCCESS)input;
+         Operation.State.SUCCESS success = (Operation.State.SUCCESS)input;
          return null;
       case 17:
          List workInfos = (List)input;
-         ImmutableList$Builder workBuilder = ImmutableList.builder();
+         ImmutableList.Builder workBuilder = ImmutableList.builder();
          Iterator workIterator = workInfos.iterator();
 
          while(workIterator.hasNext()) {

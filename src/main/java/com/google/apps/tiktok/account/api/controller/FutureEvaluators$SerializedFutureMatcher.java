@@ -2,7 +2,7 @@ package com.google.apps.tiktok.account.api.controller;
 
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Predicate;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -38,7 +38,7 @@ public final class FutureEvaluators$SerializedFutureMatcher implements AsyncFunc
         int i = this.index + 1;
         this.index = i;
         if (i < this.candidateSize) {
-            return AbstractTransformFuture.createAsync((ListenableFuture) this.candidates.get(i), this.callback, this.executor);
+            return Futures.transformAsync((ListenableFuture) this.candidates.get(i), this.callback, this.executor);
         }
         return SurveyServiceGrpc.immediateFuture(null);
     }

@@ -2,8 +2,8 @@ package com.google.apps.tiktok.account.data.manager;
 
 import _COROUTINE._BOUNDARY;
 
-import androidx.work.ListenableWorker$Result$Retry;
-import androidx.work.ListenableWorker$Result$Success;
+import androidx.work.ListenableWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
@@ -14,15 +14,15 @@ import com.google.apps.tiktok.account.data.manager.proto.InternalAccount;
 import com.google.apps.tiktok.account.storage.WipeoutAccountsSynclet;
 import com.google.apps.tiktok.dataservice.LoadTask;
 import com.google.common.base.Function;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.FuturesGetChecked;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.DataCollectionDefaultChange;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -44,11 +44,11 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
         switch (this.switching_field) {
             case 0:
                 // Returns a read-only view of the account map's keys, not a copy.
-                return DesugarCollections.unmodifiableMap(((AccountData) obj).account_).keySet();
+                return Collections.unmodifiableMap(((AccountData) obj).account_).keySet();
             case 1:
                 return null;
             case 2:
-                ImmutableList$Builder builder = new ImmutableList$Builder();
+                ImmutableList.Builder builder = new ImmutableList.Builder();
                 for (InternalAccount internalAccount : ((AccountData) obj).account_.values()) {
                     // Only accounts whose state code is 2 are collected. Accounts in any other
                     // state, including code 0, are left out.
@@ -60,7 +60,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 return builder.build();
             case 3:
                 AccountData accountData = (AccountData) obj;
-                ImmutableList$Builder accountBuilder = new ImmutableList$Builder();
+                ImmutableList.Builder accountBuilder = new ImmutableList.Builder();
                 // Every account is included, whatever its state, in the map's iteration order.
                 Iterator<InternalAccount> it = accountData.account_.values().iterator();
                 while (it.hasNext()) {
@@ -71,7 +71,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 // The failure is logged at severe level and then swallowed: null is returned
                 // instead of the throwable being rethrown.
                 Throwable throwable = (Throwable) obj;
-                ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) WipeoutAccountsSynclet.logger.atSevere())
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WipeoutAccountsSynclet.logger.atSevere())
                         .withCause(throwable))
                         .withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet",
                         "sync", 90, "WipeoutAccountsSynclet.java")).log("Wipeout accounts task failed.");
@@ -95,7 +95,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
             case 9:
                 return null;
             case 10:
-                ImmutableList$Builder workInfoBuilder = new ImmutableList$Builder();
+                ImmutableList.Builder workInfoBuilder = new ImmutableList.Builder();
                 for (WorkInfo workInfo : (List<WorkInfo>) obj) {
                     // Keeps only work that lacks the "tiktok_account_work" tag. Tagged account
                     // work is filtered out.
@@ -126,11 +126,11 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 Set set = (Set) obj;
                 return null;
             case 16:
-                return new ListenableWorker$Result$Success();
+                return new ListenableWorker.Result.Success();
             case 17:
-                return new ListenableWorker$Result$Success();
+                return new ListenableWorker.Result.Success();
             case 18:
-                return new ListenableWorker$Result$Retry();
+                return new ListenableWorker.Result.Retry();
             case 19:
                 List typeList = (List) obj;
                 int noOp = FuturesGetChecked.FuturesGetChecked$ar$NoOp;

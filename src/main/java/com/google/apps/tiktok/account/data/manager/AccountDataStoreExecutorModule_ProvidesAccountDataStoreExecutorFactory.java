@@ -28,7 +28,7 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecut
         ListeningExecutorService listeningExecutorService;
         // The flag provider must be an InstanceFactory; any other provider type throws
         // ClassCastException here.
-        if (((Optional) ((InstanceFactory) this.createBlockingSafeAccountDataStoreProvider).instance).isPresent() && ((Boolean) ((Optional) ((InstanceFactory) this.createBlockingSafeAccountDataStoreProvider).instance).get()).booleanValue()) {
+        if (((Optional) this.createBlockingSafeAccountDataStoreProvider.get()).isPresent() && ((Boolean) ((Optional) this.createBlockingSafeAccountDataStoreProvider.get()).get()).booleanValue()) {
             listeningExecutorService = this.blockingExecutorProvider.get();
         } else {
             listeningExecutorService = this.backgroundExecutorProvider.get();

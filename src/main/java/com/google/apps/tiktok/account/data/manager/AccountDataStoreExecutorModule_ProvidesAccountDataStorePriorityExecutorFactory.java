@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import androidx.core.view.MenuHostHelper;
@@ -27,7 +27,7 @@ import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore$$ExternalSyntheticLambda10;
 import com.google.android.libraries.storage.sqlite.AsyncSQLiteDatabaseFactory_Factory;
 import com.google.android.libraries.storage.sqlite.AsyncSQLiteOpenHelper;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.account.data.AccountDataServiceImpl;
 import com.google.apps.tiktok.account.data.AccountDataServiceImpl_Factory;
@@ -53,24 +53,21 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TraceThreadContextElement;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
-import com.google.common.util.concurrent.SequentialExecutor;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 import com.google.firebase.installations.local.PersistedInstallation;
 
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
 import dagger.internal.AbstractMapFactory;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import io.perfmark.Tag;
 
 import java.util.Map;
@@ -116,13 +113,13 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
             case 0:
                 return new AccountDataPdsWrapper$$ExternalSyntheticLambda0((SidecarCompat) this.priorityInheritingExecutorProvider.get(), (Executor) this.rawExecutorProvider.get(), 2);
             case 1: {
-                Object instance = ((InstanceFactory) this.rawExecutorProvider).instance;
+                Object instance = this.rawExecutorProvider.get();
                 // The service impl is created even when the optional already holds a tracer
                 // factory.
                 AccountDataServiceImpl accountDataServiceImpl = ((AccountDataServiceImpl_Factory) this.priorityInheritingExecutorProvider).get();
                 Optional optional = (Optional) instance;
                 optional.getClass();
-                return optional.isPresent() ? (ManagedChannelImpl$1ChannelCallTracerFactory) optional.get() : new ManagedChannelImpl$1ChannelCallTracerFactory(accountDataServiceImpl, null);
+                return optional.isPresent() ? (ManagedChannelImpl1ChannelCallTracerFactory) optional.get() : new ManagedChannelImpl1ChannelCallTracerFactory(accountDataServiceImpl, null);
             }
             case 2: {
                 ProtoDataStoreFactory protoDataStoreFactory = ((AccountDataReader_Factory) this.priorityInheritingExecutorProvider).get();
@@ -130,9 +127,9 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 return new ProtoDataStoreFactory((Object) protoDataStoreFactory, (Object) userTiersConfigurationUpdater, (byte[]) null);
             }
             case 3:
-                return new IntentAccountSelector((ProtoDataStoreFactory) this.priorityInheritingExecutorProvider.get(), (Optional) ((InstanceFactory) this.rawExecutorProvider).instance);
+                return new IntentAccountSelector((ProtoDataStoreFactory) this.priorityInheritingExecutorProvider.get(), (Optional) this.rawExecutorProvider.get());
             case 4:
-                return new LottieApplicationStartupListener((Executor) this.priorityInheritingExecutorProvider.get(), (Optional) ((InstanceFactory) this.rawExecutorProvider).instance);
+                return new LottieApplicationStartupListener((Executor) this.priorityInheritingExecutorProvider.get(), (Optional) this.rawExecutorProvider.get());
             case 5: {
                 RemoteWorkManager remoteWorkManager = (RemoteWorkManager) this.priorityInheritingExecutorProvider.get();
                 // Fetched only for its side effect; WorkManagerFacadeAdapter receives just the
@@ -181,7 +178,7 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
             }
             case 7: {
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.priorityInheritingExecutorProvider).get_2();
-                Optional optional = (Optional) ((InstanceFactory) this.rawExecutorProvider).instance;
+                Optional optional = (Optional) this.rawExecutorProvider.get();
                 if (optional.isPresent()) {
                     ((TestOverrideHook) optional.get()).onWorkManagerInstantiated();
                 }
@@ -197,9 +194,9 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 // explicitly true.
                 if ((Boolean) ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.priorityInheritingExecutorProvider).get_2().or(Boolean.FALSE)) {
                     StreamzPackageReplacedListenerMonitor monitor = ((StreamzWorkExecutionMonitor_Factory) this.rawExecutorProvider).get();
-                    set = new SingletonImmutableSet(monitor);
+                    set = ImmutableSet.of(monitor);
                 } else {
-                    set = RegularImmutableSet.EMPTY;
+                    set = ImmutableSet.of();
                 }
                 set.getClass();
                 return set;
@@ -234,18 +231,18 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                     context = new ExecutorCoroutineDispatcherImpl(handler).plus(handler);
                 }
                 // Tracing is added on both paths, after the dispatcher and exception handler.
-                CoroutineContext tracedContext = context.plus(new TraceThreadContextElement(new DrawableUtils$OutlineCompatL(0), false));
+                CoroutineContext tracedContext = context.plus(new TraceThreadContextElement(new DrawableUtilsOutlineCompatL(0), false));
                 tracedContext.getClass();
                 return tracedContext;
             }
             case 11:
-                return new PersistedInstallation((Fragment) ((InstanceFactory) this.priorityInheritingExecutorProvider).instance, (Executor) this.rawExecutorProvider.get());
+                return new PersistedInstallation((Fragment) this.priorityInheritingExecutorProvider.get(), (Executor) this.rawExecutorProvider.get());
             case 12: {
                 Map map = ((MapFactory) this.priorityInheritingExecutorProvider).get();
                 Map prefixes = ((MapFactory) this.rawExecutorProvider).get();
                 map.getClass();
                 prefixes.getClass();
-                ImmutableMap$Builder builder = ImmutableMap.builderWithExpectedSize(map.size());
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(map.size());
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
                     ConsistencyTier value = (ConsistencyTier) entry.getValue();
@@ -267,7 +264,7 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 Map prefixes = ((MapFactory) this.rawExecutorProvider).get();
                 map.getClass();
                 prefixes.getClass();
-                ImmutableMap$Builder builder = new ImmutableMap$Builder();
+                ImmutableMap.Builder builder = new ImmutableMap.Builder();
                 for (String key : (Set<String>) map.keySet()) {
                     String prefix = (String) prefixes.get(key);
                     // Both the bare key and the qualified name map to the qualified name, so a
@@ -286,11 +283,11 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 return builder.buildOrThrow();
             }
             case 14: {
-                ManagedChannelImpl$1ChannelCallTracerFactory factory = (ManagedChannelImpl$1ChannelCallTracerFactory) this.rawExecutorProvider.get();
+                ManagedChannelImpl1ChannelCallTracerFactory factory = (ManagedChannelImpl1ChannelCallTracerFactory) this.rawExecutorProvider.get();
                 Map contributingMap = ((AbstractMapFactory) this.priorityInheritingExecutorProvider).contributingMap;
                 contributingMap.getClass();
                 factory.getClass();
-                ImmutableSet$Builder builder = ImmutableSet.builderWithExpectedSize(contributingMap.size());
+                ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(contributingMap.size());
                 // Each key is added together with its subpackage. The set drops duplicates when
                 // several keys share one.
                 for (String key : (Set<String>) contributingMap.keySet()) {
@@ -331,11 +328,11 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
             }
             case 17: {
                 ActivityFragmentHost host = (ActivityFragmentHost) this.rawExecutorProvider.get();
-                return new TikTokFragmentHostAccountComponentManagers(host, (NetworkFetcher) ((InstanceFactory) this.priorityInheritingExecutorProvider).instance);
+                return new TikTokFragmentHostAccountComponentManagers(host, (NetworkFetcher) this.priorityInheritingExecutorProvider.get());
             }
             case 18: {
                 Optional optional = (Optional) this.priorityInheritingExecutorProvider.get();
-                ActivityFragmentHost host = (ActivityFragmentHost) ((InstanceFactory) this.rawExecutorProvider).instance;
+                ActivityFragmentHost host = (ActivityFragmentHost) this.rawExecutorProvider.get();
                 // An activity in the optional takes precedence and is wrapped in a fresh host.
                 // Only when the optional is absent is the bound host returned, and it must not be
                 // null.
@@ -346,19 +343,19 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 return host;
             }
             case 19: {
-                Object instance = ((InstanceFactory) this.rawExecutorProvider).instance;
+                Object instance = this.rawExecutorProvider.get();
                 Activity activity = ((ActivityModule_ProvideActivityFactory) this.priorityInheritingExecutorProvider).get();
                 return new SingletonConnectivityReceiver(activity, (Set) instance);
             }
             default: {
-                Optional optional = (Optional) ((InstanceFactory) this.priorityInheritingExecutorProvider).instance;
+                Optional optional = (Optional) this.priorityInheritingExecutorProvider.get();
                 ListeningScheduledExecutorService service = (ListeningScheduledExecutorService) this.rawExecutorProvider.get();
                 MemoryConfigurations$Builder builder = PrimesThreadsConfigurations.newBuilder$ar$class_merging();
                 // Deferred tasks default to enabled when the option is unset.
                 builder.setEnableDeferredTasks$ar$ds((Boolean) optional.or(Boolean.TRUE));
                 // The sequential wrapper runs submitted tasks one at a time on the shared service.
                 // The service itself is also passed so it can still be reached directly.
-                SequentialListeningScheduledExecutorService$1 sequentialService = new SequentialListeningScheduledExecutorService$1(new SequentialExecutor(service), service);
+                SequentialListeningScheduledExecutorService$1 sequentialService = new SequentialListeningScheduledExecutorService$1(MoreExecutors.newSequentialExecutor(service), service);
                 builder.MemoryConfigurations$Builder$ar$metricExtensionProvider = new DelegateScheduledExecutorService(sequentialService, service, 1);
                 return builder.build_2();
             }

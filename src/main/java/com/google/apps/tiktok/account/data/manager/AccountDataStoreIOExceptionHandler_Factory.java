@@ -30,7 +30,7 @@ public final class AccountDataStoreIOExceptionHandler_Factory implements Factory
   public final AccountDataStoreIOExceptionHandler get() {
     // Reads the field directly, so this provider must be an InstanceFactory; any other Provider
     // throws ClassCastException.
-    Optional wipeoutWhenFileCorrupted = (Optional) ((InstanceFactory) wipeoutWhenFileCorruptedProvider).instance;
+    Optional wipeoutWhenFileCorrupted = (Optional) wipeoutWhenFileCorruptedProvider.get();
     // The storage provider must likewise be an AccountStorageApi_Factory.
     ProtoDataStoreFactory accountStorageApi = ((AccountStorageApi_Factory) accountStorageApiProvider).get();
     Executor accountDataStoreExecutor = (Executor) accountDataStoreExecutorProvider.get();

@@ -8,13 +8,13 @@ import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.account.data.manager.proto.InternalAccount;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class AccountDataWriterImpl$$ExternalSyntheticLambda1 implements Fu
         while (iterator.hasNext()) {
             AccountInfo accountInfo = (AccountInfo) iterator.next();
             // Re-read on every outer pass so accounts added for earlier infos are matched too.
-            Iterator it = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((AccountData) builder.instance).account_))
+            Iterator it = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountData) builder.instance).account_))
                     .values().iterator();
             int accountId;
             while (true) {
@@ -130,15 +130,15 @@ public final class AccountDataWriterImpl$$ExternalSyntheticLambda1 implements Fu
         // Two infos that resolve to the same id collapse into one map entry, so the size drops
         // below the input and this throws.
         ContextDataProvider.checkState(copyOf.size() == collection.size(), "Provider had duplicate accounts.");
-        ImmutableSet$Builder builder5 = new ImmutableSet$Builder();
-        Iterator iterator2 = DesugarCollections.unmodifiableMap(originalData.account_).values().iterator();
+        ImmutableSet.Builder builder5 = new ImmutableSet.Builder();
+        Iterator iterator2 = Collections.unmodifiableMap(originalData.account_).values().iterator();
         while (iterator2.hasNext()) {
             builder5.add$ar$ds$9466a68b_0(AccountId.create$ar$edu$ar$ds(((InternalAccount) iterator2.next()).accountId_));
         }
         // Previously stored accounts that the provider no longer returned.
-        Collection immutableCopy = ContextDataProvider.difference(builder5.build(), copyOf.keySet_2()).immutableCopy();
-        ImmutableMap$Builder builder6 = new ImmutableMap$Builder();
-        Map unmodifiableMap = DesugarCollections.unmodifiableMap(DesugarCollections.unmodifiableMap(((AccountData) builder.instance).account_));
+        Collection immutableCopy = ContextDataProvider.difference(builder5.build(), copyOf.keySet()).immutableCopy();
+        ImmutableMap.Builder builder6 = new ImmutableMap.Builder();
+        Map unmodifiableMap = Collections.unmodifiableMap(Collections.unmodifiableMap(((AccountData) builder.instance).account_));
         Iterator iterator3 = immutableCopy.iterator();
         while (iterator3.hasNext()) {
             AccountId removedId = (AccountId) iterator3.next();

@@ -9,9 +9,9 @@ import com.google.apps.tiktok.account.data.manager.proto.InternalAccount;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
@@ -132,7 +132,7 @@ public final class AccountDataWriterImpl$$ExternalSyntheticLambda4 implements Fu
       // Fails when two inputs share type and userId, because both map to one id. An empty
       // collection passes and removes every stored account.
       UnfinishedSpan$Metadata.checkState(immutableMap.size() == f$0.size(), "Provider had duplicate accounts.");
-      ImmutableSet$Builder accountIdsBuilder = ImmutableSet.builder();
+      ImmutableSet.Builder accountIdsBuilder = ImmutableSet.builder();
       Iterator originalAccounts = Collections.unmodifiableMap(originalData.account_).values().iterator();
       while (originalAccounts.hasNext()) {
          InternalAccount account = (InternalAccount) originalAccounts.next();
@@ -141,7 +141,7 @@ public final class AccountDataWriterImpl$$ExternalSyntheticLambda4 implements Fu
 
       // Accounts that were stored before but are no longer provided.
       ImmutableSet removedIds = ImmutableSet.copyOf(ContextDataProvider.difference(accountIdsBuilder.build(), immutableMap.keySet()));
-      ImmutableMap$Builder removedAccountsBuilder = ImmutableMap.builder();
+      ImmutableMap.Builder removedAccountsBuilder = ImmutableMap.builder();
       Map accounts = Collections.unmodifiableMap(((AccountData) dataBuilder.instance).account_);
       // Looks up the edited data, not the snapshot, though removed ids are untouched until the
       // loop below.

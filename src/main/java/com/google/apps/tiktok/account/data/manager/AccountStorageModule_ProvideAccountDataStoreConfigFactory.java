@@ -6,7 +6,7 @@ import androidx.window.layout.adapter.sidecar.SidecarCompat;
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig$Builder;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import dagger.internal.Factory;
@@ -46,7 +46,7 @@ public final class AccountStorageModule_ProvideAccountDataStoreConfigFactory imp
         AccountStoreMigrationService$1 accountStoreMigrationService$1 = new AccountStoreMigrationService$1((WorkQueue) migration.MenuHostHelper$ar$mOnInvalidateMenuCallback, migration);
         // The migrations builder starts out null, so it is created before the first add.
         if (builder.migrationsBuilder$ == null) {
-            builder.migrationsBuilder$ = new ImmutableList$Builder();
+            builder.migrationsBuilder$ = new ImmutableList.Builder();
         }
         builder.migrationsBuilder$.add$ar$ds$4f674a09_0(accountStoreMigrationService$1);
         builder.setHandler$ar$ds(accountDataStoreIOExceptionHandler);

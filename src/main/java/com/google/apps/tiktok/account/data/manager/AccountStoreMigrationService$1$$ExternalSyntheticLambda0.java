@@ -14,7 +14,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MapFieldLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.google.apps.tiktok.sync.impl.workmanager.SyncOneTimeWorker$$ExternalS
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -37,7 +37,7 @@ public final class AccountStoreMigrationService$1 implements ProtoDataMigration 
 
     @Override // com.google.android.libraries.storage.protostore.ProtoDataMigration
     public final ListenableFuture cleanup() {
-        return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(new ListenableFuture[]{ContextDataProvider.submit(new SharedPreferencesKeyMigration$$ExternalSyntheticLambda1(this, 5), (Executor) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.MenuHostHelper$ar$mMenuProviders), ((XDataStore) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.MenuHostHelper$ar$mProviderToLifecycleContainers).updateData(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(2), DirectExecutor.INSTANCE)}).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), DirectExecutor.INSTANCE);
+        return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(new ListenableFuture[]{ContextDataProvider.submit(new SharedPreferencesKeyMigration$$ExternalSyntheticLambda1(this, 5), (Executor) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.MenuHostHelper$ar$mMenuProviders), ((XDataStore) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.MenuHostHelper$ar$mProviderToLifecycleContainers).updateData(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(2), MoreExecutors.directExecutor())}).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), MoreExecutors.directExecutor());
     }
 
     @Override // com.google.android.libraries.storage.protostore.ProtoDataMigration

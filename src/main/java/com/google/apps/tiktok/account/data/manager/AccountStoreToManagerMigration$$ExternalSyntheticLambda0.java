@@ -8,8 +8,7 @@ import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.account.data.manager.proto.InternalAccount;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
@@ -47,8 +46,7 @@ public final class AccountStoreToManagerMigration$$ExternalSyntheticLambda0 impl
         mutableData.bitField0_ |= 1;
         mutableData.nextAccountId_ = nextAccountId;
         int accountCount = legacyStore.getNextAccountId();
-        int noOp = ImmutableList.ImmutableList$ar$NoOp;
-        ImmutableList$Builder idsBuilder = new ImmutableList$Builder();
+        ImmutableList.Builder idsBuilder = new ImmutableList.Builder();
         // Every id below the next id that has a "created" key counts as an account, and gaps are
         // skipped. With a next id of 4 and "created" set for 0, 2 and 3, three accounts are
         // migrated.
@@ -58,7 +56,7 @@ public final class AccountStoreToManagerMigration$$ExternalSyntheticLambda0 impl
             }
         }
         List accountIds = idsBuilder.build();
-        int size = ((RegularImmutableList) accountIds).size;
+        int size = accountIds.size();
         for (int index = 0; index < size; index++) {
             AccountId id = (AccountId) accountIds.get(index);
             // Legacy keys queued for removal once the migration completes.

@@ -8,7 +8,7 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig$Builder;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -37,7 +37,7 @@ public final class SingleProcessAccountStorageModule_ProvideAccountDataStoreConf
     public final ProtoDataStoreConfig get() {
         // Reads the bound instance directly, so this provider must be an InstanceFactory holding a
         // non-null Optional.
-        Optional instance = (Optional) ((InstanceFactory) this.includeSocialAccountMigrationProvider).instance;
+        Optional instance = (Optional) this.includeSocialAccountMigrationProvider.get();
         // The migration factory is built even when the Optional is absent and the result goes
         // unused.
         ProtoDataStoreFactory factory = ((AccountStoreToManagerMigration_Factory) this.migrationProvider).get();
@@ -56,8 +56,7 @@ public final class SingleProcessAccountStorageModule_ProvideAccountDataStoreConf
             // first add.
             if (builder.migrationsBuilder$ == null) {
                 // Reading the static field forces ImmutableList class initialization.
-                int noOp = ImmutableList.ImmutableList$ar$NoOp;
-                builder.migrationsBuilder$ = new ImmutableList$Builder();
+                builder.migrationsBuilder$ = new ImmutableList.Builder();
             }
             builder.migrationsBuilder$.add$ar$ds$4f674a09_0(migration);
         }

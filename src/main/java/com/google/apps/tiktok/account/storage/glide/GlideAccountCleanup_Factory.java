@@ -2,8 +2,8 @@ package com.google.apps.tiktok.account.storage.glide;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.core.view.MenuHostHelper;
 import androidx.lifecycle.SavedStateHandle;
@@ -44,7 +44,6 @@ import com.google.frameworks.client.logging.android.flogger.backend.ClientLoggin
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 
 import java.util.concurrent.Executor;
 
@@ -79,10 +78,10 @@ public final class GlideAccountCleanup_Factory implements Factory {
             return ((ProtoDataStoreFactory_Factory) this.contextProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (HybridGameCategorySelectorActivityPeer) this.uiExecutorProvider.get());
         case 2: 
             // Reads the bound instance directly instead of calling get().
-            return new FuturesMixinViewModel((SavedStateHandle) ((InstanceFactory) this.contextProvider).instance, ((SplitInstallModule_ProvideContextFactory) this.backgroundExecutorProvider).get_2(), (Executor) this.uiExecutorProvider.get());
+            return new FuturesMixinViewModel((SavedStateHandle) this.contextProvider.get(), ((SplitInstallModule_ProvideContextFactory) this.backgroundExecutorProvider).get_2(), (Executor) this.uiExecutorProvider.get());
         case 3: 
             WorkManagerFacade workManagerFacade;
-            Optional optional = (Optional) ((InstanceFactory) this.backgroundExecutorProvider).instance;
+            Optional optional = (Optional) this.backgroundExecutorProvider.get();
             // The remote facade is used only when a configuration is present and asks for it. An
             // absent Optional falls back to the local facade.
             if (!optional.isPresent() || !((TikTokWorkManagerClientConfiguration) optional.get()).useRemoteWorkManager()) {
@@ -112,7 +111,7 @@ public final class GlideAccountCleanup_Factory implements Factory {
             peer.getClass();
             return new UiTiersConfigurationUpdater$UiDeviceModule$provide$1(activity, peer, gnpAccountStorageDao);
         case 7: 
-            Optional optional2 = (Optional) ((InstanceFactory) this.uiExecutorProvider).instance;
+            Optional optional2 = (Optional) this.uiExecutorProvider.get();
             // An absent Optional becomes false.
             return new ClientLoggingFloggerBackendDelegateImpl(((SplitInstallModule_ProvideContextFactory) this.backgroundExecutorProvider).get_2(), new PrimesTraceDaggerModule$$ExternalSyntheticLambda0(DoubleCheck.lazy(this.contextProvider), 4), (Boolean) optional2.or((Object) false));
         case 8: 
@@ -127,7 +126,7 @@ public final class GlideAccountCleanup_Factory implements Factory {
             }
             throw new IllegalStateException("must use FragmentActivity");
         case 9: 
-            Fragment fragment = (Fragment) ((InstanceFactory) this.backgroundExecutorProvider).instance;
+            Fragment fragment = (Fragment) this.backgroundExecutorProvider.get();
             NetworkFetcher fetcher2 = ((MediaModule_GlideTracing_Factory) this.uiExecutorProvider).get();
             ImageManagerStackMonitor imageManagerStackMonitor2 = (ImageManagerStackMonitor) this.contextProvider.get();
             // Fails with NullPointerException when the fragment has no host, so an ImageManager is

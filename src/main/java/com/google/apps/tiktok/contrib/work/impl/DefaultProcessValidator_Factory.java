@@ -40,7 +40,7 @@ public final class DefaultProcessValidator_Factory implements Factory {
     Context context = contextProvider.get_2();    ListeningExecutorService backgroundExecutor = (ListeningExecutorService) backgroundExecutorProvider.get();    AndroidFutures androidFutures = (AndroidFutures) androidFuturesProvider.get();
     // The override is read from the InstanceFactory's instance field rather than through get(), so
     // this provider must be an InstanceFactory holding an Optional.
-    Optional overrideProcessValidation = (Optional) ((InstanceFactory) overrideProcessValidationProvider).instance;
+    Optional overrideProcessValidation = (Optional) overrideProcessValidationProvider.get();
     GlobalSystemServiceModule_ProvidePackageManagerFactory packageManagerProvider = (GlobalSystemServiceModule_ProvidePackageManagerFactory) this.packageManagerProvider;
     // The flavor-based mode is combined with the override inside the constructor, not here.
     PackageManager packageManager = packageManagerProvider.get();    ValidateDefaultProcessMode validateDefaultProcessMode = ((TikTokWorkModule_ProvideDefaultProcessValidationModeFactory) validateDefaultProcessModeProvider).get();    return new DefaultProcessValidator(context, (ListeningExecutorService) backgroundExecutor, (AndroidFutures) androidFutures, (PackageManager) packageManager, (ValidateDefaultProcessMode) validateDefaultProcessMode, (Optional) overrideProcessValidation);

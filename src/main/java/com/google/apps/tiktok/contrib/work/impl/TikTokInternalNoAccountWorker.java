@@ -4,12 +4,12 @@ import androidx.work.WorkerParameters;
 
 import com.airbnb.lottie.network.NetworkFetcher;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$$ExternalSyntheticLambda1;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.contrib.work.NoAccountWorker;
 import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
@@ -45,7 +45,7 @@ public final class TikTokInternalNoAccountWorker implements NoAccountWorker {
   public ListenableFuture startWork(WorkerParameters workerParams) {
     // The span is also handed to the work lambda; here it is closed once the monitored future
     // exists, not when that future completes.
-    SpanEndSignal signal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
+    SpanEndSignal signal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
         109, "NoAccountWorkerFactory startWork()");
     ListenableFuture future;
     try {
@@ -55,7 +55,7 @@ public final class TikTokInternalNoAccountWorker implements NoAccountWorker {
               (Object) this, (Object) signal, (Object) workerParams, 5, (char[]) null);
       // One wrapped monitor per registered monitor; an empty set yields an empty ImmutableSet.
       Set monitors = ((SetFactory) com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer$ar$hybridAppValues).get();
-      ImmutableSet$Builder builder = ImmutableSet.builderWithExpectedSize(monitors.size());
+      ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(monitors.size());
       // Wrap each registered monitor so it is notified about this work's start and finish.
       for (StreamzPackageReplacedListenerMonitor monitor
           : (Set<StreamzPackageReplacedListenerMonitor>) monitors) {

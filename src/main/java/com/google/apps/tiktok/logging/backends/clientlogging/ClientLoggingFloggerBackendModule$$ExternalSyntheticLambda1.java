@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.logging.backends.clientlogging;
 
 import android.content.Context;
-import android.support.v4.app.FragmentController;
+import androidx.fragment.app.FragmentController;
 
 import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl$$ExternalSyntheticLambda1;
 import com.google.common.flogger.backend.LoggerBackend;

@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.logging.backends.clientlogging;
 
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelectorImpl$$ExternalSyntheticLambda1;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.AccountTraceExtras;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer$$ExternalSyntheticLambda3;
@@ -10,14 +10,12 @@ import com.google.apps.tiktok.logging.MetadataKeys;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.SpanExtra;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.base.Absent;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 import com.google.common.flogger.backend.LogData;
-import com.google.common.util.concurrent.AbstractCatchingFuture;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.frameworks.client.logging.android.LogRecordProtoEncoder;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -49,7 +47,7 @@ public final class TikTokAccountNameProvider extends SurveyServiceGrpc {
         Optional optional = Optional.fromNullable((AccountId) LogRecordProtoEncoder.getMetadata(data, MetadataKeys.TIKTOK_ACCOUNT_ID));
         if (!optional.isPresent()) {
             // Fall back to the account attached to the current trace context.
-            SpanExtra extra = DrawableUtils$OutlineCompatL.getExtraForCurrentContext(AccountTraceExtras.KEY);
+            SpanExtra extra = DrawableUtilsOutlineCompatL.getExtraForCurrentContext(AccountTraceExtras.KEY);
             if (extra.isPresent()) {
                 optional = Optional.of((AccountId) extra.get());
             }
@@ -57,17 +55,17 @@ public final class TikTokAccountNameProvider extends SurveyServiceGrpc {
         if (optional.isPresent()) {
             ProtoDataStoreFactory storeFactory = (ProtoDataStoreFactory) gcoreAccountName.get();
             AccountId id = (AccountId) optional.get();
-            ListenableFuture account = ((ProtoDataStoreFactory) ((Present) storeFactory.backgroundExecutor).reference)
+            ListenableFuture account = ((ProtoDataStoreFactory) ((com.google.common.base.Optional) storeFactory.backgroundExecutor).get())
                     .getAccount(id);
             Function function = TracePropagation.propagateFunction(new CallbackSelectorImpl$$ExternalSyntheticLambda1(storeFactory, 17));
-            com.google.common.util.concurrent.DirectExecutor executor = DirectExecutor.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             // The lookup is asynchronous, so the name comes back as a future. The given handlers
             // deal with IllegalArgumentException and InvalidAccountException instead of leaving
             // them on the future. Every function keeps the caller's trace and runs on the
             // completing thread.
-            return Optional.of(AbstractCatchingFuture.create(AbstractCatchingFuture.create(AbstractTransformFuture.create(account, function, executor), IllegalArgumentException.class, TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(2)), executor), InvalidAccountException.class, TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(3)), executor));
+            return Optional.of(Futures.catching(Futures.catching(Futures.transform(account, function, executor), IllegalArgumentException.class, TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(2)), executor), InvalidAccountException.class, TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(3)), executor));
         }
         // With no account id from either source there is no name.
-        return Absent.INSTANCE;
+        return Optional.absent();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.sync.impl.workmanager;
 
-import androidx.work.ListenableWorker$Result$Failure;
+import androidx.work.ListenableWorker;
 
 import java.util.concurrent.Callable;
 
@@ -21,6 +21,6 @@ public final class SyncOneTimeWorker$$ExternalSyntheticLambda2 implements Callab
         if (type != 1) {
             if (type != 2) return null;
         }
-        return new ListenableWorker$Result$Failure();
+        return new ListenableWorker.Result.Failure();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.sync.impl.workmanager;
 
-import androidx.work.ListenableWorker$Result$Success;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.google.android.material.shape.EdgeTreatment;
@@ -12,8 +12,8 @@ import com.google.apps.tiktok.sync.impl.SyncManagerImpl$$ExternalSyntheticLambda
 import com.google.apps.tiktok.sync.impl.SyncScheduler;
 import com.google.apps.tiktok.sync.monitoring.SyncMonitoringDispatcherImpl;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.scone.proto.SurveyServiceGrpc;
@@ -72,7 +72,7 @@ public final class SyncOneTimeWorker implements NoAccountWorker {
         // In a disabled process the sync manager is never touched, and the run still reports
         // success.
         if (!syncEnabledInThisProcess) {
-            return SurveyServiceGrpc.immediateFuture(new ListenableWorker$Result$Success());
+            return SurveyServiceGrpc.immediateFuture(new ListenableWorker.Result.Success());
         }
 
         // Run the sync directly and report the execution as a one-time worker run.
@@ -80,16 +80,16 @@ public final class SyncOneTimeWorker implements NoAccountWorker {
             // Sync type 1 tells this report apart from the periodic worker, which passes 2. The
             // result mapping runs on the direct executor.
             return syncMonitoringDispatcher.reportWorkerExecution$ar$edu(
-                    AbstractTransformFuture.create(
+                    Futures.transform(
                             syncManager.sync(),
                             TracePropagation.propagateFunction(new SyncManagerImpl$$ExternalSyntheticLambda31(3)),
-                            DirectExecutor.INSTANCE),
+                            MoreExecutors.directExecutor()),
                     /* syncType= */ 1,
                     params);
         }
 
         // Another scheduler is in charge: only poke the sync manager.
-        return AbstractTransformFuture.createAsync(
+        return Futures.transformAsync(
                 syncManager.poke(),
                 TracePropagation.propagateAsyncFunction(
                         new SyncManagerImpl$$ExternalSyntheticLambda26(this, params, 4, null)),

@@ -16,8 +16,8 @@ import com.google.apps.tiktok.sync.monitoring.SyncMonitoringDispatcherImpl;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractCatchingFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
@@ -71,7 +71,7 @@ public final class SyncPeriodicWorker implements NoAccountWorker {
         // The found tag decides which work infos are fetched, so the result depends on the order
         // of the run's tags.
         String str = (String) ContextDataProvider.find(iterator, packageName);
-        return EdgeTreatment.then(ContextDataProvider.transformAsync(this.tikTokWorkManager$ar$class_merging$ar$class_merging$ar$class_merging.getWorkInfosByTag(str), new SyncManagerImpl$$ExternalSyntheticLambda26(this, params, 5, null), this.lightweightExecutor), new SyncOneTimeWorker$$ExternalSyntheticLambda2(2), DirectExecutor.INSTANCE);
+        return EdgeTreatment.then(ContextDataProvider.transformAsync(this.tikTokWorkManager$ar$class_merging$ar$class_merging$ar$class_merging.getWorkInfosByTag(str), new SyncManagerImpl$$ExternalSyntheticLambda26(this, params, 5, null), this.lightweightExecutor), new SyncOneTimeWorker$$ExternalSyntheticLambda2(2), MoreExecutors.directExecutor());
     }
 
     @Override // com.google.apps.tiktok.contrib.work.NoAccountWorker
@@ -96,7 +96,7 @@ public final class SyncPeriodicWorker implements NoAccountWorker {
             // the direct executor. Any Throwable along this chain is caught and mapped to a result
             // instead of failing the future. Sync type 2 marks this as a periodic run; the
             // one-time worker uses 1.
-            return syncMonitoringDispatcher.reportWorkerExecution$ar$edu(AbstractCatchingFuture.create(ContextDataProvider.transform(ContextDataProvider.transformAsync(syncManager.sync(), new SyncManagerImpl$$ExternalSyntheticLambda26(this, params, 6, null), lightweightExecutor), new SyncManagerImpl$$ExternalSyntheticLambda31(4), DirectExecutor.INSTANCE), Throwable.class, TracePropagation.propagateFunction(new SyncManagerImpl$$ExternalSyntheticLambda31(5)), DirectExecutor.INSTANCE), 2, params);
+            return syncMonitoringDispatcher.reportWorkerExecution$ar$edu(Futures.catching(ContextDataProvider.transform(ContextDataProvider.transformAsync(syncManager.sync(), new SyncManagerImpl$$ExternalSyntheticLambda26(this, params, 6, null), lightweightExecutor), new SyncManagerImpl$$ExternalSyntheticLambda31(4), MoreExecutors.directExecutor()), Throwable.class, TracePropagation.propagateFunction(new SyncManagerImpl$$ExternalSyntheticLambda31(5)), MoreExecutors.directExecutor()), 2, params);
         }
         // Another scheduler owns the sync, so only poke. The follow-up step gets this worker and
         // its parameters.

@@ -2,17 +2,15 @@ package com.google.apps.tiktok.sync.impl.workmanager;
 
 import android.content.Context;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.experiments.phenotype.UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLambda1;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.sync.impl.SyncScheduler;
 import com.google.apps.tiktok.sync.impl.SyncSchedulers;
 import com.google.apps.tiktok.sync.monitoring.SyncMonitoringDispatcherImpl;
 import com.google.apps.tiktok.tracing.TracePropagation;
-import com.google.common.base.Absent;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.base.Optional;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.ImmediateFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
@@ -63,9 +61,9 @@ public final class SyncWorkManagerOneTimeScheduler implements SyncScheduler {
      */
     public final Optional maybeTargetProcess() {
         if (isolateWorkersByProcess) {
-            return Optional.of(DrawableUtils$OutlineCompatL.getCurrentProcessShortName(applicationContext));
+            return Optional.of(DrawableUtilsOutlineCompatL.getCurrentProcessShortName(applicationContext));
         }
-        return Absent.INSTANCE;
+        return Optional.absent();
     }
 
     @Override
@@ -75,10 +73,10 @@ public final class SyncWorkManagerOneTimeScheduler implements SyncScheduler {
         // In a disabled process no wakeup is scheduled, and the future is already complete with
         // null.
         if (!syncEnabledInThisProcess) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
         }
         // Compute the next schedule, then hand it to the work manager.
-        return AbstractTransformFuture.createAsync(
+        return Futures.transformAsync(
                 syncSchedulers.computeSchedule(set, time, map),
                 TracePropagation.propagateAsyncFunction(
                         new UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLambda1(this, 13)),

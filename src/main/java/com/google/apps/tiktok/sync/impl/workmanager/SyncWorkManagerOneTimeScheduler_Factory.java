@@ -53,7 +53,7 @@ public final class SyncWorkManagerOneTimeScheduler_Factory implements Factory {
         Executor lightweightExecutor = (Executor) this.lightweightExecutorProvider.get();
         // Read from the InstanceFactory's stored instance, not through get(). It must hold an
         // Optional, because it is cast to one below.
-        Object multiProcessSync = ((InstanceFactory) this.multiProcessSyncProvider).instance;
+        Object multiProcessSync = this.multiProcessSyncProvider.get();
         SyncMonitoringDispatcherImpl syncMonitoringDispatcher = ((SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.syncMonitoringDispatcherProvider).get();
         Optional isolateWorkersByProcess = (Optional) multiProcessSync;
         // Must resolve to a non-null Boolean, since the scheduler unboxes it on every scheduling

@@ -62,7 +62,7 @@ public final class SyncWorkManagerPeriodicScheduler_Factory implements Factory {
     Executor lightweightExecutor = (Executor) lightweightExecutorProvider.get();
     // Reads the bound value directly instead of calling get(), so this provider must be an
     // InstanceFactory holding an Optional.
-    Object isMultiProcessAppInstance = ((InstanceFactory) isMultiProcessAppProvider).instance;
+    Object isMultiProcessAppInstance = isMultiProcessAppProvider.get();
     SyncMonitoringDispatcherImpl syncMonitoringDispatcher = ((SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) syncMonitoringDispatcherProvider).get();
     Optional isMultiProcessApp = (Optional) isMultiProcessAppInstance;
     // Passed on boxed, exactly as the provider returned it.

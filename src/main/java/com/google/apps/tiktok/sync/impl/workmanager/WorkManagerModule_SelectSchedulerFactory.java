@@ -35,7 +35,7 @@ public final class WorkManagerModule_SelectSchedulerFactory implements Factory {
   public final SyncScheduler get() {
     // Requires an InstanceFactory holding an Optional; the default provider must be the Hilt
     // optional provider type.
-    Object usePeriodicWorkers = ((InstanceFactory) usePeriodicWorkersProvider).instance;
+    Object usePeriodicWorkers = usePeriodicWorkersProvider.get();
     Optional defaultUsePeriodicWorkers = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) defaultUsePeriodicWorkersProvider).get_2();
     // An explicit setting wins over the default, which itself falls back to false.
     if ((Boolean) ((Optional) usePeriodicWorkers).or((Boolean) defaultUsePeriodicWorkers.or(Boolean.valueOf(false)))) {

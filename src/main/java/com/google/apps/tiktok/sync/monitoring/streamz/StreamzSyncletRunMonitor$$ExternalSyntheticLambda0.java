@@ -12,9 +12,9 @@ import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.time.Durations;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.temporal.Temporal;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.Temporal;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

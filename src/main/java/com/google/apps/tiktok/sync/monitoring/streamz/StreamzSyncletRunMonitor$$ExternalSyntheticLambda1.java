@@ -6,7 +6,7 @@ import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import kotlinx.coroutines.scheduling.WorkQueue;
 

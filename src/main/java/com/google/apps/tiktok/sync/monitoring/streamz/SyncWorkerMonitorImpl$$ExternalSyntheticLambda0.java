@@ -1,14 +1,13 @@
 package com.google.apps.tiktok.sync.monitoring.streamz;
 
 import com.google.android.libraries.streamz.EventMetric;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.monitoring.streamz.TikTokSyncStreamz;
 import com.google.common.base.Function;
-import com.google.common.base.Present;
 import com.google.common.base.Supplier;
 import com.google.common.time.Durations;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Locale;
 
@@ -54,13 +53,13 @@ public final class SyncWorkerMonitorImpl$$ExternalSyntheticLambda0 implements Fu
     if ((Boolean) input) {
       // Here lastScheduledTask must be a Present wrapping the provider. An absent Optional fails
       // this cast with ClassCastException.
-      Object streamzProvider = ((Present) queue.WorkQueue$ar$lastScheduledTask).reference;
+      Object streamzProvider = ((com.google.common.base.Optional) queue.WorkQueue$ar$lastScheduledTask).get();
       ((EventMetric)((Supplier)((TikTokSyncStreamz)((Provider)streamzProvider).get())
       .TikTokSyncStreamz$ar$syncWorkerConfiguredWakeupDelaySupplier).get())
       .record(
           Durations.toSecondsAsDouble(Duration.ofMillis(wakeupMillis - startMillis)),
           queue.WorkQueue$ar$producerIndex,
-          DrawableUtils$OutlineCompatL.toStringGenerated4c67b51189d19ea4(kind).toLowerCase(Locale.US),
+          DrawableUtilsOutlineCompatL.toStringGenerated4c67b51189d19ea4(kind).toLowerCase(Locale.US),
           label);
 
       ((EventMetric)((Supplier)((TikTokSyncStreamz)((Provider)streamzProvider).get())
@@ -68,7 +67,7 @@ public final class SyncWorkerMonitorImpl$$ExternalSyntheticLambda0 implements Fu
       .record(
           Durations.toSecondsAsDouble(Duration.ofMillis(actualMillis - startMillis)),
           queue.WorkQueue$ar$producerIndex,
-          DrawableUtils$OutlineCompatL.toStringGenerated4c67b51189d19ea4(kind).toLowerCase(Locale.US),
+          DrawableUtilsOutlineCompatL.toStringGenerated4c67b51189d19ea4(kind).toLowerCase(Locale.US),
           label);
     }
     return null;

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.tracing.contrib.concurrent;
 
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.util.concurrent.ClosingFuture;
-import com.google.common.util.concurrent.ClosingFuture$ClosingFunction;
+import com.google.common.util.concurrent.ClosingFuture;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +20,7 @@ public final class PropagatedClosingFuture {
         return "PropagatedClosingFuture[" + this.delegate.toString() + "]";
     }
 
-    public final PropagatedClosingFuture transform(ClosingFuture$ClosingFunction function, Executor executor) {
+    public final PropagatedClosingFuture transform(ClosingFuture.ClosingFunction function, Executor executor) {
         // Each call returns a new wrapper around a new ClosingFuture; this instance is left
         // unchanged.
         ClosingFuture delegate2 = this.delegate.transform(TracePropagation.propagateClosingFunction(function), executor);

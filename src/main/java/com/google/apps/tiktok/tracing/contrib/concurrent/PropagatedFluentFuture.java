@@ -3,7 +3,7 @@ package com.google.apps.tiktok.tracing.contrib.concurrent;
 import com.google.common.base.Function;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ForwardingListenableFuture$SimpleForwardingListenableFuture;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 /**
  * Every chaining method returns this type, so a chain started here stays wrapped.
  */
-public final class PropagatedFluentFuture extends ForwardingListenableFuture$SimpleForwardingListenableFuture {
+public final class PropagatedFluentFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
     public PropagatedFluentFuture(ListenableFuture delegate) {
         super(delegate);
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry
 import com.google.android.libraries.stitch.debug.poke.DebugTarget;
 import com.google.android.libraries.stitch.debug.poke.DebugTarget$Action;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -25,8 +25,7 @@ public class PokeTraceCreation$CreatingDebugTarget implements DebugTarget {
      * PokeTraceCreation$1. An empty delegate list gives an empty list.
      */
     public final List getActions() {
-        int i = ImmutableList.ImmutableList$ar$NoOp;
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         for (DebugTarget$Action action : (List<DebugTarget$Action>) this.delegate.getActions()) {
             ProcessLevelExperimentIdDecoratorRegistry pokeTraceCreation = this.pokeTraceCreation;
             builder.add$ar$ds$4f674a09_0(new PokeTraceCreation$1(pokeTraceCreation, action));
@@ -42,8 +41,7 @@ public class PokeTraceCreation$CreatingDebugTarget implements DebugTarget {
 
     @Override
     public final List getSubtargets() {
-        int i = ImmutableList.ImmutableList$ar$NoOp;
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         // Subtargets are passed through traceCreating rather than wrapped here, so one place
         // decides how a target is wrapped.
         for (DebugTarget debugTarget : (List<DebugTarget>) this.delegate.getSubtargets()) {

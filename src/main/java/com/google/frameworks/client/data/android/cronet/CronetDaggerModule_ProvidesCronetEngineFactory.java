@@ -61,7 +61,7 @@ public final class CronetDaggerModule_ProvidesCronetEngineFactory implements Fac
       case 2:
          // This reads the bound value directly, so the second provider must be an InstanceFactory
          // for this and every later id.
-         Object instance2 = ((InstanceFactory)this.requestFinishedListenerSetProvider).instance;
+         Object instance2 = this.requestFinishedListenerSetProvider.get();
          Object value2 = ((CompositeLoggerBackendFactory_Factory)this.engineProvider).get();
          Optional optional2 = (Optional)instance2;
          CompositeLoggerBackendFactory compositeLoggerBackendFactory = (CompositeLoggerBackendFactory)value2;
@@ -69,20 +69,20 @@ public final class CronetDaggerModule_ProvidesCronetEngineFactory implements Fac
       // Ids 3 and 4 and every other id build PackageDefaultFlagValues the same way: the first set
       // comes from the SetFactory and the second from the bound instance.
       case 3: 
-         Object instance3 = ((InstanceFactory)this.requestFinishedListenerSetProvider).instance;
+         Object instance3 = this.requestFinishedListenerSetProvider.get();
          Object value3 = ((SetFactory)this.engineProvider).get();
          Set set3 = (Set)value3;
          Set set4 = (Set)instance3;
          return new PackageDefaultFlagValues(set3, set4);
       case 4: 
-         Object instance4 = ((InstanceFactory)this.requestFinishedListenerSetProvider).instance;
+         Object instance4 = this.requestFinishedListenerSetProvider.get();
          Object value4 = ((SetFactory)this.engineProvider).get();
          Set set5 = (Set)value4;
          Set set6 = (Set)instance4;
          return new PackageDefaultFlagValues(set5, set6);
       // Ids outside 0–4 land here rather than being rejected.
       default: 
-         Object instance = ((InstanceFactory)this.requestFinishedListenerSetProvider).instance;
+         Object instance = this.requestFinishedListenerSetProvider.get();
          Object value = ((SetFactory)this.engineProvider).get();
          Set set = (Set)value;
          Set set2 = (Set)instance;

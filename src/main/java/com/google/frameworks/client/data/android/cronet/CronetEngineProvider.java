@@ -52,10 +52,10 @@ public final class CronetEngineProvider {
      */
     public static final void applyNetworkQualitySettings(Optional optional, ExperimentalCronetEngine experimentalCronetEngine, Provider provider, Provider provider2) {
         if (optional.isPresent() && ((CronetConfigurations$CronetConfig) optional.get()).enableNetworkQualityEstimator()) {
-            for (NetworkQualityRttListener listener : (Set<NetworkQualityRttListener>) ((InstanceFactory) provider).instance) {
+            for (NetworkQualityRttListener listener : (Set<NetworkQualityRttListener>) provider.get()) {
                 experimentalCronetEngine.addRttListener(listener);
             }
-            for (NetworkQualityThroughputListener listener : (Set<NetworkQualityThroughputListener>) ((InstanceFactory) provider2).instance) {
+            for (NetworkQualityThroughputListener listener : (Set<NetworkQualityThroughputListener>) provider2.get()) {
                 experimentalCronetEngine.addThroughputListener(listener);
             }
         }

@@ -2,17 +2,15 @@ package com.google.frameworks.client.data.android.tiktok;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.frameworks.client.data.android.cronet.CronetConfigurations$QuicHint;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
@@ -22,7 +20,7 @@ import googledata.experiments.mobile.tiktok.directboot.features.PackageReplacedF
 import googledata.experiments.mobile.tiktok.directboot.features.SyncFlagsImpl_Factory;
 import googledata.experiments.mobile.tiktok.directboot.features.TracingFlagsImpl_Factory;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Set;
 
@@ -53,7 +51,7 @@ public final class ChannelConfigModule_BindQuicHintsFactory implements Factory {
                 Set set = ((SetFactory) this.hostnamesProvider).get();
                 // Reading the field runs ChannelConfigModule's static initializer.
                 int noOp = ChannelConfigModule.NO_OP;
-                ImmutableSet$Builder builder = new ImmutableSet$Builder();
+                ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 for (String host : (Set<String>) set) {
                     builder.add(new CronetConfigurations$QuicHint(host));
                 }
@@ -64,9 +62,9 @@ public final class ChannelConfigModule_BindQuicHintsFactory implements Factory {
             case 2:
                 // A null activity gives Absent. Any other Activity that is not a FragmentActivity
                 // fails the cast, which is rethrown as IllegalStateException naming the activity.
-                Activity activity = (Activity) ((InstanceFactory) this.hostnamesProvider).instance;
+                Activity activity = (Activity) this.hostnamesProvider.get();
                 try {
-                    return activity == null ? Absent.INSTANCE : Optional.of((FragmentActivity) activity);
+                    return activity == null ? Optional.absent() : Optional.of((FragmentActivity) activity);
                 } catch (ClassCastException e) {
                     throw new IllegalStateException("Expected activity to be a FragmentActivity: ".concat(String.valueOf(String.valueOf(activity))), e);
                 }
@@ -80,26 +78,26 @@ public final class ChannelConfigModule_BindQuicHintsFactory implements Factory {
             case 6:
                 // Cases 6 to 12 and the default each read one boolean flag by package and numeric
                 // name. Every get goes through the providers again, and nothing is cached here.
-                return Boolean.valueOf(((ManagedChannelImpl$1ChannelCallTracerFactory) ((javax.inject.Provider) ((WorkFeatureFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.device", "45724886").getBooleanValue());
+                return Boolean.valueOf(((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((WorkFeatureFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.device", "45724886").getBooleanValue());
             case 7:
                 return ((SplitInstallModule_ProvideContextFactory) this.hostnamesProvider).get_2().getPackageName();
             case 8:
-                return Boolean.valueOf(((ManagedChannelImpl$1ChannelCallTracerFactory) ((javax.inject.Provider) ((ExperimentsFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45760529").getBooleanValue());
+                return Boolean.valueOf(((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((ExperimentsFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45760529").getBooleanValue());
             case 9:
-                return Boolean.valueOf(((ManagedChannelImpl$1ChannelCallTracerFactory) ((javax.inject.Provider) ((ExperimentsFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45722980").getBooleanValue());
+                return Boolean.valueOf(((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((ExperimentsFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45722980").getBooleanValue());
             case 10:
-                return Boolean.valueOf(((ManagedChannelImpl$1ChannelCallTracerFactory) ((javax.inject.Provider) ((PackageReplacedFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45736305").getBooleanValue());
+                return Boolean.valueOf(((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((PackageReplacedFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45736305").getBooleanValue());
             case 11:
-                return Boolean.valueOf(((ManagedChannelImpl$1ChannelCallTracerFactory) ((javax.inject.Provider) ((SyncFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45713300").getBooleanValue());
+                return Boolean.valueOf(((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((SyncFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45713300").getBooleanValue());
             case 12:
-                return Boolean.valueOf(((ManagedChannelImpl$1ChannelCallTracerFactory) ((javax.inject.Provider) ((SyncFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45691321").getBooleanValue());
+                return Boolean.valueOf(((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((SyncFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45691321").getBooleanValue());
             case 13:
                 // Case 13 invokes the flag's value provider and unboxes the result, so a null
                 // value throws NullPointerException.
-                return Double.valueOf(((Double) ((Function0) ((ManagedChannelImpl$1ChannelCallTracerFactory) ((javax.inject.Provider) ((SyncFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45712606").FlagValueHolder$ar$valueProvider).invoke()).doubleValue());
+                return Double.valueOf(((Double) ((Function0) ((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((SyncFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45712606").FlagValueHolder$ar$valueProvider).invoke()).doubleValue());
             // Any switchingField outside 0 to 13, negatives included, lands here.
             default:
-                return Boolean.valueOf(((ManagedChannelImpl$1ChannelCallTracerFactory) ((javax.inject.Provider) ((TracingFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45694025").getBooleanValue());
+                return Boolean.valueOf(((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((TracingFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45694025").getBooleanValue());
         }
     }
 }

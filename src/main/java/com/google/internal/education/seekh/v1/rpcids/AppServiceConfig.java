@@ -3,10 +3,10 @@ package com.google.internal.education.seekh.v1.rpcids;
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.cloud.speech.v1.rpcids.SpeechConfig$2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.frameworks.client.data.android.RpcId;
 
 /**
@@ -31,25 +31,25 @@ public final class AppServiceConfig {
     public final ImmutableList serviceHostNames;
     
     static {
-        new ImmutableSet$Builder().build();
+        new ImmutableSet.Builder().build();
         // The RpcId fields are assigned above this block, so none is null here. Guava immutable
         // collections reject null.
         ImmutableSet.of(AppServiceConfig.GET_BOOK_METADATA_LIST, AppServiceConfig.GET_BOOK_METADATA_BY_ID, AppServiceConfig.GET_PARTNER, AppServiceConfig.SEARCH_BOOKS);
-        final ImmutableMap$Builder rpcIdsByMethod = new ImmutableMap$Builder();
+        final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetBookMetadataList", AppServiceConfig.GET_BOOK_METADATA_LIST);
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetBookMetadataById", AppServiceConfig.GET_BOOK_METADATA_BY_ID);
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetPartner", AppServiceConfig.GET_PARTNER);
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("SearchBooks", AppServiceConfig.SEARCH_BOOKS);
         // buildOrThrow throws on a repeated method name, which makes class initialization fail.
         rpcIdsByMethod.buildOrThrow();
-        new ImmutableMap$Builder().buildOrThrow();
+        new ImmutableMap.Builder().buildOrThrow();
     }
     
     /**
      * Hosts keep the order given. The same six names appear in every config here.
      */
     private AppServiceConfig() {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");

@@ -3,10 +3,9 @@ package com.google.internal.education.seekh.v1.rpcids;
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.cloud.speech.v1.rpcids.SpeechConfig$2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.frameworks.client.data.android.RpcId;
 
 /**
@@ -24,20 +23,20 @@ public final class ConversationServiceConfig {
         // The constructor reads only string literals, so building INSTANCE this early does not
         // depend on the fields.
         INSTANCE = new ConversationServiceConfig();
-        new ImmutableSet$Builder().build();
-        new SingletonImmutableSet(GET_CONVERSATION_REPLY);
-        final ImmutableMap$Builder rpcIdsByMethod = new ImmutableMap$Builder();
+        new ImmutableSet.Builder().build();
+        ImmutableSet.of(GET_CONVERSATION_REPLY);
+        final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetConversationReply", ConversationServiceConfig.GET_CONVERSATION_REPLY);
         // buildOrThrow throws on a duplicate method name and aborts class initialization.
         rpcIdsByMethod.buildOrThrow();
-        new ImmutableMap$Builder().buildOrThrow();
+        new ImmutableMap.Builder().buildOrThrow();
     }
     
     /**
      * The host list matches the other configs, with the same six names in the same order.
      */
     private ConversationServiceConfig() {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");

@@ -3,10 +3,9 @@ package com.google.internal.education.seekh.v1.rpcids;
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.cloud.speech.v1.rpcids.SpeechConfig$2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.frameworks.client.data.android.RpcId;
 
 /**
@@ -25,21 +24,21 @@ public final class UserActivityServiceConfig {
         // The constructor uses only string literals, so its position in this block does not
         // matter.
         INSTANCE = new UserActivityServiceConfig();
-        new ImmutableSet$Builder().build();
-        new SingletonImmutableSet(UserActivityServiceConfig.INSERT_USER_ACTIVITIES);
-        final ImmutableMap$Builder rpcIdsByMethod = new ImmutableMap$Builder();
+        new ImmutableSet.Builder().build();
+        ImmutableSet.of(UserActivityServiceConfig.INSERT_USER_ACTIVITIES);
+        final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("InsertUserActivities", UserActivityServiceConfig.INSERT_USER_ACTIVITIES);
         // buildOrThrow throws if a method name is added twice, and class initialization then
         // fails.
         rpcIdsByMethod.buildOrThrow();
-        new ImmutableMap$Builder().buildOrThrow();
+        new ImmutableMap.Builder().buildOrThrow();
     }
     
     /**
      * The same six hosts in the same order as every other config here.
      */
     private UserActivityServiceConfig() {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");

@@ -3,10 +3,10 @@ package com.google.internal.education.seekh.v1.rpcids;
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.cloud.speech.v1.rpcids.SpeechConfig$2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
+import com.google.common.collect.ImmutableSet;
 import com.google.frameworks.client.data.android.RpcId;
 
 /**
@@ -34,14 +34,14 @@ public final class UserGroupServiceConfig {
         // Field initializers run in textual order before this block, so all eight RpcIds already
         // exist here.
         INSTANCE = new UserGroupServiceConfig();
-        new ImmutableSet$Builder().build();
+        new ImmutableSet.Builder().build();
         // ImmutableSet.of takes six named arguments, and the remaining ones go in the trailing
         // array. Here that array holds EXIT_USER_GROUP and BATCH_GET_USER_GROUP_MEMBER_AGGREGATES.
         // Equal elements would be collapsed without error.
         ImmutableSet.of(UserGroupServiceConfig.CREATE_READING_USER_GROUP, UserGroupServiceConfig.UPDATE_READING_USER_GROUP, UserGroupServiceConfig.DELETE_READING_USER_GROUP, UserGroupServiceConfig.GET_USER_GROUP, UserGroupServiceConfig.GET_ALL_USER_GROUP_MEMBERS, UserGroupServiceConfig.JOIN_USER_GROUP, new RpcId[] { UserGroupServiceConfig.EXIT_USER_GROUP, UserGroupServiceConfig.BATCH_GET_USER_GROUP_MEMBER_AGGREGATES });
         // Every method name must be unique, because a repeated key makes buildOrThrow throw during
         // class initialization.
-        final ImmutableMap$Builder rpcIdsByMethod = new ImmutableMap$Builder();
+        final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("CreateReadingUserGroup", UserGroupServiceConfig.CREATE_READING_USER_GROUP);
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("UpdateReadingUserGroup", UserGroupServiceConfig.UPDATE_READING_USER_GROUP);
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("DeleteReadingUserGroup", UserGroupServiceConfig.DELETE_READING_USER_GROUP);
@@ -51,7 +51,7 @@ public final class UserGroupServiceConfig {
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("ExitUserGroup", UserGroupServiceConfig.EXIT_USER_GROUP);
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("BatchGetUserGroupMemberAggregates", UserGroupServiceConfig.BATCH_GET_USER_GROUP_MEMBER_AGGREGATES);
         rpcIdsByMethod.buildOrThrow();
-        new ImmutableMap$Builder().buildOrThrow();
+        new ImmutableMap.Builder().buildOrThrow();
     }
     
     /**
@@ -59,7 +59,7 @@ public final class UserGroupServiceConfig {
      * order.
      */
     private UserGroupServiceConfig() {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");

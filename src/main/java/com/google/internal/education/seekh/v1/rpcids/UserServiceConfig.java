@@ -3,10 +3,9 @@ package com.google.internal.education.seekh.v1.rpcids;
 import com.google.android.libraries.performance.primes.NoPiiString;
 import com.google.cloud.speech.v1.rpcids.SpeechConfig$2;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.SingletonImmutableSet;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.frameworks.client.data.android.RpcId;
 
 /**
@@ -22,20 +21,20 @@ public final class UserServiceConfig {
         // Must be set before the set and map below are built, because they reject null.
         UPDATE_USER_DETAILS = new SpeechConfig$2(17, (boolean[][][])null);
         INSTANCE = new UserServiceConfig();
-        new ImmutableSet$Builder().build();
-        new SingletonImmutableSet(UserServiceConfig.UPDATE_USER_DETAILS);
-        final ImmutableMap$Builder rpcIdsByMethod = new ImmutableMap$Builder();
+        new ImmutableSet.Builder().build();
+        ImmutableSet.of(UserServiceConfig.UPDATE_USER_DETAILS);
+        final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
         rpcIdsByMethod.put$ar$ds$de9b9d28_0("UpdateUserDetails", UserServiceConfig.UPDATE_USER_DETAILS);
         // buildOrThrow throws on a duplicate method name and aborts class initialization.
         rpcIdsByMethod.buildOrThrow();
-        new ImmutableMap$Builder().buildOrThrow();
+        new ImmutableMap.Builder().buildOrThrow();
     }
     
     /**
      * The same six hosts in the same order as every other config here.
      */
     private UserServiceConfig() {
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
         builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");

@@ -16,19 +16,20 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall$Builder;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
-import com.google.common.util.concurrent.AbstractTransformFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.scone.proto.SurveyServiceGrpc;
 import com.google.wireless.android.play.playlog.proto.ClearcutLoggerRemoteConfigMetadata;
 import com.google.wireless.android.play.playlog.proto.ClearcutLoggerRemoteConfigMetadata$PerDeviceSampling;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import java.util.WeakHashMap;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Per-device sampler. A decision comes from the shared cache while it is unexpired, otherwise from
@@ -88,17 +89,17 @@ public final class DeviceLogSampler extends AbstractLogSampler {
             builder.execute = new ClearcutLoggerApiImpl$$ExternalSyntheticLambda2(this.samplerConfigParcelable, 2);
             ListenableFuture serviceFuture = ThreadIdentifiers$Companion.toListenableFuture(api.doRead(builder.build()));
             SSOAuthPlugin$1 decisionCallback = new SSOAuthPlugin$1(this, 2);
-            DirectExecutor executor = DirectExecutor.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             // This callback is registered on the raw service future, apart from the transform
             // below, so it runs on the service result even if the returned future is never
             // consumed.
             SurveyServiceGrpc.addCallback(serviceFuture, decisionCallback, executor);
-            decisionFuture = AbstractTransformFuture.create(serviceFuture, new SSOAuthPlugin$$ExternalSyntheticLambda1(5), executor);
+            decisionFuture = Futures.transform(serviceFuture, new SSOAuthPlugin$$ExternalSyntheticLambda1(5), executor);
         }
         CacheManager$$ExternalSyntheticLambda2 toResult = new CacheManager$$ExternalSyntheticLambda2(this, 20);
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // Both branches feed one decision future into the same final conversion step.
-        return AbstractTransformFuture.create(decisionFuture, toResult, directExecutor);
+        return Futures.transform(decisionFuture, toResult, directExecutor);
     }
 
     @Override // com.google.android.gms.clearcut.AbstractLogSampler

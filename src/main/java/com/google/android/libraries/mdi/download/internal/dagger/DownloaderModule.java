@@ -47,7 +47,7 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.io.ByteStreams;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import dagger.Lazy;
@@ -187,7 +187,7 @@ public final class DownloaderModule {
         // in whichever thread completes it.
         return UnfinishedSpan$Metadata.transformAsync(FastCollectionBasisVerifierDecider.toListenableFuture(((GoogleApi) client)
                 .doRead(call)), SharedFileManager$$ExternalSyntheticLambda3.INSTANCE$ar$class_merging$8b6187c3_0,
-                DirectExecutor.INSTANCE);
+                MoreExecutors.directExecutor());
     }
 
     public final BatteryMetricService getAuthToken$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(String accountName,

@@ -29,10 +29,9 @@ import com.google.common.base.Optional
 import com.google.common.base.Present
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableSet
-import com.google.common.collect.RegularImmutableSet
+import com.google.common.util.concurrent.Futures
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractTransformFuture
-import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
@@ -143,7 +142,7 @@ class ExecutorsModule {
         // The combined future waits until every wipe has finished, including wipes that failed,
         // before the lambda looks at the results. An empty list completes at once.
         return ContextDataProvider.`whenAllComplete$ar$class_merging$33f6b1cf_0`(accountWipeFutures)
-            .call(`SafeContentResolver$$ExternalSyntheticLambda1`(accountWipeFutures, 12), DirectExecutor.INSTANCE)
+            .call(`SafeContentResolver$$ExternalSyntheticLambda1`(accountWipeFutures, 12), MoreExecutors.directExecutor())
     }
 
     fun wipeRecursive(file: File?): ListenableFuture<*> {
@@ -157,7 +156,7 @@ class ExecutorsModule {
     fun getAllAccountDirs(matchAll: Boolean): ImmutableList<File> {
         // A null id set with an empty exclude set means no account is filtered by id or by
         // exclusion.
-        return getAccountDirs(null, RegularImmutableSet.EMPTY, matchAll)
+        return getAccountDirs(null, ImmutableSet.of(), matchAll)
     }
 
     /**
@@ -176,7 +175,7 @@ class ExecutorsModule {
             (accountIds == null && excludes != null) || (accountIds != null && excludes == null)
         )
         val accountDirs = ImmutableList.builder<File>()
-        val roots = (backgroundExecutor as PersistedInstallation).getAllAppRoots().`iterator_2`()
+        val roots = (backgroundExecutor as PersistedInstallation).getAllAppRoots().iterator()
         while (roots.hasNext()) {
             val root = roots.next() as File
             // listFiles returns null when the accounts directory is missing or cannot be read.
@@ -216,7 +215,7 @@ class ExecutorsModule {
         val peer = backgroundExecutor as HybridRedirectActivityPeer
         // The mapping lambda runs on the peer's background executor once the data store read
         // completes.
-        return AbstractTransformFuture.create(
+        return Futures.transform(
             (peer.`HybridRedirectActivityPeer$ar$hybridAppValues` as XDataStore).getData(),
             `AccountEnabledRequirement$$ExternalSyntheticLambda0`.`INSTANCE$ar$class_merging$d8bcc292_0`,
             peer.`HybridRedirectActivityPeer$ar$backgroundExecutor` as Executor

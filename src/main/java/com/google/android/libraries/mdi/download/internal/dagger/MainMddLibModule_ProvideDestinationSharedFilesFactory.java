@@ -79,7 +79,6 @@ import com.google.apps.tiktok.inject.account.ScreenAccountComponentManagers;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TraceCreation;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -387,7 +386,7 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                         .get();
                 // The context slot must be an InstanceFactory here. Its bound instance is read
                 // directly and never goes through get().
-                Optional conditionallyAddCallbacks = (Optional) ((InstanceFactory) this.contextProvider).instance;
+                Optional conditionallyAddCallbacks = (Optional) this.contextProvider.get();
                 ThreadMonitoring threadMonitoring = ((ThreadMonitoring_Factory) this.silentFeedbackProvider).get();
                 ((ThreadMonitoringConfigurationModule_ProvideThreadMonitoringConfigurationFactory) this.sequentialControlExecutorProvider).get();
                 // The raw thread factory is wrapped twice, and the second wrapper encloses the
@@ -405,7 +404,7 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                 // which wraps the named one.
                 ThreadFactory monitoredThreadFactory = (ThreadFactory) (alertMode.isPresent()
                         ? Optional.of(new ThreadMonitoring$MonitoringUnboundedThreadFactory((ThreadMonitoringAlertMode) alertMode.get(), prefix))
-                        : Absent.INSTANCE).or(prefix);
+                        : Optional.absent()).or(prefix);
                 // A SynchronousQueue has no capacity, so a task is accepted only when a pool
                 // thread takes it at once. Pool sizing and keep-alive therefore decide whether
                 // bursts start new threads.
@@ -639,10 +638,10 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                 Provider setProvider = this.destinationMetadataStoreProvider;
                 // The flags and sequential-executor slots must be InstanceFactory here. Their
                 // bound Optionals are read directly.
-                Object loggerInstance = ((InstanceFactory) this.flagsProvider).instance;
+                Object loggerInstance = this.flagsProvider.get();
                 Set set = ((SetFactory) setProvider).get();
                 Optional loggerOptional = (Optional) loggerInstance;
-                Optional displayStatsOptional = (Optional) ((InstanceFactory) this.sequentialControlExecutorProvider).instance;
+                Optional displayStatsOptional = (Optional) this.sequentialControlExecutorProvider.get();
                 NoOpLogger logger;
                 // DisplayStats is used only when a logger is present. With no logger,
                 // NoOpLogger.INSTANCE is used and DisplayStats stays null, even if its own
@@ -676,11 +675,11 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
             // calling get().
             case 19: {
                 Provider dataStoreFactoryProvider = this.silentFeedbackProvider;
-                ScreenHost screenHost = (ScreenHost) ((InstanceFactory) this.sequentialControlExecutorProvider).instance;
+                ScreenHost screenHost = (ScreenHost) this.sequentialControlExecutorProvider.get();
                 ProtoDataStoreFactory protoDataStoreFactory = (ProtoDataStoreFactory) dataStoreFactoryProvider.get();
                 KeepStateCallbacksHandler keepStateCallbacksHandler = (KeepStateCallbacksHandler) this.flagsProvider.get();
                 Provider managersProvider = this.contextProvider;
-                Optional accountOptional = (Optional) ((InstanceFactory) this.destinationMetadataStoreProvider).instance;
+                Optional accountOptional = (Optional) this.destinationMetadataStoreProvider.get();
                 ScreenAccountComponentManagers screenAccountComponentManagers = (ScreenAccountComponentManagers) managersProvider.get();
                 return new ActivityAccountState(screenHost, protoDataStoreFactory, keepStateCallbacksHandler, accountOptional, screenAccountComponentManagers);
             }
@@ -690,11 +689,11 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
             // InstanceFactory instances holding Optionals.
             default: {
                 TraceCreation traceCreation = (TraceCreation) this.sequentialControlExecutorProvider.get();
-                Object workerInstance = ((InstanceFactory) this.flagsProvider).instance;
+                Object workerInstance = this.flagsProvider.get();
                 Map map = ((MapFactory) this.destinationMetadataStoreProvider).get();
                 Optional workerOptional = (Optional) workerInstance;
                 Provider optionalProvider = this.contextProvider;
-                return new TikTokWorkerFactory(((AbstractMapFactory) this.silentFeedbackProvider).contributingMap, traceCreation, map, workerOptional, (Optional) ((InstanceFactory) optionalProvider).instance);
+                return new TikTokWorkerFactory(((AbstractMapFactory) this.silentFeedbackProvider).contributingMap, traceCreation, map, workerOptional, (Optional) optionalProvider.get());
             }
         }
     }

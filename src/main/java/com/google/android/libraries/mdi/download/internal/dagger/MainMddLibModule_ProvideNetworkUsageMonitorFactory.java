@@ -44,20 +44,19 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import com.google.scone.proto.SurveyServiceGrpc;
 import com.squareup.okhttp.CipherSuite;
 import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.ConnectionSpec$Builder;
+import com.squareup.okhttp.ConnectionSpec;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.TlsVersion;
 import com.squareup.okhttp.internal.Util;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 import googledata.experiments.mobile.gnp_android.features.Network;
 
-import io.grpc.InternalChannelz$ChannelTrace$Event$Builder;
+import io.grpc.InternalChannelzChannelTraceEventBuilder;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Random;
@@ -130,13 +129,13 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
             case 10:
                 // The completion source must be non-null, or getClass() throws. The GnpRastaImpl
                 // dependencies are resolved through their providers on every call.
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) ((InstanceFactory) this.module).instance;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.module.get();
                 taskCompletionSource.getClass();
                 ProtoDataStoreFactory factory = (ProtoDataStoreFactory) com.google.android.gms.tasks.TaskCompletionSource$ar$task;
                 GnpExperimentStorage gnpExperimentStorage = ((GnpStorageModule_Companion_ProvideGnpExperimentStorageFactory) factory.ProtoDataStoreFactory$ar$logger$ar$class_merging$b9e9d160_0).get();
                 PhenotypeClient phenotypeClient = ((GnpRastaModule_Companion_ProvidePhenotypeClientFactory) factory.ProtoDataStoreFactory$ar$storage).get_2();
-                Set obfuscatorSet = (Set) ((InstanceFactory) factory.ProtoDataStoreFactory$ar$obfuscator).instance;
-                Set variantFactoriesSet = (Set) ((InstanceFactory) factory.ProtoDataStoreFactory$ar$variantFactories).instance;
+                Set obfuscatorSet = (Set) factory.ProtoDataStoreFactory$ar$obfuscator.get();
+                Set variantFactoriesSet = (Set) factory.ProtoDataStoreFactory$ar$variantFactories.get();
                 PriorityInheritingExecutor$Booster$Waiter executorWaiter = (PriorityInheritingExecutor$Booster$Waiter) ((Provider) factory.ProtoDataStoreFactory$ar$executor).get();
                 ((GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory) factory.ProtoDataStoreFactory$ar$cache).get_2();
                 return new GnpRastaImpl(gnpExperimentStorage, phenotypeClient, obfuscatorSet, variantFactoriesSet, executorWaiter);
@@ -173,7 +172,7 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                 Context context4 = ((SplitInstallModule_ProvideContextFactory) this.module).get_2();
                 // Starts from MODERN_TLS, then narrows it to the listed ECDHE/DHE GCM suites and
                 // TLS 1.2 only. A server that offers none of these fails the handshake.
-                ConnectionSpec$Builder connectionSpec$Builder = new ConnectionSpec$Builder(ConnectionSpec.MODERN_TLS);
+                ConnectionSpec.Builder connectionSpec$Builder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
                 connectionSpec$Builder.cipherSuites$ar$ds$67b6e8ed_0(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
                         CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
@@ -218,7 +217,7 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                         throw new IllegalArgumentException("Timeout too small.");
                     }
                     // The bound check above keeps this cast from truncating.
-                    okHttpClient.connectTimeout = (int) millis;
+                    okHttpClient.setConnectTimeout((int) millis, java.util.concurrent.TimeUnit.MILLISECONDS);
                     TimeUnit timeUnit2 = TimeUnit.SECONDS;
                     if (timeUnit2 == null) {
                         throw new IllegalArgumentException("unit == null");
@@ -230,7 +229,7 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                     if (millis2 == 0L) {
                         throw new IllegalArgumentException("Timeout too small.");
                     }
-                    okHttpClient.readTimeout = (int) millis2;
+                    okHttpClient.setReadTimeout((int) millis2, java.util.concurrent.TimeUnit.MILLISECONDS);
                     TimeUnit timeUnit3 = TimeUnit.SECONDS;
                     if (timeUnit3 == null) {
                         throw new IllegalArgumentException("unit == null");
@@ -242,14 +241,14 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                     if (millis3 == 0L) {
                         throw new IllegalArgumentException("Timeout too small.");
                     }
-                    okHttpClient.writeTimeout = (int) millis3;
+                    okHttpClient.setWriteTimeout((int) millis3, java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
                 return okHttpClient;
             default:
                 // Prefers a caller-supplied scheduled executor. A missing provider, or one that
                 // returns null, falls through to the built-in pair below. A null Optional itself
                 // throws NullPointerException.
-                Optional optional2 = (Optional) ((InstanceFactory) this.module).instance;
+                Optional optional2 = (Optional) this.module.get();
                 int noOp = GnpCommonConcurrentModule.GnpCommonConcurrentModule$ar$NoOp;
                 optional2.getClass();
                 javax.inject.Provider provider = (javax.inject.Provider) optional2.orNull();
@@ -261,13 +260,13 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                 if (listeningScheduledExecutorService != null) {
                     return listeningScheduledExecutorService;
                 }
-                InternalChannelz$ChannelTrace$Event$Builder threadFactoryBuilder = new InternalChannelz$ChannelTrace$Event$Builder(null);
+                InternalChannelzChannelTraceEventBuilder threadFactoryBuilder = new InternalChannelzChannelTraceEventBuilder(null);
                 threadFactoryBuilder.setNameFormat$ar$ds("gnp-background-thread-%d");
                 // Tasks run on a fixed pool of four threads named from the
                 // gnp-background-thread-%d pattern, and a separate single thread handles
                 // scheduling. Each call that reaches this point creates new pools and threads.
                 ListeningExecutorService listeningDecorator = SurveyServiceGrpc.listeningDecorator(Executors.newFixedThreadPool(4,
-                        InternalChannelz$ChannelTrace$Event$Builder.doBuild$ar$class_merging(threadFactoryBuilder)));
+                        InternalChannelzChannelTraceEventBuilder.doBuild$ar$class_merging(threadFactoryBuilder)));
                 ListeningScheduledExecutorService listeningDecorator2 = SurveyServiceGrpc.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
                 return new DelegateScheduledExecutorService(listeningDecorator, listeningDecorator2, 0);
         }

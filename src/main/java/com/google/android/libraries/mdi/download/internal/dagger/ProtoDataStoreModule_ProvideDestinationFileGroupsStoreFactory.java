@@ -145,7 +145,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         HybridGameCategorySelectorActivityPeer peer = (HybridGameCategorySelectorActivityPeer) loggerProvider.get();
         // This reads the wrapped value directly instead of calling get(), so the module slot must
         // hold an InstanceFactory here.
-        Object instance = ((InstanceFactory) this.module).instance;
+        Object instance = this.module.get();
         // DoubleCheck.lazy defers the wrapped provider until the first Lazy.get() and then caches
         // the result. That provider is called at most once per Lazy, and not at all if the value
         // is never used.
@@ -254,7 +254,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         return new NotificationBuilderHelper(context, gnpConfig, chimeImageProcessor, pendingIntentHelper, lazy, notificationChannelHelper, chimeClearcutLogger);
       }
       case 9: {
-        Object instance = ((InstanceFactory) instanceIdProvider).instance;
+        Object instance = instanceIdProvider.get();
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         GnpConfig gnpConfig = ((SeekhSingletonModule_ProvideGnpConfigFactory) destinationUriProvider).get();
         // Here the visitor data comes from a dedicated factory's get_2(), while the other Optional
@@ -300,11 +300,11 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         ExecutorsModule executorsModule = (ExecutorsModule) ((Provider) this.module).get();
         // These slots must be InstanceFactory objects, since only their stored instance is read
         // and no get() is called.
-        Map map = (Map) ((InstanceFactory) fileStorageProvider).instance;
-        Map map2 = (Map) ((InstanceFactory) loggerProvider).instance;
-        Set set = (Set) ((InstanceFactory) contextProvider).instance;
+        Map map = (Map) fileStorageProvider.get();
+        Map map2 = (Map) loggerProvider.get();
+        Set set = (Set) contextProvider.get();
         AccountRequirementManagerImpl accountRequirementManager = (AccountRequirementManagerImpl) migrationStateProvider.get();
-        Optional optional = (Optional) ((InstanceFactory) instanceIdProvider).instance;
+        Optional optional = (Optional) instanceIdProvider.get();
         // The map factory's contributingMap holds providers, so the map values reach the service
         // unresolved.
         return new AccountUiService(executorsModule, ((AbstractMapFactory) destinationUriProvider).contributingMap, map, set, accountRequirementManager, optional);

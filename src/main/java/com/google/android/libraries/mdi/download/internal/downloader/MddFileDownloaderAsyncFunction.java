@@ -46,14 +46,12 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ExecutionSequencer$ThreadConfinedTaskQueue;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.ExecutionSequencerThreadConfinedTaskQueue;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.internal.people.v2.GetPeopleResponse;
@@ -111,7 +109,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 if (exception instanceof DownloadException) {
                     downloadException = (DownloadException) exception;
                 } else {
-                    ExecutionSequencer$ThreadConfinedTaskQueue exceptionBuilder = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
+                    ExecutionSequencerThreadConfinedTaskQueue exceptionBuilder = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                     exceptionBuilder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$thread = exception;
                     exceptionBuilder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask = DownloadException$DownloadResultCode.UNKNOWN_ERROR;
                     downloadException = exceptionBuilder.build();
@@ -138,7 +136,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                     return ((MetricRecorder) metricRecorder).removeFutureFromMap$ar$ds((Uri) fileUri);
                 }
                 LogUtil.w$ar$ds$45b37932_0("%s: stopDownloading on non-existent download", "MddFileDownloader");
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             case 4:
                 return ((UserTiersConfigurationUpdater) this.first).startDownload((DownloadRequest) this.second);
             case 5:
@@ -190,7 +188,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 }
                 // The combiner runs after every future finishes, whether it succeeded or failed.
                 // It gets both lists so it can pair results with accounts.
-                return UnfinishedSpan$Metadata.whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging$ar$class_merging(ownerFutures).call(new MdiOwnersLoader$$ExternalSyntheticLambda1((ConsistencyTierState) this.second, accounts, ownerFutures), DirectExecutor.INSTANCE);
+                return UnfinishedSpan$Metadata.whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging$ar$class_merging(ownerFutures).call(new MdiOwnersLoader$$ExternalSyntheticLambda1((ConsistencyTierState) this.second, accounts, ownerFutures), MoreExecutors.directExecutor());
             case 12:
                 MdiNotAvailableException mdiNotAvailableException = (MdiNotAvailableException) input;
                 SafeMdiOwnersProvider$SafeDelegate safeDelegate = (SafeMdiOwnersProvider$SafeDelegate) this.second;
@@ -224,7 +222,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 return ((ClearcutMetricSnapshotTransmitter) transmitterHolder.RemoteInput$ar$mResultKey).transmit((Context) transmitterHolder.RemoteInput$ar$mExtras, metricSnapshot);
             case 14:
                 ConcurrentMap concurrentMap = PhenotypeAccountStore.accountCommitterByPackage;
-                ImmutableList$Builder contextsBuilder = ImmutableList.builder();
+                ImmutableList.Builder contextsBuilder = ImmutableList.builder();
                 contextsBuilder.add$ar$ds$4f674a09_0(((PhenotypeContext) this.second).context);
                 // Credential-protected storage is always cleaned. Device-protected storage is
                 // added only when this condition holds.
@@ -232,7 +230,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                     contextsBuilder.add$ar$ds$4f674a09_0(DirectBootUtils.getDeviceProtectedStorageContextOrFallback(((PhenotypeContext) this.second).context));
                 }
                 List contexts = contextsBuilder.build();
-                int size = ((RegularImmutableList) contexts).size;
+                int size = contexts.size();
                 for (int i = 0; i < size; i++) {
                     // Each snapshot path is files/phenotype/shared/ followed by the name in first,
                     // under each context in turn.
@@ -244,7 +242,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 }
                 // Completes with null on success. Otherwise it completes with an IOException
                 // rather than throwing.
-                return deleted ? ImmediateFuture.NULL : ContextDataProvider.immediateFailedFuture(new IOException("Unable to remove snapshots for removed user"));
+                return deleted ? Futures.immediateVoidFuture() : ContextDataProvider.immediateFailedFuture(new IOException("Unable to remove snapshots for removed user"));
             case 15:
                 // The read is synchronous on the calling thread. Any exception it throws leaves
                 // apply and fails the chained future.
@@ -255,7 +253,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 SignallingProtoDataStore signallingProtoDataStore = (SignallingProtoDataStore) dataStore;
                 // The next step runs on the store's IO executor, with the current trace carried
                 // over into it.
-                return AbstractTransformFuture.create((ListenableFuture) this.first, propagateAsyncFunction, signallingProtoDataStore.ioExecutor);
+                return Futures.transform((ListenableFuture) this.first, propagateAsyncFunction, signallingProtoDataStore.ioExecutor);
             case 17:
                 return ContextDataProvider.immediateFuture(((SignallingProtoDataStore) this.first).tryLockReadData$ar$class_merging$ar$ds((Uri) this.second));
             case 18:
@@ -272,7 +270,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 synchronized (lock) {
                     ((SingleProcProtoDataStore) singleProcStore).cachedData = (ListenableFuture) this.first;
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
             default:
                 Object preferencesList = this.first;
                 // Makes one candidate per preference, in list order. firstMatch then picks a
@@ -282,7 +280,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 while (preferencesIterator.hasNext()) {
                     candidates.add(new MobileDataDownloadImpl$$ExternalSyntheticLambda3((SplitInstallSharedPreferences) preferencesIterator.next(), this.second, 13));
                 }
-                return AbstractTransformFuture.create(ApplicationExitMetricService.firstMatch(candidates, DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1.INSTANCE$ar$class_merging$43c833f1_0, DirectExecutor.INSTANCE), TracePropagation.propagateFunction(AccountEnabledRequirement$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$789fa3ae_0), DirectExecutor.INSTANCE);
+                return Futures.transform(ApplicationExitMetricService.firstMatch(candidates, DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1.INSTANCE$ar$class_merging$43c833f1_0, MoreExecutors.directExecutor()), TracePropagation.propagateFunction(AccountEnabledRequirement$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$789fa3ae_0), MoreExecutors.directExecutor());
         }
     }
 }

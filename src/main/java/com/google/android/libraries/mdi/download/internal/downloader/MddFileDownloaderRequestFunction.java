@@ -32,11 +32,11 @@ import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ExecutionSequencer$ThreadConfinedTaskQueue;
+import com.google.common.util.concurrent.ExecutionSequencerThreadConfinedTaskQueue;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Any;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -89,7 +89,7 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
             ((Flags) metricRecorder.MetricRecorder$ar$executor).downloaderEnforceHttps$ar$ds();
             if (!str.startsWith("https")) {
                 LogUtil.e$ar$ds$6352c6fc_0("%s: File url = %s is not secure", "MddFileDownloader", str);
-                ExecutionSequencer$ThreadConfinedTaskQueue insecureUrlError = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
+                ExecutionSequencerThreadConfinedTaskQueue insecureUrlError = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                 insecureUrlError.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask = DownloadException$DownloadResultCode.INSECURE_URL_ERROR;
                 return ContextDataProvider.immediateFailedFuture(insecureUrlError.build());
             }
@@ -155,7 +155,7 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
                 // Free space must stay strictly above the floor. Landing exactly on it fails with
                 // LOW_DISK_ERROR.
                 if (!(availableBlocks > min)) {
-                    ExecutionSequencer$ThreadConfinedTaskQueue lowDiskError = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
+                    ExecutionSequencerThreadConfinedTaskQueue lowDiskError = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
                     lowDiskError.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask = DownloadException$DownloadResultCode.LOW_DISK_ERROR;
                     throw lowDiskError.build();
                 }
@@ -239,7 +239,7 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
         if (i2 > 0) {
             newBuilder.setTrafficTag$ar$ds(i2);
         }
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // Headers keep their list order. An empty list yields an empty header list.
         for (MetadataProto$ExtraHttpHeader metadataProto$ExtraHttpHeader : (List<MetadataProto$ExtraHttpHeader>) this.extraHttpHeaders) {
             builder.add$ar$ds$4f674a09_0(Pair.create(metadataProto$ExtraHttpHeader.key_, metadataProto$ExtraHttpHeader.value_));

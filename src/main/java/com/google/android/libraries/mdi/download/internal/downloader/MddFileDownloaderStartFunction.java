@@ -11,7 +11,7 @@ import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.protobuf.Any;
@@ -75,7 +75,7 @@ public final class MddFileDownloaderStartFunction implements AsyncFunction {
             ((Flags) metricRecorder.MetricRecorder$ar$executor).enableFileDownloadDedupByFileKey$ar$ds();
             ((HashMap) metricRecorder.MetricRecorder$ar$metricStamperProvider).put(uri, downloadFuture);
             // The download only starts once its future has been registered.
-            PropagatedFluentFuture startedFuture = PropagatedFluentFuture.from(ImmediateFuture.NULL).transformAsync(new MddFileDownloaderAsyncFunction(startTask, downloadFuture, 2), (Executor) metricRecorder.MetricRecorder$ar$shutdown);
+            PropagatedFluentFuture startedFuture = PropagatedFluentFuture.from(Futures.immediateVoidFuture()).transformAsync(new MddFileDownloaderAsyncFunction(startTask, downloadFuture, 2), (Executor) metricRecorder.MetricRecorder$ar$shutdown);
             // The caller gets the future that starts the download and then forwards the download's
             // own result.
             listenableFuture = startedFuture;

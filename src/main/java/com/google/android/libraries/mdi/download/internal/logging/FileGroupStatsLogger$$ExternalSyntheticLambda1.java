@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.StrictMode;
 
-import androidx.transition.TransitionUtils$Api28Impl;
+import androidx.transition.TransitionUtilsApi28Impl;
 
 import com.google.android.apps.seekh.RecentWordHistoryBase$$ExternalSyntheticLambda0;
 import com.google.android.gms.clearcut.AbstractLogEventBuilder;
@@ -413,7 +413,7 @@ public final class FileGroupStatsLogger$$ExternalSyntheticLambda1 implements Fun
         OptInOptionsResultImpl optInOptionsResultImpl =
             (OptInOptionsResultImpl) ((SavedStateHandleHolder)
             arg).SavedStateHandleHolder$ar$extras;
-        TransitionUtils$Api28Impl.checkNotNull$ar$ds$ca384cd1_3
+        TransitionUtilsApi28Impl.checkNotNull$ar$ds$ca384cd1_3
             (optInOptionsResultImpl.optInOptions);
         // True only when optInUsageReporting is 1 or 3. The value is also stored in the provider's
         // binderInitLock reference before it is returned.

@@ -44,9 +44,9 @@ import com.google.apps.tiktok.sync.proto.InternalSyncRequest;
 import com.google.apps.tiktok.ui.locale.LocaleDataStore;
 import com.google.apps.tiktok.ui.locale.StorageLocation;
 import com.google.common.base.Optional;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.flogger.util.StaticMethodCaller;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -60,7 +60,7 @@ import com.google.protobuf.Internal$IntList;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ProtobufArrayList;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactoriesInternalFactoryFactory;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -238,7 +238,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 // list is non-empty.
                 return (accountSyncData.bitField0_ & 1) != 0 ? CacheResult.cacheHit(syncedList, accountSyncData.lastSyncTimestampMs_) : CacheResult.CACHE_MISS;
             case 9:
-                ImmutableList$Builder builder4 = (ImmutableList$Builder) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
+                ImmutableList.Builder builder4 = (ImmutableList.Builder) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
                 for (ListenableFuture listenableFuture : (List<ListenableFuture>) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1) {
                     AccountInfo accountInfo = (AccountInfo) ContextDataProvider.getDone(listenableFuture);
                     if (accountInfo != null) {
@@ -268,7 +268,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 for (int i2 = 0; i2 < length2; i2++) {
                     newHashSetWithExpectedSize2.add(accountArr2[i2].name);
                 }
-                ImmutableMap$Builder builder5 = ImmutableMap.builder();
+                ImmutableMap.Builder builder5 = ImmutableMap.builder();
                 for (String str2 : (Set<String>) newHashSetWithExpectedSize) {
                     builder5.put$ar$ds$de9b9d28_0(str2, newHashSetWithExpectedSize2.contains(str2));
                 }
@@ -285,7 +285,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
             case 13:
                 // String.valueOf turns a null name into "null", so the file becomes "null.pb";
                 // name "settings" gives "settings.pb".
-                return ((PersistedInstallation) ((DefaultViewModelFactories$InternalFactoryFactory) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1).DefaultViewModelFactories$InternalFactoryFactory$ar$viewModelComponentBuilder$ar$class_merging).getMobStoreUri$ar$edu$ed737669_0$ar$ds(((ProtoDataStoreConfig) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).storage, String.valueOf(((ProtoDataStoreConfig) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).name).concat(".pb"));
+                return ((PersistedInstallation) ((DefaultViewModelFactoriesInternalFactoryFactory) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1).DefaultViewModelFactories$InternalFactoryFactory$ar$viewModelComponentBuilder$ar$class_merging).getMobStoreUri$ar$edu$ed737669_0$ar$ds(((ProtoDataStoreConfig) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).storage, String.valueOf(((ProtoDataStoreConfig) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).name).concat(".pb"));
             case 14:
                 SyncManagerDataStore syncManagerDataStore = (SyncManagerDataStore) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
                 // Held across read, edit and write so no other user of fileLock sees or writes the

@@ -9,7 +9,7 @@ import android.util.SparseArray;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
-import androidx.coordinatorlayout.widget.CoordinatorLayout$Behavior;
+import androidx.coordinatorlayout.widget.CoordinatorLayoutBehavior;
 import androidx.core.view.MenuHostHelper;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput$StreamEventCallbackV29$$ExternalSyntheticLambda0;
 import androidx.work.impl.utils.SerialExecutorImpl;
@@ -17,7 +17,7 @@ import androidx.work.impl.utils.SerialExecutorImpl;
 import com.airbnb.lottie.network.NetworkFetcher;
 import com.bumptech.glide.load.data.mediastore.ThumbnailQuery;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
-import com.caverock.androidsvg.SVG$Length;
+import com.caverock.androidsvg.SVGLength;
 import com.google.analytics.runtime.dynamic.Require;
 import com.google.analytics.runtime.entities.ArrayValue;
 import com.google.analytics.runtime.entities.ControlValue;
@@ -61,7 +61,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -120,7 +120,7 @@ public final class DownloadFutureMap {
         this.callbacks = callbacks;
     }
 
-    public DownloadFutureMap(SVG$Length length, SVG$Length length1, SVG$Length length2, SVG$Length length3) {
+    public DownloadFutureMap(SVGLength length, SVGLength length1, SVGLength length2, SVGLength length3) {
         this.sequentialControlExecutor = length;
         this.keyToDownloadFutureMap = length1;
         this.callbacks = length2;
@@ -199,7 +199,7 @@ public final class DownloadFutureMap {
     }
 
     public DownloadFutureMap(Context context, Downloader downloader, MenuHostHelper helper,
-            ManagedChannelImpl$1ChannelCallTracerFactory factory) {
+            ManagedChannelImpl1ChannelCallTracerFactory factory) {
         this.futureSerializer = context;
         this.callbacks = downloader;
         this.sequentialControlExecutor = helper;
@@ -308,7 +308,7 @@ public final class DownloadFutureMap {
             builder.stateSpecs = e;
             return SurveyServiceGrpc.immediateFailedFuture(builder.build());
         }
-        return CoordinatorLayout$Behavior.getFuture(new OffroadFileDownloader$$ExternalSyntheticLambda3(this, request, parentFile, lastPathSegment, factory));
+        return CoordinatorLayoutBehavior.getFuture(new OffroadFileDownloader$$ExternalSyntheticLambda3(this, request, parentFile, lastPathSegment, factory));
     }
 
     /**

@@ -17,17 +17,15 @@ import com.google.apps.tiktok.monitoring.checkbox.TikTokCheckboxCheckerImpl;
 import com.google.apps.tiktok.sync.monitoring.streamz.SyncWorkerMonitorImpl$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
-import com.google.common.base.Present;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Iterator;
 import java.util.List;
@@ -97,7 +95,7 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda20 implements Asy
                     ListenableFuture openPhoto = downloaderModule.openPhoto(storedPhotoUris, this.value);
                     // Failures of type Exception from opening or transforming go to the fallback,
                     // so the final step, which holds the stored response, still runs.
-                    return PropagatedFluentFuture.from(openPhoto).transform(new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(14), DirectExecutor.INSTANCE).catching(Exception.class, new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(8), DirectExecutor.INSTANCE).transformAsync(new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0(profileCache, storedResponse, 18, null), DirectExecutor.INSTANCE);
+                    return PropagatedFluentFuture.from(openPhoto).transform(new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(14), MoreExecutors.directExecutor()).catching(Exception.class, new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(8), MoreExecutors.directExecutor()).transformAsync(new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0(profileCache, storedResponse, 18, null), MoreExecutors.directExecutor());
                 }
                 return SurveyServiceGrpc.immediateFuture(((GmsCoreProfileCache) profileCache).forceSyncAndReturnAbsent());
             case 3:
@@ -151,13 +149,13 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda20 implements Asy
                             break;
                         }
                     }
-                    ListenableFuture shouldLog = ((TikTokCheckboxCheckerImpl) ((Present) workQueue.WorkQueue$ar$buffer).reference).shouldLog();
+                    ListenableFuture shouldLog = ((TikTokCheckboxCheckerImpl) ((com.google.common.base.Optional) workQueue.WorkQueue$ar$buffer).get()).shouldLog();
                     int workerValue = this.value;
                     // The times, the constraint and value are passed to the step that runs after
                     // shouldLog completes, on the work queue's executor.
-                    return AbstractTransformFuture.create(shouldLog, TracePropagation.propagateFunction(new SyncWorkerMonitorImpl$$ExternalSyntheticLambda0(workQueue, scheduledTimeMillis, enqueueTimeMillis, workerValue, constraint, epochMilli)), (Executor) workQueue.WorkQueue$ar$consumerIndex);
+                    return Futures.transform(shouldLog, TracePropagation.propagateFunction(new SyncWorkerMonitorImpl$$ExternalSyntheticLambda0(workQueue, scheduledTimeMillis, enqueueTimeMillis, workerValue, constraint, epochMilli)), (Executor) workQueue.WorkQueue$ar$consumerIndex);
                 }
-                return ImmediateFuture.NULL;
+                return Futures.immediateVoidFuture();
         }
     }
 }

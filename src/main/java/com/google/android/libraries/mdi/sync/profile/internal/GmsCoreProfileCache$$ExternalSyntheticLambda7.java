@@ -28,12 +28,11 @@ import com.google.android.libraries.phenotype.client.stable.ExperimentTokenData;
 import com.google.android.libraries.phenotype.client.stable.ExperimentTokenDecoratorImpl;
 import com.google.android.libraries.phenotype.client.stable.FlagStore;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
-import com.google.common.base.Absent;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.base.Pair;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.devrel.primes.hashing.Hashing;
 
 import java.io.IOException;
@@ -85,7 +84,7 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda7 implements Func
             case 2:
                 Exception exc = (Exception) obj;
                 // Every exception maps to absent, and the exception itself is discarded.
-                return Absent.INSTANCE;
+                return Optional.absent();
             case 3:
                 return (Unit) ((GnpResult) obj).getOrThrow();
             case 4:
@@ -105,9 +104,9 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda7 implements Func
                 // Any Exception from the read or from getPerson goes to the recovery function. The
                 // final transform then runs on the recovered value as well.
                 return MdiGoogleOwnersProvider.optionalToNull(PropagatedFluentFuture.from(from.transform(getPerson,
-                        DirectExecutor.INSTANCE)).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(5),
-                        DirectExecutor.INSTANCE).transform(new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(19),
-                        DirectExecutor.INSTANCE));
+                        MoreExecutors.directExecutor())).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(5),
+                        MoreExecutors.directExecutor()).transform(new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(19),
+                        MoreExecutors.directExecutor()));
             case 8:
                 GmsCoreProfileCache gmsCoreProfileCache2 = (GmsCoreProfileCache) obj;
                 // Reads the stored response, checks it with checkHasPhotos, and converts the
@@ -116,16 +115,16 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda7 implements Func
                 ProtoDataStoreLoggingState$$ExternalSyntheticLambda3 checkHasPhotos =
                         new ProtoDataStoreLoggingState$$ExternalSyntheticLambda3(gmsCoreProfileCache2, 4);
                 PropagatedFluentFuture from3 = PropagatedFluentFuture.from(from2
-                        .transformAsync(checkHasPhotos, DirectExecutor.INSTANCE)
-                        .transform(ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$1116cae8_0, DirectExecutor.INSTANCE));
+                        .transformAsync(checkHasPhotos, MoreExecutors.directExecutor())
+                        .transform(ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$1116cae8_0, MoreExecutors.directExecutor()));
                 ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 protoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 =
                         new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(20);
                 // Any Exception from the read or the photo check goes to the recovery function
                 // before the last transform. A failure therefore still reaches that transform.
                 return from3
                         .catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(7),
-                                DirectExecutor.INSTANCE)
-                        .transform(protoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8, DirectExecutor.INSTANCE);
+                                MoreExecutors.directExecutor())
+                        .transform(protoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8, MoreExecutors.directExecutor());
             case 9:
                 PhotoOptionsNotSatisfiedException photoOptionsNotSatisfiedException = (PhotoOptionsNotSatisfiedException) obj;
                 // An unmet-options exception becomes a null result instead of a failed future.

@@ -13,11 +13,10 @@ import com.google.android.libraries.mdi.sync.profile.internal.sync.GmsCoreClient
 import com.google.android.libraries.mdi.sync.profile.internal.sync.GmsCoreClientWrapper$OnProfilePhotoChangedListener;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
-import com.google.common.base.Absent;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.internal.people.v2.GetPeopleResponse;
 import com.google.protobuf.GeneratedMessageLite;
@@ -106,17 +105,17 @@ public final class GmsCoreProfileCache implements GmsCoreClientWrapper$OnProfile
      */
     public final Optional forceSyncAndReturnAbsent() {
         clientWrapper.forceSync();
-        return Absent.INSTANCE;
+        return Optional.absent();
     }
 
     public final ListenableFuture forceSyncAndReturnPhotoInputStream(int accountId) {
         // Fails with PhotoOptionsNotSatisfiedException when the synced response has no primary
         // photo. Otherwise it opens that response's photo URIs for accountId.
-        return ContextDataProvider.transformAsync(forceSyncAndReturnResponse(), new GmsCoreProfileCache$$ExternalSyntheticLambda20(this, accountId, 0), DirectExecutor.INSTANCE);
+        return ContextDataProvider.transformAsync(forceSyncAndReturnResponse(), new GmsCoreProfileCache$$ExternalSyntheticLambda20(this, accountId, 0), MoreExecutors.directExecutor());
     }
 
     public final ListenableFuture forceSyncAndReturnResponse() {
-        return ContextDataProvider.transformAsync(clientWrapper.forceSync(), new DownloaderCallbackImpl$$ExternalSyntheticLambda5(this, 7), DirectExecutor.INSTANCE);
+        return ContextDataProvider.transformAsync(clientWrapper.forceSync(), new DownloaderCallbackImpl$$ExternalSyntheticLambda5(this, 7), MoreExecutors.directExecutor());
     }
 
     @Override
@@ -149,6 +148,6 @@ public final class GmsCoreProfileCache implements GmsCoreClientWrapper$OnProfile
         ListenableFuture future = peopleResponseStorage.read();
         // Only IOException is given as the type to recover from, so other read failures reach the
         // caller unchanged.
-        return PropagatedFluentFuture.from(future).catchingAsync(IOException.class, new DownloaderCallbackImpl$$ExternalSyntheticLambda5(this, 5), DirectExecutor.INSTANCE);
+        return PropagatedFluentFuture.from(future).catchingAsync(IOException.class, new DownloaderCallbackImpl$$ExternalSyntheticLambda5(this, 5), MoreExecutors.directExecutor());
     }
 }

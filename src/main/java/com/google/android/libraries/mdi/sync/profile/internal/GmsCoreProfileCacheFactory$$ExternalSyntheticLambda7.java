@@ -3,10 +3,10 @@ package com.google.android.libraries.mdi.sync.profile.internal;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
-import android.support.v4.app.SupportActivity$ExtraData;
+import androidx.core.app.ComponentActivityExtraData;
 
-import androidx.work.impl.constraints.ConstraintsState$ConstraintsMet;
-import androidx.work.impl.constraints.ConstraintsState$ConstraintsNotMet;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.constraints.ConstraintsState;
 import androidx.work.impl.constraints.controllers.BaseConstraintController;
 
 import com.google.android.flutter.plugins.hats.AbstractHatsListener;
@@ -62,11 +62,11 @@ public final class GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7 {
    */
   public final void onConstraintChanged(Object obj) {
     BaseConstraintController baseConstraintController = (BaseConstraintController) this.firstArg;
-    SupportActivity$ExtraData extraData;
+    ComponentActivityExtraData extraData;
     if (baseConstraintController.isConstrained(obj)) {
-      extraData = new ConstraintsState$ConstraintsNotMet(baseConstraintController.getReason());
+      extraData = new ConstraintsState.ConstraintsNotMet(baseConstraintController.getReason());
     } else {
-      extraData = ConstraintsState$ConstraintsMet.INSTANCE;
+      extraData = ConstraintsState.ConstraintsMet.INSTANCE;
     }
     ((SendChannel) this.secondArg).trySend_JP2dKIU(extraData);
   }

@@ -3,9 +3,9 @@ package com.google.android.libraries.notifications.api.localnotifications.impl
 import android.content.Context
 import android.os.Build
 import android.os.StrictMode
-import androidx.activity.result.`ActivityResultRegistry$generateRandomNumber$1`
+import androidx.activity.result.ActivityResultRegistrygenerateRandomNumber1
 import androidx.media3.common.util.`Util$$ExternalSyntheticLambda4`
-import androidx.window.layout.adapter.extensions.`ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1`
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1
 import androidx.work.impl.`WorkerWrapperKt$awaitWithin$2$1`
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.concurrent.`AndroidExecutorsModule$$ExternalSyntheticLambda0`
@@ -509,9 +509,9 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         statsStorage.`create$ar$class_merging$8d0f6743_0$ar$class_merging$ar$class_merging`(ConsistencyTier.DEVICE,
             `WorkerWrapperKt$awaitWithin$2$1`(storage, installation, 4), service, contributingMap,
             `DeviceTiersConfigurationUpdater$SingletonModule$bindDeviceState$2`.INSTANCE,
-            `ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1`(committerFactory as Any,
+            ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(committerFactory as Any,
                 5, null as BooleanArray?), `SignallingProtoDataStore$$ExternalSyntheticLambda13`(updater, 20),
-            `ActivityResultRegistry$generateRandomNumber$1`.`INSTANCE$ar$class_merging$143df1a1_0`,
+            ActivityResultRegistrygenerateRandomNumber1.`INSTANCE$ar$class_merging$143df1a1_0`,
             recorderOptional.orNull() as FlagObservationRecorder?)
       }
       else -> {
@@ -535,9 +535,9 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         statsStorage.`create$ar$class_merging$8d0f6743_0$ar$class_merging$ar$class_merging`(ConsistencyTier.UI_DEVICE,
             `WorkerWrapperKt$awaitWithin$2$1`(storage, installation, 6), executor, contributingMap,
             `UiTiersConfigurationUpdater$UiDeviceSingletonModule$provideState$2`.INSTANCE,
-            `ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1`(committerFactory as Any,
+            ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(committerFactory as Any,
                 7, null as BooleanArray?), `RegisterInternal$$ExternalSyntheticLambda0`(updater, 3),
-            `ActivityResultRegistry$generateRandomNumber$1`.`INSTANCE$ar$class_merging$2101fc2_0`,
+            ActivityResultRegistrygenerateRandomNumber1.`INSTANCE$ar$class_merging$2101fc2_0`,
             recorderOptional.orNull() as FlagObservationRecorder?)
       }
     }

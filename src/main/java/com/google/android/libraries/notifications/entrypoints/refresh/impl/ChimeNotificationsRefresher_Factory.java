@@ -136,12 +136,12 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
         int versionCode = ((VersionModule_ProvideVersionCodeFactory) this.chimeRefreshNotificationsJobProvider).get_2();
         // An InstanceFactory holds one fixed object, so reading its field makes no provider call
         // and yields the same value every time.
-        Object callbacksInstance = ((InstanceFactory) this.chimePeriodicTaskManagerProvider).instance;
+        Object callbacksInstance = this.chimePeriodicTaskManagerProvider.get();
         Provider gnpJobSchedulingApiProvider = this.gnpJobSchedulingApiProvider;
         Optional monitoringEnabled = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.trayNotificationFinderProvider).get_2();
         ThreadMonitoring monitoring = ((ThreadMonitoring_Factory) gnpJobSchedulingApiProvider).get();
         Optional callbacks = (Optional) callbacksInstance;
-        Optional poolFlag = (Optional) ((InstanceFactory) this.chimeTaskSchedulerApiProvider).instance;
+        Optional poolFlag = (Optional) this.chimeTaskSchedulerApiProvider.get();
         TaskCompletionSource source = (TaskCompletionSource) this.refreshNotificationsChimeTaskProvider.get();
         ThreadMonitoringConfiguration configuration = ((ThreadMonitoringConfigurationModule_ProvideThreadMonitoringConfigurationFactory) this.gnpAccountStorageProvider).get();
         Boolean defaultValue = false;
@@ -194,7 +194,7 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
         GnpConfig config = ((SeekhSingletonModule_ProvideGnpConfigFactory) disableNotificationResurfacingProvider).get();
         Optional firstOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) chimeTaskSchedulerApiProvider).get_2();
         NotificationChannelHelper helper = (NotificationChannelHelper) trayNotificationFinderProvider.get();
-        Optional instanceOptional = (Optional) ((InstanceFactory) this.chimeThreadStorageProvider).instance;
+        Optional instanceOptional = (Optional) this.chimeThreadStorageProvider.get();
         Provider refreshNotificationsChimeTaskProvider = this.refreshNotificationsChimeTaskProvider;
         ExecutorsModule module = ((CapabilitiesProvider_Factory) this.chimePeriodicTaskManagerProvider).get();
         InterruptionFilterState state = (InterruptionFilterState) refreshNotificationsChimeTaskProvider.get();
@@ -217,7 +217,7 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
         GnpAccountStorage storage = ((GnpStorageModule_BindGnpFetchOnlyAccountStorageFactory) this.gnpAccountStorageProvider).get_2();
         DeviceAccountsUtil util = (DeviceAccountsUtil) disableNotificationResurfacingProvider.get();
         StoreTargetRequestBuilder builder = (StoreTargetRequestBuilder) this.trayNotificationFinderProvider.get();
-        Optional instanceOptional = (Optional) ((InstanceFactory) this.refreshNotificationsChimeTaskProvider).instance;
+        Optional instanceOptional = (Optional) this.refreshNotificationsChimeTaskProvider.get();
         Context context = ((SplitInstallModule_ProvideContextFactory) this.chimeThreadStorageProvider).get_2();
         // This value comes from a static call rather than a provider slot, so no constructor
         // parameter feeds it.
@@ -253,11 +253,11 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
         Context context = ((SplitInstallModule_ProvideContextFactory) this.chimeTaskSchedulerApiProvider).get_2();
         WindowTrackerFactory trackerFactory = ((MainProcess_Factory) gnpAccountStorageProvider).get();
         ListeningExecutorService service = (ListeningExecutorService) chimeRefreshNotificationsJobProvider.get();
-        Object firstInstance = ((InstanceFactory) this.chimeThreadStorageProvider).instance;
+        Object firstInstance = this.chimeThreadStorageProvider.get();
         // Resolved on first use, then reused. The two Optionals below are fixed instances.
         Lazy lazy = DoubleCheck.lazy(this.chimePeriodicTaskManagerProvider);
         Optional firstOptional = (Optional) firstInstance;
-        Optional secondOptional = (Optional) ((InstanceFactory) this.disableNotificationResurfacingProvider).instance;
+        Optional secondOptional = (Optional) this.disableNotificationResurfacingProvider.get();
         Provider gnpJobSchedulingApiProvider = this.gnpJobSchedulingApiProvider;
         Provider trayNotificationFinderProvider = this.trayNotificationFinderProvider;
         Provider refreshNotificationsChimeTaskProvider = this.refreshNotificationsChimeTaskProvider;
@@ -277,10 +277,10 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
         // getClass() throws NullPointerException if the shared generator is null, so a missing
         // instance fails here rather than later inside TraceManagerImpl.
         uuidGenerator.getClass();
-        Map firstMap = (Map) ((InstanceFactory) this.chimeThreadStorageProvider).instance;
-        Map secondMap = (Map) ((InstanceFactory) this.gnpJobSchedulingApiProvider).instance;
-        Optional firstOptional = (Optional) ((InstanceFactory) this.gnpAccountStorageProvider).instance;
-        Optional secondOptional = (Optional) ((InstanceFactory) this.trayNotificationFinderProvider).instance;
+        Map firstMap = (Map) this.chimeThreadStorageProvider.get();
+        Map secondMap = (Map) this.gnpJobSchedulingApiProvider.get();
+        Optional firstOptional = (Optional) this.gnpAccountStorageProvider.get();
+        Optional secondOptional = (Optional) this.trayNotificationFinderProvider.get();
         // The resurfacing slot is passed as a Provider, unresolved, so TraceManagerImpl decides
         // when to read it. The two maps and two Optionals are fixed instances read straight from
         // their InstanceFactory.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.media3.common.util.Util$$ExternalSyntheticLambda4;
 import androidx.room.InvalidationTracker$$ExternalSyntheticLambda1;
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1;
 
 import com.airbnb.lottie.network.NetworkFetcher;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -381,8 +381,8 @@ public final class AccountCleanupUtil_Factory implements Factory {
         ThreadMonitoring monitoring = ((ThreadMonitoring_Factory) pluginsProvider).get();
         // Both options are bound values taken straight from InstanceFactory, with no provider
         // call.
-        Optional callbacks = (Optional) ((InstanceFactory) backgroundExecutorProvider).instance;
-        Optional poolFlagOption = (Optional) ((InstanceFactory) chimeTaskDataStorageProvider).instance;
+        Optional callbacks = (Optional) backgroundExecutorProvider.get();
+        Optional poolFlagOption = (Optional) chimeTaskDataStorageProvider.get();
         ApplicationContextModule statsModule = (ApplicationContextModule) systemTrayManagerProvider.get();
         ThreadMonitoringConfiguration monitoringConfiguration =
             ((AndroidExecutorsModule_ProvideLightweightThreadMonitoringConfigurationFactory) notificationsCountManagerProvider)
@@ -457,10 +457,10 @@ public final class AccountCleanupUtil_Factory implements Factory {
             (Executor) chimeThreadStorageDirectAccessProvider.get(),
             ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) notificationsCountManagerProvider)
                 .get_2(),
-            (Optional) ((InstanceFactory) gnpAccountStorageProvider).instance,
+            (Optional) gnpAccountStorageProvider.get(),
             ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) clearcutLoggerProvider)
                 .get(),
-            (Optional) ((InstanceFactory) chimeTaskDataStorageProvider).instance);
+            (Optional) chimeTaskDataStorageProvider.get());
       case 6: 
         // This case builds the same class as case 5 but with a different argument list, so the two
         // cases aren't interchangeable.
@@ -480,13 +480,13 @@ public final class AccountCleanupUtil_Factory implements Factory {
       case 7: {
         // InstanceFactory wraps an already bound value. Reading instance returns it as is, without
         // calling a provider.
-        Object committerInstance = ((InstanceFactory) chimeThreadStorageDirectAccessProvider).instance;
-        NetworkFetcher updaterFactory = (NetworkFetcher) ((InstanceFactory) gnpAccountStorageProvider).instance;
+        Object committerInstance = chimeThreadStorageDirectAccessProvider.get();
+        NetworkFetcher updaterFactory = (NetworkFetcher) gnpAccountStorageProvider.get();
         DeviceConfigurationCommitterFactory committerFactory = (DeviceConfigurationCommitterFactory) committerInstance;
         PersistedInstallation installation = (PersistedInstallation) pluginsProvider.get();
         ListeningExecutorService executorService = (ListeningExecutorService) backgroundExecutorProvider.get();
         GmsRpc rpc = (GmsRpc) systemTrayManagerProvider.get();
-        Set configurationSet = (Set) ((InstanceFactory) notificationsCountManagerProvider).instance;
+        Set configurationSet = (Set) notificationsCountManagerProvider.get();
         NetworkFetcher directBootSupport = ((DirectBootSupport_Factory) clearcutLoggerProvider).get();
         // This reads the map of contributing providers directly instead of calling get(). The
         // map's values are providers, so no map entry is built here.
@@ -496,7 +496,7 @@ public final class AccountCleanupUtil_Factory implements Factory {
             executorService,
             contributingMap,
             DeviceTiersConfigurationUpdater$SingletonModule$bindDeviceState$2.INSTANCE,
-            new ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1(
+            new ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(
                 (Object) committerFactory, 5, (boolean[]) null),
             new SingleProcProtoDataStore$$ExternalSyntheticLambda3(rpc, 15),
             new InvalidationTracker$$ExternalSyntheticLambda1(8),
@@ -505,15 +505,15 @@ public final class AccountCleanupUtil_Factory implements Factory {
       // UI device tier. This mirrors case 7 apart from the tier, the state object and the integer
       // arguments. A plain Executor is passed here where case 7 passes a ListeningExecutorService.
       case 8: {
-        Object updaterInstance = ((InstanceFactory) clearcutLoggerProvider).instance;
+        Object updaterInstance = clearcutLoggerProvider.get();
         DeviceConfigurationCommitterFactory committerFactory =
-            (DeviceConfigurationCommitterFactory) ((InstanceFactory) chimeTaskDataStorageProvider).instance;
+            (DeviceConfigurationCommitterFactory) chimeTaskDataStorageProvider.get();
         NetworkFetcher updaterFactory = (NetworkFetcher) updaterInstance;
         PersistedInstallation installation = (PersistedInstallation) notificationsCountManagerProvider.get();
-        Map configurationMap = (Map) ((InstanceFactory) backgroundExecutorProvider).instance;
+        Map configurationMap = (Map) backgroundExecutorProvider.get();
         Executor executor = (Executor) pluginsProvider.get();
         GmsRpc rpc = (GmsRpc) systemTrayManagerProvider.get();
-        Object setInstance = ((InstanceFactory) gnpAccountStorageProvider).instance;
+        Object setInstance = gnpAccountStorageProvider.get();
         NetworkFetcher directBootSupport = ((DirectBootSupport_Factory) chimeThreadStorageDirectAccessProvider).get();
         Set configurationSet = (Set) setInstance;
         return updaterFactory.create$ar$class_merging$69a05904_0(ConsistencyTier.UI_DEVICE,
@@ -521,7 +521,7 @@ public final class AccountCleanupUtil_Factory implements Factory {
             executor,
             configurationMap,
             UiTiersConfigurationUpdater$UiDeviceSingletonModule$provideState$2.INSTANCE,
-            new ExtensionWindowBackendApi1$registerLayoutChangeCallback$1$2$disposableToken$1(
+            new ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(
                 (Object) committerFactory, 8, (boolean[]) null),
             new UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLambda1(rpc, 0),
             new InvalidationTracker$$ExternalSyntheticLambda1(10),
@@ -530,12 +530,12 @@ public final class AccountCleanupUtil_Factory implements Factory {
       case 9: {
         Object futuresInstance = chimeThreadStorageDirectAccessProvider.get();
         backgroundExecutorProvider.get();
-        Optional firstOptional = (Optional) ((InstanceFactory) systemTrayManagerProvider).instance;
+        Optional firstOptional = (Optional) systemTrayManagerProvider.get();
         // This is a shared static instance, not one created per call.
         InsecureUuidGenerator uuidGenerator = InsecureUuidGenerator.instance;
-        Map firstMap = (Map) ((InstanceFactory) clearcutLoggerProvider).instance;
-        Map secondMap = (Map) ((InstanceFactory) pluginsProvider).instance;
-        Optional secondOptional = (Optional) ((InstanceFactory) notificationsCountManagerProvider).instance;
+        Map firstMap = (Map) clearcutLoggerProvider.get();
+        Map secondMap = (Map) pluginsProvider.get();
+        Optional secondOptional = (Optional) notificationsCountManagerProvider.get();
         Object logger = TraceManagerImpl.logger;
         PhantomFutures futures = (PhantomFutures) futuresInstance;
         // Two providers are passed unresolved, so the trace manager decides when, and whether, to
@@ -547,14 +547,14 @@ public final class AccountCleanupUtil_Factory implements Factory {
       // eight fields makes this branch throw ClassCastException.
       default: 
         return new TracingConfigModule$$ExternalSyntheticLambda0(
-            (Optional) ((InstanceFactory) chimeTaskDataStorageProvider).instance,
-            (Optional) ((InstanceFactory) backgroundExecutorProvider).instance,
-            (Optional) ((InstanceFactory) chimeThreadStorageDirectAccessProvider).instance,
-            (Optional) ((InstanceFactory) notificationsCountManagerProvider).instance,
-            (Set) ((InstanceFactory) pluginsProvider).instance,
-            (Optional) ((InstanceFactory) clearcutLoggerProvider).instance,
-            (Optional) ((InstanceFactory) gnpAccountStorageProvider).instance,
-            (Optional) ((InstanceFactory) systemTrayManagerProvider).instance);
+            (Optional) chimeTaskDataStorageProvider.get(),
+            (Optional) backgroundExecutorProvider.get(),
+            (Optional) chimeThreadStorageDirectAccessProvider.get(),
+            (Optional) notificationsCountManagerProvider.get(),
+            (Set) pluginsProvider.get(),
+            (Optional) clearcutLoggerProvider.get(),
+            (Optional) gnpAccountStorageProvider.get(),
+            (Optional) systemTrayManagerProvider.get());
     }
   }
 }

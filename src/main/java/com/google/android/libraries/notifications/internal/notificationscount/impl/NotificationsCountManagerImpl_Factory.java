@@ -34,6 +34,6 @@ public final class NotificationsCountManagerImpl_Factory implements Factory {
             module,
             (ListeningExecutorService) executorProvider.get(),
             (Optional)
-                ((InstanceFactory) notificationsCountListenerProvider).instance);
+                notificationsCountListenerProvider.get());
     }
 }

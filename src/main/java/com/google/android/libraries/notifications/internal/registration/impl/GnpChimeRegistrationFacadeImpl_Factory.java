@@ -10,7 +10,7 @@ import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigF
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 /**
  * Builds a new UserConfigurationCommitter_Factory on every get call. The order of the seven
@@ -40,6 +40,6 @@ public final class GnpChimeRegistrationFacadeImpl_Factory implements Factory {
         // Five providers are cast to concrete types and resolved here, three through get_2. A
         // provider of any other class fails with ClassCastException. inappPushEnabledFlagProvider
         // is passed unresolved, so that flag is not read while building.
-        return new UserConfigurationCommitter_Factory((MessageDeframer$SingleMessageProducer) this.chimeRegistrationSyncerProvider.get(), (GnpRegistrationHandler) this.gnpRegistrationHandlerProvider.get(), ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) this.gnpRegistrationDataHelperProvider).get(), ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundContextProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.disableFetchOnlyTokenRegistrationProvider).get_2(), this.inappPushEnabledFlagProvider, ((SeekhSingletonModule_ProvideGnpConfigFactory) this.gnpConfigProvider).get());
+        return new UserConfigurationCommitter_Factory((MessageDeframerSingleMessageProducer) this.chimeRegistrationSyncerProvider.get(), (GnpRegistrationHandler) this.gnpRegistrationHandlerProvider.get(), ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) this.gnpRegistrationDataHelperProvider).get(), ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundContextProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.disableFetchOnlyTokenRegistrationProvider).get_2(), this.inappPushEnabledFlagProvider, ((SeekhSingletonModule_ProvideGnpConfigFactory) this.gnpConfigProvider).get());
     }
 }

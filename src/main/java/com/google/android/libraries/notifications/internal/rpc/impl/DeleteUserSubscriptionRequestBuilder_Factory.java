@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.internal.rpc.impl;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter$Configuration;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
 import androidx.tracing.TraceApi29Impl;
 
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
@@ -151,12 +151,12 @@ public final class DeleteUserSubscriptionRequestBuilder_Factory implements Facto
             // that one builds a restart handler and the other an update handler.
             case 19:
                 Provider provider3 = this.targetCreatorHelperProvider;
-                MediaCodecAdapter$Configuration mediaCodecAdapter$Configuration = ((GnpChimeRegistrationFacadeImpl_Factory) this.gnpConfigProvider).get();
+                MediaCodecAdapterConfiguration mediaCodecAdapter$Configuration = ((GnpChimeRegistrationFacadeImpl_Factory) this.gnpConfigProvider).get();
                 Optional optional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) provider3).get_2();
                 return new RestartIntentHandler(mediaCodecAdapter$Configuration, optional);
             default:
                 Provider provider4 = this.targetCreatorHelperProvider;
-                MediaCodecAdapter$Configuration mediaCodecAdapter$Configuration2 = ((GnpChimeRegistrationFacadeImpl_Factory) this.gnpConfigProvider).get();
+                MediaCodecAdapterConfiguration mediaCodecAdapter$Configuration2 = ((GnpChimeRegistrationFacadeImpl_Factory) this.gnpConfigProvider).get();
                 Optional optional2 = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) provider4).get_2();
                 return new UpdateIntentHandler(mediaCodecAdapter$Configuration2, optional2);
         }

@@ -141,7 +141,7 @@ public final class FetchUserPreferencesRequestBuilder_Factory implements Factory
             case 19:
                 // The helper field must be an InstanceFactory holding an Optional. Its instance is
                 // read directly rather than through get().
-                Optional instance = (Optional) ((InstanceFactory) this.targetCreatorHelperProvider).instance;
+                Optional instance = (Optional) this.targetCreatorHelperProvider.get();
                 ListeningScheduledExecutorService service = (ListeningScheduledExecutorService) this.gnpConfigProvider.get();
                 int noOp = GnpCommonConcurrentModule.GnpCommonConcurrentModule$ar$NoOp;
                 // These getClass calls act as null checks. A null Optional or a null default

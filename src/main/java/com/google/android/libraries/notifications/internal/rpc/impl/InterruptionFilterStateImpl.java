@@ -9,7 +9,6 @@ import android.provider.Settings;
 
 import com.google.android.libraries.notifications.internal.rpc.InterruptionFilter;
 import com.google.android.libraries.notifications.internal.rpc.InterruptionFilterState;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 /**
@@ -46,17 +45,17 @@ public final class InterruptionFilterStateImpl implements InterruptionFilterStat
                     return Optional.of(InterruptionFilter.FILTER_NONE);
                 }
                 if (i != 3) {
-                    return Absent.INSTANCE;
+                    return Optional.absent();
                 }
                 return Optional.of(InterruptionFilter.FILTER_ALARMS);
             } catch (Settings.SettingNotFoundException unused) {
-                return Absent.INSTANCE;
+                return Optional.absent();
             }
         } else {
             // A missing notification service is treated as an unknown state, not an error.
             NotificationManager notificationManager = (NotificationManager) this.context.getSystemService("notification");
             if (notificationManager == null) {
-                return Absent.INSTANCE;
+                return Optional.absent();
             }
             // Platform constants are ALL 1, PRIORITY 2, NONE 3 and ALARMS 4.
             // INTERRUPTION_FILTER_UNKNOWN (0) and any other value give Absent.
@@ -71,7 +70,7 @@ public final class InterruptionFilterStateImpl implements InterruptionFilterStat
                 return Optional.of(InterruptionFilter.FILTER_NONE);
             }
             if (currentInterruptionFilter != 4) {
-                return Absent.INSTANCE;
+                return Optional.absent();
             }
             return Optional.of(InterruptionFilter.FILTER_ALARMS);
         }

@@ -219,7 +219,7 @@ public final class RenderContextHelperImpl_Factory implements Factory {
             (TikTokFragmentHostAccountComponentManagers) this.gnpRegistrationDataProvider.get();
         // Reads the bound instance field directly instead of calling get(). The cast to Optional
         // below fails if that instance is not an Optional.
-        Object instance = ((InstanceFactory) this.deviceStateProvider).instance;
+        Object instance = this.deviceStateProvider.get();
         Set set = ((SetFactory) this.notificationChannelHelperProvider).get();
         Optional optional = (Optional) instance;
         return new AccountChangedIntentHandler(context, storage, cleanup, util, logger, streamz, managers, set,
@@ -229,14 +229,14 @@ public final class RenderContextHelperImpl_Factory implements Factory {
       // Builds a RequestUtilImpl. Two Optionals come straight from InstanceFactory fields, and the
       // third comes from the deviceState slot's provider.
       case 4: {
-        Object instance = ((InstanceFactory) this.notificationChannelHelperProvider).instance;
+        Object instance = this.notificationChannelHelperProvider.get();
         Provider devicePayloadProvider = this.devicePayloadProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
         GnpConfig config = ((SeekhSingletonModule_ProvideGnpConfigFactory) devicePayloadProvider).get();
         Optional optional = (Optional) instance;
         // The gnpConfig slot must be an InstanceFactory whose instance is an Optional; in case 0
         // this same slot held the GnpConfig factory.
-        Optional instance1 = (Optional) ((InstanceFactory) this.gnpConfigProvider).instance;
+        Optional instance1 = (Optional) this.gnpConfigProvider.get();
         Provider gnpRegistrationDataProvider = this.gnpRegistrationDataProvider;
         Provider capabilitiesProvider = this.capabilitiesProvider;
         Optional optional1 =
@@ -295,7 +295,7 @@ public final class RenderContextHelperImpl_Factory implements Factory {
         DeviceAccountsUtil util1 = (DeviceAccountsUtil) deviceStateProvider.get();
         StoreTargetRequestBuilder builder = (StoreTargetRequestBuilder) this.notificationChannelHelperProvider.get();
         // The gnpRegistrationData slot must be an InstanceFactory holding an Optional.
-        Optional instance = (Optional) ((InstanceFactory) this.gnpRegistrationDataProvider).instance;
+        Optional instance = (Optional) this.gnpRegistrationDataProvider.get();
         Context context = ((SplitInstallModule_ProvideContextFactory) this.devicePayloadProvider).get_2();
         // Created directly and not taken from a provider, so each RegistrationHandler gets its own
         // GnpPhenotypeContextInitImpl.
@@ -310,8 +310,8 @@ public final class RenderContextHelperImpl_Factory implements Factory {
         Provider contextProvider = this.contextProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) this.clientStreamzProvider).get_2();
         Optional optional = (Optional) contextProvider.get();
-        Object instance = ((InstanceFactory) this.deviceStateProvider).instance;
-        Object instance1 = ((InstanceFactory) this.capabilitiesProvider).instance;
+        Object instance = this.deviceStateProvider.get();
+        Object instance1 = this.capabilitiesProvider.get();
         Provider gnpRegistrationDataHelperProvider = this.gnpRegistrationDataHelperProvider;
         Provider devicePayloadProvider = this.devicePayloadProvider;
         String versionName =

@@ -218,7 +218,7 @@ class NotificationBuilderImpl(
 
         // The reply action has no icon, and its title is cut to the builder's character limit.
         builder.`addAction$ar$ds$d6cbbf7b_0`(
-            NotificationCompat.BigPictureStyle.Api31Impl.`build$ar$objectUnboxing$ar$ds`(
+            NotificationCompatBigPictureStyleApi31Impl.`build$ar$objectUnboxing$ar$ds`(
                 null,
                 NotificationCompat.Builder.limitCharSequenceLength(chimeNotificationAction.text),
                 replyIntent,

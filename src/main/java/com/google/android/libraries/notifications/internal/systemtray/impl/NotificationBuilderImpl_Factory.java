@@ -158,7 +158,7 @@ public final class NotificationBuilderImpl_Factory implements Factory {
           ((JankObserverFactory_Factory) lightweightContextProvider).get();
           // Reads the bound value directly instead of calling get(). The cast at the Optional
           // assignment below requires this field to be an InstanceFactory holding an Optional.
-          Object instance = ((InstanceFactory) this.notificationShortcutIntentSelectorProvider).instance;
+          Object instance = this.notificationShortcutIntentSelectorProvider.get();
           JankPerfettoTrigger trigger =
               ((JankPerfettoTrigger_Factory) notificationChannelHelperProvider).get();
           Optional optional = (Optional) instance;
@@ -175,7 +175,7 @@ public final class NotificationBuilderImpl_Factory implements Factory {
         }
         // Same pattern as the default branch: a bound InstanceFactory value, later cast to
         // Optional.
-        Object instance = ((InstanceFactory) notificationImageHelperProvider).instance;
+        Object instance = notificationImageHelperProvider.get();
         Provider blockingContextProvider = this.blockingContextProvider;
         Provider pendingIntentHelperProvider = this.pendingIntentHelperProvider;
         Provider lightweightContextProvider = this.lightweightContextProvider;

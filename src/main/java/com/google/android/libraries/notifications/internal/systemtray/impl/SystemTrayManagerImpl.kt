@@ -8,7 +8,7 @@ import android.content.Context
 import android.os.Build
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationCompat.BigPictureStyle.Api31Impl
+import androidx.core.app.NotificationCompatBigPictureStyleApi31Impl
 import androidx.core.app.NotificationManagerCompat
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler
 import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm

@@ -130,7 +130,7 @@ public final class SystemTrayManagerImpl_Factory implements Factory {
                 (PendingIntentHelper) pendingIntentHelper.get(),
                 (ChimeClearcutLogger) clearcutLogger.get(),
                 ((SeekhSingletonModule_ProvideGnpConfigFactory) config).get(),
-                (Map) ((InstanceFactory) customizerMap).instance,
+                (Map) customizerMap.get(),
                 (PriorityInheritingExecutor$Booster$Waiter) clock.get(),
                 ((TrayManagementHelperImpl_Factory) trayManagementHelper).get(),
                 ((TrayNotificationFinderImpl_Factory) trayNotificationFinder).get(),

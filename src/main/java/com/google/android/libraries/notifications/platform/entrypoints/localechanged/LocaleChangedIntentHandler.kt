@@ -3,8 +3,7 @@ package com.google.android.libraries.notifications.platform.entrypoints.localech
 import android.content.Intent
 import android.os.Process
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration
-
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler
 import com.google.common.flogger.android.AndroidFluentLogger

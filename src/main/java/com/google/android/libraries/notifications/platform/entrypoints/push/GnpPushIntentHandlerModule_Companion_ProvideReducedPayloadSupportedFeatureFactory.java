@@ -12,7 +12,7 @@ import com.google.apps.tiktok.account.data.AccountSyncDataIOExceptionHandler;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig$Builder;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.notifications.frontend.data.common.SupportedFeatures;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -94,9 +94,9 @@ public final class GnpPushIntentHandlerModule_Companion_ProvideReducedPayloadSup
             case 7:
                 return true;
             case 8:
-                return RegularImmutableMap.EMPTY;
+                return ImmutableMap.of();
             case 9:
-                return RegularImmutableMap.EMPTY;
+                return ImmutableMap.of();
             case 10:
                 return new BatteryMetricService((char[]) null);
             case 11:

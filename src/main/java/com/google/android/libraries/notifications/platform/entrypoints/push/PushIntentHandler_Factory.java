@@ -231,7 +231,7 @@ public final class PushIntentHandler_Factory implements Factory {
                 // contextProvider must be an InstanceFactory. Its stored instance is read without
                 // calling get(), so the Optional is whatever was bound when the factory was
                 // created.
-                Optional primesFlagsOptional = (Optional) ((InstanceFactory) this.contextProvider).instance;
+                Optional primesFlagsOptional = (Optional) this.contextProvider.get();
                 MemoryMetricMonitor memoryMetricMonitor = (MemoryMetricMonitor) monitorInstance;
                 MemoryUsageCapture memoryUsageCapture = (MemoryUsageCapture) captureInstance;
                 Provider payloadExtractionListenerProvider = this.payloadExtractionListenerProvider;
@@ -267,7 +267,7 @@ public final class PushIntentHandler_Factory implements Factory {
             case 6: {
                 // clockProvider must be an InstanceFactory here. Its stored Optional is read
                 // directly, with no get() call.
-                Object primesFlagsInstance = ((InstanceFactory) this.clockProvider).instance;
+                Object primesFlagsInstance = this.clockProvider.get();
                 Provider inAppPushHandlerProvider = this.inAppPushHandlerProvider;
                 Context context = (Context) ((SplitInstallModule_ProvideContextFactory) this.clientStreamzProvider).get();
                 ProtoDataStoreFactory protoDataStoreFactory = ((MainProcess_Factory) inAppPushHandlerProvider).get();
@@ -293,7 +293,7 @@ public final class PushIntentHandler_Factory implements Factory {
             // builds this runner rather than failing.
             default: {
                 // As in case 6, clockProvider must be an InstanceFactory holding an Optional.
-                Object primesFlagsInstance = ((InstanceFactory) this.clockProvider).instance;
+                Object primesFlagsInstance = this.clockProvider.get();
                 Provider logEventFactoryProvider = this.logEventFactoryProvider;
                 Context context = (Context) ((SplitInstallModule_ProvideContextFactory) this.clearcutLoggerProvider).get();
                 ProtoDataStoreFactory protoDataStoreFactory = ((MainProcess_Factory) logEventFactoryProvider).get();

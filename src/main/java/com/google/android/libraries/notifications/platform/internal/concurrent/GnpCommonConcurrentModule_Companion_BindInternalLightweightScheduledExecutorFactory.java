@@ -54,8 +54,7 @@ import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideConte
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
@@ -89,7 +88,7 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
             case 0:
                 // Id 0 needs providedExecutorProvider to be an InstanceFactory holding an Optional
                 // of an executor provider.
-                Optional<Provider<ListeningScheduledExecutorService>> optional = (Optional) ((InstanceFactory) this.providedExecutorProvider).instance;
+                Optional<Provider<ListeningScheduledExecutorService>> optional = (Optional) this.providedExecutorProvider.get();
                 // The background executor is always fetched, even when a provided executor
                 // replaces it.
                 ListeningScheduledExecutorService listeningScheduledExecutorService3 = (ListeningScheduledExecutorService) this.backgroundExecutorProvider.get();
@@ -136,7 +135,7 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                 return new GnpMediaProxyImpl(((SplitInstallModule_ProvideContextFactory) this.backgroundExecutorProvider).get_2(), (GnpMediaManager) this.providedExecutorProvider.get());
             case 7:
                 GnpAccountStorage gnpAccountStorage = ((GnpStorageModule_BindGnpFetchOnlyAccountStorageFactory) this.backgroundExecutorProvider).get_2();
-                RemoveTargetCallback removeTargetCallback = new RemoveTargetCallback(gnpAccountStorage, (Optional) ((InstanceFactory) this.providedExecutorProvider).instance);
+                RemoveTargetCallback removeTargetCallback = new RemoveTargetCallback(gnpAccountStorage, (Optional) this.providedExecutorProvider.get());
                 return removeTargetCallback;
             case 8:
                 Context context3 = ((SplitInstallModule_ProvideContextFactory) this.providedExecutorProvider).get_2();
@@ -159,7 +158,7 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                     Provider<MetricDispatcher> provider4 = this.backgroundExecutorProvider;
                     MetricDispatcher metricDispatcher = (MetricDispatcher) provider4.get();
                     if (!MetricDispatcher.isRobolectric()) {
-                        ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/CrashOnBadPrimesConfiguration", "observedBackgroundInitialization", 29, "CrashOnBadPrimesConfiguration.java")).log("Primes init triggered from background in package: %s", metricDispatcher.MetricDispatcher$ar$metricTransmittersSupplier);
+                        ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/CrashOnBadPrimesConfiguration", "observedBackgroundInitialization", 29, "CrashOnBadPrimesConfiguration.java")).log("Primes init triggered from background in package: %s", metricDispatcher.MetricDispatcher$ar$metricTransmittersSupplier);
                         if (!metricDispatcher.appIsAllowlistedForOutOfOrderLifecycleEvents()) {
                             throw new IllegalStateException(String.format("Primes init triggered from background in package: %s", new Object[]{metricDispatcher.MetricDispatcher$ar$metricTransmittersSupplier}));
                         }
@@ -193,7 +192,7 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                 return listeningScheduledExecutorService6;
             case 12:
                 WindowTrackerFactory windowTrackerFactory = (WindowTrackerFactory) this.providedExecutorProvider.get();
-                Optional optional2 = (Optional) ((InstanceFactory) this.backgroundExecutorProvider).instance;
+                Optional optional2 = (Optional) this.backgroundExecutorProvider.get();
                 PrimesFloggerBackend primesFloggerBackend = new PrimesFloggerBackend(windowTrackerFactory, optional2);
                 return primesFloggerBackend;
             case 13:
@@ -201,32 +200,32 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                 AppLifecycleMonitor appLifecycleMonitor = new AppLifecycleMonitor(context5, (AppLifecycleMonitor) this.providedExecutorProvider.get());
                 return appLifecycleMonitor;
             case 14:
-                Object instance = ((InstanceFactory) this.providedExecutorProvider).instance;
+                Object instance = this.providedExecutorProvider.get();
                 // The background provider is invoked only when both conditions hold, so the metric
                 // service is not created otherwise.
                 if (((Optional) instance).isPresent() && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7()) {
                     immutableSet = ImmutableSet.of((MetricService) this.backgroundExecutorProvider.get());
                 } else {
-                    immutableSet = RegularImmutableSet.EMPTY;
+                    immutableSet = ImmutableSet.of();
                 }
                 immutableSet.getClass();
                 return immutableSet;
             case 15:
-                Optional optional3 = (Optional) ((InstanceFactory) this.providedExecutorProvider).instance;
+                Optional optional3 = (Optional) this.providedExecutorProvider.get();
                 if (optional3.isPresent()) {
                     // Below API 23 the service is left out even when the option is present.
                     if (Build.VERSION.SDK_INT >= 23) {
                         immutableSet = ImmutableSet.of((MetricService) this.backgroundExecutorProvider.get());
                     } else {
-                        immutableSet = RegularImmutableSet.EMPTY;
+                        immutableSet = ImmutableSet.of();
                     }
                 } else {
-                    immutableSet = RegularImmutableSet.EMPTY;
+                    immutableSet = ImmutableSet.of();
                 }
                 immutableSet.getClass();
                 return immutableSet;
             case 16:
-                Optional optional4 = (Optional) ((InstanceFactory) this.providedExecutorProvider).instance;
+                Optional optional4 = (Optional) this.providedExecutorProvider.get();
                 Provider provider5 = this.backgroundExecutorProvider;
                 NativeCrashHandlerImpl nativeCrashHandlerImpl = new NativeCrashHandlerImpl(optional4, provider5);
                 return nativeCrashHandlerImpl;
@@ -236,23 +235,23 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                 immutableSet = ImmutableSet.of((MetricService) this.backgroundExecutorProvider.get());
                 return immutableSet;
             case 18:
-                Optional optional5 = (Optional) ((InstanceFactory) this.providedExecutorProvider).instance;
+                Optional optional5 = (Optional) this.providedExecutorProvider.get();
                 // Both checks must hold for the service to be included; an absent option or a
                 // failed check yields the empty set.
                 if (_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7() && optional5.isPresent()) {
                     immutableSet = ImmutableSet.of((MetricService) this.backgroundExecutorProvider.get());
                 } else {
-                    immutableSet = RegularImmutableSet.EMPTY;
+                    immutableSet = ImmutableSet.of();
                 }
                 immutableSet.getClass();
                 return immutableSet;
             case 19:
-                Optional optional6 = (Optional) ((InstanceFactory) this.providedExecutorProvider).instance;
+                Optional optional6 = (Optional) this.providedExecutorProvider.get();
                 if (optional6.isPresent()) {
                     // Included whenever the option is present, with no further check.
                     immutableSet = ImmutableSet.of((MetricService) this.backgroundExecutorProvider.get());
                 } else {
-                    immutableSet = RegularImmutableSet.EMPTY;
+                    immutableSet = ImmutableSet.of();
                 }
                 immutableSet.getClass();
                 return immutableSet;

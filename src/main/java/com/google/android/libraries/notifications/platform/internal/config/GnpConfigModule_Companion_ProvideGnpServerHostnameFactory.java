@@ -21,7 +21,6 @@ import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.contrib.work.impl.TikTokWorkModule_ProvideDefaultWorkProcessFactory;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -32,11 +31,10 @@ import com.google.scone.proto.SurveyServiceGrpc;
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import io.grpc.InternalChannelz$ChannelTrace$Event$Builder;
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.InternalChannelzChannelTraceEventBuilder;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 import io.perfmark.Tag;
 
 import java.net.URL;
@@ -66,7 +64,7 @@ public final class GnpConfigModule_Companion_ProvideGnpServerHostnameFactory imp
           return new URL(gnpServerUrl).getHost();
         }
         case 1: {
-          Optional executorProvider = (Optional) ((InstanceFactory) gnpServerUrlProvider).instance;
+          Optional executorProvider = (Optional) gnpServerUrlProvider.get();
           // Forces initialization of GnpCommonConcurrentModule.
           int unused = GnpCommonConcurrentModule.GnpCommonConcurrentModule$ar$NoOp;
           javax.inject.Provider provider = (javax.inject.Provider) executorProvider.orNull();
@@ -78,20 +76,20 @@ public final class GnpConfigModule_Companion_ProvideGnpServerHostnameFactory imp
             }
           }
           // No executor was supplied, so build a default blocking pool and scheduler.
-          InternalChannelz$ChannelTrace$Event$Builder threadFactoryBuilder =
-              new InternalChannelz$ChannelTrace$Event$Builder(null);
+          InternalChannelzChannelTraceEventBuilder threadFactoryBuilder =
+              new InternalChannelzChannelTraceEventBuilder(null);
           threadFactoryBuilder.setNameFormat$ar$ds("gnp-blocking-thread-%d");
           ListeningExecutorService blockingService =
               SurveyServiceGrpc.listeningDecorator(
                   Executors.newCachedThreadPool(
-                      InternalChannelz$ChannelTrace$Event$Builder.doBuild$ar$class_merging(
+                      InternalChannelzChannelTraceEventBuilder.doBuild$ar$class_merging(
                           threadFactoryBuilder)));
           ListeningScheduledExecutorService scheduledService =
               SurveyServiceGrpc.listeningDecorator(Executors.newSingleThreadScheduledExecutor());
           return new DelegateScheduledExecutorService(blockingService, scheduledService, 0);
         }
         case 2: {
-          Optional instance = (Optional) ((InstanceFactory) gnpServerUrlProvider).instance;
+          Optional instance = (Optional) gnpServerUrlProvider.get();
           return new TaskCompletionSource<>((Object) instance);
         }
         case 3:
@@ -125,8 +123,8 @@ public final class GnpConfigModule_Companion_ProvideGnpServerHostnameFactory imp
         case 8:
           return ((DeviceAccountsUtilImpl_Factory) gnpServerUrlProvider).get();
         case 9: {
-          MessageDeframer$SingleMessageProducer producer =
-              new MessageDeframer$SingleMessageProducer(0);
+          MessageDeframerSingleMessageProducer producer =
+              new MessageDeframerSingleMessageProducer(0);
           producer.MessageDeframer$SingleMessageProducer$ar$message =
               (RegistrationHandler) gnpServerUrlProvider.get();
           return producer;
@@ -141,11 +139,11 @@ public final class GnpConfigModule_Companion_ProvideGnpServerHostnameFactory imp
         }
         case 12:
           return DisplayStats.provideMetricConfigurations(
-              (Optional) ((InstanceFactory) gnpServerUrlProvider).instance,
+              (Optional) gnpServerUrlProvider.get(),
               new ConfigurationsModule$$ExternalSyntheticLambda11(0));
         case 13:
           return DisplayStats.provideMetricConfigurations(
-              (Optional) ((InstanceFactory) gnpServerUrlProvider).instance,
+              (Optional) gnpServerUrlProvider.get(),
               new ConfigurationsModule$$ExternalSyntheticLambda11(9));
         case 14:
           return DisplayStats.provideMetricConfigurations(
@@ -155,22 +153,22 @@ public final class GnpConfigModule_Companion_ProvideGnpServerHostnameFactory imp
               new ConfigurationsModule$$ExternalSyntheticLambda11(8));
         case 15:
           return DisplayStats.provideMetricConfigurations(
-              (Optional) ((InstanceFactory) gnpServerUrlProvider).instance,
+              (Optional) gnpServerUrlProvider.get(),
               new ConfigurationsModule$$ExternalSyntheticLambda11(1));
         case 16: {
-          Optional instance = (Optional) ((InstanceFactory) gnpServerUrlProvider).instance;
+          Optional instance = (Optional) gnpServerUrlProvider.get();
           if (instance.isPresent()) {
             return Optional.fromNullable(((javax.inject.Provider) instance.get()).get());
           }
-          return Absent.INSTANCE;
+          return Optional.absent();
         }
         case 17:
           return DisplayStats.provideMetricConfigurations(
-              (Optional) ((InstanceFactory) gnpServerUrlProvider).instance,
+              (Optional) gnpServerUrlProvider.get(),
               new ConfigurationsModule$$ExternalSyntheticLambda11(2));
         case 18:
           return DisplayStats.provideMetricConfigurations(
-              (Optional) ((InstanceFactory) gnpServerUrlProvider).instance,
+              (Optional) gnpServerUrlProvider.get(),
               new ConfigurationsModule$$ExternalSyntheticLambda11(4));
         case 19:
           return DisplayStats.provideMetricConfigurations(

@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.platform.internal.room;
 
 import _COROUTINE._BOUNDARY;
 
-import androidx.core.view.ViewCompat$Api28Impl;
+import androidx.core.view.ViewCompatApi28Impl;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.driver.SupportSQLiteConnection;
 
@@ -30,26 +30,26 @@ public final class ChimeThreadDao_Impl$$ExternalSyntheticLambda5 implements Func
     SQLiteStatement statement = ((SupportSQLiteConnection) connection).prepare("SELECT * FROM threads");
     try {
       // Column positions are looked up by name once, before stepping, and reused for every row.
-      int columnIndexOrThrow = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "id");
-      int columnIndexOrThrow2 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "thread_id");
-      int columnIndexOrThrow3 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "read_state");
-      int columnIndexOrThrow4 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "deletion_status");
-      int columnIndexOrThrow5 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "count_behavior");
-      int columnIndexOrThrow6 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "system_tray_behavior");
-      int columnIndexOrThrow7 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "last_updated_version");
-      int columnIndexOrThrow8 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "last_notification_version");
-      int columnIndexOrThrow9 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "creation_id");
-      int columnIndexOrThrow10 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "payload_type");
-      int columnIndexOrThrow11 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "payload");
-      int columnIndexOrThrow12 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "insertion_time_ms");
-      int columnIndexOrThrow13 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "storage_mode");
-      int columnIndexOrThrow14 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "opaque_backend_data");
-      int columnIndexOrThrow15 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "thread_type");
-      int columnIndexOrThrow16 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "type_specific_data");
-      int columnIndexOrThrow17 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "external_experiment_ids");
-      int columnIndexOrThrow18 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "rendering_metadata");
-      int columnIndexOrThrow19 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "send_timestamp_usec");
-      int columnIndexOrThrow20 = ViewCompat$Api28Impl.getColumnIndexOrThrow(statement, "notification_type");
+      int columnIndexOrThrow = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "id");
+      int columnIndexOrThrow2 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "thread_id");
+      int columnIndexOrThrow3 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "read_state");
+      int columnIndexOrThrow4 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "deletion_status");
+      int columnIndexOrThrow5 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "count_behavior");
+      int columnIndexOrThrow6 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "system_tray_behavior");
+      int columnIndexOrThrow7 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "last_updated_version");
+      int columnIndexOrThrow8 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "last_notification_version");
+      int columnIndexOrThrow9 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "creation_id");
+      int columnIndexOrThrow10 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "payload_type");
+      int columnIndexOrThrow11 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "payload");
+      int columnIndexOrThrow12 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "insertion_time_ms");
+      int columnIndexOrThrow13 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "storage_mode");
+      int columnIndexOrThrow14 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "opaque_backend_data");
+      int columnIndexOrThrow15 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "thread_type");
+      int columnIndexOrThrow16 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "type_specific_data");
+      int columnIndexOrThrow17 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "external_experiment_ids");
+      int columnIndexOrThrow18 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "rendering_metadata");
+      int columnIndexOrThrow19 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "send_timestamp_usec");
+      int columnIndexOrThrow20 = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "notification_type");
       ArrayList entities = new ArrayList();
       while (statement.step()) {
         // The stored long is narrowed to int, so values outside the int range are truncated.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.room;
 
-import androidx.core.view.ViewCompat$Api30Impl;
+import androidx.core.view.ViewCompatApi30Impl;
 import androidx.room.migration.Migration;
 import androidx.sqlite.driver.SupportSQLiteConnection;
 
@@ -14,6 +14,6 @@ final class GnpPerAccountRoomDatabase_AutoMigration_1_2_Impl extends Migration {
     public final void migrate$ar$class_merging(SupportSQLiteConnection connection) {
         // A NOT NULL column added to existing rows needs a default, so every old row gets an empty
         // blob.
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `rendering_metadata` BLOB NOT NULL DEFAULT X''");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `rendering_metadata` BLOB NOT NULL DEFAULT X''");
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.room;
 
-import androidx.core.view.ViewCompat$Api30Impl;
+import androidx.core.view.ViewCompatApi30Impl;
 import androidx.room.migration.Migration;
 import androidx.sqlite.driver.SupportSQLiteConnection;
 
@@ -13,8 +13,8 @@ final class GnpPerAccountRoomDatabase_AutoMigration_2_3_Impl extends Migration {
     @Override
     public final void migrate$ar$class_merging(SupportSQLiteConnection connection) {
         // Existing rows get 0, which satisfies NOT NULL.
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `send_timestamp_usec` INTEGER NOT NULL DEFAULT 0");
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `send_timestamp_usec` INTEGER NOT NULL DEFAULT 0");
         // This column is nullable and old rows get NULL, which the thread reader handles with an
         // isNull check.
-        ViewCompat$Api30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `notification_type` TEXT DEFAULT NULL");    }
+        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `notification_type` TEXT DEFAULT NULL");    }
 }

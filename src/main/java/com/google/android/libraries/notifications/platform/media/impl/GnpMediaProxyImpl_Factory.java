@@ -3,9 +3,9 @@ package com.google.android.libraries.notifications.platform.media.impl;
 import android.content.Context;
 
 import androidx.core.view.MenuHostHelper;
-import androidx.core.view.ViewCompat$Api23Impl;
+import androidx.core.view.ViewCompatApi23Impl;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.RoomDatabase$Builder;
+import androidx.room.RoomDatabase;
 
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
@@ -103,7 +103,7 @@ public final class GnpMediaProxyImpl_Factory implements Factory {
         DatabaseMigrationHelper databaseMigrationHelper = ((DatabaseMigrationHelper_Factory) migrationHelperProvider).get();
         // The database path comes from the migration helper for the name "gnp_database", so the
         // file location follows whatever that helper resolves.
-        RoomDatabase$Builder builder = ViewCompat$Api23Impl.databaseBuilder(context,  GnpRoomDatabase.class, DatabaseMigrationHelper.getMigratedDatabasePath$default$ar$ds(databaseMigrationHelper, context, "gnp_database"));
+        RoomDatabase.Builder builder = ViewCompatApi23Impl.databaseBuilder(context,  GnpRoomDatabase.class, DatabaseMigrationHelper.getMigratedDatabasePath$default$ar$ds(databaseMigrationHelper, context, "gnp_database"));
         // Arrays.copyOf with length 1 passes exactly one migration, the first from
         // getManualMigrations(). An empty source array would yield a single null entry.
         builder.addMigrations$ar$ds(Arrays.copyOf(GnpRoomDatabase.getManualMigrations(), 1));
@@ -133,11 +133,11 @@ public final class GnpMediaProxyImpl_Factory implements Factory {
       case 4:
         // InstanceFactory.instance is read directly; that is the bound object, with no provider
         // call.
-        return new PrimesCoreMetricDaggerModule$$ExternalSyntheticLambda0((Optional) ((InstanceFactory) blockingContextProvider).instance, gnpMediaManagerProvider, ((PrimesInitializerImpl_Factory) contextProvider).get());
+        return new PrimesCoreMetricDaggerModule$$ExternalSyntheticLambda0((Optional) blockingContextProvider.get(), gnpMediaManagerProvider, ((PrimesInitializerImpl_Factory) contextProvider).get());
       case 5:
-        return new NativeCrashHandlerImpl((Optional) ((InstanceFactory) gnpMediaManagerProvider).instance, contextProvider, blockingContextProvider);
+        return new NativeCrashHandlerImpl((Optional) gnpMediaManagerProvider.get(), contextProvider, blockingContextProvider);
       case 6:
-        return new ActivityLevelJankMonitor(DoubleCheck.lazy(contextProvider), (Optional) ((InstanceFactory) gnpMediaManagerProvider).instance, (Executor) blockingContextProvider.get());
+        return new ActivityLevelJankMonitor(DoubleCheck.lazy(contextProvider), (Optional) gnpMediaManagerProvider.get(), (Executor) blockingContextProvider.get());
       case 7:
         contextProvider.get();
         gnpMediaManagerProvider.get();
@@ -163,17 +163,17 @@ public final class GnpMediaProxyImpl_Factory implements Factory {
         // second and contextProvider third. Each is wrapped lazily, so none is resolved here.
         return new LazySplitInstallManager(DoubleCheck.lazy(firstLazyProvider), DoubleCheck.lazy(secondLazyProvider), DoubleCheck.lazy(lastLazyProvider));
       case 11:
-        Object optionalInstance = ((InstanceFactory) contextProvider).instance;
+        Object optionalInstance = contextProvider.get();
         SplitInstallSharedPreferences preferences = ((AccountEnabledRequirement_Factory) blockingContextProvider).get();
         return new AccountRequirementManagerImpl(preferences, (Optional) optionalInstance, (ListeningExecutorService) gnpMediaManagerProvider.get());
       case 12:
         return new ProtoDataStoreFactory(((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) blockingContextProvider).get_2(),
             ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) contextProvider).get_2(),
-            (Optional) ((InstanceFactory) gnpMediaManagerProvider).instance);
+            (Optional) gnpMediaManagerProvider.get());
       case 13:
         // An absent flag counts as false and picks blockingContextProvider; only a present true
         // picks contextProvider. Only the chosen provider is called.
-        return ((Boolean) ((Optional) ((InstanceFactory) gnpMediaManagerProvider).instance).or(Boolean.valueOf(false))) ? (Executor) contextProvider.get() : (Executor) blockingContextProvider.get();
+        return ((Boolean) ((Optional) gnpMediaManagerProvider.get()).or(Boolean.valueOf(false))) ? (Executor) contextProvider.get() : (Executor) blockingContextProvider.get();
       case 14:
         Provider accountMigrationProvider = gnpMediaManagerProvider;
         // Same steps as case 15; the two differ only in the config factory read from the last
@@ -187,9 +187,9 @@ public final class GnpMediaProxyImpl_Factory implements Factory {
       case 16:
         return new GlideAccountCleanup(((SplitInstallModule_ProvideContextFactory) contextProvider).get_2(), (ListeningExecutorService) blockingContextProvider.get(), (ListeningExecutorService) gnpMediaManagerProvider.get());
       case 17:
-        return new FuturesMixinViewModel((SavedStateHandle) ((InstanceFactory) contextProvider).instance, ((SplitInstallModule_ProvideContextFactory) blockingContextProvider).get_2(), (Executor) gnpMediaManagerProvider.get());
+        return new FuturesMixinViewModel((SavedStateHandle) contextProvider.get(), ((SplitInstallModule_ProvideContextFactory) blockingContextProvider).get_2(), (Executor) gnpMediaManagerProvider.get());
       case 18:
-        Object configInstance = ((InstanceFactory) blockingContextProvider).instance;
+        Object configInstance = blockingContextProvider.get();
         Optional optional = (Optional) configInstance;
         // The remote WorkManager facade is used only when the config is present and asks for it;
         // an absent config picks gnpMediaManagerProvider.

@@ -1,12 +1,11 @@
 package com.google.android.libraries.notifications.platform.registration.impl;
 
-import androidx.activity.OnBackPressedDispatcher$1;
+import androidx.activity.OnBackPressedDispatcher1;
 
 import com.google.android.libraries.mdi.download.internal.ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda7;
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory;
 import com.google.android.libraries.notifications.platform.registration.YouTubeVisitorDataProvider;
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 
 import dagger.internal.Factory;
@@ -44,26 +43,26 @@ public final class GnpRegistrationApiModule_Companion_ProvideYouTubeVisitorDataP
         if (this.mode != 0) {
             // The delegate provider must be an InstanceFactory, or this cast throws
             // ClassCastException. Its stored instance is read directly rather than resolved again.
-            Optional optional = (Optional) ((InstanceFactory) this.delegateProvider).instance;
+            Optional optional = (Optional) this.delegateProvider.get();
             CoroutineScope coroutineScope = ((GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory) this.lightweightScopeProvider).get_2();
             // Throws NullPointerException here if the stored instance is null.
             optional.getClass();
-            OnBackPressedDispatcher$1 adapterFactory = new OnBackPressedDispatcher$1(coroutineScope, 13);
+            OnBackPressedDispatcher1 adapterFactory = new OnBackPressedDispatcher1(coroutineScope, 13);
             // transform runs the function only when a value is present.
             return optional.transform(new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda7(adapterFactory, 18));
         }
-        Optional optional2 = (Optional) ((InstanceFactory) this.delegateProvider).instance;
+        Optional optional2 = (Optional) this.delegateProvider.get();
         CoroutineScope coroutineScope2 = ((GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory) this.lightweightScopeProvider).get_2();
         optional2.getClass();
         // A present delegate is wrapped together with the scope, and an absent one stays
-        // Absent.INSTANCE.
+        // Optional.absent().
         if (optional2.isPresent()) {
             YouTubeVisitorDataProvider youTubeVisitorDataProvider = (YouTubeVisitorDataProvider) optional2.get();
             // fromNullable cannot yield Absent here, because a newly constructed object is never
             // null.
             obj = Optional.fromNullable(new WindowTrackerFactory((Object) youTubeVisitorDataProvider, (Object) coroutineScope2, (short[]) null));
         } else {
-            obj = Absent.INSTANCE;
+            obj = Optional.absent();
         }
         return (Optional) obj;
     }

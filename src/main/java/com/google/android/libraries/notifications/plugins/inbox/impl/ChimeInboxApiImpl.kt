@@ -30,7 +30,7 @@ import com.google.notifications.backend.logging.UserInteraction.InteractionType
 import com.google.notifications.frontend.data.common.DeletionStatus
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
 import dagger.Lazy
-import io.grpc.internal.`ManagedChannelImpl$1ChannelCallTracerFactory`
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory
 import java.lang.ref.WeakReference
 import java.time.Instant
 import java.util.concurrent.TimeUnit
@@ -132,7 +132,7 @@ class ChimeInboxApiImpl(
       (event as ChimeLogEventImpl).eventSource = 3
       event.removeReason = RemoveReason.DISMISSED_REMOTE
       event.dispatch()
-      (inboxListener?.get() as `ManagedChannelImpl$1ChannelCallTracerFactory`?)
+      (inboxListener?.get() as ManagedChannelImpl1ChannelCallTracerFactory?)
         ?.onInboxNotificationsRemoved(account, removedThreads.map { it.id }, 5)
     }
   }
@@ -183,7 +183,7 @@ class ChimeInboxApiImpl(
           // reason instead.
           val removed = chimeInboxThreadStorage.removeThreadsById(account, thread.id)
           if (removed) {
-            (inboxListener?.get() as `ManagedChannelImpl$1ChannelCallTracerFactory`?)
+            (inboxListener?.get() as ManagedChannelImpl1ChannelCallTracerFactory?)
               ?.onInboxNotificationsRemoved(account, listOf(thread.id), 5)
             val event = clearcutLogger.newInteractionEvent(InteractionType.REMOVED)
             event.withLoggingAccount(account)
@@ -262,7 +262,7 @@ class ChimeInboxApiImpl(
 
       // The listener gets one callback for the whole batch, and none if nothing was stored.
       if (insertedThreadKeys.isNotEmpty()) {
-        val listener = inboxListener?.get() as `ManagedChannelImpl$1ChannelCallTracerFactory`?
+        val listener = inboxListener?.get() as ManagedChannelImpl1ChannelCallTracerFactory?
         if (listener != null) {
           (listener.timeProvider as PushMessagingListener)
             .postInboxListenerCallbackOnMainThread(
@@ -294,7 +294,7 @@ class ChimeInboxApiImpl(
         // given every requested key, including keys that had no stored thread.
         val removedThreads = chimeInboxThreadStorage.getThreadsById(account, *threadKeyArray)
         chimeInboxThreadStorage.removeThreadsById(account, *threadKeyArray)
-        (inboxListener?.get() as `ManagedChannelImpl$1ChannelCallTracerFactory`?)
+        (inboxListener?.get() as ManagedChannelImpl1ChannelCallTracerFactory?)
           ?.onInboxNotificationsRemoved(account, threadKeys, source)
         val event = clearcutLogger.newInteractionEvent(InteractionType.REMOVED)
         event.withLoggingAccount(account)
@@ -304,7 +304,7 @@ class ChimeInboxApiImpl(
         event.dispatch()
       } else {
         chimeInboxThreadStorage.updateThreadsById(account, threadStateUpdate, *threadKeyArray)
-        val listener = inboxListener?.get() as `ManagedChannelImpl$1ChannelCallTracerFactory`?
+        val listener = inboxListener?.get() as ManagedChannelImpl1ChannelCallTracerFactory?
         if (listener != null) {
           (listener.timeProvider as PushMessagingListener)
             .postInboxListenerCallbackOnMainThread(

@@ -45,8 +45,6 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
@@ -129,7 +127,7 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
             case 4: {
                 // The Optional is read straight from the bound instance, so this provider must be
                 // an InstanceFactory.
-                Optional optional = (Optional) ((InstanceFactory) chimeClearcutLoggerProvider).instance;
+                Optional optional = (Optional) chimeClearcutLoggerProvider.get();
                 ConfigurationUpdaterImpl configurationUpdaterImpl = ((PrimesInitializerImpl_Factory) clockProvider).get();
 
                 Provider contextProvider = this.contextProvider;
@@ -141,7 +139,7 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
                 // chimeClearcutLoggerProvider is only created on first use.
                 return new CuiMetricServiceImpl(((MetricRecorderFactory_Factory) contextProvider).get(), DoubleCheck.lazy(chimeClearcutLoggerProvider), (Executor) clockProvider.get());
             case 6: {
-                Optional optional = (Optional) ((InstanceFactory) contextProvider).instance;
+                Optional optional = (Optional) contextProvider.get();
                 Lazy lazy = DoubleCheck.lazy(clockProvider);
                 Executor executor = (Executor) chimeClearcutLoggerProvider.get();
                 return new ActivityLevelJankMonitor(lazy, optional, executor);
@@ -158,15 +156,15 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
             // present. When both are absent, the provider is never called and the shared empty set
             // is returned.
             case 8: {
-                Optional firstOptional = (Optional) ((InstanceFactory) contextProvider).instance;
-                Optional secondOptional = (Optional) ((InstanceFactory) clockProvider).instance;
+                Optional firstOptional = (Optional) contextProvider.get();
+                Optional secondOptional = (Optional) clockProvider.get();
 
                 ImmutableSet set;
                 if (!firstOptional.isPresent() && !secondOptional.isPresent()) {
-                    set = RegularImmutableSet.EMPTY;
+                    set = ImmutableSet.of();
                 } else {
                     MetricService metricService = (MetricService) chimeClearcutLoggerProvider.get();
-                    set = new SingletonImmutableSet(metricService);
+                    set = ImmutableSet.of(metricService);
                 }
                 // Null check on the chosen set before it is returned.
                 set.getClass();
@@ -208,7 +206,7 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
                 // A present Optional selects the chimeClearcutLoggerProvider mutex, and an absent
                 // one selects the contextProvider mutex. A null result throws on the getClass()
                 // check.
-                if (((Optional) ((InstanceFactory) clockProvider).instance).isPresent()) {
+                if (((Optional) clockProvider.get()).isPresent()) {
                     mutex = (NativeLibraryPathListMutex) chimeClearcutLoggerProvider.get();
                 } else {
                     mutex = (NativeLibraryPathListMutex) contextProvider.get();
@@ -219,7 +217,7 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
             }
 
             case 13: {
-                Optional optional = (Optional) ((InstanceFactory) clockProvider).instance;
+                Optional optional = (Optional) clockProvider.get();
                 // chimeClearcutLoggerProvider must be an AccountEnabledRequirement_Factory, and
                 // clockProvider must be an InstanceFactory holding an Optional.
                 SplitInstallSharedPreferences preferences = ((AccountEnabledRequirement_Factory) chimeClearcutLoggerProvider).get();
@@ -232,10 +230,10 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
                 // The Optional bound in clockProvider decides the source. When it is present,
                 // chimeClearcutLoggerProvider supplies the state, and when it is absent,
                 // contextProvider does.
-                return provideActivityAccountState((Optional) ((InstanceFactory) clockProvider).instance, chimeClearcutLoggerProvider, contextProvider);
+                return provideActivityAccountState((Optional) clockProvider.get(), chimeClearcutLoggerProvider, contextProvider);
 
             case 15: {
-                Optional thirdOptional = (Optional) ((InstanceFactory) contextProvider).instance;
+                Optional thirdOptional = (Optional) contextProvider.get();
                 Optional firstOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) chimeClearcutLoggerProvider).get_2();
                 Optional secondOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) clockProvider).get_2();
                 return new WindowTrackerFactory(firstOptional, secondOptional, thirdOptional);
@@ -274,7 +272,7 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
 
             case 19:
                 // The SavedStateHandle must be bound as an instance, not computed by a provider.
-                return new FuturesMixinViewModel((SavedStateHandle) ((InstanceFactory) clockProvider).instance,
+                return new FuturesMixinViewModel((SavedStateHandle) clockProvider.get(),
                         ((SplitInstallModule_ProvideContextFactory) chimeClearcutLoggerProvider).get_2(),
                         (Executor) contextProvider.get());
 
@@ -282,7 +280,7 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
             // facade from clockProvider is used only when a configuration is present and enables
             // remote WorkManager. Otherwise the facade comes from contextProvider.
             default: {
-                Optional configuration = (Optional) ((InstanceFactory) chimeClearcutLoggerProvider).instance;
+                Optional configuration = (Optional) chimeClearcutLoggerProvider.get();
                 WorkManagerFacade facade;
                 if (configuration.isPresent() && ((TikTokWorkManagerClientConfiguration) configuration.get()).useRemoteWorkManager()) {
                     facade = (WorkManagerFacade) clockProvider.get();

@@ -13,7 +13,7 @@ import com.google.android.libraries.performance.primes.metrics.crash.CrashRecord
 import com.google.android.libraries.performance.primes.metrics.jank.PerfettoTraceConfigurations$JankPerfettoConfigurations;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.common.base.Ticker;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.backend.android.AlwaysLogBackend$Factory;
 
 import dagger.Lazy;
@@ -145,7 +145,7 @@ public final class PhenotypeFlagsModule_EnabledByDefaultFactory implements Facto
                 try {
                     versionName = pm.getPackageInfo(versionName, 0).versionName;
                 } catch (PackageManager.NameNotFoundException e) {
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesCoreMetricDaggerModule.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule", "provideVersionName", 87, "PrimesCoreMetricDaggerModule.java")).log("Failed to get PackageInfo for: %s", versionName);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesCoreMetricDaggerModule.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule", "provideVersionName", 87, "PrimesCoreMetricDaggerModule.java")).log("Failed to get PackageInfo for: %s", versionName);
                     // A missing package gives null rather than an exception, so consumers of this
                     // value must accept null.
                     versionName = null;

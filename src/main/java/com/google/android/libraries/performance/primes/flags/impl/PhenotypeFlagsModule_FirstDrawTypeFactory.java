@@ -12,7 +12,7 @@ import com.google.android.libraries.performance.primes.metrics.core.MetricDispat
 import com.google.android.libraries.performance.primes.metrics.core.perfetto.PerfettoTrigger;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.common.base.Ticker;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.backend.android.AlwaysLogBackend$Factory;
 
 import dagger.internal.DoubleCheck;
@@ -161,7 +161,7 @@ public final class PhenotypeFlagsModule_FirstDrawTypeFactory implements Factory 
                     firstDrawType = packageManager.getPackageInfo(packageName, 0).versionName;
                     break;
                 } catch (PackageManager.NameNotFoundException e) {
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule", "provideVersionName", 88, "PrimesCoreMetricDaggerModule.java")).log("Failed to get PackageInfo for: %s", packageName);
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/core/PrimesCoreMetricDaggerModule", "provideVersionName", 88, "PrimesCoreMetricDaggerModule.java")).log("Failed to get PackageInfo for: %s", packageName);
                     // A missing package is logged as a warning and yields null instead of an
                     // exception, so anything injected with this version name must accept null.
                     firstDrawType = null;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.performance.primes.flogger.logargs;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /** Base internal implementation for NonSensitiveLogParameter. */
 public abstract class NonSensitiveLogParameterInternal implements NonSensitiveLogParameter {

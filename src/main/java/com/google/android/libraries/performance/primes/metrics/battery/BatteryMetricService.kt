@@ -10,7 +10,7 @@ import android.os.health.HealthStats
 
 import androidx.core.view.MenuHostHelper
 import androidx.room.`TransactorKt$execSQL$2`
-import androidx.window.java.core.`CallbackToFlowAdapter$connect$1$1`
+import androidx.window.java.core.CallbackToFlowAdapterconnect11
 
 import com.google.android.apps.seekh.hybrid.groups.`ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4`
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler
@@ -49,7 +49,7 @@ import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.common.base.Function
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableMap
-import com.google.common.util.concurrent.DirectExecutor
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListenableFutureTask
 import com.google.common.util.concurrent.SettableFuture
@@ -73,7 +73,8 @@ import kotlin.jvm.internal.TypeIntrinsics
 import logs.proto.wireless.performance.mobile.BatteryMetric.BatteryStatsDiff.SampleInfo
 import logs.proto.wireless.performance.mobile.BatteryMetric.UidHealthProto
 
-import `j$`.util.`Map$_EL`
+import com.google.protobuf.`GeneratedMessageLite$Builder`
+import com.google.protobuf.`GeneratedMessageLite$ExtendableBuilder`
 
 class BatteryMetricService() {
 
@@ -167,12 +168,12 @@ class BatteryMetricService() {
         }
 
         @JvmStatic
-        fun `_build$ar$objectUnboxing$4874768e_0`(builder: GeneratedMessageLite.Builder): GoogleAccountData {
+        fun `_build$ar$objectUnboxing$4874768e_0`(builder: `GeneratedMessageLite$Builder`<*, *>): GoogleAccountData {
             return builder.build() as GoogleAccountData
         }
 
         @JvmStatic
-        fun `_build$ar$objectUnboxing$ce66bb4a_0`(builder: GeneratedMessageLite.ExtendableBuilder): AccountInfo {
+        fun `_build$ar$objectUnboxing$ce66bb4a_0`(builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>): AccountInfo {
             return builder.build() as AccountInfo
         }
 
@@ -192,7 +193,7 @@ class BatteryMetricService() {
         }
 
         @JvmStatic
-        fun `setType$ar$ds$de0ac95d_0$ar$objectUnboxing`(builder: GeneratedMessageLite.ExtendableBuilder) {
+        fun `setType$ar$ds$de0ac95d_0$ar$objectUnboxing`(builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>) {
             if (!builder.instance.isMutable) {
                 builder.copyOnWriteInternal()
             }
@@ -209,7 +210,7 @@ class BatteryMetricService() {
         }
 
         @JvmStatic
-        fun `setUserId$ar$objectUnboxing`(userId_: String, builder: GeneratedMessageLite.ExtendableBuilder) {
+        fun `setUserId$ar$objectUnboxing`(userId_: String, builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>) {
             if (!builder.instance.isMutable) {
                 builder.copyOnWriteInternal()
             }
@@ -219,7 +220,7 @@ class BatteryMetricService() {
         }
 
         @JvmStatic
-        fun `setDisplayId$ar$objectUnboxing`(displayId_: String, builder: GeneratedMessageLite.ExtendableBuilder) {
+        fun `setDisplayId$ar$objectUnboxing`(displayId_: String, builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>) {
             if (!builder.instance.isMutable) {
                 builder.copyOnWriteInternal()
             }
@@ -245,7 +246,7 @@ class BatteryMetricService() {
         }
 
         @JvmStatic
-        fun `setIsG1User$ar$objectUnboxing`(isG1User_: Boolean, builder: GeneratedMessageLite.Builder) {
+        fun `setIsG1User$ar$objectUnboxing`(isG1User_: Boolean, builder: `GeneratedMessageLite$Builder`<*, *>) {
             if (!builder.instance.isMutable) {
                 builder.copyOnWriteInternal()
             }
@@ -256,7 +257,7 @@ class BatteryMetricService() {
 
         /** Sets or clears one bit of the first feature bitmap, adding the bitmap only when a bit is set. */
         @JvmStatic
-        fun `setBit$ar$class_merging$ar$ds`(builder: GeneratedMessageLite.Builder, bit: Int, value: Boolean) {
+        fun `setBit$ar$class_merging$ar$ds`(builder: `GeneratedMessageLite$Builder`<*, *>, bit: Int, value: Boolean) {
             if ((builder.instance as InternalFeatures).featureBitmaps_.size <= 0) {
                 if (!value) {
                     return
@@ -294,7 +295,7 @@ class BatteryMetricService() {
         }
 
         @JvmStatic
-        fun `setDisplayName$ar$objectUnboxing`(displayName_: String, builder: GeneratedMessageLite.ExtendableBuilder) {
+        fun `setDisplayName$ar$objectUnboxing`(displayName_: String, builder: `GeneratedMessageLite$ExtendableBuilder`<*, *>) {
             if (!builder.instance.isMutable) {
                 builder.copyOnWriteInternal()
             }
@@ -306,7 +307,7 @@ class BatteryMetricService() {
         @JvmStatic
         fun asVoidFuture(future: ListenableFuture): ListenableFuture {
             return JankObserverFactory.transform(
-                future, `AccountDataReader$$ExternalSyntheticLambda1`(9), DirectExecutor.INSTANCE
+                future, `AccountDataReader$$ExternalSyntheticLambda1`(9), MoreExecutors.directExecutor()
             )
         }
 
@@ -371,7 +372,7 @@ class BatteryMetricService() {
             )
             future.addListener(
                 TracePropagation.propagateRunnable(`PendingResultFutures$$ExternalSyntheticLambda1`(future, result)),
-                DirectExecutor.INSTANCE
+                MoreExecutors.directExecutor()
             )
             return future
         }
@@ -483,7 +484,7 @@ class BatteryMetricService() {
             continuation: Continuation<*>,
         ): Any? {
             val impl = scheduler as GnpRegistrationSchedulerImpl
-            val block = `CallbackToFlowAdapter$connect$1$1`(impl, reason, null, 15)
+            val block = CallbackToFlowAdapterconnect11(impl, reason, null, 15)
             return Intrinsics.withContext(impl.backgroundContext, block, continuation)
         }
 
@@ -495,8 +496,7 @@ class BatteryMetricService() {
         ) {
             val createMap = `TransactorKt$execSQL$2`.`INSTANCE$ar$class_merging$193d828_0`
             @Suppress("UNCHECKED_CAST")
-            val mapToAdd = `Map$_EL`.computeIfAbsent(
-                gaiaIdToAccountInfoMap,
+            val mapToAdd = gaiaIdToAccountInfoMap.computeIfAbsent(
                 gaiaId,
                 `ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4`(createMap, 4)
             ) as MutableMap<Any?, Any?>
@@ -518,7 +518,7 @@ class BatteryMetricService() {
         fun propagateCancellation(future: ListenableFuture, otherFuture: ListenableFuture) {
             otherFuture.addListener(
                 `PrimesExecutorsModule$PrimesThreadFactory$$ExternalSyntheticLambda0`(otherFuture, future, 18),
-                DirectExecutor.INSTANCE
+                MoreExecutors.directExecutor()
             )
         }
 
@@ -1043,7 +1043,7 @@ class BatteryMetricService() {
             }
             val longMessage: GeneratedMessageLite = builder.build() as UidHealthProto
             // Copies the built proto into a new builder so the raw timer names can be replaced by hashed ones.
-            val builder2 = longMessage.`dynamicMethod$ar$edu`(5) as GeneratedMessageLite.Builder
+            val builder2 = longMessage.`dynamicMethod$ar$edu`(5) as `GeneratedMessageLite$Builder`<*, *>
             builder2.`mergeFrom$ar$ds$57438c5_0`(longMessage)
             val handlerProvider =
                 (trigger.`JankPerfettoTrigger$ar$jankConfigurations` as WindowTrackerFactory).`WindowTrackerFactory$ar$handlerProvider`
@@ -1109,7 +1109,7 @@ class BatteryMetricService() {
         }
 
         @JvmStatic
-        fun `setIsUnicornUser$ar$edu$ar$objectUnboxing`(isUnicornUser_: Int, builder: GeneratedMessageLite.Builder) {
+        fun `setIsUnicornUser$ar$edu$ar$objectUnboxing`(isUnicornUser_: Int, builder: `GeneratedMessageLite$Builder`<*, *>) {
             if (!builder.instance.isMutable) {
                 builder.copyOnWriteInternal()
             }

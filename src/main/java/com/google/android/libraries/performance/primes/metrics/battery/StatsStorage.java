@@ -8,7 +8,7 @@ import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPe
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.android.libraries.performance.primes.sampling.ProbabilitySampler;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.common.model.EventRecord;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.account.data.AccountInfo;
@@ -22,7 +22,6 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
 import dagger.Lazy;
-import dagger.internal.InstanceFactory;
 
 import io.flutter.embedding.engine.deferredcomponents.PlayStoreDeferredComponentManager$FeatureInstallStateUpdatedListener;
 
@@ -113,7 +112,7 @@ public final class StatsStorage {
     }
 
     public StatsStorage(String str) {
-        this.StatsStorage$ar$storage = DrawableUtils$OutlineCompatL.build$ar$objectUnboxing$27cfdf7_0$ar$class_merging$ar$class_merging$ar$class_merging(new StringBuilder().append(str), new ArrayList());
+        this.StatsStorage$ar$storage = DrawableUtilsOutlineCompatL.build$ar$objectUnboxing$27cfdf7_0$ar$class_merging$ar$class_merging$ar$class_merging(new StringBuilder().append(str), new ArrayList());
     }
 
     /**
@@ -126,7 +125,7 @@ public final class StatsStorage {
     
     public final DateTimeFormatter create$ar$class_merging$8d0f6743_0$ar$class_merging$ar$class_merging(ConsistencyTier consistencyTier, Function1 function1, Executor executor, Map map, Function2 function2, Function1 function3, AsyncFunction asyncFunction, Function0 function0, FlagObservationRecorder flagObservationRecorder) {
         UserTiersConfigurationUpdater userTiersConfigurationUpdater = (UserTiersConfigurationUpdater) this.StatsStorage$ar$storage;
-        return new DateTimeFormatter((Context) ((SplitInstallModule_ProvideContextFactory) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor).get_2(), (StatsStorage) ((InstanceFactory) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$reaper).instance, (Map) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$state).get(), (DelegatingScheduledFuture$1) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$phenotypeApi).get(), (ListeningExecutorService) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).get(), (HybridGameCategorySelectorActivityPeer) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$uiState).get(), (Optional) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider).get(), (Map) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$packages).get(), consistencyTier, function1, executor, map, function2, function3, asyncFunction, function0, flagObservationRecorder);
+        return new DateTimeFormatter((Context) ((SplitInstallModule_ProvideContextFactory) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor).get_2(), (StatsStorage) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$reaper.get(), (Map) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$state).get(), (DelegatingScheduledFuture$1) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$phenotypeApi).get(), (ListeningExecutorService) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).get(), (HybridGameCategorySelectorActivityPeer) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$uiState).get(), (Optional) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider).get(), (Map) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$packages).get(), consistencyTier, function1, executor, map, function2, function3, asyncFunction, function0, flagObservationRecorder);
     }
 
     /**
@@ -162,7 +161,7 @@ public final class StatsStorage {
     }
 
     public final void shouldReap$java_com_google_apps_tiktok_experiments_phenotype_process_reaper_config$ar$ds$96fe38ef_0() {
-        DisplayStats displayStatsOrNull = (DisplayStats) ((Optional) ((InstanceFactory) this.StatsStorage$ar$storage).instance).orNull();
+        DisplayStats displayStatsOrNull = (DisplayStats) ((Optional) this.StatsStorage$ar$storage.get()).orNull();
         if (displayStatsOrNull != null) {
             throw new NullPointerException();
         }

@@ -21,7 +21,7 @@ import com.google.android.libraries.performance.primes.Shutdown
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory
 import com.google.common.base.Optional
 import com.google.common.base.Supplier
-import com.google.common.util.concurrent.ImmediateFuture
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC.PresentGuavaOptionalProviderProvider
 import com.google.protobuf.Any as AnyProto
@@ -138,7 +138,7 @@ class MetricRecorderFactory {
     val listenableFuture = (activeTraceProviderProvider as HashMap<Uri?, ListenableFuture<*>?>).remove(uri)
     // When nothing was mapped for the uri, an already-completed null future is returned, so
     // callers can always chain on the result.
-    return if (listenableFuture != null) listenableFuture else ImmediateFuture.NULL
+    return if (listenableFuture != null) listenableFuture else Futures.immediateVoidFuture()
   }
 
   /**

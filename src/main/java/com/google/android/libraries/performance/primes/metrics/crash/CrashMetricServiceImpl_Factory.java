@@ -173,7 +173,7 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
       // This reads the instance bound in the InstanceFactory directly instead of calling get(). It
       // only works while that provider is an InstanceFactory, and it is treated as an Optional
       // below.
-      Object gnpChimeConfigInstance = ((InstanceFactory) this.probabilitySamplerFactoryProvider).instance;
+      Object gnpChimeConfigInstance = this.probabilitySamplerFactoryProvider.get();
       DownloaderModule accountStorageProvider = ((GnpAccountStorageProviderImpl_Factory) this.crashLoopMonitorProvider).get();
       // The same factory type fills two constructor arguments, taken from two different providers:
       // this one and the next.
@@ -217,7 +217,7 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
     executor2 = ((Executor) this.crashLoopMonitorProvider.get());
     Optional memoryMetricsConfigOptional;
     // Read straight from the InstanceFactory, with no get() call, as in case 1.
-    memoryMetricsConfigOptional = (Optional) ((InstanceFactory) this.crashedTikTokTraceConfigsProvider).instance;
+    memoryMetricsConfigOptional = (Optional) this.crashedTikTokTraceConfigsProvider.get();
     ((ForegroundStateCapture_Factory) this.foregroundTrackerProvider).get();
     MemoryMetricServiceImpl memoryMetricServiceImpl = new MemoryMetricServiceImpl(metricRecorderFactory,
         (MemoryMetricMonitor) memoryMetricMonitor, executorService, memoryMetricExtensionLazy,

@@ -1,19 +1,18 @@
 package com.google.android.libraries.performance.primes.metrics.cui;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.tracing.FrameworkTracer;
 import com.google.apps.tiktok.tracing.SpanExtra;
 import com.google.apps.tiktok.tracing.SpanExtras;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 
-import j$.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CuiMetadataSpanExtra {
-    public static final DrawableUtils$OutlineCompatL KEY$ar$class_merging$ar$class_merging$ar$class_merging = new DrawableUtils$OutlineCompatL(0);
+    public static final DrawableUtilsOutlineCompatL KEY$ar$class_merging$ar$class_merging$ar$class_merging = new DrawableUtilsOutlineCompatL(0);
     private final AtomicReference cuiId = new AtomicReference();
     public final AtomicReference status = new AtomicReference();
     public final Queue cuiHistory = new ConcurrentLinkedQueue();
@@ -27,7 +26,7 @@ public final class CuiMetadataSpanExtra {
      */
     public static CuiMetadataSpanExtra find(ImmutableList extras) {
         // Requires extras to be a RegularImmutableList, since size is read through that cast.
-        for (int i = 0; i < ((RegularImmutableList) extras).size; i++) {
+        for (int i = 0; i < extras.size(); i++) {
             CuiMetadataSpanExtra maybeCuiMetadata = get((SpanExtras) extras.get(i), false);
             if (maybeCuiMetadata != null) {
                 return maybeCuiMetadata;

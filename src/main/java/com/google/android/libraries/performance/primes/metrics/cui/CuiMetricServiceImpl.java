@@ -16,7 +16,6 @@ import com.google.protobuf.util.Durations;
 
 import dagger.Lazy;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -134,7 +133,7 @@ public final class CuiMetricServiceImpl extends CuiMetricService implements Metr
     // Null check: the CUI must already have an active CuiId.
     cui.getActiveCuiId().getClass();
     // Exactly one history entry must pass the filter; ONLY_ELEMENT throws on zero or several.
-    CuiMetadataSpanExtra$CuiMetadataEntry hasStatus = (CuiMetadataSpanExtra$CuiMetadataEntry) Collection$_EL.stream(cui.cuiHistory).filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(3)).collect(MoreCollectors.ONLY_ELEMENT);
+    CuiMetadataSpanExtra$CuiMetadataEntry hasStatus = (CuiMetadataSpanExtra$CuiMetadataEntry) cui.cuiHistory.stream().filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(3)).collect(MoreCollectors.ONLY_ELEMENT);
     // Must match the reason passed to logCui below.
     hasStatus.incompleteReason = 8;
     hasStatus.status = CuiMetric$Status.INCOMPLETE;

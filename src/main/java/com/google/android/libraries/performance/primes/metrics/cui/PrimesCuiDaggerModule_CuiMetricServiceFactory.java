@@ -3,8 +3,8 @@ package com.google.android.libraries.performance.primes.metrics.cui;
 import _COROUTINE._BOUNDARY;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView$Api35Impl;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView$Api35Impl;
 import android.text.TextUtils;
 
 import androidx.core.view.MenuHostHelper;
@@ -43,13 +43,10 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
 import com.google.apps.tiktok.tracing.LoggingTraceListener;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.collect.SingletonImmutableSet;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
 
 import java.util.Map;
@@ -81,7 +78,7 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
         switch (this.switching_field) 
         {
             case 0:
-                Optional optionalCuiMetricServiceEnabled = (Optional) ((InstanceFactory) this.userConfigProvider).instance;
+                Optional optionalCuiMetricServiceEnabled = (Optional) this.userConfigProvider.get();
                 Provider cuiMetricServiceProvider = this.metricImplProvider;
                 // Cases 0, 1 and 4 share one helper. They differ only in where the Optional comes
                 // from: a bound instance or a provider's get_2().
@@ -96,27 +93,27 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
                 set2.getClass();
                 return set2;
             case 2:
-                Optional optionalTraceListenerEnabled = (Optional) ((InstanceFactory) this.userConfigProvider).instance;
+                Optional optionalTraceListenerEnabled = (Optional) this.userConfigProvider.get();
                 LoggingTraceListener incompleteCuiTraceListener = ((IncompleteCuiTraceListener_Factory) this.metricImplProvider).get();
                 ImmutableSet traceListenerSet;
                 // The listener is always built, but it enters the set only when the option is
                 // present. Absent gives the shared empty set.
                 if (optionalTraceListenerEnabled.isPresent()) {
-                    traceListenerSet = new SingletonImmutableSet(incompleteCuiTraceListener);
+                    traceListenerSet = ImmutableSet.of(incompleteCuiTraceListener);
                 } else {
-                    traceListenerSet = RegularImmutableSet.EMPTY;
+                    traceListenerSet = ImmutableSet.of();
                 }
                 return traceListenerSet;
             case 3:
                 // Both conditions must hold. The metric provider is invoked only then, so the
                 // service is never created when the result is an empty set.
-                if (_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7() && ((Optional) ((InstanceFactory) this.userConfigProvider).instance).isPresent()) {
+                if (_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7() && ((Optional) this.userConfigProvider.get()).isPresent()) {
                     MetricService metricService = (MetricService) this.metricImplProvider.get();
                     return ImmutableSet.of(metricService);
                 }
                 return ImmutableSet.of();
             case 4:
-                Optional optionalCuiMetricServiceEnabled3 = (Optional) ((InstanceFactory) this.userConfigProvider).instance;
+                Optional optionalCuiMetricServiceEnabled3 = (Optional) this.userConfigProvider.get();
                 Provider cuiMetricServiceProvider3 = this.metricImplProvider;
                 Set set3 = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_33(optionalCuiMetricServiceEnabled3, cuiMetricServiceProvider3);
                 set3.getClass();
@@ -124,7 +121,7 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
             case 5:
                 // When the option is absent, the provider is never called, and a JankMetricService
                 // built with two nulls is returned in its place.
-                if (((Optional) ((InstanceFactory) this.userConfigProvider).instance).isPresent()) {
+                if (((Optional) this.userConfigProvider.get()).isPresent()) {
                     return (JankMetricService) this.metricImplProvider.get();
                 }
                 return new JankMetricService(null, null);
@@ -137,16 +134,16 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
             case 7:
                 // Guava's Optional.or(value) evaluates its argument first. The fallback provider
                 // is therefore invoked even when a Random is present, and its result is discarded.
-                Random optionalRandom = (Random) ((Optional) ((InstanceFactory) this.userConfigProvider).instance).or((Random) this.metricImplProvider.get());
+                Random optionalRandom = (Random) ((Optional) this.userConfigProvider.get()).or((Random) this.metricImplProvider.get());
                 return new ApproximateHistogram(optionalRandom);
             case 8:
                 Map processInitializerSet = ((MapFactory) this.userConfigProvider).get();
-                return new ProcessInitializerRunner((Optional) ((InstanceFactory) this.metricImplProvider).instance, processInitializerSet);
+                return new ProcessInitializerRunner((Optional) this.metricImplProvider.get(), processInitializerSet);
             case 9:
                 ThreadIdentifiers$Companion threadIdentifierFactory = (ThreadIdentifiers$Companion) this.metricImplProvider.get();
                 return new UncaughtExceptionHandlerProcessInitializer((Provider) this.userConfigProvider);
             case 10:
-                SavedStateHandle savedStateHandle = (SavedStateHandle) ((InstanceFactory) this.userConfigProvider).instance;
+                SavedStateHandle savedStateHandle = (SavedStateHandle) this.userConfigProvider.get();
                 Provider supplier = this.metricImplProvider;
                 return new AccountControllerViewModelBacked$AccountControllerViewModel(savedStateHandle, supplier);
             case 11:
@@ -161,7 +158,7 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
                 ProtoDataStoreConfig protoDataStoreConfig = NoOpGrowthKitJobServiceHandler_Factory.get$ar$ds$1f314718_0();
                 return ((ProtoDataStoreFactory_Factory) protoDataStoreFactoryProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(protoDataStoreConfig, (HybridGameCategorySelectorActivityPeer) peerProvider.get());
             case 13:
-                Object delegatedScheduledFuture1Module = ((InstanceFactory) this.userConfigProvider).instance;
+                Object delegatedScheduledFuture1Module = this.userConfigProvider.get();
                 MenuHostHelper scheduledExecutorService = ((AccountDataServiceImpl_Factory) this.metricImplProvider).get();
                 Optional optionalDelegatedScheduledFuture1 = (Optional) delegatedScheduledFuture1Module;
                 optionalDelegatedScheduledFuture1.getClass();
@@ -174,19 +171,19 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
                 return new WindowTrackerFactory((Object) accountDataReader, (Object) accountDataWriter, (char[]) null);
             case 15:
                 WindowTrackerFactory lazyAccountSelector = (WindowTrackerFactory) this.metricImplProvider.get();
-                Optional logger = (Optional) ((InstanceFactory) this.userConfigProvider).instance;
+                Optional logger = (Optional) this.userConfigProvider.get();
                 return new IntentAccountSelector(lazyAccountSelector, logger);
             case 16:
                 ActivityFragmentHost fragment = (ActivityFragmentHost) this.metricImplProvider.get();
-                Optional optionalFlag = (Optional) ((InstanceFactory) this.userConfigProvider).instance;
+                Optional optionalFlag = (Optional) this.userConfigProvider.get();
                 Object futuresMixinLogger = FuturesMixinImpl.logger;
                 fragment.getClass();
                 // A missing flag counts as false and is then negated, so absent passes true. The
                 // same rule applies in case 17.
                 return new FuturesMixinImpl(new StartupMetricServiceImpl$$ExternalSyntheticLambda1(fragment, 3), fragment, fragment.getLifecycle(), !((Boolean) optionalFlag.or(Boolean.FALSE)).booleanValue());
             case 17:
-                Fragment fragment2 = (Fragment) ((InstanceFactory) this.metricImplProvider).instance;
-                Optional optionalFlag2 = (Optional) ((InstanceFactory) this.userConfigProvider).instance;
+                Fragment fragment2 = (Fragment) this.metricImplProvider.get();
+                Optional optionalFlag2 = (Optional) this.userConfigProvider.get();
                 Object futuresMixinLogger2 = FuturesMixinImpl.logger;
                 fragment2.getClass();
                 // Same as case 16, but the fragment comes from a bound instance, and the lambda
@@ -240,7 +237,7 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
             // The default also covers every value outside 0 to 19, including negative ones.
             default:
                 Context context2 = ((SplitInstallModule_ProvideContextFactory) this.metricImplProvider).get_2();
-                Optional testOverrideHook = (Optional) ((InstanceFactory) this.userConfigProvider).instance;
+                Optional testOverrideHook = (Optional) this.userConfigProvider.get();
                 // The test hook runs before the WorkManager instance is requested, so an override
                 // it installs is seen by getInstance.
                 if (testOverrideHook.isPresent()) {

@@ -21,7 +21,7 @@ public final class PrimesCuiDaggerModule_MetricServiceFactory implements Factory
   public final CuiMetricService get() {
     // userConfigProvider must be an InstanceFactory holding an Optional; other types fail the
     // casts.
-    boolean isPresent = ((Optional) ((InstanceFactory) this.userConfigProvider).instance).isPresent();
+    boolean isPresent = ((Optional) this.userConfigProvider.get()).isPresent();
     // A present config selects the real implementation, an absent one the no-op. Only the chosen
     // provider is asked.
     CuiMetricService instance = (CuiMetricService) (true == isPresent ? this.implProvider : this.noopImplProvider).get();

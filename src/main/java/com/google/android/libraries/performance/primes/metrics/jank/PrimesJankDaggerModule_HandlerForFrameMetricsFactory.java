@@ -34,16 +34,13 @@ import com.google.apps.tiktok.account.data.SingleProcessAccountDataServiceModule
 import com.google.apps.tiktok.contrib.fastjoda.FastJodaApplicationStartupListener;
 import com.google.apps.tiktok.experiments.phenotype.InstallConfigurationUpdateModule$provide$1;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Present;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.SetFactory;
 
 import java.io.File;
@@ -78,16 +75,16 @@ public final class PrimesJankDaggerModule_HandlerForFrameMetricsFactory implemen
             case 1:
                 // The service set is non-empty only on API level 30 and above; older devices get
                 // an empty set.
-                return Build.VERSION.SDK_INT >= 30 ? ImmutableSet.of((MetricService) ((Provider) this.provider).get()) : RegularImmutableSet.EMPTY;
+                return Build.VERSION.SDK_INT >= 30 ? ImmutableSet.of((MetricService) ((Provider) this.provider).get()) : ImmutableSet.of();
             case 2:
                 return new NetworkMetricCollector((Provider) this.provider);
             case 3:
-                Optional optionalConfigurations = (Optional) ((InstanceFactory) this.provider).instance;
+                Optional optionalConfigurations = (Optional) this.provider.get();
                 NetworkConfigurations config = null;
                 // A missing configuration only logs a warning; present or not, this binding always
                 // yields an empty set.
                 if (!optionalConfigurations.isPresent()) {
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/network/cronet/PrimesCronetDaggerModule", "provideRequestFinishedListener", 39, "PrimesCronetDaggerModule.java")).log("Missing NetworkConfigurations for Cronet Dagger module");
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/network/cronet/PrimesCronetDaggerModule", "provideRequestFinishedListener", 39, "PrimesCronetDaggerModule.java")).log("Missing NetworkConfigurations for Cronet Dagger module");
                 } else {
                     config = (NetworkConfigurations) optionalConfigurations.get();
                 }
@@ -95,14 +92,14 @@ public final class PrimesJankDaggerModule_HandlerForFrameMetricsFactory implemen
             case 4:
                 // When no configuration is bound, both StartupConfigurations fields default to
                 // absent.
-                return (StartupConfigurations) ((Optional) ((InstanceFactory) this.provider).instance).or(new StartupConfigurations(Absent.INSTANCE, Absent.INSTANCE));
+                return (StartupConfigurations) ((Optional) this.provider.get()).or(new StartupConfigurations(Optional.absent(), Optional.absent()));
             case 5:
                 // The service is contributed only when this check passes; otherwise the set is
                 // empty.
                 if (_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7()) {
                     return ImmutableSet.of((MetricService) ((Provider) this.provider).get());
                 }
-                return RegularImmutableSet.EMPTY;
+                return ImmutableSet.of();
             case 6:
                 return new ApproximateHistogram((Random) ((Provider) this.provider).get());
             case 7:

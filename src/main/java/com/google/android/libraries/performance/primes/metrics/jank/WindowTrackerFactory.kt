@@ -15,8 +15,8 @@ import android.os.CancellationSignal
 import android.os.StrictMode
 import androidx.core.view.MenuHostHelper
 import androidx.media3.exoplayer.source.`MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3`
-import androidx.window.java.core.`CallbackToFlowAdapter$connect$1$1`
-import androidx.work.impl.constraints.`WorkConstraintsTrackerKt$listen$1`
+import androidx.window.java.core.CallbackToFlowAdapterconnect11
+import androidx.work.impl.constraints.WorkConstraintsTrackerKtlisten1
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.measurement.internal.`ScionBackend$$ExternalSyntheticLambda1`
@@ -82,15 +82,13 @@ import com.google.apps.tiktok.account.storage.`AccountStorageApi$$ExternalSynthe
 import com.google.apps.tiktok.experiments.phenotype.ConfigurationUpdaterImpl
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
-import com.google.common.base.Absent
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.base.Optional
 import com.google.common.base.Present
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
-import com.google.common.collect.RegularImmutableSet
 import com.google.common.io.ByteStreams
-import com.google.common.util.concurrent.DirectExecutor
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.firebase.installations.local.PersistedInstallation
@@ -628,7 +626,7 @@ class WindowTrackerFactory {
         return DefaultConstructorMarker.`whenAllComplete$ar$class_merging`(cleanUpFutures)
             .call(
                 `SafeContentResolver$$ExternalSyntheticLambda0`(cleanUpFutures, 10),
-                DirectExecutor.INSTANCE,
+                MoreExecutors.directExecutor(),
             )
     }
 
@@ -649,7 +647,7 @@ class WindowTrackerFactory {
         // Exactly one of the two filters has to be given.
         JankObserverFactory.checkArgument((allowlist == null && blocklist != null) || (allowlist != null && blocklist == null))
         val accountDirs = ImmutableList.Builder<File>()
-        val appRoots = (`WindowTrackerFactory$ar$executorProvider` as PersistedInstallation).getAllAppRoots().iterator_2()
+        val appRoots = (`WindowTrackerFactory$ar$executorProvider` as PersistedInstallation).getAllAppRoots().iterator()
         while (appRoots.hasNext()) {
             val appRoot = appRoots.next() as File
             val accounts =
@@ -665,7 +663,7 @@ class WindowTrackerFactory {
 
     fun getAllAccountDirs(preferProtoDirs: Boolean): ImmutableList<File> {
         // An empty blocklist excludes nothing, so this lists every account directory.
-        return getAccountDirs(null, RegularImmutableSet.EMPTY, preferProtoDirs)
+        return getAccountDirs(null, ImmutableSet.of(), preferProtoDirs)
     }
 
     /**
@@ -696,7 +694,7 @@ class WindowTrackerFactory {
         return JankObserverFactory.transform(
             (reader.`WindowTrackerFactory$ar$executorProvider` as MenuHostHelper).getData(),
             `PhenotypeAccountStore$$ExternalSyntheticLambda2`(reference, 11),
-            DirectExecutor.INSTANCE,
+            MoreExecutors.directExecutor(),
         )
     }
 
@@ -786,7 +784,7 @@ class WindowTrackerFactory {
             throw IllegalArgumentException("More than 1 custom main process specified")
         } else {
             // One custom process specified
-            val customMainProcess: String = (DrawableUtils.OutlineCompatL.getOnlyElement(
+            val customMainProcess: String = (DrawableUtilsOutlineCompatL.getOnlyElement(
                 customMainProcesses
             ) as CustomMainProcess)
                 .value
@@ -852,7 +850,7 @@ class WindowTrackerFactory {
      * returned future.
      */
     fun getDevicePayloadFuture(account: AccountRepresentation?): ListenableFuture<*> {
-        val block = `CallbackToFlowAdapter$connect$1$1`(this, account, null, 12)
+        val block = CallbackToFlowAdapterconnect11(this, account, null, 12)
         return TypeIntrinsics.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
     }
 
@@ -860,7 +858,7 @@ class WindowTrackerFactory {
      * Runs in the coroutine scope held in the handler slot.
      */
     fun getLanguageCodeForAccountFuture(account: AccountRepresentation?): ListenableFuture<*> {
-        val block = `CallbackToFlowAdapter$connect$1$1`(this, account, null, 13, null as ByteArray?)
+        val block = CallbackToFlowAdapterconnect11(this, account, null, 13, null as ByteArray?)
         return TypeIntrinsics.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
     }
 
@@ -882,7 +880,7 @@ class WindowTrackerFactory {
      */
     fun fetchLatestThreads(account: GnpAccount?, request: NotificationsFetchLatestThreadsRequest): ChimeRpcResponse {
         return TypeIntrinsics.`runBlocking$default$ar$ds`(
-            `WorkConstraintsTrackerKt$listen$1`(this, account, request, null, 12)
+            WorkConstraintsTrackerKtlisten1(this, account, request, null, 12)
         ) as ChimeRpcResponse
     }
 
@@ -969,20 +967,20 @@ class WindowTrackerFactory {
                 .catching(
                     PhotoOptionsNotSatisfiedException::class.java,
                     `MddEventLogger$$ExternalSyntheticLambda0`(20),
-                    DirectExecutor.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 )
                 .catchingAsync(
                     ApiException::class.java,
                     `SharedFileManager$$ExternalSyntheticLambda25`(12),
-                    DirectExecutor.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 )
                 .catchingAsync(
                     IOException::class.java,
                     `SharedFileManager$$ExternalSyntheticLambda25`(13),
-                    DirectExecutor.INSTANCE,
+                    MoreExecutors.directExecutor(),
                 )
-                .transform(`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`(1), DirectExecutor.INSTANCE)
-        JankObserverFactory.addCallback(future, `ListenerAccountListChangedNotifier$1`(2), DirectExecutor.INSTANCE)
+                .transform(`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`(1), MoreExecutors.directExecutor())
+        JankObserverFactory.addCallback(future, `ListenerAccountListChangedNotifier$1`(2), MoreExecutors.directExecutor())
         return future
     }
 
@@ -1233,7 +1231,7 @@ class WindowTrackerFactory {
                 } catch (e: IOException) {
                     // An unreadable file leaves oomScoreAdj and its presence bit unset instead of
                     // failing the whole capture.
-                    Absent.INSTANCE
+                    Optional.absent()
                 } finally {
                     StrictMode.setThreadPolicy(policy)
                 }
@@ -1251,14 +1249,14 @@ class WindowTrackerFactory {
             // an entry is selected using this pid; otherwise that field stays unset.
             val importanceReason: Optional<*> =
                 if (!response.getStatus) {
-                    Absent.INSTANCE
+                    Optional.absent()
                 } else {
-                    DrawableUtils.OutlineCompatL.tryFind(
+                    DrawableUtilsOutlineCompatL.tryFind(
                         response.getRunningAppProcessInfos(),
                         `ProcessImportanceCapture$$ExternalSyntheticLambda0`(pid),
                     )
                         .transform(`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`(6))
-                        .or(Absent.INSTANCE as Any) as Optional<*>
+                        .or(Optional.absent() as Any) as Optional<*>
                 }
             if (importanceReason.isPresent) {
                 val component: String = (importanceReason.get() as ComponentName).flattenToString()

@@ -225,7 +225,7 @@ public final class MemoryMetricMonitor$1$$ExternalSyntheticLambda0 implements Ru
                 // f$1's executor field holds the PersistedInstallation; f$0 is the account.
                 PersistedInstallation persistedInstallation = (PersistedInstallation) ((ExecutorsModule) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1).ExecutorsModule$ar$sequentialControlExecutor;
                 String relativeAccountPath = AccountStorageService.getRelativeAccountPath((AccountId) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0);
-                Iterator iterator = persistedInstallation.getAllAppRoots().iterator_2();
+                Iterator iterator = persistedInstallation.getAllAppRoots().iterator();
                 while (iterator.hasNext()) {
                     File file = new File((File) iterator.next(), relativeAccountPath);
                     // Missing account directories are skipped. The first directory that cannot be

@@ -25,8 +25,8 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Function;
 import com.google.common.base.Pair;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.collect.ImmutableList;
+import com.google.common.flogger.GoogleLogger;
 import com.google.devrel.primes.hashing.Hashing;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
@@ -83,7 +83,7 @@ public final class OomScoreAdjCapture$$ExternalSyntheticLambda0 implements Funct
                 return Integer.parseInt((String) obj);
             case 1:
                 RuntimeException e = (RuntimeException) obj;
-                ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "lambda$record$5", 418, "MemoryMetricServiceImpl.java")).log("Metric extension provider failed.");
+                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/memory/MemoryMetricServiceImpl", "lambda$record$5", 418, "MemoryMetricServiceImpl.java")).log("Metric extension provider failed.");
                 // A failing extension provider is logged and turned into a null result, so the
                 // error does not propagate.
                 return null;
@@ -198,7 +198,7 @@ public final class OomScoreAdjCapture$$ExternalSyntheticLambda0 implements Funct
                 return Collections.unmodifiableMap(((AccountData) obj).account_).keySet();
             case 17:
                 AccountData accountData = (AccountData) obj;
-                ImmutableList$Builder builder2 = ImmutableList.builder();
+                ImmutableList.Builder builder2 = ImmutableList.builder();
                 Iterator it = Collections.unmodifiableMap(accountData.account_).values().iterator();
                 while (it.hasNext()) {
                     InternalAccount internalAccount = (InternalAccount) it.next();
@@ -212,7 +212,7 @@ public final class OomScoreAdjCapture$$ExternalSyntheticLambda0 implements Funct
                 return builder2.build();
             case 18:
                 AccountData accountData2 = (AccountData) obj;
-                ImmutableList$Builder builder3 = ImmutableList.builder();
+                ImmutableList.Builder builder3 = ImmutableList.builder();
                 Iterator it2 = Collections.unmodifiableMap(accountData2.account_).values().iterator();
                 while (it2.hasNext()) {
                     builder3.add$ar$ds$4f674a09_0(ExecutorsModule.AccountDataReader$ar$MethodMerging((InternalAccount) it2.next()));

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -61,14 +61,11 @@ import com.google.common.base.Optional;
 import com.google.common.base.Splitter;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.RegularImmutableList;
-import com.google.common.collect.RegularImmutableMap;
-import com.google.common.collect.RegularImmutableSet;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSyntheticLambda3;
 import com.google.experiments.phenotype.RegistrationInfoProto$RegistrationInfo;
@@ -108,16 +105,16 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         TimerMetricServiceImpl timerMetricService = (TimerMetricServiceImpl) this.timerMetricServiceProvider.get();
         return new TimerMetricService(((PrimesTraceDaggerModule_TimerMetricServiceSupportFactory) traceProvider).get());
       case 1:
-        Optional optional = (Optional) ((InstanceFactory) this.traceMetricServiceProvider).instance;
+        Optional optional = (Optional) this.traceMetricServiceProvider.get();
         // The network service is fetched from its provider even when the optional is absent; it is
         // then left out and the set is empty.
         NetworkMetricServiceImpl networkMetricServiceImpl = (NetworkMetricServiceImpl) this.timerMetricServiceProvider.get();
         if (optional.isPresent()) {
           return ImmutableSet.of((Object) networkMetricServiceImpl);
         }
-        return RegularImmutableSet.EMPTY;
+        return ImmutableSet.of();
       case 2:
-        Optional initializerOptional = (Optional) ((InstanceFactory) this.timerMetricServiceProvider).instance;
+        Optional initializerOptional = (Optional) this.timerMetricServiceProvider.get();
         Map map = (Map) ((MapFactory) this.traceMetricServiceProvider).get();
         return new ProcessInitializerRunner(initializerOptional, map);
       case 3:
@@ -127,7 +124,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         ProtoDataStoreConfig config = NoOpGrowthKitBelowLollipopJobServiceHandler_Factory.get$ar$ds$1f314718_0();
         return ((ProtoDataStoreFactory_Factory) this.timerMetricServiceProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (BatteryCapture) this.traceMetricServiceProvider.get());
       case 5:
-        Object overrideInstance = ((InstanceFactory) this.traceMetricServiceProvider).instance;
+        Object overrideInstance = this.traceMetricServiceProvider.get();
         // The peer is fetched even when an override is present, and the override then wins.
         HybridGameCategorySelectorActivityPeer peer = ((AccountDataServiceImpl_Factory) this.timerMetricServiceProvider).get();
         Optional overrideOptional = (Optional) overrideInstance;
@@ -136,7 +133,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         return newInstance$ar$class_merging$ef6c3254_0$ar$class_merging$ar$class_merging(((AccountDataReader_Factory) this.timerMetricServiceProvider).get(), ((AccountDataWriterImpl_Factory) this.traceMetricServiceProvider).get());
       case 7:
         ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) this.timerMetricServiceProvider.get();
-        Optional activityTracingOptional = (Optional) ((InstanceFactory) this.traceMetricServiceProvider).instance;
+        Optional activityTracingOptional = (Optional) this.traceMetricServiceProvider.get();
         Object activityLogger = FuturesMixinImpl.logger;
         // getClass() serves as a null check: a null host throws NullPointerException before the
         // lambda and mixin are built.
@@ -147,8 +144,8 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         boolean activityEnabled = ((Boolean) activityTracingOptional.or((Object) false)).booleanValue();
         return new FuturesMixinImpl(primesTraceDaggerModule$$ExternalSyntheticLambda0, activityFragmentHost, lifecycle, activityEnabled);
       case 8:
-        Fragment fragment = (Fragment) ((InstanceFactory) this.timerMetricServiceProvider).instance;
-        Optional fragmentTracingOptional = (Optional) ((InstanceFactory) this.traceMetricServiceProvider).instance;
+        Fragment fragment = (Fragment) this.timerMetricServiceProvider.get();
+        Optional fragmentTracingOptional = (Optional) this.traceMetricServiceProvider.get();
         Object fragmentLogger = FuturesMixinImpl.logger;
         // Same null check as for the activity host: a null fragment throws before anything is
         // built.
@@ -201,7 +198,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           throw new IllegalStateException("RemoteWorkManager instantiation failed. You might be missing a dependency on\n\"//third_party/java/androidx/work:multiprocess\",", e);
         }
       case 11:
-        Optional testHookOptional = (Optional) ((InstanceFactory) this.traceMetricServiceProvider).instance;
+        Optional testHookOptional = (Optional) this.traceMetricServiceProvider.get();
         Context workContext = ((SplitInstallModule_ProvideContextFactory) this.timerMetricServiceProvider).get_2();
         // The test hook runs before WorkManager is looked up, so it fires even when getInstance
         // then throws.
@@ -231,7 +228,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           throw new IllegalStateException("Can't find our own package", e);
         }
       case 14:
-        return new PersistedInstallation((Fragment) ((InstanceFactory) this.timerMetricServiceProvider).instance, (Executor) this.traceMetricServiceProvider.get());
+        return new PersistedInstallation((Fragment) this.timerMetricServiceProvider.get(), (Executor) this.traceMetricServiceProvider.get());
       case 15:
         Map tierMap = (Map) ((MapFactory) this.timerMetricServiceProvider).get();
         Map prefixMap = (Map) ((MapFactory) this.traceMetricServiceProvider).get();
@@ -241,7 +238,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         prefixMap.getClass();
         // A key that has a prefix is stored only under the name built from prefix, key and "#";
         // the plain key is not kept. buildOrThrow fails if two entries end up with the same key.
-        ImmutableMap$Builder tierBuilder = ImmutableMap.builderWithExpectedSize(tierMap.size());
+        ImmutableMap.Builder tierBuilder = ImmutableMap.builderWithExpectedSize(tierMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) tierMap.entrySet()) {
           String key = (String) entry.getKey();
           ConsistencyTier tier = (ConsistencyTier) entry.getValue();
@@ -258,7 +255,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         Map aliasPrefixMap = (Map) ((MapFactory) this.traceMetricServiceProvider).get();
         serviceMap.getClass();
         aliasPrefixMap.getClass();
-        ImmutableMap$Builder aliasBuilder = ImmutableMap.builder();
+        ImmutableMap.Builder aliasBuilder = ImmutableMap.builder();
         // Each prefixed name adds two entries and each other name adds one. For example, 3
         // services with 1 prefix give 4 entries. buildOrThrow fails if a combined name equals
         // another service name.
@@ -275,13 +272,13 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         }
         return aliasBuilder.buildOrThrow();
       case 17:
-        Map packageMap = (Map) ((InstanceFactory) this.timerMetricServiceProvider).instance;
+        Map packageMap = (Map) this.timerMetricServiceProvider.get();
         DelegatingScheduledFuture$1 subpackageResolver = (DelegatingScheduledFuture$1) this.traceMetricServiceProvider.get();
         packageMap.getClass();
         subpackageResolver.getClass();
         // Each key adds itself and its subpackage, so the set holds between n and 2n entries for n
         // keys. The builder drops a subpackage equal to a key already added.
-        ImmutableSet$Builder packageSetBuilder = ImmutableSet.builderWithExpectedSize(packageMap.size());
+        ImmutableSet.Builder packageSetBuilder = ImmutableSet.builderWithExpectedSize(packageMap.size());
         Iterator it = packageMap.keySet().iterator();
         while (it.hasNext()) {
           String str = (String) it.next();
@@ -305,7 +302,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           phenotypeResourceReader$AndroidPackageRef = new PhenotypeResourceReader$AndroidPackageRef(nameValueBlockReader, packageName, memoized);
           ((Map) nameValueBlockReader.NameValueBlockReader$ar$source).put(packageName, phenotypeResourceReader$AndroidPackageRef);
         }
-        ImmutableList$Builder builder = ImmutableList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         Intent intent = new Intent("com.google.android.libraries.phenotype.registration.PhenotypeMetadataHolderService");
         String androidPackageName = phenotypeResourceReader$AndroidPackageRef.androidPackageName;
         Intent packageIntent = intent.setPackage(androidPackageName);
@@ -328,7 +325,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         // map, so no registrations are returned.
         if (metadataService == null) {
           Log.i("PhenotypeResourceReader", "unable to find any Phenotype resource metadata for ".concat(String.valueOf(androidPackageName)));
-          resourceMap = RegularImmutableMap.EMPTY;
+          resourceMap = ImmutableMap.of();
         } else {
           ArrayMap registrationIds = new ArrayMap();
           SimpleArrayMap heterodyneIds = new ArrayMap();
@@ -353,7 +350,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
               heterodyneIds.put(resourceName, resourceId);
             }
           }
-          ImmutableMap$Builder resourceBuilder = ImmutableMap.builderWithExpectedSize(registrationIds.size);
+          ImmutableMap.Builder resourceBuilder = ImmutableMap.builderWithExpectedSize(registrationIds.size);
           // Only registration entries produce results. A heterodyne entry with no registration of
           // the same name is dropped, and a registration with no heterodyne entry gets id 0.
           for (Map.Entry entry : (Set<Map.Entry>) registrationIds.entrySet()) {
@@ -364,7 +361,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           }
           resourceMap = resourceBuilder.buildKeepingLast();
         }
-        Iterator resourceIterator = resourceMap.values().iterator_2();
+        Iterator resourceIterator = resourceMap.values().iterator();
         while (resourceIterator.hasNext()) {
           RegistrationInfoProto$RegistrationInfo registrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) resourceIterator.next()).PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$registrationInfo).get();
           // References whose supplier yields null are left out, so the result can have fewer
@@ -378,7 +375,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         // An ImmutableList is always a Collection, so the first branch is the one taken, and it
         // sizes the map from the registration count.
         return registrations instanceof Collection
-            ? ContextDataProvider.uniqueIndex(registrations.listIterator(), keyFunction, ImmutableMap.builderWithExpectedSize(((RegularImmutableList) registrations).size))
+            ? ContextDataProvider.uniqueIndex(registrations.listIterator(), keyFunction, ImmutableMap.builderWithExpectedSize(registrations.size()))
             : ContextDataProvider.uniqueIndex(registrations.listIterator(), keyFunction, ImmutableMap.builder());
       case 19:
         ThinPhenotypeClient thinPhenotypeClient = ((ThinPhenotypeClient_Factory) this.timerMetricServiceProvider).get();

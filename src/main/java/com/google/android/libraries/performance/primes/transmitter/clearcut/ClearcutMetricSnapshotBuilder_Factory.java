@@ -43,10 +43,10 @@ public final class ClearcutMetricSnapshotBuilder_Factory implements Factory {
         // throws ClassCastException. The five Optionals are read from each stored instance field.
         return new ClearcutMetricSnapshotBuilder(
                 (Context) ((SplitInstallModule_ProvideContextFactory)this.applicationContextProvider).get_2(),
-                (Optional) ((InstanceFactory) this.accountProvider).instance,
-                (Optional) ((InstanceFactory) this.experimentsProvider).instance,
-                (Optional) ((InstanceFactory) this.zwiebackCookieOverrideProvider).instance,
-                (Optional) ((InstanceFactory) this.isDeidentifiedProvider).instance,
-                (Optional) ((InstanceFactory) this.requireCheckboxProvider).instance);
+                (Optional) this.accountProvider.get(),
+                (Optional) this.experimentsProvider.get(),
+                (Optional) this.zwiebackCookieOverrideProvider.get(),
+                (Optional) this.isDeidentifiedProvider.get(),
+                (Optional) this.requireCheckboxProvider.get());
     }
 }

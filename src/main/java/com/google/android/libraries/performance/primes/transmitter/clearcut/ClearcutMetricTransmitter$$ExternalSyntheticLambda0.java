@@ -38,7 +38,7 @@ import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore;
 import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.NativeLibraryPathListMutex;
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences;
 import com.google.apps.tiktok.account.AccountId;
@@ -69,14 +69,12 @@ import com.google.apps.tiktok.tracing.SpanExtras$SpanExtrasImpl;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.firebase.iid.GmsRpc;
@@ -86,7 +84,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.internal.SetFactory;
 
-import io.grpc.internal.ManagedChannelImpl$1ChannelCallTracerFactory;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import io.grpc.internal.ServiceConfigUtil;
 
 import java.io.File;
@@ -155,15 +153,14 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 return (ListenableFuture) ((Function) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).apply(safeDelegate.backupDelegate);
             case 2:
                 int phenotypeAccountStoreNoOp = PhenotypeAccountStore.PhenotypeAccountStore$ar$NoOp;
-                int immutableListNoOp = ImmutableList.ImmutableList$ar$NoOp;
                 // Snapshots are removed from both the regular and the device protected storage.
-                ImmutableList$Builder contextsBuilder = new ImmutableList$Builder();
+                ImmutableList.Builder contextsBuilder = new ImmutableList.Builder();
                 Context phenotypeContext = ((PhenotypeContext) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0).context;
                 contextsBuilder.add$ar$ds$4f674a09_0(phenotypeContext);
                 int directBootUtilsNoOp = DirectBootUtils.DirectBootUtils$ar$NoOp;
                 contextsBuilder.add$ar$ds$4f674a09_0(DirectBootUtils.getDeviceProtectedStorageContextOrFallback(phenotypeContext));
                 List contexts = contextsBuilder.build();
-                int size = ((RegularImmutableList) contexts).size;
+                int size = contexts.size();
                 // Starts as true. A directory that doesn't exist counts as success, so the result
                 // is a failed future only when a delete actually fails.
                 boolean deleted = true;
@@ -180,7 +177,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     }
                 }
                 if (deleted) {
-                    return ImmediateFuture.NULL;
+                    return Futures.immediateVoidFuture();
                 }
                 return SurveyServiceGrpc.immediateFailedFuture(new IOException("Unable to remove snapshots for removed user"));
             case 3:
@@ -194,7 +191,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 SignallingProtoDataStore signallingProtoDataStore = (SignallingProtoDataStore) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0;
                 // The follow-up step runs on the store's ioExecutor, not on the thread that
                 // finished the input future.
-                return AbstractTransformFuture.createAsync((ListenableFuture) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, (AsyncFunction) TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(signallingProtoDataStore, 18)), signallingProtoDataStore.ioExecutor);
+                return Futures.transformAsync((ListenableFuture) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, (AsyncFunction) TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(signallingProtoDataStore, 18)), signallingProtoDataStore.ioExecutor);
             case 6:
                 return SurveyServiceGrpc.immediateFuture(((SignallingProtoDataStore) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).readDataSync((Uri) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0));
             case 7:
@@ -218,10 +215,10 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 for (SplitInstallSharedPreferences splitInstallSharedPreferences : (List<SplitInstallSharedPreferences>) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1) {
                     candidates.add(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(splitInstallSharedPreferences, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 13, (byte[]) null));
                 }
-                return AbstractTransformFuture.create(NativeLibraryPathListMutex.firstMatch(candidates, new DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1(11), DirectExecutor.INSTANCE), TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(20)), DirectExecutor.INSTANCE);
+                return Futures.transform(NativeLibraryPathListMutex.firstMatch(candidates, new DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1(11), MoreExecutors.directExecutor()), TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(20)), MoreExecutors.directExecutor());
             case 10:
                 Pair pair = (Pair) input;
-                SpanEndSignal selectionSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(83, "AccountUiService handle selection result");
+                SpanEndSignal selectionSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(83, "AccountUiService handle selection result");
                 try {
                     // There are three outcomes. An InteractiveSelector uses its selection. An
                     // IntentAccountSelector loads the account id from pair.second. Anything else,
@@ -230,7 +227,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     if (pair == null || !(pair.first instanceof AccountSelector$InteractiveSelector)) {
                         if (pair != null && (pair.first instanceof IntentAccountSelector)) {
                             AccountId selectedAccountId = (AccountId) pair.second;
-                            selectionFuture = AbstractTransformFuture.createAsync(((ProtoDataStoreFactory) ((AccountUiService) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).AccountUiService$ar$accountManager$ar$class_merging).getAccount(selectedAccountId), TracePropagation.propagateAsyncFunction(new DownloaderImpl$$ExternalSyntheticLambda9(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, selectedAccountId, 9)), DirectExecutor.INSTANCE);
+                            selectionFuture = Futures.transformAsync(((ProtoDataStoreFactory) ((AccountUiService) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).AccountUiService$ar$accountManager$ar$class_merging).getAccount(selectedAccountId), TracePropagation.propagateAsyncFunction(new DownloaderImpl$$ExternalSyntheticLambda9(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, selectedAccountId, 9)), MoreExecutors.directExecutor());
                             // Each branch attaches its future to the signal before the signal is
                             // closed below.
                             selectionSignal.attachToFuture$ar$ds(selectionFuture);
@@ -240,7 +237,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                         }
                     } else {
                         Intent intent = (Intent) pair.second;
-                        selectionFuture = AbstractTransformFuture.create(((AccountSelector$InteractiveSelector) pair.first).useSelection$ar$ds(), (Function) TracePropagation.propagateFunction(new CallbackSelectorImpl$$ExternalSyntheticLambda1(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 16)), DirectExecutor.INSTANCE);
+                        selectionFuture = Futures.transform(((AccountSelector$InteractiveSelector) pair.first).useSelection$ar$ds(), (Function) TracePropagation.propagateFunction(new CallbackSelectorImpl$$ExternalSyntheticLambda1(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 16)), MoreExecutors.directExecutor());
                         selectionSignal.attachToFuture$ar$ds(selectionFuture);
                     }
                 } catch (Throwable error) {
@@ -255,7 +252,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 return selectionFuture;
             case 11:
                 ((GoogleAuthException) input).getClass();
-                SpanEndSignal tokenSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(91, "GoogleAuthUtilWrapper.getToken");
+                SpanEndSignal tokenSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(91, "GoogleAuthUtilWrapper.getToken");
                 ListenableFuture tokenFuture;
                 try {
                     GoogleAuthUtilWrapperImpl authUtil = ((GmsAccounts) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0).authUtil$ar$class_merging;
@@ -282,10 +279,10 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 ClearcutMetricTransmitter$$ExternalSyntheticLambda0 accountIdLookup = new ClearcutMetricTransmitter$$ExternalSyntheticLambda0((Object) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, (Object) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, 12);
                 // The account id lookup runs on GmsAccounts.blockingExecutor. The final mapping
                 // runs directly on whichever thread completes it.
-                return AbstractTransformFuture.create(AbstractTransformFuture.createAsync(GwtFluentFutureCatchingSpecialization.from$ar$class_merging$3831ac53_0(tokenFuture), (AsyncFunction) TracePropagation.propagateAsyncFunction(accountIdLookup), ((GmsAccounts) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0).blockingExecutor), (Function) TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(4)), DirectExecutor.INSTANCE);
+                return Futures.transform(Futures.transformAsync(FluentFuture.from(tokenFuture), (AsyncFunction) TracePropagation.propagateAsyncFunction(accountIdLookup), ((GmsAccounts) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0).blockingExecutor), (Function) TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(4)), MoreExecutors.directExecutor());
             case 12:
                 ((String) input).getClass();
-                SpanEndSignal accountIdSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(92, "GoogleAuthUtilWrapper.getAccountId");
+                SpanEndSignal accountIdSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(92, "GoogleAuthUtilWrapper.getAccountId");
                 ListenableFuture accountIdFuture;
                 try {
                     accountIdFuture = ThreadIdentifiers$Companion.toListenableFuture(((GmsAccounts) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0).authUtil$ar$class_merging.getAccountId((String) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1));
@@ -304,7 +301,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 // Expects f$0 to be an AccountInterceptors$AccountContext and f$1 a
                 // UserTiersConfigurationUpdater. Case 14 creates it this way through the
                 // constructor that swaps the order.
-                return UserTiersConfigurationUpdater.invokeInterceptors$ar$class_merging((AccountInterceptors$AccountContext) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, (Set) ((SetFactory) ((UserTiersConfigurationUpdater) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging).get()).callAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 18, (char[]) null)), DirectExecutor.INSTANCE);
+                return UserTiersConfigurationUpdater.invokeInterceptors$ar$class_merging((AccountInterceptors$AccountContext) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, (Set) ((SetFactory) ((UserTiersConfigurationUpdater) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging).get()).callAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 18, (char[]) null)), MoreExecutors.directExecutor());
             case 14:
                 AccountId accountId = (AccountId) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0;
                 InternalAccount internalAccount = ProtoDataStoreFactory.getInternalAccount((AccountData) input, accountId);
@@ -316,9 +313,9 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     AccountInfo accountInfo = MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount).info;
                     AccountInterceptors$AccountContext accountContext = new AccountInterceptors$AccountContext(accountId, accountInfo);
                     UserTiersConfigurationUpdater userTiersConfigurationUpdater = (UserTiersConfigurationUpdater) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1;
-                    Set<ManagedChannelImpl$1ChannelCallTracerFactory> interceptors = (Set<ManagedChannelImpl$1ChannelCallTracerFactory>) ((SetFactory) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor).get();
+                    Set<ManagedChannelImpl1ChannelCallTracerFactory> interceptors = (Set<ManagedChannelImpl1ChannelCallTracerFactory>) ((SetFactory) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor).get();
                     ArrayList futures = new ArrayList(interceptors.size());
-                    for (ManagedChannelImpl$1ChannelCallTracerFactory interceptor : interceptors) {
+                    for (ManagedChannelImpl1ChannelCallTracerFactory interceptor : interceptors) {
                         // A synchronous failure while submitting one interceptor becomes a failed
                         // future. The loop still submits the rest, and whenAllSucceed sees the
                         // failure.
@@ -332,7 +329,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     // Once all interceptor futures succeed, the step built with value 17 runs. Its
                     // result then feeds case 13, which receives (userTiersConfigurationUpdater,
                     // accountContext) through the byte[] constructor.
-                    return AbstractTransformFuture.createAsync(SurveyServiceGrpc.whenAllSucceed$ar$class_merging$33f6b1cf_0(futures).callAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28((Object) userTiersConfigurationUpdater, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 17, (char[]) null)), DirectExecutor.INSTANCE), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0((Object) userTiersConfigurationUpdater, accountContext, 13, (byte[]) null)), DirectExecutor.INSTANCE);
+                    return Futures.transformAsync(SurveyServiceGrpc.whenAllSucceed$ar$class_merging$33f6b1cf_0(futures).callAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28((Object) userTiersConfigurationUpdater, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 17, (char[]) null)), MoreExecutors.directExecutor()), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0((Object) userTiersConfigurationUpdater, accountContext, 13, (byte[]) null)), MoreExecutors.directExecutor());
                 }
                 // A skipped account completes with null and not with a failure.
                 return SurveyServiceGrpc.immediateFuture((Object) null);
@@ -344,7 +341,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 return accountStorageApi.cleanUpAccounts(accountStorageApi.getAccountDirs(ContextDataProvider.difference((Set) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, (Set) input).immutableCopy(), null, true));
             case 16:
                 Configurations configurations = (Configurations) input;
-                SpanEndSignal tierSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(130, "ConsistencyTierState.setNewValues", SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS);
+                SpanEndSignal tierSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(130, "ConsistencyTierState.setNewValues", SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS);
                 ListenableFuture tierFuture;
                 try {
                     Object tierUpdater = this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0;
@@ -360,7 +357,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     int ordinal = consistencyTier.ordinal();
                     if (ordinal == 0) {
                         configurations.getClass();
-                        tierFuture = AbstractTransformFuture.create(((TikTokFragmentHostAccountComponentManagers) ((UserTiersConfigurationUpdater) tierUpdater).UserTiersConfigurationUpdater$ar$phenotypeContext).setNewValues((String) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, configurations), (Function) TracePropagation.propagateFunction(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 12)), DirectExecutor.INSTANCE);
+                        tierFuture = Futures.transform(((TikTokFragmentHostAccountComponentManagers) ((UserTiersConfigurationUpdater) tierUpdater).UserTiersConfigurationUpdater$ar$phenotypeContext).setNewValues((String) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, configurations), (Function) TracePropagation.propagateFunction(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 12)), MoreExecutors.directExecutor());
                         tierSignal.attachToFuture$ar$ds(tierFuture);
                     } else if (ordinal != 2) {
                         throw new UnsupportedOperationException();
@@ -383,14 +380,14 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 ExperimentSet experimentSet = (ExperimentSet) input;
                 // The experiment cache is updated first. The returned future then maps that result
                 // together with the incoming experimentSet.
-                ListenableFuture updateData = ((MendelPackageState) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).experimentCache$ar$class_merging.updateData(TracePropagation.propagateFunction(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 17)), DirectExecutor.INSTANCE);
-                return ContextDataProvider.transform(updateData, TracePropagation.propagateFunction(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(experimentSet, 18)), DirectExecutor.INSTANCE);
+                ListenableFuture updateData = ((MendelPackageState) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).experimentCache$ar$class_merging.updateData(TracePropagation.propagateFunction(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 17)), MoreExecutors.directExecutor());
+                return ContextDataProvider.transform(updateData, TracePropagation.propagateFunction(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(experimentSet, 18)), MoreExecutors.directExecutor());
             case 18:
                 ((String) input).getClass();
                 return ((GmsRpc) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).updateConfigurationForPackageInternal$ar$ds((String) input, (AccountId) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0);
             case 19:
                 Configurations newConfigurations = (Configurations) input;
-                SpanEndSignal uiTierSignal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(156, "ConsistencyTierState.setNewValues", SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS);
+                SpanEndSignal uiTierSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(156, "ConsistencyTierState.setNewValues", SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS);
                 ListenableFuture uiTierFuture;
                 try {
                     Object uiTierUpdater = this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0;
@@ -403,7 +400,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     int uiOrdinal = uiConsistencyTier.ordinal();
                     if (uiOrdinal == 1) {
                         newConfigurations.getClass();
-                        uiTierFuture = AbstractTransformFuture.create(((TikTokFragmentHostAccountComponentManagers) ((UserTiersConfigurationUpdater) uiTierUpdater).UserTiersConfigurationUpdater$ar$state$ar$class_merging$d6f923dc_0).setNewValues((String) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, newConfigurations), (Function) TracePropagation.propagateFunction(new RegisterInternal$$ExternalSyntheticLambda8(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 6)), DirectExecutor.INSTANCE);
+                        uiTierFuture = Futures.transform(((TikTokFragmentHostAccountComponentManagers) ((UserTiersConfigurationUpdater) uiTierUpdater).UserTiersConfigurationUpdater$ar$state$ar$class_merging$d6f923dc_0).setNewValues((String) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, newConfigurations), (Function) TracePropagation.propagateFunction(new RegisterInternal$$ExternalSyntheticLambda8(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 6)), MoreExecutors.directExecutor());
                         uiTierSignal.attachToFuture$ar$ds(uiTierFuture);
                     } else if (uiOrdinal != 3) {
                         throw new UnsupportedOperationException();

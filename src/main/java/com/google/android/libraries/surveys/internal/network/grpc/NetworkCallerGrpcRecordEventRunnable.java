@@ -27,8 +27,8 @@ import google.internal.feedback.v1.SurveyServiceGrpc$SurveyServiceFutureStub;
 
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
-import io.grpc.MethodDescriptor$Builder;
-import io.grpc.MethodDescriptor$MethodType;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 import io.grpc.auth.GoogleAuthLibraryCallCredentials;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.protobuf.lite.ProtoLiteUtils$MessageMarshaller;
@@ -148,9 +148,9 @@ public final class NetworkCallerGrpcRecordEventRunnable
             recordEventMethod = SurveyServiceGrpc.getRecordEventMethod;
             if (recordEventMethod == null)
             {
-              MethodDescriptor$Builder builder = MethodDescriptor.newBuilder();
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
               // This must stay UNARY to match futureUnaryCall below.
-              builder.type = MethodDescriptor$MethodType.UNARY;
+              builder.type = MethodDescriptor.MethodType.UNARY;
               // This joins into "google.internal.feedback.v1.SurveyService/RecordEvent".
               builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.internal.feedback.v1.SurveyService", "RecordEvent");
               builder.setSampledToLocalTracing$ar$ds();
@@ -183,8 +183,8 @@ public final class NetworkCallerGrpcRecordEventRunnable
             recordEventAnonymousMethod = SurveyServiceGrpc.getRecordEventAnonymousMethod;
             if (recordEventAnonymousMethod == null)
             {
-              MethodDescriptor$Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor$MethodType.UNARY;
+              MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+              builder.type = MethodDescriptor.MethodType.UNARY;
               // This joins into "google.internal.feedback.v1.SurveyService/RecordEventAnonymous".
               builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.internal.feedback.v1.SurveyService", "RecordEventAnonymous");
               builder.setSampledToLocalTracing$ar$ds();
@@ -220,8 +220,8 @@ public final class NetworkCallerGrpcRecordEventRunnable
           recordEventMethod = com.google.scone.proto.SurveyServiceGrpc.getRecordEventMethod;
           if (recordEventMethod == null)
           {
-            MethodDescriptor$Builder builder = MethodDescriptor.newBuilder();
-            builder.type = MethodDescriptor$MethodType.UNARY;
+            MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+            builder.type = MethodDescriptor.MethodType.UNARY;
             // This joins into "scone.v1.SurveyService/RecordEvent". These descriptors are cached
             // on the scone SurveyServiceGrpc class, separate from the feedback1p ones.
             builder.fullMethodName = MethodDescriptor.generateFullMethodName("scone.v1.SurveyService", "RecordEvent");
@@ -252,8 +252,8 @@ public final class NetworkCallerGrpcRecordEventRunnable
           recordEventAnonymousMethod = com.google.scone.proto.SurveyServiceGrpc.getRecordEventAnonymousMethod;
           if (recordEventAnonymousMethod == null)
           {
-            MethodDescriptor$Builder builder = MethodDescriptor.newBuilder();
-            builder.type = MethodDescriptor$MethodType.UNARY;
+            MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+            builder.type = MethodDescriptor.MethodType.UNARY;
             // This joins into "scone.v1.SurveyService/RecordEventAnonymous".
             builder.fullMethodName = MethodDescriptor.generateFullMethodName("scone.v1.SurveyService", "RecordEventAnonymous");
             builder.setSampledToLocalTracing$ar$ds();

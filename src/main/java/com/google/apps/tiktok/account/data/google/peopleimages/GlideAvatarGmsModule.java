@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.model.ResourceLoader$AssetFileDescriptorFactory;
+import com.bumptech.glide.load.model.ResourceLoaderAssetFileDescriptorFactory;
 import com.bumptech.glide.module.LibraryGlideModule;
 import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences;
@@ -25,6 +25,6 @@ public final class GlideAvatarGmsModule extends LibraryGlideModule {
         // This appends the entry for the AccountAvatar to Bitmap pair, backed by the injected
         // converter.
         registry.append$ar$ds$9b988aa3_0(AccountAvatar.class, Bitmap.class,
-                new ResourceLoader$AssetFileDescriptorFactory(accountAvatarConverter, 8));
+                new ResourceLoaderAssetFileDescriptorFactory(accountAvatarConverter, 8));
     }
 }

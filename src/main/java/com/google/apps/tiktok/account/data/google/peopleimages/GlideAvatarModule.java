@@ -3,7 +3,7 @@ package com.google.apps.tiktok.account.data.google.peopleimages;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.model.UrlUriLoader$StreamFactory;
+import com.bumptech.glide.load.model.UrlUriLoaderStreamFactory;
 import com.bumptech.glide.module.LibraryGlideModule;
 import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
 import com.google.apps.tiktok.account.ui.avatars.AccountAvatar;
@@ -32,6 +32,6 @@ public final class GlideAvatarModule extends LibraryGlideModule {
         registry.append$ar$ds$9b988aa3_0(
                 AccountAvatar.class,
                 InputStream.class,
-                new UrlUriLoader$StreamFactory(4));
+                new UrlUriLoaderStreamFactory(4));
     }
 }

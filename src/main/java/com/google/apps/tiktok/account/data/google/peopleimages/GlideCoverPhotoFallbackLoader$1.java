@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.data.DataFetcher$DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.apps.seekh.R;
 import com.google.android.libraries.onegoogle.imageloader.glide.GlideMonogramLoader;
 
@@ -39,7 +39,7 @@ public final class GlideCoverPhotoFallbackLoader$1 implements DataFetcher {
         }
 
         @Override
-        public final void loadData(Priority priority, DataFetcher$DataCallback callback) {
+        public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
           // The decode runs on the calling thread. BitmapFactory returns null when decoding fails,
           // so the callback can receive null.
           Bitmap bitmap =

@@ -7,7 +7,6 @@ import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.gms.clearcut.inject.ClearcutLoggerFactory;
 import com.google.android.gms.clearcut.loggerdefinitions.cel.CelLogger;
 
-import j$.util.Map$_EL;
 
 import java.util.Map;
 
@@ -19,7 +18,7 @@ public final class ClientLoggingFloggerBackendFactory$DefaultClearcutLoggerFacto
     // ClearcutLogger per clientType. Context is used only on first creation; later calls reuse the
     // cached logger.
     synchronized (clientErrorLoggingLoggerCache) {
-      return (ClearcutLogger)Map$_EL.computeIfAbsent(clientErrorLoggingLoggerCache, clientType, new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4(context, 2));
+      return (ClearcutLogger)clientErrorLoggingLoggerCache.computeIfAbsent(clientType, new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4(context, 2));
     }
   }
 }

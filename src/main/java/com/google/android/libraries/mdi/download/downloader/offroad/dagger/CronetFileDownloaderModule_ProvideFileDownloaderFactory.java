@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.core.util.Consumer;
 import androidx.core.view.MenuHostHelper;
-import androidx.work.Configuration$Builder;
+import androidx.work.Configuration;
 import androidx.work.WorkerFactory;
 
 import com.google.android.flutter.plugins.gnp.pushmessaging.ActionConfigStore_Factory;
@@ -74,7 +74,7 @@ import com.google.apps.tiktok.sync.monitoring.SyncMonitoringModule_NonAccountMon
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
@@ -299,7 +299,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 MenuHostHelper menuHostHelper = (MenuHostHelper) this.fileStorageProvider.get();
                 // In this case delegate must be an InstanceFactory holding an Optional. Its
                 // instance is read directly rather than through get().
-                Object obj = ((InstanceFactory) this.delegate).instance;
+                Object obj = this.delegate.get();
                 // The engine provider is wrapped lazily, so creating the supplier never resolves
                 // it. It is resolved at most once, the first time the lazy is read.
                 Lazy lazy = DoubleCheck.lazy(this.cronetEngineProvider);
@@ -423,7 +423,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 PriorityInheritingExecutor$Booster$Waiter priorityInheritingExecutor$Booster$Waiter = (PriorityInheritingExecutor$Booster$Waiter) this.downloadExecutorProvider.get();
                 // In this case fileStorageProvider must be an InstanceFactory; its Optional is
                 // read directly.
-                Optional optional7 = (Optional) ((InstanceFactory) this.fileStorageProvider).instance;
+                Optional optional7 = (Optional) this.fileStorageProvider.get();
                 Provider provider13 = this.cronetEngineProvider;
                 // cronetEngineProvider is passed unresolved, so the receiver decides when that
                 // dependency is created. All the other arguments are resolved before construction.
@@ -435,7 +435,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 PriorityInheritingExecutor$Booster$Waiter priorityInheritingExecutor$Booster$Waiter2 = (PriorityInheritingExecutor$Booster$Waiter) this.cronetEngineProvider.get();
                 // In this case flagsProvider must be an InstanceFactory; its Optional is read
                 // directly.
-                Optional optional8 = (Optional) ((InstanceFactory) this.flagsProvider).instance;
+                Optional optional8 = (Optional) this.flagsProvider.get();
                 ChimeSyncHelper chimeSyncHelper = (ChimeSyncHelper) this.contextProvider.get();
                 Object obj4 = this.delegate;
                 TaskCompletionSource taskCompletionSource = ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) this.fileStorageProvider).get();
@@ -444,7 +444,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
             case 8:
                 FlightRecorderImpl flightRecorderImpl = (FlightRecorderImpl) this.downloadMonitorProvider.get();
                 Provider provider15 = this.contextProvider;
-                Optional optional9 = (Optional) ((InstanceFactory) this.delegate).instance;
+                Optional optional9 = (Optional) this.delegate.get();
                 PriorityInheritingExecutor$Booster$Waiter priorityInheritingExecutor$Booster$Waiter3 = (PriorityInheritingExecutor$Booster$Waiter) provider15.get();
                 // The four trailing providers are passed unresolved. Only the recorder and the
                 // Optional are obtained while this factory is built.
@@ -478,11 +478,11 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory protoDataStoreFactory = (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) ((Provider) this.delegate).get();
                 // These three fields must be InstanceFactory instances in this case; their values
                 // are read directly, not through get().
-                Map map = (Map) ((InstanceFactory) this.downloadExecutorProvider).instance;
-                Map map2 = (Map) ((InstanceFactory) this.fileStorageProvider).instance;
-                Set set = (Set) ((InstanceFactory) this.contextProvider).instance;
+                Map map = (Map) this.downloadExecutorProvider.get();
+                Map map2 = (Map) this.fileStorageProvider.get();
+                Set set = (Set) this.contextProvider.get();
                 AccountRequirementManagerImpl accountRequirementManagerImpl = (AccountRequirementManagerImpl) this.flagsProvider.get();
-                Optional optional10 = (Optional) ((InstanceFactory) this.downloadMonitorProvider).instance;
+                Optional optional10 = (Optional) this.downloadMonitorProvider.get();
                 Provider provider21 = this.cronetEngineProvider;
                 // In this case cronetEngineProvider must be an AbstractMapFactory. Its
                 // contributingMap is passed directly, without calling get().
@@ -498,7 +498,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 // version code is read as a primitive int.
                 return new AccountProviderSyncer(this.cronetEngineProvider, protoDataStoreFactory2, xDataStore5, provider22, intValue, executor2);
             case 13:
-                Optional optional11 = (Optional) ((InstanceFactory) this.fileStorageProvider).instance;
+                Optional optional11 = (Optional) this.fileStorageProvider.get();
                 Provider provider23 = this.contextProvider;
                 Provider provider24 = this.downloadExecutorProvider;
                 Context context10 = ((SplitInstallModule_ProvideContextFactory) this.cronetEngineProvider).get_2();
@@ -507,7 +507,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 CoroutineContext coroutineContext = (CoroutineContext) ((Provider) this.delegate).get();
                 TiktokHandler tiktokHandler = (TiktokHandler) this.downloadMonitorProvider.get();
                 WorkerFactory workerFactory = (WorkerFactory) this.flagsProvider.get();
-                Configuration$Builder builder = new Configuration$Builder();
+                Configuration.Builder builder = new Configuration.Builder();
                 // These getClass() calls only force a NullPointerException on a null value before
                 // it is stored in the builder.
                 listeningScheduledExecutorService2.getClass();
@@ -573,8 +573,8 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 ((MainProcess_Factory) this.downloadExecutorProvider).get();
                 // These are j$.util.Optional values, not the Guava Optional used in the other
                 // cases. Casting them to Guava's type would fail.
-                j$.util.Optional optional12 = (j$.util.Optional) ((InstanceFactory) this.contextProvider).instance;
-                j$.util.Optional optional13 = (j$.util.Optional) ((InstanceFactory) this.cronetEngineProvider).instance;
+                java.util.Optional optional12 = (java.util.Optional) this.contextProvider.get();
+                java.util.Optional optional13 = (java.util.Optional) this.cronetEngineProvider.get();
                 Object obj6 = this.delegate;
                 Provider provider25 = this.fileStorageProvider;
                 Provider provider26 = this.flagsProvider;
@@ -589,7 +589,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 Object obj8 = ((Provider) obj7).get();
                 ClearcutLoggerFactory clearcutLoggerFactory = (ClearcutLoggerFactory) provider28.get();
                 Executor executor3 = (Executor) this.contextProvider.get();
-                Object obj9 = ((InstanceFactory) this.fileStorageProvider).instance;
+                Object obj9 = this.fileStorageProvider.get();
                 Provider provider29 = this.flagsProvider;
                 Lazy lazy5 = DoubleCheck.lazy(this.downloadMonitorProvider);
                 Lazy lazy6 = DoubleCheck.lazy(provider29);
@@ -626,7 +626,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                         ? new ClientLoggingFloggerBackendFactory$DefaultClearcutLoggerFactory()
                         : clearcutLoggerFactory2,
                         ClientLoggingFloggerBackendFactory$Builder.defaultSamplingStrategyFactory,
-                        (backgroundExecutor = builder2.backgroundExecutor) == null ? DirectExecutor.INSTANCE
+                        (backgroundExecutor = builder2.backgroundExecutor) == null ? MoreExecutors.directExecutor()
                         : backgroundExecutor, builder2.options,
                         (surveyServiceGrpc = builder2.accountNameProvider$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging)
                         == null

@@ -2,11 +2,11 @@ package com.google.android.libraries.notifications.platform.data.storages.impl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.support.v4.os.BundleCompat$Api33Impl;
+import androidx.core.os.BundleCompatApi33Impl;
 
 import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter$Configuration;
-import androidx.room.RoomDatabase$Builder;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
+import androidx.room.RoomDatabase;
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -41,7 +41,7 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl$1;
 import com.squareup.okhttp.CipherSuite;
 import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.ConnectionSpec$Builder;
+import com.squareup.okhttp.ConnectionSpec;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.TlsVersion;
 import com.squareup.okhttp.internal.Util;
@@ -78,7 +78,7 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
             case 1: {
                 // The file name selects the on-disk database. Changing it opens an empty database
                 // and leaves the old data behind.
-                RoomDatabase$Builder databaseBuilder = BundleCompat$Api33Impl.databaseBuilder(
+                RoomDatabase.Builder databaseBuilder = BundleCompatApi33Impl.databaseBuilder(
                         ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2(), GnpRoomDatabase.class, "gnp_database");
                 // A database file with a newer schema than this build is wiped and recreated
                 // instead of failing to open. Rows stored by the newer version are lost.
@@ -88,18 +88,18 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
             case 2:
                 return new TaskCompletionSource<>(((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl$1) this.contextProvider).get().TaskCompletionSource$ar$task, null);
             case 3:
-                MediaCodecAdapter$Configuration mediaCodecAdapter$Configuration =
+                MediaCodecAdapterConfiguration mediaCodecAdapter$Configuration =
                         ((GnpChimeRegistrationFacadeImpl_Factory) this.contextProvider).get();
                 return new LocaleChangedIntentHandler(mediaCodecAdapter$Configuration);
             case 4:
-                MediaCodecAdapter$Configuration mediaCodecAdapter$Configuration2 =
+                MediaCodecAdapterConfiguration mediaCodecAdapter$Configuration2 =
                         ((GnpChimeRegistrationFacadeImpl_Factory) this.contextProvider).get();
                 return new TimezoneChangedIntentHandler(mediaCodecAdapter$Configuration2);
             case 5:
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
                 // Starts from MODERN_TLS but narrows it to TLS 1.2 and the eight GCM suites below.
                 // A server that offers none of them fails the handshake.
-                ConnectionSpec$Builder builder = new ConnectionSpec$Builder(ConnectionSpec.MODERN_TLS);
+                ConnectionSpec.Builder builder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
                 builder.cipherSuites$ar$ds$67b6e8ed_0(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
                         CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
@@ -125,7 +125,7 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                 okHttpClient.connectionSpecs = Util.immutableList(Arrays.asList(build));
                 return okHttpClient;
             case 6:
-                Optional optional2 = (Optional) ((InstanceFactory) this.contextProvider).instance;
+                Optional optional2 = (Optional) this.contextProvider.get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService = null;
                 int unusedNoOp = GnpCommonConcurrentModule.GnpCommonConcurrentModule$ar$NoOp;
                 Provider provider2 = (Provider) optional2.orNull();
@@ -146,7 +146,7 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                         ContextDataProvider.listeningDecorator(Executors.newFixedThreadPool(4, ThreadFactoryBuilder.doBuild(threadFactoryBuilder2))),
                         ContextDataProvider.listeningDecorator(Executors.newSingleThreadScheduledExecutor()));
             case 7:
-                Optional optional3 = (Optional) ((InstanceFactory) this.contextProvider).instance;
+                Optional optional3 = (Optional) this.contextProvider.get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService2 = null;
                 int unusedNoOp2 = GnpCommonConcurrentModule.GnpCommonConcurrentModule$ar$NoOp;
                 Provider provider3 = (Provider) optional3.orNull();
@@ -160,7 +160,7 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                 return DelegateScheduledExecutorService.createForBackgroundThread(ContextDataProvider.listeningDecorator(Executors.newFixedThreadPool(8, ThreadFactoryBuilder.doBuild(threadFactoryBuilder3))),
                         ContextDataProvider.listeningDecorator(Executors.newSingleThreadScheduledExecutor()));
             case 8:
-                return new DefaultAudioSink$AudioDeviceInfoApi23((Optional) ((InstanceFactory) this.contextProvider).instance);
+                return new DefaultAudioSink$AudioDeviceInfoApi23((Optional) this.contextProvider.get());
             case 9:
                 Context context2 = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
                 // Mode 0 is private to this app. This store and "registration_data" are separate
@@ -196,11 +196,11 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                 // An empty Optional falls back to the default supplier, so a configuration is
                 // always produced. A provided supplier takes precedence over the default.
                 return (ApplicationExitConfigurations)
-                        ((Provider) ((Optional) ((InstanceFactory) this.contextProvider).instance)
+                        ((Provider) ((Optional) this.contextProvider.get())
                                 .or(ConfigurationsModule$$ExternalSyntheticLambda11.INSTANCE)).get();
             case 17:
                 return (CpuProfilingConfigurations)
-                        ((Provider) ((Optional) ((InstanceFactory) this.contextProvider).instance)
+                        ((Provider) ((Optional) this.contextProvider.get())
                                 .or(ConfigurationsModule$$ExternalSyntheticLambda11.INSTANCE$ar$class_merging$c32fe27e_0)).get();
             case 18:
                 return (CrashConfigurations)
@@ -208,7 +208,7 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                                 .or(ConfigurationsModule$$ExternalSyntheticLambda11.INSTANCE$ar$class_merging$73efcc9c_0)).get();
             case 19:
                 return (JankConfigurations)
-                        ((Provider) ((Optional) ((InstanceFactory) this.contextProvider).instance)
+                        ((Provider) ((Optional) this.contextProvider.get())
                                 .or(ConfigurationsModule$$ExternalSyntheticLambda11.INSTANCE$ar$class_merging$51e3401f_0)).get();
             // Every index not listed above lands here, including negative ones and anything from
             // 20 upward, so a mistyped index yields storage configurations instead of an error.

@@ -11,7 +11,7 @@ import com.google.apps.tiktok.account.data.AccountSyncDataIOExceptionHandler;
 import com.google.apps.tiktok.concurrent.AndroidFuturesService;
 import com.google.apps.tiktok.concurrent.AppForegroundTracker;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 import com.google.firebase.FirebaseOptions$Builder;
 import com.google.firebase.installations.local.PersistedInstallation;
 
@@ -77,9 +77,9 @@ public final class NoOpGrowthKitBelowLollipopJobServiceHandler_Factory implement
                 return bool;
             case 6:
                 // Ids 6 and 7 return the shared empty immutable map, not a fresh one.
-                return RegularImmutableMap.EMPTY;
+                return ImmutableMap.of();
             case 7:
-                return RegularImmutableMap.EMPTY;
+                return ImmutableMap.of();
             case 8:
                 return new BatteryMetricService((byte[]) null);
             case 9:

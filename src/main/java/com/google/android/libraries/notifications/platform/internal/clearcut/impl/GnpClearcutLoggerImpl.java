@@ -38,7 +38,7 @@ import com.google.protobuf.Internal$ProtobufList;
 
 import io.perfmark.Tag;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 /** Implementation of {@link GnpClearcutLogger}. */
 public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
@@ -305,7 +305,7 @@ public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
       GeneratedMessageLite$Builder debugEventBuilder = DebugEvent.DEFAULT_INSTANCE.createBuilder();
       // Record the exception and each of its causes.
       for (Throwable toThrow = exception; toThrow != null; toThrow = toThrow.getCause()) {
-        DesugarCollections.unmodifiableList(((DebugEvent) debugEventBuilder.instance).jobExceptionData_);
+        Collections.unmodifiableList(((DebugEvent) debugEventBuilder.instance).jobExceptionData_);
         GeneratedMessageLite$Builder exceptionDataBuilder =
             DebugEvent$ExceptionData.DEFAULT_INSTANCE.createBuilder();
         String name = toThrow.getClass().getSimpleName();

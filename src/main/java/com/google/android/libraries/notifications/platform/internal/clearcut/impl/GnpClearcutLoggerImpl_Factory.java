@@ -49,7 +49,6 @@ import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideConte
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -90,7 +89,7 @@ public final class GnpClearcutLoggerImpl_Factory implements Factory {
               return new GnpHttpClientImpl(DoubleCheck.lazy(firstProvider), (ListeningExecutorService) secondProvider.get());
     case 2:
               // InstanceFactory holds a fixed value, so reading instance calls no provider.
-              Optional optional = (Optional) ((InstanceFactory) firstProvider).instance;
+              Optional optional = (Optional) firstProvider.get();
                 Provider provider = secondProvider;
                 // The fallback executor is resolved even when the override provider wins below.
                 ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) provider.get();
@@ -128,7 +127,7 @@ public final class GnpClearcutLoggerImpl_Factory implements Factory {
                 GnpMediaManager gnpMediaManager = (GnpMediaManager) provider1.get();
                 return new GnpMediaProxyImpl(context2, gnpMediaManager);
     case 8:
-              return new RemoveTargetCallback(((ChimeAccountStorageFacade_Factory) secondProvider).get(), (Optional) ((InstanceFactory) firstProvider).instance);
+              return new RemoveTargetCallback(((ChimeAccountStorageFacade_Factory) secondProvider).get(), (Optional) firstProvider.get());
     case 9:
               Provider provider4 = secondProvider;
                 Context context3 = ((SplitInstallModule_ProvideContextFactory) firstProvider).get_2();
@@ -185,34 +184,34 @@ public final class GnpClearcutLoggerImpl_Factory implements Factory {
                 ((MemoryConfigurations) obj5).getClass();
                 return (MemoryConfigurations) obj5;
     case 14:
-              return new PrimesFloggerBackend((ProtoDataStoreModule) firstProvider.get(), (Optional) ((InstanceFactory) secondProvider).instance);
+              return new PrimesFloggerBackend((ProtoDataStoreModule) firstProvider.get(), (Optional) secondProvider.get());
     case 15:
               Provider provider7 = firstProvider;
                 Context context5 = ((SplitInstallModule_ProvideContextFactory) secondProvider).get_2();
                 AppLifecycleMonitor appLifecycleMonitor = (AppLifecycleMonitor) provider7.get();
                 return new AppLifecycleMonitor(context5, appLifecycleMonitor);
     case 16:
-              Optional optional2 = (Optional) ((InstanceFactory) firstProvider).instance;
+              Optional optional2 = (Optional) firstProvider.get();
                 // The service provider is resolved only when both conditions hold, so no
                 // MetricService is created for an empty set.
                 ImmutableSet of = (!optional2.isPresent() || !_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7())
-                 ? RegularImmutableSet.EMPTY : ImmutableSet.of((MetricService)secondProvider.get());
+                 ? ImmutableSet.of() : ImmutableSet.of((MetricService)secondProvider.get());
                 of.getClass();
                 return of;
     case 17:
-              Optional optional3 = (Optional) ((InstanceFactory) firstProvider).instance;
+              Optional optional3 = (Optional) firstProvider.get();
                 // The set holds the service only when the Optional is present and the device runs
                 // API 23 or higher. Otherwise it stays empty and the service is never created.
-                ImmutableSet of2 = !optional3.isPresent() ? RegularImmutableSet.EMPTY :
+                ImmutableSet of2 = !optional3.isPresent() ? ImmutableSet.of() :
                     Build.VERSION.SDK_INT >= 23
                     ? ImmutableSet.of((MetricService)secondProvider.get())
-                    : RegularImmutableSet.EMPTY;
+                    : ImmutableSet.of();
                 of2.getClass();
                 return of2;
     case 18:
               // The provider itself is passed, not its value, so creation of that dependency is
               // left to NativeCrashHandlerImpl.
-              return new NativeCrashHandlerImpl((Optional) ((InstanceFactory) firstProvider).instance, secondProvider);
+              return new NativeCrashHandlerImpl((Optional) firstProvider.get(), secondProvider);
     case 19:
               DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider optionalPresentProvider1 = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) firstProvider;
                 // The returned Optional is discarded. The set always holds exactly one service,
@@ -221,12 +220,12 @@ public final class GnpClearcutLoggerImpl_Factory implements Factory {
                 MetricService service = (MetricService) secondProvider.get();
                 return ImmutableSet.of((MetricService)service);
     default:
-              Optional optional4 = (Optional) ((InstanceFactory) firstProvider).instance;
+              Optional optional4 = (Optional) firstProvider.get();
                 // The static check runs first, so the Optional is read only when that check
                 // passes, and the service is resolved only when both hold.
                 ImmutableSet of3 = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7() && optional4.isPresent() ?
                     ImmutableSet.of((MetricService)secondProvider.get())
-                    : RegularImmutableSet.EMPTY;
+                    : ImmutableSet.of();
                 of3.getClass();
                 return of3;
     }

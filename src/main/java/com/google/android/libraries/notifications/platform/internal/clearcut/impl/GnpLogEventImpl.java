@@ -27,7 +27,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import io.perfmark.Tag;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;

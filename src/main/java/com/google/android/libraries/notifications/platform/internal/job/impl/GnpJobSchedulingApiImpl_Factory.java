@@ -45,7 +45,6 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
@@ -118,9 +117,9 @@ public final class GnpJobSchedulingApiImpl_Factory implements Factory {
             case 8:
                 // Reading InstanceFactory.instance directly requires that slot to be an
                 // InstanceFactory. It yields the bound Optional without going through get().
-                return new ActivityLifecycleCallbacksModule$$ExternalSyntheticLambda0((Optional) ((InstanceFactory) this.contextProvider).instance, this.workerClassProvider, ((PrimesInitializerImpl_Factory) this.lightweightContextProvider).get(), 1);
+                return new ActivityLifecycleCallbacksModule$$ExternalSyntheticLambda0((Optional) this.contextProvider.get(), this.workerClassProvider, ((PrimesInitializerImpl_Factory) this.lightweightContextProvider).get(), 1);
             case 9:
-                return new ActivityLevelJankMonitor(DoubleCheck.lazy(this.lightweightContextProvider), (Optional) ((InstanceFactory) this.workerClassProvider).instance, (Executor) this.contextProvider.get());
+                return new ActivityLevelJankMonitor(DoubleCheck.lazy(this.lightweightContextProvider), (Optional) this.workerClassProvider.get(), (Executor) this.contextProvider.get());
             case 10:
                 Executor executor = (Executor) this.lightweightContextProvider.get();
                 MemoryMetricService memoryMetricService = (MemoryMetricService) this.workerClassProvider.get();
@@ -129,14 +128,14 @@ public final class GnpJobSchedulingApiImpl_Factory implements Factory {
             case 11:
                 // Both optionals are read from InstanceFactory fields and only checked for
                 // presence. Their contents are never used here.
-                boolean isPresent = ((Optional) ((InstanceFactory) this.workerClassProvider).instance).isPresent();
-                boolean isPresent2 = ((Optional) ((InstanceFactory) this.lightweightContextProvider).instance).isPresent();
+                boolean isPresent = ((Optional) this.workerClassProvider.get()).isPresent();
+                boolean isPresent2 = ((Optional) this.lightweightContextProvider.get()).isPresent();
                 // The metric service is requested only when at least one optional is present. When
                 // both are absent, its binding is never created and an empty set is returned.
                 if (isPresent || isPresent2) {
                     return ImmutableSet.of((MetricService) this.contextProvider.get());
                 } else {
-                    return RegularImmutableSet.EMPTY;
+                    return ImmutableSet.of();
                 }
             case 12:
                 Random random = (Random) this.workerClassProvider.get();
@@ -172,11 +171,11 @@ public final class GnpJobSchedulingApiImpl_Factory implements Factory {
             case 17:
                 // The executor must come from a provider that returns a ListeningExecutorService,
                 // or the cast fails.
-                return new AccountRequirementManagerImpl(((AccountEnabledRequirement_Factory) this.contextProvider).get(), (Optional) ((InstanceFactory) this.lightweightContextProvider).instance, (ListeningExecutorService) this.workerClassProvider.get());
+                return new AccountRequirementManagerImpl(((AccountEnabledRequirement_Factory) this.contextProvider).get(), (Optional) this.lightweightContextProvider.get(), (ListeningExecutorService) this.workerClassProvider.get());
             case 18:
-                return new AccountProviders(this.contextProvider, (Executor) this.lightweightContextProvider.get(), (Optional) ((InstanceFactory) this.workerClassProvider).instance);
+                return new AccountProviders(this.contextProvider, (Executor) this.lightweightContextProvider.get(), (Optional) this.workerClassProvider.get());
             case 19:
-                Optional workerOptional = (Optional) ((InstanceFactory) this.workerClassProvider).instance;
+                Optional workerOptional = (Optional) this.workerClassProvider.get();
                 return new ExecutorsModule(((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.contextProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.lightweightContextProvider).get_2(), workerOptional);
             default:
                 Provider provider14 = this.workerClassProvider;

@@ -199,7 +199,7 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
             // Reads the stored instance directly instead of calling get(), so this provider must
             // be an InstanceFactory. The value is cast to Optional only further down, so a
             // non-Optional instance fails there.
-            Object registrationEventsListener = ((InstanceFactory) this.gnpRegistrationEventsListenerProvider).instance;
+            Object registrationEventsListener = this.gnpRegistrationEventsListenerProvider.get();
             WindowTrackerFactory accountStorage = ((GnpAccountStorageProviderImpl_Factory) this.gnpAccountStorageProvider).get();
             // Both preference-helper fields must hold this same factory type, even though one is
             // named for FCM and the other for fetch.
@@ -270,7 +270,7 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
                 Executor executor = (Executor) this.gnpAccountStorageProvider.get();
                 // Like branch 0, this needs an InstanceFactory in the slot and reads its stored
                 // value directly; the value must be an Optional.
-                Optional optional = (Optional) ((InstanceFactory) this.gnpChimeApiClientProvider).instance;
+                Optional optional = (Optional) this.gnpChimeApiClientProvider.get();
                 ((ForegroundStateCapture_Factory) this.gnpFcmRegistrationPreferencesHelperProvider).get();
                 // gnpRegistrationEventsListenerProvider is passed as a Provider, so its value is
                 // not resolved during construction.

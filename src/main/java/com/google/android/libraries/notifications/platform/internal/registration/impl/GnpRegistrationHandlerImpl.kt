@@ -45,7 +45,6 @@ import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateReque
 import com.google.notifications.frontend.data.Target
 import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.protobuf.Internal
-import com.google.protobuf.contrib.android.ProtoParsers
 import dagger.Lazy
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
 import java.time.Instant
@@ -57,6 +56,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import com.google.protobuf.`Internal$IntListAdapter`
+import com.google.protobuf.contrib.android.`ProtoParsers$InternalDontUse`
 
 /** Core logic of performing registration to Chime server. */
 class GnpRegistrationHandlerImpl(
@@ -130,7 +131,7 @@ class GnpRegistrationHandlerImpl(
         GnpFailureType.INVALID_REGISTRATION_REASON,
       )
     } else if (
-      Internal.IntListAdapter(
+      `Internal$IntListAdapter`(
           RegistrationFeature.INSTANCE.get().disableGnpRegistrationByReason().registrationReason_,
           GnpDisabledRegistrationReasons.registrationReason_converter_,
         )
@@ -385,9 +386,9 @@ class GnpRegistrationHandlerImpl(
         accountRepresentations.map { DisplayStats.toAccountRepresentationProto(it) }
       // The account protos are stored in a nested bundle under the "protoparsers" key.
       val protoBundle = Bundle()
-      val parcelableProtos = ArrayList<ProtoParsers.InternalDontUse>(accountProtos.size)
+      val parcelableProtos = ArrayList<`ProtoParsers$InternalDontUse`<*>>(accountProtos.size)
       for (accountProto in accountProtos) {
-        parcelableProtos.add(ProtoParsers.InternalDontUse(null, accountProto))
+        parcelableProtos.add(`ProtoParsers$InternalDontUse`(null, accountProto))
       }
       protoBundle.putParcelableArrayList("protoparsers", parcelableProtos)
       data.putParcelable("GNP_ACCOUNTS_TO_REGISTER", protoBundle)

@@ -236,7 +236,7 @@ public final class GnpRegistrationJob_Factory implements Factory {
       MutexImpl mutex = (MutexImpl) gnpRegistrationStatusUpdaterProvider.get();
       // Reads the bound instance directly instead of calling get(). This slot must hold an
       // InstanceFactory whose instance is an Optional, or the casts throw.
-      Optional instance = (Optional) ((InstanceFactory) periodicRegistrationJobProvider).instance;
+      Optional instance = (Optional) periodicRegistrationJobProvider.get();
       HybridGameCategorySelectorActivityPeer peer = ((NotificationsCountManagerImpl_Factory) multiLoginUpdateRegistrationRequestBuilderProvider).get();
       GnpRasta rasta = (GnpRasta) gnpRegistrationLoggerProvider.get();
       CoroutineContext blockingContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) clientStreamzProvider).get_2();
@@ -255,7 +255,7 @@ public final class GnpRegistrationJob_Factory implements Factory {
     ProtoDataStoreFactory statusUpdater = (ProtoDataStoreFactory) gnpRegistrationStatusUpdaterProvider.get();
     // Kept as Object and cast to Optional only further down. A wrong type therefore surfaces after
     // the data helper and request builder providers have already run.
-    Object eventsListener = ((InstanceFactory) gnpRegistrationEventsListenerProvider).instance;
+    Object eventsListener = gnpRegistrationEventsListenerProvider.get();
     TaskCompletionSource registrationDataHelper = ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) gnpRegistrationDataHelperProvider).get();
     MultiLoginUpdateRegistrationRequestBuilder requestBuilder = ((MultiLoginUpdateRegistrationRequestBuilder_Factory) multiLoginUpdateRegistrationRequestBuilderProvider).get();
     Optional optionalEventsListener = (Optional) eventsListener;

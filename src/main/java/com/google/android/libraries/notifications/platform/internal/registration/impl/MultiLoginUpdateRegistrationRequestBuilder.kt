@@ -31,6 +31,8 @@ import com.google.protobuf.GeneratedMessageLite
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import com.google.protobuf.`AbstractMessageLite$Builder`
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /**
  * Builds one multi-login update request that registers every given account under a single shared
@@ -118,7 +120,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
               NotificationsMultiLoginUpdateRequest.DEFAULT_INSTANCE.createBuilder()
             )
           val requestProtoBuilder =
-            multiLoginUpdateRequestBuilder.`GlobalLibraryVersionRegistrar$ar$infos` as GeneratedMessageLite.Builder<*, *>
+            multiLoginUpdateRequestBuilder.`GlobalLibraryVersionRegistrar$ar$infos` as `GeneratedMessageLite$Builder`<*, *>
 
           val clientId = gnpConfig.clientId
           // Fields are written directly on the builder's instance, which bypasses the builder's
@@ -216,7 +218,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
         UserRegistration.DEFAULT_INSTANCE.createBuilder()
       )
     val userRegistrationBuilder =
-      userRegistration.`GlobalLibraryVersionRegistrar$ar$infos` as GeneratedMessageLite.Builder<*, *>
+      userRegistration.`GlobalLibraryVersionRegistrar$ar$infos` as `GeneratedMessageLite$Builder`<*, *>
     val accountRepresentation: AccountRepresentation = account.getAccountRepresentation()
     // Tokens from the registration data provider take precedence. When it returns null, the
     // configured tokens are used only for FCM targets; otherwise there are none.
@@ -235,7 +237,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
       if (!selectionTokenList.isModifiable()) {
         tokensRegistration.selectionToken_ = GeneratedMessageLite.mutableCopy(selectionTokenList)
       }
-      AbstractMessageLite.Builder.addAll(selectionTokens, tokensRegistration.selectionToken_)
+      `AbstractMessageLite$Builder`.addAll(selectionTokens, tokensRegistration.selectionToken_)
     }
     val renderContext: RenderContext =
       requestUtil.createRenderContext(accountRepresentation, channels, targetType)

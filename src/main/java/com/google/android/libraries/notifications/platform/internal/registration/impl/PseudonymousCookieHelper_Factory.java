@@ -23,6 +23,6 @@ public final class PseudonymousCookieHelper_Factory implements Factory {
      */
     @Override // javax.inject.Provider
     public final PseudonymousCookieHelper get() {
-        return new PseudonymousCookieHelper((Optional) ((InstanceFactory) this.zwiebackHelperProvider).instance, (Optional) ((InstanceFactory) this.youTubeVisitorDataProvider).instance);
+        return new PseudonymousCookieHelper((Optional) this.zwiebackHelperProvider.get(), (Optional) this.youTubeVisitorDataProvider.get());
     }
 }

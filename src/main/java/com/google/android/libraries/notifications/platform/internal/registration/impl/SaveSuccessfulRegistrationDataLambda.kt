@@ -10,6 +10,7 @@ import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /**
  * Builds a new GnpRegistrationData from the stored one, overwriting its
@@ -53,7 +54,7 @@ internal class SaveSuccessfulRegistrationDataLambda(
     val it = data as GnpRegistrationData
     // The builder is seeded with every stored field, so fields not set below keep their stored
     // values.
-    val builder = (it.`dynamicMethod$ar$edu$ar$ds`(5, null) as GeneratedMessageLite.Builder<*, *>)
+    val builder = (it.`dynamicMethod$ar$edu$ar$ds`(5, null) as `GeneratedMessageLite$Builder`<*, *>)
     builder.`mergeFrom$ar$ds$57438c5_0`(it)
     DisplayStats.`setLastSuccessfulRegistrationRequestHashCode$ar$objectUnboxing$ar$class_merging`(
         registrationRequestHash, builder)

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /**
  * One class serves three bodies chosen by switchingField. Values 0 and 2 write
@@ -59,7 +60,7 @@ internal class SetLastUsedRegistrationApiLambda : SuspendLambda, Function2<Any?,
         result.getOrThrow()
         val it = data as GnpRegistrationData
         // The copy starts from the stored message, so only the last-used API field changes.
-        val builder = (it.`dynamicMethod$ar$edu$ar$ds`(5, null) as GeneratedMessageLite.Builder<*, *>)
+        val builder = (it.`dynamicMethod$ar$edu$ar$ds`(5, null) as `GeneratedMessageLite$Builder`<*, *>)
         builder.`mergeFrom$ar$ds$57438c5_0`(it)
         // toProto converts the enum into the value the setter takes.
         DisplayStats.`setLastUsedRegistrationApi$ar$objectUnboxing$ar$edu$ar$class_merging`(
@@ -73,7 +74,7 @@ internal class SetLastUsedRegistrationApiLambda : SuspendLambda, Function2<Any?,
     } else {
       result.getOrThrow()
       val it = data as GnpRegistrationData
-      val builder = (it.`dynamicMethod$ar$edu$ar$ds`(5, null) as GeneratedMessageLite.Builder<*, *>)
+      val builder = (it.`dynamicMethod$ar$edu$ar$ds`(5, null) as `GeneratedMessageLite$Builder`<*, *>)
       builder.`mergeFrom$ar$ds$57438c5_0`(it)
       DisplayStats.`setLastUsedRegistrationApi$ar$objectUnboxing$ar$edu$ar$class_merging`(
           TaskCompletionSource.`toProto$ar$ds$ar$edu`(lastUsedRegistrationApi as ChimeRegistrationApi), builder)

@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.platform.internal.storage.impl;
 
-import androidx.core.view.ViewCompat$Api26Impl;
-import androidx.core.view.ViewCompat$Api28Impl;
+import androidx.core.view.ViewCompatApi26Impl;
+import androidx.core.view.ViewCompatApi28Impl;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -177,7 +177,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
   // constraint conflict throws instead of returning an id.
   @Override
   public Long[] insertAccounts(final List<GnpAccount> accounts) {
-    return ViewCompat$Api26Impl.performBlocking(__db, false, true, (_connection) -> {
+    return ViewCompatApi26Impl.performBlocking(__db, false, true, (_connection) -> {
       return __insertAdapterOfGnpAccount.insertAndReturnIdsArrayBox(_connection, accounts);
     });
   }
@@ -188,7 +188,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
   @Override
   public Object insertAccountsAsync(final List<GnpAccount> accounts,
       final Continuation<? super Long[]> $completion) {
-    return ViewCompat$Api26Impl.performSuspending(__db, false, true, (_connection) -> {
+    return ViewCompatApi26Impl.performSuspending(__db, false, true, (_connection) -> {
       return __insertAdapterOfGnpAccount.insertAndReturnIdsArrayBox(_connection, accounts);
     }, $completion);
   }
@@ -197,7 +197,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
   // discarded, so a caller cannot tell from this method whether any row matched.
   @Override
   public void updateAccounts$ar$ds$3409377d_0(final List<GnpAccount> accounts) {
-    ViewCompat$Api26Impl.performBlocking(__db, false, true, (_connection) -> {
+    ViewCompatApi26Impl.performBlocking(__db, false, true, (_connection) -> {
       int _result = __updateAdapterOfGnpAccount.handleMultiple(_connection, accounts);
       return _result;
     });
@@ -208,7 +208,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
   @Override
   public Object updateAccountsAsync(final List<GnpAccount> accounts,
       final Continuation<? super Integer> $completion) {
-    return ViewCompat$Api26Impl.performSuspending(__db, false, true, (_connection) -> {
+    return ViewCompatApi26Impl.performSuspending(__db, false, true, (_connection) -> {
       return __updateAdapterOfGnpAccount.handleMultiple(_connection, accounts);
     }, $completion);
   }
@@ -219,7 +219,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
   public Object deleteAccountByAccountTypeAndIdAsync$ar$edu(final int accountType,
       final String accountSpecificId, final Continuation<? super Integer> $completion) {
     final String _sql = "DELETE FROM gnp_accounts WHERE account_type = ? AND account_specific_id = ?";
-    return ViewCompat$Api26Impl.performSuspending(__db, false, true, (_connection) -> {
+    return ViewCompatApi26Impl.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.bindLong(1, DisplayStats.intFromAccountType$ar$ds$ar$edu(accountType));
@@ -227,7 +227,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
         // accountSpecificId therefore cannot be found or deleted through this pair.
         _stmt.bindText(2, accountSpecificId);
         _stmt.step();
-        return ViewCompat$Api28Impl.getTotalChangedRows$ar$class_merging(_connection);
+        return ViewCompatApi28Impl.getTotalChangedRows$ar$class_merging(_connection);
       } finally {
         _stmt.close();
       }
@@ -240,7 +240,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
   public GnpAccount getAccountByAccountTypeAndId$ar$edu(final int accountType,
       final String accountSpecificId) {
     final String _sql = "SELECT * FROM gnp_accounts WHERE account_type = ? AND account_specific_id = ?";
-    return ViewCompat$Api26Impl.performBlocking(__db, true, false, (_connection) -> {
+    return ViewCompatApi26Impl.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.bindLong(1, com.google.android.libraries.performance.primes.metrics.jank.DisplayStats.intFromAccountType$ar$ds$ar$edu(accountType));
@@ -248,22 +248,22 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
         // Indexes are looked up by name once, before stepping, so the mapping does not depend on
         // the column order that SELECT * yields. The channels field is looked up under the name
         // sync_sources, so renaming that column breaks every read.
-        final int _columnIndexOfId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfAccountSpecificId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "account_specific_id");
-        final int _columnIndexOfAccountType = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "account_type");
-        final int _columnIndexOfObfuscatedGaiaId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "obfuscated_gaia_id");
-        final int _columnIndexOfActualAccountName = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "actual_account_name");
-        final int _columnIndexOfActualAccountOid = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "actual_account_oid");
-        final int _columnIndexOfRegistrationStatus = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "registration_status");
-        final int _columnIndexOfRegistrationId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "registration_id");
-        final int _columnIndexOfEnabledNotificationChannels = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "sync_sources");
-        final int _columnIndexOfRepresentativeTargetId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "representative_target_id");
-        final int _columnIndexOfSyncVersion = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "sync_version");
-        final int _columnIndexOfLastRegistrationTimeMs = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "last_registration_time_ms");
-        final int _columnIndexOfLastRegistrationRequestHash = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "last_registration_request_hash");
-        final int _columnIndexOfFirstRegistrationVersion = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "first_registration_version");
-        final int _columnIndexOfInternalTargetId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "internal_target_id");
-        final int _columnIndexOfFitbitDecodedId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "fitbit_decoded_id");
+        final int _columnIndexOfId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfAccountSpecificId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "account_specific_id");
+        final int _columnIndexOfAccountType = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "account_type");
+        final int _columnIndexOfObfuscatedGaiaId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "obfuscated_gaia_id");
+        final int _columnIndexOfActualAccountName = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "actual_account_name");
+        final int _columnIndexOfActualAccountOid = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "actual_account_oid");
+        final int _columnIndexOfRegistrationStatus = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "registration_status");
+        final int _columnIndexOfRegistrationId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "registration_id");
+        final int _columnIndexOfEnabledNotificationChannels = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "sync_sources");
+        final int _columnIndexOfRepresentativeTargetId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "representative_target_id");
+        final int _columnIndexOfSyncVersion = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "sync_version");
+        final int _columnIndexOfLastRegistrationTimeMs = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "last_registration_time_ms");
+        final int _columnIndexOfLastRegistrationRequestHash = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "last_registration_request_hash");
+        final int _columnIndexOfFirstRegistrationVersion = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "first_registration_version");
+        final int _columnIndexOfInternalTargetId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "internal_target_id");
+        final int _columnIndexOfFitbitDecodedId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "fitbit_decoded_id");
         final GnpAccount _result;
         // A single step: no row means null, and any further matching rows are never read.
         if (_stmt.step()) {
@@ -364,27 +364,27 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
   public Object getAccountByAccountTypeAndIdAsync$ar$edu(final int accountType,
       final String accountSpecificId, final Continuation<? super GnpAccount> $completion) {
     final String _sql = "SELECT * FROM gnp_accounts WHERE account_type = ? AND account_specific_id = ?";
-    return ViewCompat$Api26Impl.performSuspending(__db, true, false, (_connection) -> {
+    return ViewCompatApi26Impl.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.bindLong(1, com.google.android.libraries.performance.primes.metrics.jank.DisplayStats.intFromAccountType$ar$ds$ar$edu(accountType));
         _stmt.bindText(2, accountSpecificId);
-        final int _columnIndexOfId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfAccountSpecificId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "account_specific_id");
-        final int _columnIndexOfAccountType = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "account_type");
-        final int _columnIndexOfObfuscatedGaiaId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "obfuscated_gaia_id");
-        final int _columnIndexOfActualAccountName = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "actual_account_name");
-        final int _columnIndexOfActualAccountOid = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "actual_account_oid");
-        final int _columnIndexOfRegistrationStatus = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "registration_status");
-        final int _columnIndexOfRegistrationId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "registration_id");
-        final int _columnIndexOfEnabledNotificationChannels = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "sync_sources");
-        final int _columnIndexOfRepresentativeTargetId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "representative_target_id");
-        final int _columnIndexOfSyncVersion = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "sync_version");
-        final int _columnIndexOfLastRegistrationTimeMs = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "last_registration_time_ms");
-        final int _columnIndexOfLastRegistrationRequestHash = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "last_registration_request_hash");
-        final int _columnIndexOfFirstRegistrationVersion = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "first_registration_version");
-        final int _columnIndexOfInternalTargetId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "internal_target_id");
-        final int _columnIndexOfFitbitDecodedId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "fitbit_decoded_id");
+        final int _columnIndexOfId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfAccountSpecificId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "account_specific_id");
+        final int _columnIndexOfAccountType = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "account_type");
+        final int _columnIndexOfObfuscatedGaiaId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "obfuscated_gaia_id");
+        final int _columnIndexOfActualAccountName = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "actual_account_name");
+        final int _columnIndexOfActualAccountOid = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "actual_account_oid");
+        final int _columnIndexOfRegistrationStatus = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "registration_status");
+        final int _columnIndexOfRegistrationId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "registration_id");
+        final int _columnIndexOfEnabledNotificationChannels = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "sync_sources");
+        final int _columnIndexOfRepresentativeTargetId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "representative_target_id");
+        final int _columnIndexOfSyncVersion = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "sync_version");
+        final int _columnIndexOfLastRegistrationTimeMs = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "last_registration_time_ms");
+        final int _columnIndexOfLastRegistrationRequestHash = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "last_registration_request_hash");
+        final int _columnIndexOfFirstRegistrationVersion = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "first_registration_version");
+        final int _columnIndexOfInternalTargetId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "internal_target_id");
+        final int _columnIndexOfFitbitDecodedId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "fitbit_decoded_id");
         final GnpAccount _result;
         if (_stmt.step()) {
           final long _tmpId;
@@ -471,25 +471,25 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
   @Override
   public Object getAllAccountsAsync(final Continuation<? super List<GnpAccount>> $completion) {
     final String _sql = "SELECT * FROM gnp_accounts";
-    return ViewCompat$Api26Impl.performSuspending(__db, true, false, (_connection) -> {
+    return ViewCompatApi26Impl.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
-        final int _columnIndexOfId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "id");
-        final int _columnIndexOfAccountSpecificId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "account_specific_id");
-        final int _columnIndexOfAccountType = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "account_type");
-        final int _columnIndexOfObfuscatedGaiaId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "obfuscated_gaia_id");
-        final int _columnIndexOfActualAccountName = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "actual_account_name");
-        final int _columnIndexOfActualAccountOid = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "actual_account_oid");
-        final int _columnIndexOfRegistrationStatus = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "registration_status");
-        final int _columnIndexOfRegistrationId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "registration_id");
-        final int _columnIndexOfEnabledNotificationChannels = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "sync_sources");
-        final int _columnIndexOfRepresentativeTargetId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "representative_target_id");
-        final int _columnIndexOfSyncVersion = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "sync_version");
-        final int _columnIndexOfLastRegistrationTimeMs = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "last_registration_time_ms");
-        final int _columnIndexOfLastRegistrationRequestHash = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "last_registration_request_hash");
-        final int _columnIndexOfFirstRegistrationVersion = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "first_registration_version");
-        final int _columnIndexOfInternalTargetId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "internal_target_id");
-        final int _columnIndexOfFitbitDecodedId = ViewCompat$Api28Impl.getColumnIndexOrThrow(_stmt, "fitbit_decoded_id");
+        final int _columnIndexOfId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "id");
+        final int _columnIndexOfAccountSpecificId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "account_specific_id");
+        final int _columnIndexOfAccountType = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "account_type");
+        final int _columnIndexOfObfuscatedGaiaId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "obfuscated_gaia_id");
+        final int _columnIndexOfActualAccountName = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "actual_account_name");
+        final int _columnIndexOfActualAccountOid = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "actual_account_oid");
+        final int _columnIndexOfRegistrationStatus = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "registration_status");
+        final int _columnIndexOfRegistrationId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "registration_id");
+        final int _columnIndexOfEnabledNotificationChannels = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "sync_sources");
+        final int _columnIndexOfRepresentativeTargetId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "representative_target_id");
+        final int _columnIndexOfSyncVersion = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "sync_version");
+        final int _columnIndexOfLastRegistrationTimeMs = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "last_registration_time_ms");
+        final int _columnIndexOfLastRegistrationRequestHash = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "last_registration_request_hash");
+        final int _columnIndexOfFirstRegistrationVersion = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "first_registration_version");
+        final int _columnIndexOfInternalTargetId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "internal_target_id");
+        final int _columnIndexOfFitbitDecodedId = ViewCompatApi28Impl.getColumnIndexOrThrow(_stmt, "fitbit_decoded_id");
         final List<GnpAccount> _result = new ArrayList<GnpAccount>();
         // Each step maps one row with the same per-column rules as the single-row reads.
         while (_stmt.step()) {

@@ -9,7 +9,7 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$Externa
 import com.google.android.libraries.notifications.platform.internal.util.logcat.LogUtil$$ExternalSyntheticLambda0;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.storage.protostore.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1;
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.NativeLibraryPathListMutex;
 import com.google.apps.tiktok.account.data.google.GmsAccounts;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
@@ -22,7 +22,7 @@ import com.google.apps.tiktok.inject.StartupAfterPackageReplacedWithRetryRunner;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.SpanExtras$SpanExtrasImpl;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.DirectExecutor;
+import java.util.concurrent.Executor;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.experiments.phenotype.RegistrationInfoProto$RegistrationInfo;
 import com.google.firebase.iid.GmsRpc;
@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt__SequencesKt$$ExternalSyntheticLambda1;
 
 import kotlinx.coroutines.android.HandlerContext;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * One Function1 whose invoke runs one of several bodies, chosen by switching_field. The two
@@ -101,7 +102,7 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
             case 5: {
                 // The span is opened before the update call, so it must be closed on both the
                 // success path and the failure path.
-                SpanEndSignal signal = DrawableUtils$OutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(149,
+                SpanEndSignal signal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(149,
                         "Updating configurations", SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS);
                 Object registrationInfo = this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1;
                 Object registerInternal = this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0;
@@ -201,7 +202,7 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
                                     entry.getKey()));
                     ProcessLevelExperimentIdDecoratorRegistry combiner = ContextDataProvider.whenAllSucceed$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(future);
                     MobileDataDownloadImpl$$ExternalSyntheticLambda47 onSuccess = new MobileDataDownloadImpl$$ExternalSyntheticLambda47(19);
-                    DirectExecutor executor = DirectExecutor.INSTANCE;
+                    Executor executor = MoreExecutors.directExecutor();
                     ListenableFuture succeeded = combiner.call(onSuccess, executor);
                     LogUtil$$ExternalSyntheticLambda0 onFailure = new LogUtil$$ExternalSyntheticLambda0(20);
                     // Only Exception is caught here. Other Throwables still fail the outcome.

@@ -6,22 +6,20 @@ import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
 import com.google.apps.tiktok.sync.impl.SyncRequest;
 import com.google.common.collect.Cut;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableRangeSet;
-import com.google.common.collect.ImmutableSet$Builder;
-import com.google.common.collect.Iterators$PeekingImpl;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.IteratorsPeekingImpl;
 import com.google.common.collect.MoreCollectors;
 import com.google.common.collect.Range;
-import com.google.common.collect.Range$RangeLexOrdering;
-import com.google.common.collect.RegularImmutableList;
+import com.google.common.collect.RangeRangeLexOrdering;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 
-import io.grpc.Attributes$Builder;
+import io.grpc.AttributesBuilder;
 
-import j$.util.Optional;
-import j$.util.function.Function$_CC;
+import java.util.Optional;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -94,17 +92,17 @@ public final class TraceFilter$$ExternalSyntheticLambda1 implements Function {
         {
           ProcessLevelExperimentIdDecoratorRegistry registry = (ProcessLevelExperimentIdDecoratorRegistry) obj;
           List ranges = (List) registry.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers;
-          ImmutableList$Builder builder = new ImmutableList$Builder(ranges.size());
+          ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(ranges.size());
           Range all = Range.ALL;
           // Sorts the registry's own list in place, so other holders of that list see the new
           // order.
-          Collections.sort(ranges, Range$RangeLexOrdering.INSTANCE);
+          Collections.sort(ranges, RangeRangeLexOrdering.INSTANCE);
           Iterator iterator = ranges.iterator();
-          Iterators$PeekingImpl peekingIterator;
-          if (iterator instanceof Iterators$PeekingImpl) {
-            peekingIterator = (Iterators$PeekingImpl) iterator;
+          IteratorsPeekingImpl peekingIterator;
+          if (iterator instanceof IteratorsPeekingImpl) {
+            peekingIterator = (IteratorsPeekingImpl) iterator;
           } else {
-            peekingIterator = new Iterators$PeekingImpl(iterator);
+            peekingIterator = new IteratorsPeekingImpl(iterator);
           }
           while (peekingIterator.hasNext()) {
             Range range = (Range) peekingIterator.next();
@@ -136,24 +134,24 @@ public final class TraceFilter$$ExternalSyntheticLambda1 implements Function {
           if (list.isEmpty()) {
             return ImmutableRangeSet.EMPTY;
           }
-          if (((RegularImmutableList) list).size == 1
+          if (list.size() == 1
               && ((Range) ContextDataProvider.getOnlyElement(list)).equals(Range.ALL)) {
             return ImmutableRangeSet.ALL;
           }
           return new ImmutableRangeSet(list);
         }
       case 9:
-        return ((ImmutableList$Builder) obj).build();
+        return ((ImmutableList.Builder) obj).build();
       case 10:
-        return ((ImmutableSet$Builder) obj).build();
+        return ((ImmutableSet.Builder) obj).build();
       case 11:
-        return ((ImmutableMap$Builder) obj).buildOrThrow();
+        return ((ImmutableMap.Builder) obj).buildOrThrow();
       // Finishes a collect that needs exactly one element. No element throws
       // NoSuchElementException, extra elements throw what multiples builds, and the null
       // placeholder is turned back into null.
       case 12:
         {
-          Attributes$Builder builder = (Attributes$Builder) obj;
+          AttributesBuilder builder = (AttributesBuilder) obj;
           Object placeholder = MoreCollectors.NULL_PLACEHOLDER;
           if (builder.Attributes$Builder$ar$newdata == null) {
             throw new NoSuchElementException();
@@ -167,7 +165,7 @@ public final class TraceFilter$$ExternalSyntheticLambda1 implements Function {
       // Like kind 12, but no element gives an empty Optional instead of throwing.
       case 13:
         {
-          Attributes$Builder builder = (Attributes$Builder) obj;
+          AttributesBuilder builder = (AttributesBuilder) obj;
           if (!((List) builder.Attributes$Builder$ar$base).isEmpty()) {
             throw builder.multiples(false);
           }
@@ -181,10 +179,10 @@ public final class TraceFilter$$ExternalSyntheticLambda1 implements Function {
   }
 
   public final /* synthetic */ Function andThen(Function function) {
-    return Function$_CC.$default$andThen(this, function);
+    return Function.super.andThen(function);
   }
 
   public final /* synthetic */ Function compose(Function function) {
-    return Function$_CC.$default$compose(this, function);
+    return Function.super.compose(function);
   }
 }

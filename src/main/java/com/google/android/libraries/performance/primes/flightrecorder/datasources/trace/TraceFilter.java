@@ -1,11 +1,9 @@
 package com.google.android.libraries.performance.primes.flightrecorder.datasources.trace;
 
-import com.google.common.collect.CollectCollectors;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 
-import j$.util.Collection$_EL;
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,9 +24,9 @@ public final class TraceFilter {
     boolean hasSizeLimit = maxSizeBytes >= 0;
     // With neither limit set, every value is returned in input order, without sorting.
     if (!hasCountLimit && !hasSizeLimit) {
-      Stream stream = Collection$_EL.stream(tracesWithSizeAndOrder)
+      Stream stream = tracesWithSizeAndOrder.stream()
           .map(new TraceFilter$$ExternalSyntheticLambda1(4));
-      return (ImmutableList) stream.collect(CollectCollectors.TO_IMMUTABLE_LIST);
+      return (ImmutableList) stream.collect(ImmutableList.toImmutableList());
     } else {
       // Compute the total size without sorting.
       long totalSize = 0;
@@ -38,16 +36,16 @@ public final class TraceFilter {
       // Escape hatch to bypass the sort and copying step for the common case where we've got
       // less then the limit.
       if (tracesWithSizeAndOrder.size() <= maxTraceCount && totalSize <= maxSizeBytes) {
-        Stream stream = Collection$_EL.stream(tracesWithSizeAndOrder)
+        Stream stream = tracesWithSizeAndOrder.stream()
             .map(new TraceFilter$$ExternalSyntheticLambda1(4));
-        return (ImmutableList) stream.collect(CollectCollectors.TO_IMMUTABLE_LIST);
+        return (ImmutableList) stream.collect(ImmutableList.toImmutableList());
       }
       // We exceed at least one limit, so sort and then take the top X.
       // Don't mutate the input.
       List<TraceFilter$SizedComparable> sorted = new ArrayList<>(tracesWithSizeAndOrder);
       // For the shown wrappers this puts records with open spans first, then the newest.
       Collections.sort(sorted);
-      ImmutableList$Builder builder = new ImmutableList$Builder();
+      ImmutableList.Builder builder = new ImmutableList.Builder();
       int totalCount = 0;
       long eventualSize = 0;
       for (TraceFilter$SizedComparable onlyTaker : sorted) {

@@ -18,21 +18,20 @@ import com.google.android.libraries.performance.primes.flightrecorder.FlightReco
 import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveApproximateIntegralNumber;
 import com.google.android.libraries.performance.primes.sampling.PersistentRateLimiting;
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$ExperimentSetAndSnapshotError;
-import com.google.common.base.Absent;
 import com.google.common.base.Optional;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList$Builder;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableMap$Builder;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
 import com.google.common.collect.RegularImmutableSortedSet;
-import com.google.common.flogger.GoogleLogger$Api;
+import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncCallable;
-import com.google.common.util.concurrent.DirectExecutor;
-import com.google.common.util.concurrent.ImmediateFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.Collections;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.AbstractMessageLite$Builder;
 import com.google.protobuf.ByteString;
@@ -58,7 +57,6 @@ import com.google.third_party.android.tombstone_proto.Signal;
 import com.google.third_party.android.tombstone_proto.Tombstone;
 import com.squareup.okhttp.internal.framed.Settings;
 
-import j$.util.DesugarCollections;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -101,7 +99,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
         ListenableFuture listenableFuture;
         ApplicationExitMetricServiceImpl impl = this.impl;
         if (!((ApplicationExitConfigurations) impl.applicationExitConfigurations.get()).isEnabled()) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
         }
         Application application = impl.application;
         String packageName = application.getPackageName();
@@ -109,10 +107,10 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
         // The short name is appended verbatim, so it must carry its own separator. For example,
         // package "com.example" with ":worker" matches only process "com.example:worker".
         if (!Application.getProcessName().equals(String.valueOf(packageName).concat(String.valueOf(reportingProcessShortName)))) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
         }
         if (!((Boolean) impl.appExitCollectionEnabledProvider.get()).booleanValue()) {
-            return ImmediateFuture.NULL;
+            return Futures.immediateVoidFuture();
         }
         ApplicationExitInfoCaptureImpl applicationExitInfoCapture = impl.applicationExitInfoCapture$ar$class_merging;
         // With the defaults null and -1, no exit passes the stop test, because String.equals(null)
@@ -127,8 +125,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
         // returns them newest first. The loop therefore walks backwards in time, and its break
         // drops the already reported exit and everything older than it.
         List<ApplicationExitInfo> historicalProcessExitReasons = activityManager.getHistoricalProcessExitReasons(context.getPackageName(), 0, 0);
-        int noOp = ImmutableList.ImmutableList$ar$NoOp;
-        ImmutableList$Builder builder = new ImmutableList$Builder();
+        ImmutableList.Builder builder = new ImmutableList.Builder();
         for (ApplicationExitInfo applicationExitInfo : historicalProcessExitReasons) {
             // Stop at the exit that was already reported last time.
             if (applicationExitInfo.getProcessName().equals(lastExitProcessName) && applicationExitInfo.getTimestamp() == lastExitTimestamp) {
@@ -247,7 +244,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                     reasonValue = 17;
                     break;
                 default:
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitInfoCaptureImpl", "toReasonEnum", 431, "ApplicationExitInfoCaptureImpl.java")).log("Unknown ApplicationExitInfo Reason: %s", new NonSensitiveApproximateIntegralNumber(reason));
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitInfoCaptureImpl", "toReasonEnum", 431, "ApplicationExitInfoCaptureImpl.java")).log("Unknown ApplicationExitInfo Reason: %s", new NonSensitiveApproximateIntegralNumber(reason));
                     // An unknown reason also skips native crash and ANR collection, since both
                     // depend on the reason.
                     reasonValue = 0;
@@ -271,7 +268,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                     if (Build.VERSION.SDK_INT >= 31 && ((Boolean) applicationExitInfoCapture.enableCollectingNativeCrashDiagnostics.get()).booleanValue()) {
                         try (InputStream traceInputStream = applicationExitInfo.getTraceInputStream()) {
                             if (traceInputStream == null) {
-                                ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitInfoCaptureImpl", "maybeSetNativeCrashInfo", 308, "ApplicationExitInfoCaptureImpl.java")).log("Native crash tombstone input stream is null");
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitInfoCaptureImpl", "maybeSetNativeCrashInfo", 308, "ApplicationExitInfoCaptureImpl.java")).log("Native crash tombstone input stream is null");
                             } else {
                                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                                 GeneratedMessageLite tombstoneDefault = Tombstone.DEFAULT_INSTANCE;
@@ -314,10 +311,10 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                 // The crashed thread is looked up by the tombstone's tid. If it is
                                 // absent, the tombstone is logged and dropped, and the exit record
                                 // keeps no native crash data.
-                                com.google.third_party.android.tombstone_proto.Thread crashedThread = (com.google.third_party.android.tombstone_proto.Thread) DesugarCollections.unmodifiableMap(tombstone.threads_).get(crashedThreadId);
+                                com.google.third_party.android.tombstone_proto.Thread crashedThread = (com.google.third_party.android.tombstone_proto.Thread) Collections.unmodifiableMap(tombstone.threads_).get(crashedThreadId);
                                 NativeCrashInfo nativeCrashInfo;
                                 if (crashedThread == null) {
-                                    ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitInfoCaptureImpl", "toNativeCrashInfo", 505, "ApplicationExitInfoCaptureImpl.java")).log("Tombstone missing crashed thread %d", crashedThreadId);
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitInfoCaptureImpl", "toNativeCrashInfo", 505, "ApplicationExitInfoCaptureImpl.java")).log("Tombstone missing crashed thread %d", crashedThreadId);
                                     nativeCrashInfo = null;
                                 } else {
                                     GeneratedMessageLite$Builder nativeCrashBuilder = NativeCrashInfo.DEFAULT_INSTANCE.createBuilder();
@@ -402,8 +399,8 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                     crashedMetadataInfo.crashedNativeThreadMetadata_ = crashedThreadMetadata;
                                     crashedMetadataInfo.bitField0_ |= 128;
                                     // Collect one shared object per distinct build id, indexed in order of first appearance.
-                                    Iterable threads = DesugarCollections.unmodifiableMap(tombstone.threads_).values();
-                                    ImmutableMap$Builder sharedObjectsBuilder = new ImmutableMap$Builder();
+                                    Iterable threads = Collections.unmodifiableMap(tombstone.threads_).values();
+                                    ImmutableMap.Builder sharedObjectsBuilder = new ImmutableMap.Builder();
                                     Set seenBuildIds = new HashSet<>();
                                     Iterator threadIterator = threads.iterator();
                                     while (threadIterator.hasNext()) {
@@ -451,7 +448,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                     // An ImmutableMap gives its values back in insertion order. So
                                     // each shared object's position in sharedObjects_ equals the
                                     // index stored beside it when its build id was first seen.
-                                    Iterator sharedObjectIterator = sharedObjects.values_2().iterator_2();
+                                    Iterator sharedObjectIterator = sharedObjects.values_2().iterator();
                                     while (sharedObjectIterator.hasNext()) {
                                         Object sharedObject = ((MendelPackageState$ExperimentSetAndSnapshotError) sharedObjectIterator.next()).MendelPackageState$ExperimentSetAndSnapshotError$ar$experimentSet;
                                         if (!nativeCrashBuilder.instance.isMutable()) {
@@ -492,7 +489,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                         abortMessageInfo.abortMessage_ = abortMessage;
                                     }
                                     // Copy the threads into a map sorted by thread id in natural order.
-                                    Map threadsMap = DesugarCollections.unmodifiableMap(tombstone.threads_);
+                                    Map threadsMap = Collections.unmodifiableMap(tombstone.threads_);
                                     Comparator comparator = ImmutableSortedMap.NATURAL_ORDER;
                                     boolean sameComparator;
                                     // An existing SortedMap counts as natural order when its
@@ -583,7 +580,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                     // the crashed thread. For example, threads 12, 7 and 30 with
                                     // 12 crashed give nonCrashedNativeThreads_ = [7, 30]. Each
                                     // thread's frames are capped by the same maxStackFrames.
-                                    Iterator sortedThreadIterator = sortedThreads.entrySet().iterator_2();
+                                    Iterator sortedThreadIterator = sortedThreads.entrySet().iterator();
                                     while (sortedThreadIterator.hasNext()) {
                                         Map.Entry entry = (Map.Entry) sortedThreadIterator.next();
                                         int threadId = ((Integer) entry.getKey()).intValue();
@@ -783,7 +780,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                     importanceValue = 10;
                     break;
                 default:
-                    ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitInfoCaptureImpl", "toImportanceEnum", 461, "ApplicationExitInfoCaptureImpl.java")).log("Unknown ApplicationExitInfo Importance: %s", new NonSensitiveApproximateIntegralNumber(importance));
+                    ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/metrics/crash/applicationexit/ApplicationExitInfoCaptureImpl", "toImportanceEnum", 461, "ApplicationExitInfoCaptureImpl.java")).log("Unknown ApplicationExitInfo Importance: %s", new NonSensitiveApproximateIntegralNumber(importance));
                     break;
             }
             if (importanceValue != 0) {
@@ -815,7 +812,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                             // A name must split on '_' into exactly two parts. The second part is
                             // read as whole seconds. Other names are logged and skipped.
                             if (splitToList.size() != 2) {
-                                ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/flightrecorder/FlightRecordReaderImpl", "getFlightRecord", 63, "FlightRecordReaderImpl.java")).log("Invalid flight record file name: %s", recordFile.getName());
+                                ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withInjectedLogSite("com/google/android/libraries/performance/primes/flightrecorder/FlightRecordReaderImpl", "getFlightRecord", 63, "FlightRecordReaderImpl.java")).log("Invalid flight record file name: %s", recordFile.getName());
                             } else {
                                 try {
                                     long parseLong = Long.parseLong((String) splitToList.get(1));
@@ -829,7 +826,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                         closestDelta = Long.valueOf(fromMillis.seconds_ - parseLong);
                                     }
                                 } catch (NumberFormatException e) {
-                                    ((GoogleLogger$Api) ((GoogleLogger$Api) ((GoogleLogger$Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/flightrecorder/FlightRecordReaderImpl", "getFlightRecord", 70, "FlightRecordReaderImpl.java")).log("Invalid timestamp in flight record file name: %s", recordFile.getName());
+                                    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) PrimesLoggerHolder.singletonLogger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/libraries/performance/primes/flightrecorder/FlightRecordReaderImpl", "getFlightRecord", 70, "FlightRecordReaderImpl.java")).log("Invalid timestamp in flight record file name: %s", recordFile.getName());
                                 }
                             }
                         }
@@ -871,26 +868,26 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                         "Failed to read FlightRecord from file",
                                         "com/google/android/libraries/performance/primes/flightrecorder/FlightRecordReaderImpl",
                                         "getFlightRecord", '`', "FlightRecordReaderImpl.java", e);
-                                listenableFuture = SurveyServiceGrpc.immediateFuture(Absent.INSTANCE);
+                                listenableFuture = SurveyServiceGrpc.immediateFuture(Optional.absent());
                             }
                         } else {
-                            listenableFuture = SurveyServiceGrpc.immediateFuture(Absent.INSTANCE);
+                            listenableFuture = SurveyServiceGrpc.immediateFuture(Optional.absent());
                         }
                     } else {
-                        listenableFuture = SurveyServiceGrpc.immediateFuture(Absent.INSTANCE);
+                        listenableFuture = SurveyServiceGrpc.immediateFuture(Optional.absent());
                     }
                 } else {
-                    listenableFuture = SurveyServiceGrpc.immediateFuture(Absent.INSTANCE);
+                    listenableFuture = SurveyServiceGrpc.immediateFuture(Optional.absent());
                 }
             } else {
-                listenableFuture = SurveyServiceGrpc.immediateFuture(Absent.INSTANCE);
+                listenableFuture = SurveyServiceGrpc.immediateFuture(Optional.absent());
             }
             // Each exit's builder is handed on together with its flight record future. The
             // transform runs on the thread that completes that future.
-            builder.add$ar$ds$4f674a09_0(AbstractTransformFuture.create(listenableFuture, new ApplicationExitInfoCaptureImpl$$ExternalSyntheticLambda0(applicationExitInfoCapture, exitInfoBuilder), DirectExecutor.INSTANCE));
+            builder.add$ar$ds$4f674a09_0(Futures.transform(listenableFuture, new ApplicationExitInfoCaptureImpl$$ExternalSyntheticLambda0(applicationExitInfoCapture, exitInfoBuilder), MoreExecutors.directExecutor()));
         }
         // allAsList waits for every per-exit future, and a single failed input fails the combined
         // result. With no new exits the list is empty and completes at once.
-        return AbstractTransformFuture.createAsync(AbstractTransformFuture.create(SurveyServiceGrpc.allAsList(builder.build()), new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(10), DirectExecutor.INSTANCE), new DownloaderCallbackImpl$$ExternalSyntheticLambda5(impl, 9), DirectExecutor.INSTANCE);
+        return Futures.transformAsync(Futures.transform(SurveyServiceGrpc.allAsList(builder.build()), new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(10), MoreExecutors.directExecutor()), new DownloaderCallbackImpl$$ExternalSyntheticLambda5(impl, 9), MoreExecutors.directExecutor());
     }
 }

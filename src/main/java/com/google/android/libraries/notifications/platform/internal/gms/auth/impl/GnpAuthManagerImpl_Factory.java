@@ -44,7 +44,6 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableSet;
-import com.google.common.collect.RegularImmutableSet;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory;
@@ -118,7 +117,7 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
             case 6: {
                 // InstanceFactory values are read straight from the field, with no get() call. A
                 // wrong type shows up only at the Optional cast.
-                Object instance = ((InstanceFactory) blockingScopeProvider).instance;
+                Object instance = blockingScopeProvider.get();
                 ConsistencyTierState consistencyTierState = ((PrimesInitializerImpl_Factory) clockProvider).get();
                 Provider contextProvider = this.contextProvider;
                 // The provider itself is handed over, not its value, so resolving contextProvider
@@ -126,7 +125,7 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
                 return new ActivityLifecycleCallbacksModule$$ExternalSyntheticLambda0((Optional) instance, contextProvider, consistencyTierState, 1);
             }
             case 7: {
-                Object instance = ((InstanceFactory) contextProvider).instance;
+                Object instance = contextProvider.get();
                 return new ActivityLevelJankMonitor(DoubleCheck.lazy(clockProvider), (Optional) instance, (Executor) blockingScopeProvider.get());
             }
             case 8: {
@@ -137,8 +136,8 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
                 return new DisplayStats();
             }
             case 9: {
-                Optional optional = (Optional) ((InstanceFactory) contextProvider).instance;
-                Optional otherOptional = (Optional) ((InstanceFactory) clockProvider).instance;
+                Optional optional = (Optional) contextProvider.get();
+                Optional otherOptional = (Optional) clockProvider.get();
                 // The metric service is resolved only when at least one optional is present. With
                 // both absent, nothing behind blockingScopeProvider is created and the result is
                 // empty.
@@ -147,7 +146,7 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
                     return ImmutableSet.of((MetricService) metricService);
                 }
                 // Callers get the shared empty set constant, not a new set.
-                return RegularImmutableSet.EMPTY;
+                return ImmutableSet.of();
             }
             case 10: {
                 Random random = (Random) contextProvider.get();
@@ -172,18 +171,18 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
                 // each Lazy then keeps its first value.
                 return new LazySplitInstallManager(DoubleCheck.lazy(contextProvider), DoubleCheck.lazy(blockingScopeProvider), DoubleCheck.lazy(clockProvider));
             case 14: {
-                Object instance = ((InstanceFactory) clockProvider).instance;
+                Object instance = clockProvider.get();
                 return new AccountRequirementManagerImpl((SplitInstallSharedPreferences) ((AccountEnabledRequirement_Factory) blockingScopeProvider).get(), (Optional) instance, (ListeningExecutorService) contextProvider.get());
             }
             case 15: {
                 Executor executor = (Executor) clockProvider.get();
-                Optional optional = (Optional) ((InstanceFactory) contextProvider).instance;
+                Optional optional = (Optional) contextProvider.get();
                 // blockingScopeProvider is passed unresolved, while the executor is resolved now,
                 // before construction.
                 return new AccountProviders(blockingScopeProvider, executor, optional);
             }
             case 16: {
-                Object instance = ((InstanceFactory) contextProvider).instance;
+                Object instance = contextProvider.get();
                 Provider clockProvider = this.clockProvider;
                 return new ExecutorsModule((Optional) ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) blockingScopeProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) clockProvider).get_2(), (Optional) instance);
             }
@@ -207,7 +206,7 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
             }
             // Reached for 20 and for every out-of-range value.
             default: {
-                SavedStateHandle savedStateHandle = (SavedStateHandle) ((InstanceFactory) clockProvider).instance;
+                SavedStateHandle savedStateHandle = (SavedStateHandle) clockProvider.get();
                 Provider contextProvider = this.contextProvider;
                 return new FuturesMixinViewModel(savedStateHandle, ((SplitInstallModule_ProvideContextFactory) blockingScopeProvider).get_2(), (Executor) contextProvider.get());
             }

@@ -1,0 +1,10 @@
+package com.google.android.flutter.plugins.ssoauth;
+
+/** Told whether a stored account still exists on the device, or that the check failed. */
+abstract class SSOAuthPlugin$AccountValidationCallback {
+  public abstract void onValidAccount();
+
+  public abstract void onInvalidAccount();
+
+  public abstract void onRequestFailure(Throwable e);
+}

@@ -1,0 +1,4 @@
+package com.google.apps.tiktok.inject.baseclasses;
+
+/** Marks the app's own component classes, built on the TikTok framework. */
+public interface TikTokType {}

@@ -1,0 +1,211 @@
+package com.google.apps.tiktok.storage.proto;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.core.view.MenuHostHelper;
+
+import com.google.android.libraries.onegoogle.logger.streamz.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0;
+import com.google.android.libraries.processinit.CurrentProcess;
+import com.google.android.libraries.streamz.Field;
+import com.google.android.libraries.streamz.MetricFactory;
+import com.google.apps.tiktok.account.AccountId;
+import com.google.apps.tiktok.account.data.AccountProviderConfig;
+import com.google.apps.tiktok.account.data.AccountProviderSyncer$$ExternalSyntheticLambda3;
+import com.google.apps.tiktok.account.data.manager.proto.AccountData;
+import com.google.apps.tiktok.account.data.manager.proto.InternalAccount;
+import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Creates the proto data stores of the app (a store keeps one proto in a file and serves it to
+ * subscribers), and carries the merged roles that share its two fields: the account manager
+ * (reader + writer), the account data reader (store wrapper + executor), the legacy
+ * SharedPreferences account store, the process check and the OneGoogle streamz counters. Each
+ * constructor stores its own kind of object; a method reads the fields as its constructor stored
+ * them.
+ */
+public final class ProtoDataStoreFactory {
+  private static final String STREAMZ_CLIENT = "STREAMZ_ONEGOOGLE_ANDROID";
+
+  public final Object ProtoDataStoreFactory$ar$pathFactory;
+  public final Object ProtoDataStoreFactory$ar$backgroundExecutor;
+  public final Object backgroundExecutor;
+
+  /** Store factory (context, data store factory), account manager parts, flags, ... */
+  public ProtoDataStoreFactory(Object pathFactory, Object backgroundExecutor) {
+    this.ProtoDataStoreFactory$ar$pathFactory = pathFactory;
+    this.ProtoDataStoreFactory$ar$backgroundExecutor = backgroundExecutor;
+    this.backgroundExecutor = null;
+  }
+
+  /** The reader-style order: the wrapped store (or executor) first, then its partner. */
+  public ProtoDataStoreFactory(Object backgroundExecutor, Object pathFactory, char[] unused) {
+    this(pathFactory, backgroundExecutor);
+  }
+
+  /** The account manager: the account data reader and the account data writer. */
+  public ProtoDataStoreFactory(Object pathFactory, Object backgroundExecutor, byte[] unused) {
+    this(pathFactory, backgroundExecutor);
+  }
+
+  public ProtoDataStoreFactory(Object pathFactory, Object backgroundExecutor, Object third) {
+    this.ProtoDataStoreFactory$ar$pathFactory = pathFactory;
+    this.ProtoDataStoreFactory$ar$backgroundExecutor = backgroundExecutor;
+    this.backgroundExecutor = third;
+  }
+
+  public ProtoDataStoreFactory(Object value) {
+    this(value, null);
+  }
+
+  public ProtoDataStoreFactory(char[] unused) {
+    this(null, null);
+  }
+
+  /** The legacy account store: the "accounts" preferences and the keys queued for removal. */
+  public ProtoDataStoreFactory(SharedPreferences preferences) {
+    this(preferences, new ArrayList());
+  }
+
+  /** The OneGoogle streamz logger: counters are bumped on the executor. */
+  public ProtoDataStoreFactory(Context context, ScheduledExecutorService executor) {
+    this.ProtoDataStoreFactory$ar$pathFactory = executor;
+    this.ProtoDataStoreFactory$ar$backgroundExecutor = context;
+    this.backgroundExecutor =
+        Suppliers.memoize(new ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0(executor, context, 0));
+  }
+
+  /**
+   * Creates the data store of config: its proto lives in files/protodatastore/NAME.pb under the
+   * app's files directory, read and written through the shared data store factory (which returns
+   * the one store per file).
+   */
+  public Object doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(
+      ProtoDataStoreConfig config, Object unusedScope) {
+    Context context = (Context) ProtoDataStoreFactory$ar$pathFactory;
+    File file = new File(new File(context.getFilesDir(), "protodatastore"), config.name + ".pb");
+    com.google.android.libraries.storage.protostore.ProtoDataStoreConfig$Builder builder =
+        com.google.android.libraries.storage.protostore.ProtoDataStoreConfig.builder();
+    builder.setUri$ar$ds$cf5d3404_0(Uri.fromFile(file));
+    builder.setSchema$ar$ds(config.schema);
+    for (Object migration : config.migrations) {
+      builder.addMigration$ar$ds(migration);
+    }
+    return ((com.google.android.libraries.storage.protostore.ProtoDataStoreFactory)
+            ProtoDataStoreFactory$ar$backgroundExecutor)
+        .getOrCreateInternal$ar$class_merging(builder.build());
+  }
+
+  // ---- account manager: pathFactory is the account data reader ----
+
+  private ListenableFuture readAccountData() {
+    ProtoDataStoreFactory reader = (ProtoDataStoreFactory) ProtoDataStoreFactory$ar$pathFactory;
+    return ((MenuHostHelper) reader.ProtoDataStoreFactory$ar$backgroundExecutor).getData();
+  }
+
+  public ListenableFuture getAccount(AccountId accountId) {
+    return Futures.transform(
+        readAccountData(),
+        data -> getInternalAccount((AccountData) data, accountId),
+        MoreExecutors.directExecutor());
+  }
+
+  /** The accounts whose state is enabled. */
+  public ListenableFuture getEnabledAccounts() {
+    return Futures.transform(
+        readAccountData(), new AccountProviderSyncer$$ExternalSyntheticLambda3(6),
+        MoreExecutors.directExecutor());
+  }
+
+  public static InternalAccount getInternalAccount(AccountData accountData, AccountId accountId) {
+    InternalAccount account = (InternalAccount) accountData.account_.get(accountId.id);
+    if (account == null) {
+      throw new IllegalArgumentException("Account not found: " + accountId);
+    }
+    return account;
+  }
+
+  // ---- account providers: pathFactory is the set of provider configs ----
+
+  public ImmutableMap getAllAccountProvidersMap() {
+    ImmutableMap.Builder builder = ImmutableMap.builder();
+    for (Object value : (Set) ProtoDataStoreFactory$ar$pathFactory) {
+      AccountProviderConfig config = (AccountProviderConfig) value;
+      if (config.type.isEmpty()) {
+        throw new IllegalArgumentException("AccountProvider's account type cannot be an empty string.");
+      }
+      builder.put(
+          config.type,
+          config.provider$ar$class_merging$2a5e42ba_0$ar$class_merging$ar$class_merging$ar$class_merging);
+    }
+    return builder.buildOrThrow();
+  }
+
+  // ---- legacy account store: pathFactory is the "accounts" SharedPreferences ----
+
+  public static String key(int accountIndex, String key) {
+    return accountIndex + "." + key;
+  }
+
+  public static String key(AccountId accountId, String key) {
+    return key(accountId.id, key);
+  }
+
+  public int getNextAccountId() {
+    return ((SharedPreferences) ProtoDataStoreFactory$ar$pathFactory).getInt("count", 0);
+  }
+
+  public String getString(AccountId accountId, String key) {
+    return ((SharedPreferences) ProtoDataStoreFactory$ar$pathFactory).getString(key(accountId, key), null);
+  }
+
+  public boolean getBoolean$ar$ds$7d08268e_0(AccountId accountId, String key) {
+    return ((SharedPreferences) ProtoDataStoreFactory$ar$pathFactory).getBoolean(key(accountId, key), false);
+  }
+
+  // ---- main process check: pathFactory is the Context, the second the custom main processes ----
+
+  public boolean isMainProcess() {
+    if (!CurrentProcess.isApplicationProcess()) {
+      return false;
+    }
+    Context context = (Context) ProtoDataStoreFactory$ar$pathFactory;
+    String processName = CurrentProcess.getProcessName(context);
+    if (processName == null) {
+      return true;
+    }
+    Object custom = ProtoDataStoreFactory$ar$backgroundExecutor;
+    Collection names =
+        custom instanceof java.util.Map ? ((java.util.Map) custom).values() : (Collection) custom;
+    if (names == null || names.isEmpty()) {
+      return processName.equals(context.getPackageName());
+    }
+    if (names.size() > 1) {
+      throw new IllegalArgumentException("More than 1 custom main process specified");
+    }
+    return processName.equals(names.iterator().next());
+  }
+
+  // ---- OneGoogle streamz: pathFactory is the executor ----
+
+  public void incrementGetPeopleMe(String result, String appPackage) {
+    ((Executor) ProtoDataStoreFactory$ar$pathFactory).execute(
+        () -> MetricFactory.getOrCreate(STREAMZ_CLIENT)
+            .getCounter(
+                "/client_streamz/og_android/get_people_me",
+                new Field("result", String.class), new Field("app_package", String.class))
+            .increment(result, appPackage));
+  }
+}

@@ -1,0 +1,6 @@
+// Stands in for the protobuf-lite runtime (com.google.protobuf) in the shape R8 left in this app.
+package com.google.protobuf;
+
+public interface Internal$IntListAdapter$IntConverter<T> {
+  T convert(int from);
+}

@@ -1,0 +1,7 @@
+// Stands in for the package_info Flutter plugin (pub package; its code is not in this tree and no registry
+// serves it): the class the engine warm-up registers. It answers no channel here.
+package io.flutter.plugins.packageinfo;
+
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+
+public final class PackageInfoPlugin implements FlutterPlugin {}
