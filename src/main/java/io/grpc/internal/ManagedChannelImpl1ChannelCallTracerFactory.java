@@ -1,13 +1,30 @@
 package io.grpc.internal;
 
+import android.content.Context;
+import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivityPeer;
+import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener;
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
+import com.google.android.libraries.phenotype.client.stable.FlagStore;
+import com.google.apps.tiktok.experiments.FlagValueHolder;
+import com.google.common.collect.MultimapBuilder;
+import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentMap;
 
 /**
- * Merge host: R8 merged many small classes of unrelated originals (the Hilt component supplier of
- * the Application, the Flutter engine configuration, listeners and callbacks of the app) into the
- * shape of grpc's local class ManagedChannelImpl$1ChannelCallTracerFactory. Each constructor
- * stores its one object in ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider, and
- * each member casts that object to what the constructor that its callers use stored.
+ * Merge host: R8 merged many small classes of unrelated originals into the shape of grpc's local
+ * class ManagedChannelImpl$1ChannelCallTracerFactory: the Hilt component supplier of the
+ * Application, the Flutter engine configuration, the phenotype update and is-read callbacks, the
+ * inbox listener of the push-messaging plugin, a flag lookup, listeners and callbacks of the app.
+ * Each constructor stores its one object in ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider,
+ * and each member casts that object to what the constructor that its callers use stored.
  */
 public final class ManagedChannelImpl1ChannelCallTracerFactory implements ComponentSupplier {
     public final Object ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
@@ -20,8 +37,58 @@ public final class ManagedChannelImpl1ChannelCallTracerFactory implements Compon
         this.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider = timeProvider;
     }
 
+    /** Built with the Application: its singleton component, made once by ApplicationComponentManager. */
     @Override
     public Object get() {
-        throw new UnsupportedOperationException();
+        Context application = (Context) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+        return new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl(new ApplicationContextModule((Object) application, (byte[]) null));
+    }
+
+    /** Built with a map from flag name to its holder (or a provider of it): the flag of that name. */
+    public FlagValueHolder get(String configPackage, String flagName) {
+        Object flag = ((Map) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).get(flagName);
+        if (flag instanceof javax.inject.Provider) {
+            flag = ((javax.inject.Provider) flag).get();
+        }
+        if (flag == null) {
+            throw new IllegalArgumentException("No flag " + flagName + " in " + configPackage);
+        }
+        return (FlagValueHolder) flag;
+    }
+
+    /**
+     * Built with the phenotype flag-store registry: whether the flags of the config package were
+     * already read for the account in this process, so a new snapshot would not be used.
+     */
+    public boolean isRead(String configPackage, String account) {
+        PersistedInstallation registry = (PersistedInstallation) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+        NetworkCacheHost entry = (NetworkCacheHost) ((ConcurrentMap) registry.PersistedInstallation$ar$firebaseApp).get(configPackage);
+        if (entry == null) {
+            return false;
+        }
+        FlagStore flagStore = (FlagStore) entry.NetworkCache$ar$cacheProvider$ar$class_merging;
+        return flagStore != null && flagStore.account.equals(account) && flagStore.cache$ar$class_merging$ar$class_merging != null;
+    }
+
+    /** Built with the app's Context: the config package subpackaged for this app. */
+    public String subpackage(String configPackage) {
+        return configPackage + "#" + ((Context) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).getPackageName();
+    }
+
+    /** Built with a key comparator: a multimap builder with sorted keys and list values. */
+    public MultimapBuilder.ListMultimapBuilder arrayListValues$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging() {
+        return MultimapBuilder.treeKeys((Comparator) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).arrayListValues();
+    }
+
+    /** Built with the push-messaging plugin: tells its Dart inbox listener which threads were removed. */
+    public void onInboxNotificationsRemoved(GnpAccount account, List ids, int callbackType) {
+        ((PushMessagingListener) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
+                .postInboxListenerCallbackOnMainThread("onInboxNotificationsRemoved", account, ids, callbackType);
+    }
+
+    /** Built with the balloon game's peer: speaks the prompt as that screen. */
+    public void speakPrompt(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType promptType) {
+        HybridBalloonGameActivityPeer peer = (HybridBalloonGameActivityPeer) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+        peer.hybridVoiceController.speakPrompt(promptType, HybridBalloonGameActivityPeer.SCREEN_NAME);
     }
 }

@@ -111,10 +111,6 @@ public class SurveyServiceGrpc {
         return Futures.withTimeout(future, time, unit, executor);
     }
 
-    public static <V> ListenableFuture<V> withTimeout(ListenableFuture<V> future, java.time.Duration time, ScheduledExecutorService executor) {
-        return Futures.withTimeout(future, time, executor);
-    }
-
     public static Futures.FutureCombiner whenAllComplete(ListenableFuture... futures) {
         return Futures.whenAllComplete(futures);
     }

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.libraries.stitch.lifecycle.appcompat.ObservableAppCompatActivity;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Holds one lazily created component manager per activity instance.
  */
 public class Hilt_HybridUserGroupCreateActivity extends ObservableAppCompatActivity implements GeneratedComponentManagerHolder {
-    private volatile ActivityComponentManager componentManager;
+    private volatile ActivityComponentManagerImpl componentManager;
     private final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +25,7 @@ public class Hilt_HybridUserGroupCreateActivity extends ObservableAppCompatActiv
         addOnContextAvailableListener(new AppCompatActivity2(this, 10, null));
     }
 
-    protected ActivityComponentManager createComponentManager() {
+    protected ActivityComponentManagerImpl createComponentManager() {
         throw null;
     }
 
@@ -35,7 +35,7 @@ public class Hilt_HybridUserGroupCreateActivity extends ObservableAppCompatActiv
     }
 
     @Override
-    public final ActivityComponentManager componentManager() {
+    public final ActivityComponentManagerImpl componentManager() {
         // Double-checked locking: volatile lets later calls skip the lock; the second check inside
         // stops two threads both creating a manager.
         if (this.componentManager == null) {

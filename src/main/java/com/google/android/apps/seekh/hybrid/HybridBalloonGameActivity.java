@@ -46,7 +46,7 @@ import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsProm
 import com.google.education.seekh.shared.language.SeekhLanguageLetterManager;
 import com.google.education.seekh.shared.language.SeekhLanguageLetterUtils;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
@@ -144,7 +144,7 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
   }
 
   @Override
-  public ActivityComponentManager createComponentManager() {
+  public ActivityComponentManagerImpl createComponentManager() {
     return new TikTokActivityComponentManager(this);
   }
 

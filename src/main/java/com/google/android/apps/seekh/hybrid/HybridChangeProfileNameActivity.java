@@ -36,7 +36,7 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 import com.google.education.seekh.flutter.SeekhHybrid_Application_HiltComponents$ActivityC;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 /**
  * Activity whose screen logic lives in a peer object. Almost every framework callback is wrapped
@@ -217,7 +217,7 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
   }
 
   @Override
-  public final ActivityComponentManager createComponentManager() {
+  public final ActivityComponentManagerImpl createComponentManager() {
     return TikTokActivityComponentManager.create(this);
   }
 

@@ -44,7 +44,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -164,7 +164,7 @@ public final class HybridGameCategorySelectorActivity
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 
@@ -297,8 +297,8 @@ public final class HybridGameCategorySelectorActivity
             // A no-op after the call above succeeds, because the peer is already set.
             createPeer();
             HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer = this.peer;
-            HybridChannelProvider hybridChannelProvider = hybridGameCategorySelectorActivityPeer.hybridChannelProvider;
-            HybridGameCategorySelectorActivity hybridGameCategorySelectorActivity = hybridGameCategorySelectorActivityPeer.activity;
+            HybridChannelProvider hybridChannelProvider = (HybridChannelProvider) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider;
+            HybridGameCategorySelectorActivity hybridGameCategorySelectorActivity = (HybridGameCategorySelectorActivity) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$activity;
             // When this returns true, none of the layout, toolbar or fragment setup below happens.
             // Clearing duringOnCreate and registering the fragment listener still run.
             if (!hybridChannelProvider.redirectToHomeActivityIfNeeded(hybridGameCategorySelectorActivity)) {
@@ -311,7 +311,7 @@ public final class HybridGameCategorySelectorActivity
                 hybridGameCategorySelectorActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                 hybridGameCategorySelectorActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
                 toolbar.findViewById(R.id.toolbar_back).setOnClickListener(new ActionBarContextView1(hybridGameCategorySelectorActivityPeer, 11, null));
-                HybridDataController hybridDataController = hybridGameCategorySelectorActivityPeer.hybridDataController;
+                HybridDataController hybridDataController = (HybridDataController) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridDataController;
                 ImageView picture = (ImageView) hybridGameCategorySelectorActivity.findViewById(R.id.picture);
                 // Fetch the current avatar asset path and load it into the profile picture
                 ListenableFuture avatarPathFuture = hybridDataController.hybridChannelProvider.invokeObjectMethod("fetchDataInbound",

@@ -113,14 +113,14 @@ public final class HybridGameCategorySelectorAdapter extends RecyclerView.Adapte
           categoryHolder.gameCategory = gameCategory;
           categoryHolder.listener = themeSelectedListener;
           TextView themeNameTextView = categoryHolder.themeNameTextView;
-          themeNameTextView.setText((CharSequence) gameCategory.title);
+          themeNameTextView.setText((CharSequence) gameCategory.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
           View itemView = categoryHolder.itemView;
           // The category's game must have an entry in TEXT_COLOR_RES_ID, or unboxing the null
           // result throws.
           themeNameTextView.setTextColor(
               itemView
                   .getContext()
-                  .getColor((Integer) GameConstants.TEXT_COLOR_RES_ID.get(gameCategory.game)));
+                  .getColor((Integer) GameConstants.TEXT_COLOR_RES_ID.get(gameCategory.HybridGameCategorySelectorActivityPeer$ar$hybridDataController)));
 
           // Set images.
           DisplayMetrics displayMetrics = itemView.getResources().getDisplayMetrics();
@@ -137,11 +137,11 @@ public final class HybridGameCategorySelectorAdapter extends RecyclerView.Adapte
           // Zero means no drawable was chosen, and then no image load is started.
           int resourceId = 0;
           // Game ordinals: 0 jumbled word, 1 speed reading, 2 vocabulary, 3 balloon pop.
-          switch (((GameConstants$Game) gameCategory.game).ordinal()) {
+          switch (((GameConstants$Game) gameCategory.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).ordinal()) {
             case 3:
               // The difficulty is compared by reference. Any value other than EASY, including
               // null, gets the hard image.
-              if (gameCategory.activity == GameConstants$GameDifficulty.EASY) {
+              if (gameCategory.HybridGameCategorySelectorActivityPeer$ar$activity == GameConstants$GameDifficulty.EASY) {
                 resourceId = R.drawable.bg_flutter_game_balloon_pop_easy;
 
               } else {
@@ -149,14 +149,14 @@ public final class HybridGameCategorySelectorAdapter extends RecyclerView.Adapte
               }
               break;
             case 1:
-              if (gameCategory.activity == GameConstants$GameDifficulty.EASY) {
+              if (gameCategory.HybridGameCategorySelectorActivityPeer$ar$activity == GameConstants$GameDifficulty.EASY) {
                 resourceId = R.drawable.bg_flutter_game_speed_reading_easy;
               } else {
                 resourceId = R.drawable.bg_flutter_game_speed_reading_hard;
               }
               break;
             case 0:
-              if (gameCategory.activity == GameConstants$GameDifficulty.EASY) {
+              if (gameCategory.HybridGameCategorySelectorActivityPeer$ar$activity == GameConstants$GameDifficulty.EASY) {
                 resourceId = R.drawable.bg_flutter_game_jumbled_word_easy;
               } else {
                 resourceId = R.drawable.bg_flutter_game_jumbled_word_hard;
@@ -165,7 +165,7 @@ public final class HybridGameCategorySelectorAdapter extends RecyclerView.Adapte
             case 2:
               // For the vocabulary game, activity must hold a WordTheme, or this cast fails.
               SeekhBookPageProto$WordTheme theme =
-                  (SeekhBookPageProto$WordTheme) gameCategory.activity;
+                  (SeekhBookPageProto$WordTheme) gameCategory.HybridGameCategorySelectorActivityPeer$ar$activity;
               if (WORD_THEME_RESOURCES.containsKey(theme)) {
                 resourceId = WORD_THEME_RESOURCES.get(theme);
               }
@@ -193,7 +193,7 @@ public final class HybridGameCategorySelectorAdapter extends RecyclerView.Adapte
                   itemView.getBackground(),
                   itemView
                       .getContext()
-                      .getColor((Integer) GameConstants.BG_COLOR_RES_ID.get(gameCategory.game))));
+                      .getColor((Integer) GameConstants.BG_COLOR_RES_ID.get(gameCategory.HybridGameCategorySelectorActivityPeer$ar$hybridDataController))));
         }
     }
   }

@@ -55,7 +55,7 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
                 ListeningExecutorService listeningExecutorService = hybridStoryActivityFragmentPeer.backgroundExecutor;
                 // An Exception from either input or from the combine step goes to the fallback
                 // callable, on the same background executor.
-                return ClosingFuture.from(ContextDataProvider.catchingAsync(combiner.call(combineCallable, listeningExecutorService), Exception.class, new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(1), listeningExecutorService));
+                return ClosingFuture.from(ContextDataProvider.catchingAsync(combiner.call(combineCallable, listeningExecutorService), Exception.class, new UserGroupAsyncFunction(1), listeningExecutorService));
             case 3:
                 ListenableFuture currentUserProfile2 = ((HybridUserActivityTabFragmentPeer) this.target).hybridDataController.getCurrentUserProfile();
                 return ClosingFuture.from(currentUserProfile2);
@@ -108,7 +108,7 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
                 HybridUserGroupJoinOobeActivityPeer hybridUserGroupJoinOobeActivityPeer = (HybridUserGroupJoinOobeActivityPeer) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
                 // The reply is transformed on the executor taken from the activity peer, not on
                 // the caller's thread.
-                return ClosingFuture.from(ContextDataProvider.transformAsync(hybridUserGroupJoinOobeActivityPeer.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(3), (Executor) hybridUserGroupJoinOobeActivityPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider));
+                return ClosingFuture.from(ContextDataProvider.transformAsync(hybridUserGroupJoinOobeActivityPeer.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new UserGroupAsyncFunction(3), (Executor) hybridUserGroupJoinOobeActivityPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider));
             case 10:
                 // Read only for its class-initialization side effect.
                 GoogleLogger logger = HybridUserGroupJoinOobeFragmentPeer.logger;

@@ -60,7 +60,7 @@ public final class HybridGameCategorySelectorFragmentPeerAsyncCallable
       ListenableFuture combinedFuture = UnfinishedSpan$Metadata.whenAllSucceed$ar$class_merging$69df6dfd_0$ar$class_merging$ar$class_merging(currentUserProfileFuture, seekhMetadataListFuture).call(new HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1(currentUserProfileFuture, seekhMetadataListFuture, 0), storyActivityFragmentPeer.backgroundExecutor);
       // Any Exception from either load or the combiner goes to the fallback on backgroundExecutor
       // instead of failing the returned future.
-      ListenableFuture combinedCatchingFuture = UnfinishedSpan$Metadata.catchingAsync(combinedFuture, Exception.class, HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$690718d_0, storyActivityFragmentPeer.backgroundExecutor);
+      ListenableFuture combinedCatchingFuture = UnfinishedSpan$Metadata.catchingAsync(combinedFuture, Exception.class, new UserGroupAsyncFunction(1), storyActivityFragmentPeer.backgroundExecutor);
       
       return ClosingFuture.from(combinedCatchingFuture);
 	
@@ -122,7 +122,7 @@ public final class HybridGameCategorySelectorFragmentPeerAsyncCallable
       byte[] requestBytes = ((GetUserGroupRequest) requestBuilder.build()).toByteArray();
       HybridUserGroupCreateOobeActivityPeer readingGroupRpcClient = (HybridUserGroupCreateOobeActivityPeer) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$flagRecorder;
       
-      return ClosingFuture.from(UnfinishedSpan$Metadata.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$5d7d73e7_0, (Executor) readingGroupRpcClient.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider));
+      return ClosingFuture.from(UnfinishedSpan$Metadata.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new UserGroupAsyncFunction(3), (Executor) readingGroupRpcClient.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider));
 	
 	case 10:
       GoogleLogger joinOobeLogger = HybridUserGroupJoinOobeFragmentPeer.logger;

@@ -274,7 +274,7 @@ public final class HybridGameController {
                 hybridDataController.hybridChannelProvider.invokeObjectMethod("storeDataInbound",
                         ImmutableMap.of("wordSeenInGame", word, "languageNumber", Integer.valueOf(languageNumber))),
                 new HybridAnalyticsClient$$ExternalSyntheticLambda0(10), hybridDataController.backgroundExecutor);
-        AndroidFutures.logOnFailure(11, ContextDataProvider.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(markWordSeenInGameFuture, 1), this.backgroundExecutor), "Failed to record word seen to flutter.");
+        AndroidFutures.logOnFailure(11, ContextDataProvider.submitAsync(new ReadingGroupAsyncCallable(markWordSeenInGameFuture, 1), this.backgroundExecutor), "Failed to record word seen to flutter.");
         this.recentWordHistory.markSeenInGame(word, language);
     }
 

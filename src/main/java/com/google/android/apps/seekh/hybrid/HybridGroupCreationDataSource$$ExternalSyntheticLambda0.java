@@ -169,7 +169,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 request4.bitField0_ |= 8;
                 // Book reading activities are always requested, whichever interval is used.
                 request4.includeBookReadingActivities_ = true;
-                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcGetAllUsergroupMembers", ((GetAllUserGroupMembersRequest) builder.build()).toByteArray()), HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$21161802_0, (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
+                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcGetAllUsergroupMembers", ((GetAllUserGroupMembersRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(5), (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 3: {
                 HybridUserGroupJoinFragmentPeer joinPeer = (HybridUserGroupJoinFragmentPeer) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
@@ -203,7 +203,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 memberId.getClass();
                 request2.memberId_ = memberId;
                 request2.bitField0_ |= 2;
-                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcJoinReadingGroup", ((JoinUserGroupRequest) builder.build()).toByteArray()), HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$7018fe86_0, (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
+                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcJoinReadingGroup", ((JoinUserGroupRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(4), (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 4: {
                 HybridUserReadingStatsFragmentPeer statsPeer = (HybridUserReadingStatsFragmentPeer) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
@@ -228,7 +228,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 memberId.getClass();
                 request2.memberId_ = memberId;
                 request2.bitField0_ |= 2;
-                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcExitReadingGroup", ((ExitUserGroupRequest) builder.build()).toByteArray()), HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$b0f18677_0, (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
+                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcExitReadingGroup", ((ExitUserGroupRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(8), (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 5: {
                 UserProto$UserId userId = (UserProto$UserId) obj;

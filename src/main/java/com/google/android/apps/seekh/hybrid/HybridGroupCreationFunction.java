@@ -192,7 +192,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // decoded on the peer's executor.
                 byte[] requestBytes = ((GetAllUserGroupMembersRequest) requestBuilder.build()).toByteArray();
                 HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) rpcPeerObject;
-                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcGetAllUsergroupMembers", requestBytes), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(5), (Executor) rpcPeer.hybridChannelProvider);
+                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcGetAllUsergroupMembers", requestBytes), new UserGroupAsyncFunction(5), (Executor) rpcPeer.hybridChannelProvider);
             }
             case 3: {
                 HybridUserGroupJoinFragmentPeer joinPeer = (HybridUserGroupJoinFragmentPeer) this.captured;
@@ -229,7 +229,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 memberRequest.bitField0_ |= 2;
                 byte[] requestBytes = ((JoinUserGroupRequest) requestBuilder.build()).toByteArray();
                 HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) rpcPeerObject;
-                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcJoinReadingGroup", requestBytes), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(4), (Executor) rpcPeer.hybridChannelProvider);
+                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcJoinReadingGroup", requestBytes), new UserGroupAsyncFunction(4), (Executor) rpcPeer.hybridChannelProvider);
             }
             case 4: {
                 HybridUserReadingStatsFragmentPeer statsPeer = (HybridUserReadingStatsFragmentPeer) this.captured;
@@ -256,7 +256,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 memberRequest.bitField0_ |= 2;
                 byte[] requestBytes = ((ExitUserGroupRequest) requestBuilder.build()).toByteArray();
                 HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) rpcPeerObject;
-                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcExitReadingGroup", requestBytes), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(8), (Executor) rpcPeer.hybridChannelProvider);
+                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcExitReadingGroup", requestBytes), new UserGroupAsyncFunction(8), (Executor) rpcPeer.hybridChannelProvider);
             }
             case 5: {
                 UserProto$UserId userId = (UserProto$UserId) obj;
@@ -292,7 +292,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 SeekhPrefs$User user = (SeekhPrefs$User) userBuilder.build();
                 DownloadFutureMap userGroupsManager = (DownloadFutureMap) this.captured;
                 HybridUserGroupCreateOobeActivityPeer createPeer = (HybridUserGroupCreateOobeActivityPeer) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$keyToDownloadFutureMap;
-                Object cacheManagerObject = ((HybridGameCategorySelectorActivityPeer) createPeer.hybridChannelProvider).activity;
+                Object cacheManagerObject = ((HybridGameCategorySelectorActivityPeer) createPeer.hybridChannelProvider).HybridGameCategorySelectorActivityPeer$ar$activity;
                 CacheManager cacheManager = (CacheManager) cacheManagerObject;
                 HybridUserGroupCreateOobeActivityPeer dataStoreManager = cacheManager.seekhProtoDataStoreManager;
                 // The new user is written through the data store's updateData on the manager's

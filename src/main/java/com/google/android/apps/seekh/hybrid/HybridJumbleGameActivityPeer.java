@@ -309,7 +309,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
                         // Popups for wrongly placed letters are keyed by the drag block's original
                         // position, which is the same key undoDrop uses to find and dismiss them.
                         visibleCorrectnessIndicatorPopups.put((Integer) dragTv.getTag(R.id.TAG_TEXT_ORIGINAL_POSITION), popup);
-                        popup.getContentView().setOnClickListener(new HybridJumbleGameActivityPeer$$ExternalSyntheticLambda13(this, i, 0));
+                        popup.getContentView().setOnClickListener(new HybridJumbleGameActivityPeerUndoClickListener(this, i, 0));
                         moveToDropContainer(dragTv, letter, dropTv, i, false);
                         // The shake runs from -5% to +5% of the block width, 70 ms per pass,
                         // reversing, with repeat count 3 giving four passes, about 280 ms, after
@@ -347,7 +347,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
         updateDropTvStyling(dropTv, true, correct);
         if (!correct) {
             // Tapping a wrongly placed block undoes from its slot onward.
-            dropTv.setOnClickListener(new HybridJumbleGameActivityPeer$$ExternalSyntheticLambda13(this, index, 1));
+            dropTv.setOnClickListener(new HybridJumbleGameActivityPeerUndoClickListener(this, index, 1));
         }
         // INVISIBLE rather than GONE keeps the source row's layout and child indices fixed, so
         // getChildAt(originalPosition) in undoDrop still finds this block.
@@ -379,7 +379,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
             // Holds the blocks in the word's order. Only their text is read, to find the expected
             // letter for each drop slot.
             correctOrderTvs.add(tv);
-            tv.setOnTouchListener(new HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda5(this, currentLetter, tv, 1));
+            tv.setOnTouchListener(new VocabularyTouchListener(this, currentLetter, tv, 1));
             tv.setOnClickListener(new UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder$$ExternalSyntheticLambda0(this, tv, 4, null));
         }
         View indicator = selectedWordIndicatorContainer.getChildAt(wordIndex);

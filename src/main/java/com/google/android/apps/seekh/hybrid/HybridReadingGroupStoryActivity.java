@@ -29,7 +29,7 @@ import com.google.apps.tiktok.tracing.TraceCloseable;
 import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 import com.google.common.base.Optional;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
@@ -132,7 +132,7 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 

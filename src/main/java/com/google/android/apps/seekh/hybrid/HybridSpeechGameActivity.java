@@ -48,7 +48,7 @@ import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
@@ -104,7 +104,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 

@@ -29,7 +29,7 @@ public final class HybridSpeechGameActivityPeer$3 implements HybridVoiceControll
             // After the done prompt, the follow-up runs on uiThreadUtils 500 ms later.
             if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_SPEECH_GAME_DONE)) {
                Object peer = this.timer;
-               HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2 runOnTtsDone = new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 6);
+               HybridJumbleGameRunnable runOnTtsDone = new HybridJumbleGameRunnable(this, 6);
                VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3 delayedTask =
                      new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3(peer, (Object) runOnTtsDone, 15, (byte[]) null);
                ((HybridSpeechGameActivityPeer) peer).uiThreadUtils.scheduleAfter(delayedTask, 500L, TimeUnit.MILLISECONDS);
@@ -43,9 +43,9 @@ public final class HybridSpeechGameActivityPeer$3 implements HybridVoiceControll
             break;
          case 1:
             if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_JUMBLE_GAME_INTRO)) {
-               ((HybridJumbleGameActivityPeer) this.timer).delayedCall(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 1));
+               ((HybridJumbleGameActivityPeer) this.timer).delayedCall(new HybridJumbleGameRunnable(this, 1));
             } else if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_JUMBLE_GAME_SUCCESS_ALL)) {
-               ((HybridJumbleGameActivityPeer) this.timer).delayedCall(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 0));
+               ((HybridJumbleGameActivityPeer) this.timer).delayedCall(new HybridJumbleGameRunnable(this, 0));
             }
             break;
          default:
@@ -57,19 +57,19 @@ public final class HybridSpeechGameActivityPeer$3 implements HybridVoiceControll
             }
 
             if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO)) {
-               peer.delayedCall(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 12));
+               peer.delayedCall(new HybridJumbleGameRunnable(this, 12));
             } else if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD)
                   || HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_NEXT_WORD)) {
-               peer.delayedCall(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 13));
+               peer.delayedCall(new HybridJumbleGameRunnable(this, 13));
             } else if (key.startsWith("vocab_game_word_intro-")) {
-               peer.delayedCall(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 14));
+               peer.delayedCall(new HybridJumbleGameRunnable(this, 14));
             } else if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INCORRECT)) {
-               peer.delayedCall(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 15));
+               peer.delayedCall(new HybridJumbleGameRunnable(this, 15));
             } else if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_CORRECT)
                   || key.startsWith("vocab_game_answer-")) {
-               peer.delayedCall(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 16));
+               peer.delayedCall(new HybridJumbleGameRunnable(this, 16));
             } else if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_GAME_OVER)) {
-               peer.delayedCall(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 17));
+               peer.delayedCall(new HybridJumbleGameRunnable(this, 17));
             }
       }
    }

@@ -30,7 +30,7 @@ import com.google.apps.tiktok.tracing.TraceCreation;
 import com.google.apps.tiktok.tracing.TraceCreation$$ExternalSyntheticLambda17;
 import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.List;
@@ -138,7 +138,7 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 

@@ -136,7 +136,7 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
                 AbstractMessageLite$Builder.addAll(getUserGroupMemberAggregatesRequests, batchGetUserGroupMemberAggregatesRequest.requests_);
                 byte[] requestBytes = ((BatchGetUserGroupMemberAggregatesRequest) builder.build()).toByteArray();
                 HybridUserGroupJoinOobeActivityPeer readingGroupRpcClient = (HybridUserGroupJoinOobeActivityPeer) this$0.userGroupsManager.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
-                ListenableFuture future = ContextDataProvider.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroupMemberAggregates", requestBytes), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(9), (Executor) readingGroupRpcClient.hybridChannelProvider);
+                ListenableFuture future = ContextDataProvider.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroupMemberAggregates", requestBytes), new UserGroupAsyncFunction(9), (Executor) readingGroupRpcClient.hybridChannelProvider);
                 return ClosingFuture.from(future);
             }
         }, Integer.valueOf(23)), this.this$0.getUserGroupAggregateCallback);

@@ -31,7 +31,7 @@ import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 import java.util.List;
 
@@ -140,7 +140,7 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 

@@ -35,7 +35,7 @@ import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TraceCloseable;
 import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.List;
@@ -136,7 +136,7 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 

@@ -30,7 +30,7 @@ import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 import com.google.internal.education.seekh.v1.GetUserGroupResponse;
 import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 /**
  * Activity for the join-group flow. UI state and views live in HybridUserGroupJoinActivityPeer,
@@ -131,7 +131,7 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 

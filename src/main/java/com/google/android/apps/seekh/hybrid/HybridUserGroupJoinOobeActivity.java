@@ -31,7 +31,7 @@ import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TraceCloseable;
 import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 /**
  * Activity shell whose screen logic lives in a HybridUserGroupJoinOobeActivityPeer. Nearly every
@@ -131,7 +131,7 @@ public final class HybridUserGroupJoinOobeActivity
   }
 
   @Override
-  public final ActivityComponentManager createComponentManager() {
+  public final ActivityComponentManagerImpl createComponentManager() {
     return new TikTokActivityComponentManager(this);
   }
 

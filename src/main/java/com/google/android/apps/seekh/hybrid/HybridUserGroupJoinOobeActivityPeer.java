@@ -261,7 +261,7 @@ public final class HybridUserGroupJoinOobeActivityPeer {
         Executor executor = (Executor) this.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider;
         ListenableFuture logged = ContextDataProvider.transform(((HybridChannelProvider) this.HybridUserGroupJoinOobeActivityPeer$ar$activity).invokeObjectMethod("logAnalyticsEvent", eventArguments), new HybridAnalyticsClient$$ExternalSyntheticLambda0(0), executor);
         // Failures are logged under this message and never reach the caller, who returns at once.
-        AndroidFutures.logOnFailure$ar$ds(46, ContextDataProvider.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(logged, 3), executor), "Failed to record analytics to flutter.");
+        AndroidFutures.logOnFailure$ar$ds(46, ContextDataProvider.submitAsync(new ReadingGroupAsyncCallable(logged, 3), executor), "Failed to record analytics to flutter.");
     }
 
     /**

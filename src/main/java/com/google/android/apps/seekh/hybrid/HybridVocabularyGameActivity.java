@@ -43,7 +43,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhBookPageProto$WordTheme;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 import java.time.Instant;
 
@@ -142,7 +142,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 

@@ -708,7 +708,7 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
         this.hybridVoiceController.speakPrompt(
           SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO, SCREEN_NAME);
         this.questionsFuture.addListener(
-                new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 10),
+                new HybridJumbleGameRunnable(this, 10),
                 this.executorService);
         break;
       default:
@@ -746,7 +746,7 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
             // animating.
             if (i == 1 && this.currentQuestionIndex == 0) {
               UiUtils.onAnimationEnd(optionAnimationSet,
-                  new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 9));
+                  new HybridJumbleGameRunnable(this, 9));
             }
             // Start offsets come out as 0, 30, 60 and 90 ms for the four options.
             startOffset += 30;

@@ -292,19 +292,19 @@ public final class HybridVoiceController implements MethodChannel$MethodCallHand
                             // is ignored.
                             HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) callbacks.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                             updater.currentPinkyAnimation = 2;
-                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(callbacks, 4));
+                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameRunnable(callbacks, 4));
                             return;
                         }
                         case "diyaListening": {
                             HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) callbacks.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                             updater.currentPinkyAnimation = 1;
-                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(callbacks, 2));
+                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameRunnable(callbacks, 2));
                             return;
                         }
                         case "diyaNotAnimating": {
                             HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) callbacks.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                             updater.currentPinkyAnimation = 3;
-                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(callbacks, 3));
+                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameRunnable(callbacks, 3));
                             return;
                         }
                     }

@@ -190,7 +190,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           HybridUserRpcClient hybridUserRpcClient = ((HybridDataController) firstCapture).hybridUserRpcClient;
           return UnfinishedSpan$Metadata.transformAsync(
               hybridUserRpcClient.callUserRpc("updateUserProfile", requestBytes),
-              HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$fff81589_0,
+              new UserGroupAsyncFunction(11),
               hybridUserRpcClient.backgroundExecutor);
         }
       // Builds the delete request from the captured group's id and the owner id passed as input.
@@ -219,7 +219,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
               (HybridUserGroupCreateOobeActivityPeer) ((ConsistencyTierState) secondCapture).ConsistencyTierState$ar$flagRecorder;
           return UnfinishedSpan$Metadata.transformAsync(
               rpcPeer.callReadingGroupRpc("rpcDeleteReadingGroup", requestBytes),
-              HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$dae1a3b_0,
+              new UserGroupAsyncFunction(10),
               (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
         }
       // The state kind minus one selects the path. 1 reuses the download already in progress, 2

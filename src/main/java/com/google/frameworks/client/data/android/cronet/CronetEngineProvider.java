@@ -19,7 +19,7 @@ import org.chromium.net.NetworkQualityThroughputListener;
 
 public final class CronetEngineProvider {
     public final Context context;
-    public volatile GlobalLibraryVersionRegistrar cronetEngine;
+    public volatile GlobalLibraryVersionRegistrar cronetEngine$ar$class_merging;
     public final Optional configOptional;
     public final Provider networkQualityRttListeners;
     public final Provider networkQualityThroughputListeners;
@@ -40,7 +40,7 @@ public final class CronetEngineProvider {
      * The estimator flag is set only when a config is present; otherwise the builder keeps its own
      * default.
      */
-    public static final void applyNetworkQualityBuilderSettings(Optional optional, ExperimentalCronetEngine$Builder builder) {
+    public static final void applyNetworkQualityBuilderSettings$ar$ds(Optional optional, ExperimentalCronetEngine$Builder builder) {
         if (optional.isPresent()) {
             builder.enableNetworkQualityEstimator(((CronetConfigurations$CronetConfig) optional.get()).enableNetworkQualityEstimator());
         }
@@ -50,7 +50,7 @@ public final class CronetEngineProvider {
      * Listeners are attached only when a config enables the estimator. Both providers must be
      * InstanceFactory objects holding Sets, or the casts throw ClassCastException.
      */
-    public static final void applyNetworkQualitySettings(Optional optional, ExperimentalCronetEngine experimentalCronetEngine, Provider provider, Provider provider2) {
+    public static final void applyNetworkQualitySettings$ar$ds(Optional optional, ExperimentalCronetEngine experimentalCronetEngine, Provider provider, Provider provider2) {
         if (optional.isPresent() && ((CronetConfigurations$CronetConfig) optional.get()).enableNetworkQualityEstimator()) {
             for (NetworkQualityRttListener listener : (Set<NetworkQualityRttListener>) provider.get()) {
                 experimentalCronetEngine.addRttListener(listener);
@@ -65,7 +65,7 @@ public final class CronetEngineProvider {
      * With a config, mode 1 (Cronet's in-memory cache) gets the configured size, or mode 0
      * disables caching. Without a config the builder's cache setting is left untouched.
      */
-    public static final void applyNonDiskCacheSettings(Optional optional, ExperimentalCronetEngine$Builder builder) {
+    public static final void applyNonDiskCacheSettings$ar$ds(Optional optional, ExperimentalCronetEngine$Builder builder) {
         if (optional.isPresent()) {
             CronetConfigurations$CronetConfig cronetConfig = (CronetConfigurations$CronetConfig) optional.get();
             if (cronetConfig.enableInMemoryFallbackCache()) {
@@ -80,7 +80,7 @@ public final class CronetEngineProvider {
      * A config's own Context and builder factory take precedence. A plain builder on the chosen
      * context is the fallback when either is missing.
      */
-    public static final ExperimentalCronetEngine$Builder createBuilderWithDefaultCacheSettings(Context context, Set set, Optional optional) {
+    public static final ExperimentalCronetEngine$Builder createBuilderWithDefaultCacheSettings$ar$ds(Context context, Set set, Optional optional) {
         ExperimentalCronetEngine$Builder builder;
         if (optional.isPresent()) {
             CronetConfigurations$CronetConfig cronetConfig = (CronetConfigurations$CronetConfig) optional.get();

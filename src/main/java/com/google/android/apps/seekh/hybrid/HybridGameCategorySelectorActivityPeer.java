@@ -1,0 +1,54 @@
+package com.google.android.apps.seekh.hybrid;
+
+import com.google.android.apps.seekh.GameConstants$Game;
+import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
+import com.google.android.apps.seekh.hybrid.common.HybridDataController;
+
+/**
+ * Peer of the game category selector screen, and a holder of three values for the classes merged
+ * into it. As the peer it holds the activity, the data controller and the channel provider; as a
+ * game category row it holds the difficulty or word theme, the game and the title; other holders
+ * keep their own three values in the same slots.
+ */
+public final class HybridGameCategorySelectorActivityPeer {
+    /** The activity of the peer; the difficulty or word theme of a category row. */
+    public final Object HybridGameCategorySelectorActivityPeer$ar$activity;
+    /** The data controller of the peer; the game of a category row. */
+    public final Object HybridGameCategorySelectorActivityPeer$ar$hybridDataController;
+    /** The channel provider of the peer; the title of a category row. */
+    public final Object HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider;
+
+    public HybridGameCategorySelectorActivityPeer(HybridGameCategorySelectorActivity activity, HybridDataController hybridDataController, HybridChannelProvider hybridChannelProvider) {
+        this.HybridGameCategorySelectorActivityPeer$ar$activity = activity;
+        this.HybridGameCategorySelectorActivityPeer$ar$hybridDataController = hybridDataController;
+        this.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider = hybridChannelProvider;
+    }
+
+    /**
+     * A game category row: the game, its difficulty (jumble, speech, balloon) or word theme
+     * (vocabulary), and the title shown for it.
+     */
+    public HybridGameCategorySelectorActivityPeer(GameConstants$Game game, Object difficultyOrTheme, String title) {
+        this.HybridGameCategorySelectorActivityPeer$ar$activity = difficultyOrTheme;
+        this.HybridGameCategorySelectorActivityPeer$ar$hybridDataController = game;
+        this.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider = title;
+    }
+
+    public HybridGameCategorySelectorActivityPeer(Object first, Object second, Object third) {
+        this.HybridGameCategorySelectorActivityPeer$ar$activity = first;
+        this.HybridGameCategorySelectorActivityPeer$ar$hybridDataController = second;
+        this.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider = third;
+    }
+
+    public HybridGameCategorySelectorActivityPeer(Object first, Object second, Object third, byte[] unused) {
+        this(first, second, third);
+    }
+
+    public HybridGameCategorySelectorActivityPeer(Object first, Object second) {
+        this(first, second, null);
+    }
+
+    public HybridGameCategorySelectorActivityPeer(Object first) {
+        this(first, null, null);
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.android.libraries.notifications.platform.registration;
+
+import android.os.Parcel;
+
+/** A Fitbit user, known by its decoded numeric id. */
+public final class Fitbit implements AccountRepresentation {
+  public final long fitbitDecodedId;
+
+  public Fitbit(long fitbitDecodedId) {
+    this.fitbitDecodedId = fitbitDecodedId;
+  }
+
+  @Override
+  public String getAccountId() {
+    return String.valueOf(fitbitDecodedId);
+  }
+
+  @Override
+  public boolean isPseudonymous() {
+    return false;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeLong(fitbitDecodedId);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof Fitbit && ((Fitbit) o).fitbitDecodedId == fitbitDecodedId;
+  }
+
+  @Override
+  public int hashCode() {
+    return Long.hashCode(fitbitDecodedId);
+  }
+
+  @Override
+  public String toString() {
+    return "Fitbit(fitbitDecodedId=" + fitbitDecodedId + ")";
+  }
+}

@@ -1,0 +1,5 @@
+package com.google.android.libraries.stitch.lifecycle;
+
+public interface ActivityInterfaces$OnActivityReenter {
+    void onActivityReenter$ar$ds();
+}
