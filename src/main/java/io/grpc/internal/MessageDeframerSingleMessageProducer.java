@@ -16,4 +16,12 @@ public final class MessageDeframerSingleMessageProducer {
     public MessageDeframerSingleMessageProducer(boolean enableAutomaticTracePropagation) {
         this.enableAutomaticTracePropagation = enableAutomaticTracePropagation;
     }
+
+    /** As a progress-bar manager: dismisses the progress dialog it holds, if it is showing. */
+    public void dismissProgressBar() {
+        android.app.Dialog dialog = (android.app.Dialog) MessageDeframer$SingleMessageProducer$ar$message;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
 }

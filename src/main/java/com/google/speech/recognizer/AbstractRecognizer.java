@@ -8,6 +8,7 @@ import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel$$Ext
 import com.google.education.seekh.flutter.plugin.TerseManager$TerseRecognizerCallback;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.speech.recognizer.api.Recognizer$AudioLevelEvent;
 import com.google.speech.recognizer.api.Recognizer$EndpointerEvent;
 import com.google.speech.recognizer.api.Recognizer$HotwordEvent;
@@ -64,7 +65,7 @@ public abstract class AbstractRecognizer {
     delete();
   }
 
-  protected void handleAudioLevelEvent(byte[] bytes) {
+  protected void handleAudioLevelEvent(byte[] bytes) throws InvalidProtocolBufferException {
     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
     GeneratedMessageLite lite = GeneratedMessageLite.parsePartialFrom(Recognizer$AudioLevelEvent.DEFAULT_INSTANCE,
         bytes, 0, bytes.length, generatedRegistry);
@@ -77,7 +78,7 @@ public abstract class AbstractRecognizer {
   /**
    * Updates registered callbacks when an endpoint event is observed.
    */
-  protected void handleEndpointerEvent(byte[] bytes) {
+  protected void handleEndpointerEvent(byte[] bytes) throws InvalidProtocolBufferException {
     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
     GeneratedMessageLite lite = GeneratedMessageLite.parsePartialFrom(Recognizer$EndpointerEvent.DEFAULT_INSTANCE,
         bytes, 0, bytes.length, generatedRegistry);
@@ -105,7 +106,7 @@ public abstract class AbstractRecognizer {
     }
   }
 
-  protected void handleHotwordEvent(byte[] bytes) {
+  protected void handleHotwordEvent(byte[] bytes) throws InvalidProtocolBufferException {
     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
     GeneratedMessageLite lite = GeneratedMessageLite.parsePartialFrom(Recognizer$HotwordEvent.DEFAULT_INSTANCE,
         bytes, 0, bytes.length, generatedRegistry);
@@ -115,7 +116,7 @@ public abstract class AbstractRecognizer {
     }
   }
 
-  protected void handleRecognitionEvent(byte[] bytes) {
+  protected void handleRecognitionEvent(byte[] bytes) throws InvalidProtocolBufferException {
     boolean fin = false;
     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
     GeneratedMessageLite lite = GeneratedMessageLite.parsePartialFrom(Recognizer$RecognitionEvent.DEFAULT_INSTANCE,

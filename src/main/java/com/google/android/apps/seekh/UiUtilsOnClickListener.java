@@ -15,7 +15,7 @@ import com.google.android.apps.seekh.account.Account;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragment;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.HybridAddProfileFragment;
 import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragment;
@@ -101,7 +101,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 HybridUserReadingStatsFragmentPeer peer = (HybridUserReadingStatsFragmentPeer) arg1;
                 // The follow-up lambda runs only after the path is stored, and it runs on the
                 // background executor.
-                ListenableFuture listenableFuture2 = UnfinishedSpan$Metadata.transform(peer.hybridDataController.storeNextPath(bookPath), new CacheManager$$ExternalSyntheticLambda2(arg1, 12), peer.backgroundExecutor);
+                ListenableFuture listenableFuture2 = UnfinishedSpan$Metadata.transform(peer.hybridDataController.storeNextPath(bookPath), new CacheManagerFunction(arg1, 12), peer.backgroundExecutor);
                 // A failure here is only logged with this message. It never reaches the click
                 // caller.
                 AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda2(listenableFuture2, 2), peer.backgroundExecutor), "Failed to pass next path.");
@@ -331,7 +331,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 // The popular story event is logged before the path is stored, so it is recorded
                 // even if storing fails.
                 peer11.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(event, ((HybridReadingGroupAdminFragmentPeer) arg1).userGroupItem.userGroup);
-                ListenableFuture listenableFuture3 = UnfinishedSpan$Metadata.transform(peer11.hybridDataController.storeNextPath(flutterBookPath), new CacheManager$$ExternalSyntheticLambda2(arg1, 10), peer11.backgroundExecutor);
+                ListenableFuture listenableFuture3 = UnfinishedSpan$Metadata.transform(peer11.hybridDataController.storeNextPath(flutterBookPath), new CacheManagerFunction(arg1, 10), peer11.backgroundExecutor);
                 // As in case 1, a failure is only logged and is not passed to the caller.
                 AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda2(listenableFuture3, 0), peer11.backgroundExecutor), "Failed to pass next path.");
                 break;

@@ -20,7 +20,7 @@ import com.google.android.apps.seekh.account.Account;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragment;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.HybridAddProfileFragment;
 import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragment;
@@ -138,7 +138,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                             8);
                     HybridUserReadingStatsFragmentPeer peer = (HybridUserReadingStatsFragmentPeer) firstCapture;
                     ListenableFuture storeFuture = peer.hybridDataController.storeNextPath(bookPath);
-                    CacheManager$$ExternalSyntheticLambda2 nextPathFunction = new CacheManager$$ExternalSyntheticLambda2(firstCapture, 12);
+                    CacheManagerFunction nextPathFunction = new CacheManagerFunction(firstCapture, 12);
                     ListeningScheduledExecutorService backgroundExecutor = peer.backgroundExecutor;
                     ListenableFuture transformed = ContextDataProvider.transform(storeFuture, nextPathFunction, backgroundExecutor);
                     AndroidFutures.logOnFailure$ar$ds(43,
@@ -386,7 +386,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     String bookPath = ErrorLoggerPigeon$ErrorLoggerApi$_CC.flutterBookPath$ar$edu(bookId, absent, false, absent,
                             9);
                     ListenableFuture storeFuture = peer.hybridDataController.storeNextPath(bookPath);
-                    CacheManager$$ExternalSyntheticLambda2 nextPathFunction = new CacheManager$$ExternalSyntheticLambda2(firstCapture, 10);
+                    CacheManagerFunction nextPathFunction = new CacheManagerFunction(firstCapture, 10);
                     ListeningScheduledExecutorService backgroundExecutor = peer.backgroundExecutor;
                     ListenableFuture transformed = ContextDataProvider.transform(storeFuture, nextPathFunction, backgroundExecutor);
                     AndroidFutures.logOnFailure$ar$ds(15,

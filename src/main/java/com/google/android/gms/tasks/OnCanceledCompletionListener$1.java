@@ -58,7 +58,7 @@ public final class OnCanceledCompletionListener$1 implements Runnable {
                 // The callback runs under the listener's lock, the same lock that onComplete
                 // briefly takes before dispatching.
                 synchronized (onCanceledCompletionListener.lock) {
-                    ((OnCanceledListener) com.google.android.gms.tasks.OnCanceledCompletionListener$ar$onCanceled).onCanceled();
+                    ((OnCanceledListener) onCanceledCompletionListener.OnCanceledCompletionListener$ar$onCanceled).onCanceled();
                 }
                 return;
             case 1:

@@ -81,14 +81,14 @@ public class TaskCompletionSource<TResult> {
 	public val `TaskCompletionSource$ar$task`: Any?
 
 	public constructor() {
-		`TaskCompletionSource$ar$task` = TaskImpl()
+		`TaskCompletionSource$ar$task` = TaskImpl<Any?>()
 	}
 
 	public constructor(registry: ProcessLevelExperimentIdDecoratorRegistry) {
-		`TaskCompletionSource$ar$task` = TaskImpl()
+		`TaskCompletionSource$ar$task` = TaskImpl<Any?>()
 		val factory = ManagedChannelImpl1ChannelCallTracerFactory(this)
 		val listener = `CancellationTokenImpl$1`(factory, 0)
-		(registry.`ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers` as TaskImpl)
+		(registry.`ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers` as TaskImpl<*>)
 			.`addOnSuccessListener$ar$ds$da2406da_0`(listener)
 	}
 
@@ -175,20 +175,20 @@ public class TaskCompletionSource<TResult> {
 	}
 
 	public fun setResult(result: Any?) {
-		(`TaskCompletionSource$ar$task` as TaskImpl).setResult(result)
+		(`TaskCompletionSource$ar$task` as TaskImpl<*>).setResult(result)
 	}
 
 	public fun `trySetResult$ar$ds`(result: Any?) {
-		(`TaskCompletionSource$ar$task` as TaskImpl).`trySetResult$ar$ds$1a61d2a5_0`(result)
+		(`TaskCompletionSource$ar$task` as TaskImpl<*>).`trySetResult$ar$ds$1a61d2a5_0`(result)
 	}
 
 	public fun setException(exception: Exception?) {
-		(`TaskCompletionSource$ar$task` as TaskImpl).setException(exception)
+		(`TaskCompletionSource$ar$task` as TaskImpl<*>).setException(exception)
 	}
 
 	public fun trySetException(exception: Exception?): Boolean {
 		FairNextFitIncreasingBatchingAlgorithm.`checkNotNull$ar$ds$4e7b8cd1_1`(exception, "Exception must not be null")
-		val task = `TaskCompletionSource$ar$task` as TaskImpl
+		val task = `TaskCompletionSource$ar$task` as TaskImpl<*>
 		synchronized(task.lock) {
 			if (task.complete) {
 				return false

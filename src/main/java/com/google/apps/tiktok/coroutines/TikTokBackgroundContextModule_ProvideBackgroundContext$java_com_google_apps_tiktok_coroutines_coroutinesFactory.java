@@ -124,7 +124,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 CoroutineContext coroutineContext;
                 // Both optionals must be true. The first defaults to true and the second to false
                 // when absent, so the V2 path needs an explicit true in the second.
-                if (((Boolean) ((Optional) com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory$ar$executorProvider).or(defaultTrue)).booleanValue() && ((Boolean) ((Optional) com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory$ar$handlerProvider).or(defaultFalse)).booleanValue()) {
+                if (((Boolean) ((Optional) windowTrackerFactory.WindowTrackerFactory$ar$executorProvider).or(defaultTrue)).booleanValue() && ((Boolean) ((Optional) windowTrackerFactory.WindowTrackerFactory$ar$handlerProvider).or(defaultFalse)).booleanValue()) {
                     // V2 path: the dispatcher runs on the wrapped executor and the handler is the
                     // shared singleton.
                     TikTokScheduledExecutorService tikTokScheduledExecutorService = new TikTokScheduledExecutorService(listeningScheduledExecutorService);

@@ -1,8 +1,8 @@
 package com.google.apps.tiktok.tracing;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 import java.util.UUID;
 
@@ -41,12 +41,12 @@ public abstract class ExtraTrackingTrace implements Trace {
     return creationThread;
   }
 
-  public MessageDeframer$SingleMessageProducer getCreationTraceStorage() {
+  public MessageDeframerSingleMessageProducer getCreationTraceStorage() {
     return null;
   }
 
   @Override
-  public final MessageDeframer$SingleMessageProducer
+  public final MessageDeframerSingleMessageProducer
       getCreationTraceStorage$ar$class_merging$ar$class_merging() {
     return getCreationTraceStorage();
   }
@@ -74,10 +74,6 @@ public abstract class ExtraTrackingTrace implements Trace {
   @Override
   public Trace getParent() {
     return parent;
-  }
-
-  public Trace createChildTrace(String name, SpanExtras extras, Tracer$ThreadState threadState) {
-    return createChildTrace(name, null, null, 1, extras, null);
   }
 
   @Override
@@ -110,7 +106,7 @@ public abstract class ExtraTrackingTrace implements Trace {
     supportsCpuTime();
   }
 
-  public void appendMetadata(DrawableUtils$OutlineCompatL key, Object value) {
+  public void appendMetadata(DrawableUtilsOutlineCompatL key, Object value) {
     SpanExtras$Builder builder = SpanExtras.newBuilder();
     builder.put$ar$ds$aa12c4a3_0$ar$class_merging$ar$class_merging$ar$class_merging(key, value);
     extras = SpanExtras.copyCombine(extras, builder);
@@ -118,7 +114,7 @@ public abstract class ExtraTrackingTrace implements Trace {
 
   @Override
   public final void appendMetadata$ar$class_merging$ar$class_merging$ar$class_merging(
-      DrawableUtils$OutlineCompatL key, Object value) {
+      DrawableUtilsOutlineCompatL key, Object value) {
     appendMetadata(key, value);
   }
 
@@ -127,14 +123,14 @@ public abstract class ExtraTrackingTrace implements Trace {
     return extras;
   }
 
-  public SpanExtra getExtra(DrawableUtils$OutlineCompatL key) {
+  public SpanExtra getExtra(DrawableUtilsOutlineCompatL key) {
     return SpanExtras.getSpanExtra$ar$edu$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging(
         key, getExtras());
   }
 
   @Override
   public final SpanExtra getExtra$ar$class_merging$ar$class_merging$ar$class_merging(
-      DrawableUtils$OutlineCompatL key) {
+      DrawableUtilsOutlineCompatL key) {
     return getExtra(key);
   }
 

@@ -18,7 +18,7 @@ final class MissingTraceSpan extends ExtraTrackingTrace implements ErrorTrace {
   }
 
   @Override
-  public final Trace createChildTrace(String spanName, SpanExtras additionalExtras, Tracer$ThreadState tracerThreadState) {
+  public final Trace createChildTrace(String spanName, SpanExtras additionalExtras, ThreadState tracerThreadState) {
     // Children created through the thread-state path always ask to be logged.
     return createChildTrace(spanName, additionalExtras, true);
   }

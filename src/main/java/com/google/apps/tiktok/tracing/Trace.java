@@ -1,8 +1,8 @@
 package com.google.apps.tiktok.tracing;
 
-import com.google.android.material.drawable.DrawableUtils$OutlineCompatL;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 
-import io.grpc.internal.MessageDeframer$SingleMessageProducer;
+import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
 import java.util.UUID;
 
@@ -10,7 +10,7 @@ import java.util.UUID;
 public interface Trace extends TraceCloseable {
   Thread getCreationThread();
 
-  MessageDeframer$SingleMessageProducer getCreationTraceStorage$ar$class_merging$ar$class_merging();
+  MessageDeframerSingleMessageProducer getCreationTraceStorage$ar$class_merging$ar$class_merging();
 
   void setEndTime(boolean isFailedSpan);
 
@@ -37,12 +37,12 @@ public interface Trace extends TraceCloseable {
   void supportsCpuTime$ar$ds();
 
   void appendMetadata$ar$class_merging$ar$class_merging$ar$class_merging(
-      DrawableUtils$OutlineCompatL key, Object value);
+      DrawableUtilsOutlineCompatL key, Object value);
 
   SpanExtras getExtras();
 
   SpanExtra getExtra$ar$class_merging$ar$class_merging$ar$class_merging(
-      DrawableUtils$OutlineCompatL key);
+      DrawableUtilsOutlineCompatL key);
 
   long getRootDurationMs();
 }

@@ -71,7 +71,7 @@ public final class TraceThreadContextElement implements ThreadContextElement {
     Object oldTrace = cast.hybridAppValues;
     ThreadState state = FrameworkTracer.getCurrentThreadState();
     FrameworkTracer.set(state, (Trace) oldTrace, 3);
-    state.externalStorage = (MessageDeframerSingleMessageProducer) cast.activity;
+    state.externalStorage$ar$class_merging$ar$class_merging = (MessageDeframerSingleMessageProducer) cast.activity;
     // Restored even when null, which clears an executor trace that updateThreadContext installed.
     state.executorTrace = (Trace) cast.backgroundExecutor;
   }
@@ -86,7 +86,7 @@ public final class TraceThreadContextElement implements ThreadContextElement {
     ThreadState state = FrameworkTracer.getCurrentThreadState();
     // Captured before any write below, because these are the values restoreThreadContext puts
     // back.
-    MessageDeframerSingleMessageProducer oldStorage = state.externalStorage;
+    MessageDeframerSingleMessageProducer oldStorage = state.externalStorage$ar$class_merging$ar$class_merging;
     Trace oldTrace = state.trace;
     Trace oldExecutorTrace = state.executorTrace;
     MessageDeframerSingleMessageProducer newStorage = this.storage;
@@ -99,7 +99,7 @@ public final class TraceThreadContextElement implements ThreadContextElement {
       }
       state.executorTrace = newExecutorTrace;
     }
-    state.externalStorage = newStorage;
+    state.externalStorage$ar$class_merging$ar$class_merging = newStorage;
     FrameworkTracer.set(state, (Trace) newStorage.MessageDeframer$SingleMessageProducer$ar$message, 1);
     // restoreThreadContext reads these back from hybridAppValues, activity and backgroundExecutor.
     return new HybridRedirectActivityPeer(oldTrace, oldStorage, oldExecutorTrace, null);

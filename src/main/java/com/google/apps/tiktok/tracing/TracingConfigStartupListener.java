@@ -41,15 +41,15 @@ public final class TracingConfigStartupListener implements ApplicationStartupLis
   public void onApplicationStartup() {
     // An absent Optional leaves the flag's current value untouched.
     if (traceCheckingMode.isPresent()) {
-      TraceCheckingFlag.traceCheckingMode = (TraceCheckingFlag$Mode) traceCheckingMode.get();
+      TraceCheckingFlag.traceCheckingMode = (TraceCheckingFlag.Mode) traceCheckingMode.get();
     }
     if (duplicateTraceCheckingMode.isPresent()) {
       DuplicateTraceCheckingFlag.traceCheckingMode =
-          (DuplicateTraceCheckingFlag$Mode) duplicateTraceCheckingMode.get();
+          (DuplicateTraceCheckingFlag.Mode) duplicateTraceCheckingMode.get();
     }
     if (startActivityTraceCheckingMode.isPresent()) {
       StartActivityTraceCheckingFlag.traceCheckingMode =
-          (StartActivityTraceCheckingFlag$Mode) startActivityTraceCheckingMode.get();
+          (StartActivityTraceCheckingFlag.Mode) startActivityTraceCheckingMode.get();
     }
     // Only an explicit false disables it. Absent or true changes nothing here.
     if (frameworkExceptionTracing.isPresent()

@@ -20,8 +20,8 @@ abstract class SeekhApplication extends TikTokApplication implements Configurati
     @Override // androidx.work.Configuration.Provider
     public final Configuration getWorkManagerConfiguration() {
         Configuration.Builder builder = new Configuration.Builder();
-        builder.setWorkerFactory$ar$ds(this.workerFactory);
-        return new Configuration(builder);
+        builder.setWorkerFactory(this.workerFactory);
+        return builder.build();
     }
 
     @Override // com.google.android.flutter.plugins.workmanager.WorkHandler.WorkHandlerProvider

@@ -29,7 +29,7 @@ public final class ChimeFrontendContext$BroadcastReceiverContext extends Generat
         }
         if (i == 2) {
             Object[] fieldNames = {"bitField0_", "handlerKey_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001င\u0000", fieldNames);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001ဈ\u0000", fieldNames);
         } else if (i == 3) {
             return new ChimeFrontendContext$BroadcastReceiverContext();
         } else {

@@ -44,7 +44,7 @@ public final class ChimeFrontendContext extends GeneratedMessageLite implements 
         }
         if (i == 2) {
             Object[] fieldNames = {"bitField0_", "threadContext_", ChimeFrontendContext$ThreadContext.class, "clientId_", "renderContext_", "targetMetadata_", "obfuscatedGaiaId_", "deliveryMetadata_", "loggedTimestampUsec_", "deliveredTimestampUsec_", "latencyInfo_", "obfuscatedMadisonGaiaId_", "fitbitId_", "jobContext_", "sdkGeneratedRandomId_", "broadcastReceiverContext_"};
-            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\u0000\u0001\u0001\u0012\u000e\u0000\u0001\u0000\u0001\u001b\u0002င\u0000\u0004ဉ\u0004\u0005ဉ\u0005\u0006င\u0001\u0007ဉ\u0006\tဂ\b\nဂ\t\u000bဉ\u000b\fင\u0002\u000eဂ\u0003\u0010ဉ\u000e\u0011င\f\u0012ဉ\u000f", fieldNames);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u000e\u0000\u0001\u0001\u0012\u000e\u0000\u0001\u0000\u0001\u001b\u0002ဈ\u0000\u0004ဉ\u0004\u0005ဉ\u0005\u0006ဈ\u0001\u0007ဉ\u0006\tဂ\b\nဂ\t\u000bဉ\u000b\fဈ\u0002\u000eဂ\u0003\u0010ဉ\u000e\u0011ဈ\f\u0012ဉ\u000f", fieldNames);
         } else if (i == 3) {
             return new ChimeFrontendContext();
         } else {

@@ -12,32 +12,33 @@ import com.google.protobuf.Internal$EnumVerifier;
 /**
  * One Internal$EnumVerifier class serves many enum fields. Each instance's value picks the branch
  * of isInRange it runs, so a parser is handed a single shared instance per field instead of a
- * class per enum. Within this file, INSTANCE carries value 0 and VERIFIER_n carries value n + 1.
- * For example, VERIFIER_17 runs branch 18 (FetchReason), VERIFIER_18 runs branch 19
- * (NotificationDisplaySurface$Enum), and VERIFIER_19 runs the fallback after the switch.
+ * class per enum. Within this file, INSTANCE carries value 0, class_merging$INSTANCE value 1 and
+ * class_merging$INSTANCE$n value n + 1.
+ * For example, class_merging$INSTANCE$17 runs branch 18 (FetchReason), class_merging$INSTANCE$18 runs branch 19
+ * (NotificationDisplaySurface$Enum), and class_merging$INSTANCE$19 runs the fallback after the switch.
  */
 public final class NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier implements Internal$EnumVerifier {
-    static final Internal$EnumVerifier INSTANCE;
-    public static final Internal$EnumVerifier VERIFIER_10;
-    public static final Internal$EnumVerifier VERIFIER_11;
-    public static final Internal$EnumVerifier VERIFIER_12;
-    public static final Internal$EnumVerifier VERIFIER_13;
-    public static final Internal$EnumVerifier VERIFIER_14;
-    public static final Internal$EnumVerifier VERIFIER_15;
-    public static final Internal$EnumVerifier VERIFIER_16;
-    public static final Internal$EnumVerifier VERIFIER_17;
-    public static final Internal$EnumVerifier VERIFIER_18;
-    public static final Internal$EnumVerifier VERIFIER_19;
-    public static final Internal$EnumVerifier VERIFIER_9;
-    static final Internal$EnumVerifier VERIFIER_0;
-    static final Internal$EnumVerifier VERIFIER_1;
-    static final Internal$EnumVerifier VERIFIER_2;
-    static final Internal$EnumVerifier VERIFIER_3;
-    static final Internal$EnumVerifier VERIFIER_4;
-    static final Internal$EnumVerifier VERIFIER_5;
-    static final Internal$EnumVerifier VERIFIER_6;
-    static final Internal$EnumVerifier VERIFIER_7;
-    static final Internal$EnumVerifier VERIFIER_8;
+    public static final Internal$EnumVerifier INSTANCE;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$10;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$11;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$12;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$13;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$14;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$15;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$16;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$17;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$18;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$19;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$9;
+    public static final Internal$EnumVerifier class_merging$INSTANCE;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$1;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$2;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$3;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$4;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$5;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$6;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$7;
+    public static final Internal$EnumVerifier class_merging$INSTANCE$8;
     /**
      * Set once in the constructor and never changed, so an instance always performs the same
      * check. The constructor is private, so the only values that exist are the 0 to 20 created in
@@ -52,45 +53,45 @@ public final class NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOr
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(0);
         INSTANCE = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier2 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(1);
-        VERIFIER_0 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier2;
+        class_merging$INSTANCE = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier2;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier3 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(2);
-        VERIFIER_1 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier3;
+        class_merging$INSTANCE$1 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier3;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier4 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(3);
-        VERIFIER_2 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier4;
+        class_merging$INSTANCE$2 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier4;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier5 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(4);
-        VERIFIER_3 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier5;
+        class_merging$INSTANCE$3 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier5;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier6 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(5);
-        VERIFIER_4 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier6;
+        class_merging$INSTANCE$4 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier6;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier7 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(6);
-        VERIFIER_5 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier7;
+        class_merging$INSTANCE$5 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier7;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier8 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(7);
-        VERIFIER_6 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier8;
+        class_merging$INSTANCE$6 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier8;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier9 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(8);
-        VERIFIER_7 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier9;
+        class_merging$INSTANCE$7 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier9;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier10 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(9);
-        VERIFIER_8 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier10;
+        class_merging$INSTANCE$8 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier10;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier11 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(10);
-        VERIFIER_9 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier11;
+        class_merging$INSTANCE$9 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier11;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier12 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(11);
-        VERIFIER_10 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier12;
+        class_merging$INSTANCE$10 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier12;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier13 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(12);
-        VERIFIER_11 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier13;
+        class_merging$INSTANCE$11 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier13;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier14 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(13);
-        VERIFIER_12 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier14;
+        class_merging$INSTANCE$12 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier14;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier15 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(14);
-        VERIFIER_13 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier15;
+        class_merging$INSTANCE$13 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier15;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier16 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(15);
-        VERIFIER_14 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier16;
+        class_merging$INSTANCE$14 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier16;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier17 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(16);
-        VERIFIER_15 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier17;
+        class_merging$INSTANCE$15 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier17;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier18 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(17);
-        VERIFIER_16 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier18;
+        class_merging$INSTANCE$16 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier18;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier19 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(18);
-        VERIFIER_17 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier19;
+        class_merging$INSTANCE$17 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier19;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier20 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(19);
-        VERIFIER_18 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier20;
+        class_merging$INSTANCE$18 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier20;
         NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier21 = new NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(20);
-        VERIFIER_19 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier21;
+        class_merging$INSTANCE$19 = notificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier21;
     }
 
     private NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier(int value) {
@@ -306,10 +307,10 @@ public final class NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOr
                 return NotificationDisplaySurface$Enum.forNumber(i) != null;
             }
         }
-        // Reached only by value 20, which is VERIFIER_19, because every other constructed value
+        // Reached only by value 20, which is class_merging$INSTANCE$19, because every other constructed value
         // has its own case that returns. This forNumber variant returns an int, with 0 meaning the
         // number is not a known ReadState. A new branch added for value 20 would take this check
-        // away from VERIFIER_19.
+        // away from class_merging$INSTANCE$19.
         return ReadState.forNumber$ar$edu$3785a901_0(i) != 0;
     }
 }

@@ -48,9 +48,9 @@ public final class NotificationsFetchLatestThreadsRequest extends GeneratedMessa
             case 2:
                 Object[] objects = {"bitField0_", "clientId_", "pagingVersion_", "targetMetadata_", "renderContext_",
                         "fetchReason_",
-                        NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier.VERIFIER_17,
+                        NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier.class_merging$INSTANCE$17,
                         "rpcMetadata_", "notificationDisplaySurface_",
-                        NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier.VERIFIER_18,
+                        NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier.class_merging$INSTANCE$18,
                         "versionOrder_", NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier.INSTANCE,
                         "knownThreads_", VersionedIdentifier.class, "threadStateFilters_"};
                 return new RawMessageInfo(DEFAULT_INSTANCE,

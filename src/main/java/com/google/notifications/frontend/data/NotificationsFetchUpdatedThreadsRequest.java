@@ -43,7 +43,7 @@ public final class NotificationsFetchUpdatedThreadsRequest extends GeneratedMess
                 Object[] objects = {"bitField0_", "clientId_", "renderingBehavior_",
                         RenderingBehavior$RenderingBehaviorVerifier.INSTANCE, "syncVersion_", "targetMetadata_",
                         "renderContext_", "knownThreads_", VersionedIdentifier.class, "fetchReason_",
-                        NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier.VERIFIER_17,
+                        NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier.class_merging$INSTANCE$17,
                         "rpcMetadata_"};
                 return new RawMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\b\0\u0001\u0001\f\b\0\u0001\0\u0001\u1008\0\u0005\u180c\u0004\u0007\u1002\u0002\b\u1009\u0001\t\u1009\u0005\n\u001b\u000b\u180c\u0006\f\u1009\u0007",

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.account;
 
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.squareup.okhttp.internal.framed.NameValueBlockReader;
@@ -19,7 +19,7 @@ public final class CustomAccountSelectionFragmentPeer {
     public final CustomAccountSelectionFragment fragment;
 
     public CustomAccountSelectionFragmentPeer(CustomAccountSelectionFragment fragment) {
-        CacheManager$$ExternalSyntheticLambda2 viewBinder = new CacheManager$$ExternalSyntheticLambda2(this, 1);
+        CacheManagerFunction viewBinder = new CacheManagerFunction(this, 1);
         ContextDataProvider.checkState(true, "DataDiffer was provided without a StableIdFunction or Equivalence.");
         NameValueBlockReader equivalence = new NameValueBlockReader();
         // The adapter starts without data. The fragment's onCreateDialog assigns the account list.

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.media3.common.text.CueGroup$$ExternalSyntheticLambda0;
 
 import com.google.android.apps.seekh.common.CacheManager;
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.android.apps.seekh.common.LocaleManager$1;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
@@ -446,7 +446,7 @@ public final class Analytics {
         ManagedChannelImpl1ChannelCallTracerFactory callback = new ManagedChannelImpl1ChannelCallTracerFactory(this, null);
         ((List) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).add(callback);
         ListenableFuture future = ((CacheManager) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$activity).initialize();
-        CacheManager$$ExternalSyntheticLambda2 lambda = new CacheManager$$ExternalSyntheticLambda2(activityPeer, 5);
+        CacheManagerFunction lambda = new CacheManagerFunction(activityPeer, 5);
         // The transform holding activityPeer runs only after initialize() completes. Both the
         // transform and the callback use the executor from
         // HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider, not blockingExecutor.
@@ -458,7 +458,7 @@ public final class Analytics {
         ManagedChannelImpl1ChannelCallTracerFactory listeningCallback = new ManagedChannelImpl1ChannelCallTracerFactory(this, null);
         localeManager.listeners.add(listeningCallback);
         ListenableFuture cacheInit = localeManager.cacheManager.initialize();
-        CacheManager$$ExternalSyntheticLambda2 lambda2 = new CacheManager$$ExternalSyntheticLambda2(localeManager, 3);
+        CacheManagerFunction lambda2 = new CacheManagerFunction(localeManager, 3);
         // The transform and the callback for the locale load both run on
         // localeManager.executorService.
         ListenableFuture languageFuture = Futures.transform(FluentFuture.from(cacheInit), lambda2, localeManager.executorService);

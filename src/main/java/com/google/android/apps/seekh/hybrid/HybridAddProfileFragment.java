@@ -165,7 +165,7 @@ public final class HybridAddProfileFragment extends Hilt_HybridAddProfileFragmen
             // Loads a new avatar asset into the profile icon.
             SurveyServiceGrpc.addCallback(ContextDataProvider.transform(hybridDataController.hybridChannelProvider.invokeObjectMethod("fetchDataInbound", ImmutableMap.of("hybridDataName", "fetchNewAvatarAssetPathInbound")), new HybridAnalyticsClient$$ExternalSyntheticLambda0(15), hybridDataController.backgroundExecutor), TracePropagation.propagateFutureCallback(new HybridDataController$2(hybridDataController, hostActivity, imageView, 0)), hybridDataController.backgroundExecutor);
             // The name field starts empty.
-            peer.profileNameEditView.setUp("", new HybridChangeProfileNameFragmentPeer$1$$ExternalSyntheticLambda0(peer, 1));
+            peer.profileNameEditView.setUp("", new ProfileNameChangedHandler(peer, 1));
             TextView textView = (TextView) view.findViewById(R.id.user_group_privacy_explainer);
             // The explainer shows only when the key is present; 8 is View.GONE and 0 is
             // View.VISIBLE. A key stored with a null value still takes the visible branch and sets

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable7;
 
 import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.apps.seekh.BalloonGameView;
@@ -308,8 +308,8 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
         // Starts the game flow 2000 ms after the intro prompt is requested. The future is kept so
         // onDestroy can cancel it.
         peer.gameStartOverFuture =
-            peer.uiThreadUtils.scheduleAfter(
-                new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(peer, 12, null),
+            peer.uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(
+                new EventDispatcherRunnable7(peer, 12, null),
                 2000,
                 TimeUnit.MILLISECONDS);
       }

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable7;
 
 import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.apps.seekh.BalloonGameView;
@@ -45,7 +45,7 @@ public final class HybridBalloonGameActivityPeer extends HybridBalloonGameActivi
   public final BalloonGameLetterController balloonGameLetterController;
   public final HybridVoiceController hybridVoiceController;
   public final PriorityInheritingExecutor$Booster$Waiter clock;
-  public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils;
+  public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils$ar$class_merging$184388b_0;
   public final HybridBalloonGameActivity activity;
   public final HybridChannelProvider hybridChannelProvider;
   public final HybridUserGroupJoinOobeActivityPeer hybridAnalyticsClient;
@@ -89,7 +89,7 @@ public final class HybridBalloonGameActivityPeer extends HybridBalloonGameActivi
     this.hybridAnalyticsClient = hybridAnalyticsClient;
     this.balloonGameLetterController = balloonGameLetterController;
     this.clock = clock;
-    this.uiThreadUtils = uiThreadUtils;
+    this.uiThreadUtils$ar$class_merging$184388b_0 = uiThreadUtils;
     this.hybridChannelProvider = hybridChannelProvider;
     // Each volume is a base level halved: pop and correct play at 0.3 * 0.5 = 0.15, incorrect at
     // 0.15 * 0.5 = 0.075.
@@ -130,8 +130,8 @@ public final class HybridBalloonGameActivityPeer extends HybridBalloonGameActivi
     hybridVoiceController.speakPrompt(
         SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_GAME_OVER, SCREEN_NAME);
     gameStartOverFuture =
-        uiThreadUtils.scheduleAfter(
-            new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(this, 13, null),
+        uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(
+            new EventDispatcherRunnable7(this, 13, null),
             2000,
             TimeUnit.MILLISECONDS);
     // Cancelling the countdown animator stops further updates, which would otherwise keep calling

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.hybrid.common.HybridAnalyticsClient$$ExternalSyntheticLambda0;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.apps.tiktok.dataservice.CacheResult;
@@ -54,7 +54,7 @@ public final class HybridChildActivityDataSource implements DataSource {
                     immutableMapListenableFuture,
                     new HybridAnalyticsClient$$ExternalSyntheticLambda0(6),
                     hybridDataController.backgroundExecutor);
-        return ContextDataProvider.transform(transform, new CacheManager$$ExternalSyntheticLambda2(this, 6), backgroundExecuter);
+        return ContextDataProvider.transform(transform, new CacheManagerFunction(this, 6), backgroundExecuter);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.work.impl.WorkerWrapper$$ExternalSyntheticLambda0;
 import com.google.android.apps.seekh.account.AccountSelectionHelper$$ExternalSyntheticLambda1;
 import com.google.android.apps.seekh.common.CacheManager;
 import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
@@ -297,7 +298,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 HybridUserGroupCreateOobeActivityPeer dataStoreManager = cacheManager.seekhProtoDataStoreManager;
                 // The new user is written through the data store's updateData on the manager's
                 // executor.
-                ListenableFuture updateFuture = ((XDataStore) dataStoreManager.hybridChannelProvider).updateData(new CacheManager$$ExternalSyntheticLambda2(user, 4), (Executor) dataStoreManager.activity);
+                ListenableFuture updateFuture = ((XDataStore) dataStoreManager.hybridChannelProvider).updateData(new CacheManagerFunction(user, 4), (Executor) dataStoreManager.activity);
                 // The cache manager must have finished initializing. Otherwise checkArgument
                 // throws IllegalArgumentException.
                 ContextDataProvider.checkArgument(cacheManager.intitializeFuture.isDone());

@@ -314,7 +314,7 @@ public final class HybridJumbleGameActivity extends Hilt_HybridJumbleGameActivit
                     internalPeer.undoTill(lastFilled);
                 });
                 internalPeer.pinkyView = (ImageView) activity.findViewById(R.id.pinky);
-                internalPeer.pinkyViewUpdater = new HybridPinkyViewUpdater(internalPeer.uiThreadUtils, internalPeer.pinkyView);
+                internalPeer.pinkyViewUpdater = new HybridPinkyViewUpdater(internalPeer.uiThreadUtils$ar$class_merging$184388b_0, internalPeer.pinkyView);
                 hybridGameController.setDiyaStateCallbacks(internalPeer.pinkyViewUpdater.diyaStateCallbacks);
                 internalPeer.hybridGameController.hybridVoiceController.ttsResultCallback = new HybridSpeechGameActivityPeer$3(internalPeer, 1);
                 // 3 is AudioManager.STREAM_MUSIC, so the volume keys adjust the spoken prompts.

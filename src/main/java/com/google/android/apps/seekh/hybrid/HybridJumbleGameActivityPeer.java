@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable3;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable7;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.StarAnimationHolderView;
@@ -54,7 +54,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
     public final PriorityInheritingExecutor$Booster$Waiter clock;
     public final HybridUserGroupJoinOobeActivityPeer hybridAnalyticsClient;
     public final ListeningExecutorService executorService;
-    public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils;
+    public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils$ar$class_merging$184388b_0;
     public final HybridChannelProvider hybridChannelProvider;
     private final Random random = new Random();
     public final HybridDataController hybridDataController;
@@ -98,7 +98,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
         this.hybridGameController = hybridGameController;
         this.hybridDataController = hybridDataController;
         this.executorService = executorService;
-        this.uiThreadUtils = uiThreadUtils;
+        this.uiThreadUtils$ar$class_merging$184388b_0 = uiThreadUtils;
         this.hybridChannelProvider = hybridChannelProvider;
     }
 
@@ -275,7 +275,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
                                 int targetY = location[1];
                                 targetCentersList.add(new Pair(targetX, targetY));
                             }
-                            starAnimationHolderView.animateParticles(targetCentersList, new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(this, 19, null));
+                            starAnimationHolderView.animateParticles(targetCentersList, new EventDispatcherRunnable7(this, 19, null));
                             // Word index 4, the fifth word, gets the all-done prompt instead of
                             // the normal success prompt.
                             if (wordIndex == 4) {
@@ -319,7 +319,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
                         animation.setDuration(70L);
                         animation.setRepeatCount(3);
                         animation.setStartOffset(800L);
-                        VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7 action = new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(animation, 17, null);
+                        EventDispatcherRunnable7 action = new EventDispatcherRunnable7(animation, 17, null);
                         ImmutableList list = UiUtils.RTL_LANGUAGES;
                         animation.setAnimationListener(new UiUtils$3(action, 0));
                         animation.setRepeatMode(Animation.REVERSE);
@@ -427,7 +427,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
 
     public final void delayedCall(Runnable runnable) {
         // Runs the given task 500 ms later through the UI-thread scheduler.
-        uiThreadUtils.scheduleAfter(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3(this, runnable, 14, (byte[]) null), 500L, TimeUnit.MILLISECONDS);
+        uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(new EventDispatcherRunnable3(this, runnable, 14, (byte[]) null), 500L, TimeUnit.MILLISECONDS);
     }
 
     public final int getCoinCount() {
@@ -449,7 +449,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
         boolean hasWordCompleted = hasCompletedWord();
         if (autoDismiss) {
             // Each auto-dismiss replaces the previously stored future.
-            transitionGameStageFuture = uiThreadUtils.scheduleAfter(new TerseManager$$ExternalSyntheticLambda3(this, popup, hasWordCompleted, 1), 1000L, TimeUnit.MILLISECONDS);
+            transitionGameStageFuture = uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(new TerseManager$$ExternalSyntheticLambda3(this, popup, hasWordCompleted, 1), 1000L, TimeUnit.MILLISECONDS);
         }
         if (hasWordCompleted) {
             wordCompletedTick.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.core.view.ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable7;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -74,7 +74,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
             case 1:
                 // Hands the work to the UI thread instead of running it in this runnable.
                 Object obj = target;
-                ((HybridJumbleGameActivityPeer) ((HybridSpeechGameActivityPeer$3) obj).HybridSpeechGameActivityPeer$3$ar$this$0).uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(obj, 20, null));
+                ((HybridJumbleGameActivityPeer) ((HybridSpeechGameActivityPeer$3) obj).HybridSpeechGameActivityPeer$3$ar$this$0).uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new EventDispatcherRunnable7(obj, 20, null));
                 return;
             case 2:
                 HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) ((ManagedChannelImpl1ChannelCallTracerFactory) target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
@@ -114,7 +114,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                     ((HybridSpeechGameActivityPeer) obj3).timer.start();
                 }
                 HybridGameController controller = ((HybridSpeechGameActivityPeer) obj3).hybridGameController;
-                controller.fetchAllOovProns$ar$ds();
+                controller.fetchAllOovProns();
                 ((HybridSpeechGameActivityPeer) obj3).startRecording();
                 ((HybridSpeechGameActivityPeer) obj3).pinkyViewUpdater.updatePinkyState();
                 // Renders no more words than there are text view slots, e.g. 12 words with 8 slots
@@ -177,7 +177,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 int right = z.left + z.right;
                 int fl = f.left + f.right;
                 ValueAnimator anim = ValueAnimator.ofFloat(0.0f, 1.5707964f);
-                anim.addUpdateListener(new HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda13(img, total / 2.0f, tot1 / 2.0f, anim, right / 2.0f, fl / 2.0f));
+                anim.addUpdateListener(new ArcAnimationUpdateListener(img, total / 2.0f, tot1 / 2.0f, anim, right / 2.0f, fl / 2.0f));
                 UiUtils.onAnimationEnd(anim, new HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda2(img, parent, 1));
                 anim.setDuration(1200L);
                 anim.start();

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.StarAnimationHolderView;
 import com.google.android.apps.seekh.UiUtils;
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.hybrid.common.HybridAnalyticsClient$$ExternalSyntheticLambda0;
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
@@ -208,7 +208,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
                 // Asks for 50 words. The result is transformed on the peer's executor, not the
                 // calling thread.
                 internalPeer.wordListFuture = ContextDataProvider.transform(hybridGameController.getWordListForGameFuture(internalPeer.isLevel2, 50), new HybridAnalyticsClient$$ExternalSyntheticLambda0(1), internalPeer.executorService);
-                internalPeer.currentProfileFuture = ContextDataProvider.transform(internalPeer.hybridDataController.getCurrentUserProfile(), new CacheManager$$ExternalSyntheticLambda2(internalPeer, 11), internalPeer.executorService);
+                internalPeer.currentProfileFuture = ContextDataProvider.transform(internalPeer.hybridDataController.getCurrentUserProfile(), new CacheManagerFunction(internalPeer, 11), internalPeer.executorService);
                 activity.setTitle("");
                 final Toolbar toolbar = (Toolbar)activity.findViewById(R.id.toolbar);
                 activity.setSupportActionBar(toolbar);
@@ -234,13 +234,13 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
                 // The updater must exist before its callbacks are handed to the controller on the
                 // next line.
                 internalPeer.pinkyViewUpdater = new HybridPinkyViewUpdater(internalPeer.uiThreadUtils$ar$class_merging$184388b_0, internalPeer.pinkyView);
-                hybridGameController.setDiyaStateCallbacks$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(internalPeer.pinkyViewUpdater.diyaStateCallbacks$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging);
+                hybridGameController.setDiyaStateCallbacks(internalPeer.pinkyViewUpdater.diyaStateCallbacks);
                 internalPeer.pinkyView.setOnClickListener(new HybridSpeechGameActivityPeer$1((Object)internalPeer, 1));
                 internalPeer.wordList = (ViewGroup)activity.findViewById(R.id.word_list);
                 final HybridVoiceController hybridVoiceController = internalPeer.hybridVoiceController;
                 // Voice and TTS results are wired to the peer before any prompt can be spoken
                 // below.
-                hybridVoiceController.voiceResultCallback$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new ManagedChannelImpl1ChannelCallTracerFactory(internalPeer);
+                hybridVoiceController.voiceResultCallback = new ManagedChannelImpl1ChannelCallTracerFactory(internalPeer);
                 hybridVoiceController.ttsResultCallback = new HybridSpeechGameActivityPeer$3(internalPeer, 0);
                 // 3 is AudioManager.STREAM_MUSIC, so the volume keys adjust that stream while this
                 // activity is in front.
@@ -333,7 +333,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
             }
             hybridSpeechGameActivityPeer.stopRecording();
             hybridSpeechGameActivityPeer.hybridVoiceController.stopTts(HybridSpeechGameActivityPeer.SCREEN_NAME);
-            final PriorityInheritingExecutor$Booster$Waiter clock = hybridSpeechGameActivityPeer.clock$ar$class_merging$83e7e07b_0$ar$class_merging$ar$class_merging;
+            final PriorityInheritingExecutor$Booster$Waiter clock = hybridSpeechGameActivityPeer.clock;
             // Adds the time since the last onResume to the running total: resumed at 10000 and
             // paused at 25000 adds 15000ms. The start is then reset to now, so a repeat pause
             // without a resume adds only the gap since this one.
@@ -344,7 +344,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
             final HybridGameController hybridGameController = hybridSpeechGameActivityPeer.hybridGameController;
             // Runs on every pause with cumulative totals. The timer, recording and TTS are stopped
             // first, so the mic time and counts no longer change while they are saved.
-            hybridGameController.saveStat$ar$ds(hybridSpeechGameActivityPeer.gameId, hybridSpeechGameActivityPeer.contentLanguage, nowMs, hybridSpeechGameActivityPeer.visibleTimeMs, hybridGameController.hybridVoiceController.getMicTimeMs(), hybridSpeechGameActivityPeer.getCoinCountFromGame(), hybridSpeechGameActivityPeer.numCorrect, hybridSpeechGameActivityPeer.numAssisted);
+            hybridGameController.saveStat(hybridSpeechGameActivityPeer.gameId, hybridSpeechGameActivityPeer.contentLanguage, nowMs, hybridSpeechGameActivityPeer.visibleTimeMs, hybridGameController.hybridVoiceController.getMicTimeMs(), hybridSpeechGameActivityPeer.getCoinCountFromGame(), hybridSpeechGameActivityPeer.numCorrect, hybridSpeechGameActivityPeer.numAssisted);
         }
     }
 
@@ -436,7 +436,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
             // the background.
             UiUtils.hideSystemUI(hybridSpeechGameActivityPeer.activity.getWindow());
             hybridSpeechGameActivityPeer.pinkyViewUpdater.updatePinkyState();
-            final PriorityInheritingExecutor$Booster$Waiter clock = hybridSpeechGameActivityPeer.clock$ar$class_merging$83e7e07b_0$ar$class_merging$ar$class_merging;
+            final PriorityInheritingExecutor$Booster$Waiter clock = hybridSpeechGameActivityPeer.clock;
             // Opens the visible-time interval that onPause closes.
             hybridSpeechGameActivityPeer.visibleTimeStartMs = Instant.now().toEpochMilli();
             final ValueAnimator timer = hybridSpeechGameActivityPeer.timer;

@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable3;
 
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 
@@ -12,14 +12,14 @@ import java.util.concurrent.TimeUnit;
 public final class HybridSpeechGameActivityPeer$3 implements HybridVoiceController$TtsCallbacks {
    /**
     * action 0 is the speech game, 1 the jumble game, and any other value the vocabulary game.
-    * timer holds the target passed in, and its type must match action.
+    * HybridSpeechGameActivityPeer$3$ar$this$0 holds the target passed in, and its type must match action.
     */
    private final int action;
-   public final Object timer;
+   public final Object HybridSpeechGameActivityPeer$3$ar$this$0;
 
    public HybridSpeechGameActivityPeer$3(Object target, int action) {
       this.action = action;
-      this.timer = target;
+      this.HybridSpeechGameActivityPeer$3$ar$this$0 = target;
    }
 
    @Override
@@ -28,28 +28,28 @@ public final class HybridSpeechGameActivityPeer$3 implements HybridVoiceControll
          case 0:
             // After the done prompt, the follow-up runs on uiThreadUtils 500 ms later.
             if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_SPEECH_GAME_DONE)) {
-               Object peer = this.timer;
+               Object peer = this.HybridSpeechGameActivityPeer$3$ar$this$0;
                HybridJumbleGameRunnable runOnTtsDone = new HybridJumbleGameRunnable(this, 6);
-               VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3 delayedTask =
-                     new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3(peer, (Object) runOnTtsDone, 15, (byte[]) null);
-               ((HybridSpeechGameActivityPeer) peer).uiThreadUtils.scheduleAfter(delayedTask, 500L, TimeUnit.MILLISECONDS);
+               EventDispatcherRunnable3 delayedTask =
+                     new EventDispatcherRunnable3(peer, (Object) runOnTtsDone, 15, (byte[]) null);
+               ((HybridSpeechGameActivityPeer) peer).uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(delayedTask, 500L, TimeUnit.MILLISECONDS);
             }
 
             // Checked separately from the done prompt. Finishing the start prompt starts the game
             // without requesting permission.
             if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_SPEECH_GAME_START)) {
-               ((HybridSpeechGameActivityPeer) this.timer).mayBeStartGame(false);
+               ((HybridSpeechGameActivityPeer) this.HybridSpeechGameActivityPeer$3$ar$this$0).mayBeStartGame(false);
             }
             break;
          case 1:
             if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_JUMBLE_GAME_INTRO)) {
-               ((HybridJumbleGameActivityPeer) this.timer).delayedCall(new HybridJumbleGameRunnable(this, 1));
+               ((HybridJumbleGameActivityPeer) this.HybridSpeechGameActivityPeer$3$ar$this$0).delayedCall(new HybridJumbleGameRunnable(this, 1));
             } else if (HybridVoiceController.isUttIdPrompt(key, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_JUMBLE_GAME_SUCCESS_ALL)) {
-               ((HybridJumbleGameActivityPeer) this.timer).delayedCall(new HybridJumbleGameRunnable(this, 0));
+               ((HybridJumbleGameActivityPeer) this.HybridSpeechGameActivityPeer$3$ar$this$0).delayedCall(new HybridJumbleGameRunnable(this, 0));
             }
             break;
          default:
-            HybridVocabularyGameActivityPeer peer = (HybridVocabularyGameActivityPeer) this.timer;
+            HybridVocabularyGameActivityPeer peer = (HybridVocabularyGameActivityPeer) this.HybridSpeechGameActivityPeer$3$ar$this$0;
             // Vocabulary callbacks are dropped once the activity is below CREATED, so nothing is
             // scheduled after destruction.
             if (!((LifecycleRegistry) peer.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {

@@ -59,7 +59,7 @@ public final class HybridSpeechGameActivityPeer
   public final HybridDataController hybridDataController;
   public final PriorityInheritingExecutor$Booster$Waiter clock;
   public final ListeningExecutorService executorService;
-  public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils;
+  public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils$ar$class_merging$184388b_0;
   public final HybridChannelProvider hybridChannelProvider;
   public ViewGroup bottomBar;
   public ImageButton recordButton;
@@ -120,7 +120,7 @@ public final class HybridSpeechGameActivityPeer
     this.hybridDataController = hybridDataController;
     this.clock = clock;
     this.executorService = executorService;
-    this.uiThreadUtils = uiThreadUtils;
+    this.uiThreadUtils$ar$class_merging$184388b_0 = uiThreadUtils;
     this.hybridChannelProvider = hybridChannelProvider;
   }
 

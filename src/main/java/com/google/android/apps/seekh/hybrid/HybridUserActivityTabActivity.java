@@ -287,7 +287,7 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
                 hybridUserActivityTabActivityPeer.userActivityTab = hybridUserActivityTabActivityPeer.activity.findViewById(R.id.tab_user_activity);
                 hybridUserActivityTabActivityPeer.userActivityTabIcon = (ImageView) hybridUserActivityTabActivityPeer.activity.findViewById(R.id.tab_user_activity_icon);
                 hybridUserActivityTabActivityPeer.pinkyView = (ImageView) hybridUserActivityTabActivityPeer.activity.findViewById(R.id.pinky);
-                hybridUserActivityTabActivityPeer.pinkyViewUpdater = new HybridPinkyViewUpdater(hybridUserActivityTabActivityPeer.uiThreadUtils, hybridUserActivityTabActivityPeer.pinkyView);
+                hybridUserActivityTabActivityPeer.pinkyViewUpdater = new HybridPinkyViewUpdater(hybridUserActivityTabActivityPeer.uiThreadUtils$ar$class_merging$184388b_0, hybridUserActivityTabActivityPeer.pinkyView);
                 // The voice controller receives this activity's simple class name and the two
                 // locales read from the launch intent's extras.
                 hybridUserActivityTabActivityPeer.hybridVoiceController.init(hybridUserActivityTabActivityPeer.activity.getClass().getSimpleName(), ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractUiRegionLocale(hybridUserActivityTabActivityPeer.activity.getIntent().getExtras()), ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractContentRegionLocale(hybridUserActivityTabActivityPeer.activity.getIntent().getExtras()));

@@ -31,7 +31,7 @@ public final class HybridUserActivityTabActivityPeer extends HybridUserActivityT
      */
     public int selectedTab = -1;
     public final TraceCreation traceCreation;
-    public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils;
+    public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils$ar$class_merging$184388b_0;
     public View userActivityTab;
     public HybridUserActivityTabFragment userActivityTabFragment;
     public ImageView userActivityTabIcon;
@@ -41,7 +41,7 @@ public final class HybridUserActivityTabActivityPeer extends HybridUserActivityT
         this.hybridVoiceController = hybridVoiceController;
         this.activity = hybridUserActivityTabActivity;
         this.traceCreation = traceCreation;
-        this.uiThreadUtils = hybridUserGroupCreateOobeActivityPeer;
+        this.uiThreadUtils$ar$class_merging$184388b_0 = hybridUserGroupCreateOobeActivityPeer;
         this.hybridChannelProvider = hybridChannelProvider;
     }
 

@@ -288,7 +288,7 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
                 internalPeer.progressSection = (ThreeStepProgressView)internalPeer.activity.findViewById(R.id.user_group_create_progress_section);
                 internalPeer.nextButtonBg = internalPeer.activity.findViewById(R.id.bg_next_button);
                 (internalPeer.nextButton = (ImageButton)internalPeer.activity.findViewById(R.id.next_button)).setOnClickListener(new UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHolder$$ExternalSyntheticLambda0(internalPeer, extractLearningLanguages, 6));
-                internalPeer.activity.getSupportFragmentManager().addOnBackStackChangedListener(new HybridUserGroupJoinActivityPeer$$ExternalSyntheticLambda4(internalPeer, 1));
+                internalPeer.activity.getSupportFragmentManager().addOnBackStackChangedListener(new HybridUserGroupJoinBackStackListener(internalPeer, 1));
                 // Only a fresh start pushes the first-state fragment. On recreation, only the
                 // peer's fields are restored from the bundle.
                 if (bundle == null) {

@@ -307,7 +307,7 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
             internalPeer.pinkyViewUpdater = new PinkyViewUpdater(imageView);
             internalPeer.pinkyView.setOnClickListener(new HybridSpeechGameActivityPeer$1(internalPeer, 8));
             // Fires on every back stack change, including pops caused by onBackPressed.
-            activity.getSupportFragmentManager().addOnBackStackChangedListener(new HybridUserGroupJoinActivityPeer$$ExternalSyntheticLambda4(internalPeer, 0));
+            activity.getSupportFragmentManager().addOnBackStackChangedListener(new HybridUserGroupJoinBackStackListener(internalPeer, 0));
             // A saved state bundle means the fragment manager restores the previous fragment
             // itself. Adding the first fragment again would stack a duplicate, so this only runs
             // on a fresh start.

@@ -157,7 +157,7 @@ public final class HybridUserGroupJoinOobeFragment extends TikTok_HybridUserGrou
             peer.pinkyViewUpdater = new HybridPinkyViewUpdater(peer.uiThreadUtils$ar$class_merging$184388b_0, peer.pinkyView);
             // This must come after pinkyViewUpdater is created. It hands the updater's callbacks
             // to the voice controller so voice state reaches the pinky view.
-            peer.hybridVoiceController.diyaStateCallbacks$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = peer.pinkyViewUpdater.diyaStateCallbacks$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+            peer.hybridVoiceController.diyaStateCallbacks = peer.pinkyViewUpdater.diyaStateCallbacks;
             peer.nextButton = (ImageButton) view.findViewById(R.id.next_button);
             peer.groupName = (TextView) view.findViewById(R.id.group_name);
             peer.adminName = (TextView) view.findViewById(R.id.admin_name);

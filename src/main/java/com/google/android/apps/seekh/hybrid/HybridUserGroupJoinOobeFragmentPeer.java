@@ -211,7 +211,7 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
                                     nextButton.setVisibility(0);
                                     hybridVoiceController.speakPrompt(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_JOIN_READING_GROUP_OOBE,
                                             SCREEN_NAME);
-                                    pinkyView.setOnClickListener(new HybridSpeechGameActivityPeer$ClickListener(
+                                    pinkyView.setOnClickListener(new HybridSpeechGameActivityPeer$1(
                                             HybridUserGroupJoinOobeFragmentPeer.this, 9));
                                     return;
                                 }
@@ -483,12 +483,12 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
         if (!this.showVerifyButton) {
             verifyLabel.setVisibility(8);
             this.nextButton.setImageDrawable(ComponentActivityExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_downward_arrow_white));
-            this.nextButton.setOnClickListener(new HybridSpeechGameActivityPeer$ClickListener(this, 10));
+            this.nextButton.setOnClickListener(new HybridSpeechGameActivityPeer$1(this, 10));
             return;
         }
         verifyLabel.setVisibility(0);
         this.nextButton.setImageDrawable(ComponentActivityExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_forward_arrow_white));
-        this.nextButton.setOnClickListener(new HybridSpeechGameActivityPeer$ClickListener(this, 11));
+        this.nextButton.setOnClickListener(new HybridSpeechGameActivityPeer$1(this, 11));
     }
 
 }

@@ -503,7 +503,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
             long now = Instant.now().toEpochMilli();
             // The saved stat carries the accumulated visible time and the coins from the game. The
             // remaining counters are passed as zero.
-            internalPeer.hybridDataController.saveStat$ar$ds$d1cefc21_0(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getVocabGameId(internalPeer.contentLanguage), internalPeer.contentLanguage, now, internalPeer.visibleTimeMs, 0L, internalPeer.getCoinCountFromGame(), 0, 0);
+            internalPeer.hybridDataController.saveStat(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getVocabGameId(internalPeer.contentLanguage), internalPeer.contentLanguage, now, internalPeer.visibleTimeMs, 0L, internalPeer.getCoinCountFromGame(), 0, 0);
         } catch (Throwable e) {
             try {
                 traceCloseable.close();

@@ -117,7 +117,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
               new ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0(peer, 6, null));
           peer.timer.start();
         }
-        peer.hybridGameController.fetchAllOovProns$ar$ds();
+        peer.hybridGameController.fetchAllOovProns();
         peer.startRecording();
         peer.pinkyViewUpdater.updatePinkyState();
         // At most numOfTextViews word views are created, however many words the controller has.

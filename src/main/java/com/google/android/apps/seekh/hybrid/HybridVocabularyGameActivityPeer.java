@@ -169,7 +169,7 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
    */
   public int currentState = 1;
   public final HybridVocabularyGameActivity activity;
-  public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils;
+  public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils$ar$class_merging$184388b_0;
   public final int roundedCornerRadius;
   public final ImageManager imageManager;
   public final PriorityInheritingExecutor$Booster$Waiter clock;
@@ -200,7 +200,7 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
     this.vocabularyGameHelper = vocabularyGameHelper;
     this.clock = clock;
     this.executorService = executorService;
-    this.uiThreadUtils = uiThreadUtils;
+    this.uiThreadUtils$ar$class_merging$184388b_0 = uiThreadUtils;
     this.imageManager = imageManager;
     this.hybridChannelProvider = hybridChannelProvider;
     // Corner radius of 8dp, converted to pixels.
@@ -248,7 +248,7 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
   public final void delayedCall(Runnable runnable) {
     VocabularyGameTask voicePlayer = new VocabularyGameTask(
         this, runnable, 0);
-    uiThreadUtils.scheduleAfter(voicePlayer, 500L, TimeUnit.MILLISECONDS);
+    uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(voicePlayer, 500L, TimeUnit.MILLISECONDS);
   }
 
   /**
@@ -512,7 +512,7 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
       answerCorrect = false;
     }
     // The result stays on screen for 1000 ms before the follow-up task runs.
-    uiThreadUtils.scheduleAfter(
+    uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(
         new ServiceClient$14(this, imageView, answerCorrect, dragged, 1),
         1000L,
         TimeUnit.MILLISECONDS);

@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable3;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
@@ -237,7 +237,7 @@ public final class HybridVoiceController implements MethodChannel$MethodCallHand
                                                 view.setTag(R.id.TAG_TEXT_IS_CORRECT, Boolean.TRUE);
                                                 // The view update is posted to the UI thread, since
                                                 // this handler does not touch the view directly.
-                                                peer.uiThreadUtils.postOnUiThreadAndGetFuture(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3(peerObject,
+                                                peer.uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new EventDispatcherRunnable3(peerObject,
                                                         view, 16));
                                             }
                                         }
@@ -292,19 +292,19 @@ public final class HybridVoiceController implements MethodChannel$MethodCallHand
                             // is ignored.
                             HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) callbacks.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                             updater.currentPinkyAnimation = 2;
-                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameRunnable(callbacks, 4));
+                            updater.peer.postOnUiThreadAndGetFuture$ar$ds(new HybridJumbleGameRunnable(callbacks, 4));
                             return;
                         }
                         case "diyaListening": {
                             HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) callbacks.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                             updater.currentPinkyAnimation = 1;
-                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameRunnable(callbacks, 2));
+                            updater.peer.postOnUiThreadAndGetFuture$ar$ds(new HybridJumbleGameRunnable(callbacks, 2));
                             return;
                         }
                         case "diyaNotAnimating": {
                             HybridPinkyViewUpdater updater = (HybridPinkyViewUpdater) callbacks.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
                             updater.currentPinkyAnimation = 3;
-                            updater.uiThreadUtils.postOnUiThreadAndGetFuture(new HybridJumbleGameRunnable(callbacks, 3));
+                            updater.peer.postOnUiThreadAndGetFuture$ar$ds(new HybridJumbleGameRunnable(callbacks, 3));
                             return;
                         }
                     }

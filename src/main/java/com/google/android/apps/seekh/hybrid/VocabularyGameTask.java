@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable3;
 
 import com.google.android.apps.seekh.UiUtils;
 import com.google.android.flutter.plugins.gnp.pushmessaging.DevicePayloadStore;
@@ -120,7 +120,7 @@ public final class VocabularyGameTask implements Runnable {
                 // 8 is View.GONE; the follow-up receives the faded view once the fade ends.
                 Animation fadeOut = HybridVocabularyGameActivityPeer.fadeOut((View) this.capturedFirst, 8);
                 Object fadedView = this.capturedFirst;
-                UiUtils.onAnimationEnd(fadeOut, new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3(this.capturedSecond, fadedView, 20));
+                UiUtils.onAnimationEnd(fadeOut, new EventDispatcherRunnable3(this.capturedSecond, fadedView, 20));
                 return;
             }
             case 2: {

@@ -5,8 +5,9 @@ import android.os.Looper;
 
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
-import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api$Client;
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApi$Settings;
 import com.google.android.gms.common.api.HasApiKey;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
@@ -25,7 +26,7 @@ public final class InternalMdiSyncClient extends GoogleApi<MdiSyncClientOptions>
      */
     private static final FairNextFitIncreasingBatchingAlgorithm clientBuilder = new FairNextFitIncreasingBatchingAlgorithm((byte[]) null) {
         @Override
-        public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object object, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        public final Api$Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object object, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
             MdiSyncClientOptions mdiSyncClientOptions = (MdiSyncClientOptions) object;
             return new MdiSyncClientImpl(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
         }
@@ -37,6 +38,6 @@ public final class InternalMdiSyncClient extends GoogleApi<MdiSyncClientOptions>
     private static final HybridUserGroupJoinOobeActivityPeer API = new HybridUserGroupJoinOobeActivityPeer("MdiSync.API", clientBuilder);
 
     public InternalMdiSyncClient(Context context, MdiSyncClientOptions mdiSyncClientOptions) {
-        super(context, API, mdiSyncClientOptions, GoogleApi.Settings.DEFAULT_SETTINGS);
+        super(context, API, mdiSyncClientOptions, GoogleApi$Settings.DEFAULT_SETTINGS);
     }
 }

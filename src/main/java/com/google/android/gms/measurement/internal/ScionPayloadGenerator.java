@@ -1,6 +1,6 @@
 package com.google.android.gms.measurement.internal;
 
-final class ScionPayloadGenerator extends UploadComponent {
+public final class ScionPayloadGenerator extends UploadComponent {
     public ScionPayloadGenerator(UploadController uploadController) {
         super(uploadController);
     }

@@ -12,10 +12,4 @@ interface Failure : GnpResult<Nothing> {
 
   override val isFailure: Boolean
     get() = true
-
-  override fun getOrNull(): Nothing? = null
-
-  override fun getOrThrow(): Nothing = throw exception
-
-  override fun exceptionOrNull(): Throwable? = exception
 }

@@ -10,11 +10,19 @@ interface GnpResult<out T> {
   val isTransientFailure: Boolean
   val isPermanentFailure: Boolean
 
-  fun getOrNull(): T?
+  /** The value of a success, else null. */
+  fun getOrNull(): T? = if (this is Success<T>) value else null
 
-  fun getOrThrow(): T
+  /** The value of a success; a failure throws its exception. */
+  fun getOrThrow(): T =
+    when (this) {
+      is Success<T> -> value
+      is Failure -> throw exception
+      else -> throw IllegalStateException("Unknown result $this")
+    }
 
-  fun exceptionOrNull(): Throwable?
+  /** The exception of a failure, else null. */
+  fun exceptionOrNull(): Throwable? = (this as? Failure)?.exception
 
   /** The failure type of a failure that carries one, else null. */
   fun failureTypeOrNull(): GnpFailureType? = (this as? Failure)?.getFailureType()

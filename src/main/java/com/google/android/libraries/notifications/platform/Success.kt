@@ -13,10 +13,4 @@ data class Success<out T>(val value: T) : GnpResult<T> {
 
   override val isPermanentFailure: Boolean
     get() = false
-
-  override fun getOrNull(): T = value
-
-  override fun getOrThrow(): T = value
-
-  override fun exceptionOrNull(): Throwable? = null
 }

@@ -54,8 +54,8 @@ public final class AccountDataServiceImpl extends AccountDataService {
             }
             ProtoDataStoreFactory protoDataStoreFactory = (ProtoDataStoreFactory) this.accountManager.ProtoDataStoreFactory$ar$pathFactory;
             MenuHostHelper menuHostHelper = (MenuHostHelper) protoDataStoreFactory.ProtoDataStoreFactory$ar$backgroundExecutor;
-            Object lifecycleContainers = androidx.core.view.MenuHostHelper$ar$mProviderToLifecycleContainers;
-            Object invalidateMenuCallback = androidx.core.view.MenuHostHelper$ar$mOnInvalidateMenuCallback;
+            Object lifecycleContainers = menuHostHelper.MenuHostHelper$ar$mProviderToLifecycleContainers;
+            Object invalidateMenuCallback = menuHostHelper.MenuHostHelper$ar$mOnInvalidateMenuCallback;
             // Fails with NullPointerException before any work is queued if the callback is null.
             invalidateMenuCallback.getClass();
             accountData = (AccountData) ((SidecarCompat) lifecycleContainers).addAndWorkUntilDone(new SignallingProtoDataStore$$ExternalSyntheticLambda10(invalidateMenuCallback, 10));

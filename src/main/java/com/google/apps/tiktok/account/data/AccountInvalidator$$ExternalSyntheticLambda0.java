@@ -29,7 +29,7 @@ import com.google.apps.tiktok.contrib.work.TikTokWorkSpec$Builder;
 import com.google.apps.tiktok.contrib.work.TikTokWorkSpec$PeriodicWorkSpec;
 import com.google.apps.tiktok.contrib.work.TikTokWorkSpec$TimeUnitPair;
 import com.google.apps.tiktok.contrib.work.TikTokWorkSpec$UniqueWorkSpec;
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.sync.SyncConstraintType;
 import com.google.apps.tiktok.sync.impl.SyncManagerImpl;
 import com.google.apps.tiktok.sync.impl.SyncManagerImpl$$ExternalSyntheticLambda18;
@@ -115,7 +115,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     // The span is attached to the future before it is closed here, so it covers
                     // the asynchronous work and not just this setup.
                     SpanEndSignal beginSpan = Tracer.beginSpan$ar$edu$ar$ds$1e04d1a7_0("Sync Accounts");
-                    Object accountDataManager = com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule$ar$sequentialControlExecutor;
+                    Object accountDataManager = accountManager.ExecutorsModule$ar$sequentialControlExecutor;
                     PropagatedFluentFuture syncedAccounts;
                     try {
                         MetricRecorderFactory metricRecorderFactory = (MetricRecorderFactory) accountDataManager;
@@ -311,7 +311,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                             sb.append(sortedType.persistentOrdinal);
                             sb.append('_');
                         }
-                        ConsistencyTierState workManager = ((SyncWorkManagerOneTimeScheduler) captured).workManager$ar$class_merging$ar$class_merging$ar$class_merging;
+                        UserTiersConfigurationUpdater workManager = ((SyncWorkManagerOneTimeScheduler) captured).workManager$ar$class_merging$ar$class_merging$ar$class_merging;
                         String uniqueName = sb.toString();
                         // A sync time already in the past gives a delay of 0, not a negative one.
                         // A time 60000 ms ahead gives a 60000 ms delay.
@@ -330,7 +330,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     List periodicWork = new ArrayList();
                     for (Map.Entry entry : (Set<Map.Entry>) periodicSchedules.entrySet()) {
                         SyncSchedule syncSchedule = (SyncSchedule) entry.getValue();
-                        ConsistencyTierState workManager = ((SyncWorkManagerPeriodicScheduler) captured).workManager$ar$class_merging$ar$class_merging$ar$class_merging;
+                        UserTiersConfigurationUpdater workManager = ((SyncWorkManagerPeriodicScheduler) captured).workManager$ar$class_merging$ar$class_merging$ar$class_merging;
                         // Each schedule is enqueued as periodic work. The next run time is taken
                         // from nextSyncTime, and FALLBACK_INTERVAL is given as the period.
                         Constraints constraints = SyncWorkManagerPeriodicScheduler.mapConstraints(syncSchedule.constraints);

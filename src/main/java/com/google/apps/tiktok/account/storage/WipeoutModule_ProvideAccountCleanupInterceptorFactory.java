@@ -124,7 +124,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
       case 6: {
         AppForegroundTracker tracker = (AppForegroundTracker) wipeoutServiceProvider.get();
         return Preconditions.checkNotNullFromProvides(
-            com.google.apps.tiktok.concurrent.AppForegroundTracker$ar$activityLifecycleCallbacks);
+            tracker.AppForegroundTracker$ar$activityLifecycleCallbacks);
       }
       case 7: {
         // This reads the instance field directly, so the provider must be an InstanceFactory.

@@ -44,7 +44,7 @@ import com.google.common.util.concurrent.ClosingFuture
 import com.google.common.util.concurrent.ClosingFuture.State
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.concurrent.DelegatingScheduledFuture1
-import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.`MethodChannel$Result`
 import java.io.Closeable
 import java.io.IOException
 import java.util.concurrent.ExecutionException
@@ -170,12 +170,11 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
           try {
             listener.scheduleAndRun(false)
           } catch (e: Throwable) {
-            // A close failure on the error path goes to _BOUNDARY.ArtificialStackFrames together
-            // with the original error, and the original error is rethrown.
+            // A close failure on the error path is added to the original error as suppressed, and the original error is rethrown.
             try {
               trace.close()
             } catch (closeError: Throwable) {
-              _BOUNDARY.ArtificialStackFrames(e, closeError)
+              e.addSuppressed(closeError)
             }
             throw e
           }
@@ -196,7 +195,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
           ContextDataProvider.getDone(target as Future<*>)
         } catch (e: ExecutionException) {
           if (e.cause is InvalidAccountException) {
-            _BOUNDARY.MethodOutlining(IntentFilterAcledReceiver.logger.atSevere(), "Got unexpected accountId. Was the account removed?", "com/google/apps/tiktok/receiver/IntentFilterAcledReceiver", "lambda\$crashOnException\$4", '\u014e', "IntentFilterAcledReceiver.java", e)
+            _BOUNDARY.`_BOUNDARY$ar$MethodOutlining$dc56d17a_9`(IntentFilterAcledReceiver.logger.atSevere(), "Got unexpected accountId. Was the account removed?", "com/google/apps/tiktok/receiver/IntentFilterAcledReceiver", "lambda\$crashOnException\$4", '\u014e', "IntentFilterAcledReceiver.java", e)
           } else if (e.cause !is TimeoutException) {
             TraceStack.rethrow(e.cause)
           } else {
@@ -266,7 +265,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
         val manager = (target as ActivityLifecycleTraceManagerOnDestroyBegin1).outer
         synchronized(TracePropagation.finishingActivityTraceLock) {
           // finishingActivityTrace is cleared only when it matches this manager.
-          if (_BOUNDARY.ArtificialStackFrames(TracePropagation.finishingActivityTrace, manager)) {
+          if (_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_25`(TracePropagation.finishingActivityTrace, manager)) {
             TracePropagation.finishingActivityTrace = null
           }
         }
@@ -297,10 +296,10 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
       }
       // Only kring 19 reports true. Every other value reports false.
       19 -> {
-        (target as MethodChannel.Result).success(true)
+        (target as `MethodChannel$Result`).success(true)
       }
       else -> {
-        (target as MethodChannel.Result).success(false)
+        (target as `MethodChannel$Result`).success(false)
       }
     }
   }

@@ -16,10 +16,10 @@ public final class DeviceConfigurationCommitterFactory_Impl implements DeviceCon
     @Override // com.google.apps.tiktok.experiments.phenotype.DeviceConfigurationCommitterFactory
     public final DeviceConfigurationCommitter create(String packageName) {
         HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer = this.delegateFactory;
-        CrossProcessLock crossProcessLock = ((GmsConfigurationCommitter_Factory) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider).get();
+        CrossProcessLock crossProcessLock = ((GmsConfigurationCommitter_Factory) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider).get();
         // These casts throw ClassCastException if the providers yield any other type.
-        ExperimentTokenDecorator experimentTokenDecorator = (ExperimentTokenDecorator) ((Provider) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).get();
-        Map map = ((MapFactory) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$activity).get();
+        ExperimentTokenDecorator experimentTokenDecorator = (ExperimentTokenDecorator) ((Provider) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).get();
+        Map map = ((MapFactory) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$activity).get();
         return new DeviceConfigurationCommitter(crossProcessLock, experimentTokenDecorator, map, packageName);
     }
 

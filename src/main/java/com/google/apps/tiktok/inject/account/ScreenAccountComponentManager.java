@@ -66,9 +66,9 @@ public final class ScreenAccountComponentManager implements GeneratedComponentMa
                     accountId,
                     new TikTokFragmentHostAccountComponentManager(
                         accountId,
-                        ((SharedDaggerModule_UserProvidedSharedPreferencesFactory) com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer$ar$activity).get_2(),
-                        (ActivityFragmentHost) ((Provider) com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer$ar$hybridAppValues).get(),
-                        ((TikTokActivityAccountRetainedComponentManager_Factory) com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer$ar$backgroundExecutor).get()));
+                        ((SharedDaggerModule_UserProvidedSharedPreferencesFactory) factoryDependencies.HybridRedirectActivityPeer$ar$activity).get_2(),
+                        (ActivityFragmentHost) ((Provider) factoryDependencies.HybridRedirectActivityPeer$ar$hybridAppValues).get(),
+                        ((TikTokActivityAccountRetainedComponentManager_Factory) factoryDependencies.HybridRedirectActivityPeer$ar$backgroundExecutor).get()));
             }
             // Still inside the lock. After the block above, the map always holds an entry for
             // accountId, so this never reads a missing key.

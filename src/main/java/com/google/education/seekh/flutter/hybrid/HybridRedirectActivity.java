@@ -31,6 +31,7 @@ import com.google.apps.tiktok.inject.peer.TikTokActivityComponentManager;
 import com.google.apps.tiktok.tracing.ActivityLifecycleTraceManager;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TraceCloseable;
+import com.google.apps.tiktok.tracing.TraceCreationModule$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.Tracer;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
@@ -267,19 +268,19 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       // This is a no-op when the first createPeer succeeded, because the peer is already set.
       createPeer();
       HybridRedirectActivityPeer hybridRedirectActivityPeer = this.peer;
-      DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder hybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder) hybridRedirectActivityPeer.hybridAppValues;
+      DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder hybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$hybridAppValues;
       // Records the Flutter assets directory on the shared hybrid app values before the locale
       // update starts.
-      hybridAppValues.savedStateHandle = ApplicationInfoLoader.load((Context) hybridRedirectActivityPeer.activity).flutterAssetsDir;
-      DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder currentHybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder) hybridRedirectActivityPeer.hybridAppValues;
+      hybridAppValues.savedStateHandle = ApplicationInfoLoader.load((Context) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).flutterAssetsDir;
+      DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder currentHybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$hybridAppValues;
       // The UI language comes from this activity's launch intent extras.
-      EnumsProto$Language uiLanguage = GlideBuilderLogRequestOrigins.extractUiLanguage(((HybridRedirectActivity) hybridRedirectActivityPeer.activity).getIntent().getExtras());
+      EnumsProto$Language uiLanguage = GlideBuilderLogRequestOrigins.extractUiLanguage(((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras());
       Object singletonAccount = currentHybridAppValues.singletonAccountCImpl;
       // The whole string from LocaleManager becomes the Locale's language; no country or variant
       // is split out.
       Locale locale = new Locale(LocaleManager.getLocale(uiLanguage));
       // Stores the UI locale in the background, then refreshes the hybrid app values.
-      AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.transform(UnfinishedSpan$Metadata.transform(((ListeningExecutorService) ((MenuHostHelper) singletonAccount).MenuHostHelper$ar$mProviderToLifecycleContainers).submit(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(singletonAccount, locale, 17, null))), MergingCuesResolver$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$a313b504_0, (Executor) currentHybridAppValues.singletonCImpl), new HybridRedirectActivityPeer$$ExternalSyntheticLambda0(hybridRedirectActivityPeer, 0), (Executor) hybridRedirectActivityPeer.backgroundExecutor), "failed to update HybridAppValues.");
+      AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.transform(UnfinishedSpan$Metadata.transform(((ListeningExecutorService) ((MenuHostHelper) singletonAccount).MenuHostHelper$ar$mProviderToLifecycleContainers).submit(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(singletonAccount, locale, 17, null))), MergingCuesResolver$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$a313b504_0, (Executor) currentHybridAppValues.singletonCImpl), new TraceCreationModule$$ExternalSyntheticLambda0(hybridRedirectActivityPeer, 2), (Executor) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$backgroundExecutor), "failed to update HybridAppValues.");
       // Cleared last, so any later createPeer call fails fast.
       this.duringOnCreate = false;
       this.activityLifecycleTraceManager.addFragmentTransactionListener();

@@ -55,6 +55,8 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.Futures;
+import com.google.android.libraries.phenotype.client.stable.PhenotypeAccountStore$$ExternalSyntheticLambda2;
+import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -268,7 +270,7 @@ public final class HybridRedirectActivityPeer {
             final AsyncFunction transformFn) {
     // Each monitor from the injected set is wrapped together with transformFn before the scheduled
     // future is run and monitored. The builder is pre-sized to the number of monitors.
-    Set set = (Set)this.HybridRedirectActivityPeer$ar$activity.get();
+    Set set = (Set) ((Provider) this.HybridRedirectActivityPeer$ar$activity).get();
     ImmutableSet.Builder builder =
         ImmutableSet.builderWithExpectedSize(set.size());
 
@@ -398,6 +400,17 @@ public final class HybridRedirectActivityPeer {
         throw assertionError;
       }
     }
+  }
+
+  /**
+   * As an account store: reads the stored account data and maps it to the account with this id,
+   * as WindowTrackerFactory's reader does.
+   */
+  public final ListenableFuture getAccount(AccountId accountId) {
+    return Futures.transform(
+        ((XDataStore) this.HybridRedirectActivityPeer$ar$hybridAppValues).getData(),
+        new PhenotypeAccountStore$$ExternalSyntheticLambda2(accountId, 11),
+        MoreExecutors.directExecutor());
   }
 
   public final synchronized boolean isEmpty() {

@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Built by the download code, this is the step StartDownloadFunction performs (apply hands on to
+ * Built by MDD's group download, this is StartDownloadFunction's group step (apply hands on to
  * it). Built by the TikTok fragment-host module, it carries the component creator's optional
  * activity (f$0), retained-component factory (f$1) and fragment host (f$2).
  */
@@ -16,13 +16,6 @@ public final class DownloadManager$$ExternalSyntheticLambda3 implements AsyncFun
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
-
-    public DownloadManager$$ExternalSyntheticLambda3(DownloadManager downloadManager, String groupName, SeekhUrlsDownloadListener listener, String notificationTitle, boolean useForegroundService, int i) {
-        this.function = new StartDownloadFunction(downloadManager, groupName, listener, notificationTitle, useForegroundService, i);
-        this.f$0 = null;
-        this.f$1 = null;
-        this.f$2 = null;
-    }
 
     public DownloadManager$$ExternalSyntheticLambda3(MobileDataDownloadImpl mobileDataDownloadImpl, MetadataProto$GroupKey groupKey, boolean notifyListener, DownloadFileGroupRequest request, String str, int i) {
         this.function = new StartDownloadFunction(mobileDataDownloadImpl, groupKey, notifyListener, request, str, i);

@@ -16,7 +16,7 @@ import java.util.Map;
 public final class DownloadManager {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/education/seekh/flutter/plugin/DownloadManager");
     static final DownloadManager INSTANCE = new DownloadManager();
-    public DaggerSeekhPluginComponent$SeekhPluginComponentImpl component;
+    public DaggerSeekhPluginComponent$SeekhPluginComponentImpl component$ar$class_merging$e078b258_0;
     public Context context;
     /**
      * Stays null until a caller assigns it.

@@ -763,7 +763,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // The next step, which takes the group name, listener, notification title and
                 // foreground flag, runs only after the add future completes.
                 Futures.transformAsync(FluentFuture.from(addFuture),
-                        new DownloadManager$$ExternalSyntheticLambda3(downloadManager, groupName, listener, notificationTitle, useForegroundService, 0),
+                        new StartDownloadFunction(downloadManager, groupName, listener, notificationTitle, useForegroundService, 0),
                         executor);
                 return;
             }
@@ -773,7 +773,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 String modelLocale = (String) methodCall.argument("modelLocale");
                 // Model loading runs on a background thread, and the result is passed along for
                 // the reply.
-                SharedThreadPool.executeWithPriorityInBackground$ar$edu$ar$ds(10, new TtsPlayer$$ExternalSyntheticLambda0(ttsPlayer, modelDirectory, modelLocale, result, 0));
+                SharedThreadPool.executeWithPriorityInBackground$ar$edu$ar$ds(10, new TtsPlayerTask(ttsPlayer, modelDirectory, modelLocale, result, 0));
                 return;
             }
             case "isTtsInitialized": {

@@ -145,7 +145,7 @@ public final class StartDownloadFunction implements AsyncFunction {
         // A missing foreground service class or download monitor produces a failed future, not a
         // thrown exception.
         if (useForegroundDownload) {
-            MobileDataDownloadImpl mobileDataDownloadImpl = downloadManager.component.getMobileDataDownload$ar$class_merging();
+            MobileDataDownloadImpl mobileDataDownloadImpl = downloadManager.component$ar$class_merging$e078b258_0.getMobileDataDownload$ar$class_merging();
             mobileDataDownloadImpl.context.getPackageName();
             int noOp = LogUtil.LogUtil$ar$NoOp;
             if (!mobileDataDownloadImpl.foregroundDownloadServiceClassOptional.isPresent()) {
@@ -161,7 +161,7 @@ public final class StartDownloadFunction implements AsyncFunction {
             // argument, 3 here and 1 below.
             return ContextDataProvider.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(mobileDataDownloadImpl, request, 3, null), mobileDataDownloadImpl.sequentialControlExecutor);
         }
-        MobileDataDownloadImpl mobileDataDownloadImpl = downloadManager.component.getMobileDataDownload$ar$class_merging();
+        MobileDataDownloadImpl mobileDataDownloadImpl = downloadManager.component$ar$class_merging$e078b258_0.getMobileDataDownload$ar$class_merging();
         return ContextDataProvider.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(mobileDataDownloadImpl, request, 1, null), mobileDataDownloadImpl.sequentialControlExecutor);
     }
 

@@ -17,7 +17,7 @@ import io.grpc.Status;
 import io.grpc.internal.AbstractStreamTransportState;
 import io.grpc.internal.ClientStreamListener;
 import io.grpc.internal.DelayedStreamDelayedStreamListener;
-import io.grpc.internal.RetriableStream;
+import io.grpc.internal.RetriableStreamHost;
 import io.grpc.internal.SharedResourceHolder;
 import io.grpc.internal.SharedResourceHolderInstance;
 import io.grpc.internal.SharedResourceHolder;
@@ -146,8 +146,8 @@ public final class TtsPlayerTask implements Runnable {
                 ((DelayedStreamDelayedStreamListener) this.arg2).realListener.closed((Status) this.arg3, (ClientStreamListener.RpcProgress) this.arg1, (Metadata) this.arg0);
                 return;
             case 4:
-                RetriableStream retriableStream = (RetriableStream) this.arg2;
-                RetriableStream._$$Nest$fputisClosed$ar$ds(retriableStream);
+                RetriableStreamHost retriableStream = (RetriableStreamHost) this.arg2;
+                RetriableStreamHost._$$Nest$fputisClosed$ar$ds(retriableStream);
                 retriableStream.masterListener.closed((Status) this.arg3, (ClientStreamListener.RpcProgress) this.arg1, (Metadata) this.arg0);
                 return;
             default:

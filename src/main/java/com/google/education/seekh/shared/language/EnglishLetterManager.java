@@ -34,7 +34,7 @@ public final class EnglishLetterManager implements SeekhLanguageLetterManager {
   private final Map handledPhonemesMap;
 
   // Managers for handled locales. Each manager is associated with a locale.
-  public static final ImmutableMap PER_LOCALE_INSTANCES;
+  public static final ImmutableMap<String, EnglishLetterManager> PER_LOCALE_INSTANCES;
 
   static {
     // Static fields initialise in textual order, and each constructor below calls

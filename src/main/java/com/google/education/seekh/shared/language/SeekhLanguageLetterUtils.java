@@ -3,7 +3,7 @@ package com.google.education.seekh.shared.language;
 import com.google.common.base.Splitter;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.education.seekh.proto.content.EnumsProto.Language;
+import com.google.education.seekh.proto.content.EnumsProto$Language;
 
 /** Fetches appropriate language-based logic for a particular task */
 public final class SeekhLanguageLetterUtils {
@@ -12,23 +12,23 @@ public final class SeekhLanguageLetterUtils {
    * Built once at class load. buildOrThrow throws on a repeated language key, which fails class
    * initialization.
    */
-  private static final ImmutableMap<Language, SeekhLanguageLetterManager> LANGUAGE_TO_LETTER_MANAGER =
+  private static final ImmutableMap<EnumsProto$Language, SeekhLanguageLetterManager> LANGUAGE_TO_LETTER_MANAGER =
       getLanguageToLetterManagerMap();
 
-  private static ImmutableMap<Language, SeekhLanguageLetterManager> getLanguageToLetterManagerMap() {
-    ImmutableMap.Builder<Language, SeekhLanguageLetterManager> languageToLetterManagers =
+  private static ImmutableMap<EnumsProto$Language, SeekhLanguageLetterManager> getLanguageToLetterManagerMap() {
+    ImmutableMap.Builder<EnumsProto$Language, SeekhLanguageLetterManager> languageToLetterManagers =
         new ImmutableMap.Builder<>();
 
-    languageToLetterManagers.put(Language.ARABIC, ArabicLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.BANGLA, BanglaLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.GUJARATI, GujaratiLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.HINDI, HindiLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.MARATHI, MarathiLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.PORTUGUESE, PortugueseLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.SPANISH, SpanishLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.TAMIL, TamilLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.TELUGU, TeluguLetterManager.INSTANCE);
-    languageToLetterManagers.put(Language.URDU, UrduLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.ARABIC, ArabicLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.BANGLA, BanglaLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.GUJARATI, GujaratiLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.HINDI, HindiLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.MARATHI, MarathiLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.PORTUGUESE, PortugueseLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.SPANISH, SpanishLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.TAMIL, TamilLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.TELUGU, TeluguLetterManager.INSTANCE);
+    languageToLetterManagers.put(EnumsProto$Language.URDU, UrduLetterManager.INSTANCE);
 
     return languageToLetterManagers.buildOrThrow();
   }
@@ -41,10 +41,10 @@ public final class SeekhLanguageLetterUtils {
    * "_" is parsed, and non-numeric text makes parseInt throw.
    */
   public static final SeekhLanguageLetterManager getLetterManager(String profileLocale) {
-    Language childLanguage =
-        Language.forNumber(
+    EnumsProto$Language childLanguage =
+        EnumsProto$Language.forNumber(
             Integer.parseInt(Splitter.on("_").splitToList(profileLocale).get(0)));
-    if (childLanguage.equals(Language.ENGLISH)) {
+    if (childLanguage.equals(EnumsProto$Language.ENGLISH)) {
       // English locales without their own instance fall back to the "1_IN" instance.
       if (EnglishLetterManager.PER_LOCALE_INSTANCES.containsKey(profileLocale)) {
         return EnglishLetterManager.PER_LOCALE_INSTANCES.get(profileLocale);

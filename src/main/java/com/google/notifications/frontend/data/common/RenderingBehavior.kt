@@ -44,29 +44,26 @@ object RenderingBehavior {
       }
 
     companion object {
-      @JvmField val INSTANCE_20: EnumVerifier = RenderingBehaviorVerifier(20)
-      @JvmField val INSTANCE_19: EnumVerifier = RenderingBehaviorVerifier(19)
-      @JvmField val INSTANCE_18: EnumVerifier = RenderingBehaviorVerifier(18)
-      @JvmField val INSTANCE_17: EnumVerifier = RenderingBehaviorVerifier(17)
-      @JvmField val INSTANCE_16: EnumVerifier = RenderingBehaviorVerifier(16)
-      @JvmField val INSTANCE_15: EnumVerifier = RenderingBehaviorVerifier(15)
-      @JvmField val INSTANCE_14: EnumVerifier = RenderingBehaviorVerifier(14)
-      @JvmField val INSTANCE_13: EnumVerifier = RenderingBehaviorVerifier(13)
-      @JvmField val INSTANCE_12: EnumVerifier = RenderingBehaviorVerifier(12)
-      @JvmField val INSTANCE_11: EnumVerifier = RenderingBehaviorVerifier(11)
-      @JvmField val INSTANCE_10: EnumVerifier = RenderingBehaviorVerifier(10)
-      @JvmField val INSTANCE_9: EnumVerifier = RenderingBehaviorVerifier(9)
-      @JvmField val INSTANCE_8: EnumVerifier = RenderingBehaviorVerifier(8)
-      @JvmField val INSTANCE_7: EnumVerifier = RenderingBehaviorVerifier(7)
-      @JvmField val INSTANCE_6: EnumVerifier = RenderingBehaviorVerifier(6)
-      /**
-       * INSTANCE_2 through INSTANCE_5 are internal, so only this module can reach them.
-       */
-      @JvmField internal val INSTANCE_5: EnumVerifier = RenderingBehaviorVerifier(5)
-      @JvmField internal val INSTANCE_4: EnumVerifier = RenderingBehaviorVerifier(4)
-      @JvmField internal val INSTANCE_3: EnumVerifier = RenderingBehaviorVerifier(3)
-      @JvmField internal val INSTANCE_2: EnumVerifier = RenderingBehaviorVerifier(2)
-      @JvmField val INSTANCE_1: EnumVerifier = RenderingBehaviorVerifier(1)
+      @JvmField val `class_merging$INSTANCE$19`: EnumVerifier = RenderingBehaviorVerifier(20)
+      @JvmField val `class_merging$INSTANCE$18`: EnumVerifier = RenderingBehaviorVerifier(19)
+      @JvmField val `class_merging$INSTANCE$17`: EnumVerifier = RenderingBehaviorVerifier(18)
+      @JvmField val `class_merging$INSTANCE$16`: EnumVerifier = RenderingBehaviorVerifier(17)
+      @JvmField val `class_merging$INSTANCE$15`: EnumVerifier = RenderingBehaviorVerifier(16)
+      @JvmField val `class_merging$INSTANCE$14`: EnumVerifier = RenderingBehaviorVerifier(15)
+      @JvmField val `class_merging$INSTANCE$13`: EnumVerifier = RenderingBehaviorVerifier(14)
+      @JvmField val `class_merging$INSTANCE$12`: EnumVerifier = RenderingBehaviorVerifier(13)
+      @JvmField val `class_merging$INSTANCE$11`: EnumVerifier = RenderingBehaviorVerifier(12)
+      @JvmField val `class_merging$INSTANCE$10`: EnumVerifier = RenderingBehaviorVerifier(11)
+      @JvmField val `class_merging$INSTANCE$9`: EnumVerifier = RenderingBehaviorVerifier(10)
+      @JvmField val `class_merging$INSTANCE$8`: EnumVerifier = RenderingBehaviorVerifier(9)
+      @JvmField val `class_merging$INSTANCE$7`: EnumVerifier = RenderingBehaviorVerifier(8)
+      @JvmField val `class_merging$INSTANCE$6`: EnumVerifier = RenderingBehaviorVerifier(7)
+      @JvmField val `class_merging$INSTANCE$5`: EnumVerifier = RenderingBehaviorVerifier(6)
+      @JvmField val `class_merging$INSTANCE$4`: EnumVerifier = RenderingBehaviorVerifier(5)
+      @JvmField val `class_merging$INSTANCE$3`: EnumVerifier = RenderingBehaviorVerifier(4)
+      @JvmField val `class_merging$INSTANCE$2`: EnumVerifier = RenderingBehaviorVerifier(3)
+      @JvmField val `class_merging$INSTANCE$1`: EnumVerifier = RenderingBehaviorVerifier(2)
+      @JvmField val `class_merging$INSTANCE`: EnumVerifier = RenderingBehaviorVerifier(1)
       /**
        * The unsuffixed name carries switchingField 0.
        */

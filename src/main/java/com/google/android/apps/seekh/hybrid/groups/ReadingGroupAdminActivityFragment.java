@@ -184,9 +184,9 @@ public final class ReadingGroupAdminActivityFragment extends Hilt_ReadingGroupAd
     peer.overallActivityChip.setOnClickListener(
         new HybridSpeechGameActivityPeer$1(peer, 20));
     peer.readingChip.setOnClickListener(
-        new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(peer, 1));
+        new ReadingGroupClickListener(peer, 1));
     peer.speedChip.setOnClickListener(
-        new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(peer, 0));
+        new ReadingGroupClickListener(peer, 0));
     peer.activityListRecyclerView =
         (RecyclerView) view.findViewById(R.id.fragment_reading_group_admin_activity_recycler_view);
     peer.recyclerViewWrapper =

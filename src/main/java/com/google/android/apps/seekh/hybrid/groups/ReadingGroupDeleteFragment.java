@@ -217,7 +217,7 @@ public final class ReadingGroupDeleteFragment
     TextView cautionTextView = mPeer.postVerificationView.findViewById(R.id.attention_dialog_info_text);
     cautionTextView.setText(R.string.user_pre_verification_delete_caution_text);
     mPeer.postDeletionSuccessText = view.findViewById(R.id.post_deletion_success_text);
-    closeDialog.setOnClickListener(new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(mPeer, 3));
+    closeDialog.setOnClickListener(new ReadingGroupClickListener(mPeer, 3));
     mPeer.progressBar = view.findViewById(R.id.progress_bar);
     mPeer.deleteGroupButton = view.findViewById(R.id.confirm_final_action_button);
     mPeer.deleteGroupButton.setText(R.string.fragment_delete_reading_group_button_text);

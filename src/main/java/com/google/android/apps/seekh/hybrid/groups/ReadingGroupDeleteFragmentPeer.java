@@ -93,7 +93,7 @@ public final class ReadingGroupDeleteFragmentPeer
     // Verification passed. Stop the spinner, wire the delete button, and swap to the
     // post-verification view.
     progressBar.setVisibility(View.GONE);
-    deleteGroupButton.setOnClickListener(new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(this, 2));
+    deleteGroupButton.setOnClickListener(new ReadingGroupClickListener(this, 2));
     userPreVerificationView.setVisibility(View.GONE);
     // Shows the close button again, which onUserConfirmation hid while verification ran.
     fragment.requireDialog().findViewById(R.id.dialog_close).setVisibility(View.VISIBLE);

@@ -216,7 +216,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
     peer.editGroupNameButton = (Button) view.findViewById(R.id.fragment_edit_reading_group_button);
     peer.postEditSuccessText = (TextView) view.findViewById(R.id.post_edit_success_text);
     peer.dialogCloseButton.setOnClickListener(
-        new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(peer, 4));
+        new ReadingGroupClickListener(peer, 4));
     // The rename button stays disabled until a name is entered.
     peer.editGroupNameButton.setEnabled(false);
     builder.setView$ar$ds(view);

@@ -44,7 +44,7 @@ class ReadingGroupEditFragmentPeer$2 implements SubscriptionCallbacks<List<Seekh
             this.this$0.userPreVerificationView.setVisibility(0);
         }
         this.this$0.editGroupNameBox.setUp((String) this.this$0.userGroup.groupName_, this.this$0);
-        this.this$0.editGroupNameButton.setOnClickListener(new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(this.this$0, 5));
+        this.this$0.editGroupNameButton.setOnClickListener(new ReadingGroupClickListener(this.this$0, 5));
     }
 
     public final void onError(Throwable throwable) {

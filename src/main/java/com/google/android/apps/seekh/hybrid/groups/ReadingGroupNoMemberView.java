@@ -54,8 +54,8 @@ public final class ReadingGroupNoMemberView extends LinearLayout {
     Button inviteButton = findViewById(R.id.invite_child_button);
     View invitationLink = findViewById(R.id.copy_invitation_link);
     inviteButton.setOnClickListener(
-        new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(this, 8));
+        new ReadingGroupClickListener(this, 8));
     invitationLink.setOnClickListener(
-        new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(this, 9));
+        new ReadingGroupClickListener(this, 9));
   }
 }

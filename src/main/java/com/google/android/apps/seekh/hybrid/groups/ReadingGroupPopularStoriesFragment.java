@@ -211,7 +211,7 @@ public final class ReadingGroupPopularStoriesFragment extends Hilt_ReadingGroupP
               inflate.findViewById(
                   R.id.fragment_reading_group_admin_popular_stories_show_more_button);
       peer.showMoreButton.setOnClickListener(
-          new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(peer, 12));
+          new ReadingGroupClickListener(peer, 12));
     } catch (Throwable th) {
       try {
         FrameworkTracer.pauseAsyncTrace();

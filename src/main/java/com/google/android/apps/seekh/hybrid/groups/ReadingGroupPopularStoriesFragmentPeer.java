@@ -232,7 +232,7 @@ public final class ReadingGroupPopularStoriesFragmentPeer implements ReadingGrou
 
       List entries = new ArrayList(statsByBookId.entrySet());
       // Sorted in place with the given comparator, so the first entries become the popular books.
-      Collections.sort(entries, new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda13(4));
+      Collections.sort(entries, new MemberSortComparator(4));
       // Keeps at most the first ten sorted ids. With 14 books, 10 are kept, and with 4 books all 4
       // are kept.
       this.popularBookIds.addAll(((ArrayList)entries.stream().map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(11)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(6)))).subList(0, Math.min(entries.size(), 10)));
@@ -294,7 +294,7 @@ public final class ReadingGroupPopularStoriesFragmentPeer implements ReadingGrou
          // When every book is shown, the label switches to show-less and the click listener is
          // set. Visibility is left as it was.
          this.showMoreButton.setText(R.string.show_less);
-         this.showMoreButton.setOnClickListener(new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(this, 10));
+         this.showMoreButton.setOnClickListener(new ReadingGroupClickListener(this, 10));
       }
 
    }

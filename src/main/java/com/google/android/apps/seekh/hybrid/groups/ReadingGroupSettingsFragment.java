@@ -156,13 +156,13 @@ public final class ReadingGroupSettingsFragment extends Hilt_ReadingGroupSetting
       peer.settingsHeaderView = view.findViewById(R.id.fragment_reading_group_settings_header_view);
       peer.expandView = view.findViewById(R.id.fragment_reading_group_settings_expand_view);
       view.findViewById(R.id.invite_child)
-          .setOnClickListener(new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(peer, 14));
+          .setOnClickListener(new ReadingGroupClickListener(peer, 14));
       view.findViewById(R.id.copy_invitation_link)
-          .setOnClickListener(new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(peer, 15));
+          .setOnClickListener(new ReadingGroupClickListener(peer, 15));
       view.findViewById(R.id.edit_group_name)
-          .setOnClickListener(new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(peer, 16));
+          .setOnClickListener(new ReadingGroupClickListener(peer, 16));
       view.findViewById(R.id.delete_group)
-          .setOnClickListener(new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(peer, 17));
+          .setOnClickListener(new ReadingGroupClickListener(peer, 17));
       TextView longPressTips =
           (TextView) view.findViewById(R.id.reading_group_settings_long_press_info);
       // The long-press tips show only when isShowingStoryActivity is false.

@@ -50,7 +50,7 @@ public final class ReadingGroupSettingsFragmentPeer
     settingsHeaderView.setSelected(false);
     expandView.setBackgroundResource(R.drawable.quantum_gm_ic_expand_more_gm_grey_24);
     settingsHeaderView.setOnClickListener(
-        new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda9(this, 13));
+        new ReadingGroupClickListener(this, 13));
     settingsBodyView.setVisibility(View.GONE);
     settingsFooterView.setVisibility(View.GONE);
   }

@@ -448,6 +448,19 @@ public class FairNextFitIncreasingBatchingAlgorithm {
         finishVariableData(parcel, start);
     }
 
+    /** The count, then each byte array: the form that createByteArrayArray reads back. */
+    public static void writeByteArrayArray$ar$ds(Parcel parcel, int id, byte[][] value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeInt(value.length);
+        for (byte[] bytes : value) {
+            parcel.writeByteArray(bytes);
+        }
+        finishVariableData(parcel, start);
+    }
+
     public static void writeIntArray$ar$ds(Parcel parcel, int id, int[] value) {
         if (value == null) {
             return;

@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.platform.inject;
 
 import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskServiceHandler;
 import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskWorkerHandler;
+import com.google.android.libraries.notifications.platform.entrypoints.job.handler.GnpWorkerHandler;
 import com.google.android.libraries.notifications.platform.executor.GnpExecutorApi;
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit;
 
@@ -20,6 +21,10 @@ public interface GnpComponent {
      * Both maps are raw types, so callers must cast keys and values themselves.
      */
     Map getGnpIntentHandlersProviderMap();
+
+    Map getGnpIntentValidatorsProviderMap();
+
+    GnpWorkerHandler getGnpWorkerHandler();
 
     GnpPhenotypeContextInit getGnpPhenotypeContextInit();
 

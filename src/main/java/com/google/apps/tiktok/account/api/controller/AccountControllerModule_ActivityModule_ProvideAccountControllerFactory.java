@@ -4,7 +4,7 @@ import com.google.android.material.drawable.DrawableUtilsOutlineCompatR;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.internal.Factory;
@@ -27,10 +27,10 @@ public final class AccountControllerModule_ActivityModule_ProvideAccountControll
       // would be an unexplained ClassCastException.
       SurveyServiceGrpc.checkState(host instanceof GeneratedComponentManagerHolder, "Host %s is not a Hilt one.", hostName);
       GeneratedComponentManager manager = host.componentManager();
-      SurveyServiceGrpc.checkState(manager instanceof ActivityComponentManager, "Host %s is not a screen host.", manager.getClass().getName());
+      SurveyServiceGrpc.checkState(manager instanceof ActivityComponentManagerImpl, "Host %s is not a screen host.", manager.getClass().getName());
       // The controller comes from the screen component, not the activity component, so it is
       // scoped to that screen.
-      DrawableUtilsOutlineCompatR accountController = ((AccountControllerModule$AccountControllerEntryPoint)SurveyServiceGrpc.get(((ActivityComponentManager)manager).getScreenComponent$ar$class_merging(), AccountControllerModule$AccountControllerEntryPoint.class)).getAccountController$ar$class_merging();
+      DrawableUtilsOutlineCompatR accountController = ((AccountControllerModule$AccountControllerEntryPoint)SurveyServiceGrpc.get(((ActivityComponentManagerImpl)manager).getScreenComponent$ar$class_merging(), AccountControllerModule$AccountControllerEntryPoint.class)).getAccountController$ar$class_merging();
       // A null controller is rejected instead of being returned.
       accountController.getClass();
       return accountController;

@@ -129,7 +129,7 @@ public final class GcoreAccountName$$ExternalSyntheticLambda1 implements Functio
                 // preferences. The input is returned unchanged either way.
                 if (bool.booleanValue()) {
                     GnpAccountStorage gnpAccountStorage = ((AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).this$0$ar$class_merging$6166fa24_0;
-                    ExecutorsModule executorsModule = new ExecutorsModule(((Context) com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage$ar$__preparedStmtOfClearStorage).getSharedPreferences("accounts", 0));
+                    ExecutorsModule executorsModule = new ExecutorsModule(((Context) gnpAccountStorage.GnpAccountStorage$ar$__preparedStmtOfClearStorage).getSharedPreferences("accounts", 0));
                     AccountStoreMigrationService$1 accountStoreMigrationService$1 = (AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0;
                     accountStoreMigrationService$1.atomicValues.set(executorsModule);
                 }
@@ -158,7 +158,7 @@ public final class GcoreAccountName$$ExternalSyntheticLambda1 implements Functio
                 Boolean bool2 = (Boolean) obj;
                 if (bool2.booleanValue()) {
                     GnpAccountStorage gnpAccountStorage2 = ((AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).this$0$ar$class_merging$6166fa24_0;
-                    ExecutorsModule executorsModule2 = new ExecutorsModule(((Context) com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage$ar$__preparedStmtOfClearStorage).getSharedPreferences("accounts", 0));
+                    ExecutorsModule executorsModule2 = new ExecutorsModule(((Context) gnpAccountStorage2.GnpAccountStorage$ar$__preparedStmtOfClearStorage).getSharedPreferences("accounts", 0));
                     AccountStoreMigrationService$1 accountStoreMigrationService$12 = (AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0;
                     accountStoreMigrationService$12.atomicValues.set(executorsModule2);
                 }

@@ -110,7 +110,7 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
                     UserTiersConfigurationUpdater updater = (UserTiersConfigurationUpdater) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
                     Optional optional = (Optional) updater.UserTiersConfigurationUpdater$ar$reaper;
                     optional.isPresent();
-                    ((NetworkFetcher) updater.UserTiersConfigurationUpdater$ar$uiState$ar$class_merging).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
+                    ((NetworkFetcher) updater.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
                     ((ProcessReaper) optional.get()).scheduleReap();
                 }
                 return change;

@@ -54,14 +54,14 @@ public final class TikTokInternalNoAccountWorker implements NoAccountWorker {
           new MultiProcProtoDataStore$$ExternalSyntheticLambda1(
               (Object) this, (Object) signal, (Object) workerParams, 5, (char[]) null);
       // One wrapped monitor per registered monitor; an empty set yields an empty ImmutableSet.
-      Set monitors = ((SetFactory) com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer$ar$hybridAppValues).get();
+      Set monitors = ((SetFactory) dispatcher.HybridRedirectActivityPeer$ar$hybridAppValues).get();
       ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(monitors.size());
       // Wrap each registered monitor so it is notified about this work's start and finish.
       for (StreamzPackageReplacedListenerMonitor monitor
           : (Set<StreamzPackageReplacedListenerMonitor>) monitors) {
         builder.add$ar$ds$9466a68b_0(new WorkMonitoringDispatcherImpl$2(monitor, workerParams, 0));
       }
-      Object executor = com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer$ar$backgroundExecutor;
+      Object executor = dispatcher.HybridRedirectActivityPeer$ar$backgroundExecutor;
       ImmutableSet wrappedMonitors = builder.build();
       future = ((NetworkFetcher) executor).runAndMonitorStartAndFinish(work, wrappedMonitors);
     } catch (Throwable e) {

@@ -9,6 +9,6 @@ import logs.proto.wireless.performance.mobile.ExtensionMetric$MetricExtension;
  * class.
  */
 public final class ClientLoggingMetadataKeys {
-  public static final MetadataKey ANDROID_ACCOUNT_ID = new MetadataKey("account_android", String.class, false, false);
-  public static final MetadataKey CEL_METADATA = new MetadataKey("cel_metadata", ExtensionMetric$MetricExtension.class, false, false);
+  public static final MetadataKey ANDROID_ACCOUNT_ID = MetadataKey.single("account_android", String.class);
+  public static final MetadataKey CEL_METADATA = MetadataKey.single("cel_metadata", ExtensionMetric$MetricExtension.class);
 }

@@ -36,10 +36,10 @@ public final class AppServiceConfig {
         // collections reject null.
         ImmutableSet.of(AppServiceConfig.GET_BOOK_METADATA_LIST, AppServiceConfig.GET_BOOK_METADATA_BY_ID, AppServiceConfig.GET_PARTNER, AppServiceConfig.SEARCH_BOOKS);
         final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetBookMetadataList", AppServiceConfig.GET_BOOK_METADATA_LIST);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetBookMetadataById", AppServiceConfig.GET_BOOK_METADATA_BY_ID);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetPartner", AppServiceConfig.GET_PARTNER);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("SearchBooks", AppServiceConfig.SEARCH_BOOKS);
+        rpcIdsByMethod.put("GetBookMetadataList", AppServiceConfig.GET_BOOK_METADATA_LIST);
+        rpcIdsByMethod.put("GetBookMetadataById", AppServiceConfig.GET_BOOK_METADATA_BY_ID);
+        rpcIdsByMethod.put("GetPartner", AppServiceConfig.GET_PARTNER);
+        rpcIdsByMethod.put("SearchBooks", AppServiceConfig.SEARCH_BOOKS);
         // buildOrThrow throws on a repeated method name, which makes class initialization fail.
         rpcIdsByMethod.buildOrThrow();
         new ImmutableMap.Builder().buildOrThrow();
@@ -50,12 +50,12 @@ public final class AppServiceConfig {
      */
     private AppServiceConfig() {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.googleapis.com");
+        builder.add("autopush-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("autopush-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.mtls.googleapis.com");
+        builder.add("staging-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("staging-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.googleapis.com");
         this.serviceHostNames = builder.build();
     }
 }

@@ -26,7 +26,7 @@ public final class ConversationServiceConfig {
         new ImmutableSet.Builder().build();
         ImmutableSet.of(GET_CONVERSATION_REPLY);
         final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetConversationReply", ConversationServiceConfig.GET_CONVERSATION_REPLY);
+        rpcIdsByMethod.put("GetConversationReply", ConversationServiceConfig.GET_CONVERSATION_REPLY);
         // buildOrThrow throws on a duplicate method name and aborts class initialization.
         rpcIdsByMethod.buildOrThrow();
         new ImmutableMap.Builder().buildOrThrow();
@@ -37,12 +37,12 @@ public final class ConversationServiceConfig {
      */
     private ConversationServiceConfig() {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.googleapis.com");
+        builder.add("autopush-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("autopush-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.mtls.googleapis.com");
+        builder.add("staging-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("staging-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.googleapis.com");
         this.serviceHostNames = builder.build();
     }
 }

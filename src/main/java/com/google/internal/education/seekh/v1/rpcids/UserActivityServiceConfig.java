@@ -27,7 +27,7 @@ public final class UserActivityServiceConfig {
         new ImmutableSet.Builder().build();
         ImmutableSet.of(UserActivityServiceConfig.INSERT_USER_ACTIVITIES);
         final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("InsertUserActivities", UserActivityServiceConfig.INSERT_USER_ACTIVITIES);
+        rpcIdsByMethod.put("InsertUserActivities", UserActivityServiceConfig.INSERT_USER_ACTIVITIES);
         // buildOrThrow throws if a method name is added twice, and class initialization then
         // fails.
         rpcIdsByMethod.buildOrThrow();
@@ -39,12 +39,12 @@ public final class UserActivityServiceConfig {
      */
     private UserActivityServiceConfig() {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.googleapis.com");
+        builder.add("autopush-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("autopush-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.mtls.googleapis.com");
+        builder.add("staging-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("staging-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.googleapis.com");
         this.serviceHostNames = builder.build();
     }
 }

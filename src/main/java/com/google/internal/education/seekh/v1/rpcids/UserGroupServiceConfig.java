@@ -42,14 +42,14 @@ public final class UserGroupServiceConfig {
         // Every method name must be unique, because a repeated key makes buildOrThrow throw during
         // class initialization.
         final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("CreateReadingUserGroup", UserGroupServiceConfig.CREATE_READING_USER_GROUP);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("UpdateReadingUserGroup", UserGroupServiceConfig.UPDATE_READING_USER_GROUP);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("DeleteReadingUserGroup", UserGroupServiceConfig.DELETE_READING_USER_GROUP);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetUserGroup", UserGroupServiceConfig.GET_USER_GROUP);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("GetAllUserGroupMembers", UserGroupServiceConfig.GET_ALL_USER_GROUP_MEMBERS);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("JoinUserGroup", UserGroupServiceConfig.JOIN_USER_GROUP);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("ExitUserGroup", UserGroupServiceConfig.EXIT_USER_GROUP);
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("BatchGetUserGroupMemberAggregates", UserGroupServiceConfig.BATCH_GET_USER_GROUP_MEMBER_AGGREGATES);
+        rpcIdsByMethod.put("CreateReadingUserGroup", UserGroupServiceConfig.CREATE_READING_USER_GROUP);
+        rpcIdsByMethod.put("UpdateReadingUserGroup", UserGroupServiceConfig.UPDATE_READING_USER_GROUP);
+        rpcIdsByMethod.put("DeleteReadingUserGroup", UserGroupServiceConfig.DELETE_READING_USER_GROUP);
+        rpcIdsByMethod.put("GetUserGroup", UserGroupServiceConfig.GET_USER_GROUP);
+        rpcIdsByMethod.put("GetAllUserGroupMembers", UserGroupServiceConfig.GET_ALL_USER_GROUP_MEMBERS);
+        rpcIdsByMethod.put("JoinUserGroup", UserGroupServiceConfig.JOIN_USER_GROUP);
+        rpcIdsByMethod.put("ExitUserGroup", UserGroupServiceConfig.EXIT_USER_GROUP);
+        rpcIdsByMethod.put("BatchGetUserGroupMemberAggregates", UserGroupServiceConfig.BATCH_GET_USER_GROUP_MEMBER_AGGREGATES);
         rpcIdsByMethod.buildOrThrow();
         new ImmutableMap.Builder().buildOrThrow();
     }
@@ -60,12 +60,12 @@ public final class UserGroupServiceConfig {
      */
     private UserGroupServiceConfig() {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.googleapis.com");
+        builder.add("autopush-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("autopush-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.mtls.googleapis.com");
+        builder.add("staging-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("staging-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.googleapis.com");
         this.serviceHostNames = builder.build();
     }
 }

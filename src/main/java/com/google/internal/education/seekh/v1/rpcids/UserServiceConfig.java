@@ -24,7 +24,7 @@ public final class UserServiceConfig {
         new ImmutableSet.Builder().build();
         ImmutableSet.of(UserServiceConfig.UPDATE_USER_DETAILS);
         final ImmutableMap.Builder rpcIdsByMethod = new ImmutableMap.Builder();
-        rpcIdsByMethod.put$ar$ds$de9b9d28_0("UpdateUserDetails", UserServiceConfig.UPDATE_USER_DETAILS);
+        rpcIdsByMethod.put("UpdateUserDetails", UserServiceConfig.UPDATE_USER_DETAILS);
         // buildOrThrow throws on a duplicate method name and aborts class initialization.
         rpcIdsByMethod.buildOrThrow();
         new ImmutableMap.Builder().buildOrThrow();
@@ -35,12 +35,12 @@ public final class UserServiceConfig {
      */
     private UserServiceConfig() {
         ImmutableList.Builder builder = new ImmutableList.Builder();
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("autopush-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.mtls.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.mtls.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("staging-seekh-pa.sandbox.googleapis.com");
-        builder.add$ar$ds$4f674a09_0("seekh-pa.googleapis.com");
+        builder.add("autopush-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("autopush-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.mtls.googleapis.com");
+        builder.add("staging-seekh-pa.mtls.sandbox.googleapis.com");
+        builder.add("staging-seekh-pa.sandbox.googleapis.com");
+        builder.add("seekh-pa.googleapis.com");
         this.serviceHostNames = builder.build();
     }
 }

@@ -53,8 +53,8 @@ public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallbac
       ChimeLogEvent logEvent =
           clearcutLogger.newInteractionEvent(
               UserInteraction$InteractionType.SUCCEED_TO_UPDATE_THREAD_STATE);
-      logEvent.withLoggingAccount$ar$ds(account);
-      logEvent.withVersionedIdentifiers$ar$ds(batchedUpdate.versionedIdentifier_);
+      logEvent.withLoggingAccount(account);
+      logEvent.withVersionedIdentifiers(batchedUpdate.versionedIdentifier_);
       logEvent.dispatch();
 
       // An unset thread state update falls back to the default instance, so the tray behavior is
@@ -96,8 +96,8 @@ public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallbac
       // One failure event per batched update, tagged with that update's identifiers, mirroring the
       // success logging.
       ChimeLogEvent logEvent = clearcutLogger.newFailureEvent$ar$edu(17);
-      logEvent.withLoggingAccount$ar$ds(account);
-      logEvent.withVersionedIdentifiers$ar$ds(batchedUpdate.versionedIdentifier_);
+      logEvent.withLoggingAccount(account);
+      logEvent.withVersionedIdentifiers(batchedUpdate.versionedIdentifier_);
       logEvent.dispatch();
     }
   }

@@ -6,7 +6,9 @@ import android.os.Process
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler
+import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentValidator
 import com.google.common.flogger.android.AndroidFluentLogger
+import com.google.notifications.frontend.data.common.RegistrationReason
 
 import javax.inject.Inject
 
@@ -17,7 +19,7 @@ import kotlinx.coroutines.runBlocking
  */
 class LocaleChangedIntentHandler
 @Inject
-internal constructor(private val gnpChimeRegistrationFacade: Configuration) : GnpIntentHandler {
+internal constructor(private val gnpChimeRegistrationFacade: MediaCodecAdapterConfiguration) : GnpIntentHandler, GnpIntentValidator {
 
   override fun validate(intent: Intent): Boolean {
     // Any other action is rejected; a null action compares false rather than throwing.
@@ -28,6 +30,11 @@ internal constructor(private val gnpChimeRegistrationFacade: Configuration) : Gn
     // Blocks the calling background thread until the locale update finishes, so the handler
     // returns only after the work is done.
     runBlocking { updateLocale() }
+  }
+
+  /** Registers again, so the server gets the new locale. */
+  private suspend fun updateLocale() {
+    gnpChimeRegistrationFacade.syncRegistrationStatus(RegistrationReason.LOCALE_CHANGED)
   }
 
   override fun getThreadPriority(intent: Intent): Int {

@@ -6,9 +6,12 @@ import android.os.Process
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler
+import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentValidator
 import com.google.common.flogger.android.AndroidFluentLogger
 
 import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.runBlocking
 
@@ -17,7 +20,7 @@ import kotlinx.coroutines.runBlocking
  */
 class TimezoneChangedIntentHandler
 @Inject
-internal constructor(private val gnpChimeRegistrationFacade: Configuration) : GnpIntentHandler {
+internal constructor(private val gnpChimeRegistrationFacade: MediaCodecAdapterConfiguration) : GnpIntentHandler, GnpIntentValidator {
 
   override fun validate(intent: Intent): Boolean {
     // Any other action is rejected; a null action compares false rather than throwing.
@@ -28,6 +31,11 @@ internal constructor(private val gnpChimeRegistrationFacade: Configuration) : Gn
     // Blocks this thread until the update finishes and hands the runBlocking coroutine context to
     // the update.
     runBlocking { updateTimezoneIfNeeded(context = coroutineContext) }
+  }
+
+  /** Syncs the registration, which is sent again only when its data (time zone included) changed. */
+  private suspend fun updateTimezoneIfNeeded(context: CoroutineContext) {
+    withContext(context) { gnpChimeRegistrationFacade.syncRegistrationStatus(null) }
   }
 
   override fun getThreadPriority(intent: Intent): Int {

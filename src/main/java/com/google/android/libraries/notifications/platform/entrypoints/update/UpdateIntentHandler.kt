@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Process
 
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration
+import com.google.android.libraries.notifications.entrypoints.refresh.NotificationsRefresher
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler
+import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentValidator
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
 
@@ -19,9 +21,9 @@ import kotlinx.coroutines.runBlocking
 class UpdateIntentHandler
 @Inject
 internal constructor(
-  private val gnpChimeRegistrationFacade: Configuration,
+  private val gnpChimeRegistrationFacade: MediaCodecAdapterConfiguration,
   @ForIntentScheduleManager private val notificationsRefresher: Optional<NotificationsRefresher>,
-) : GnpIntentHandler {
+) : GnpIntentHandler, GnpIntentValidator {
 
   override fun validate(intent: Intent): Boolean {
     // Matches only when this app's own package was replaced; a null action compares false rather
@@ -33,6 +35,11 @@ internal constructor(
     // Blocks the calling thread until update() finishes, so the handler returns only after the
     // work is done.
     runBlocking { update() }
+  }
+
+  /** Syncs the registration after the app was updated. */
+  private suspend fun update() {
+    gnpChimeRegistrationFacade.syncRegistrationStatus(null)
   }
 
   override fun getThreadPriority(intent: Intent): Int {

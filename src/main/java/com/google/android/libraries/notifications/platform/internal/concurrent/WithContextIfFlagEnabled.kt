@@ -1,7 +1,8 @@
 package com.google.android.libraries.notifications.platform.internal.concurrent
 
-import androidx.room.TransactionElement
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Runs the block with this scope as its receiver.
@@ -12,13 +13,10 @@ suspend fun <T> CoroutineScope.withContextIfFlagEnabled(block: suspend Coroutine
 }
 
 /**
- * Runs the block after checking that this scope's context holds a Room [TransactionElement].
+ * Runs the block in this context. The flag that would move the work to [flaggedContext] is not
+ * part of this build, so it counts as off.
  */
-suspend fun <T> CoroutineScope.withTransactionContext(block: suspend () -> T): T {
-  val transactionElement = coroutineContext[TransactionElement]
-  // Throws IllegalStateException before the block runs if this context holds no Room transaction.
-  checkNotNull(transactionElement) {
-    "Expected a TransactionElement in the CoroutineContext but none was found."
-  }
-  return block()
-}
+suspend fun <T> CoroutineContext.withContextIfFlagEnabled(
+  flaggedContext: CoroutineContext? = null,
+  block: suspend CoroutineScope.() -> T,
+): T = withContext(this, block)

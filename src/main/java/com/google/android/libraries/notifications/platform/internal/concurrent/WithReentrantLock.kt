@@ -1,8 +1,8 @@
 package com.google.android.libraries.notifications.platform.internal.concurrent
 
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 
-suspend fun <T> MutexImpl.withReentrantLock(block: suspend () -> T): T {
+suspend fun <T> Mutex.withReentrantLock(block: suspend () -> T): T {
   lock()
   try {
     return block()

@@ -8,7 +8,7 @@ import com.google.android.libraries.notifications.platform.TransientFailure
  * equals.
  */
 data class RegistrationTokenFailure(
-  private val exception: Throwable,
+  override val exception: Throwable,
   private val failureType: GnpFailureType,
 ) : TransientFailure {
   /**
@@ -18,10 +18,6 @@ data class RegistrationTokenFailure(
   override val isSuccess: Boolean = false
   override val isTransientFailure: Boolean = true
   override val isPermanentFailure: Boolean = false
-
-  override fun getException(): Throwable {
-    return exception
-  }
 
   override fun getFailureType(): GnpFailureType {
     return failureType

@@ -9,7 +9,6 @@ import com.google.android.libraries.concurrent.priority.PriorityInheritingExecut
 import com.google.android.libraries.consentverifier.logging.CollectionBasisLogVerifier;
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
-import com.google.android.libraries.notifications.platform.data.entities.GnpAccount$Builder;
 import com.google.android.libraries.notifications.platform.internal.clearcut.GnpClearcutLogger;
 import com.google.android.libraries.notifications.platform.internal.clearcut.GnpLogEvent;
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit;
@@ -81,7 +80,7 @@ public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
     GnpAccount gnpLoggingAccount = gnpLogEvent.loggingAccount;
     // Without a logging account but with a representative target id, log against a Zwieback account.
     if (gnpLoggingAccount == null && !TextUtils.isEmpty(gnpLogEvent.representativeTargetId)) {
-      GnpAccount$Builder gnpAccountBuilder = GnpAccount.builder();
+      GnpAccount.Builder gnpAccountBuilder = GnpAccount.builder();
       gnpAccountBuilder.setAccountRepresentation$ar$ds(Zwieback.INSTANCE);
       gnpAccountBuilder.representativeTargetId = gnpLogEvent.representativeTargetId;
       gnpLoggingAccount = gnpAccountBuilder.build();

@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.platform.internal.job.impl
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcel
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -91,6 +92,29 @@ class GnpJobSchedulingApiImpl(
     const val TAG = "GNP_JOB"
     const val KEY_JOB_KEY = "gnp_job_key"
     const val KEY_ACCOUNT_ID = "gnp_account_id"
+    /** Marks a nested bundle, kept in the work data as its parcel bytes. */
+    private const val BUNDLE_KEY_PREFIX = "gnp_bundle:"
+
+    private fun marshall(bundle: Bundle): ByteArray {
+      val parcel = Parcel.obtain()
+      try {
+        parcel.writeBundle(bundle)
+        return parcel.marshall()
+      } finally {
+        parcel.recycle()
+      }
+    }
+
+    private fun unmarshall(bytes: ByteArray): Bundle? {
+      val parcel = Parcel.obtain()
+      try {
+        parcel.unmarshall(bytes, 0, bytes.size)
+        parcel.setDataPosition(0)
+        return parcel.readBundle(GnpJobSchedulingApiImpl::class.java.classLoader)
+      } finally {
+        parcel.recycle()
+      }
+    }
 
     fun uniqueWorkName(type: Int, account: GnpAccount?): String =
       "GNP_JOB_" + type + (if (account != null) "_" + account.id else "")
@@ -109,6 +133,7 @@ class GnpJobSchedulingApiImpl(
           is Float -> builder.putFloat(key, value)
           is ByteArray -> builder.putByteArray(key, value)
           is Array<*> -> builder.putStringArray(key, value.map { it?.toString() }.toTypedArray())
+          is Bundle -> builder.putByteArray(BUNDLE_KEY_PREFIX + key, marshall(value))
           null -> {}
           else -> builder.putString(key, value.toString())
         }
@@ -127,7 +152,12 @@ class GnpJobSchedulingApiImpl(
           is Boolean -> bundle.putBoolean(key, value)
           is Double -> bundle.putDouble(key, value)
           is Float -> bundle.putFloat(key, value)
-          is ByteArray -> bundle.putByteArray(key, value)
+          is ByteArray ->
+            if (key.startsWith(BUNDLE_KEY_PREFIX)) {
+              bundle.putBundle(key.removePrefix(BUNDLE_KEY_PREFIX), unmarshall(value))
+            } else {
+              bundle.putByteArray(key, value)
+            }
           is Array<*> -> bundle.putStringArray(key, value.map { it?.toString() }.toTypedArray())
         }
       }

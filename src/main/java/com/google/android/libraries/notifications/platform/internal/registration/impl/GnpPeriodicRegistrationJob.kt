@@ -15,7 +15,7 @@ import javax.inject.Provider
 internal class GnpPeriodicRegistrationJob constructor(
     private val gnpRegistrationScheduler: Provider<GnpRegistrationScheduler>,
     private val gnpConfig: GnpConfig,
-    private val gnpRegistrationDataHelper: TaskCompletionSource,
+    private val gnpRegistrationDataHelper: TaskCompletionSource<*>,
     private val gnpJobSchedulingApi: GnpJobSchedulingApi,
 ) : GnpJob {
 

@@ -228,7 +228,7 @@ class GnpChimeApiClientImpl(
         return Success(Unit)
     }
 
-    suspend fun executeMultiLoginUpdate(
+    override suspend fun executeMultiLoginUpdate(
         accounts: List<GnpAccount>,
         zwiebackCookie: String?,
         request: NotificationsMultiLoginUpdateRequest,

@@ -22,7 +22,8 @@ class SelectionTokensHelperImpl(
     if (accountRepresentation != null) {
       for (provider in listOf(unifiedGnpFcmRegistrationDataProvider, gnpFcmRegistrationDataProvider)) {
         val dataProvider = provider.orNull() as? ExecutorsModule ?: continue
-        val tokens = dataProvider.getSelectionTokens(accountRepresentation)
+        @Suppress("UNCHECKED_CAST")
+        val tokens = dataProvider.getSelectionTokens(accountRepresentation) as List<String>?
         if (tokens != null) return tokens
       }
     }

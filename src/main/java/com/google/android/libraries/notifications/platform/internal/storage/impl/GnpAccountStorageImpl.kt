@@ -1,5 +1,9 @@
 package com.google.android.libraries.notifications.platform.internal.storage.impl
 
+import com.google.android.libraries.notifications.platform.GenericTransientFailure
+import com.google.android.libraries.notifications.platform.GnpFailureType
+import com.google.android.libraries.notifications.platform.GnpResult
+import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.data.GnpAccountNotFoundException
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
@@ -18,8 +22,9 @@ class GnpAccountStorageImpl(
 ) : GnpAccountStorage {
   override suspend fun getAccountByAccountRepresentation(
     accountRepresentation: AccountRepresentation,
-  ): GnpAccount? =
+  ): GnpResult<GnpAccount?> =
     withContext(blockingContext) {
+      storageResult {
       // The lazy DAO is resolved inside blockingContext, so its first creation also happens off
       // the caller's context.
       gnpAccountStorageDao
@@ -28,6 +33,7 @@ class GnpAccountStorageImpl(
           DisplayStats.`getGnpAccountType$ar$ds$ar$edu`(accountRepresentation),
           (accountRepresentation as Gaia).accountName,
         )
+      }
     }
 
   /**
@@ -54,14 +60,26 @@ class GnpAccountStorageImpl(
       ?: throw GnpAccountNotFoundException("Account representation not found in GnpAccountStorage")
   }
 
-  override suspend fun getAllAccountsAsync(): List<GnpAccount> =
-    withContext(blockingContext) { gnpAccountStorageDao.get().getAllAccounts() }
+  override suspend fun getAllAccountsAsync(): GnpResult<List<GnpAccount>> =
+    withContext(blockingContext) { storageResult { gnpAccountStorageDao.get().getAllAccountsAsync() } }
 
-  override suspend fun insertAccountsAsync(accounts: List<GnpAccount>) =
-    withContext(blockingContext) { gnpAccountStorageDao.get().insertAccounts(accounts) }
+  override suspend fun insertAccountsAsync(accounts: List<GnpAccount>): GnpResult<Unit> =
+    withContext(blockingContext) {
+      storageResult { gnpAccountStorageDao.get().insertAccounts(accounts); Unit }
+    }
 
-  override suspend fun updateAccountsAsync(accounts: List<GnpAccount>) =
-    withContext(blockingContext) { gnpAccountStorageDao.get().updateAccounts(accounts) }
+  override suspend fun updateAccountsAsync(accounts: List<GnpAccount>): GnpResult<Unit> =
+    withContext(blockingContext) {
+      storageResult { gnpAccountStorageDao.get().`updateAccounts$ar$ds$3409377d_0`(accounts) }
+    }
+
+  /** A storage error becomes a transient failure of the call instead of an exception. */
+  private inline fun <T> storageResult(block: () -> T): GnpResult<T> =
+    try {
+      Success(block())
+    } catch (e: Exception) {
+      GenericTransientFailure(e, GnpFailureType.GNP_ACCOUNT_STORAGE_EXCEPTION)
+    }
 
   companion object {
     val logger = AndroidFluentLogger.create("GnpSdk")

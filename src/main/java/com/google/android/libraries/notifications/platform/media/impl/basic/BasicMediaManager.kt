@@ -38,7 +38,6 @@ import java.util.concurrent.ConcurrentMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.MutexImpl
 import kotlinx.coroutines.withContext
 
 /**
@@ -158,7 +157,7 @@ class BasicMediaManager(private val httpClient: GnpHttpClient, private val authU
         // One mutex per media, so the same media is not downloaded concurrently.
         val mutex = (mediaMutexMap.`TaskCompletionSource$ar$task` as ConcurrentMap<Any, Any>).computeIfAbsent(media) { Mutex() }
         // Reentrant, so the same holder can take this lock again without deadlocking.
-        return (mutex as MutexImpl).withReentrantLock {
+        return (mutex as Mutex).withReentrantLock {
             saveMediaSuspend(media)
         }
     }

@@ -1,0 +1,35 @@
+package com.google.notifications.backend.logging;
+
+import com.google.protobuf.Internal$EnumLite;
+
+/** A notification channel's importance, as logged. */
+public enum ChannelLog$Importance implements Internal$EnumLite {
+    IMPORTANCE_UNSPECIFIED(0),
+    IMPORTANCE_NONE(1),
+    IMPORTANCE_MIN(2),
+    IMPORTANCE_LOW(3),
+    IMPORTANCE_DEFAULT(4),
+    IMPORTANCE_HIGH(5),
+    IMPORTANCE_MAX(6);
+
+    public final int value;
+
+    ChannelLog$Importance(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.value;
+    }
+
+    /** The constant with wire number {@code number}, or null for a number this enum lacks. */
+    public static ChannelLog$Importance forNumber(int number) {
+        for (ChannelLog$Importance v : values()) {
+            if (v.value == number) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

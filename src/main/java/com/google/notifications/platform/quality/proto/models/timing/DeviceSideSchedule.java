@@ -1,0 +1,54 @@
+package com.google.notifications.platform.quality.proto.models.timing;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+/** When a notification is to be shown on the device; this client reads none of its fields. */
+public final class DeviceSideSchedule extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final DeviceSideSchedule DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+
+    static {
+        DeviceSideSchedule defaultInstance = new DeviceSideSchedule();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(DeviceSideSchedule.class, defaultInstance);
+    }
+
+    private DeviceSideSchedule() {
+    }
+
+    @Override
+    public final Object dynamicMethod$ar$edu$ar$ds(int methodToInvoke, Object arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000", new Object[]{});
+            case 3:
+                return new DeviceSideSchedule();
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DeviceSideSchedule.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.scone.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+/** Survey service proto (scone.v1): The text answered to an open-text question. */
+public final class Survey$Event$QuestionAnswered$OpenTextAnswer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Survey$Event$QuestionAnswered$OpenTextAnswer DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public String answer_ = "";
+
+    private Survey$Event$QuestionAnswered$OpenTextAnswer() {
+    }
+
+    @Override
+    public final Object dynamicMethod$ar$edu$ar$ds(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"answer_"});
+            case 3:
+                return new Survey$Event$QuestionAnswered$OpenTextAnswer();
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Survey$Event$QuestionAnswered$OpenTextAnswer.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Survey$Event$QuestionAnswered$OpenTextAnswer defaultInstance = new Survey$Event$QuestionAnswered$OpenTextAnswer();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Survey$Event$QuestionAnswered$OpenTextAnswer.class, defaultInstance);
+    }
+}

@@ -1,0 +1,17 @@
+package googledata.experiments.mobile.primes_android.features;
+
+import android.content.Context;
+import com.google.android.libraries.phenotype.client.stable.ProcessStablePhenotypeFlag;
+import logs.proto.wireless.performance.mobile.SystemHealthProto$SamplingParameters;
+
+/** Reads each flag of the battery feature from the primes config package, with its default. */
+public final class BatteryFeatureFlagsImpl implements BatteryFeatureFlags {
+    private static final String CONFIG_PACKAGE = "com.google.android.libraries.performance.primes";
+    public static final ProcessStablePhenotypeFlag batterySamplingParameters =
+            new ProcessStablePhenotypeFlag(CONFIG_PACKAGE, "BatteryFeature__battery_sampling_parameters", SystemHealthProto$SamplingParameters.DEFAULT_INSTANCE, null, true);
+
+    @Override
+    public final SystemHealthProto$SamplingParameters batterySamplingParameters(Context context) {
+        return (SystemHealthProto$SamplingParameters) batterySamplingParameters.get();
+    }
+}

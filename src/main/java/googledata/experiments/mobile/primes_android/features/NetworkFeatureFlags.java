@@ -1,0 +1,9 @@
+package googledata.experiments.mobile.primes_android.features;
+
+import android.content.Context;
+import logs.proto.wireless.performance.mobile.SystemHealthProto$SamplingParameters;
+
+/** The flags of the network feature; each accessor may read its flag for the given context. */
+public interface NetworkFeatureFlags {
+    SystemHealthProto$SamplingParameters networkSamplingParameters(Context context);
+}
