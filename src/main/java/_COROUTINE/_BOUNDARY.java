@@ -35,7 +35,7 @@ import androidx.work.impl.StartStopTokens;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.R;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties$DeviceType;
@@ -47,7 +47,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo$AndroidDeviceType;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 import java.io.Closeable;
 import java.nio.Buffer;
@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.net.CronetException;
 
 public class _BOUNDARY {
-  public static NetworkCache $default$tokenFor$ar$class_merging$ar$class_merging(StartStopTokens startStopTokens, WorkSpec workSpec) {
+  public static NetworkCacheHost $default$tokenFor$ar$class_merging$ar$class_merging(StartStopTokens startStopTokens, WorkSpec workSpec) {
     // Fails with NullPointerException on a null workSpec before the token lookup.
     workSpec.getClass();
     return startStopTokens.tokenFor$ar$class_merging$ar$class_merging(ComponentActivityExtraData.generationalId(workSpec));
@@ -803,7 +803,7 @@ public class _BOUNDARY {
 
   public static int ArtificialStackFrames$ar$MethodMerging$dc56d17a_53(Object obj, Object obj2) {
     // Orders threads by lastUpdatedVersion_.
-    return ServiceConfigUtil.compareValues(((FrontendNotificationThread) obj).lastUpdatedVersion_, ((FrontendNotificationThread) obj2).lastUpdatedVersion_);
+    return ServiceConfigUtilHost.compareValues(((FrontendNotificationThread) obj).lastUpdatedVersion_, ((FrontendNotificationThread) obj2).lastUpdatedVersion_);
   }
 
   /**

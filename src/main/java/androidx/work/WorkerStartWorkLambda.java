@@ -6,8 +6,8 @@ import android.util.Base64;
 import androidx.activity.ComponentActivity;
 import androidx.core.view.MenuHostHelper;
 import androidx.room.RoomDatabase;
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
-import com.airbnb.lottie.network.NetworkCache;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.libraries.notifications.platform.internal.room.ChimeThreadDao_Impl;
 import com.google.android.libraries.phenotype.client.api.CommitProperties;
@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /** Shared lambda body; switchingField selects which of the bodies below runs on thisRef. */
@@ -50,7 +50,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
                 case 1:
                     // getMethod throws NoSuchMethodException when the method is absent; it
                     // propagates unwrapped rather than yielding false.
-                    Method method = ((NetworkCache) ((MenuHostHelper) this.thisRef).MenuHostHelper$ar$mProviderToLifecycleContainers).getWindowExtensionsClass$window_release().getMethod("getWindowLayoutComponent", new Class[0]);
+                    Method method = ((NetworkCacheHost) ((MenuHostHelper) this.thisRef).MenuHostHelper$ar$mProviderToLifecycleContainers).getWindowExtensionsClass$window_release().getMethod("getWindowLayoutComponent", new Class[0]);
                     Class cls = ((MenuHostHelper) this.thisRef).getWindowLayoutComponentClass();
                     // The result is true only when both checks pass on the looked-up method.
                     if (!_BOUNDARY.isPublic$window_release$ar$ds(method) || !_BOUNDARY.doesReturn$window_release$ar$ds(method, cls)) {
@@ -87,7 +87,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
                 case 9:
                     // Capacity matches contributingMap's size, with load factor 0.75 and
                     // concurrency level 4.
-                    return new ConcurrentHashMap(((AbstractMapFactory) ((WorkQueue) this.thisRef).WorkQueue$ar$consumerIndex).contributingMap.size(), 0.75f, 4);
+                    return new ConcurrentHashMap(((AbstractMapFactory) ((WorkQueueHost) this.thisRef).WorkQueue$ar$consumerIndex).contributingMap.size(), 0.75f, 4);
 
                 case 10:
                     MendelPackageState.Metadata metadata = (MendelPackageState.Metadata) this.thisRef;
@@ -129,7 +129,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
                     return (ByteString) obj;
 
                 default:
-                    return String.valueOf(((SidecarCompat) this.thisRef).getContext().getPackageName()) + ".flutter.share_provider";
+                    return String.valueOf(((SidecarCompatHost) this.thisRef).getContext().getPackageName()) + ".flutter.share_provider";
 
             }
             return literal;

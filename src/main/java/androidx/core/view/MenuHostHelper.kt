@@ -38,7 +38,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent
 import androidx.window.layout.`SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7`
 import androidx.work.OneTimeWorkRequest
 import androidx.work.impl.model.WorkSpec
-import com.airbnb.lottie.network.NetworkCache
+import com.airbnb.lottie.network.NetworkCacheHost
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon
@@ -215,7 +215,7 @@ class MenuHostHelper {
   constructor(loader: ClassLoader?, adapter: ConsumerAdapter?) {
     menuProviders = loader
     onInvalidateMenuCallback = adapter
-    providerToLifecycleContainers = NetworkCache(loader, null)
+    providerToLifecycleContainers = NetworkCacheHost(loader, null)
   }
 
   constructor(providerToLifecycleContainers: Any?, menuProviders: Any?, onInvalidateMenuCallback: Any?) {

@@ -14,7 +14,7 @@ import androidx.work.impl.constraints.trackers.BatteryNotLowTracker
 import androidx.work.impl.constraints.trackers.ConstraintTracker
 import com.airbnb.lottie.model.animatable.AnimatableColorValue
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue
-import com.airbnb.lottie.network.NetworkCache
+import com.airbnb.lottie.network.NetworkCacheHost
 import com.facebook.stetho.dumpapp.Framer.FramingInputStream
 import com.facebook.stetho.dumpapp.Framer.FramingOutputStream
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
@@ -43,7 +43,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
 import com.google.notifications.frontend.data.common.RegistrationReason
 import dagger.Lazy
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolderHost
 import java.io.BufferedOutputStream
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -266,7 +266,7 @@ class MediaCodecAdapterConfiguration {
     executor: ListeningScheduledExecutorService,
     peer: HybridGameCategorySelectorActivityPeer,
     client: PhenotypeClient?,
-    cache: NetworkCache?
+    cache: NetworkCacheHost?
   ) {
     `MediaCodecAdapter$Configuration$ar$crypto` = context
     `MediaCodecAdapter$Configuration$ar$mediaFormat` = executor
@@ -293,7 +293,7 @@ class MediaCodecAdapterConfiguration {
   }
 
   constructor(
-    holder: SavedStateHandleHolder,
+    holder: SavedStateHandleHolderHost,
     handler: GnpRegistrationHandler,
     audioDeviceInfo: AudioDeviceInfoApi23?,
     context: CoroutineContext?,

@@ -21,7 +21,7 @@ import androidx.media3.exoplayer.ExoPlayerImpl$$ExternalSyntheticLambda14;
 import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.room.TransactionExecutor;
-import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryControllerHost;
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
 import androidx.work.Logger;
 import androidx.work.impl.ExecutionListener;
@@ -35,7 +35,7 @@ import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.bumptech.glide.load.engine.executor.GlideExecutorDefaultThreadFactory;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils$3;
@@ -120,7 +120,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 String str2 = Util.DEVICE_DEBUG_INFO;
                 // Case 0: arg0 holds the controller and arg1 the video output. The analytics
                 // collector is always told first.
-                ExoPlayerImplComponentListener componentListener = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImplComponentListener componentListener = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
                 ExoPlayerImpl exoPlayerImpl = componentListener.this$0;
                 DefaultAnalyticsCollector defaultAnalyticsCollector = exoPlayerImpl.analyticsCollector$ar$class_merging;
                 defaultAnalyticsCollector.sendEvent(defaultAnalyticsCollector.generateReadingMediaPeriodEventTime(), 26, new ExoPlayerImpl$$ExternalSyntheticLambda11(this.arg1, 17));
@@ -135,7 +135,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 String str3 = Util.DEVICE_DEBUG_INFO;
                 // Case 1: the two arguments are swapped relative to case 0, so arg1 is the
                 // controller and arg0 the event payload.
-                ExoPlayerImplComponentListener componentListener2 = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImplComponentListener componentListener2 = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
                 componentListener2.this$0.listeners.sendEvent(25, new ExoPlayerImpl$$ExternalSyntheticLambda11(this.arg0, 12));
                 return;
             case 2:
@@ -144,13 +144,13 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 Object obj = this.arg0;
                 ((DecoderCounters) obj).ensureUpdated();
                 String str4 = Util.DEVICE_DEBUG_INFO;
-                ExoPlayerImplComponentListener componentListener3 = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImplComponentListener componentListener3 = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
                 DefaultAnalyticsCollector defaultAnalyticsCollector2 = componentListener3.this$0.analyticsCollector$ar$class_merging;
                 defaultAnalyticsCollector2.sendEvent(defaultAnalyticsCollector2.generatePlayingMediaPeriodEventTime(), 1020, new ExoPlayerImpl$$ExternalSyntheticLambda11(obj, 15));
                 return;
             case 3:
                 String str5 = Util.DEVICE_DEBUG_INFO;
-                ExoPlayerImplComponentListener componentListener4 = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
+                ExoPlayerImplComponentListener componentListener4 = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
                 // Case 3: codec parameters in arg0 go straight to the video listener manager, with
                 // no analytics event.
                 componentListener4.this$0.videoListenerManager$ar$class_merging$ar$class_merging$ar$class_merging.onParametersChanged((CodecParameters) this.arg0);
@@ -194,7 +194,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
             case 8:
                 // Case 8: arg1's field supplies the controller that stops the work in arg0.
                 Object obj6 = ((UserProperty) this.arg1).UserProperty$ar$appId;
-                ((SavedStateRegistryController) obj6).stopWork$ar$class_merging$ar$class_merging((NetworkCache) this.arg0, 3);
+                ((SavedStateRegistryControllerHost) obj6).stopWork$ar$class_merging$ar$class_merging((NetworkCacheHost) this.arg0, 3);
                 return;
             case 9:
                 // currentState is read again for every listener, so a change during the loop

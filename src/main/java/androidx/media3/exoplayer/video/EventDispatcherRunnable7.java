@@ -19,7 +19,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector$$ExternalSyntheticLambda41;
-import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryControllerHost;
 import androidx.viewpager.widget.ViewPager;
 import androidx.window.layout.WindowLayoutInfo;
 
@@ -46,7 +46,7 @@ import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLog
 import com.google.common.flogger.GoogleLogger;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -82,12 +82,12 @@ public final class EventDispatcherRunnable7 implements Runnable {
         // media period's event time.
         if (i == 0) {
             String str = Util.DEVICE_DEBUG_INFO;
-            ExoPlayerImplComponentListener componentListener = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
+            ExoPlayerImplComponentListener componentListener = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
             DefaultAnalyticsCollector defaultAnalyticsCollector = componentListener.this$0.analyticsCollector$ar$class_merging;
             defaultAnalyticsCollector.sendEvent(defaultAnalyticsCollector.generateReadingMediaPeriodEventTime(), 1017, new DefaultAnalyticsCollector$$ExternalSyntheticLambda41(8));
         } else if (i == 1) {
             String str2 = Util.DEVICE_DEBUG_INFO;
-            ExoPlayerImplComponentListener componentListener2 = (ExoPlayerImplComponentListener) ((SavedStateRegistryController) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
+            ExoPlayerImplComponentListener componentListener2 = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
             DefaultAnalyticsCollector defaultAnalyticsCollector2 = componentListener2.this$0.analyticsCollector$ar$class_merging;
             defaultAnalyticsCollector2.sendEvent(defaultAnalyticsCollector2.generateReadingMediaPeriodEventTime(), 1015, new DefaultAnalyticsCollector$$ExternalSyntheticLambda41(15));
         } else {
@@ -103,7 +103,7 @@ public final class EventDispatcherRunnable7 implements Runnable {
                         // A null job is tolerated and ignored.
                         Job job = (Job) this.arg0;
                         if (job != null) {
-                            Tag.cancel$default$ar$ds$52e68ea2_0(job);
+                            TagHost.cancel$default$ar$ds$52e68ea2_0(job);
                         }
                     } else if (i == 6) {
                         ((AtomicBoolean) this.arg0).set(true);

@@ -9,6 +9,8 @@ import com.google.notifications.backend.logging.ChimeFrontendContext;
 import com.google.notifications.backend.logging.DeliveryMetadataLog;
 import com.google.notifications.backend.logging.LatencyInfo;
 import com.google.notifications.backend.logging.RenderContextLog;
+import com.google.notifications.backend.logging.RenderContextLog$DeviceInfoLog;
+import com.google.notifications.backend.logging.RenderContextLog$DeviceInfoLog$AppBlockStateLog;
 import com.google.notifications.backend.logging.TargetMetadataLog;
 import com.google.notifications.frontend.data.NotificationsFetchUpdatedThreadsResponse;
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest;
@@ -116,8 +118,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         Internal$ProtobufList channel = instance.channel_;
         // The repeated field may hold an immutable shared list (for example the empty one after
         // clearing), so it is replaced by a mutable copy before appending.
@@ -133,8 +135,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         Internal$ProtobufList channelGroup = instance.channelGroup_;
         if (!channelGroup.isModifiable()) {
             instance.channelGroup_ = GeneratedMessageLite.mutableCopy(channelGroup);
@@ -197,12 +199,12 @@ public final class GlobalLibraryVersionRegistrar {
     }
 
     public final void getChannel() {
-        List channel = Collections.unmodifiableList(((RenderContextLog.DeviceInfoLog)((GeneratedMessageLite$Builder)this.infos).instance).channel_);
+        List channel = Collections.unmodifiableList(((RenderContextLog$DeviceInfoLog)((GeneratedMessageLite$Builder)this.infos).instance).channel_);
         channel.getClass();
     }
 
     public final void getChannelGroup() {
-        List channelGroup = Collections.unmodifiableList(((RenderContextLog.DeviceInfoLog)((GeneratedMessageLite$Builder)this.infos).instance).channelGroup_);
+        List channelGroup = Collections.unmodifiableList(((RenderContextLog$DeviceInfoLog)((GeneratedMessageLite$Builder)this.infos).instance).channelGroup_);
         channelGroup.getClass();
     }
 
@@ -272,15 +274,15 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         // Each setter sets its field's presence bit in bitField0_; without the bit the field
         // counts as unset even though the value is stored.
         instance.bitField0_ |= 256;
         instance.androidSdkVersion_ = androidSdkVersion;
     }
 
-    public final void setAppBlockState(RenderContextLog.DeviceInfoLog.AppBlockStateLog appBlockState) {
+    public final void setAppBlockState(RenderContextLog$DeviceInfoLog$AppBlockStateLog appBlockState) {
         // The enum is null-checked first; only its numeric value is stored.
         appBlockState.getClass();
         GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder)this.infos;
@@ -288,8 +290,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.appBlockState_ = appBlockState.value;
         instance.bitField0_ |= 2048;
     }
@@ -300,8 +302,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 8;
         instance.appVersion_ = appVersion;
     }
@@ -315,8 +317,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 16;
         instance.appVersionCode_ = appVersionCode;
     }
@@ -339,8 +341,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 4096;
         instance.countryCode_ = countryCode;
     }
@@ -375,8 +377,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 512;
         instance.deviceManufacturer_ = deviceManufacturer;
     }
@@ -387,8 +389,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 1;
         instance.devicePixelRatio_ = devicePixelRatio;
     }
@@ -459,8 +461,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 64;
         instance.osBuildId_ = osBuildId;
     }
@@ -471,8 +473,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 128;
         instance.osModel_ = osModel;
     }
@@ -483,8 +485,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 32;
         instance.osVersion_ = osVersion;
     }
@@ -522,8 +524,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         // Always stores 3; there is no parameter to choose another type.
         instance.sdkType_ = 3;
         instance.bitField0_ |= 2;
@@ -535,8 +537,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         instance.bitField0_ |= 4;
         instance.sdkVersion_ = sdkVersion;
     }
@@ -560,8 +562,8 @@ public final class GlobalLibraryVersionRegistrar {
             builder.copyOnWriteInternal();
         }
 
-        RenderContextLog.DeviceInfoLog instance = (RenderContextLog.DeviceInfoLog)builder.instance;
-        RenderContextLog.DeviceInfoLog defaultInstance = RenderContextLog.DeviceInfoLog.DEFAULT_INSTANCE;
+        RenderContextLog$DeviceInfoLog instance = (RenderContextLog$DeviceInfoLog)builder.instance;
+        RenderContextLog$DeviceInfoLog defaultInstance = RenderContextLog$DeviceInfoLog.DEFAULT_INSTANCE;
         // The stored value is one less than the argument, so passing 3 stores 2 and passing 1
         // stores 0.
         instance.uiMode_ = uiMode - 1;
@@ -651,10 +653,10 @@ public final class GlobalLibraryVersionRegistrar {
         }
     }
 
-    public final RenderContextLog.DeviceInfoLog buildDeviceInfoLog() {
+    public final RenderContextLog$DeviceInfoLog buildDeviceInfoLog() {
         GeneratedMessageLite message = ((GeneratedMessageLite$Builder)this.infos).build();
         message.getClass();
-        return (RenderContextLog.DeviceInfoLog)message;
+        return (RenderContextLog$DeviceInfoLog)message;
     }
 
     public final NotificationsFetchUpdatedThreadsResponse buildFetchUpdatedThreadsResponse() {

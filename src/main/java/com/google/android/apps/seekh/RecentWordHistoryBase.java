@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import androidx.core.util.Pools;
 import androidx.core.util.Pools;
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 import androidx.webkit.WebMessageCompat;
 
 import com.bumptech.glide.Registry;
@@ -46,7 +46,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Protobuf;
 import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -291,7 +291,7 @@ public final class RecentWordHistoryBase {
         try {
           Schema schema = Protobuf.INSTANCE.schemaFor(message);
           schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(
-              message, Settings.forCodedInput$ar$class_merging(codedInput), extensionRegistry);
+              message, SettingsHost.forCodedInput$ar$class_merging(codedInput), extensionRegistry);
           schema.makeImmutable(message);
         } catch (InvalidProtocolBufferException e) {
           throw e.wasThrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
@@ -390,7 +390,7 @@ public final class RecentWordHistoryBase {
    * instance.
    */
   public RecentWordHistoryBase(
-      TraceApi29Impl clock,
+      TraceApi29ImplHost clock,
       SeekhBaselineWordsManager seekhBaselineWordsManager,
       SeekhStarterWordsManager seekhStarterWordsManager,
       ListeningExecutorService backgroundExecutorService) {

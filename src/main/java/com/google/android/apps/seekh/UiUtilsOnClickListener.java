@@ -9,7 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.apps.seekh.account.Account;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
@@ -230,10 +230,10 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 // Looks up the current user id, then runs the follow-up on the background
                 // executor.
                 ListenableFuture transformAsync = UnfinishedSpan$Metadata.transformAsync(peer7.hybridDataController.getCurrentUserId(), new HybridGroupCreationDataSource$$ExternalSyntheticLambda0(arg0, 4), peer7.backgroundExecutor);
-                NetworkCache result = NetworkCache.voidResult$ar$class_merging$ar$class_merging$ar$class_merging(transformAsync);
+                NetworkCacheHost result = NetworkCacheHost.voidResult$ar$class_merging$ar$class_merging$ar$class_merging(transformAsync);
                 // The group name is passed to listen together with the result, and
                 // exitGroupCallback handles the outcome.
-                NetworkCache rpcGroups = NetworkCache.of$ar$class_merging$25388d18_0$ar$class_merging(((HybridUserReadingStatsFragmentPeer) arg0).readingGroupToLeave.groupName_);
+                NetworkCacheHost rpcGroups = NetworkCacheHost.of$ar$class_merging$25388d18_0$ar$class_merging(((HybridUserReadingStatsFragmentPeer) arg0).readingGroupToLeave.groupName_);
                 FuturesMixinCallback exitGroupCallback = ((HybridUserReadingStatsFragmentPeer) arg0).exitGroupCallback;
                 ((HybridUserReadingStatsFragmentPeer) arg0).futuresMixin.listen$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(result, rpcGroups, exitGroupCallback);
                 HybridUserReadingStatsFragmentPeer peer8 = (HybridUserReadingStatsFragmentPeer) arg0;

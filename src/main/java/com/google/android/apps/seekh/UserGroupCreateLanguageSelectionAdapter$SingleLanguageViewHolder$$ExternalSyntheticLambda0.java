@@ -29,7 +29,7 @@ import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivity;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragment;
 import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer;
-import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
+import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
 import com.google.android.apps.seekh.hybrid.HybridReadingGroupStoryActivity;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserActivityTabActivity;
@@ -142,7 +142,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     ListeningScheduledExecutorService backgroundExecutor = peer.backgroundExecutor;
                     ListenableFuture transformed = ContextDataProvider.transform(storeFuture, nextPathFunction, backgroundExecutor);
                     AndroidFutures.logOnFailure$ar$ds(43,
-                            ContextDataProvider.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(transformed,
+                            ContextDataProvider.submitAsync(new ReadingGroupAsyncCallable(transformed,
                             2), backgroundExecutor), "Failed to pass next path.");
                     return;
                 }
@@ -390,7 +390,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     ListeningScheduledExecutorService backgroundExecutor = peer.backgroundExecutor;
                     ListenableFuture transformed = ContextDataProvider.transform(storeFuture, nextPathFunction, backgroundExecutor);
                     AndroidFutures.logOnFailure$ar$ds(15,
-                            ContextDataProvider.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(transformed,
+                            ContextDataProvider.submitAsync(new ReadingGroupAsyncCallable(transformed,
                             0), backgroundExecutor), "Failed to pass next path.");
                     return;
                 }

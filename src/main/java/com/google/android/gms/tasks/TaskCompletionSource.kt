@@ -63,8 +63,8 @@ import com.google.scone.proto.SurveyServiceGrpc
 import dagger.Lazy
 import io.grpc.DecompressorRegistryDecompressorInfo
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory
-import io.grpc.internal.ServiceConfigUtil
-import io.perfmark.Tag
+import io.grpc.internal.ServiceConfigUtilHost
+import io.perfmark.TagHost
 import java.util.concurrent.ConcurrentHashMap
 import java.io.IOException
 import java.util.Random
@@ -72,7 +72,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadFactory
 import javax.inject.Provider
-import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.jvm.internal.TypeIntrinsicsHost
 import kotlinx.coroutines.flow.first
 
 public class TaskCompletionSource<TResult> {
@@ -267,8 +267,8 @@ public class TaskCompletionSource<TResult> {
 	): Map<Any?, TrayIdentifier?> {
 		val result = getThreadIdToActiveNotificationMapping(notificationTarget, notificationThreadIds)
 		val linkedHashMap = LinkedHashMap<Any?, TrayIdentifier?>(
-			TypeIntrinsics.coerceAtLeast(
-				Tag.mapCapacity(Tag.`collectionSizeOrDefault$ar$ds`(notificationThreadIds)),
+			TypeIntrinsicsHost.coerceAtLeast(
+				TagHost.mapCapacity(TagHost.`collectionSizeOrDefault$ar$ds`(notificationThreadIds)),
 				16
 			)
 		)
@@ -374,20 +374,20 @@ public class TaskCompletionSource<TResult> {
 		notificationTarget: NotificationTarget,
 		threadIds: Collection<*>
 	): Map<String, StatusBarNotification> {
-		val threadIdSet = Tag.toSet(threadIds)
+		val threadIdSet = TagHost.toSet(threadIds)
 		val manager: NotificationManager = (`TaskCompletionSource$ar$task` as Context).getSystemService(NotificationManager::class.java)
 		val safeActiveNotifications = FairNextFitIncreasingBatchingAlgorithm.getSafeActiveNotifications(manager)
 		val list = ArrayList<StatusBarNotification>()
 		for (notification in safeActiveNotifications) {
-			if (Tag.contains(threadIdSet, TrayIdentifiersUtil.getThreadId(notification))
+			if (TagHost.contains(threadIdSet, TrayIdentifiersUtil.getThreadId(notification))
 				&& TrayIdentifiersUtil.`isOfTarget$ar$ds`(notification, notificationTarget)
 			) {
 				list.add(notification)
 			}
 		}
 		val linkedHashMap = LinkedHashMap<String, StatusBarNotification>(
-			TypeIntrinsics.coerceAtLeast(
-				Tag.mapCapacity(Tag.`collectionSizeOrDefault$ar$ds`(list)),
+			TypeIntrinsicsHost.coerceAtLeast(
+				TagHost.mapCapacity(TagHost.`collectionSizeOrDefault$ar$ds`(list)),
 				16
 			)
 		)
@@ -419,7 +419,7 @@ public class TaskCompletionSource<TResult> {
 			}
 			isConnected
 		} catch (e: Throwable) {
-			ServiceConfigUtil.createFailure(e)
+			ServiceConfigUtilHost.createFailure(e)
 		}
 		return DisplayStats.toGnpResult(hasInternetConnection, GnpFailureType.FAILED_TO_ACCESS_NETWORK_STATE)
 	}

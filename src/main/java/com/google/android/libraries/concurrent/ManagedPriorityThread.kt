@@ -15,14 +15,14 @@ class ManagedPriorityThread(priority: Int, runnable: Runnable) : Thread(runnable
 		// priority changed, take the setting flag and apply it here.
 		while (true) {
 			val current = threadIdentifier.stateBits.get()
-			val updated = ThreadIdentifier.State.`copy_ynrAD68$default$ar$ds`(current, false, false, false, priority, 0, 0L, 119)
-			if (!ThreadIdentifier.State.getSetting_impl(current)
-					&& ThreadIdentifier.State.getTargetPriority_impl(current) != ThreadIdentifier.State.getTargetPriority_impl(updated)) {
+			val updated = `ThreadIdentifier$State`.`copy_ynrAD68$default$ar$ds`(current, false, false, false, priority, 0, 0L, 119)
+			if (!`ThreadIdentifier$State`.getSetting_impl(current)
+					&& `ThreadIdentifier$State`.getTargetPriority_impl(current) != `ThreadIdentifier$State`.getTargetPriority_impl(updated)) {
 				// Losing either compareAndSet rereads stateBits and retries, so a concurrent
 				// update is never overwritten.
 				if (threadIdentifier.stateBits.compareAndSet(current,
-						ThreadIdentifier.State.`copy_ynrAD68$default$ar$ds`(updated, false, true, false, 0, 0, 0L, 125))) {
-					threadIdentifier.applyAndReleaseSetting(ThreadIdentifier.State.getTargetPriority_impl(current))
+						`ThreadIdentifier$State`.`copy_ynrAD68$default$ar$ds`(updated, false, true, false, 0, 0, 0L, 125))) {
+					threadIdentifier.applyAndReleaseSetting(`ThreadIdentifier$State`.getTargetPriority_impl(current))
 					break
 				}
 			} else if (threadIdentifier.stateBits.compareAndSet(current, updated)) {
@@ -38,10 +38,10 @@ class ManagedPriorityThread(priority: Int, runnable: Runnable) : Thread(runnable
 		do {
 			current = threadIdentifier.stateBits.get()
 		} while (!threadIdentifier.stateBits.compareAndSet(current,
-				ThreadIdentifier.State.`copy_ynrAD68$default$ar$ds`(current, true, true, false, 0, 0, 0L, 124)))
+				`ThreadIdentifier$State`.`copy_ynrAD68$default$ar$ds`(current, true, true, false, 0, 0, 0L, 124)))
 		// If another thread already held the setting flag, that thread applies the priority, so it
 		// is not applied here.
-		if (!ThreadIdentifier.State.getSetting_impl(current)) {
+		if (!`ThreadIdentifier$State`.getSetting_impl(current)) {
 			threadIdentifier.applyAndReleaseSetting(-21)
 		}
 		try {

@@ -34,7 +34,7 @@ import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.security.app.SaferPendingIntent;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -198,7 +198,7 @@ public final class ThreadIdentifiers$Companion {
         EventLogger eventLogger = (EventLogger) provider.get();
         MainMddLibModule$$ExternalSyntheticLambda0 mainMddLibModule$$ExternalSyntheticLambda0 = (MainMddLibModule$$ExternalSyntheticLambda0) provider2.get();
         FileGroupsMetadata fileGroupsMetadata = (FileGroupsMetadata) provider14.get();
-        ShapeAppearanceModel sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging = sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(applicationContextModule, mainMddLibModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider12, provider13, provider14);
+        ShapeAppearanceModelHost sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging = sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(applicationContextModule, mainMddLibModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider12, provider13, provider14);
         FastCollectionBasisVerifierDecider fastCollectionBasisVerifierDecider = (FastCollectionBasisVerifierDecider) provider11.get();
         Optional optional = (Optional) provider15.get();
         Executor executor = (Executor) provider6.get();
@@ -297,7 +297,7 @@ public final class ThreadIdentifiers$Companion {
      * Providers 4, 5, 6 and 10 are each read twice. Whether the two reads share an object depends
      * on each provider's scoping.
      */
-    public static final ShapeAppearanceModel sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(ApplicationContextModule applicationContextModule, MainMddLibModule mainMddLibModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13) {
+    public static final ShapeAppearanceModelHost sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(ApplicationContextModule applicationContextModule, MainMddLibModule mainMddLibModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13) {
         Context provideContext = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);
         MainMddLibModule$$ExternalSyntheticLambda0 mainMddLibModule$$ExternalSyntheticLambda0 = (MainMddLibModule$$ExternalSyntheticLambda0) provider2.get();
         SharedFilesMetadata sharedFilesMetadata = (SharedFilesMetadata) provider7.get();
@@ -320,7 +320,7 @@ public final class ThreadIdentifiers$Companion {
         Optional optional4 = (Optional) provider3.get();
         Executor executor2 = (Executor) provider6.get();
         Object fileDefragmentation = mainMddLibModule.MainMddLibModule$ar$fileDefragmentation;
-        return new ShapeAppearanceModel(provideContext, mainMddLibModule$$ExternalSyntheticLambda0, sharedFilesMetadata, hybridGameCategorySelectorActivityPeer, metricRecorder, optional2, optional3, eventLogger, flags2, fileGroupsMetadata, optional4, executor2);
+        return new ShapeAppearanceModelHost(provideContext, mainMddLibModule$$ExternalSyntheticLambda0, sharedFilesMetadata, hybridGameCategorySelectorActivityPeer, metricRecorder, optional2, optional3, eventLogger, flags2, fileGroupsMetadata, optional4, executor2);
     }
 
     /**

@@ -20,10 +20,15 @@ import android.view.animation.AnimationUtils;
 import androidx.core.view.ViewCompat$Api17Impl;
 import androidx.core.view.animation.PathInterpolatorCompatApi21Impl;
 
+import com.google.android.libraries.processinit.startup.ApplicationStartupListener;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Utilities for the current process and for resolving theme attributes.
@@ -247,5 +252,16 @@ public final class CurrentProcess {
      */
     private static String getLegacyEasingContent(String value, String type) {
         return value.substring(type.length() + 1, value.length() - 1);
+    }
+
+    /**
+     * Runs each startup listener of the map (its values are the listeners or providers of them), in
+     * the map's order.
+     */
+    public static void runListeners(Map listeners) {
+        for (Object value : listeners.values()) {
+            Object listener = value instanceof Provider ? ((Provider) value).get() : value;
+            ((ApplicationStartupListener) listener).onApplicationStartup();
+        }
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
@@ -60,7 +60,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
     switch (this.switchId) {
       case 0:
         // The clock is requested but not passed to the view model.
-        TraceApi29Impl clock = (TraceApi29Impl) this.clockProvider.get();
+        TraceApi29ImplHost clock = (TraceApi29ImplHost) this.clockProvider.get();
         return new SubscriptionMixinViewModel((ConsistencyTierState) this.resultPropagatorProvider.get(), (Executor) this.uiThreadExecutorProvider.get());
       case 1:
         // Here clockProvider must be an InstanceFactory holding an Optional, or the cast fails.
@@ -91,7 +91,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
         Optional flagOptional = (Optional) this.uiThreadExecutorProvider.get();
         return new ClientLoggingFloggerBackendDelegateImpl(((SplitInstallModule_ProvideContextFactory) this.clockProvider).get_2(), new PrimesTraceDaggerModule$$ExternalSyntheticLambda0(DoubleCheck.lazy(this.resultPropagatorProvider), 4), ((Boolean) flagOptional.or(false)).booleanValue());
       case 5:
-        NetworkFetcher activityFetcher = ((MediaModule_GlideTracing_Factory) this.uiThreadExecutorProvider).get();
+        NetworkFetcherHost activityFetcher = ((MediaModule_GlideTracing_Factory) this.uiThreadExecutorProvider).get();
         Activity hostActivity = ((ActivityModule_ProvideActivityFactory) this.clockProvider).get();
         ImageManagerStackMonitor activityStackMonitor = (ImageManagerStackMonitor) this.resultPropagatorProvider.get();
         // All three providers have been resolved before this check, so they are fetched even when
@@ -105,7 +105,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
         // clockProvider must be an InstanceFactory holding the Fragment itself, not a provider
         // that builds one.
         Fragment fragment = (Fragment) this.clockProvider.get();
-        NetworkFetcher fragmentFetcher = ((MediaModule_GlideTracing_Factory) this.uiThreadExecutorProvider).get();
+        NetworkFetcherHost fragmentFetcher = ((MediaModule_GlideTracing_Factory) this.uiThreadExecutorProvider).get();
         ImageManagerStackMonitor fragmentStackMonitor = (ImageManagerStackMonitor) this.resultPropagatorProvider.get();
         // Fails when the fragment is not attached to a host.
         fragment.getHost().getClass();
@@ -114,7 +114,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
         Context syncContext = ((SplitInstallModule_ProvideContextFactory) this.resultPropagatorProvider).get_2();
         ListeningExecutorService syncExecutor = (ListeningExecutorService) this.uiThreadExecutorProvider.get();
         // The clock is requested but not passed to the data store.
-        TraceApi29Impl syncClock = (TraceApi29Impl) this.clockProvider.get();
+        TraceApi29ImplHost syncClock = (TraceApi29ImplHost) this.clockProvider.get();
         return new SyncManagerDataStore(syncContext, syncExecutor);
       default:
         NetworkUsageMonitor networkUsageMonitor = (NetworkUsageMonitor) this.uiThreadExecutorProvider.get();

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal() values.
@@ -12,6 +12,6 @@ public enum ConsistencyTier {
   UI_USER;
 
   static {
-    ServiceConfigUtil.enumEntries(values());
+    ServiceConfigUtilHost.enumEntries(values());
   }
 }

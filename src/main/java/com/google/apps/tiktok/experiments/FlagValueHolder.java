@@ -24,7 +24,7 @@ import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda1;
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3;
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda4;
-import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryControllerHost;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.ApiCallRunner;
@@ -92,7 +92,7 @@ public final class FlagValueHolder {
   public final void dispatchEvent(Consumer consumer) {
     // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed during
     // dispatch only see later events.
-    for (SavedStateRegistryController controller : (CopyOnWriteArrayList<SavedStateRegistryController>)value) {
+    for (SavedStateRegistryControllerHost controller : (CopyOnWriteArrayList<SavedStateRegistryControllerHost>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;
       BackgroundThreadStateHandler$$ExternalSyntheticLambda0 lambda =
@@ -114,7 +114,7 @@ public final class FlagValueHolder {
   }
 
   public final void drmKeysLoaded(NotificationCompatMessagingStyleApi28Impl impl) {
-    for (SavedStateRegistryController controller : (CopyOnWriteArrayList<SavedStateRegistryController>)value) {
+    for (SavedStateRegistryControllerHost controller : (CopyOnWriteArrayList<SavedStateRegistryControllerHost>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;
       DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0 lambda =
@@ -124,7 +124,7 @@ public final class FlagValueHolder {
   }
 
   public final void drmKeysRestored() {
-    for (SavedStateRegistryController controller : (CopyOnWriteArrayList<SavedStateRegistryController>)value) {
+    for (SavedStateRegistryControllerHost controller : (CopyOnWriteArrayList<SavedStateRegistryControllerHost>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;
       BackgroundThreadStateHandler$$ExternalSyntheticLambda0 lambda =
@@ -134,7 +134,7 @@ public final class FlagValueHolder {
   }
 
   public final void drmSessionAcquired(int state) {
-    for (SavedStateRegistryController controller : (CopyOnWriteArrayList<SavedStateRegistryController>)value) {
+    for (SavedStateRegistryControllerHost controller : (CopyOnWriteArrayList<SavedStateRegistryControllerHost>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;
       ComponentActivity$activityResultRegistry$1$$ExternalSyntheticLambda0 lambda =
@@ -144,7 +144,7 @@ public final class FlagValueHolder {
   }
 
   public final void drmSessionManagerError(Exception error) {
-    for (SavedStateRegistryController controller : (CopyOnWriteArrayList<SavedStateRegistryController>)value) {
+    for (SavedStateRegistryControllerHost controller : (CopyOnWriteArrayList<SavedStateRegistryControllerHost>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;
       DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0 lambda =
@@ -154,7 +154,7 @@ public final class FlagValueHolder {
   }
 
   public final void drmSessionReleased() {
-    for (SavedStateRegistryController controller : (CopyOnWriteArrayList<SavedStateRegistryController>)value) {
+    for (SavedStateRegistryControllerHost controller : (CopyOnWriteArrayList<SavedStateRegistryControllerHost>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;
       BackgroundThreadStateHandler$$ExternalSyntheticLambda0 lambda =
@@ -345,7 +345,7 @@ public final class FlagValueHolder {
     this.type = 4;
   }
 
-  public FlagValueHolder(int type, Object value, SavedStateRegistryController controller) {
+  public FlagValueHolder(int type, Object value, SavedStateRegistryControllerHost controller) {
     this.type = type;
     this.value = value;
     this.extra = controller;

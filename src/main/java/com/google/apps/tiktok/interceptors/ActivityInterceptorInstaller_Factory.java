@@ -5,9 +5,9 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
-import com.bumptech.glide.manager.SingletonConnectivityReceiver;
+import com.bumptech.glide.manager.SingletonConnectivityReceiverHost;
 import com.google.android.flutter.plugins.workmanager.WorkHandler;
 import com.google.android.libraries.concurrent.SequentialListeningScheduledExecutorService$1;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
@@ -117,7 +117,7 @@ public final class ActivityInterceptorInstaller_Factory implements Factory {
                 // when this provider is an InstanceFactory.
                 Object interceptors = this.globalInterceptorsProvider.get();
                 Activity activity = ((ActivityModule_ProvideActivityFactory) this.activityProvider).get();
-                return new SingletonConnectivityReceiver(activity, (Set) interceptors);
+                return new SingletonConnectivityReceiverHost(activity, (Set) interceptors);
             }
             case 1: {
                 Optional activityOptional = (Optional) this.activityProvider.get();
@@ -196,7 +196,7 @@ public final class ActivityInterceptorInstaller_Factory implements Factory {
                 return new SeekhSingletonModule$2(future, handler);
             }
             case 11: {
-                TraceApi29Impl trace = (TraceApi29Impl) this.activityProvider.get();
+                TraceApi29ImplHost trace = (TraceApi29ImplHost) this.activityProvider.get();
                 ListeningExecutorService service = (ListeningExecutorService) this.globalInterceptorsProvider.get();
                 return new DownloadProgressMonitor(service);
             }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.media;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.bumptech.glide.RequestManager;
 import com.google.android.libraries.notifications.platform.common.trace.impl.NoOpTrace$$ExternalSyntheticLambda1;
 import com.google.apps.tiktok.experiments.phenotype.ConfigurationCommitter;
@@ -26,7 +26,7 @@ public final class GlideTracingProvider implements Provider {
     public final Object first;
     public final Object second;
 
-    public GlideTracingProvider(NetworkFetcher fetcher, Provider glideTraceBuilderProvider, int kind) {
+    public GlideTracingProvider(NetworkFetcherHost fetcher, Provider glideTraceBuilderProvider, int kind) {
         this.kind = kind;
         this.first = fetcher;
         this.second = glideTraceBuilderProvider;
@@ -53,7 +53,7 @@ public final class GlideTracingProvider implements Provider {
             if (FrameworkTracer.isTraceActive()) {
                 closeable = new NoOpTrace$$ExternalSyntheticLambda1(6);
             } else {
-                RootTrace trace = ((TraceCreation) ((NetworkFetcher) ((NetworkFetcher) first).networkCache).networkCache)
+                RootTrace trace = ((TraceCreation) ((NetworkFetcherHost) ((NetworkFetcherHost) first).networkCache).networkCache)
                         .beginRootTraceInternalOnly(200, "GlideApp.with");
                 closeable = new ActivityLifecycleTraceManager$$ExternalSyntheticLambda7((Object) trace, 5);
             }

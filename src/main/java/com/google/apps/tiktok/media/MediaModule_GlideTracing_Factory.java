@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.media;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.apps.tiktok.tracing.LayoutTraceCreation_Factory;
 
 import dagger.internal.Factory;
@@ -17,8 +17,8 @@ public final class MediaModule_GlideTracing_Factory implements Factory {
      * Each call builds a new NetworkFetcher around the one from the trace creation provider, with
      * null as the second argument.
      */
-    public final NetworkFetcher get() {
-        NetworkFetcher fetcher = ((LayoutTraceCreation_Factory) traceCreationProvider).get();
-        return new NetworkFetcher(fetcher, null);
+    public final NetworkFetcherHost get() {
+        NetworkFetcherHost fetcher = ((LayoutTraceCreation_Factory) traceCreationProvider).get();
+        return new NetworkFetcherHost(fetcher, null);
     }
 }

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.tracing;
 
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 
-import io.perfmark.Tag;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ContextPropagationTraceExtras {
         FINISH_SPAN_EXTRA_VALUE = ((SpanExtras) newBuilder).freeze();
         INTENT_SPAN_EXTRA_KEY$ar$class_merging$ar$class_merging$ar$class_merging = new DrawableUtilsOutlineCompatL(0);
         // Both keys must already be assigned here, or the list would hold null.
-        CONTEXT_PROPAGATION_SPAN_EXTRA_KEYS = Tag.listOf(new DrawableUtilsOutlineCompatL[]{FINISH_SPAN_EXTRA_KEY,
+        CONTEXT_PROPAGATION_SPAN_EXTRA_KEYS = Arrays.asList(new DrawableUtilsOutlineCompatL[]{FINISH_SPAN_EXTRA_KEY,
                 INTENT_SPAN_EXTRA_KEY$ar$class_merging$ar$class_merging$ar$class_merging});
     }
 }

@@ -47,6 +47,7 @@ public class FrameworkTracer {
   /** The main thread's async trace, and whether a callback has it resumed right now. */
   private static Trace asyncTrace;
   private static boolean asyncTraceResumed;
+  private static Trace resumedTrace;
 
   /** Installs the next queued async trace (or clears it for UNSET_ASYNC_TRACE). */
   public static final Runnable TRACER_SET_ASYNC_RUNNABLE =
@@ -204,12 +205,18 @@ public class FrameworkTracer {
   }
 
   public static void resumeAsyncTrace() {
+    resumeTrace(asyncTrace);
+  }
+
+  /** Like resumeAsyncTrace, with the given trace in place of the async trace. */
+  static void resumeTrace(Trace trace) {
     if (!Looper.getMainLooper().isCurrentThread()) {
       return;
     }
     ThreadState state = getCurrentThreadState();
-    if (state.trace == null && asyncTrace != null) {
-      set(state, asyncTrace);
+    if (state.trace == null && trace != null) {
+      set(state, trace);
+      resumedTrace = trace;
       asyncTraceResumed = true;
     }
   }
@@ -222,7 +229,7 @@ public class FrameworkTracer {
     asyncTraceResumed = false;
     ThreadState state = getCurrentThreadState();
     // A span the callback began on top of the async trace stays current for the next callback.
-    if (state.trace == asyncTrace) {
+    if (state.trace == resumedTrace) {
       set(state, null);
     }
   }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.tracing;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -13,10 +13,10 @@ public final class LayoutTraceCreation_Factory implements Factory {
     }
 
 	@Override
-    public final NetworkFetcher get() {
+    public final NetworkFetcherHost get() {
         // Each get() pulls a fresh TraceCreation from the provider and wraps it; nothing is cached
         // here.
         TraceCreation traceCreation = (TraceCreation) traceCreationProvider.get();
-		return new NetworkFetcher((Object) traceCreation, (byte[]) null);
+		return new NetworkFetcherHost((Object) traceCreation, (byte[]) null);
     }
 }

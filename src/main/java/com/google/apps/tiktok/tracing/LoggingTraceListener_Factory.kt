@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService
 
 import javax.inject.Provider
 
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 /**
  * One factory type serves many unrelated bindings. caseIndex chooses which one, and the wrapped
@@ -59,7 +59,7 @@ class LoggingTraceListener_Factory(
       }
       // An absent Optional falls back to the empty string.
       8 -> return DisplayStats.`createString$ar$ds`((activeTraceProvider as InstanceFactory<Optional<String>>).get().or(""))
-      9 -> return DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+      9 -> return DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
           (activeTraceProvider as InstanceFactory<*>).get() as Optional<*>)
       10 -> return ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
           (activeTraceProvider as InstanceFactory<*>).get() as Optional<*>)
@@ -71,11 +71,11 @@ class LoggingTraceListener_Factory(
       // Absent values fall back to the literal strings given here and in case 15.
       14 -> return DisplayStats.`createString$ar$ds`((activeTraceProvider as InstanceFactory<Optional<String>>).get().or("7-17-0"))
       15 -> return DisplayStats.`createString$ar$ds`((activeTraceProvider as InstanceFactory<Optional<String>>).get().or("1-9-0"))
-      16 -> return DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+      16 -> return DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
           (activeTraceProvider as InstanceFactory<*>).get() as Optional<*>)
-      17 -> return DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+      17 -> return DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
           (activeTraceProvider as InstanceFactory<*>).get() as Optional<*>)
-      18 -> return DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+      18 -> return DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
           (activeTraceProvider as InstanceFactory<*>).get() as Optional<*>)
       // An absent value gives 8.0. Every index above 19, and any negative index, reaches the else
       // branch and gives 10.0.

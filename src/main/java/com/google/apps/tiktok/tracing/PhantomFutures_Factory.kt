@@ -17,7 +17,7 @@ import dagger.internal.InstanceFactory
 import dagger.internal.SetFactory
 import java.util.concurrent.ExecutorService
 import javax.inject.Provider
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 /**
  * Dagger Factory that picks one of twenty bindings by switchingField. The single provider field
@@ -63,7 +63,7 @@ class PhantomFutures_Factory    (
         ((executorProvider as InstanceFactory<*>).instance as Optional<String>)
     .or("")
     )
-    8 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+    8 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
         (executorProvider as InstanceFactory<*>).instance as Optional<*>
     )
     9 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
@@ -90,13 +90,13 @@ class PhantomFutures_Factory    (
         ((executorProvider as InstanceFactory<*>).instance as Optional<String>)
     .or("1-9-0")
     )
-    15 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+    15 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
         (executorProvider as InstanceFactory<*>).instance as Optional<*>
     )
-    16 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+    16 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
         (executorProvider as InstanceFactory<*>).instance as Optional<*>
     )
-    17 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+    17 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
         (executorProvider as InstanceFactory<*>).instance as Optional<*>
     )
     18 -> ApplicationExitMetricService.`createDouble$ar$ds`(

@@ -84,8 +84,8 @@ public final class ProdEnvModule$$ExternalSyntheticLambda0 implements Applicatio
 	// LOG_ON_FAILURE for duplicates.
 	TraceCheckingFlag.traceCheckingMode = traceCheckingModeOptional.isPresent()?(TraceCheckingFlag.Mode) traceCheckingModeOptional.get() : TraceCheckingFlag.Mode.DISABLED;
     Object duplicateModeField = factoryOrDuplicateMode;
-    DuplicateTraceCheckingFlag.traceCheckingMode = ((Optional) duplicateModeField).isPresent()?(DuplicateTraceCheckingFlag.Mode) ((Optional) duplicateModeField).get():DuplicateTraceCheckingFlag.Mode.LOG_ON_FAILURE;
-    StartActivityTraceCheckingFlag.traceCheckingMode = flagOptional.isPresent()?(StartActivityTraceCheckingFlag.Mode)flagOptional.get() : StartActivityTraceCheckingFlag.Mode.DISABLED;
+    DuplicateTraceCheckingFlag.traceCheckingMode = ((Optional) duplicateModeField).isPresent()?(DuplicateTraceCheckingFlag$Mode) ((Optional) duplicateModeField).get():DuplicateTraceCheckingFlag$Mode.LOG_ON_FAILURE;
+    StartActivityTraceCheckingFlag.traceCheckingMode = flagOptional.isPresent()?(StartActivityTraceCheckingFlag$Mode)flagOptional.get() : StartActivityTraceCheckingFlag$Mode.DISABLED;
     Object exemptedPrefixes = exemptedPrefixesOrProvider;
     // An empty set leaves the exempted prefixes as they were; otherwise an immutable copy is
     // passed.

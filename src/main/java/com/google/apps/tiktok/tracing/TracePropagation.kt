@@ -38,9 +38,9 @@ object TracePropagation {
    */
   @JvmStatic
   fun checkTrace(intent: Intent) {
-    val mode: StartActivityTraceCheckingFlag.Mode? =
+    val mode: `StartActivityTraceCheckingFlag$Mode`? =
       StartActivityTraceCheckingFlag.traceCheckingMode
-    if (mode != StartActivityTraceCheckingFlag.Mode.DISABLED &&
+    if (mode != `StartActivityTraceCheckingFlag$Mode`.DISABLED &&
       !intent.hasExtra(STARTED_INTENT_FLAG)
     ) {
       val e = IllegalStateException(
@@ -50,7 +50,7 @@ object TracePropagation {
           " details.")
       // Only LOG_ON_FAILURE turns the failure into a log entry. Every other enabled mode,
       // including null, throws.
-      if (mode != StartActivityTraceCheckingFlag.Mode.LOG_ON_FAILURE) {
+      if (mode != `StartActivityTraceCheckingFlag$Mode`.LOG_ON_FAILURE) {
         throw e
       }
       Log.e(TAG, "Unpropagated Trace for startActivity", e)
@@ -75,7 +75,7 @@ object TracePropagation {
   private fun getTraceForExecutorPropagation(): Trace {
     val threadState = FrameworkTracer.getCurrentThreadState()
     val result = threadState.trace
-    return if (result != null && result != SkipTrace) {
+    return if (result != null && result != SkipTrace.INSTANCE) {
       result
     } else {
       checkNotNull(threadState.executorTrace) {
@@ -351,11 +351,11 @@ object TracePropagation {
     // The unlocked check avoids locking in the common case. The check is repeated under the lock
     // so concurrent callers append the metadata only once.
     if (currentTrace != null
-      && !currentTrace.getExtra(ContextPropagationTraceExtras.INTENT_SPAN_EXTRA_KEY).isPresent) {
+      && !currentTrace.`getExtra$ar$class_merging$ar$class_merging$ar$class_merging`(ContextPropagationTraceExtras.`INTENT_SPAN_EXTRA_KEY$ar$class_merging$ar$class_merging$ar$class_merging`).isPresent) {
       synchronized(currentTrace) {
-        if (!currentTrace.getExtra(ContextPropagationTraceExtras.INTENT_SPAN_EXTRA_KEY).isPresent) {
-          currentTrace.appendMetadata(
-            ContextPropagationTraceExtras.INTENT_SPAN_EXTRA_KEY,
+        if (!currentTrace.`getExtra$ar$class_merging$ar$class_merging$ar$class_merging`(ContextPropagationTraceExtras.`INTENT_SPAN_EXTRA_KEY$ar$class_merging$ar$class_merging$ar$class_merging`).isPresent) {
+          currentTrace.`appendMetadata$ar$class_merging$ar$class_merging$ar$class_merging`(
+            ContextPropagationTraceExtras.`INTENT_SPAN_EXTRA_KEY$ar$class_merging$ar$class_merging$ar$class_merging`,
             true)
         }
       }
@@ -386,7 +386,7 @@ object TracePropagation {
     } else {
       // Otherwise propagate if there is a non-skip trace or an executor trace.
       val trace = threadState.trace
-      return if (trace != null && trace != SkipTrace) {
+      return if (trace != null && trace != SkipTrace.INSTANCE) {
         true
       } else {
         threadState.executorTrace != null

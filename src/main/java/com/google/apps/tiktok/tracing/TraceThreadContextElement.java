@@ -6,7 +6,7 @@ import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
 import io.grpc.internal.MessageDeframerSingleMessageProducer;
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -44,12 +44,12 @@ public final class TraceThreadContextElement implements ThreadContextElement {
   @Override
   public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element,
           ? extends R> operation) {
-    return (R) ServiceConfigUtil.fold(this, initial, operation);
+    return (R) ServiceConfigUtilHost.fold(this, initial, operation);
   }
 
   @Override
   public CoroutineContext plus(CoroutineContext context) {
-    return ServiceConfigUtil.plus(this, context);
+    return ServiceConfigUtilHost.plus(this, context);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class TraceThreadContextElement implements ThreadContextElement {
 
   @Override
   public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-    return ServiceConfigUtil.minusKey(this, key);
+    return ServiceConfigUtilHost.minusKey(this, key);
   }
 
   @Override
@@ -68,12 +68,12 @@ public final class TraceThreadContextElement implements ThreadContextElement {
     HybridRedirectActivityPeer cast = (HybridRedirectActivityPeer) oldState;
     context.getClass();
     cast.getClass();
-    Object oldTrace = cast.hybridAppValues;
+    Object oldTrace = cast.HybridRedirectActivityPeer$ar$hybridAppValues;
     ThreadState state = FrameworkTracer.getCurrentThreadState();
     FrameworkTracer.set(state, (Trace) oldTrace, 3);
-    state.externalStorage$ar$class_merging$ar$class_merging = (MessageDeframerSingleMessageProducer) cast.activity;
+    state.externalStorage$ar$class_merging$ar$class_merging = (MessageDeframerSingleMessageProducer) cast.HybridRedirectActivityPeer$ar$activity;
     // Restored even when null, which clears an executor trace that updateThreadContext installed.
-    state.executorTrace = (Trace) cast.backgroundExecutor;
+    state.executorTrace = (Trace) cast.HybridRedirectActivityPeer$ar$backgroundExecutor;
   }
 
   /**
@@ -112,7 +112,7 @@ public final class TraceThreadContextElement implements ThreadContextElement {
 
   @Override
   public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-    return (E) ServiceConfigUtil.get(this, key);
+    return (E) ServiceConfigUtilHost.get(this, key);
   }
 
 }

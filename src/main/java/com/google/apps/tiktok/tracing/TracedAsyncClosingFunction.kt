@@ -1,6 +1,5 @@
 package com.google.apps.tiktok.tracing
 
-import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry
 import com.google.common.util.concurrent.ClosingFuture
 
 /** Transformer that will propagate Traces. */
@@ -13,7 +12,7 @@ internal class TracedAsyncClosingFunction(
    * runs later are not covered by this wrapper, and a null result passes through.
    */
   @Throws(Exception::class)
-  override fun apply(registry: ProcessLevelExperimentIdDecoratorRegistry,
+  override fun apply(registry: ClosingFuture.DeferredCloser,
     input: Any?): ClosingFuture<Any?>? {
     val threadState = FrameworkTracer.getCurrentThreadState()
     val o = FrameworkTracer.set(threadState, mTrace)

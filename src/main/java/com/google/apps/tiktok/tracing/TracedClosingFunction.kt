@@ -1,6 +1,5 @@
 package com.google.apps.tiktok.tracing
 
-import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry
 import com.google.common.util.concurrent.ClosingFuture
 
 internal class TracedClosingFunction
@@ -12,7 +11,7 @@ internal class TracedClosingFunction
   // Runs the delegate under mTrace, which is fixed at construction. The thread's previous trace is
   // restored even if the delegate throws, and exceptions are reported, then rethrown.
   @Throws(Exception::class)
-  override fun apply(registry: ProcessLevelExperimentIdDecoratorRegistry, input: Any?): Any? {
+  override fun apply(registry: ClosingFuture.DeferredCloser, input: Any?): Any? {
     val threadState = FrameworkTracer.getCurrentThreadState()
     val o = FrameworkTracer.set(threadState, mTrace)
     return try {

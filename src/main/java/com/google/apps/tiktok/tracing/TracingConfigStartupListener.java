@@ -45,11 +45,11 @@ public final class TracingConfigStartupListener implements ApplicationStartupLis
     }
     if (duplicateTraceCheckingMode.isPresent()) {
       DuplicateTraceCheckingFlag.traceCheckingMode =
-          (DuplicateTraceCheckingFlag.Mode) duplicateTraceCheckingMode.get();
+          (DuplicateTraceCheckingFlag$Mode) duplicateTraceCheckingMode.get();
     }
     if (startActivityTraceCheckingMode.isPresent()) {
       StartActivityTraceCheckingFlag.traceCheckingMode =
-          (StartActivityTraceCheckingFlag.Mode) startActivityTraceCheckingMode.get();
+          (StartActivityTraceCheckingFlag$Mode) startActivityTraceCheckingMode.get();
     }
     // Only an explicit false disables it. Absent or true changes nothing here.
     if (frameworkExceptionTracing.isPresent()

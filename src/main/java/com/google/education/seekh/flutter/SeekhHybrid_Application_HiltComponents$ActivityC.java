@@ -2,8 +2,8 @@ package com.google.education.seekh.flutter;
 
 import android.app.Activity;
 
-import com.airbnb.lottie.network.NetworkFetcher;
-import com.bumptech.glide.manager.SingletonConnectivityReceiver;
+import com.airbnb.lottie.network.NetworkFetcherHost;
+import com.bumptech.glide.manager.SingletonConnectivityReceiverHost;
 import com.google.android.apps.seekh.BalloonGameLetterController_Factory$InstanceHolder;
 import com.google.android.apps.seekh.common.ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory;
 import com.google.android.libraries.performance.primes.modules.SharedDaggerModule_UserProvidedSharedPreferencesFactory;
@@ -52,7 +52,7 @@ import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Set;
 
-import kotlinx.coroutines.AwaitAll;
+import kotlinx.coroutines.AwaitAllHost;
 
 /**
  * Activity-level component. A binding set up in initialize is either rebuilt on every get (plain
@@ -152,7 +152,7 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
     this.tikTokFragmentHostAccountComponentManagerProvider$ar$class_merging$ar$class_merging$ar$class_merging = new HybridRedirectActivityPeer(provideOptionalActivityProvider, provideFragmentHostProvider, tikTokActivityAccountRetainedComponentManagerProvider);
     // InstanceFactory.create rejects null, unlike the createNullable calls above. The instance is
     // built once here and returned by every get.
-    this.factoryProvider = InstanceFactory.create(new NetworkFetcher(tikTokFragmentHostAccountComponentManagerProvider$ar$class_merging$ar$class_merging$ar$class_merging, null));
+    this.factoryProvider = InstanceFactory.create(new NetworkFetcherHost(tikTokFragmentHostAccountComponentManagerProvider$ar$class_merging$ar$class_merging$ar$class_merging, null));
     this.tikTokFragmentHostAccountComponentManagersProvider = DoubleCheck.provider(new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(provideFragmentHostProvider, factoryProvider, 17, null));
     this.provideActivityProvider = new ActivityModule_ProvideActivityFactory(activityProvider);
     // Empty set: the installer below receives no contributions.
@@ -182,8 +182,8 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
   }
 
   @Override
-  public SingletonConnectivityReceiver getActivityInterceptorInstaller$ar$class_merging() {
-    return (SingletonConnectivityReceiver) activityInterceptorInstallerProvider.get();
+  public SingletonConnectivityReceiverHost getActivityInterceptorInstaller$ar$class_merging() {
+    return (SingletonConnectivityReceiverHost) activityInterceptorInstallerProvider.get();
   }
 
   @Override
@@ -203,9 +203,9 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
    * its key drops it from the map. A new map and builder are created on each call.
    */
   @Override
-  public AwaitAll getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging() {
+  public AwaitAllHost getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging() {
     // View models with Hilt bindings, keyed by class name.
-    return new AwaitAll(LazyClassKeyMap.of(ImmutableMap.<String, Boolean>of("com.google.apps.tiktok.account.api.controller.AccountControllerImpl$AccountControllerViewModel", true, "com.google.apps.tiktok.account.api.controller.CurrentAccountViewModel", true, "com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", true, "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", true)), new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl));
+    return new AwaitAllHost(LazyClassKeyMap.of(ImmutableMap.<String, Boolean>of("com.google.apps.tiktok.account.api.controller.AccountControllerImpl$AccountControllerViewModel", true, "com.google.apps.tiktok.account.api.controller.CurrentAccountViewModel", true, "com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", true, "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", true)), new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl));
   }
 
   @Override

@@ -107,7 +107,7 @@ import dagger.internal.Provider;
 
 import java.util.concurrent.ExecutorService;
 
-import kotlinx.coroutines.AwaitAll;
+import kotlinx.coroutines.AwaitAllHost;
 
 /**
  * One instance serves one fragment. It implements the component interface of every fragment type
@@ -187,7 +187,7 @@ public final class SeekhHybrid_Application_HiltComponents$FragmentC implements C
     }
 
     @Override
-    public AwaitAll getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging() {
+    public AwaitAllHost getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging() {
         // This component adds no view-model factory bindings of its own. The request is delegated
         // straight to the activity component.
         return activityComponent.getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging();

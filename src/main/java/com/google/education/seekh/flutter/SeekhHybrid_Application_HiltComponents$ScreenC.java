@@ -3,7 +3,7 @@ package com.google.education.seekh.flutter;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivity;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivityPeer;
@@ -417,15 +417,15 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenC implements Hyb
   }
 
   @Override
-  public final NetworkFetcher get_com_google_apps_tiktok_nav_gateway_AnimatedGatewayActivityPeer$ar$class_merging$ar$class_merging$ar$class_merging() {
+  public final NetworkFetcherHost get_com_google_apps_tiktok_nav_gateway_AnimatedGatewayActivityPeer$ar$class_merging$ar$class_merging$ar$class_merging() {
     GatewayMixin gatewayMixin = gatewayMixin();
-    return new NetworkFetcher(gatewayMixin, null);
+    return new NetworkFetcherHost(gatewayMixin, null);
   }
 
   @Override
-  public final NetworkFetcher get_com_google_apps_tiktok_nav_gateway_GatewayActivityPeer$ar$class_merging$ar$class_merging() {
+  public final NetworkFetcherHost get_com_google_apps_tiktok_nav_gateway_GatewayActivityPeer$ar$class_merging$ar$class_merging() {
     GatewayMixin gatewayMixin = gatewayMixin();
-    return new NetworkFetcher(gatewayMixin);
+    return new NetworkFetcherHost(gatewayMixin);
   }
 
   @Override

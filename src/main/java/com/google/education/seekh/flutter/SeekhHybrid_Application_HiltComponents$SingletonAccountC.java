@@ -1,6 +1,6 @@
 package com.google.education.seekh.flutter;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.common.LocaleManager_Factory;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.performance.primes.ConfigurationsModule$$ExternalSyntheticLambda11;
@@ -145,7 +145,7 @@ public final class SeekhHybrid_Application_HiltComponents$SingletonAccountC impl
         SeekhHybrid_Application_HiltComponents$SingletonC singletonC = this.singletonCImpl;
         // Every call builds a new updater and a new NetworkFetcher. Only the two state objects are
         // shared, because they are double-checked per account.
-        return new UserTiersConfigurationUpdater((ScheduledExecutorService) singletonC.lightweightListeningScheduledExecutorServiceProvider.get(), (Map) singletonC.mendelPackagesMapProvider.get(), ((ThinPhenotypeClient_Factory) singletonC.thinPhenotypeClientProvider).get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentJdkOptionalInstanceProvider) singletonC.optionalOfProcessReaperProvider2).get(), (TikTokFragmentHostAccountComponentManagers) this.provideStateProvider.get(), (TikTokFragmentHostAccountComponentManagers) this.bindUserStateProvider.get(), new NetworkFetcher(singletonC.optionalOfProcessReaperConfigProvider, singletonC.provideSubpackagerProvider), (PhenotypeContext) singletonC.providePhenotypeContextProvider.get());
+        return new UserTiersConfigurationUpdater((ScheduledExecutorService) singletonC.lightweightListeningScheduledExecutorServiceProvider.get(), (Map) singletonC.mendelPackagesMapProvider.get(), ((ThinPhenotypeClient_Factory) singletonC.thinPhenotypeClientProvider).get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentJdkOptionalInstanceProvider) singletonC.optionalOfProcessReaperProvider2).get(), (TikTokFragmentHostAccountComponentManagers) this.provideStateProvider.get(), (TikTokFragmentHostAccountComponentManagers) this.bindUserStateProvider.get(), new NetworkFetcherHost(singletonC.optionalOfProcessReaperConfigProvider, singletonC.provideSubpackagerProvider), (PhenotypeContext) singletonC.providePhenotypeContextProvider.get());
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class SeekhHybrid_Application_HiltComponents$SingletonAccountC impl
         SeekhHybrid_Application_HiltComponents$SingletonC singletonC = this.singletonCImpl;
         PriorityInheritingExecutor$Booster$Waiter clock = (PriorityInheritingExecutor$Booster$Waiter) singletonC.clockProvider.get();
         ListeningScheduledExecutorService executor = (ListeningScheduledExecutorService) singletonC.lightweightListeningScheduledExecutorServiceProvider.get();
-        NetworkFetcher fetcher = new NetworkFetcher(executor);
+        NetworkFetcherHost fetcher = new NetworkFetcherHost(executor);
         // The account level always supplies an empty set of system monitors. The check's message
         // states the rule: only application-scoped system monitors may be provided.
         Set systemMonitors = ImmutableSet.of();

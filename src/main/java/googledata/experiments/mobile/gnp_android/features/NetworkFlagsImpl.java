@@ -13,6 +13,15 @@ public final class NetworkFlagsImpl implements NetworkFlags {
       GnpAndroid.flagFactory.createFlagRestricted(
           "45741174",
           60L);
+  @Deprecated
+  public static final FilePhenotypeFlag addPhServerTokenHeaders =
+      GnpAndroid.flagFactory.createFlagRestricted(
+          "Network__add_ph_server_token_headers",
+          false);
+  @Override
+  public final boolean addPhServerTokenHeaders() {
+    return (Boolean) addPhServerTokenHeaders.get();
+  }
   @Override
   public final long httpTimeoutSeconds() {
     return (Long) httpTimeoutSeconds.get();

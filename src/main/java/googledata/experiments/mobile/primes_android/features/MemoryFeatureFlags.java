@@ -18,5 +18,7 @@ public interface MemoryFeatureFlags
 
     public abstract long periodicMemoryCollectionDelayMs(Context context);
 
+    public abstract long periodicMemoryCollectionPeriodMs(Context context);
+
     public abstract boolean enabledByDefault(Context context);
 }

@@ -40,6 +40,7 @@ public final class MemoryFeatureFlagsImpl implements MemoryFeatureFlags {
         return (Long) periodicMemoryCollectionDelayMs.get();
     }
 
+    @Override
     public final long periodicMemoryCollectionPeriodMs(Context context) {
         return (Long) periodicMemoryCollectionPeriodMs.get();
     }

@@ -1,11 +1,11 @@
 package googledata.experiments.mobile.tiktok.device;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactoryHost;
 
 public final class MendelPackageModule_ProvideMendelPackageConsistencyTierFactory$InstanceHolder {
   /**
    * One shared instance, created when this holder class is first initialized; class initialization
    * makes that happen once, even across threads.
    */
-  public static final ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory INSTANCE$ar$class_merging$5aa6477e_0 = new ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory(12);
+  public static final ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactoryHost INSTANCE$ar$class_merging$5aa6477e_0 = new ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactoryHost(12);
 }

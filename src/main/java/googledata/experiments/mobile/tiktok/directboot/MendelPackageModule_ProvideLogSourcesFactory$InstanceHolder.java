@@ -1,11 +1,11 @@
 package googledata.experiments.mobile.tiktok.directboot;
 
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactoryHost;
 
 public final class MendelPackageModule_ProvideLogSourcesFactory$InstanceHolder {
   /**
    * Created once, when this holder class is first initialized, then shared by every reader of the
    * field.
    */
-  public static final ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory INSTANCE$ar$class_merging$27b46ca0_0 = new ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory(18);
+  public static final ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactoryHost INSTANCE$ar$class_merging$27b46ca0_0 = new ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactoryHost(18);
 }

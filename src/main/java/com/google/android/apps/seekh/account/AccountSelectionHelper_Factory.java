@@ -1,7 +1,7 @@
 package com.google.android.apps.seekh.account;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompatCollectionItemInfoCompat;
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 import androidx.transition.ObjectAnimatorUtilsApi21Impl;
 
 import com.google.android.apps.seekh.BalloonGameLetterController;
@@ -71,7 +71,7 @@ public final class AccountSelectionHelper_Factory implements Factory {
             case 6:
                 return new ObjectAnimatorUtilsApi21Impl();
             case 7:
-                return new TraceApi29Impl();
+                return new TraceApi29ImplHost();
             case 8:
                 return new ManagedPriorityThreadFactory(10);
             case 9:
@@ -84,7 +84,7 @@ public final class AccountSelectionHelper_Factory implements Factory {
                 // Autoboxed to Boolean.FALSE.
                 return false;
             case 13:
-                return new TraceApi29Impl();
+                return new TraceApi29ImplHost();
             case 14:
                 return new SetUserPrereferenceCallback();
             case 15:

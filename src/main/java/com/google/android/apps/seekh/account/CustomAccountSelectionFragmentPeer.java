@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.account;
 import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
@@ -21,7 +21,7 @@ public final class CustomAccountSelectionFragmentPeer {
     public CustomAccountSelectionFragmentPeer(CustomAccountSelectionFragment fragment) {
         CacheManagerFunction viewBinder = new CacheManagerFunction(this, 1);
         ContextDataProvider.checkState(true, "DataDiffer was provided without a StableIdFunction or Equivalence.");
-        NameValueBlockReader equivalence = new NameValueBlockReader();
+        NameValueBlockReaderHost equivalence = new NameValueBlockReaderHost();
         // The adapter starts without data. The fragment's onCreateDialog assigns the account list.
         this.adapter = new RecyclerViewListAdapter(viewBinder, equivalence);
         this.fragment = fragment;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.collection.OrderedScatterSet$$ExternalSyntheticLambda0;
 import androidx.core.view.MenuHostHelper;
 import androidx.core.view.ViewCompatApi26Impl;
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 import androidx.work.impl.model.WorkSpecDao_Impl$$ExternalSyntheticLambda33;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -216,7 +216,7 @@ public final class DispatchedCallable implements Callable {
                 return null;
             }
             case 12: {
-                return ((SidecarCompat)this.first).workUntilDone(((ListenableFuture)this.second));
+                return ((SidecarCompatHost)this.first).workUntilDone(((ListenableFuture)this.second));
             }
             case 13: {
                 return ((Map)((DownloadFutureMap)this.first).DownloadFutureMap$ar$keyToDownloadFutureMap).containsKey(this.second);

@@ -6,7 +6,7 @@ import androidx.media3.common.text.CueGroup$$ExternalSyntheticLambda0;
 import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
 import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
 import com.google.android.apps.seekh.account.AccountSelectionHelper;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
@@ -280,7 +280,7 @@ public final class CacheManagerFunction implements Function {
                 // Cronet engine, and returns a new flag provider object.
                 CronetEngine cronetEngine = (CronetEngine) obj;
                 ManagedChannelImpl1ChannelCallTracerFactory callTracerFactory = new ManagedChannelImpl1ChannelCallTracerFactory(cronetEngine, null);
-                NetworkCache networkCache = new NetworkCache(callTracerFactory);
+                NetworkCacheHost networkCache = new NetworkCacheHost(callTracerFactory);
                 Context context = (Context) this.target;
                 context.getClass();
                 // The condition is the literal true, so this check always passes.
@@ -298,7 +298,7 @@ public final class CacheManagerFunction implements Function {
                 }
                 FlagsUtil.flagProvider$ar$class_merging$ar$class_merging = flagProvider;
                 long timeoutMs = SurveyUtils.TIMEOUT_MS;
-                NetworkCache pseudonymousIdProvider = new NetworkCache(context);
+                NetworkCacheHost pseudonymousIdProvider = new NetworkCacheHost(context);
                 SurveyConfigProvider surveyConfigProvider = SurveyConfigProvider.instance;
                 surveyConfigProvider.pseudonymousIdProvider$ar$class_merging$ar$class_merging$ar$class_merging = pseudonymousIdProvider;
                 MessageDeframerSingleMessageProducer producer = new MessageDeframerSingleMessageProducer(0);

@@ -38,7 +38,7 @@ import com.google.protobuf.Protobuf;
 import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.scone.proto.SurveyServiceGrpc;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -111,7 +111,7 @@ public final class FileUtils_Factory implements Factory {
               }
               Schema schema = Protobuf.INSTANCE.schemaFor(message);
               schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(
-                  message, Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                  message, SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
               schema.makeImmutable(message);
             } catch (InvalidProtocolBufferException e) {
               // An exception flagged as coming from the input stream is rethrown wrapped in a new

@@ -34,7 +34,7 @@ import com.google.android.libraries.mdi.download.DownloadListener;
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor$DownloadedBytesCounter;
-import com.google.android.libraries.onegoogle.owners.mdi.BroadcastAccountListChangedNotifier$1;
+import com.google.android.libraries.onegoogle.owners.mdi.AccountsChangedReceiver;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiGoogleOwnersProvider;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.apps.tiktok.debug.poke.PokeApplicationStartupListener$$ExternalSyntheticLambda0;
@@ -115,7 +115,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 // A failed account load is reported to listeners as an empty account array rather
                 // than left unreported.
                 Log.e("OneGoogle", "Failed to load accounts", t);
-                ((BroadcastAccountListChangedNotifier$1) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).this$0.notifyAccountsChanged(new Account[0]);
+                ((AccountsChangedReceiver) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).notifier.notifyAccountsChanged(new Account[0]);
                 return;
             case 0:
                 return;
@@ -343,7 +343,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 ((DataFetcher.DataCallback) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).onDataReady((Bitmap) result);
                 return;
             case 12:
-                ((BroadcastAccountListChangedNotifier$1) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).this$0.notifyAccountsChanged((Account[]) ((List) result).toArray(new Account[0]));
+                ((AccountsChangedReceiver) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).notifier.notifyAccountsChanged((Account[]) ((List) result).toArray(new Account[0]));
                 return;
             case 15:
                 Void ignoredDone = (Void) result;

@@ -3,13 +3,13 @@ package com.google.android.apps.seekh.common;
 import android.app.ActivityManager;
 import android.telephony.TelephonyManager;
 
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerApiCompanion;
+import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.apps.tiktok.inject.EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory;
 import com.google.common.collect.ImmutableBiMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.education.seekh.proto.content.EnumsProto.Language;
+import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.shared.locale.RegionCodeUtils;
 import com.google.protobuf.Internal;
 
@@ -29,19 +29,19 @@ public final class LocaleManager {
    * The BiMap requires both languages and locale strings to be unique; buildOrThrow throws if
    * either is repeated.
    */
-  public static final ImmutableBiMap<Language, String> LANGUAGE_LOCALE_STRING_MAP =
-      new ImmutableBiMap.Builder<Language, String>()
-          .put(Language.ARABIC, "ar")
-          .put(Language.BANGLA, "bn")
-          .put(Language.ENGLISH, "en")
-          .put(Language.GUJARATI, "gu")
-          .put(Language.HINDI, "hi")
-          .put(Language.MARATHI, "mr")
-          .put(Language.PORTUGUESE, "pt")
-          .put(Language.SPANISH, "es")
-          .put(Language.TAMIL, "ta")
-          .put(Language.TELUGU, "te")
-          .put(Language.URDU, "ur")
+  public static final ImmutableBiMap<EnumsProto$Language, String> LANGUAGE_LOCALE_STRING_MAP =
+      new ImmutableBiMap.Builder<EnumsProto$Language, String>()
+          .put(EnumsProto$Language.ARABIC, "ar")
+          .put(EnumsProto$Language.BANGLA, "bn")
+          .put(EnumsProto$Language.ENGLISH, "en")
+          .put(EnumsProto$Language.GUJARATI, "gu")
+          .put(EnumsProto$Language.HINDI, "hi")
+          .put(EnumsProto$Language.MARATHI, "mr")
+          .put(EnumsProto$Language.PORTUGUESE, "pt")
+          .put(EnumsProto$Language.SPANISH, "es")
+          .put(EnumsProto$Language.TAMIL, "ta")
+          .put(EnumsProto$Language.TELUGU, "te")
+          .put(EnumsProto$Language.URDU, "ur")
           .buildOrThrow();
 
   public final CacheManager cacheManager;
@@ -63,9 +63,9 @@ public final class LocaleManager {
    * Returns the identifier of the given learning language: its number, followed by "_" and a
    * country code (eg. 3_GB) for English.
    */
-  public final String getRegionalLanguageIdentifier(Language language) {
+  public final String getRegionalLanguageIdentifier(EnumsProto$Language language) {
     // Only English learning is split by country.
-    if (Language.ENGLISH.equals(language)) {
+    if (EnumsProto$Language.ENGLISH.equals(language)) {
       // The result is the enum number, an underscore and a country code, e.g. "<value>_IN"; every
       // other language gives only its number.
       return language.value + "_" + getCodeForEnglishBasedOnRegion();
@@ -83,32 +83,32 @@ public final class LocaleManager {
     if ((cacheManager.getLocaleInfo().bitField0_ & 4) != 0) {
       return cacheManager.getLocaleInfo().countryCode_;
     }
-    SeekhPrefs.LocaleInfo localeInfo = cacheManager.getLocaleInfo();
+    SeekhPrefs$LocaleInfo localeInfo = cacheManager.getLocaleInfo();
     List learningLanguages =
         new Internal$IntListAdapter(
-            localeInfo.learningLanguages_, SeekhPrefs.LocaleInfo.learningLanguages_converter_);
+            localeInfo.learningLanguages_, SeekhPrefs$LocaleInfo.learningLanguages_converter_);
     // Under a test harness this returns "IN" before any learning-language or region rule is read,
     // unless a country code is stored.
-    if (ErrorLoggerApiCompanion.isRunningInTestHarness()) {
+    if (ErrorLoggerPigeon$ErrorLoggerApi$_CC.isRunningInTestHarness()) {
       return "IN";
     }
     // An empty list, or one holding only ENGLISH, falls through to the SIM or network region
     // checks below.
     if (!learningLanguages.isEmpty()
-        && (learningLanguages.size() != 1 || learningLanguages.get(0) != Language.ENGLISH)) {
+        && (learningLanguages.size() != 1 || learningLanguages.get(0) != EnumsProto$Language.ENGLISH)) {
       // Any Indian language wins over the rest of the list, e.g. [SPANISH, HINDI] gives "IN".
-      if (learningLanguages.contains(Language.BANGLA)
-          || learningLanguages.contains(Language.GUJARATI)
-          || learningLanguages.contains(Language.HINDI)
-          || learningLanguages.contains(Language.MARATHI)
-          || learningLanguages.contains(Language.TAMIL)
-          || learningLanguages.contains(Language.TELUGU)
-          || learningLanguages.contains(Language.URDU)) {
+      if (learningLanguages.contains(EnumsProto$Language.BANGLA)
+          || learningLanguages.contains(EnumsProto$Language.GUJARATI)
+          || learningLanguages.contains(EnumsProto$Language.HINDI)
+          || learningLanguages.contains(EnumsProto$Language.MARATHI)
+          || learningLanguages.contains(EnumsProto$Language.TAMIL)
+          || learningLanguages.contains(EnumsProto$Language.TELUGU)
+          || learningLanguages.contains(EnumsProto$Language.URDU)) {
         return "IN";
       }
-      if (!learningLanguages.contains(Language.SPANISH)
-          && !learningLanguages.contains(Language.PORTUGUESE)) {
-        learningLanguages.contains(Language.ARABIC);
+      if (!learningLanguages.contains(EnumsProto$Language.SPANISH)
+          && !learningLanguages.contains(EnumsProto$Language.PORTUGUESE)) {
+        learningLanguages.contains(EnumsProto$Language.ARABIC);
       }
       // Every other mix gives "US", e.g. [ARABIC, ENGLISH] or [SPANISH].
       return "US";
@@ -143,7 +143,7 @@ public final class LocaleManager {
    * Returns the locale string for the given language, if it is mapped in
    * LANGUAGE_LOCALE_STRING_MAP. If not mapped, it throws an IllegalStateException
    */
-  public static String getLocale(Language language) {
+  public static String getLocale(EnumsProto$Language language) {
     // The explicit check makes an unmapped language fail with IllegalStateException instead of
     // returning null.
     if (!LANGUAGE_LOCALE_STRING_MAP.containsKey(language)) {

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import androidx.media3.common.util.Util$$ExternalSyntheticLambda4;
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.analytics.Analytics;
 import com.google.android.apps.seekh.downloader.DownloadPrefsHelperImpl_Factory;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
@@ -103,7 +103,7 @@ import java.util.concurrent.ThreadFactory;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /** Shared Dagger factory; caseIndex selects which binding get() builds. */
 public final class LocaleManager_Factory implements Factory {
@@ -455,7 +455,7 @@ public final class LocaleManager_Factory implements Factory {
             case 8: {
                 // The Context, stats storage and executor each come from a slot whose name matches
                 // none of them. Go by the casts when rewiring this branch.
-                WorkQueue queue = ((MetricRecorderFactory_Factory) this.shouldUseMenaFeaturesProvider).get();
+                WorkQueueHost queue = ((MetricRecorderFactory_Factory) this.shouldUseMenaFeaturesProvider).get();
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.customLocaleWriterProvider).get_2();
                 ApplicationContextModule contextModule = (ApplicationContextModule) this.cacheManagerProvider.get();
                 ForegroundTracker foregroundTracker = (ForegroundTracker) this.shouldUseLatamFeaturesProvider.get();
@@ -476,7 +476,7 @@ public final class LocaleManager_Factory implements Factory {
                 Object mapInstance = this.shouldForceEnGbVoiceProvider.get();
                 Object fetcherInstance = this.shouldUseGlobalFeaturesProvider.get();
                 UserConfigurationCommitterFactory committerFactory = (UserConfigurationCommitterFactory) this.telephonyManagerProvider.get();
-                NetworkFetcher fetcher = (NetworkFetcher) fetcherInstance;
+                NetworkFetcherHost fetcher = (NetworkFetcherHost) fetcherInstance;
                 AccountId accountId = ((AccountIdModule_ProvideAccountIdFactory) this.customLocaleWriterProvider).get();
                 Map map = (Map) mapInstance;
                 AccountStorageService storageService = ((AccountStorageService_StorageModule_ProvideDefaultServiceFactory) this.executorServiceProvider).get_2();
@@ -484,7 +484,7 @@ public final class LocaleManager_Factory implements Factory {
                 Set set = (Set) this.shouldUseInFeaturesProvider.get();
                 Executor executor = (Executor) this.shouldUseMenaFeaturesProvider.get();
                 AccountDataServiceImpl accountDataService = ((AccountDataServiceImpl_Factory) this.cacheManagerProvider).get();
-                NetworkFetcher accountNamesFetcher = ((PhenotypeAccountNames_Factory) this.shouldUseLatamFeaturesProvider).get();
+                NetworkFetcherHost accountNamesFetcher = ((PhenotypeAccountNames_Factory) this.shouldUseLatamFeaturesProvider).get();
                 // These getClass() calls act as null checks. A null bound instance throws
                 // NullPointerException here, before create runs, instead of failing later inside
                 // one of the lambdas.
@@ -506,7 +506,7 @@ public final class LocaleManager_Factory implements Factory {
                 // The fetcher, committer factory, map and set are bound instances here too, but in
                 // different slots than in case 9. Copying slot reads between the two branches
                 // picks the wrong objects.
-                NetworkFetcher fetcher = (NetworkFetcher) this.shouldUseInFeaturesProvider.get();
+                NetworkFetcherHost fetcher = (NetworkFetcherHost) this.shouldUseInFeaturesProvider.get();
                 ListeningExecutorService executorService = (ListeningExecutorService) this.shouldForceEnGbVoiceProvider.get();
                 Object committerInstance = this.telephonyManagerProvider.get();
                 AccountId accountId = ((AccountIdModule_ProvideAccountIdFactory) this.customLocaleWriterProvider).get();
@@ -516,7 +516,7 @@ public final class LocaleManager_Factory implements Factory {
                 Map map = (Map) this.shouldUseGlobalFeaturesProvider.get();
                 Set set = (Set) this.shouldUseLatamFeaturesProvider.get();
                 AccountDataServiceImpl accountDataService = ((AccountDataServiceImpl_Factory) this.cacheManagerProvider).get();
-                NetworkFetcher accountNamesFetcher = ((PhenotypeAccountNames_Factory) this.shouldUseMenaFeaturesProvider).get();
+                NetworkFetcherHost accountNamesFetcher = ((PhenotypeAccountNames_Factory) this.shouldUseMenaFeaturesProvider).get();
                 fetcher.getClass();
                 // Unlike case 9, the executor here is a ListeningExecutorService taken from a
                 // provider. It is null-checked along with the bound instances before create is

@@ -105,8 +105,8 @@ public final class ResultCallback implements FutureCallback {
                 return;
             case 3:
                 ((HybridSpeechGameActivityPeer) this.target)
-                    .uiThreadUtils
-                    .postOnUiThreadAndGetFuture(new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(this, 7));
+                    .uiThreadUtils$ar$class_merging$184388b_0
+                    .postOnUiThreadAndGetFuture$ar$ds(new HybridJumbleGameRunnable(this, 7));
                 return;
             case 4:
                 Object obj2 = this.target;

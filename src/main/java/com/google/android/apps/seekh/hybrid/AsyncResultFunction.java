@@ -29,7 +29,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Protobuf;
 import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                     GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                     try {
                         Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                         // The message is made immutable before it is checked and handed out.
                         schemaFor.makeImmutable(newMutableInstance);
                         try {
@@ -109,7 +109,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                     GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                     try {
                         Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                         schemaFor.makeImmutable(newMutableInstance);
                         try {
                             newCodedInput.checkLastTagWas(0);
@@ -146,7 +146,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                     GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                     try {
                         Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                         schemaFor.makeImmutable(newMutableInstance);
                         try {
                             newCodedInput.checkLastTagWas(0);
@@ -183,7 +183,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                     GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                     try {
                         Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                         schemaFor.makeImmutable(newMutableInstance);
                         try {
                             newCodedInput.checkLastTagWas(0);
@@ -220,7 +220,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                     GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                     try {
                         Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                         schemaFor.makeImmutable(newMutableInstance);
                         try {
                             newCodedInput.checkLastTagWas(0);
@@ -257,7 +257,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                     GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                     try {
                         Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                         schemaFor.makeImmutable(newMutableInstance);
                         try {
                             newCodedInput.checkLastTagWas(0);
@@ -294,7 +294,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                     GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                     try {
                         Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                         schemaFor.makeImmutable(newMutableInstance);
                         try {
                             newCodedInput.checkLastTagWas(0);
@@ -331,7 +331,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                     GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                     try {
                         Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                        schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                         schemaFor.makeImmutable(newMutableInstance);
                         try {
                             newCodedInput.checkLastTagWas(0);
@@ -379,7 +379,7 @@ public final class AsyncResultFunction implements AsyncFunction {
                             GeneratedMessageLite newMutableInstance = defaultInstance.newMutableInstance();
                             try {
                                 Schema schemaFor = Protobuf.INSTANCE.schemaFor(newMutableInstance);
-                                schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, Settings.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
+                                schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(newMutableInstance, SettingsHost.forCodedInput$ar$class_merging(newCodedInput), generatedRegistry);
                                 schemaFor.makeImmutable(newMutableInstance);
                                 try {
                                     newCodedInput.checkLastTagWas(0);

@@ -62,7 +62,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.IntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 
@@ -185,7 +185,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     val block = `ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`(
                         factory, account as AccountRepresentation, onlyElement, null, 1
                     )
-                    return Intrinsics.`future$default$ar$ds`(
+                    return IntrinsicsHost.`future$default$ar$ds`(
                         factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
                         block
                     ) as ListenableFuture<Any?>
@@ -201,7 +201,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 val block = `MeasurementManagerFutures$Api33Ext5JavaImpl$deleteRegistrationsAsync$1`(
                     factory, ids as List<*>, null, 19
                 )
-                return Intrinsics.`future$default$ar$ds`(
+                return IntrinsicsHost.`future$default$ar$ds`(
                     factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
                     block
                 ) as ListenableFuture<Any?>

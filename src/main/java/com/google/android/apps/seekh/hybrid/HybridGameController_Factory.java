@@ -3,8 +3,8 @@ package com.google.android.apps.seekh.hybrid;
 import android.content.Context;
 import android.os.Handler;
 
-import com.airbnb.lottie.network.NetworkCache;
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkCacheHost;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.analytics.Analytics;
 import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.android.apps.seekh.common.NotificationUtils_Factory;
@@ -102,7 +102,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 // The trailing array parameters of the constructors only tell the overloads apart.
 public final class HybridGameController_Factory implements Factory {
@@ -321,14 +321,14 @@ public final class HybridGameController_Factory implements Factory {
       }
       case 13: {
         Provider executorProvider = this.backgroundExecutorProvider;
-        WorkQueue workQueue = ((MetricRecorderFactory_Factory) this.hybridVoiceControllerProvider).get();
+        WorkQueueHost workQueue = ((MetricRecorderFactory_Factory) this.hybridVoiceControllerProvider).get();
         Executor executor = (Executor) executorProvider.get();
         Provider dataProvider = this.hybridDataControllerProvider;
         // The starter provider goes in as a Lazy, and the baseline provider unresolved. The work
         // queue and sampler cache are built now.
         Lazy lazy = DoubleCheck.lazy(this.seekhStarterWordsManagerProvider);
         DoubleCheck.lazy(dataProvider);
-        NetworkCache cache = ((ProbabilitySamplerFactory_Factory) this.recentWordHistoryProvider).get();
+        NetworkCacheHost cache = ((ProbabilitySamplerFactory_Factory) this.recentWordHistoryProvider).get();
         Provider baselineProvider = this.seekhBaselineWordsManagerProvider;
         return new TimerMetricServiceImpl(workQueue, lazy, baselineProvider, cache);
       }
@@ -381,7 +381,7 @@ public final class HybridGameController_Factory implements Factory {
         Provider mapProvider = this.recentWordHistoryProvider;
         Provider accountNamesProvider = this.seekhBaselineWordsManagerProvider;
         AccountDataServiceImpl accountDataServiceImpl = ((AccountDataServiceImpl_Factory) this.backgroundExecutorProvider).get();
-        NetworkFetcher phenotypeAccountNamesImpl = ((PhenotypeAccountNames_Factory) accountNamesProvider).get();
+        NetworkFetcherHost phenotypeAccountNamesImpl = ((PhenotypeAccountNames_Factory) accountNamesProvider).get();
         Map map = ((MapFactory) mapProvider).get();
         // The account map comes from a MapFactory, which builds the map from its entries on each
         // get().

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.media3.datasource.DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1;
 import androidx.media3.exoplayer.text.MergingCuesResolver$$ExternalSyntheticLambda0;
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 import androidx.work.impl.WorkerWrapper$$ExternalSyntheticLambda1;
 
 import com.google.android.apps.seekh.common.CacheManager;
@@ -120,7 +120,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 // from the selected toggle.
                 if (adminPeer.isShowingStoryActivity) {
                     GeneratedMessageLite$Builder intervalBuilder = Interval.DEFAULT_INSTANCE.createBuilder();
-                    Timestamp lastToLastMonday = TraceApi29Impl.getLastToLastMonday();
+                    Timestamp lastToLastMonday = TraceApi29ImplHost.getLastToLastMonday();
                     if (!intervalBuilder.instance.isMutable()) {
                         intervalBuilder.copyOnWriteInternal();
                     }
@@ -130,7 +130,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                     interval.bitField0_ |= 1;
                     activityInterval = (Interval) intervalBuilder.build();
                 } else {
-                    activityInterval = TraceApi29Impl.getActivityInterval(adminPeer.selectedToggle);
+                    activityInterval = TraceApi29ImplHost.getActivityInterval(adminPeer.selectedToggle);
                 }
                 HybridUserGroupCreateOobeActivityPeer rpcPeer = (HybridUserGroupCreateOobeActivityPeer) adminPeer.userGroupsManager$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.ConsistencyTierState$ar$flagRecorder;
                 String groupId = userGroup.groupId_;

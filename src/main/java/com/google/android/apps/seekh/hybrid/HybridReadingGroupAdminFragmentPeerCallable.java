@@ -26,7 +26,7 @@ import com.google.android.libraries.performance.primes.metrics.network.NetworkMe
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$$ExternalSyntheticLambda9;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
@@ -101,7 +101,7 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                 // sequentialControlExecutor, and a failed init skips both.
                 return PropagatedFluentFuture.from(mobileDataDownloadManager.init()).transformAsync(new MobileDataDownloadManager$$ExternalSyntheticLambda35(managerObject, 0), MoreExecutors.directExecutor()).transformAsync(new MobileDataDownloadManager$$ExternalSyntheticLambda35(managerObject, 2), mobileDataDownloadManager.sequentialControlExecutor);
             case 8:
-                return ((ShapeAppearanceModel) this.target).clear();
+                return ((ShapeAppearanceModelHost) this.target).clear();
             case 9:
                 Object firstCallable = this.target;
                 // Cases 9 to 11 call the wrapped AsyncCallable and map its result with a fixed

@@ -33,8 +33,8 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.airbnb.lottie.LottieCompositionFactory$$ExternalSyntheticLambda11;
-import com.airbnb.lottie.network.NetworkCache;
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkCacheHost;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -208,14 +208,14 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Lookup compares by equals on a non-null key, so the first match wins and null means no
      * match.
      */
-    public final NetworkFetcher lookup$ar$class_merging$ar$class_merging$ar$class_merging(String url) {
+    public final NetworkFetcherHost lookup$ar$class_merging$ar$class_merging$ar$class_merging(String url) {
         synchronized (this) {
             Object obj = this.activity;
             int size = ((ArrayList) obj).size();
             for (int i = 0; i < size; i++) {
-                String key = (String) ((NetworkFetcher) ((ArrayList) obj).get(i)).NetworkFetcher$ar$networkCache;
+                String key = (String) ((NetworkFetcherHost) ((ArrayList) obj).get(i)).NetworkFetcher$ar$networkCache;
                 if (key.equals(url)) {
-                    return (NetworkFetcher) ((ArrayList) this.channelProvider).get(i);
+                    return (NetworkFetcherHost) ((ArrayList) this.channelProvider).get(i);
                 }
             }
             return null;
@@ -226,7 +226,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Both adds happen under the same lock, which keeps the lists index-aligned. Duplicates are
      * not checked, so lookup returns the earliest pair.
      */
-    public final synchronized void register$ar$class_merging$7959dfd5_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(NetworkFetcher fetcher0, NetworkFetcher fetcher1) {
+    public final synchronized void register$ar$class_merging$7959dfd5_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(NetworkFetcherHost fetcher0, NetworkFetcherHost fetcher1) {
         ((ArrayList) this.activity).add(fetcher0);
         ((ArrayList) this.channelProvider).add(fetcher1);
     }
@@ -331,7 +331,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      */
     public HybridUserGroupCreateOobeActivityPeer(Pools.Pool pool) {
         MultiModelLoaderFactory factory = new MultiModelLoaderFactory(pool);
-        this.activity = new NetworkFetcher((char[]) null);
+        this.activity = new NetworkFetcherHost((char[]) null);
         this.channelProvider = factory;
     }
 
@@ -360,7 +360,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lock.toString() + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 // Keep a bounded number of released locks for reuse.
-                Object cacheProvider$ar$class_merging = ((NetworkCache) this.channelProvider).NetworkCache$ar$cacheProvider$ar$class_merging;
+                Object cacheProvider$ar$class_merging = ((NetworkCacheHost) this.channelProvider).NetworkCache$ar$cacheProvider$ar$class_merging;
                 synchronized (cacheProvider$ar$class_merging) {
                     // Released locks beyond 10 are not queued and are left for garbage collection.
                     if (((Queue) cacheProvider$ar$class_merging).size() < 10) {
@@ -799,7 +799,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
 
     public HybridUserGroupCreateOobeActivityPeer(byte[] unused, byte[] unused2, byte[] unused3) {
         this.activity = new HashMap<>();
-        this.channelProvider = new NetworkCache((byte[]) null, (byte[]) null);
+        this.channelProvider = new NetworkCacheHost((byte[]) null, (byte[]) null);
     }
 
     /**
@@ -816,7 +816,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      */
     public final synchronized void append(Class dataClass, Class resourceClass, ModelLoaderFactory factory) {
         ((MultiModelLoaderFactory) this.channelProvider).append(dataClass, resourceClass, factory);
-        ((Map) ((NetworkFetcher) this.activity).NetworkFetcher$ar$networkCache).clear();
+        ((Map) ((NetworkFetcherHost) this.activity).NetworkFetcher$ar$networkCache).clear();
     }
 
     public HybridUserGroupCreateOobeActivityPeer(Object twigs, Object leaf) {
@@ -1067,9 +1067,9 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * there, it throws.
      */
     public final synchronized List getModelLoadersForClass(Class modelClass) {
-        Object cache = ((NetworkFetcher) this.activity).NetworkFetcher$ar$networkCache;
+        Object cache = ((NetworkFetcherHost) this.activity).NetworkFetcher$ar$networkCache;
         List unmodifiableList;
-        NetworkFetcher networkFetcher = (NetworkFetcher) ((Map) cache).get(modelClass);
+        NetworkFetcherHost networkFetcher = (NetworkFetcherHost) ((Map) cache).get(modelClass);
         if (networkFetcher == null) {
             unmodifiableList = null;
         } else {
@@ -1077,7 +1077,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         }
         if (unmodifiableList == null) {
             List build = Collections.unmodifiableList(((MultiModelLoaderFactory) this.channelProvider).build(modelClass));
-            if (((NetworkFetcher) ((Map) cache).put(modelClass, new NetworkFetcher(build, null))) != null) {
+            if (((NetworkFetcherHost) ((Map) cache).put(modelClass, new NetworkFetcherHost(build, null))) != null) {
                 throw new IllegalStateException("Already cached loaders for model: ".concat(String.valueOf(String.valueOf(modelClass))));
             }
             return build;

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
 import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.apps.seekh.common.SeekhPrefs$ReadingGroupMemberCounts;
@@ -153,8 +153,8 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
       HybridUserGroupCreateOobeActivityPeer lastActiveMember =
           new HybridUserGroupCreateOobeActivityPeer(
               memberDetails.memberName_,
-              TraceApi29Impl.getFormattedDateTime(
-                  Timestamps.toMillis(TraceApi29Impl.getLastActiveTimestamp(memberDetails)),
+              TraceApi29ImplHost.getFormattedDateTime(
+                  Timestamps.toMillis(TraceApi29ImplHost.getLastActiveTimestamp(memberDetails)),
                   "dd MMM"),
               null);
       return lastActiveMember;
@@ -177,8 +177,8 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
       HybridUserGroupCreateOobeActivityPeer lastActiveMember =
           new HybridUserGroupCreateOobeActivityPeer(
               memberDetails.memberName_,
-              TraceApi29Impl.getFormattedDateTime(
-                  Timestamps.toMillis(TraceApi29Impl.getLastActiveTimestamp(memberDetails)),
+              TraceApi29ImplHost.getFormattedDateTime(
+                  Timestamps.toMillis(TraceApi29ImplHost.getLastActiveTimestamp(memberDetails)),
                   "dd MMM"),
               null);
       return lastActiveMember;

@@ -49,7 +49,7 @@ import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserGroupDet
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserStatDetails;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 import com.google.scone.proto.SurveyServiceGrpc;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import googledata.experiments.mobile.gmscore.auth_account_client.features.GoogleAuthUtilTelemetry;
 
@@ -166,7 +166,7 @@ public final class HybridUserGroupJoinOobeActivityPeer {
         GeneratedMessageLite profile = defaultInstance.newMutableInstance();
         try {
             Schema schema = Protobuf.INSTANCE.schemaFor(profile);
-            schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(profile, Settings.forCodedInput$ar$class_merging(input), registry);
+            schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(profile, SettingsHost.forCodedInput$ar$class_merging(input), registry);
             schema.makeImmutable(profile);
         } catch (InvalidProtocolBufferException e) {
             // Errors raised by the underlying stream are wrapped again so that they carry this

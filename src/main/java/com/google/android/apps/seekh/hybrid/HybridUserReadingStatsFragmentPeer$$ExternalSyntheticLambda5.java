@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupAdminActivityFragmentPeer;
@@ -134,11 +134,11 @@ public final class HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5 
                 if (activityInfo.contentId_.equals(readingGroupAdminActivityFragmentPeer.bookId)) {
                     Timestamp timestamp = activityInfo.timestamp_ == null ? Timestamp.DEFAULT_INSTANCE : activityInfo.timestamp_;
                     if (readingGroupAdminActivityFragmentPeer.selectedWeekToggle == 1) {
-                        if (Timestamps.compare(timestamp, TraceApi29Impl.getLastMonday()) >= 0) {
+                        if (Timestamps.compare(timestamp, TraceApi29ImplHost.getLastMonday()) >= 0) {
                             return true;
                         }
                         return false;
-                    } else if (Timestamps.compare(timestamp, TraceApi29Impl.getLastMonday()) < 0) {
+                    } else if (Timestamps.compare(timestamp, TraceApi29ImplHost.getLastMonday()) < 0) {
                         return true;
                     } else {
                         return false;
@@ -153,7 +153,7 @@ public final class HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5 
                 ReadingGroupAdminActivityFragmentPeer readingGroupAdminActivityFragmentPeer2 = (ReadingGroupAdminActivityFragmentPeer) this.captured;
                 if (readingGroupAdminActivityFragmentPeer2.selectedWeekToggle == 1) {
                     Timestamp memberJoinTimestamp = memberDetails.memberJoinTimestamp_ == null ? Timestamp.DEFAULT_INSTANCE : memberDetails.memberJoinTimestamp_;
-                    if (Timestamps.compare(memberJoinTimestamp, TraceApi29Impl.getLastMonday()) >= 0) {
+                    if (Timestamps.compare(memberJoinTimestamp, TraceApi29ImplHost.getLastMonday()) >= 0) {
                         return true;
                     }
                 }

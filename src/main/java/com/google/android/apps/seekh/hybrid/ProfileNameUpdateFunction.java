@@ -48,7 +48,7 @@ import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
@@ -551,7 +551,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
               continue;
             }
             futures.add(UnfinishedSpan$Metadata.transform(
-                ((ShapeAppearanceModel) recorder.MetricRecorder$ar$sampler).getOnDeviceUri(fileKey),
+                ((ShapeAppearanceModelHost) recorder.MetricRecorder$ar$sampler).getOnDeviceUri(fileKey),
                 new CacheManager$$ExternalSyntheticLambda2(referencedUris, 19),
                 (Executor) recorder.MetricRecorder$ar$shutdown));
           }

@@ -33,7 +33,7 @@ import com.google.protobuf.Protobuf;
 import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.scone.proto.SurveyServiceGrpc;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             // Exceptions flagged as coming from the input stream are rewrapped. Others are
@@ -123,7 +123,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             if (e.wasThrownFromInputStream) {
@@ -161,7 +161,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             if (e.wasThrownFromInputStream) {
@@ -199,7 +199,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             if (e.wasThrownFromInputStream) {
@@ -237,7 +237,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             if (e.wasThrownFromInputStream) {
@@ -275,7 +275,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             if (e.wasThrownFromInputStream) {
@@ -313,7 +313,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             if (e.wasThrownFromInputStream) {
@@ -351,7 +351,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             if (e.wasThrownFromInputStream) {
@@ -389,7 +389,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
             }
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             if (e.wasThrownFromInputStream) {
@@ -437,7 +437,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
                 }
                 Schema schema = Protobuf.INSTANCE.schemaFor(message);
                 schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                    Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+                    SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
                 schema.makeImmutable(message);
               } catch (InvalidProtocolBufferException e) {
                 // Same rewrapping rule as the single-message cases.

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.collection.SimpleArrayMap;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.phenotype.client.PhenotypeConstants;
@@ -66,7 +66,7 @@ public final class CommitCompletionListener implements OnCompleteListener {
           // Every flag from the server is dropped. Only the file values remain, all as strings.
           // For example, server {a:1, b:true} with file a="2" gives {a:"2"}.
           flagMap.clear();
-          NetworkCache fileOverrideReader = (NetworkCache) cachedFileOverrides.get();
+          NetworkCacheHost fileOverrideReader = (NetworkCacheHost) cachedFileOverrides.get();
           Uri configurationUri =
               PhenotypeConstants.getContentProviderUri(
                   PhenotypeConstants.getStaticConfigPackage(packageName));

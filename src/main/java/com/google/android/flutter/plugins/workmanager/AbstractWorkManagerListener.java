@@ -9,7 +9,7 @@ import androidx.work.Constraints;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin$FlutterPluginBinding;
@@ -70,7 +70,7 @@ abstract class AbstractWorkManagerListener implements MethodChannel$MethodCallHa
             // All delays and intervals arriving on the channel are in seconds.
             timeUnit = TimeUnit.SECONDS;
             Integer initialDelaySeconds = (Integer) call.argument("initialDelayInSeconds");
-            NetworkCache inputDataBuilder = new NetworkCache((char[]) null);
+            NetworkCacheHost inputDataBuilder = new NetworkCacheHost((char[]) null);
             // WorkerImpl reads "uniqueTaskId" and "taskParam" back from the input data, so these
             // keys must match there.
             inputDataBuilder.putDirect$ar$ds("uniqueTaskId", uniqueTaskId);

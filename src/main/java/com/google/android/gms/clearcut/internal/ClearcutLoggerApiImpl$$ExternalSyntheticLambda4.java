@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.TextView;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameHelper$VocabQuestion;
 import com.google.android.gms.clearcut.AbstractLogEventBuilder;
@@ -90,7 +90,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 import logs.proto.wireless.performance.mobile.ApplicationExitInfo;
 import logs.proto.wireless.performance.mobile.SystemHealthProto$SystemHealthMetric;
@@ -371,7 +371,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 Pair pair = new Pair(str4, str5);
                 // The cache is keyed by the pair (input string, uploadAccountName). A missing
                 // entry passes null bytes on.
-                return WorkQueue.createExperimentTokenData(str5, str4, (byte[]) ((ConcurrentMap) ((WorkQueue) ((NetworkCache) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0).NetworkCache$ar$cacheProvider$ar$class_merging).WorkQueue$ar$blockingTasksInBuffer).get(pair));
+                return WorkQueueHost.createExperimentTokenData(str5, str4, (byte[]) ((ConcurrentMap) ((WorkQueueHost) ((NetworkCacheHost) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0).NetworkCache$ar$cacheProvider$ar$class_merging).WorkQueue$ar$blockingTasksInBuffer).get(pair));
             case 14:
                 Accounts accounts = (Accounts) obj;
                 int i3 = PhenotypeAccountStore.PhenotypeAccountStore$ar$NoOp;

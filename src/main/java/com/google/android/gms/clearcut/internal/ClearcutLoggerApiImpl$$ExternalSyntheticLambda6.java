@@ -18,7 +18,7 @@ import com.google.common.base.Function;
 
 import java.util.Map;
 
-import kotlinx.coroutines.AwaitAll;
+import kotlinx.coroutines.AwaitAllHost;
 
 /**
  * One Continuation class serves several branches chosen by switching_field. Each branch casts the
@@ -97,7 +97,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 // The entry is removed while holding the AwaitAll object's monitor, and the task
                 // is passed through unchanged.
                 synchronized (this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda6$ar$f$0) {
-                    ((Map) ((AwaitAll) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda6$ar$f$0).AwaitAll$ar$deferreds).remove(this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda6$ar$f$1);
+                    ((Map) ((AwaitAllHost) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda6$ar$f$0).AwaitAll$ar$deferreds).remove(this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda6$ar$f$1);
                 }
                 return task;
         }

@@ -6,11 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.clearcut.internal.LogErrorParcelableCreator;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.common.hash.HashCode.IntHashCode;
-import com.google.common.hash.HashFunction;
+import com.google.common.hash.Hasher;
 import com.google.common.hash.Hashing;
-import com.google.common.hash.Murmur3_32HashFunction;
-import com.google.common.hash.Murmur3_32HashFunction.Murmur3_32Hasher;
 
 import java.nio.charset.StandardCharsets;
 
@@ -36,25 +33,22 @@ public final class SamplerConfigParcelable extends AbstractSafeParcelable {
     /** Murmur3 (32-bit) hash over all fields; the double is fed as its low and high 32-bit halves. */
     @Override
     public final int hashCode() {
-        int noOp = Hashing.Hashing$ar$NoOp;
-        HashFunction hashFunction = Murmur3_32HashFunction.MURMUR3_32_FIXED;
-        Murmur3_32Hasher murmur3_32Hasher = new Murmur3_32Hasher();
+        Hasher murmur3_32Hasher = Hashing.murmur3_32_fixed().newHasher();
         // Fields are fed in a fixed order, so reordering them changes every hash value.
-        murmur3_32Hasher.putInt$ar$ds(this.loggerId);
+        murmur3_32Hasher.putInt(this.loggerId);
         // Raw bits keep 0.0 and -0.0, and NaNs with different payloads, as distinct hash inputs.
         long doubleToRawLongBits = Double.doubleToRawLongBits(this.samplingRate);
-        // Low 32 bits go first. For example, 1.0 is 0x3FF0000000000000, which gives low 0 and then
-        // high 0x3FF00000.
-        murmur3_32Hasher.update(4, (int) doubleToRawLongBits);
-        murmur3_32Hasher.update(4, doubleToRawLongBits >>> 32);
-        murmur3_32Hasher.putInt$ar$ds(this.rotationPeriodDays);
-        murmur3_32Hasher.putInt$ar$ds(this.staggeringPeriodDays);
+        // Low 32 bits go first (little-endian). For example, 1.0 is 0x3FF0000000000000, which gives
+        // low 0 and then high 0x3FF00000.
+        murmur3_32Hasher.putLong(doubleToRawLongBits);
+        murmur3_32Hasher.putInt(this.rotationPeriodDays);
+        murmur3_32Hasher.putInt(this.staggeringPeriodDays);
         String groupName = this.groupName;
         // A null group name adds no bytes to the hash.
         if (groupName != null) {
-            murmur3_32Hasher.putString$ar$ds(groupName, StandardCharsets.UTF_8);
+            murmur3_32Hasher.putString(groupName, StandardCharsets.UTF_8);
         }
-        return ((IntHashCode) murmur3_32Hasher.hash()).hash;
+        return murmur3_32Hasher.hash().asInt();
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat$Api23Impl;
-import androidx.webkit.TracingConfig;
+import androidx.webkit.TracingConfigHost;
 
 import com.google.android.gms.common.data.BitmapTeleporter;
 import com.google.android.gms.feedback.AdditionalConsentConfig;
@@ -361,53 +361,53 @@ public final class TelemetryDataCreator implements Parcelable.Creator {
         // The returned value marks where this object begins. finishVariableData with the same
         // value closes the object. Every field write must sit between these two calls, or it falls
         // outside the object that case 14 reads.
-        int beginObjectHeader = TracingConfig.beginObjectHeader(parcel);
+        int beginObjectHeader = TracingConfigHost.beginObjectHeader(parcel);
         // The field ids 2 to 5 written here are the ones case 14 reads back: name, params, origin
         // and eventTimeInMilliseconds. Case 14 passes them to EventParcel in that same order.
-        TracingConfig.writeString$ar$ds(parcel, 2, eventParcel.name);
+        TracingConfigHost.writeString$ar$ds(parcel, 2, eventParcel.name);
         // The flags argument i is passed on to the nested params. This is the only writer here
         // that takes flags, because it is the only one that nests a parcelable.
-        TracingConfig.writeParcelable$ar$ds(parcel, 3, eventParcel.params, i);
-        TracingConfig.writeString$ar$ds(parcel, 4, eventParcel.origin);
+        TracingConfigHost.writeParcelable$ar$ds(parcel, 3, eventParcel.params, i);
+        TracingConfigHost.writeString$ar$ds(parcel, 4, eventParcel.origin);
         // The time is written as a long under field 5. Case 14 reads field 5 with readLong, so the
         // two types must match.
-        TracingConfig.writeLong(parcel, 5, eventParcel.eventTimeInMilliseconds);
-        TracingConfig.finishVariableData(parcel, beginObjectHeader);
+        TracingConfigHost.writeLong(parcel, 5, eventParcel.eventTimeInMilliseconds);
+        TracingConfigHost.finishVariableData(parcel, beginObjectHeader);
     }
 
     public static void writeToParcel$ar$ds(ConsentParcel consentParcel, Parcel parcel) {
-        int beginObjectHeader = TracingConfig.beginObjectHeader(parcel);
+        int beginObjectHeader = TracingConfigHost.beginObjectHeader(parcel);
         Bundle bundle = consentParcel.consents;
         // The consents bundle goes under field 1, which case 12 reads into the shared bundle
         // local. No flags are passed, since a bundle is written without them.
-        TracingConfig.writeBundle$ar$ds(parcel, 1, bundle);
-        TracingConfig.finishVariableData(parcel, beginObjectHeader);
+        TracingConfigHost.writeBundle$ar$ds(parcel, 1, bundle);
+        TracingConfigHost.finishVariableData(parcel, beginObjectHeader);
     }
 
     public static void writeToParcel$ar$ds$3233c6a5_0(UserAttributeParcel userAttributeParcel, Parcel parcel) {
-        int beginObjectHeader = TracingConfig.beginObjectHeader(parcel);
+        int beginObjectHeader = TracingConfigHost.beginObjectHeader(parcel);
         // versionCode is field 1 here, and case 16 reads field 1 into intValue. That value becomes
         // the first UserAttributeParcel constructor argument.
-        TracingConfig.writeInt(parcel, 1, userAttributeParcel.versionCode);
-        TracingConfig.writeString$ar$ds(parcel, 2, userAttributeParcel.name);
-        TracingConfig.writeLong(parcel, 3, userAttributeParcel.setTimestamp);
+        TracingConfigHost.writeInt(parcel, 1, userAttributeParcel.versionCode);
+        TracingConfigHost.writeString$ar$ds(parcel, 2, userAttributeParcel.name);
+        TracingConfigHost.writeLong(parcel, 3, userAttributeParcel.setTimestamp);
         // longValue is written as a boxed Long under field 4. Case 16 reads it back with
         // readLongObject, so a null longValue can come back as null rather than 0.
-        TracingConfig.writeLongObject$ar$ds(parcel, 4, userAttributeParcel.longValue);
+        TracingConfigHost.writeLongObject$ar$ds(parcel, 4, userAttributeParcel.longValue);
         // Field 5 is not written by this method, so the ids jump from 4 to 6. Case 16 leaves
         // attributeFloat5 at null when field 5 is missing.
-        TracingConfig.writeString$ar$ds(parcel, 6, userAttributeParcel.stringValue);
-        TracingConfig.writeString$ar$ds(parcel, 7, userAttributeParcel.origin);
+        TracingConfigHost.writeString$ar$ds(parcel, 6, userAttributeParcel.stringValue);
+        TracingConfigHost.writeString$ar$ds(parcel, 7, userAttributeParcel.origin);
         Double doubleValue = userAttributeParcel.doubleValue;
         // A null doubleValue writes no field 8 at all, not even a header. The reader in case 16
         // then leaves attributeDouble8 at null, so null survives the round trip without any marker
         // value. A non-null value gets a header with field id 8 and size 8, matching the 8 bytes
         // of a double and the size that case 16 enforces.
         if (doubleValue != null) {
-            TracingConfig.writeHeader(parcel, 8, 8);
+            TracingConfigHost.writeHeader(parcel, 8, 8);
             parcel.writeDouble(doubleValue.doubleValue());
         }
-        TracingConfig.finishVariableData(parcel, beginObjectHeader);
+        TracingConfigHost.finishVariableData(parcel, beginObjectHeader);
     }
 
     @Override // android.os.Parcelable.Creator

@@ -2,7 +2,7 @@ package com.google.android.gms.measurement.internal
 
 import android.os.Bundle
 import android.os.SystemClock
-import androidx.tracing.TraceApi29Impl
+import androidx.tracing.TraceApi29ImplHost
 import com.google.android.libraries.mdi.download.DownloadException
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl
 import com.google.android.play.core.splitinstall.testing.FakeSplitInstallManager
@@ -218,7 +218,7 @@ class ScionFrontend16 : Runnable {
                 // timestamp holds a start reading from the same nanosecond clock. Starting at
                 // 1_000_000 and now at 3_500_000 gives 2_500_000, which the case 4 task stores as
                 // latencyNs_.
-                val durationMs = TraceApi29Impl.`elapsedRealtimeNanos$ar$ds`() - this.timestamp
+                val durationMs = TraceApi29ImplHost.`elapsedRealtimeNanos$ar$ds`() - this.timestamp
 
                 val future2 = TracePropagation.propagateRunnable(
                     ScionFrontend16(

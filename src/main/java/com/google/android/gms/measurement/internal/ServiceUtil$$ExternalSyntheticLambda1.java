@@ -65,7 +65,7 @@ public final class ServiceUtil$$ExternalSyntheticLambda1 implements Runnable {
                 ScionNetwork$TransmitTask transmitTask = (ScionNetwork$TransmitTask) this.ServiceUtil$$ExternalSyntheticLambda1$ar$f$3;
                 // Relies on f$2 holding a Throwable and f$0 holding a byte array; a different slot
                 // order fails here with a ClassCastException.
-                transmitTask.onCompletion.onCompletion$ar$ds(this.f$1, (Throwable) this.ServiceUtil$$ExternalSyntheticLambda1$ar$f$2, (byte[]) this.ServiceUtil$$ExternalSyntheticLambda1$ar$f$0);
+                transmitTask.onCompletion$ar$class_merging$ar$class_merging$ar$class_merging.onCompletion$ar$ds(this.f$1, (Throwable) this.ServiceUtil$$ExternalSyntheticLambda1$ar$f$2, (byte[]) this.ServiceUtil$$ExternalSyntheticLambda1$ar$f$0);
                 return;
             // Every switching_field value other than 0 or 1 ends here.
             default:

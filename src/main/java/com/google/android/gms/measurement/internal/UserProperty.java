@@ -1,10 +1,10 @@
 package com.google.android.gms.measurement.internal;
 
 import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
-import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryControllerHost;
 import androidx.work.RunnableScheduler;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 
 import java.util.LinkedHashMap;
@@ -25,7 +25,7 @@ public final class UserProperty {
     final long setTimestamp;
 
     // Delayed-work tracker form: value is the scheduler, name the lock, origin the token-to-runnable map.
-    public UserProperty(RunnableScheduler runnableScheduler, SavedStateRegistryController savedStateRegistryController) {
+    public UserProperty(RunnableScheduler runnableScheduler, SavedStateRegistryControllerHost savedStateRegistryController) {
 
         TimeUnit timeUnit = TimeUnit.MINUTES;
         this.value = runnableScheduler;
@@ -37,7 +37,7 @@ public final class UserProperty {
 
     }
 
-    public final void cancel$ar$class_merging$ar$class_merging(NetworkCache token) {
+    public final void cancel$ar$class_merging$ar$class_merging(NetworkCacheHost token) {
         // Rejects a null token before the map is touched.
         token.getClass();
         Runnable remove;
@@ -50,7 +50,7 @@ public final class UserProperty {
         }
     }
 
-    public final void track$ar$class_merging$ar$class_merging(NetworkCache token) {
+    public final void track$ar$class_merging$ar$class_merging(NetworkCacheHost token) {
             // Create the delayed runnable *before* acquiring the lock
             VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3 delayedRunnable = new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3(this, token,  8);
             synchronized (this.name) {

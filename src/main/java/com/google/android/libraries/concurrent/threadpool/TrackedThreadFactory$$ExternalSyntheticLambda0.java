@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayActivity;
 import com.google.android.libraries.notifications.platform.Timeout;
@@ -97,7 +97,7 @@ public final class TrackedThreadFactory$$ExternalSyntheticLambda0 implements Run
                 break;
 
             case 1:
-                ((SidecarCompat) captured0).workUntilDone((ListenableFuture<?>) captured1);
+                ((SidecarCompatHost) captured0).workUntilDone((ListenableFuture<?>) captured1);
                 break;
 
             case 2:

@@ -44,7 +44,7 @@ import com.google.android.libraries.phenotype.client.stable.PackageInfo;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeAccountStore;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeUpdateBroadcastReceiver;
 import com.google.android.libraries.phenotype.client.stable.SnapshotProto$Snapshot;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.api.AccountOperationContext;
 import com.google.apps.tiktok.account.api.controller.AccountUiService;
@@ -232,7 +232,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 }
                 MetricRecorder metricRecorder = (MetricRecorder) this.capture0;
                 Object sampler = metricRecorder.MetricRecorder$ar$sampler;
-                ShapeAppearanceModel sharedFileManager = (ShapeAppearanceModel) sampler;
+                ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) sampler;
                 return UnfinishedSpan$Metadata.transform(
                         UnfinishedSpan$Metadata.transformAsync(
                                 ((SharedFilesMetadata)
@@ -326,8 +326,8 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                             // original as cause. One bad file then still yields a list entry, and
                             // the loop goes on to the remaining files.
                             try {
-                                ShapeAppearanceModel downloader =
-                                        (ShapeAppearanceModel) ((MainMddLibModule) this.capture1).MainMddLibModule$ar$fileStorage;
+                                ShapeAppearanceModelHost downloader =
+                                        (ShapeAppearanceModelHost) ((MainMddLibModule) this.capture1).MainMddLibModule$ar$fileStorage;
                                 startDownloadFuture =
                                         downloader.startDownload((MetadataProto$GroupKey)
                                                         this.capture0,

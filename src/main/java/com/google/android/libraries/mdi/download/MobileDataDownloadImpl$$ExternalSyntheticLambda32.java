@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSyntheticLambda3;
+import com.google.education.seekh.flutter.plugin.StartDownloadFunction;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 /**
@@ -51,7 +51,7 @@ public final /* synthetic */ class MobileDataDownloadImpl$$ExternalSyntheticLamb
                 // The group is read from the manager only when neither future holds a value. Both
                 // follow-up steps run on the sequential control executor, so they stay ordered
                 // with the other control work.
-                future = ContextDataProvider.transformAsync(ContextDataProvider.transformAsync(mobileDataDownloadImpl.mobileDataDownloadManager.getFileGroup(this.f$3, false), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(mobileDataDownloadImpl, this.f$3, 8, null), mobileDataDownloadImpl.sequentialControlExecutor), new DownloadManager$$ExternalSyntheticLambda3(this.f$0, this.f$3, this.f$4, this.f$5, this.f$6, 1), mobileDataDownloadImpl.sequentialControlExecutor);
+                future = ContextDataProvider.transformAsync(ContextDataProvider.transformAsync(mobileDataDownloadImpl.mobileDataDownloadManager.getFileGroup(this.f$3, false), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(mobileDataDownloadImpl, this.f$3, 8, null), mobileDataDownloadImpl.sequentialControlExecutor), new StartDownloadFunction(this.f$0, this.f$3, this.f$4, this.f$5, this.f$6, 1), mobileDataDownloadImpl.sequentialControlExecutor);
             }
         }
         return future;

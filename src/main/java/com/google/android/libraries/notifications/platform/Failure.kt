@@ -7,9 +7,7 @@ interface Failure : GnpResult<Nothing> {
   /** The kind of failure, where the failure knows it. */
   fun getFailureType(): GnpFailureType? = null
 
-  override val isSuccess: Boolean
-    get() = false
+  override fun isSuccess(): Boolean = false
 
-  override val isFailure: Boolean
-    get() = true
+  override fun isFailure(): Boolean = true
 }

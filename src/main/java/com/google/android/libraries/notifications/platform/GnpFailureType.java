@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /**
  * Failure categories. Each constant's ordinal comes from its position, with
@@ -106,7 +106,7 @@ public enum GnpFailureType {
     static {
         // Runs once during class initialization, after every constant has been created. It
         // receives the constants in declaration order.
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 
 }

@@ -1,17 +1,24 @@
 package com.google.android.libraries.notifications.platform
 
 /**
- * Result of an operation, whose failures are classed as transient or permanent. Replaces the
- * non-generic GnpResult.java, whose members Kotlin implementers could not override as properties.
+ * Result of an operation, whose failures are classed as transient or permanent. Replaces
+ * GnpResult.java: its Kotlin callers need the value type, covariant (a Failure is a result of any
+ * type), which a Java interface cannot declare.
  */
 interface GnpResult<out T> {
-  val isSuccess: Boolean
-  val isFailure: Boolean
-  val isTransientFailure: Boolean
-  val isPermanentFailure: Boolean
+  fun isFailure(): Boolean
+
+  fun isPermanentFailure(): Boolean
+
+  fun isSuccess(): Boolean
+
+  fun isTransientFailure(): Boolean
+
+  /** The exception of a failure, else null. */
+  fun exceptionOrNull(): Throwable? = (this as? Failure)?.exception
 
   /** The value of a success, else null. */
-  fun getOrNull(): T? = if (this is Success<T>) value else null
+  fun getOrNull(): T? = (this as? Success<T>)?.value
 
   /** The value of a success; a failure throws its exception. */
   fun getOrThrow(): T =
@@ -21,9 +28,6 @@ interface GnpResult<out T> {
       else -> throw IllegalStateException("Unknown result $this")
     }
 
-  /** The exception of a failure, else null. */
-  fun exceptionOrNull(): Throwable? = (this as? Failure)?.exception
-
   /** The failure type of a failure that carries one, else null. */
   fun failureTypeOrNull(): GnpFailureType? = (this as? Failure)?.getFailureType()
 
@@ -31,9 +35,9 @@ interface GnpResult<out T> {
   val statusStringForStreamz: String
     get() =
       when {
-        isSuccess -> "SUCCESS"
-        isTransientFailure -> "TRANSIENT_FAILURE"
-        isPermanentFailure -> "PERMANENT_FAILURE"
+        isSuccess() -> "SUCCESS"
+        isTransientFailure() -> "TRANSIENT_FAILURE"
+        isPermanentFailure() -> "PERMANENT_FAILURE"
         else -> "FAILURE"
       }
 }

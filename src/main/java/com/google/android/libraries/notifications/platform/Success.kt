@@ -2,15 +2,11 @@ package com.google.android.libraries.notifications.platform
 
 /** A successful result holding its value. */
 data class Success<out T>(val value: T) : GnpResult<T> {
-  override val isSuccess: Boolean
-    get() = true
+  override fun isSuccess(): Boolean = true
 
-  override val isFailure: Boolean
-    get() = false
+  override fun isFailure(): Boolean = false
 
-  override val isTransientFailure: Boolean
-    get() = false
+  override fun isTransientFailure(): Boolean = false
 
-  override val isPermanentFailure: Boolean
-    get() = false
+  override fun isPermanentFailure(): Boolean = false
 }

@@ -2,9 +2,7 @@ package com.google.android.libraries.notifications.platform
 
 /** A failure that may pass when the operation is tried again. */
 interface TransientFailure : Failure {
-  override val isTransientFailure: Boolean
-    get() = true
+  override fun isTransientFailure(): Boolean = true
 
-  override val isPermanentFailure: Boolean
-    get() = false
+  override fun isPermanentFailure(): Boolean = false
 }

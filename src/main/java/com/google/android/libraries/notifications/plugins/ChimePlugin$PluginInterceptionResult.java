@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.plugins;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /**
  * What a plugin decided for a notification: let it through, postpone it, or drop it.
@@ -11,6 +11,6 @@ public enum ChimePlugin$PluginInterceptionResult {
     DROP;
     
     static {
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 }

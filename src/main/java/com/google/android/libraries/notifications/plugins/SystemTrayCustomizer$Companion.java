@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.plugins;
 
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.List;
 
@@ -13,5 +13,5 @@ public final class SystemTrayCustomizer$Companion {
      * implementing a new SystemTrayCustomizer, please add its priority to this list.
      */
     public static final List<Integer> priorityList =
-            Tag.listOf(new Integer[] {Integer.valueOf(1), Integer.valueOf(2)});
+            TagHost.listOf(new Integer[] {Integer.valueOf(1), Integer.valueOf(2)});
 }

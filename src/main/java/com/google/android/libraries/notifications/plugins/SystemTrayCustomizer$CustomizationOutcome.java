@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.plugins;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /**
  * CUSTOMIZATION_APPLIED is the only success; each other constant names why the customization was
@@ -16,6 +16,6 @@ public enum SystemTrayCustomizer$CustomizationOutcome {
     CUSTOMIZATION_NOT_APPLIED_GENERAL_ERROR;
     
     static {
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.proxy;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /**
  * Declaration order fixes each ordinal; inserting constants shifts later ones.
@@ -14,6 +14,6 @@ public enum PayloadType {
     }
 
     static {
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 }

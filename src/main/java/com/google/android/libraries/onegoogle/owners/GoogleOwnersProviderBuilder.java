@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import androidx.media3.exoplayer.video.MediaCodecVideoRenderer$ReflectiveDefaultVideoFrameProcessorFactory$$ExternalSyntheticLambda0;
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz$$ExternalSyntheticLambda7;
@@ -29,7 +29,7 @@ public final class GoogleOwnersProviderBuilder {
     public ScheduledExecutorService scheduledExecutor;
     public Handler handler;
     public final GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.INSTANCE;
-    public final TraceApi29Impl clock = new TraceApi29Impl();
+    public final TraceApi29ImplHost clock = new TraceApi29ImplHost();
     /**
      * Memoized, so every default executor made by build() shares one thread factory instance.
      */

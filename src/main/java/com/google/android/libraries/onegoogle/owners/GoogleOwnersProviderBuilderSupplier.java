@@ -44,8 +44,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Protobuf;
 import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import dagger.Lazy;
 
@@ -162,7 +162,7 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                 return baseEncoding.encode(byteArray);
             case 6:
                 Object obj2 = this.arg$1;
-                NameValueBlockReader nameValueBlockReader = (NameValueBlockReader) this.arg$2;
+                NameValueBlockReaderHost nameValueBlockReader = (NameValueBlockReaderHost) this.arg$2;
                 try {
                     // arg$1 is the package name; flags 0 request only basic package info.
                     return Integer.valueOf(((PackageManager) nameValueBlockReader.NameValueBlockReader$ar$inflaterSource).getPackageInfo((String) obj2, 0).versionCode);
@@ -203,7 +203,7 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                                 GeneratedMessageLite message = androidBuildDataProto2.newMutableInstance();
                                 try {
                                     Schema schema = Protobuf.INSTANCE.schemaFor(message);
-                                    schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message, Settings.forCodedInput$ar$class_merging(newInstance), extensionRegistryLite);
+                                    schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message, SettingsHost.forCodedInput$ar$class_merging(newInstance), extensionRegistryLite);
                                     schema.makeImmutable(message);
                                 } catch (InvalidProtocolBufferException e) {
                                     // Every parse failure is turned into

@@ -3,7 +3,7 @@ package com.google.android.libraries.performance.primes;
 import android.content.Context;
 import android.os.SystemClock;
 
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
 import com.google.android.libraries.performance.primes.metrics.crash.CrashLoopMonitorFlags;
@@ -104,7 +104,7 @@ public final class ConfigurationsModule_ProvideThreadConfigurationsFactory imple
         // Builds a new monitor on every call; nothing here keeps a single instance.
         return new AppLifecycleMonitor(context);
       case 6:
-        TraceApi29Impl traceApi29Impl = (TraceApi29Impl) this.optionalThreadConfigurationsProvider.get();
+        TraceApi29ImplHost traceApi29Impl = (TraceApi29ImplHost) this.optionalThreadConfigurationsProvider.get();
         // Seeded from elapsedRealtime in milliseconds, so two instances created within the same
         // millisecond produce the same sequence.
         return new Random(SystemClock.elapsedRealtime());
@@ -119,13 +119,13 @@ public final class ConfigurationsModule_ProvideThreadConfigurationsFactory imple
         // Creates a new Primes on every call. The provider must be a PrimesApiImpl_Factory.
         return new Primes(((PrimesApiImpl_Factory) apiProvider).get());
       case 9:
-        return (TraceApi29Impl) ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider)
+        return (TraceApi29ImplHost) ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider)
                                      this.optionalThreadConfigurationsProvider)
                                     .get_2()
-                                    .or(new TraceApi29Impl());
+                                    .or(new TraceApi29ImplHost());
       case 10:
-        TraceApi29Impl traceApi29Impl2 =
-            (TraceApi29Impl) this.optionalThreadConfigurationsProvider.get();
+        TraceApi29ImplHost traceApi29Impl2 =
+            (TraceApi29ImplHost) this.optionalThreadConfigurationsProvider.get();
         // A new clock object is created on every call.
         return new PrimesClockModule$1();
       case 11:

@@ -23,8 +23,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Protobuf;
 import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,7 +68,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
       long j = -1;
       String str = this.packageName;
       try {
-          PackageManager packageManager = (PackageManager) ((NameValueBlockReader) this.secondary).NameValueBlockReader$ar$inflaterSource;
+          PackageManager packageManager = (PackageManager) ((NameValueBlockReaderHost) this.secondary).NameValueBlockReader$ar$inflaterSource;
           AndroidBuildDataProto externalAndroidBuildData = ExternalAndroidBuildData.DEFAULT;
       Intent intent = new Intent("com.google.android.build.data.Properties");
       intent.setPackage(str);
@@ -95,7 +95,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
                   try {
                       Schema schema = Protobuf.INSTANCE.schemaFor(message);
                       schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                              Settings.forCodedInput$ar$class_merging(codedInput), extensionRegistry);
+                              SettingsHost.forCodedInput$ar$class_merging(codedInput), extensionRegistry);
                       schema.makeImmutable(message);
                   } catch (InvalidProtocolBufferException e) {
                       // Every parse failure is rethrown as InvalidProtocolBufferException, which

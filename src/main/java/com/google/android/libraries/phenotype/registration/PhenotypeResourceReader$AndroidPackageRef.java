@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 import com.google.common.base.Supplier;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
 /**
  * Per-package handle. Resources are loaded on first use and cached.
@@ -12,11 +12,11 @@ import com.squareup.okhttp.internal.framed.NameValueBlockReader;
 public final class PhenotypeResourceReader$AndroidPackageRef {
     public final String androidPackageName;
     final Supplier baselineClSupplier;
-    public final NameValueBlockReader reader;
+    public final NameValueBlockReaderHost reader;
     Resources resources;
     final Supplier versionCodeSupplier;
 
-  public PhenotypeResourceReader$AndroidPackageRef(NameValueBlockReader nameValueBlockReader, String str, Supplier supplier) {
+  public PhenotypeResourceReader$AndroidPackageRef(NameValueBlockReaderHost nameValueBlockReader, String str, Supplier supplier) {
       this.reader = nameValueBlockReader;
       this.androidPackageName = str;
       // Kind 0 makes the supplier read the baseline changelist for this package.

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.core.app.RemoteInput;
+import androidx.core.app.RemoteInputHost;
 import androidx.core.view.MenuHostHelper;
 import androidx.lifecycle.Lifecycle;
 import androidx.webkit.internal.ApiHelperForOMR1;
@@ -71,7 +71,7 @@ import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSynthe
 import com.google.experiments.phenotype.RegistrationInfoProto$RegistrationInfo;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.firebase.installations.local.PersistedInstallation;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
 import dagger.internal.AbstractMapFactory;
 import dagger.internal.Factory;
@@ -377,14 +377,14 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.clockProvider).get_2();
                 PackageManager packageManager = ((GlobalSystemServiceModule_ProvidePackageManagerFactory) this.processFinalizersProvider)
                         .get();
-                NameValueBlockReader resourceReader = new NameValueBlockReader(packageManager);
+                NameValueBlockReaderHost resourceReader = new NameValueBlockReaderHost(packageManager);
                 String packageName = context.getPackageName();
                 PhenotypeResourceReader$AndroidPackageRef packageRef = (PhenotypeResourceReader$AndroidPackageRef) ((Map) resourceReader.NameValueBlockReader$ar$source)
                         .get(packageName);
                 // A package ref is created and cached in the reader's map only on first lookup.
                 // Its supplier is memoized, so the work it wraps runs at most once per ref.
                 if (packageRef == null) {
-                    Supplier supplier = NameValueBlockReader.memoizeNonSync(new GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2(resourceReader,
+                    Supplier supplier = NameValueBlockReaderHost.memoizeNonSync(new GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2(resourceReader,
                             packageName, 6, null));
                     packageRef = new PhenotypeResourceReader$AndroidPackageRef(resourceReader, packageName, supplier);
                     ((Map) resourceReader.NameValueBlockReader$ar$source).put(packageName, packageRef);
@@ -486,7 +486,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) this.processFinalizersProvider.get();
                 DownloadManager$$ExternalSyntheticLambda3 componentCreator = ((TikTokFragmentHostAccountComponentManager_ComponentCreatorModule_ProvideComponentCreatorFactory) this.clockProvider)
                         .get();
-                return new RemoteInput(activityFragmentHost, componentCreator);
+                return new RemoteInputHost(activityFragmentHost, componentCreator);
             }
             default: {
                 // A present activity always wins. A new host is built around it, and the bound

@@ -1,6 +1,6 @@
 package com.google.android.libraries.stitch.flags;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.libraries.stitch.util.SystemProperties;
 
 /**
@@ -13,7 +13,7 @@ public final class DefaultFlagsService implements FlagsService {
 
   @Override
   public boolean get$ar$class_merging$4141f7dc_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
-      NetworkCache booleanFlag) {
+      NetworkCacheHost booleanFlag) {
     // Only the exact string "true" enables the flag; a missing property counts as false.
     return SystemProperties.getString(
             (String) booleanFlag.NetworkCache$ar$cacheProvider$ar$class_merging, "false")
@@ -22,7 +22,7 @@ public final class DefaultFlagsService implements FlagsService {
 
   @Override
   public boolean get$ar$class_merging$a1534faa_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
-      NetworkCache booleanFlag) {
+      NetworkCacheHost booleanFlag) {
     // Both debug.social and the flag's property must be "true"; either one missing counts as true.
     return SystemProperties.getString("debug.social", "true").equals("true")
         && SystemProperties.getString(

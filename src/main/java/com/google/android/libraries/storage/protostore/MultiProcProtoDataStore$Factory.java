@@ -14,7 +14,7 @@ public final class MultiProcProtoDataStore$Factory extends XDataStoreVariantFact
   public static final XDataStoreVariantFactory INSTANCE = new MultiProcProtoDataStore$Factory();
 
   @Override
-  public final XDataStoreVariant create(ProtoDataStoreConfig protoDataStoreConfig,
+  public final XDataStoreVariant create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(ProtoDataStoreConfig protoDataStoreConfig,
       String str, Executor executor, MenuHostHelper xFileStorage) {
     // Only configs whose variantConfig is a MultiProcConfig are accepted; others fail the argument
     // check.
@@ -28,7 +28,7 @@ public final class MultiProcProtoDataStore$Factory extends XDataStoreVariantFact
   }
 
   @Override
-  public final String getVariantId() {
+  public final String id$ar$edu$ar$ds() {
     return "multiproc";
   }
 

@@ -50,7 +50,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.internal.SetFactory;
 
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.time.Duration;
 
@@ -259,7 +259,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
                       "GmsAccounts.kt"))
               .log("GoogleOwnersProvider did not return all accounts.");
         }
-        Map mutableMap = Tag.toMutableMap(map2);
+        Map mutableMap = TagHost.toMutableMap(map2);
         ArrayMap arrayMap = new ArrayMap(map2.size(), 0);
         UnmodifiableIterator listIterator = immutableList.listIterator();
         while (listIterator.hasNext()) {

@@ -30,6 +30,10 @@ public final class ProtoDataMigrationInitializer implements AsyncFunction {
     this.executor = executor;
   }
 
+  public static ProtoDataMigrationInitializer create(List migrations, Executor executor) {
+    return new ProtoDataMigrationInitializer(ImmutableList.copyOf(migrations), executor);
+  }
+
   @Override
   public final ListenableFuture apply(Object input) {
     ManagedChannelImpl1ChannelCallTracerFactory futureData =

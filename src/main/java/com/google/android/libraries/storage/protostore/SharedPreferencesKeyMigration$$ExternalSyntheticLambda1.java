@@ -37,7 +37,7 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Parser;
 import com.google.protos.onegoogle.monogram.MonogramDataProto;
 import com.google.scone.proto.SurveyServiceGrpc;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
 import io.grpc.AttributesBuilder;
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
@@ -223,7 +223,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     return SurveyServiceGrpc.getDone((Future) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0);
                 case 9:
                     TikTokFragmentHostAccountComponentManagers tikTokFragmentHostAccountComponentManagers = (TikTokFragmentHostAccountComponentManagers) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0;
-                    ImmutableList readAllRegistrationInfos = new NameValueBlockReader((PackageManager) com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0).readAllRegistrationInfos(((Context) com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0).getPackageName());
+                    ImmutableList readAllRegistrationInfos = new NameValueBlockReaderHost((PackageManager) com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0).readAllRegistrationInfos(((Context) com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0).getPackageName());
                     LogUtil$$ExternalSyntheticLambda0 logUtil$$ExternalSyntheticLambda0 = new LogUtil$$ExternalSyntheticLambda0(18);
                     return ContextDataProvider.uniqueIndex(readAllRegistrationInfos, new RegisterInternal$$ExternalSyntheticLambda8(logUtil$$ExternalSyntheticLambda0, 4));
                 case 10:

@@ -3,7 +3,7 @@ package com.google.android.libraries.storage.protostore;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -49,7 +49,7 @@ public final class SharedPreferencesKeyMigration implements ProtoDataMigration {
   public final ListenableFuture migrate(MessageLite base) {
     // Runs the migration on the caller's thread against the preferences cached by shouldMigrate,
     // and returns an already-completed future.
-    NetworkCache preferences = new NetworkCache(this.sharedPrefs);
+    NetworkCacheHost preferences = new NetworkCacheHost(this.sharedPrefs);
     return SurveyServiceGrpc.immediateFuture(((SharedPreferencesKeyMigration$Migration) migration.ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).migrate$ar$class_merging$9623692c_0$ar$class_merging$ar$class_merging(preferences, base));
   }
 

@@ -61,7 +61,7 @@ import com.google.protobuf.MessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 import java.io.File;
 import java.io.IOException;
@@ -233,10 +233,10 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                     listenableFuture = ThreadIdentifiers$Companion.toListenableFuture(task);
                     beginSpan.attachToFuture$ar$ds(listenableFuture);
                 } catch (Throwable thrown) {
-                    ServiceConfigUtil.closeFinally(beginSpan, thrown);
+                    ServiceConfigUtilHost.closeFinally(beginSpan, thrown);
                     throw thrown;
                 }
-                ServiceConfigUtil.closeFinally(beginSpan, null);
+                ServiceConfigUtilHost.closeFinally(beginSpan, null);
                 SpanEndSignal beginSpan2 = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(94, "GoogleAuthUtilWrapper.getAccounts of G1 feature");
                 ListenableFuture listenableFuture2;
                 try {
@@ -244,10 +244,10 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                     listenableFuture2 = ThreadIdentifiers$Companion.toListenableFuture(gmsAccounts.authUtil$ar$class_merging.getAccounts$ar$ds$73b18cc3_0(new String[]{G1FeatureName.FEATURE_GOOGLE_ONE}));
                     beginSpan2.attachToFuture$ar$ds(listenableFuture2);
                 } catch (Throwable thrown) {
-                    ServiceConfigUtil.closeFinally(beginSpan2, thrown);
+                    ServiceConfigUtilHost.closeFinally(beginSpan2, thrown);
                     throw thrown;
                 }
-                ServiceConfigUtil.closeFinally(beginSpan2, null);
+                ServiceConfigUtilHost.closeFinally(beginSpan2, null);
                 // Both queries must succeed. The combining step runs on blockingExecutor.
                 return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(listenableFuture, listenableFuture2).call(TracePropagation.propagateCallable(new AccountListDataSource$$ExternalSyntheticLambda0(listenableFuture, listenableFuture2, 2)), gmsAccounts.blockingExecutor);
             }

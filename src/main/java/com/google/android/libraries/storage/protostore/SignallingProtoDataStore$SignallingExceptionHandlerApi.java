@@ -1,6 +1,6 @@
 package com.google.android.libraries.storage.protostore;
 
-import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
+import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderAsyncFunction;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.util.concurrent.Futures;
@@ -25,7 +25,7 @@ final class SignallingProtoDataStore$SignallingExceptionHandlerApi implements IO
         if (i != 0) {
             if (i != 1) {
                 SingleProcProtoDataStore singleProcProtoDataStore = (SingleProcProtoDataStore) this.target;
-                return Futures.transformAsync(listenableFuture, TracePropagation.propagateAsyncFunction(new DownloaderCallbackImpl$$ExternalSyntheticLambda5(singleProcProtoDataStore, 19)), singleProcProtoDataStore.ioExecutor);
+                return Futures.transformAsync(listenableFuture, TracePropagation.propagateAsyncFunction(new MddFileDownloaderAsyncFunction(listenableFuture, singleProcProtoDataStore, 19)), singleProcProtoDataStore.ioExecutor);
             }
             return DisplayStats.toVoid(((MultiProcProtoDataStore) this.target).writeData(listenableFuture));
         }

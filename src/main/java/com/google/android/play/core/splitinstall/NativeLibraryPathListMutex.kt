@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import android.util.Base64
 import android.util.Log
 
-import com.airbnb.lottie.network.NetworkFetcher
+import com.airbnb.lottie.network.NetworkFetcherHost
 import com.google.android.libraries.phenotype.client.api.CommitProperties
 import com.google.android.libraries.phenotype.client.stable.SharedStorageInfo
 import com.google.android.play.core.splitcompat.`SplitCompat$$ExternalSyntheticLambda1`
@@ -54,7 +54,7 @@ import java.util.HashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.IntrinsicsHost
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -67,7 +67,7 @@ class NativeLibraryPathListMutex private constructor() {
   companion object {
     @JvmStatic
     fun `AccountInterceptorModule$ar$MethodMerging$dc56d17a_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(
-      fetcher: NetworkFetcher,
+      fetcher: NetworkFetcherHost,
       installation: PersistedInstallation,
       packageName: String
     ): Uri {
@@ -84,7 +84,7 @@ class NativeLibraryPathListMutex private constructor() {
       properties: PhenotypeRuntimeProperties
     ): String {
       val packageName = properties.value()
-      if (Intrinsics.`contains$default$ar$ds`(packageName, "#")) {
+      if (IntrinsicsHost.`contains$default$ar$ds`(packageName, "#")) {
         throw IllegalStateException("Subpackages should be provided without their base package: $packageName")
       }
       val subpackage = map[packageName]
@@ -380,7 +380,7 @@ class NativeLibraryPathListMutex private constructor() {
       properties: PhenotypeApplicationSpecificProperties
     ): String {
       val packageName = properties.value()
-      if (Intrinsics.`contains$default$ar$ds`(packageName, "#")) {
+      if (IntrinsicsHost.`contains$default$ar$ds`(packageName, "#")) {
         throw IllegalStateException("Subpackages should be provided without their base package: $packageName")
       }
       val subpackage = map[packageName]

@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.account.data;
 
 import androidx.core.view.MenuHostHelper;
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore$$ExternalSyntheticLambda10;
 import com.google.apps.tiktok.account.AccountId;
@@ -58,7 +58,7 @@ public final class AccountDataServiceImpl extends AccountDataService {
             Object invalidateMenuCallback = menuHostHelper.MenuHostHelper$ar$mOnInvalidateMenuCallback;
             // Fails with NullPointerException before any work is queued if the callback is null.
             invalidateMenuCallback.getClass();
-            accountData = (AccountData) ((SidecarCompat) lifecycleContainers).addAndWorkUntilDone(new SignallingProtoDataStore$$ExternalSyntheticLambda10(invalidateMenuCallback, 10));
+            accountData = (AccountData) ((SidecarCompatHost) lifecycleContainers).addAndWorkUntilDone(new SignallingProtoDataStore$$ExternalSyntheticLambda10(invalidateMenuCallback, 10));
         } catch (ExecutionException e) {
             // A failed read is rethrown unchecked with its underlying cause, without the
             // ExecutionException wrapper.

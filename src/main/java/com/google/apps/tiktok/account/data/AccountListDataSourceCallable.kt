@@ -36,7 +36,7 @@ import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.IntArrayList
 import com.google.protobuf.Internal
 import com.google.scone.proto.SurveyServiceGrpc
-import com.squareup.okhttp.internal.framed.NameValueBlockReader
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost
 
 import java.time.Instant
 
@@ -147,7 +147,7 @@ class AccountListDataSourceCallable : Callable<Any?> {
             7 -> {
                 val managers = first as TikTokFragmentHostAccountComponentManagers
                 val packageManager = managers.`TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0`
-                val registrationInfos = NameValueBlockReader(packageManager as PackageManager)
+                val registrationInfos = NameValueBlockReaderHost(packageManager as PackageManager)
                         .readAllRegistrationInfos((managers.`TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0` as Context)
                         .packageName)
                 val keyFunction = `LogUtil$$ExternalSyntheticLambda0`(17)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
-import com.airbnb.lottie.network.NetworkCache
+import com.airbnb.lottie.network.NetworkCacheHost
 import com.google.android.libraries.concurrent.PriorityInheritingExecutor
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture
@@ -117,7 +117,7 @@ class SingleProcessAccountDataServiceModule_ProvideAvailableObserverFactory(
           .`AppForegroundTracker$ar$activityLifecycleCallbacks`
       }
       12 -> {
-        val instance = (resultPropagatorProvider as InstanceFactory<*>).get() as NetworkCache
+        val instance = (resultPropagatorProvider as InstanceFactory<*>).get() as NetworkCacheHost
         return HybridRedirectActivityPeer(instance)
       }
       13 -> {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import androidx.core.view.MenuHostHelper;
 import androidx.lifecycle.Lifecycle;
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 import androidx.work.Configuration;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -48,7 +48,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
       }
       case 1: {
         Executor executor = (Executor) wipeoutServiceProvider.get();
-        return new SidecarCompat(executor);
+        return new SidecarCompatHost(executor);
       }
       case 2: {
         ProtoDataStoreFactory factory = ((WipeoutService_Factory) wipeoutServiceProvider).get();
@@ -205,7 +205,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         // order.
         backends[0] = new AndroidFileBackend(builder);
         backends[1] = new JavaFileBackend();
-        List list = Tag.listOf(backends);
+        List list = TagHost.listOf(backends);
         return new MenuHostHelper(list);
       }
     }

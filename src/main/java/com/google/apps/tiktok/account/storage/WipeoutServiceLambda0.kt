@@ -64,8 +64,8 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.DefaultConstructorMarker
-import kotlinx.coroutines.scheduling.WorkQueue
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import kotlinx.coroutines.scheduling.WorkQueueHost
 
 class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
     private val switchingField: Int
@@ -113,7 +113,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         windowTrackerFactory.wipeRecursive(File(iterator2.next() as File, relativeAccountPath))
                     )
                 }
-                return DefaultConstructorMarker.`whenAllSucceed$ar$class_merging`(futures)
+                return DefaultConstructorMarkerHost.`whenAllSucceed$ar$class_merging`(futures)
                     .call(
                         `SyncWorkManagerOneTimeScheduler$$ExternalSyntheticLambda1`(5),
                         MoreExecutors.directExecutor()
@@ -143,9 +143,9 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val snapshotAndCommitFuture: SnapshotAndCommitFuture =
                     this.arg1 as SnapshotAndCommitFuture
                 val mendelPackage: String = snapshotAndCommitFuture.mendelPackage
-                val workQueue: WorkQueue = this.arg0 as WorkQueue
+                val workQueue: WorkQueueHost = this.arg0 as WorkQueueHost
                 val commitFuture: ListenableFuture<*> =
-                    if ((workQueue.`WorkQueue$ar$buffer` as WorkQueue).getStorageInfo(mendelPackage)
+                    if ((workQueue.`WorkQueue$ar$buffer` as WorkQueueHost).getStorageInfo(mendelPackage)
                             .enableCommitV2Api
                     ) {
                         (workQueue.`WorkQueue$ar$lastScheduledTask` as ThinPhenotypeClient_Factory).get()
@@ -190,7 +190,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
             5 -> {
                 val registerInternal: RegisterInternal =
                     this.arg1 as RegisterInternal
-                val phenotypeRuntimePropertiesSetter: WorkQueue =
+                val phenotypeRuntimePropertiesSetter: WorkQueueHost =
                     registerInternal.`phenotypePropertiesSetter$ar$class_merging`
                 val configPackage: String = this.arg0 as String
                 val subpackage: String =
@@ -256,7 +256,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         transform
                     )
                     val pendingFutures = LinkedHashSet<ListenableFuture<*>>()
-                    DefaultConstructorMarker.`filterNotNullTo$ar$ds`(futures, pendingFutures)
+                    DefaultConstructorMarkerHost.`filterNotNullTo$ar$ds`(futures, pendingFutures)
                     JankObserverFactory.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging`(
                         pendingFutures
                     )
@@ -300,11 +300,11 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         val packageTokens2: List<*> =
                             accountCommitterEntryPoint.`accountSnapshotTokenProvider$ar$class_merging$ar$class_merging$ar$class_merging`()
                                 .getPackageTokens()
-                        val listOf: List<Any?> = DefaultConstructorMarker.listOf(account)
+                        val listOf: List<Any?> = DefaultConstructorMarkerHost.listOf(account)
                         val plus: Iterable<*> =
-                            DefaultConstructorMarker.plus(packageTokens, packageTokens2)
+                            DefaultConstructorMarkerHost.plus(packageTokens, packageTokens2)
                         val arrayList: MutableList<Any?> = ArrayList(
-                            DefaultConstructorMarker.`collectionSizeOrDefault$ar$ds`(
+                            DefaultConstructorMarkerHost.`collectionSizeOrDefault$ar$ds`(
                                 plus
                             )
                         )
@@ -312,7 +312,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                             arrayList.add((item as HybridRedirectActivityPeer).`HybridRedirectActivityPeer$ar$activity`)
                         }
                         JankObserverFactory.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging`(
-                            DefaultConstructorMarker.plus(listOf, arrayList)
+                            DefaultConstructorMarkerHost.plus(listOf, arrayList)
                         )
                             .callAsync(
                                 TracePropagation.propagateAsyncCallable(
@@ -327,7 +327,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                                 MoreExecutors.directExecutor()
                             )
                     } else {
-                        DefaultConstructorMarker.immediateFuture(null)
+                        DefaultConstructorMarkerHost.immediateFuture(null)
                     }) as ListenableFuture<Any?>
             }
 
@@ -337,7 +337,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
             }
 
             8 -> {
-                val longValue: Long = DefaultConstructorMarker.getDone(
+                val longValue: Long = DefaultConstructorMarkerHost.getDone(
                     (this.arg1 as SyncManagerImpl).syncEpoch
                 ) as Long
                 val scheduleNextSyncInner: ListenableFuture<*> =
@@ -360,7 +360,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val lambda: `UserSwitchSerializer$$ExternalSyntheticLambda1` =
                     `UserSwitchSerializer$$ExternalSyntheticLambda1`(this.arg1, 3)
                 val syncManagerImpl: SyncManagerImpl = this.arg0 as SyncManagerImpl
-                return DefaultConstructorMarker.withTimeout(
+                return DefaultConstructorMarkerHost.withTimeout(
                     Futures.transform(
                         JankObserverFactory.submitAsync(
                             lambda,
@@ -398,8 +398,8 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
             12 -> {
                 val monitorReport: MonitorReport =
                     this.arg1 as MonitorReport
-                DefaultConstructorMarker.getDone(monitorReport.startReport)
-                (DefaultConstructorMarker.getDone(
+                DefaultConstructorMarkerHost.getDone(monitorReport.startReport)
+                (DefaultConstructorMarkerHost.getDone(
                     this.arg0 as Future<*>
                 ) as Long)
                     .toLong()
@@ -466,7 +466,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                     }
                     clientFile.fileUri_
                 }
-                return DefaultConstructorMarker.immediateFuture(allUnzipped) as ListenableFuture<Any?>
+                return DefaultConstructorMarkerHost.immediateFuture(allUnzipped) as ListenableFuture<Any?>
             }
         }
     }

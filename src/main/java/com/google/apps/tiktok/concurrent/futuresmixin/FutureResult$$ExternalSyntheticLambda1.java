@@ -6,7 +6,7 @@ import androidx.transition.ObjectAnimatorUtilsApi21Impl;
 import androidx.work.Operation;
 import androidx.work.WorkInfo;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$SelectionTokenConfiguration;
 import com.google.apps.tiktok.account.data.Account;
 import com.google.apps.tiktok.dataservice.LoadTask;
@@ -99,7 +99,7 @@ public final class FutureResult$$ExternalSyntheticLambda1 implements Function {
         }
         return builder.build();
       case 4:
-        ((ListenableFuture) ((NetworkCache) obj).NetworkCache$ar$cacheProvider$ar$class_merging).cancel(false);
+        ((ListenableFuture) ((NetworkCacheHost) obj).NetworkCache$ar$cacheProvider$ar$class_merging).cancel(false);
         return null;
       case 5:
         ((LoadTask) obj).cancelAndClose$ar$ds();

@@ -22,6 +22,6 @@ public class PokeApplicationStartupListener(
 
     // A failure of the Poke setup crashes the app instead of being dropped. The 30-second bound is
     // passed along with the future.
-    androidFutures.crashApplicationOnFailure(initPoke, 30L, TimeUnit.SECONDS)
+    androidFutures.`crashApplicationOnFailure$ar$ds`(initPoke, 30L, TimeUnit.SECONDS)
   }
 }

@@ -45,7 +45,7 @@ import com.google.android.libraries.storage.salt.SaltPersister;
 import com.google.android.libraries.streamz.IncrementListener;
 import com.google.android.libraries.streamz.MetricFactory;
 import com.google.android.libraries.streamz.StreamzTransportCoordinator;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -450,7 +450,7 @@ public final class ConsistencyTierState_Factory {
 
     public ConsistencyTierState_Factory(Context context,
                               FileGroupsMetadata metadata,
-                              ShapeAppearanceModel shapeModel,
+                              ShapeAppearanceModelHost shapeModel,
                               HybridGameCategorySelectorActivityPeer logger,
                               EventLogger eventLogger,
                               Optional optional,

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 public final class ConsistencyTiersModule_Companion_ExperimentTokenDecoratorFactory implements Factory {
 	private final Provider phenotypeContextProvider;
@@ -20,7 +20,7 @@ public final class ConsistencyTiersModule_Companion_ExperimentTokenDecoratorFact
 	 * decorator field is read.
 	 */
 	@Override
-	public final WorkQueue get () {
+	public final WorkQueueHost get () {
 		final PhenotypeContext context = (PhenotypeContext) this.phenotypeContextProvider.get ();
 		context.getClass ();
 		return context.experimentTokenDecorator$ar$class_merging$2ce643aa_0$ar$class_merging$ar$class_merging;

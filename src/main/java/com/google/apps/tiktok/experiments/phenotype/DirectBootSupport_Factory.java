@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 
 import dagger.internal.Factory;
 
@@ -20,8 +20,8 @@ public final class DirectBootSupport_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final NetworkCache get() {
+    public final NetworkCacheHost get() {
         Set set = (Set) directBootPackagesProvider.get();
-        return new NetworkCache(set);
+        return new NetworkCacheHost(set);
     }
 }

@@ -3,7 +3,7 @@ package com.google.apps.tiktok.experiments.phenotype
 import android.net.Uri
 import android.util.Log
 
-import com.airbnb.lottie.network.NetworkCache
+import com.airbnb.lottie.network.NetworkCacheHost
 import com.google.android.gms.clearcut.internal.`ClearcutLoggerApiImpl$$ExternalSyntheticLambda2`
 import com.google.android.gms.common.api.internal.TaskApiCall
 import com.google.android.gms.phenotype.PhenotypeClient
@@ -40,8 +40,8 @@ import com.google.experiments.phenotype.RegistrationInfoProto
 import com.google.protobuf.ByteString
 import com.google.scone.proto.SurveyServiceGrpc
 
-import io.grpc.internal.ServiceConfigUtil
-import io.perfmark.Tag
+import io.grpc.internal.ServiceConfigUtilHost
+import io.perfmark.TagHost
 
 import java.time.Instant
 
@@ -127,9 +127,9 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 // Keys are remapped through the captured map and values kept; the LinkedHashMap
                 // keeps o's order, and two keys that map to the same GnpAccount leave only the
                 // later value.
-                val result = LinkedHashMap<GnpAccount, Any?>(Tag.mapCapacity(map.size))
+                val result = LinkedHashMap<GnpAccount, Any?>(TagHost.mapCapacity(map.size))
                 map.entries.forEach {
-                    result.put(Tag.getValue(captured as Map<Any?, Any?>, it.key) as GnpAccount, it.value)
+                    result.put(TagHost.getValue(captured as Map<Any?, Any?>, it.key) as GnpAccount, it.value)
                 }
                 return result
             }
@@ -250,7 +250,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 // future and nothing is stored.
                 if (o as Boolean) {
                     val runner = captured as StartupAfterPackageReplacedWithRetryRunner
-                    val database: NetworkCache = runner.`getDatabase$ar$class_merging$ar$class_merging`()
+                    val database: NetworkCacheHost = runner.`getDatabase$ar$class_merging$ar$class_merging`()
                     val sb: StringBuilder = StringBuilder()
                     val args: MutableList<Any?> = ArrayList()
                     val insert = sb.append("INSERT INTO AllListenersSucceededVersionTable (version_code) VALUES (?)")
@@ -269,7 +269,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                     return Futures.immediateVoidFuture()
                 }
                 val runner = captured as StartupAfterPackageReplacedWithRetryRunner
-                val database: NetworkCache = runner.`getDatabase$ar$class_merging$ar$class_merging`()
+                val database: NetworkCacheHost = runner.`getDatabase$ar$class_merging$ar$class_merging`()
                 val purge = `StartupAfterPackageReplacedWithRetryRunner$$ExternalSyntheticLambda7`(runner.versionCode)
                 val executor = MoreExecutors.directExecutor()
                 // Purge rows of other versions, then record listeners and overall success for this version.
@@ -378,7 +378,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                     val copy = (captured as (Throwable) -> Throwable).invoke(throwable)
                     if (throwable.message != copy.message && copy.message != throwable.toString()) null else copy
                 } catch (cause: Throwable) {
-                    ServiceConfigUtil.createFailure(cause)
+                    ServiceConfigUtilHost.createFailure(cause)
                 }
                 // A failure result is not a Throwable and maps to null.
                 return result as? Throwable

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype
 
-import com.airbnb.lottie.network.NetworkCache
+import com.airbnb.lottie.network.NetworkCacheHost
 import com.google.android.libraries.directboot.DirectBootUtils
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.storage.protostore.`SharedPreferencesKeyMigration$$ExternalSyntheticLambda1`
@@ -26,7 +26,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.scone.proto.SurveyServiceGrpc
-import io.grpc.internal.ServiceConfigUtil
+import io.grpc.internal.ServiceConfigUtilHost
 import java.util.ArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
@@ -82,13 +82,13 @@ class `MendelPackageState$$ExternalSyntheticLambda18`(
                         // updateStorageInfosWithoutDelay still reaches the caller.
                         throw t
                     } finally {
-                        ServiceConfigUtil.closeFinally(
+                        ServiceConfigUtilHost.closeFinally(
                             span,
                             t,
                         )
                     }
                 }
-                ServiceConfigUtil.closeFinally(span, null)
+                ServiceConfigUtilHost.closeFinally(span, null)
                 updateStorageFuture
             }
             // Same work as selector 3 but with no span, under its own log id.
@@ -126,7 +126,7 @@ class `MendelPackageState$$ExternalSyntheticLambda18`(
             }
             8 -> {
                 val thisListener = `MendelPackageState$$ExternalSyntheticLambda18$ar$f$0` as StartupAfterPackageReplacedWithRetryRunner
-                val db: NetworkCache = thisListener.`getDatabase$ar$class_merging$ar$class_merging`()
+                val db: NetworkCacheHost = thisListener.`getDatabase$ar$class_merging$ar$class_merging`()
                 val queryBuilder = StringBuilder()
                 val queryArgs = ArrayList<Any?>()
                 // One placeholder, one argument: the count in queryArgs must match the "?" marks

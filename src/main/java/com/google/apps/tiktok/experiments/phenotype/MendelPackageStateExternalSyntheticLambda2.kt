@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1RegisterLayoutChangeCallback1And2DisposableToken1
 import androidx.work.WorkerParameters
 
-import com.airbnb.lottie.network.NetworkFetcher
+import com.airbnb.lottie.network.NetworkFetcherHost
 import com.google.android.libraries.mdi.Download
 import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130
 import com.google.android.libraries.notifications.platform.internal.util.logcat.LogUtilExternalSyntheticLambda0
@@ -80,7 +80,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                 val storageInfoHandler = (rpc.app as PhenotypeContext).storageInfoHandler
                 val future = second as GmsConfigurationCommitter.SnapshotAndCommitFuture
                 val sharedStorageInfo = storageInfoHandler.getSharedStorageInfo(
-                    (rpc.rpc as NetworkFetcher).isDirectBootPackageAndSupported(future.mendelPackage)
+                    (rpc.rpc as NetworkFetcherHost).isDirectBootPackageAndSupported(future.mendelPackage)
                 )
                 val commitFuture = if (sharedStorageInfo.enableCommitV2Api) {
                     (rpc.userAgentPublisher as ThinPhenotypeClient_Factory).get().commitToConfigurationWithFallback(future.commitProperties)
@@ -168,7 +168,7 @@ class MendelPackageStateExternalSyntheticLambda2(
             8 -> {
                 val syncer = second as SyncManagerImpl
                 val next = syncer.scheduleNextSyncInner(first as ListenableFuture<*>, SurveyServiceGrpc.getDone(syncer.syncEpoch) as Long)
-                syncer.futureService.attachWakelock(next)
+                syncer.futureService.`attachWakelock$ar$ds`(next)
                 next.addListener(
                     SplitCompatExternalSyntheticLambda1(next, 19),
                     syncer.backgroundScheduledExecutor

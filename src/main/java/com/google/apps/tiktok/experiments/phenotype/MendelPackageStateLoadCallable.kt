@@ -25,7 +25,7 @@ import com.google.experiments.mobile.base.AndroidBacking
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.scone.proto.SurveyServiceGrpc
 
-import io.perfmark.Tag
+import io.perfmark.TagHost
 
 import java.io.File
 import java.io.FileNotFoundException
@@ -161,7 +161,7 @@ class MendelPackageStateLoadCallable(
                                 state.experimentSetFactory.invoke(
                                     state.mapFromFlagsBlob(
                                         flags,
-                                        result.forcedFlagsMap?.keys?.let { Tag.toSet(it) }
+                                        result.forcedFlagsMap?.keys?.let { TagHost.toSet(it) }
                                     ),
                                     MendelPackageState.Metadata(
                                         result.serverToken,

@@ -31,8 +31,8 @@ import com.google.scone.proto.SurveyServiceGrpc
 
 import dagger.internal.SetFactory
 
-import io.grpc.internal.ServiceConfigUtil
-import io.perfmark.Tag
+import io.grpc.internal.ServiceConfigUtilHost
+import io.perfmark.TagHost
 
 import java.io.Closeable
 import java.io.IOException
@@ -78,7 +78,7 @@ class MendelPackageStateSnapshotCallable(
                         // Monitors are fetched again for each listener. Each monitor gets a
                         // callback tagged with that listener's key.
                         val monitors: Iterable<*> = (runner.monitors as SetFactory<*>).get()
-                        val monitorCallbacks = ArrayList<Any?>(Tag.`collectionSizeOrDefault$ar$ds`(monitors))
+                        val monitorCallbacks = ArrayList<Any?>(TagHost.`collectionSizeOrDefault$ar$ds`(monitors))
                         for (monitor in monitors) {
                             monitorCallbacks.add(
                                 `WorkMonitoringDispatcherImpl$2`(monitor as StreamzPackageReplacedListenerMonitor, key, 2)
@@ -99,10 +99,10 @@ class MendelPackageStateSnapshotCallable(
                 } catch (e: Throwable) {
                     // The file is closed on both the failure and the success path. On failure the
                     // original throwable is rethrown.
-                    ServiceConfigUtil.closeFinally(versionFile as Closeable, e)
+                    ServiceConfigUtilHost.closeFinally(versionFile as Closeable, e)
                     throw e
                 }
-                ServiceConfigUtil.closeFinally(versionFile as Closeable, null)
+                ServiceConfigUtilHost.closeFinally(versionFile as Closeable, null)
                 return null
             }
             // Opens a file descriptor for the URI through the GMS client.

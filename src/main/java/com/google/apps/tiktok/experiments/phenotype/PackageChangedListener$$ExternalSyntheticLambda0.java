@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeFlagUpdateRegistry$ReapEligibility;
 import com.google.firebase.iid.GmsRpc;
 
@@ -36,7 +36,7 @@ public final class PackageChangedListener$$ExternalSyntheticLambda0 implements P
             String packageName = (String) next;
             GmsRpc gmsRpc = this.f$0$ar$class_merging$fbf3db26_0;
             packageName.getClass();
-            ((NetworkFetcher) gmsRpc.GmsRpc$ar$firebaseInstallations).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
+            ((NetworkFetcherHost) gmsRpc.GmsRpc$ar$firebaseInstallations).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
             candidates.add(next);
         }
         // An empty package list can never qualify, so the set is never consulted.
@@ -52,7 +52,7 @@ public final class PackageChangedListener$$ExternalSyntheticLambda0 implements P
             String candidate = (String) candidateIterator.next();
             GmsRpc gmsRpc = this.f$0$ar$class_merging$fbf3db26_0;
             candidate.getClass();
-            if (((Set) ((NetworkFetcher) gmsRpc.GmsRpc$ar$metadata).NetworkFetcher$ar$networkCache).contains(candidate)) {
+            if (((Set) ((NetworkFetcherHost) gmsRpc.GmsRpc$ar$metadata).NetworkFetcher$ar$networkCache).contains(candidate)) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -18,9 +18,9 @@ public final class PhenotypeAccountNames_Factory implements Factory {
     }
 
     @Override
-    public final NetworkFetcher get() {
+    public final NetworkFetcherHost get() {
         // The provider is not called here; it is called at most once, on first use.
         Lazy lazy = DoubleCheck.lazy(this.gcoreAccountNameProvider);
-        return new NetworkFetcher(lazy);
+        return new NetworkFetcherHost(lazy);
     }
 }

@@ -12,7 +12,7 @@ import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Builds the runtime properties setter, resolving the client, subpackager and executor eagerly.
@@ -33,7 +33,7 @@ public final class PhenotypeRuntimePropertiesSetter_Factory implements Factory {
     }
 
     @Override
-    public final WorkQueue get() {
+    public final WorkQueueHost get() {
         // The cast requires this provider to be exactly ThinPhenotypeClient_Factory; any other
         // binding throws ClassCastException.
         ThinPhenotypeClient thinPhenotypeClient = ((ThinPhenotypeClient_Factory) this.phenotypeClientProvider).get();
@@ -43,6 +43,6 @@ public final class PhenotypeRuntimePropertiesSetter_Factory implements Factory {
         Lazy lazy = DoubleCheck.lazy(this.runtimePropertiesProvider);
         Lazy lazy2 = DoubleCheck.lazy(this.runtimePropertiesWithFallbackProvider);
         Executor executor = (Executor) this.executorProvider.get();
-        return new WorkQueue(thinPhenotypeClient, subpackager, lazy, lazy2, executor);
+        return new WorkQueueHost(thinPhenotypeClient, subpackager, lazy, lazy2, executor);
     }
 }

@@ -24,7 +24,7 @@ import dagger.internal.Factory
 
 import java.security.SecureRandom
 
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 /**
  * Switching [Factory] for dependency-free bindings; [switchingField] selects which one [get] produces.
@@ -73,7 +73,7 @@ class ProcessEnforcerNoopModule_NoopProcessEnforcerFactory(
         set
       }
       12 -> PushMessagingClientConfiguration.CLIENT_CONFIGURATION
-      13 -> DefaultConstructorMarker()
+      13 -> DefaultConstructorMarkerHost()
       14 -> "SEEKH"
       15 -> WorkHandler()
       16 -> {

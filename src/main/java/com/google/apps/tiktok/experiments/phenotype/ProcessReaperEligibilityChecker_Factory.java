@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -19,7 +19,7 @@ public final class ProcessReaperEligibilityChecker_Factory implements Factory {
     }
 
     @Override
-    public final NetworkFetcher get() {
-        return new NetworkFetcher(this.processReaperConfigProvider, this.subpackagerProvider);
+    public final NetworkFetcherHost get() {
+        return new NetworkFetcherHost(this.processReaperConfigProvider, this.subpackagerProvider);
     }
 }

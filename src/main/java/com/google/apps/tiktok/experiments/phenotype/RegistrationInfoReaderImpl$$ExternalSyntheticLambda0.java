@@ -25,7 +25,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.experiments.phenotype.RegistrationInfoProto$RegistrationInfo;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
     @Override
     public final Object call() {
         HybridRedirectActivityPeer hybridRedirectActivityPeer = this.peer;
-        NameValueBlockReader nameValueBlockReader = new NameValueBlockReader((PackageManager) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$hybridAppValues);
+        NameValueBlockReaderHost nameValueBlockReader = new NameValueBlockReaderHost((PackageManager) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$hybridAppValues);
         Object obj = nameValueBlockReader.NameValueBlockReader$ar$source;
         String packageName = ((Context) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$backgroundExecutor).getPackageName();
         // Package refs are stored in the reader's map by package name. On a miss, one is built and

@@ -4,7 +4,7 @@ import com.google.android.libraries.concurrent.priority.PriorityInheritingExecut
 import com.google.apps.tiktok.experiments.FlagValueHolder;
 import com.google.common.collect.ImmutableMap;
 
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -65,7 +65,7 @@ public final class ThreadSafeExperimentSet implements ExperimentSet {
                 currentState = observedState;
             }
             // Looks up the key in the map the state held when it was marked observed.
-            return (FlagValueHolder) Tag.getValue(currentState.map, key);
+            return (FlagValueHolder) TagHost.getValue(currentState.map, key);
         }
     }
 

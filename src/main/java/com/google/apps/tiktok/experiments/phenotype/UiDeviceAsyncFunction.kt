@@ -3,7 +3,7 @@ package com.google.apps.tiktok.experiments.phenotype
 import androidx.collection.ArrayMap
 import androidx.work.Constraints
 import androidx.work.Constraints
-import com.airbnb.lottie.network.NetworkCache
+import com.airbnb.lottie.network.NetworkCacheHost
 import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL
 import com.google.android.material.shape.EdgeTreatment
@@ -123,7 +123,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
         val futures = ArrayList<ListenableFuture<*>>()
         for ((_, value) in syncs) {
           val syncSchedule = value as SyncSchedule
-          val dataBuilder = NetworkCache(null as CharArray?)
+          val dataBuilder = NetworkCacheHost(null as CharArray?)
           val constraintTypes = syncSchedule.constraints
           var loadOnCharger = false
           var networkConnected = false
@@ -204,7 +204,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
         val futures = ArrayList<ListenableFuture<*>>()
         for ((_, value) in scheduledSyncs) {
           val syncSchedule = value as SyncSchedule
-          val dataBuilder = NetworkCache(null as CharArray?)
+          val dataBuilder = NetworkCacheHost(null as CharArray?)
           val constraints: Constraints =
               SyncWorkManagerPeriodicScheduler.mapConstraints(syncSchedule.constraints)
           val scheduler = target as SyncWorkManagerPeriodicScheduler

@@ -6,7 +6,7 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.context.ContextDataProvider;
 
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public final class UiThreadExperimentSet implements ExperimentSet {
   public final FlagValueHolder get(String name, Function1 onFirstRead) {
     Object value;
     ThreadUtil.ensureMainThread();
-    value = Tag.getValue(this.experimentValues, name);
+    value = TagHost.getValue(this.experimentValues, name);
     // A name missing from the map fails here with NullPointerException.
     value.getClass();
     FlagValueHolder holder = (FlagValueHolder)value;

@@ -11,7 +11,7 @@ import com.google.android.play.core.splitcompat.`SplitCompat$$ExternalSyntheticL
 import com.google.apps.tiktok.tracing.SpanEndSignal
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.firebase.internal.DataCollectionConfigStorage
-import io.grpc.internal.ServiceConfigUtil
+import io.grpc.internal.ServiceConfigUtilHost
 import java.util.concurrent.TimeUnit
 
 // Merged idle handlers; switchingField selects which body runs.
@@ -64,7 +64,7 @@ class `UiTiersConfigurationUpdater$$ExternalSyntheticLambda0`(
               failure = e
               throw e
           } finally {
-              ServiceConfigUtil.closeFinally(span, failure)
+              ServiceConfigUtilHost.closeFinally(span, failure)
           }
       }
       // Also returns false when nothing was recreated, so this handler never runs again.

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.data.AccountDataServiceImpl;
 import com.google.apps.tiktok.account.data.AccountDataServiceImpl_Factory;
@@ -30,7 +30,7 @@ public final class UserConfigurationCommitterFactory_Impl implements UserConfigu
         // exactly those types.
         AccountId accountId = ((AccountIdModule_ProvideAccountIdFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$accountIdProvider).get();
         AccountDataServiceImpl accountDataServiceImpl = ((AccountDataServiceImpl_Factory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider).get();
-        NetworkFetcher networkFetcher = ((PhenotypeAccountNames_Factory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).get();
+        NetworkFetcherHost networkFetcher = ((PhenotypeAccountNames_Factory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).get();
         UserSwitchSerializer userSwitchSerializer = (UserSwitchSerializer)((Provider)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider).get();
         Executor executor = (Executor)((Provider)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).get();
         Map logSources = ((MapFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$logSourcesProvider).get();

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.inject.account;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.performance.primes.modules.SharedDaggerModule_UserProvidedSharedPreferencesFactory;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.inject.components.ScreenAccountRetainedComponent;
@@ -61,7 +61,7 @@ public final class ScreenAccountComponentManager implements GeneratedComponentMa
                     "Sting Activity must be attached to an @Sting Application. Found: %s",
                     fragmentHost.activity.getApplicationContext());
                 HybridRedirectActivityPeer factoryDependencies =
-                    (HybridRedirectActivityPeer) ((NetworkFetcher) fragmentHostAccountComponentManagers.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0).NetworkFetcher$ar$networkCache;
+                    (HybridRedirectActivityPeer) ((NetworkFetcherHost) fragmentHostAccountComponentManagers.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0).NetworkFetcher$ar$networkCache;
                 ((Map) fragmentHostAccountComponentManagers.TikTokFragmentHostAccountComponentManagers$ar$managerMap).put(
                     accountId,
                     new TikTokFragmentHostAccountComponentManager(

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
@@ -124,7 +124,7 @@ public final class ScreenAccountComponentManagers_Factory implements Factory {
         return new StartupListenerModule$Companion$$ExternalSyntheticLambda1(protoDataStoreFactory, config, gmsRpc);
       }
       case 2: {
-        NetworkFetcher fetcher = ((MediaModule_GlideTracing_Factory) screenHostProvider).get();
+        NetworkFetcherHost fetcher = ((MediaModule_GlideTracing_Factory) screenHostProvider).get();
         Activity activity = ((ActivityModule_ProvideActivityFactory) fragmentHostAccountComponentAttrsProvider).get();
         ImageManagerStackMonitor stackMonitor = (ImageManagerStackMonitor) fragmentHostProvider.get();
         // Any Activity that is not a FragmentActivity is rejected before anything is built.
@@ -143,7 +143,7 @@ public final class ScreenAccountComponentManagers_Factory implements Factory {
       }
       case 3: {
         Object fragmentInstance = fragmentHostAccountComponentAttrsProvider.get();
-        NetworkFetcher fetcher = ((MediaModule_GlideTracing_Factory) screenHostProvider).get();
+        NetworkFetcherHost fetcher = ((MediaModule_GlideTracing_Factory) screenHostProvider).get();
         Fragment fragment = (Fragment) fragmentInstance;
         ImageManagerStackMonitor stackMonitor = (ImageManagerStackMonitor) fragmentHostProvider.get();
         // The fragment must already be attached to a host.

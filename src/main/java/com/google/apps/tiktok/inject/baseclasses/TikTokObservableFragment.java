@@ -70,7 +70,7 @@ public class TikTokObservableFragment extends ObservableFragment
     Fragment parentFragment = getParentFragment();
     // If the parent fragment traces animations, take over its animation trace ref.
     if (parentFragment instanceof TiktokFragmentTrace
-        && (fragmentCallbacksTraceManager.animationRef == null)) {
+        && (fragmentCallbacksTraceManager.FragmentCallbacksTraceManager$ar$animationRef == null)) {
       fragmentCallbacksTraceManager.updateAnimationRef(
           ((TiktokFragmentTrace) parentFragment).getAnimationRef(), true);
     }

@@ -3,7 +3,7 @@ package com.google.apps.tiktok.monitoring.primes;
 import androidx.core.view.MenuHostHelper;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
-import com.bumptech.glide.manager.SingletonConnectivityReceiver;
+import com.bumptech.glide.manager.SingletonConnectivityReceiverHost;
 import com.google.android.flutter.plugins.workmanager.WorkHandler;
 import com.google.android.libraries.concurrent.SequentialListeningScheduledExecutorService$1;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
@@ -83,7 +83,7 @@ public final class PrimesModule_PrimesThreadsConfigurationsFactory implements da
                 new SequentialListeningScheduledExecutorService$1(newSequentialExecutor, listeningScheduledExecutorService), listeningScheduledExecutorService);
                 return builder.build();
             case 1:
-              return new SingletonConnectivityReceiver(((ActivityModule_ProvideActivityFactory) this.firstProvider).get(), (Set) this.secondProvider.get());
+              return new SingletonConnectivityReceiverHost(((ActivityModule_ProvideActivityFactory) this.firstProvider).get(), (Set) this.secondProvider.get());
             case 2:
               javax.inject.Provider provider2 = this.firstProvider;  
                return new WipeoutSynclet((Map) ((MapFactory) this.secondProvider).get(), (ListeningExecutorService) provider2.get());

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
@@ -28,14 +28,14 @@ import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TraceCloseable;
 import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 /**
  * Activity whose peer is built once during onCreate. Every traced callback closes its span on both
  * normal and exceptional exit. A failure in close is added as suppressed so the callback's own
  * exception still propagates.
  */
-public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity implements PeeredInterface<NetworkFetcher>, ComponentStartupTime, TikTokType {
+public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity implements PeeredInterface<NetworkFetcherHost>, ComponentStartupTime, TikTokType {
     private final ActivityLifecycleTraceManager activityLifecycleTraceManager = new ActivityLifecycleTraceManager(this, this);
     private LifecycleRegistry tracedLifecycleRegistry;
     /**
@@ -48,7 +48,7 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
      * flag as well.
      */
     private boolean isPeerDestroyed;
-    private NetworkFetcher peer;
+    private NetworkFetcherHost peer;
     /**
      * createPeer may build the peer only while this is true, which is only inside onCreate.
      */
@@ -67,7 +67,7 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
      * Lazily ensures the peer exists. Outside onCreate this only works if onCreate already built
      * it, because createPeer throws otherwise.
      */
-    private final NetworkFetcher internalPeer() {
+    private final NetworkFetcherHost internalPeer() {
         createPeer();
         return peer;
     }
@@ -142,7 +142,7 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
         this.baseContext = null;
     }
 
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 

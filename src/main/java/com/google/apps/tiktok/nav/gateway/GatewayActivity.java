@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
@@ -28,19 +28,19 @@ import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TraceCloseable;
 import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 /**
  * Activity whose behaviour lives in a peer created during onCreate. Each overridden callback runs
  * inside a trace span that is closed even when the callback throws; a failure to close is added as
  * suppressed, so the original exception still propagates.
  */
-public final class GatewayActivity extends Hilt_GatewayActivity implements PeeredInterface<NetworkFetcher>, ComponentStartupTime, TikTokType {
+public final class GatewayActivity extends Hilt_GatewayActivity implements PeeredInterface<NetworkFetcherHost>, ComponentStartupTime, TikTokType {
     private final ActivityLifecycleTraceManager activityLifecycleTraceManager;
     private final long activityStartupTimestampMs;
     private Context baseContext;
     private boolean duringOnCreate;
-    private NetworkFetcher peer;
+    private NetworkFetcherHost peer;
     private boolean isPeerDestroyed;
     private LifecycleRegistry tracedLifecycleRegistry;
 
@@ -56,7 +56,7 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
      * Goes through createPeer, so it throws if the peer was not built during onCreate. Once built,
      * the cached peer is returned.
      */
-    private final NetworkFetcher internalPeer() {
+    private final NetworkFetcherHost internalPeer() {
         createPeer();
         return this.peer;
     }
@@ -83,7 +83,7 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
     }
 
     @Override
-    public final ActivityComponentManager createComponentManager() {
+    public final ActivityComponentManagerImpl createComponentManager() {
         return new TikTokActivityComponentManager(this);
     }
 
@@ -574,7 +574,7 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
     public final Object peer() {
         // Stricter than createPeer. It throws both before creation and after onDestroy, even while
         // the activity is finishing.
-        NetworkFetcher networkFetcher = this.peer;
+        NetworkFetcherHost networkFetcher = this.peer;
         if (networkFetcher == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.sync.monitoring;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
@@ -22,11 +22,11 @@ public final class FutureMonitor_Factory implements Factory {
   }
 
   @Override
-  public final NetworkFetcher get() {
+  public final NetworkFetcherHost get() {
     // The clock is still resolved, though the fetcher only takes the executor.
     PriorityInheritingExecutor$Booster$Waiter clock = (PriorityInheritingExecutor$Booster$Waiter) clockProvider.get();
     // The executor must be a ListeningScheduledExecutorService, or this cast throws.
     ListeningScheduledExecutorService lightweightExecutor = (ListeningScheduledExecutorService) lightweightExecutorProvider.get();
-    return new NetworkFetcher(lightweightExecutor);
+    return new NetworkFetcherHost(lightweightExecutor);
   }
 }

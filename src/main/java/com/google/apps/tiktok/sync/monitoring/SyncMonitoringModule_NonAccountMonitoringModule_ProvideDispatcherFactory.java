@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.sync.monitoring;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.common.flogger.context.ContextDataProvider;
 
 import dagger.internal.Factory;
@@ -48,7 +48,7 @@ public final class SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispat
     Object accountSystemMonitorsInstance = accountSystemMonitorsAtApplicationScopeProvider.get();
     // Resolved before the check below, so the future monitor factory runs even when the check
     // rejects the bindings.
-    NetworkFetcher futureMonitor = ((FutureMonitor_Factory) futureMonitorProvider).get();
+    NetworkFetcherHost futureMonitor = ((FutureMonitor_Factory) futureMonitorProvider).get();
     Set accountSystemMonitors = (Set) accountSystemMonitorsInstance;
     // Account-scoped monitors must not be bound at application scope.
     boolean noAccountMonitors = ((Set) accountSyncletRunMonitorsAtApplicationScopeProvider.get()).isEmpty()

@@ -12,7 +12,7 @@ import androidx.collection.ArrayMap;
 import androidx.core.view.WindowInsetsCompatTypeImpl30;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper$ReflectiveDefaultVideoFrameProcessorFactory$$ExternalSyntheticLambda0;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.baseflow.permissionhandler.PermissionHandlerPlugin;
 import com.google.android.flutter.plugins.cellular.CellularListener;
 import com.google.android.flutter.plugins.clearcut.ClearcutListener;
@@ -95,8 +95,8 @@ import io.flutter.plugins.pathprovider.PathProviderPlugin;
 import io.flutter.plugins.urllauncher.UrlLauncherPlugin;
 import io.flutter.plugins.webviewflutter.WebViewFlutterPlugin;
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
-import io.grpc.internal.ServiceConfigUtil;
-import io.perfmark.Tag;
+import io.grpc.internal.ServiceConfigUtilHost;
+import io.perfmark.TagHost;
 
 import java.io.File;
 import java.io.IOException;
@@ -149,7 +149,7 @@ public final class HybridRedirectActivityPeer {
 
     public HybridRedirectActivityPeer(
             Lazy notificationActionService,
-            NetworkFetcher accountManagerService, Context context) {
+            NetworkFetcherHost accountManagerService, Context context) {
         // Fails fast with NullPointerException on a null argument.
         notificationActionService.getClass();
         this.HybridRedirectActivityPeer$ar$activity = (Object)notificationActionService;
@@ -209,7 +209,7 @@ public final class HybridRedirectActivityPeer {
     this.HybridRedirectActivityPeer$ar$backgroundExecutor = bytes;
   }
 
-  public HybridRedirectActivityPeer(NetworkFetcher fetcher, javax.inject.Provider provider,
+  public HybridRedirectActivityPeer(NetworkFetcherHost fetcher, javax.inject.Provider provider,
       javax.inject.Provider provider1) {
     this.HybridRedirectActivityPeer$ar$backgroundExecutor = fetcher;
     this.HybridRedirectActivityPeer$ar$activity = provider;
@@ -277,7 +277,7 @@ public final class HybridRedirectActivityPeer {
     for(Iterator i = set.iterator(); i.hasNext(); builder.add$ar$ds$9466a68b_0( 
       new WorkMonitoringDispatcherImpl$2(transformFn, (TikTokWorkSchedulingMonitor) i.next(), 1) )) {}
 
-        return ((NetworkFetcher) this.HybridRedirectActivityPeer$ar$backgroundExecutor)
+        return ((NetworkFetcherHost) this.HybridRedirectActivityPeer$ar$backgroundExecutor)
                 .runAndMonitorStartAndFinish(
                         new SignallingProtoDataStore$$ExternalSyntheticLambda10(scheduledFuture, 16),
             builder.build() );
@@ -525,7 +525,7 @@ public final class HybridRedirectActivityPeer {
                     AccountConfigurationUpdaterImpl$PhenotypeExperimentsEntryPoint.class,
                     accountId))
             .getExperimentsP();
-    String accountName = ((NetworkFetcher) this.HybridRedirectActivityPeer$ar$hybridAppValues).toName$java_com_google_apps_tiktok_experiments_phenotype_common_accounts(accountInfo);
+    String accountName = ((NetworkFetcherHost) this.HybridRedirectActivityPeer$ar$hybridAppValues).toName$java_com_google_apps_tiktok_experiments_phenotype_common_accounts(accountInfo);
 
     final ListenableFuture updatePhenotypeConfig;
     SpanEndSignal spanEndSignal = DrawableUtilsOutlineCompatL.beginSpan$ar$edu$f005bda3_0$ar$ds$1ec84b61_0(
@@ -560,7 +560,7 @@ public final class HybridRedirectActivityPeer {
       } finally {
         // Spans are closed in finally blocks so they end even when starting the request throws.
         // The throwable is passed along so the close can take it into account.
-        ServiceConfigUtil.closeFinally(spanEndSignal2, getSnapshotThrowable);
+        ServiceConfigUtilHost.closeFinally(spanEndSignal2, getSnapshotThrowable);
       }
         updatePhenotypeConfig =
             ContextDataProvider.transformAsync(
@@ -573,7 +573,7 @@ public final class HybridRedirectActivityPeer {
       spanThrowable = th;
       throw th;
     } finally {
-      ServiceConfigUtil.closeFinally(spanEndSignal, spanThrowable);
+      ServiceConfigUtilHost.closeFinally(spanEndSignal, spanThrowable);
     }
 
     // The result waits for both the storage-info update and the configuration update. An
@@ -581,7 +581,7 @@ public final class HybridRedirectActivityPeer {
     // does not fail the combined future.
     return Futures.transform(
         NativeLibraryPathListMutex.combineFailSlow(
-            Tag.listOf(
+            TagHost.listOf(
                 new ListenableFuture[] {
                   ContextDataProvider.catching(
                       ((PhenotypeContext) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$phenotypeContext)

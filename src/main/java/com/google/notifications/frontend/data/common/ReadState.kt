@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY
 import com.google.apps.tiktok.tracing.UnfinishedSpan
 import com.google.common.flogger.util.StaticMethodCaller
 import com.google.protobuf.Internal
-import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.jvm.internal.TypeIntrinsicsHost
 import logs.proto.wireless.performance.mobile.BatteryMetric
 import com.google.protobuf.`Internal$EnumVerifier`
 
@@ -40,7 +40,7 @@ class `ReadState$ReadStateVerifier` private constructor(private val kind: Int) :
       16 -> UnfinishedSpan.Metadata.`forNumber$ar$edu$229c0bb2_0`(number) != 0
       17 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_20`(number) != 0
       18 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_19`(number)
-      19 -> TypeIntrinsics.`forNumber$ar$edu$f66dba11_0`(number) != 0
+      19 -> TypeIntrinsicsHost.`forNumber$ar$edu$f66dba11_0`(number) != 0
       else -> BatteryMetric.BatteryStatsDiff.SampleInfo.forNumber(number) != null
     }
   }

@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY
 import com.google.protobuf.`Internal$EnumVerifier` as EnumVerifier
 import com.google.scone.proto.SurveyServiceGrpc
 import com.google.wireless.android.play.playlog.proto.Compliance.ComplianceData.ProductIdOrigin
-import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.jvm.internal.TypeIntrinsicsHost
 
 object RenderingBehavior {
   /**
@@ -38,7 +38,7 @@ object RenderingBehavior {
         15 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_34`(number)
         16 -> ProductIdOrigin.forNumber(number) != null
         17 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_3`(number)
-        18 -> TypeIntrinsics.`forNumber$ar$edu$f66dba11_0`(number) != 0
+        18 -> TypeIntrinsicsHost.`forNumber$ar$edu$f66dba11_0`(number) != 0
         19 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_4`(number)
         else -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_50`(number) != 0
       }

@@ -6,7 +6,7 @@ import com.google.common.flogger.context.ContextDataProvider
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 /** Provides flag default values from an override provider; [kind] selects the flag. */
 class ConfigFlagsImpl_FeatureModule_ProvideEmotiveNotificationImagesDefaultValueFactory(
@@ -24,92 +24,92 @@ class ConfigFlagsImpl_FeatureModule_ProvideEmotiveNotificationImagesDefaultValue
     // helpers. Only kinds 11–17 supply a literal default here.
     return when (kind) {
       0 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       1 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       2 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       3 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       4 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       5 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       6 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       7 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       8 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       9 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       10 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       // Optional.or returns the override when it is present and the literal otherwise. For
       // example, an absent override gives 5.0, and an override of 7.5 gives 7.5.
       11 ->
         DisplayStats.`createDouble$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>).or(5.0)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>).or(5.0)
         )
       12 ->
         DisplayStats.`createDouble$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>).or(4.0)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>).or(4.0)
         )
       13 ->
         DisplayStats.`createDouble$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>).or(0.1)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>).or(0.1)
         )
       14 ->
         DisplayStats.`createDouble$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>).or(1.0)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>).or(1.0)
         )
       15 ->
         DisplayStats.`createDouble$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>).or(2.0)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>).or(2.0)
         )
       16 ->
         DisplayStats.`createDouble$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>).or(50.0)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>).or(50.0)
         )
       // The literal is a Long to match the Optional<Long> element type. A plain Int literal would
       // not fit.
       17 ->
         DisplayStats.`createLong$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<Long>).or(4476L)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<Long>).or(4476L)
         )
       18 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       19 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       else ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
     }
   }

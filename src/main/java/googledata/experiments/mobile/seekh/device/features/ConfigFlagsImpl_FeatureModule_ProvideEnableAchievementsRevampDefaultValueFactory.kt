@@ -6,7 +6,7 @@ import com.google.common.flogger.context.ContextDataProvider
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 /**
  * Factory for flag values read from an InstanceFactory that holds an Optional override.
@@ -21,81 +21,81 @@ class  ConfigFlagsImpl_FeatureModule_ProvideEnableAchievementsRevampDefaultValue
      * call as cases 17 and 18.
      */
     override fun get(): Any? = when (switchingField) {
-        0 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        0 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        1 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        1 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        2 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        2 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         3 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         4 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         5 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        6 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        6 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        7 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        7 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         8 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         9 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         // An override replaces the default entirely. For example, an absent override gives 5.0,
         // and a present 7.5 gives 7.5. Cases 11 to 15 follow the same rule with 4.0, 0.1, 1.0, 2.0
         // and 50.0.
         10 -> ApplicationExitMetricService.`createDouble$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>)
                 .or(5.0)
         )
         11 -> ApplicationExitMetricService.`createDouble$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>)
 .or(4.0)
         )
         12 -> ApplicationExitMetricService.`createDouble$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>)
 .or(0.1)
         )
         13 -> ApplicationExitMetricService.`createDouble$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>)
 .or(1.0)
         )
         14 -> ApplicationExitMetricService.`createDouble$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>)
 .or(2.0)
         )
         15 -> ApplicationExitMetricService.`createDouble$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<Double>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<Double>)
 .or(50.0)
         )
         // This is the only Long flag in this factory, and an absent override gives 4476L. The
         // Optional<Long> cast is unchecked, so a stored value of another type fails only when it
         // reaches createLong$ar$ds.
         16 -> ApplicationExitMetricService.`createLong$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<Long>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<Long>)
 .or(4476L)
         )
         17 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         18 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        19 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        19 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         else -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
     }
 }

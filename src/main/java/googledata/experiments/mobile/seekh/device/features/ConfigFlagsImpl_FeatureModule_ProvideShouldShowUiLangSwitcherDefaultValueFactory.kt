@@ -7,7 +7,7 @@ import com.google.common.flogger.context.ContextDataProvider
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 /** Provides flag default values from an override provider; [kind] selects the flag. */
 class ConfigFlagsImpl_FeatureModule_ProvideShouldShowUiLangSwitcherDefaultValueFactory(
@@ -25,59 +25,59 @@ class ConfigFlagsImpl_FeatureModule_ProvideShouldShowUiLangSwitcherDefaultValueF
     // overrides entirely. Every other kind passes the Optional through to a shared helper.
     return when (kind) {
       0 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       1 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       2 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       3 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       4 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       5 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       6 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       7 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       8 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       9 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       // This default applies only when no override is present. A present override is used as is.
       10 ->
         DisplayStats.`createString$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<String>)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<String>)
             .or("https://app.example")
         )
       11 ->
-        DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       // The literal is a Long to match the Optional<Long> element type.
       12 ->
         DisplayStats.`createLong$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<Long>).or(3L)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<Long>).or(3L)
         )
       // Reads packageName from what get_2() returns, so this value comes from the provider itself
       // and cannot be overridden.
@@ -95,29 +95,29 @@ class ConfigFlagsImpl_FeatureModule_ProvideShouldShowUiLangSwitcherDefaultValueF
       // "en,fr" yields exactly those two codes instead of the fifteen below.
       15 ->
         DisplayStats.`createString$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<String>)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<String>)
             .or("en,hi,es,pt,bn,ur,te,ta,mr,fr,de,it,hu,sv,da")
         )
       16 ->
         DisplayStats.`createString$ar$ds`(
-          ((overrideProvider as InstanceFactory<*>).instance as Optional<String>)
+          ((overrideProvider as InstanceFactory<*>).get() as Optional<String>)
             .or("https://cdn.example/intl/")
         )
       17 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       18 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       19 ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
       else ->
         ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-          (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+          (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
     }
   }

@@ -7,7 +7,7 @@ import com.google.common.flogger.context.ContextDataProvider
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 /**
  * Each case expects a specific provider type, and switchingField picks the helper and the default.
@@ -17,45 +17,45 @@ class  ConfigFlagsImpl_FeatureModule_ProvideShouldSkipPracticePageOobeDefaultVal
         private val overrideProvider: Provider<*>,private val switchingField: Int) : Factory<Any?> {
     override fun get(): Any? = when (switchingField) {
         0 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        1 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        1 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        2 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        2 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         3 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         4 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         5 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         6 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        7 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        7 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
-        8 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        8 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         // An absent override gives the fixed URL default. A present override replaces it with no
         // check on its form.
         9 -> ApplicationExitMetricService.`createString$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<String>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<String>)
                 .or("https://reading.example")
         )
-        10 -> DefaultConstructorMarker.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+        10 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         // An absent override gives 3L. The Optional<Long> cast is unchecked, so a stored value of
         // another type fails only when it reaches createLong$ar$ds.
         11 -> ApplicationExitMetricService.`createLong$ar$ds`(
-                ((overrideProvider as InstanceFactory<*>).instance as Optional<Long>)
+                ((overrideProvider as InstanceFactory<*>).get() as Optional<Long>)
 .or(3L)
         )
         // Cases 12 and 13 expect a SplitInstallModule_ProvideContextFactory, not an
@@ -66,27 +66,27 @@ class  ConfigFlagsImpl_FeatureModule_ProvideShouldSkipPracticePageOobeDefaultVal
         // The default is one comma-separated string of fifteen codes, passed whole. Nothing here
         // splits or checks it, so order and spacing stay as written.
         14 -> ApplicationExitMetricService.`createString$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<String>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<String>)
 .or("en,hi,es,pt,bn,ur,te,ta,mr,fr,de,it,hu,sv,da")
         )
         15 -> ApplicationExitMetricService.`createString$ar$ds`(
-            ((overrideProvider as InstanceFactory<*>).instance as Optional<String>)
+            ((overrideProvider as InstanceFactory<*>).get() as Optional<String>)
 .or("https://assets.example/content/intl/")
         )
         16 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         17 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         18 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         19 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
         else -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-            (overrideProvider as InstanceFactory<*>).instance as Optional<*>
+            (overrideProvider as InstanceFactory<*>).get() as Optional<*>
         )
     }
 }

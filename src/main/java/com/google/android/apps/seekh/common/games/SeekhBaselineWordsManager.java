@@ -26,7 +26,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Protobuf;
 import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 
 import java.io.File;
@@ -171,7 +171,7 @@ public final class SeekhBaselineWordsManager {
             GeneratedMessageLite message = defaultInstance.newMutableInstance();
             try {
                 Schema schemaFor = Protobuf.INSTANCE.schemaFor(message);
-                schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message, Settings.forCodedInput$ar$class_merging(forNoCopy), extensionRegistryLite);
+                schemaFor.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message, SettingsHost.forCodedInput$ar$class_merging(forNoCopy), extensionRegistryLite);
                 schemaFor.makeImmutable(message);
             } catch (InvalidProtocolBufferException e) {
                 // Every parse failure surfaces as InvalidProtocolBufferException, which the outer

@@ -34,7 +34,7 @@ import com.google.protobuf.Protobuf;
 import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.speech.tts.engine.LinguisticStructureProto$LinguisticStructure;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import java.util.stream.Stream;
 
@@ -102,7 +102,7 @@ public final class HybridAnalyticsClient$$ExternalSyntheticLambda0 implements Fu
           try {
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(
-                message, Settings.forCodedInput$ar$class_merging(input), registry);
+                message, SettingsHost.forCodedInput$ar$class_merging(input), registry);
             schema.makeImmutable(message);
           } catch (InvalidProtocolBufferException e) {
             // Every failure is turned into InvalidProtocolBufferException so the outer catch can
@@ -152,7 +152,7 @@ public final class HybridAnalyticsClient$$ExternalSyntheticLambda0 implements Fu
               try {
                 Schema schema = Protobuf.INSTANCE.schemaFor(message);
                 schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(
-                    message, Settings.forCodedInput$ar$class_merging(input), registry);
+                    message, SettingsHost.forCodedInput$ar$class_merging(input), registry);
                 schema.makeImmutable(message);
               } catch (InvalidProtocolBufferException e) {
                 throw e.wasThrownFromInputStream ? new InvalidProtocolBufferException(e) : e;

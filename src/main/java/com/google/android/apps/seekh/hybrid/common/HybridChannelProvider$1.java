@@ -40,6 +40,6 @@ public final class HybridChannelProvider$1 implements MethodChannel$Result {
 
     @Override
     public final void success(Object result) {
-        this.completer.set$ar$ds(result);
+        this.completer.set(result);
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.datastore.core.DataMigration;
 import androidx.room.TransactorKt$$ExternalSyntheticLambda0;
-import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryControllerHost;
 import androidx.window.layout.SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7;
 
 import com.airbnb.lottie.model.content.BlurEffect;
@@ -86,14 +86,14 @@ import dagger.internal.SetFactory;
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Single Factory shared by many unrelated bindings. The caseIndex passed at construction picks
@@ -266,7 +266,7 @@ public final class HybridChannelProvider_Factory implements Factory {
                     phenotypeContextInit.initPhenotypeContext(context);
                     // Built as a mutable list because the flag check below may append a second
                     // migration. The shared-preferences migration is always first.
-                    List migrations = Tag.mutableListOf(new DataMigration[]{
+                    List migrations = TagHost.mutableListOf(new DataMigration[]{
                             GnpRegistrationModule$Companion.createSharedPreferencesMigration$java_com_google_android_libraries_notifications_platform_internal_registration_impl_impl$ar$ds(sharedPreferences)});
                     // When the flag is on, the registration-API migration runs after the
                     // shared-preferences one. When it is off, the list holds just the one
@@ -284,7 +284,7 @@ public final class HybridChannelProvider_Factory implements Factory {
                     GeneratedMessageLite$Builder builder = GnpRegistrationData.DEFAULT_INSTANCE.createBuilder();
                     GnpRegistrationData registrationData = DisplayStats._build$ar$objectUnboxing$e3fa3716_0$ar$class_merging(builder);
                     return GammaEvaluator.create$ar$class_merging$8e0b1a68_0$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
-                            new SavedStateRegistryController(registrationData),
+                            new SavedStateRegistryControllerHost(registrationData),
                             new BlurEffect(new TransactorKt$$ExternalSyntheticLambda0(18)),
                             migrations,
                             coroutineScope,
@@ -302,7 +302,7 @@ public final class HybridChannelProvider_Factory implements Factory {
                     phenotypeContextInit2.initPhenotypeContext(context2);
                     // An immutable single-element list is enough here, since nothing is added to
                     // it, unlike case 11.
-                    List migrations2 = Tag.listOf(
+                    List migrations2 = TagHost.listOf(
                             GnpRegistrationModule$Companion.createSharedPreferencesMigration$java_com_google_android_libraries_notifications_platform_internal_registration_impl_impl$ar$ds(sharedPreferences2));
                     // Kept distinct from "fcm_registration_data.pb" in case 11, so this store and
                     // that one do not share a file.
@@ -312,7 +312,7 @@ public final class HybridChannelProvider_Factory implements Factory {
                     GeneratedMessageLite$Builder builder2 = GnpRegistrationData.DEFAULT_INSTANCE.createBuilder();
                     GnpRegistrationData registrationData2 = DisplayStats._build$ar$objectUnboxing$e3fa3716_0$ar$class_merging(builder2);
                     return GammaEvaluator.create$ar$class_merging$8e0b1a68_0$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
-                            new SavedStateRegistryController(registrationData2),
+                            new SavedStateRegistryControllerHost(registrationData2),
                             new BlurEffect(new TransactorKt$$ExternalSyntheticLambda0(19)),
                             migrations2,
                             coroutineScope2,
@@ -379,7 +379,7 @@ public final class HybridChannelProvider_Factory implements Factory {
             case 18:
                     Provider onEngineAvailableProvider5 = this.onEngineAvailableProvider;
                     Provider backgroundExecutorProvider7 = this.backgroundExecutorProvider;
-                    WorkQueue workQueue = ((MetricRecorderFactory_Factory)
+                    WorkQueueHost workQueue = ((MetricRecorderFactory_Factory)
                             this.uiThreadUtilsProvider).get();
                     // Wrapping defers resolving the background executor until the service first
                     // asks for it, and then reuses that one value.

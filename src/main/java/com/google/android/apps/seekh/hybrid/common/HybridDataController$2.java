@@ -60,7 +60,7 @@ import com.google.scone.proto.Service$SurveyTriggerRequest;
 import com.google.scone.proto.Service$SurveyTriggerResponse;
 import com.google.scone.proto.SurveyServiceGrpc;
 import com.google.speech.tts.engine.BufferedTtsState;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import googledata.experiments.mobile.surveys_android.features.Clearcut;
 
@@ -408,7 +408,7 @@ public final class HybridDataController$2 implements FutureCallback {
         try {
             Schema schema = Protobuf.INSTANCE.schemaFor(message);
             schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-                    Settings.forCodedInput$ar$class_merging(input), registry);
+                    SettingsHost.forCodedInput$ar$class_merging(input), registry);
             schema.makeImmutable(message);
         } catch (InvalidProtocolBufferException e) {
             throw e.wasThrownFromInputStream ? new InvalidProtocolBufferException(e) : e;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2;
 
-import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
+import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.media.ImageManager;
@@ -38,7 +38,7 @@ import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.util.Durations;
 import com.google.protobuf.util.Timestamps;
 import com.google.speech.tts.engine.LinguisticStructureProto$LinguisticStructure;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import java.io.IOException;
 
@@ -90,7 +90,7 @@ public final class HybridDataController {
         // makeImmutable runs only after the whole input has merged, so a partly filled message is
         // never returned.
         schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message,
-            Settings.forCodedInput$ar$class_merging(input), registry);
+            SettingsHost.forCodedInput$ar$class_merging(input), registry);
         schema.makeImmutable(message);
       } catch (InvalidProtocolBufferException e) {
         // Each failure kind is turned into InvalidProtocolBufferException so that the single outer
@@ -307,7 +307,7 @@ public final class HybridDataController {
     AndroidFutures.logOnFailure$ar$ds(
         47,
         ContextDataProvider.submitAsync(
-            new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(voidFuture, 4),
+            new ReadingGroupAsyncCallable(voidFuture, 4),
             backgroundExecutor),
         "Failed to set active home screen tab.");
     return;

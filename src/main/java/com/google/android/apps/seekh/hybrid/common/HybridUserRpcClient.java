@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid.common;
 
-import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6;
+import com.google.android.apps.seekh.hybrid.UserGroupAsyncFunction;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
@@ -27,12 +27,12 @@ public final class HybridUserRpcClient {
         return hybridChannelProvider.invokeObjectMethod("callUserRpc", ImmutableMap.of("hybridRpcName", rpcName, "hybridRpcRequest", request));
     }
     public final ListenableFuture callUserRpc(String rpcName, byte[] request) {
-        return ContextDataProvider.transformAsync(callUserRpcRaw(rpcName, request), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(14), this.backgroundExecutor);
+        return ContextDataProvider.transformAsync(callUserRpcRaw(rpcName, request), new UserGroupAsyncFunction(14), this.backgroundExecutor);
     }
 
     public final ListenableFuture getAllUserProfiles() {
         // The empty request has no fields. This path uses the raw reply, not callUserRpc.
-        return ContextDataProvider.transformAsync(callUserRpcRaw("getAllUserProfiles", new byte[0]), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(13), this.backgroundExecutor);
+        return ContextDataProvider.transformAsync(callUserRpcRaw("getAllUserProfiles", new byte[0]), new UserGroupAsyncFunction(13), this.backgroundExecutor);
     }
 
     /**
@@ -44,6 +44,6 @@ public final class HybridUserRpcClient {
     }
 
     public final ListenableFuture getCurrentUserProfile() {
-        return ContextDataProvider.transformAsync(callUserRpc("getCurrentUserProfile", new byte[0]), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(15), this.backgroundExecutor);
+        return ContextDataProvider.transformAsync(callUserRpc("getCurrentUserProfile", new byte[0]), new UserGroupAsyncFunction(15), this.backgroundExecutor);
     }
 }

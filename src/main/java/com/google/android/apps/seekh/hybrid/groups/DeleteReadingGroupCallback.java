@@ -7,7 +7,7 @@ import androidx.work.impl.utils.NetworkApi21;
 import com.google.android.apps.seekh.R;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
 import com.google.common.base.Strings;
-import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.SeekhEvent.EventType;
+import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
 /**
  * Handles the delete result. Failure dismisses the dialog, while success keeps it open with a
@@ -22,7 +22,7 @@ class DeleteReadingGroupCallback implements FuturesMixinCallback<Void, Void> {
 
     @Override // com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback
     public void onFailure(Void request, Throwable throwable) {
-        this.peer.hybridAnalyticsClient.recordUserGroupEventDetails(EventType.DELETE_READING_GROUP_FAIL, this.peer.userGroup);
+        this.peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.DELETE_READING_GROUP_FAIL, this.peer.userGroup);
         // A null or empty message from the error falls back to the generic deletion error string.
         String userFacingErrorMessageFromError = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_27(throwable, this.peer.fragment.getContext());
         if (Strings.isNullOrEmpty(userFacingErrorMessageFromError)) {

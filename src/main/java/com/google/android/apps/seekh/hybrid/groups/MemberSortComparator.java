@@ -22,7 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.util.Timestamps;
 import com.google.speech.tts.engine.TokenProto$Token;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 import java.util.Comparator;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class MemberSortComparator implements Comparator {
                         otherRegistration.memoizedHashCode = otherHashCode;
                     }
                 }
-                return ServiceConfigUtil.compareValues(leftHashCode, otherHashCode);
+                return ServiceConfigUtilHost.compareValues(leftHashCode, otherHashCode);
             case 15:
                 MendelPackageState$ExperimentSetAndSnapshotError snapshotError = (MendelPackageState$ExperimentSetAndSnapshotError) left;
                 MendelPackageState$ExperimentSetAndSnapshotError otherSnapshotError = (MendelPackageState$ExperimentSetAndSnapshotError) right;

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
-import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.hybrid.ProfileNameUpdateFunction;
 import com.google.android.apps.seekh.hybrid.common.HybridUserRpcClient;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
@@ -69,13 +69,13 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 peer.postVerificationView.setVisibility(8);
                 peer.fragment.requireDialog().findViewById(R.id.dialog_close).setVisibility(8);
                 peer.progressBar.setVisibility(0);
-                DownloadFutureMap downloadFutureMap = peer.userGroupsManager$ar$class_merging$ar$class_merging;
+                DownloadFutureMap downloadFutureMap = peer.userGroupsManager;
                 SeekhPrefs$UserGroup userGroup = peer.userGroup;
                 // Fetches the current user id first, then deletes through the group manager. The
                 // result reaches deleteReadingGroupCallback through futuresMixin.
-                SplitInstallSharedPreferences deleteResult = SplitInstallSharedPreferences.voidResult$ar$class_merging(ContextDataProvider.transformAsync(((HybridUserRpcClient) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$sequentialControlExecutor).getCurrentUserId(), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(downloadFutureMap, userGroup, 3, null), (Executor) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$callbacks));
+                SplitInstallSharedPreferences deleteResult = SplitInstallSharedPreferences.voidResult$ar$class_merging(ContextDataProvider.transformAsync(((HybridUserRpcClient) downloadFutureMap.sequentialControlExecutor).getCurrentUserId(), new ProfileNameUpdateFunction(downloadFutureMap, userGroup, 3, (byte[]) null), (Executor) downloadFutureMap.callbacks));
                 peer.futuresMixin.listen$ar$class_merging$cacfb9a0_0(deleteResult, peer.deleteReadingGroupCallback);
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.DELETE_READING_GROUP_FINAL_CONFIRM, peer.userGroup);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.DELETE_READING_GROUP_FINAL_CONFIRM, peer.userGroup);
                 return;
             }
             case 3:
@@ -94,10 +94,10 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 peer.newGroupName = peer.editGroupNameBox.getGroupName();
                 SeekhPrefs$UserGroup userGroup = peer.userGroup;
                 String groupName = peer.editGroupNameBox.getGroupName();
-                DownloadFutureMap downloadFutureMap = peer.userGroupsManager$ar$class_merging$ar$class_merging;
-                SplitInstallSharedPreferences renameResult = SplitInstallSharedPreferences.voidResult$ar$class_merging(ContextDataProvider.transformAsync(((HybridUserRpcClient) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$sequentialControlExecutor).getCurrentUserId(), new HybridUserGroupsManager$$ExternalSyntheticLambda3(downloadFutureMap, userGroup, groupName, 1), (Executor) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$callbacks));
+                DownloadFutureMap downloadFutureMap = peer.userGroupsManager;
+                SplitInstallSharedPreferences renameResult = SplitInstallSharedPreferences.voidResult$ar$class_merging(ContextDataProvider.transformAsync(((HybridUserRpcClient) downloadFutureMap.sequentialControlExecutor).getCurrentUserId(), new HybridUserGroupsManager$$ExternalSyntheticLambda3(downloadFutureMap, userGroup, groupName, 1), (Executor) downloadFutureMap.callbacks));
                 peer.futuresMixin.listen$ar$class_merging$cacfb9a0_0(renameResult, peer.editReadingGroupCallback);
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RENAME_READING_GROUP_FINAL_CONFIRM, peer.userGroup);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RENAME_READING_GROUP_FINAL_CONFIRM, peer.userGroup);
                 return;
             }
             case 6: {
@@ -113,7 +113,7 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                     peer.beforeLast4WeeksFrameLayout.setVisibility(8);
                     peer.last4WeeksFragment.peer().onMembersDetails(peer.last4weekActiveMembers.subList(0, 7));
                 }
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_LAST_ACTIVE_CARD_SHOW_LESS, peer.userGroup);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_LAST_ACTIVE_CARD_SHOW_LESS, peer.userGroup);
                 peer.setShowMoreButton();
                 return;
             }
@@ -138,7 +138,7 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                     peer.last4WeeksFragment.peer().onMembersDetails(peer.last4weekActiveMembers);
                     peer.beforeLast4WeeksFragment.peer().onMembersDetails(peer.beforeLast4weekActiveMembers);
                 }
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_LAST_ACTIVE_CARD_SHOW_MORE, peer.userGroup);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_LAST_ACTIVE_CARD_SHOW_MORE, peer.userGroup);
                 peer.showMoreButton.setText(peer.fragment.getString(R.string.show_less));
                 peer.showMoreButton.setOnClickListener(new ReadingGroupClickListener(this.target, 6));
                 return;
@@ -150,13 +150,13 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 GetUserProfilesResponse$UserProfile profile = noMemberView.userProfile.profile_;
                 UserPrefsProto$UserPrefs userPrefs = (profile == null ? GetUserProfilesResponse$UserProfile.DEFAULT_INSTANCE : profile).userPrefs_;
                 ErrorLoggerPigeon$ErrorLoggerApi$_CC.inviteChildren(requireActivity, group, (userPrefs == null ? UserPrefsProto$UserPrefs.DEFAULT_INSTANCE : userPrefs).name_);
-                noMemberView.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_NO_MEMBERS_INVITE_CHILDREN_CLICKED, noMemberView.group);
+                noMemberView.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_NO_MEMBERS_INVITE_CHILDREN_CLICKED, noMemberView.group);
                 return;
             }
             case 9: {
                 ReadingGroupNoMemberView noMemberView = (ReadingGroupNoMemberView) this.target;
                 ErrorLoggerPigeon$ErrorLoggerApi$_CC.copyInvitationLinkToClipboard(noMemberView.fragment.requireActivity(), noMemberView.group.groupId_);
-                noMemberView.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_NO_MEMBERS_COPY_INVITE_LINK_CLICKED, noMemberView.group);
+                noMemberView.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_NO_MEMBERS_COPY_INVITE_LINK_CLICKED, noMemberView.group);
                 return;
             }
             case 10: {
@@ -165,7 +165,7 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 peer.numberOfStoriesShown = 3;
                 peer.showMoreButton.setOnClickListener(new ReadingGroupClickListener(this.target, 11));
                 peer.showBooks();
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_POPULAR_STORIES_SHOW_LESS, peer.userGroup);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_POPULAR_STORIES_SHOW_LESS, peer.userGroup);
                 return;
             }
             // Cases 11 and 12 both expand the popular-stories list.
@@ -186,7 +186,7 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 peer.settingsHeaderView.setOnClickListener(new ReadingGroupClickListener(this.target, 18));
                 peer.settingsBodyView.setVisibility(0);
                 peer.settingsFooterView.setVisibility(0);
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_EXPANDED, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_EXPANDED, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
                 return;
             }
             case 14: {
@@ -194,13 +194,13 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 // The cast to Present expects the admin name to be set; an absent value fails the
                 // cast.
                 ErrorLoggerPigeon$ErrorLoggerApi$_CC.inviteChildren(peer.fragment.requireActivity(), peer.userGroupItem.userGroup, (String) ((com.google.common.base.Optional) peer.userGroupItem.adminName).get());
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_INVITE_CHILDREN, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_INVITE_CHILDREN, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
                 return;
             }
             case 15: {
                 ReadingGroupSettingsFragmentPeer peer = (ReadingGroupSettingsFragmentPeer) this.target;
                 ErrorLoggerPigeon$ErrorLoggerApi$_CC.copyInvitationLinkToClipboard(peer.fragment.requireActivity(), peer.userGroupItem.getUserGroupId());
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_COPY_INVITATION_LINK, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_COPY_INVITATION_LINK, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
                 return;
             }
             case 16: {
@@ -213,8 +213,8 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 // "key_reading_group".
                 bundle.putParcelable("key_reading_group", new ProtoParsers$InternalDontUse(null, userGroup));
                 readingGroupEditFragment.setArguments(bundle);
-                readingGroupEditFragment.showNow$ar$ds(peer.fragment.getActivity().getSupportFragmentManager());
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RENAME_READING_GROUP_CLICKED, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
+                readingGroupEditFragment.showNow(peer.fragment.getActivity().getSupportFragmentManager(), null);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RENAME_READING_GROUP_CLICKED, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
                 return;
             }
             case 17: {
@@ -223,15 +223,15 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 ReadingGroupSettingsFragmentPeer peer = (ReadingGroupSettingsFragmentPeer) this.target;
                 // showNow runs the transaction at once, so the dialog is already shown when its
                 // peer receives the group.
-                readingGroupDeleteFragment.showNow$ar$ds(peer.fragment.getActivity().getSupportFragmentManager());
+                readingGroupDeleteFragment.showNow(peer.fragment.getActivity().getSupportFragmentManager(), null);
                 readingGroupDeleteFragment.peer().setUserGroup(peer.userGroupItem.userGroup);
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.DELETE_READING_GROUP_CLICKED, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.DELETE_READING_GROUP_CLICKED, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
                 return;
             }
             case 18: {
                 ReadingGroupSettingsFragmentPeer peer = (ReadingGroupSettingsFragmentPeer) this.target;
                 peer.onContraction();
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_COLLAPSED, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SETTINGS_COLLAPSED, peer.userGroupItem.userGroup, peer.isShowingStoryActivity);
                 return;
             }
             case 19: {
@@ -242,7 +242,7 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 memberContainersToShow.subList(7, memberContainersToShow.size()).clear();
                 peer.listAdapter.notifyItemRangeRemoved(7, peer.memberContainers.size() - 7);
                 peer.setShowMoreButtonText();
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.STORY_ACTIVITY_LAST_ACTIVE_SHOW_LESS, peer.userGroup, true);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.STORY_ACTIVITY_LAST_ACTIVE_SHOW_LESS, peer.userGroup, true);
                 return;
             }
             default: {
@@ -256,7 +256,7 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 peer.listAdapter.notifyItemRangeInserted(7, peer.memberContainers.size() - 7);
                 peer.showMoreButton.setOnClickListener(new ReadingGroupClickListener(this.target, 19));
                 peer.showMoreButton.setText(R.string.show_less);
-                peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.STORY_ACTIVITY_LAST_ACTIVE_SHOW_MORE, peer.userGroup, true);
+                peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.STORY_ACTIVITY_LAST_ACTIVE_SHOW_MORE, peer.userGroup, true);
                 return;
             }
         }

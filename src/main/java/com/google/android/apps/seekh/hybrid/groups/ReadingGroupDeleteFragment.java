@@ -296,7 +296,7 @@ public final class ReadingGroupDeleteFragment
       // plain dismissal or cancel reports nothing. peer() is read after super.onDismiss, so this
       // throws if the fragment was already detached.
       if (mPeer.onDeletionSuccess) {
-        mPeer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(
+        mPeer.hybridAnalyticsClient.recordUserGroupEventDetails(
             SeekhEventOuterClass$SeekhEvent$EventType.DELETE_READING_GROUP_SUCCESS, mPeer.userGroup);
         mPeer.resultPropagator$ar$class_merging$ar$class_merging$d6f923dc_0.notifyRemoteStateChange(
             Futures.immediateVoidFuture(), 19);

@@ -461,7 +461,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
       // Analytics and result notifications fire only when the rename succeeded. A plain close or
       // cancel records nothing.
       if (peer.onEditSuccess) {
-        peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(
+        peer.hybridAnalyticsClient.recordUserGroupEventDetails(
             SeekhEventOuterClass$SeekhEvent$EventType.RENAME_READING_GROUP_SUCCESS, peer.userGroup);
         TikTokFragmentHostAccountComponentManagers resultPropagator =
             peer.resultPropagator$ar$class_merging$ar$class_merging$d6f923dc_0;

@@ -14,7 +14,6 @@ import com.google.android.apps.seekh.account.AccountSelectionAndVerificationList
 import com.google.android.apps.seekh.account.AccountSelectionHelper;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.common.views.UserGroupNameEditView;
-import com.google.android.apps.seekh.common.views.UserGroupNameEditView$UserGroupNameChangeListener;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
@@ -36,7 +35,7 @@ import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventT
  * shown.
  */
 public final class ReadingGroupEditFragmentPeer
-        implements UserGroupNameEditView$UserGroupNameChangeListener,
+        implements UserGroupNameEditView.UserGroupNameChangeListener,
                 AccountSelectionAndVerificationListener,
                 UserPreVerificationView$OnUserConfirmationListener {
 

@@ -9,10 +9,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
-import com.google.android.apps.seekh.common.SeekhPrefs;
+import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
-import com.google.android.flutter.plugins.errorlogger.ReadingGroupActivityUtils;
-import com.google.education.seekh.proto.user.UserProto;
+import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
+import com.google.education.seekh.proto.user.UserProto$UserId;
 import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.util.Timestamps;
@@ -42,19 +42,19 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
    * Members last active in the four weeks before last Monday, oldest first. Rebuilt on every
    * onMembersDetails call.
    */
-  public final List<GetAllUserGroupMembersResponse.MemberDetails> last4weekActiveMembers =
+  public final List<GetAllUserGroupMembersResponse$MemberDetails> last4weekActiveMembers =
       new ArrayList<>();
   /**
    * Members last active before the Monday four weeks back, oldest first.
    */
-  public final List<GetAllUserGroupMembersResponse.MemberDetails> beforeLast4weekActiveMembers =
+  public final List<GetAllUserGroupMembersResponse$MemberDetails> beforeLast4weekActiveMembers =
       new ArrayList<>();
   public View last4WeeksFrameLayout;
   public View beforeLast4WeeksFrameLayout;
   public ReadingGroupLastActivityListFragment last4WeeksFragment;
   public ReadingGroupLastActivityListFragment beforeLast4WeeksFragment;
   public ImageView emptyImageView;
-  public SeekhPrefs.UserGroup userGroup;
+  public SeekhPrefs$UserGroup userGroup;
   /**
    * Must be set before a remove click arrives; onRemoveMemberClicked forwards to it without a
    * check.
@@ -78,13 +78,13 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
       // The Timestamp's seconds are scaled to epoch millis for LocalDate, so sub-second nanos are
       // dropped.
       return Timestamps.fromMillis(
-          new LocalDate(ReadingGroupActivityUtils.getLastMonday().getSeconds() * 1000L)
+          new LocalDate(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastMonday().getSeconds() * 1000L)
               .minusDays(1)
               .toDateTimeAtStartOfDay()
               .getMillis());
     } else {
       return Timestamps.fromMillis(
-          new LocalDate(ReadingGroupActivityUtils.getLastMonday().getSeconds() * 1000L)
+          new LocalDate(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastMonday().getSeconds() * 1000L)
               .minusDays(1)
               .minusWeeks(weeksAgo)
               .toDateTimeAtStartOfDay()
@@ -105,7 +105,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
   }
 
   @Override
-  public final void onGroupChanged(UserActivityFilterAdapter.UserGroupItem userGroupItem) {
+  public final void onGroupChanged(UserActivityFilterAdapter$UserGroupItem userGroupItem) {
     // Kept so remove-member analytics are tagged with the group currently shown.
     userGroup = userGroupItem.userGroup;
     showLoadingView();
@@ -118,7 +118,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
 
   @Override
   public final void onMembersDetails(
-      List<GetAllUserGroupMembersResponse.MemberDetails> memberDetailsList) {
+      List<GetAllUserGroupMembersResponse$MemberDetails> memberDetailsList) {
     // Counted before filtering, so the header reads as active members out of all members.
     int totalNumOfGroupMembers = memberDetailsList.size();
 
@@ -230,31 +230,31 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
    * Duration 0 keeps members last active between the Monday four weeks back and last Monday;
    * any other duration keeps members last active before the Monday four weeks back.
    */
-  private static final List<GetAllUserGroupMembersResponse.MemberDetails>
+  private static final List<GetAllUserGroupMembersResponse$MemberDetails>
       getMemberDetailsForDuration(
-          List<GetAllUserGroupMembersResponse.MemberDetails> memberDetailsList, int weeksAgo) {
+          List<GetAllUserGroupMembersResponse$MemberDetails> memberDetailsList, int weeksAgo) {
     // Results are sorted by last-active time ascending, so the least recently active member comes
     // first.
     return memberDetailsList.stream()
         .filter(
             memberDetail -> {
               Timestamp lastActiveTimestamp =
-                  ReadingGroupActivityUtils.getLastActiveTimestamp(memberDetail);
+                  ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastActiveTimestamp(memberDetail);
               // The range is half-open: from the Monday four weeks back, inclusive, to last
               // Monday, exclusive.
               if (weeksAgo == 0) {
                 if (Timestamps.compare(
-                        lastActiveTimestamp, ReadingGroupActivityUtils.getLastMonday())
+                        lastActiveTimestamp, ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastMonday())
                     < 0) {
                   return Timestamps.compare(
-                          lastActiveTimestamp, ReadingGroupActivityUtils.getMondayBefore4weeks())
+                          lastActiveTimestamp, ErrorLoggerPigeon$ErrorLoggerApi$_CC.getMondayBefore4weeks())
                       >= 0;
                 }
               } else {
                 // Any non-zero duration takes this branch; the exact value of weeksAgo does not
                 // matter.
                 if (Timestamps.compare(
-                        lastActiveTimestamp, ReadingGroupActivityUtils.getMondayBefore4weeks())
+                        lastActiveTimestamp, ErrorLoggerPigeon$ErrorLoggerApi$_CC.getMondayBefore4weeks())
                     < 0) {
                   return true;
                 }
@@ -263,8 +263,8 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
             })
         .sorted(
             Comparator.comparing(
-                (GetAllUserGroupMembersResponse.MemberDetails item) ->
-                    ReadingGroupActivityUtils.getLastActiveTimestamp(item),
+                (GetAllUserGroupMembersResponse$MemberDetails item) ->
+                    ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastActiveTimestamp(item),
                 Timestamps.comparator()))
         .collect(Collectors.toCollection(ArrayList::new));
   }
@@ -277,7 +277,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
         weekAgo == 0 ? last4WeeksFragment : beforeLast4WeeksFragment;
     if (fragment == null) {
       String month =
-          ReadingGroupActivityUtils.getFormattedDateTime(
+          ErrorLoggerPigeon$ErrorLoggerApi$_CC.getFormattedDateTime(
                   Timestamps.toMillis(getSundayForDuration(weekAgo)), "MMM")
               .toUpperCase(Locale.ROOT);
       String day =
@@ -309,7 +309,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
   }
 
   @Override
-  public final void onRemoveMemberClicked(UserProto.UserId userId, String memberName) {
+  public final void onRemoveMemberClicked(UserProto$UserId userId, String memberName) {
     // The event is recorded before the click is forwarded to the parent listener.
     hybridAnalyticsClient.recordUserGroupEventDetails(
         SeekhEventOuterClass.SeekhEvent.EventType.RG_REMOVE_INACTIVE_MEMBER_LONG_PRESS, userGroup);

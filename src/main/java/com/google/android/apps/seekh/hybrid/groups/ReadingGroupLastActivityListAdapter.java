@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
-import com.google.education.seekh.proto.user.UserProto;
+import com.google.education.seekh.proto.user.UserProto$UserId;
 
 import java.util.Optional;
 
@@ -46,12 +46,12 @@ public final class ReadingGroupLastActivityListAdapter
   public final void onBindViewHolder(ReadingGroupLastActivityListViewHolder holder, int position) {
     // Each item carries the member name, the last-activity text and an optional user id.
     HybridGameCategorySelectorActivityPeer item = getItem(position);
-    holder.memberName.setText((CharSequence) item.memberName);
-    holder.memberLastActivityDate.setText((CharSequence) item.lastActivityDate);
-    Optional<UserProto.UserId> memberUserId = (Optional<UserProto.UserId>) item.memberUserId;
+    holder.memberName.setText((CharSequence) item.HybridGameCategorySelectorActivityPeer$ar$hybridDataController);
+    holder.memberLastActivityDate.setText((CharSequence) item.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
+    Optional<UserProto$UserId> memberUserId = (Optional<UserProto$UserId>) item.HybridGameCategorySelectorActivityPeer$ar$activity;
     // A long press removes the member, if the member has an id and a listener is set.
     if (memberUserId.isPresent()) {
-      UserProto.UserId userId = memberUserId.get();
+      UserProto$UserId userId = memberUserId.get();
       Optional<ReadingGroupRemoveMemberClickListener> removeMemberClickListener =
           (Optional<ReadingGroupRemoveMemberClickListener>)
               holder.readingGroupRemoveMemberClickListener;
@@ -60,7 +60,7 @@ public final class ReadingGroupLastActivityListAdapter
         ((FrameLayout) holder.parentLayout)
             .setOnLongClickListener(
                 v -> {
-                  listener.onRemoveMemberClicked(userId, (String) item.memberName);
+                  listener.onRemoveMemberClicked(userId, (String) item.HybridGameCategorySelectorActivityPeer$ar$hybridDataController);
                   // Returning true consumes the long press, so no ordinary click follows it.
                   return true;
                 });

@@ -14,7 +14,7 @@ public final class ReadingGroupLastActivityListDiffCallback
       HybridGameCategorySelectorActivityPeer newItem) {
     // Rows are matched by member name only, so two members with the same name count as the same
     // row.
-    return oldItem.memberName.equals(newItem.memberName);
+    return oldItem.HybridGameCategorySelectorActivityPeer$ar$hybridDataController.equals(newItem.HybridGameCategorySelectorActivityPeer$ar$hybridDataController);
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class ReadingGroupLastActivityListDiffCallback
       HybridGameCategorySelectorActivityPeer oldItem,
       HybridGameCategorySelectorActivityPeer newItem) {
     // A row is redrawn when either its last-activity text or its name changes.
-    return oldItem.lastActivityDate.equals(newItem.lastActivityDate)
-        && oldItem.memberName.equals(newItem.memberName);
+    return oldItem.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider.equals(newItem.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider)
+        && oldItem.HybridGameCategorySelectorActivityPeer$ar$hybridDataController.equals(newItem.HybridGameCategorySelectorActivityPeer$ar$hybridDataController);
   }
 }

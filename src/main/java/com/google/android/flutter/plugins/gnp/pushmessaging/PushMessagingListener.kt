@@ -76,7 +76,7 @@ import java.lang.ref.WeakReference
 import java.util.Arrays
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.IntrinsicsHost
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -192,7 +192,7 @@ class PushMessagingListener(
         // this call's reply.
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               registration,
             )
@@ -314,7 +314,7 @@ class PushMessagingListener(
           `DataStoreImpl$transformAndWrite$2$1$curData$1`(factory, null, 17, null, null)
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               registration,
             )
@@ -405,7 +405,7 @@ class PushMessagingListener(
           )
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               module.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
               update,
             )
@@ -456,7 +456,7 @@ class PushMessagingListener(
               7,
             )
           future =
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
               update,
             )
@@ -472,7 +472,7 @@ class PushMessagingListener(
               null,
             )
           future =
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
               update,
             )
@@ -499,7 +499,7 @@ class PushMessagingListener(
               5,
             )
           future =
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
               request,
             )
@@ -515,7 +515,7 @@ class PushMessagingListener(
               null,
             )
           future =
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
               request,
             )
@@ -581,7 +581,7 @@ class PushMessagingListener(
           )
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               localNotificationsApi.`ProtoDataStoreModule$ar$executorService` as CoroutineScope,
               createNotification,
             )
@@ -603,7 +603,7 @@ class PushMessagingListener(
           )
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               request,
             )
@@ -635,7 +635,7 @@ class PushMessagingListener(
           )
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               request,
             )
@@ -663,7 +663,7 @@ class PushMessagingListener(
           )
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               removal,
             )
@@ -677,7 +677,7 @@ class PushMessagingListener(
         val removal = `DataStoreImpl$transformAndWrite$2$1$curData$1`(factory, null, 20)
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               removal,
             )
@@ -700,7 +700,7 @@ class PushMessagingListener(
           )
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
-            Intrinsics.`future$default$ar$ds`(
+            IntrinsicsHost.`future$default$ar$ds`(
               factory.`ProtoDataStoreFactory$ar$pathFactory` as CoroutineScope,
               request,
             )

@@ -10,14 +10,19 @@ import android.os.Parcelable;
 import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 import com.google.android.gms.common.api.Api$Client;
+import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
 import com.google.android.gms.common.api.GoogleApiClient$OnConnectionFailedListener;
+import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -523,5 +528,23 @@ public class FairNextFitIncreasingBatchingAlgorithm {
         public ParseException(String message, Parcel parcel) {
             super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
         }
+    }
+
+    /** The API metadata with the given compliance options; set marks them as given. */
+    public static ApiMetadata build$ar$objectUnboxing$6a1d4e9f_0(ComplianceOptions complianceOptions, boolean set, boolean shouldStripFromParcel) {
+        return new ApiMetadata(set ? complianceOptions : null, shouldStripFromParcel);
+    }
+
+    /** A task that succeeds when the pending result does, and fails with its status otherwise. */
+    public static Task toVoidTask(BasePendingResult result) {
+        TaskImpl task = new TaskImpl();
+        result.addStatusListener(status -> {
+            if (status.isSuccess()) {
+                task.setResult(null);
+            } else {
+                task.setException(new ApiException(status));
+            }
+        });
+        return task;
     }
 }

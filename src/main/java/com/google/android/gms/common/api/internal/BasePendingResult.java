@@ -3,7 +3,10 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.function.Consumer;
 
 /**
  * A pending result that its call completes once with setResult; until then await blocks. A call that
@@ -14,6 +17,7 @@ public abstract class BasePendingResult<R> extends PendingResult<R> {
     private final CountDownLatch latch = new CountDownLatch(1);
     public boolean consumed;
     private Object result;
+    private final List<Consumer<Status>> statusListeners = new ArrayList<>();
 
     public BasePendingResult(Object googleApiClient) {
     }
@@ -25,13 +29,36 @@ public abstract class BasePendingResult<R> extends PendingResult<R> {
     }
 
     public final void setResult(Object result) {
+        List<Consumer<Status>> listeners;
         synchronized (this.syncToken) {
             if (isReady()) {
                 return;
             }
             this.result = result;
             this.latch.countDown();
+            listeners = new ArrayList<>(this.statusListeners);
+            this.statusListeners.clear();
         }
+        for (Consumer<Status> listener : listeners) {
+            listener.accept(statusOf(result));
+        }
+    }
+
+    /** Hands the status of the result to listener once the call completes (at once if it has). */
+    public final void addStatusListener(Consumer<Status> listener) {
+        Object ready;
+        synchronized (this.syncToken) {
+            if (!isReady()) {
+                this.statusListeners.add(listener);
+                return;
+            }
+            ready = this.result;
+        }
+        listener.accept(statusOf(ready));
+    }
+
+    private static Status statusOf(Object result) {
+        return result instanceof Status ? (Status) result : Status.RESULT_SUCCESS;
     }
 
     /** Completes the call as failed for the given connection failure, unless it has completed. */

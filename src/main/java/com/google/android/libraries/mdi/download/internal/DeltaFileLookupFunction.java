@@ -9,7 +9,7 @@ import com.google.android.libraries.mdi.download.MetadataProto$FileStatus;
 import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
 import com.google.android.libraries.mdi.download.MetadataProto$SharedFile;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public final class DeltaFileLookupFunction implements AsyncFunction {
 
-  public final ShapeAppearanceModel model;
+  public final ShapeAppearanceModelHost model;
   public final MetadataProto$NewFileKey newFileKey;
   public final MetadataProto$DeltaFile deltaFile;
   public final List list;
@@ -31,7 +31,7 @@ public final class DeltaFileLookupFunction implements AsyncFunction {
   public final int accessMode;
 
   public DeltaFileLookupFunction(
-      ShapeAppearanceModel model,
+      ShapeAppearanceModelHost model,
       MetadataProto$NewFileKey newFileKey,
       MetadataProto$DeltaFile deltaFile,
       List list,
@@ -48,7 +48,7 @@ public final class DeltaFileLookupFunction implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object obj) {
     ListenableFuture findFirstDeltaFileWithBaseFileDownloaded;
-    ShapeAppearanceModel model = this.model;
+    ShapeAppearanceModelHost model = this.model;
     MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) obj;
     // A null SharedFile means there is no record for the base file, so the search continues.
     if (sharedFile != null) {

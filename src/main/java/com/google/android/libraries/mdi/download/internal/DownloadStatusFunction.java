@@ -12,7 +12,7 @@ import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
 import com.google.android.libraries.mdi.download.MetadataProto$SharedFile;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
@@ -30,7 +30,7 @@ import java.util.concurrent.Executor;
  */
 public final class DownloadStatusFunction implements AsyncFunction {
 
-  public final ShapeAppearanceModel model;
+  public final ShapeAppearanceModelHost model;
   public final ListenableFuture<MetadataProto$SharedFile> sharedFileFuture;
   public final ListenableFuture<MetadataProto$DeltaFile> deltaFileFuture;
   public final ListenableFuture<String> fileNameFuture;
@@ -45,7 +45,7 @@ public final class DownloadStatusFunction implements AsyncFunction {
   public final Any any;
 
   public DownloadStatusFunction(
-      ShapeAppearanceModel model,
+      ShapeAppearanceModelHost model,
       ListenableFuture<MetadataProto$SharedFile> sharedFileFuture,
       ListenableFuture<MetadataProto$DeltaFile> deltaFileFuture,
       ListenableFuture<String> fileNameFuture,

@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.core.app.RemoteInput;
+import androidx.core.app.RemoteInputHost;
 
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameHelper$VocabQuestion;
@@ -265,7 +265,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                 // when the snapshot is serialized.
                 metricSnapshot2.bitField0_ |= 1;
                 MetricSnapshot metricSnapshot4 = (MetricSnapshot) extendableBuilder.build();
-                RemoteInput remoteInput = (RemoteInput) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0;
+                RemoteInputHost remoteInput = (RemoteInputHost) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0;
                 String[] strArr = {remoteInput.RemoteInput$ar$mResultKey.getClass().getName()};
                 Intent intent = new Intent();
                 // The component and package are set explicitly, so only LifeboatReceiver in this

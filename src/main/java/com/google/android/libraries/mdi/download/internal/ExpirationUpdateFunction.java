@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.internal;
 
 import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
 import com.google.android.libraries.mdi.download.MetadataProto$SharedFile;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -14,12 +14,12 @@ import com.google.protobuf.GeneratedMessageLite$Builder;
  */
 public final class ExpirationUpdateFunction implements AsyncFunction {
 
-  public final ShapeAppearanceModel model;
+  public final ShapeAppearanceModelHost model;
   public final long expirationSecs;
   public final MetadataProto$NewFileKey newFileKey;
 
   public ExpirationUpdateFunction(
-      ShapeAppearanceModel model,
+      ShapeAppearanceModelHost model,
       long expirationSecs,
       MetadataProto$NewFileKey newFileKey) {
     this.model = model;
@@ -42,7 +42,7 @@ public final class ExpirationUpdateFunction implements AsyncFunction {
         builder.copyOnWriteInternal();
       }
       MetadataProto$NewFileKey newFileKey = this.newFileKey;
-      ShapeAppearanceModel model = this.model;
+      ShapeAppearanceModelHost model = this.model;
       MetadataProto$SharedFile instance = (MetadataProto$SharedFile) builder.instance;
       instance.bitField0_ |= 8;
       instance.maxExpirationDateSecs_ = this.expirationSecs;

@@ -20,7 +20,7 @@ import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -42,7 +42,7 @@ public final class FileDownloadFunction implements AsyncFunction {
 
   public final Object anyOrFuture;
   public final Object fileNameOrAny;
-  public final ShapeAppearanceModel model;
+  public final ShapeAppearanceModelHost model;
   public final MetadataProto$NewFileKey newFileKey;
   public final MetadataProto$DataFile dataFile;
   public final MetadataProto$DeltaFile deltaFile;
@@ -59,7 +59,7 @@ public final class FileDownloadFunction implements AsyncFunction {
    * Constructor for step 0: the file name goes in fileNameOrAny and the Any goes in anyOrFuture.
    */
   public FileDownloadFunction(
-      ShapeAppearanceModel model,
+      ShapeAppearanceModelHost model,
       MetadataProto$NewFileKey newFileKey,
       String fileName,
       MetadataProto$DataFile dataFile,
@@ -93,7 +93,7 @@ public final class FileDownloadFunction implements AsyncFunction {
    * fileNameOrAny, swapped from the other constructor. Step 0 builds this one with switchValue 1.
    */
   public FileDownloadFunction(
-      ShapeAppearanceModel model,
+      ShapeAppearanceModelHost model,
       ListenableFuture uriFuture,
       MetadataProto$DeltaFile deltaFile,
       MetadataProto$DataFile dataFile,
@@ -161,7 +161,7 @@ public final class FileDownloadFunction implements AsyncFunction {
         MetadataProto$DeltaFile deltaFile = this.deltaFile;
         MetadataProto$DataFile dataFile = this.dataFile;
         Object fileName = this.fileNameOrAny;
-        ShapeAppearanceModel model = this.model;
+        ShapeAppearanceModelHost model = this.model;
         String checksum = dataFile.checksum_;
         // This one future feeds both the metadata step and, through the follow-up step, the
         // download target, so the uri is computed only once.
@@ -191,7 +191,7 @@ public final class FileDownloadFunction implements AsyncFunction {
         // This future has already completed, because the preceding transform was chained on the
         // same future.
         Uri uri = (Uri) ContextDataProvider.getDone((Future) this.anyOrFuture);
-        ShapeAppearanceModel model2 = this.model;
+        ShapeAppearanceModelHost model2 = this.model;
         // The delta path is taken only when a DeltaDecoder is present and a delta file was
         // supplied. Otherwise the full file is downloaded.
         if (((Optional) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomEdge).isPresent() && this.deltaFile != null) {

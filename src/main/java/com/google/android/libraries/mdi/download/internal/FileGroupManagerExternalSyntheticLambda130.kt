@@ -50,14 +50,14 @@ import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MapFieldLite
 import com.google.scone.proto.SurveyServiceGrpc
-import io.perfmark.Tag
+import io.perfmark.TagHost
 import java.util.ArrayList
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.scheduling.WorkQueue
+import kotlinx.coroutines.scheduling.WorkQueueHost
 import logs.proto.wireless.performance.mobile.ExtensionMetric.MetricExtension
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.PrimesTrace
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.StartupMeasurements
@@ -159,7 +159,7 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 val customTimestamps: Map<*, *>? = try {
                     (SurveyServiceGrpc.getDone(arg0 as Future<*>) as Optional<*>).orNull() as Map<*, *>?
                 } catch (e: Exception) {
-                    _BOUNDARY._BOUNDARY_ar_MethodOutlining_dc56d17a_9(PrimesLoggerHolder.singletonLogger.atWarning(),
+                    _BOUNDARY.`_BOUNDARY$ar$MethodOutlining$dc56d17a_9`(PrimesLoggerHolder.singletonLogger.atWarning(),
                             "Failed to get custom timestamps future",
                             "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService",
                             "setCustomTimestamps", 'v', "StartupMetricRecordingService.java", e)
@@ -312,10 +312,10 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 }
                 val configPackage = arg3 as String?
                 if (serverToken == null) {
-                    return ThinPhenotypeClient.toListenableFuture(((arg1 as WorkQueue).WorkQueue_ar_buffer as ThinPhenotypeClient).client
+                    return ThinPhenotypeClient.toListenableFuture(((arg1 as WorkQueueHost).WorkQueue_ar_buffer as ThinPhenotypeClient).client
                             .setRuntimeProperties(configPackage, runtimeProperties)) as ListenableFuture<Any?>
                 }
-                val client: PhenotypeClient = ((arg1 as WorkQueue).WorkQueue_ar_buffer as ThinPhenotypeClient).client
+                val client: PhenotypeClient = ((arg1 as WorkQueueHost).WorkQueue_ar_buffer as ThinPhenotypeClient).client
                 // With a token, the token step runs only after setRuntimeProperties, in the same
                 // config package.
                 return ThinPhenotypeClient.toListenableFuture(client.setRuntimeProperties(configPackage, runtimeProperties)
@@ -326,10 +326,10 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 // The peers from both lists are committed together in one pass.
                 val peers: Iterable<*> = FluentIterable.concat(arg2 as Iterable<*>, arg3 as Iterable<*>)
                 // Presized to the peer count when it can be known, to avoid resizing.
-                val commits = ArrayList<Any?>(Tag.collectionSizeOrDefault_ar_ds(peers))
+                val commits = ArrayList<Any?>(TagHost.collectionSizeOrDefault_ar_ds(peers))
                 for (item in peers) {
                     val peer = item as HybridRedirectActivityPeer
-                    val properties = SurveyServiceGrpc.getDone(peer.HybridRedirectActivityPeer_ar_activity as Future<*>) as CommitProperties
+                    val properties = SurveyServiceGrpc.getDone(peer.`HybridRedirectActivityPeer$ar$activity` as Future<*>) as CommitProperties
                     // The account future is read for each peer. All peers get the same account
                     // name.
                     val info: AccountInfo = (SurveyServiceGrpc.getDone(arg0 as Future<*>) as Account).info
@@ -337,8 +337,8 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                     val accountName = serializer.phenotypeAccountNames_ar_class_merging_ar_class_merging_ar_class_merging
                             .toName_java_com_google_apps_tiktok_experiments_phenotype_common_accounts(info)
                     commits.add(serializer.updateDirectTokensAndCommit_java_com_google_apps_tiktok_experiments_phenotype_user_config_committer(properties,
-                            peer.HybridRedirectActivityPeer_ar_backgroundExecutor as ByteString?, accountName,
-                            peer.HybridRedirectActivityPeer_ar_hybridAppValues as String?))
+                            peer.`HybridRedirectActivityPeer$ar$backgroundExecutor` as ByteString?, accountName,
+                            peer.`HybridRedirectActivityPeer$ar$hybridAppValues` as String?))
                 }
                 // whenAllComplete waits for every commit, failed ones included, before the final
                 // step runs over the whole list.

@@ -15,7 +15,7 @@ import com.google.android.libraries.mdi.download.internal.logging.EventLogger
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil
 import com.google.android.libraries.mdi.download.internal.util.Either
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService
-import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.ShapeAppearanceModelHost
 import com.google.apps.tiktok.tracing.`UnfinishedSpan$Metadata`
 import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
@@ -131,7 +131,7 @@ class `FileGroupManager$$ExternalSyntheticLambda45` : AsyncFunction<Any?, Any?> 
                     // A file whose key still belongs to a fresh group keeps downloading; only
                     // files no fresh group references are cancelled.
                     if (!freshKeys.contains(key)) {
-                        cancellations.add(((`capture0` as MainMddLibModule).`MainMddLibModule$ar$fileStorage` as ShapeAppearanceModel).cancelDownload(key))
+                        cancellations.add(((`capture0` as MainMddLibModule).`MainMddLibModule$ar$fileStorage` as ShapeAppearanceModelHost).cancelDownload(key))
                     }
                 }
                 // The result is built only after every cancellation in the list has completed.

@@ -59,7 +59,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 import logs.proto.wireless.performance.mobile.ExtensionMetric
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass
@@ -487,7 +487,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // The list is sized up front from the combined iterable.
                 val commitTasks: MutableCollection<ListenableFuture<*>> =
                     ArrayList(
-                        DefaultConstructorMarker.`collectionSizeOrDefault$ar$ds`(peers)
+                        DefaultConstructorMarkerHost.`collectionSizeOrDefault$ar$ds`(peers)
                     )
                 // Builds one commit future per peer. The config package comes from the peer's
                 // finished future, and the token and channel are read from the peer's fields.

@@ -8,7 +8,7 @@ import com.google.android.libraries.mdi.download.MetadataProto$DeltaFile;
 import com.google.android.libraries.mdi.download.MetadataProto$DownloadConditions;
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
 import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class InProgressDownloadFunction implements AsyncFunction {
 
-  public final ShapeAppearanceModel model;
+  public final ShapeAppearanceModelHost model;
   public final MetadataProto$GroupKey groupKey;
   public final Uri uri;
   public final MetadataProto$NewFileKey newFileKey;
@@ -36,7 +36,7 @@ public final class InProgressDownloadFunction implements AsyncFunction {
   public final Any any;
 
   public InProgressDownloadFunction(
-      ShapeAppearanceModel model,
+      ShapeAppearanceModelHost model,
       MetadataProto$GroupKey groupKey,
       Uri uri,
       MetadataProto$NewFileKey newFileKey,

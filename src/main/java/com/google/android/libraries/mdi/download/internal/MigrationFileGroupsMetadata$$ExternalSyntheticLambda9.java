@@ -25,7 +25,7 @@ import com.google.android.libraries.mdi.download.internal.util.Either;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
-import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
@@ -288,7 +288,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                         // A reader value of 0 is replaced by 1 before the URI is built. The same
                         // rule applies in cases 18 and 19.
                         int readers = allowedReaders == 0 ? 1 : allowedReaders;
-                        ShapeAppearanceModel sharedFileManager = (ShapeAppearanceModel) this.arg$1;
+                        ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$1;
                         Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
                                 (Context) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                                 readers, sharedFile.fileName_, fileKey.checksum_,
@@ -334,7 +334,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                         return ContextDataProvider.immediateFuture(true);
                     }
                     Object fileKey = this.arg$2;
-                    ShapeAppearanceModel sharedFileManager = (ShapeAppearanceModel) this.arg$1;
+                    ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$1;
                     SharedPreferences sharedPreferences = BatteryMetricService.getSharedPreferences(
                             (Context) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                             "gms_icing_mdd_shared_file_manager_metadata",
@@ -390,7 +390,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(
                             fileKey.allowedReaders_);
                     int readers = allowedReaders == 0 ? 1 : allowedReaders;
-                    ShapeAppearanceModel sharedFileManager = (ShapeAppearanceModel) this.arg$1;
+                    ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$1;
                     Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
                             (Context) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                             readers, sharedFile.fileName_, fileKey.checksum_,
@@ -427,7 +427,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                         int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(
                                 fileKey.allowedReaders_);
                         int readers = allowedReaders == 0 ? 1 : allowedReaders;
-                        ShapeAppearanceModel sharedFileManager = (ShapeAppearanceModel) this.arg$2;
+                        ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$2;
                         // Unlike cases 16 and 18, the URI is built from the entry's sharing
                         // checksum and sharing flag rather than the key's checksum.
                         Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(

@@ -64,7 +64,7 @@ import java.util.ArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 import logs.proto.wireless.performance.mobile.SystemHealthProto.SystemHealthMetric
 
@@ -92,7 +92,7 @@ class SharedFileManagerAsyncFunction(
         val parameters = input as MetadataProto.SharedFile?
         if (parameters != null) {
           // Entry exists
-          return DefaultConstructorMarker.immediateFuture(true)
+          return DefaultConstructorMarkerHost.immediateFuture(true)
         } else {
           return run {
             val downloadFileGroupKey = _arg1
@@ -164,7 +164,7 @@ class SharedFileManagerAsyncFunction(
                 downloadFileGroupKey,
               )
               // If the counter could not be persisted, nothing is written and the result is false.
-              DefaultConstructorMarker.immediateFuture(false)
+              DefaultConstructorMarkerHost.immediateFuture(false)
             }
           }
         }
@@ -174,7 +174,7 @@ class SharedFileManagerAsyncFunction(
         val sharedFileImpl = input as MetadataProto.SharedFile?
         if (sharedFileImpl == null) {
           LogUtil.e("%s: Unable to read sharedFile from shared preferences.", "SharedFileManager")
-          return DefaultConstructorMarker.immediateFailedFuture<Any?>(SharedFileMissingException())
+          return DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(SharedFileMissingException())
         }
         // Status numbers that are not recognized are treated as NONE.
         val fileStatus =
@@ -189,7 +189,7 @@ class SharedFileManagerAsyncFunction(
 
         val fileKey = _arg1 as NewFileKey
         var fileGroupConfig =
-          _BOUNDARY.normalizeAllowedReaders(
+          _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_0`(
             fileKey.allowedReaders_,
           )
         // A normalized value of 0 is replaced by 1 before building the URI. Cases 2 and 3 apply
@@ -250,10 +250,10 @@ class SharedFileManagerAsyncFunction(
         // with SharedFileMissingException.
         if (sharedFileEntry == null) {
           LogUtil.e("%s: No file entry with key %s", "SharedFileManager", key)
-          return DefaultConstructorMarker.immediateFuture(false)
+          return DefaultConstructorMarkerHost.immediateFuture(false)
         }
         val newKey = key as NewFileKey
-        var fileGroupConfig = _BOUNDARY.normalizeAllowedReaders(newKey.allowedReaders_)
+        var fileGroupConfig = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_0`(newKey.allowedReaders_)
         if (fileGroupConfig == 0) {
           fileGroupConfig = 1
         }
@@ -290,13 +290,13 @@ class SharedFileManagerAsyncFunction(
               "SharedFileManager",
               key,
             )
-            return DefaultConstructorMarker.immediateFailedFuture<Any?>(SharedFileMissingException())
+            return DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(SharedFileMissingException())
           }
           // In this case the key set is _arg0 and the manager is _arg1, the reverse of cases 0 to
           // 2.
           val onDeviceFile = _arg1 as SharedFileManager
           val sharedFile = entries[key] as SharedFile
-          var fileGroupConfig = _BOUNDARY.normalizeAllowedReaders(key.allowedReaders_)
+          var fileGroupConfig = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_0`(key.allowedReaders_)
           if (fileGroupConfig == 0) {
             fileGroupConfig = 1
           }
@@ -316,7 +316,7 @@ class SharedFileManagerAsyncFunction(
           }
         }
         // buildKeepingLast keeps the last value for a repeated key instead of throwing.
-        return DefaultConstructorMarker.immediateFuture(builder.buildKeepingLast())
+        return DefaultConstructorMarkerHost.immediateFuture(builder.buildKeepingLast())
       }
 
       4 -> {
@@ -338,7 +338,7 @@ class SharedFileManagerAsyncFunction(
           )
           val exceptionBuilder = DownloadException.builder()
           exceptionBuilder.defaultShape = DownloadResultCode.FINAL_FILE_CHECKSUM_MISMATCH_ERROR
-          return DefaultConstructorMarker.immediateFailedFuture<Any?>(exceptionBuilder.build())
+          return DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(exceptionBuilder.build())
         }
         return DownloaderCallbackImpl.updateFileStatus(
           FileStatus.DOWNLOAD_COMPLETE,
@@ -449,7 +449,7 @@ class SharedFileManagerAsyncFunction(
             return cache.peopleResponseStorage.read()
           }
         }
-        return DefaultConstructorMarker.immediateFuture(response)
+        return DefaultConstructorMarkerHost.immediateFuture(response)
       }
 
       15 -> {
@@ -541,7 +541,7 @@ class SharedFileManagerAsyncFunction(
         return if (removed) {
           Futures.immediateVoidFuture()
         } else {
-          DefaultConstructorMarker.immediateFailedFuture<Any?>(
+          DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(
             IOException("Unable to remove snapshots for removed user"),
           )
         }
@@ -552,7 +552,7 @@ class SharedFileManagerAsyncFunction(
         // already-completed future.
         return (_arg0 as MultiProcProtoDataStore)
           .readDataSync(_arg1 as Uri?)
-          .let { DefaultConstructorMarker.immediateFuture(it) }
+          .let { DefaultConstructorMarkerHost.immediateFuture(it) }
       }
     }
   }

@@ -26,7 +26,7 @@ import com.google.protobuf.Protobuf
 
 import java.io.IOException
 
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 @Suppress("UNCHECKED_CAST")
 class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunction<Any?, Any?> {
@@ -38,7 +38,7 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 // A null group is replaced by the default instance, so the future never holds
                 // null.
                 val dataFileGroupInternal = input as MetadataProto.DataFileGroupInternal?
-                DefaultConstructorMarker.immediateFuture(
+                DefaultConstructorMarkerHost.immediateFuture(
                     dataFileGroupInternal ?: MetadataProto.DataFileGroupInternal.DEFAULT_INSTANCE)
             }
             1 -> StrictModeUtils.VmPolicyBuilderCompatS
@@ -61,15 +61,15 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
             4 -> {
                 // forNumber gives null for an unknown status number, and that is read as NONE.
                 val forNumber = MetadataProto.FileStatus.forNumber((input as MetadataProto.SharedFile).fileStatus_)
-                DefaultConstructorMarker.immediateFuture(forNumber ?: MetadataProto.FileStatus.NONE)
+                DefaultConstructorMarkerHost.immediateFuture(forNumber ?: MetadataProto.FileStatus.NONE)
             }
             5 -> {
                 input as SharedFileMissingException?
-                DefaultConstructorMarker.immediateFuture(null)
+                DefaultConstructorMarkerHost.immediateFuture(null)
             }
             6 -> {
                 input as Uri?
-                DefaultConstructorMarker.immediateFailedFuture(IllegalStateException())
+                DefaultConstructorMarkerHost.immediateFailedFuture(IllegalStateException())
             }
             // Cases 7 to 10 rethrow their input, so the resulting future fails with that same
             // exception.
@@ -87,16 +87,16 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 // parsePartialFrom skips required-field checks, so this check is needed to reject
                 // a message that parsed but is incomplete.
                 GeneratedMessageLite.checkMessageInitialized(message)
-                DefaultConstructorMarker.immediateFuture(message as GetPeopleResponse)
+                DefaultConstructorMarkerHost.immediateFuture(message as GetPeopleResponse)
             }
             12 -> {
                 val apiException = input as ApiException
                 // Only status code 17 becomes ApiNotConnectedException; every other status fails
                 // the future with the original ApiException unchanged.
                 if (apiException.statusCode == 17) {
-                    DefaultConstructorMarker.immediateFailedFuture(MdiNotAvailableException.ApiNotConnectedException())
+                    DefaultConstructorMarkerHost.immediateFailedFuture(MdiNotAvailableException.ApiNotConnectedException())
                 } else {
-                    DefaultConstructorMarker.immediateFailedFuture(apiException)
+                    DefaultConstructorMarkerHost.immediateFailedFuture(apiException)
                 }
             }
             13 -> {
@@ -106,9 +106,9 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 val iOException = input as IOException?
                 val apiException2 = BatteryMetricService.findCause(iOException, ApiException::class.java) as ApiException?
                 if (apiException2 == null || apiException2.statusCode != 10) {
-                    DefaultConstructorMarker.immediateFailedFuture(iOException)
+                    DefaultConstructorMarkerHost.immediateFailedFuture(iOException)
                 } else {
-                    DefaultConstructorMarker.immediateFailedFuture(MdiNotAvailableException.DeveloperErrorException())
+                    DefaultConstructorMarkerHost.immediateFailedFuture(MdiNotAvailableException.DeveloperErrorException())
                 }
             }
             14 -> {
@@ -123,7 +123,7 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
             }
             16 -> {
                 input as Uri?
-                DefaultConstructorMarker.immediateFuture("")
+                DefaultConstructorMarkerHost.immediateFuture("")
             }
             17 -> {
                 val th = input as Throwable
@@ -131,14 +131,14 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 // other throwable is logged as severe and replaced by an empty owner list, so
                 // callers get an empty result instead of an error.
                 if (th is GooglePlayServicesRepairableException || th is GooglePlayServicesNotAvailableException) {
-                    DefaultConstructorMarker.immediateFailedFuture(th)
+                    DefaultConstructorMarkerHost.immediateFailedFuture(th)
                 } else {
                     ((GmsAccounts.logger.atSevere() as GoogleLogger.Api).withCause(th)
                         .withInjectedLogSite(
                             "com/google/apps/tiktok/account/data/google/GmsAccounts",
                             "loadOwnersReturningEmptyListOnFailure\$lambda\$3", 124, "GmsAccounts.kt") as GoogleLogger.Api)
                         .log("GoogleOwnersProvider failed")
-                    DefaultConstructorMarker.immediateFuture(ImmutableList.of())
+                    DefaultConstructorMarkerHost.immediateFuture(ImmutableList.of())
                 }
             }
             18 -> (input as TikTokWorkSchedulingMonitor).onUniqueWorkCancelled()

@@ -10,7 +10,7 @@ import com.google.common.base.Optional
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 @Suppress("UNCHECKED_CAST")
 class SharedFileManagerLambda34(
@@ -37,7 +37,7 @@ class SharedFileManagerLambda34(
                 if (StrictModeUtils.VmPolicyBuilderCompatS.`getOnDeviceUri$ar$class_merging$ar$edu$ar$ds`(
                         context, if (readers == 0) 1 else readers, sharedFile.fileName_, newFileKey.checksum_,
                         sharedFileManager.instanceId as Optional<*>, false) != null) {
-                    return DefaultConstructorMarker.immediateFuture(deltaFile) as ListenableFuture<Any?>
+                    return DefaultConstructorMarkerHost.immediateFuture(deltaFile) as ListenableFuture<Any?>
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.internal.events;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /**
  * Declaration order sets each constant's ordinal and the order of values().
@@ -10,6 +10,6 @@ public enum EventThreadType {
     INBOX;
 
     static {
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 }

@@ -5,15 +5,15 @@ import com.google.android.libraries.notifications.rpc.ChimeRpcResponse;
 import com.google.protobuf.MessageLite;
 
 /** Holder class for network rpc inputs and outputs. */
-public final class ChimeRpc {
+public final class ChimeRpc<Q extends MessageLite, R extends MessageLite> {
 
-  public final MessageLite request;
-  public final MessageLite response;
+  public final Q request;
+  public final R response;
   public final Throwable error;
   public final boolean isRetryableError;
   public final boolean isAuthError;
 
-  public ChimeRpc(MessageLite request, MessageLite response, Throwable error,
+  public ChimeRpc(Q request, R response, Throwable error,
       boolean isRetryableError, boolean isAuthError) {
     this.request = request;
     this.response = response;

@@ -17,4 +17,7 @@ public interface GnpHttpClient {
      * @return a future that will have response of the request when completed.
      */
     ListenableFuture<GnpHttpResponse> executeAsync(GnpHttpRequest request);
+
+    /** Executes a http request on the calling thread. */
+    GnpHttpResponse executeSync(GnpHttpRequest request);
 }

@@ -7,6 +7,7 @@ import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.SSLException;
@@ -20,7 +21,7 @@ public final class GnpHttpResponse {
 
   private final String statusMessage;
 
-  public final Map headers;
+  public final Map<GnpHttpHeaderKey, List<String>> headers;
 
   private final byte[] rawBody;
 

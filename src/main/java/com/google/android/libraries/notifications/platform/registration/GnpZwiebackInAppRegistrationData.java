@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.platform.registration;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.common.collect.ImmutableMap;
 
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public final class GnpZwiebackInAppRegistrationData implements GnpRegistrationDa
     public final void populateAccountRepresentationMultimap(ImmutableMap.Builder builder) {
         // Adds exactly one entry: the shared Zwieback account, enabled only for the IN_APP channel
         // and not for SYSTEM_TRAY.
-        builder.put$ar$ds$de9b9d28_0(Zwieback.INSTANCE, new AccountRegistrationInfo(Tag.setOf(NotificationChannel.IN_APP)));
+        builder.put$ar$ds$de9b9d28_0(Zwieback.INSTANCE, new AccountRegistrationInfo(TagHost.setOf(NotificationChannel.IN_APP)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.registration;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 public enum NotificationChannel {
     SYSTEM_TRAY(1),
@@ -13,7 +13,7 @@ public enum NotificationChannel {
     public final int value;
 
     static {
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 
     private NotificationChannel(int i) {

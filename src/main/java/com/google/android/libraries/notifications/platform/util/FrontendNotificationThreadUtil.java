@@ -4,7 +4,7 @@ import com.google.notifications.frontend.data.common.CounterfactualConfig;
 import com.google.notifications.frontend.data.common.CounterfactualConfig$DropLocation;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class FrontendNotificationThreadUtil {
    */
   private static final List<CounterfactualConfig$DropLocation>
       COUNTERFACTUAL_DROP_LOCATIONS =
-          Tag.listOf(
+          TagHost.listOf(
               new CounterfactualConfig$DropLocation[] {
                 CounterfactualConfig$DropLocation.RECEIVE, CounterfactualConfig$DropLocation.DISPLAY
               });

@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.traymanager.impl
 
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import android.content.Context
 import android.os.Build
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
@@ -173,7 +174,7 @@ class ChimeTrayManagerApiImpl(
 
                     // Track the dismissed action in our clearcut logging.
                     clearcutLogger
-                        .newInteractionEvent(UserInteraction.InteractionType.DISMISSED_BY_API)
+                        .newInteractionEvent(InteractionType.DISMISSED_BY_API)
                         .withLoggingAccount(account)
                         .withChimeThreads(threadsRequestedForRemoval)
                         .dispatch()
@@ -236,7 +237,7 @@ class ChimeTrayManagerApiImpl(
 
             // Track the dismissed action in our clearcut logging.
             clearcutLogger
-                .newInteractionEvent(UserInteraction.InteractionType.DISMISSED_BY_API)
+                .newInteractionEvent(InteractionType.DISMISSED_BY_API)
                 .withLoggingAccount(account)
                 .withChimeThreads(allThreads)
                 .dispatch()

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.gms.clearcut.AbstractLogEventBuilder;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
@@ -45,7 +45,7 @@ import com.google.common.io.BaseEncoding;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 import com.google.frameworks.client.logging.android.flogger.backend.ClientLoggingFloggerBackend;
 import com.google.protobuf.ByteString;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
 import dagger.Lazy;
 
@@ -55,7 +55,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Supplier whose behaviour is chosen by the kind passed at construction. Each kind reads the two
@@ -156,7 +156,7 @@ public final class ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0 implements
                 // The Lazy is resolved on every get(), so the sampling probability is read from
                 // the current configuration each time.
                 float samplingProbability = ((TimerConfigurations) ((Lazy) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0).get()).samplingProbability;
-                return ((NetworkCache) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).create(samplingProbability);
+                return ((NetworkCacheHost) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).create(samplingProbability);
             case 5:
                 Supplier supplier = (Supplier) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0;
                 OpenContext$Builder openContextBuilder = (OpenContext$Builder) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1;
@@ -175,17 +175,17 @@ public final class ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0 implements
                 // Tokens here are keyed by both log source and upload account, while kind 8 looks
                 // them up by log source alone in a different map.
                 Pair pair = new Pair(logSourceName, uploadAccountName);
-                return WorkQueue.getTokensFromMap$ar$ds(uploadAccountName, (AtomicReference) ((ConcurrentMap) ((WorkQueue) ((NetworkCache) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0).NetworkCache$ar$cacheProvider$ar$class_merging).WorkQueue$ar$buffer).get(pair));
+                return WorkQueueHost.getTokensFromMap$ar$ds(uploadAccountName, (AtomicReference) ((ConcurrentMap) ((WorkQueueHost) ((NetworkCacheHost) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0).NetworkCache$ar$cacheProvider$ar$class_merging).WorkQueue$ar$buffer).get(pair));
             case 8:
-                NetworkCache networkCache = (NetworkCache) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0;
+                NetworkCacheHost networkCache = (NetworkCacheHost) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0;
                 // The lookup key is the log source name only. The account argument is the empty
                 // string.
-                return WorkQueue.getTokensFromMap$ar$ds("", (AtomicReference) ((ConcurrentMap) ((WorkQueue) networkCache.NetworkCache$ar$cacheProvider$ar$class_merging).WorkQueue$ar$lastScheduledTask).get(((AbstractLogEventBuilder) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).logSourceName));
+                return WorkQueueHost.getTokensFromMap$ar$ds("", (AtomicReference) ((ConcurrentMap) ((WorkQueueHost) networkCache.NetworkCache$ar$cacheProvider$ar$class_merging).WorkQueue$ar$lastScheduledTask).get(((AbstractLogEventBuilder) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).logSourceName));
             case 9:
                 Object versionPackageName = this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0;
                 try {
                     // Flags are 0, so no extra package data is requested.
-                    return Integer.valueOf(((PackageManager) ((NameValueBlockReader) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).NameValueBlockReader$ar$inflaterSource).getPackageInfo((String) versionPackageName, 0).versionCode);
+                    return Integer.valueOf(((PackageManager) ((NameValueBlockReaderHost) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).NameValueBlockReader$ar$inflaterSource).getPackageInfo((String) versionPackageName, 0).versionCode);
                 } catch (PackageManager.NameNotFoundException unused2) {
                     String packageNameString = String.valueOf(versionPackageName);
                     // The length check only avoids concat on an empty name; both branches log the

@@ -13,7 +13,7 @@ import androidx.core.view.MenuHostHelper;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.mobstore.GmsClientBackend;
 import com.google.android.gms.phenotype.PhenotypeClient;
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor;
+import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda8;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
@@ -208,7 +208,7 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
           Handler handler = builder.handler;
           var handler2 = handler != null ? handler : null;
           var applicationContextModule = new ApplicationContextModule((Object) context2, (byte[]) null);
-          var executor = new PriorityInheritingExecutor.Booster.Waiter(null);
+          var executor = new PriorityInheritingExecutor$Booster$Waiter(null);
           // If no handler was supplied, a dedicated thread is started to host the signal service's
           // messages.
           if (handler == null) {

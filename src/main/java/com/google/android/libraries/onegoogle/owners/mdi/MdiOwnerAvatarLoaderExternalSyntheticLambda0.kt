@@ -17,7 +17,8 @@ import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider
 import com.google.android.libraries.onegoogle.owners.menagerie.MenagerieOwnerConverter
 import com.google.android.libraries.performance.primes.PrimesLoggerHolder
 import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException
-import com.google.android.libraries.phenotype.client.shareddir.StorageInfoProto
+import com.google.android.libraries.phenotype.client.shareddir.`StorageInfoProto$StorageInfos`
+import com.google.android.libraries.phenotype.client.shareddir.`StorageInfoProto$CredentialEncryptedStorageInfo`
 import com.google.android.libraries.phenotype.client.stable.FlagStore
 import com.google.apps.tiktok.account.api.controller.AccountExceptions
 import com.google.apps.tiktok.account.api.controller.ValidationResult
@@ -30,7 +31,7 @@ import com.google.firebase.installations.local.PersistedInstallation
 import com.google.scone.proto.SurveyServiceGrpc
 import java.io.IOException
 import java.io.InputStream
-import logs.proto.wireless.performance.mobile.PrimesTracing
+import logs.proto.wireless.performance.mobile.`PrimesTracing$Trace`
 import logs.proto.wireless.performance.mobile.TraceContext
 import logs.proto.wireless.performance.mobile.TraceMetadata
 import logs.proto.wireless.performance.mobile.android.TraceRecord
@@ -150,7 +151,7 @@ class MdiOwnerAvatarLoaderExternalSyntheticLambda0(
                 contextBuilder.build() as TraceContext
             }
             9 -> {
-                val trace = input as PrimesTracing.Trace
+                val trace = input as `PrimesTracing$Trace`
                 val contextBuilder = TraceContext.DEFAULT_INSTANCE.createBuilder()
                 if (!contextBuilder.instance.isMutable()) {
                     contextBuilder.copyOnWriteInternal()
@@ -208,25 +209,25 @@ class MdiOwnerAvatarLoaderExternalSyntheticLambda0(
                 if (e.errorCode != 29514) {
                     throw e
                 }
-                val infosBuilder = StorageInfoProto.StorageInfos.DEFAULT_INSTANCE.createBuilder()
-                val infoBuilder = StorageInfoProto.CredentialEncryptedStorageInfo.DEFAULT_INSTANCE.createBuilder()
+                val infosBuilder = `StorageInfoProto$StorageInfos`.DEFAULT_INSTANCE.createBuilder()
+                val infoBuilder = `StorageInfoProto$CredentialEncryptedStorageInfo`.DEFAULT_INSTANCE.createBuilder()
                 // The timestamp is taken at recovery time, not from any actual fetch.
                 val currentTimeMillis = System.currentTimeMillis()
                 if (!infoBuilder.instance.isMutable()) {
                     infoBuilder.copyOnWriteInternal()
                 }
-                val infoInstance = infoBuilder.instance as StorageInfoProto.CredentialEncryptedStorageInfo
+                val infoInstance = infoBuilder.instance as `StorageInfoProto$CredentialEncryptedStorageInfo`
                 infoInstance.bitField0_ = infoInstance.bitField0_ or 8
                 infoInstance.lastFetchTimestampMillis_ = currentTimeMillis
                 if (!infosBuilder.instance.isMutable()) {
                     infosBuilder.copyOnWriteInternal()
                 }
-                val infosInstance = infosBuilder.instance as StorageInfoProto.StorageInfos
+                val infosInstance = infosBuilder.instance as `StorageInfoProto$StorageInfos`
                 // Only credentialEncryptedStorageInfo is populated in the returned StorageInfos.
-                val info = infoBuilder.build() as StorageInfoProto.CredentialEncryptedStorageInfo
+                val info = infoBuilder.build() as `StorageInfoProto$CredentialEncryptedStorageInfo`
                 infosInstance.credentialEncryptedStorageInfo_ = info
                 infosInstance.bitField0_ = infosInstance.bitField0_ or 1
-                infosBuilder.build() as StorageInfoProto.StorageInfos
+                infosBuilder.build() as `StorageInfoProto$StorageInfos`
             }
             18 -> {
                 // Every IllegalArgumentException maps to AccountNotEnabledException, and the

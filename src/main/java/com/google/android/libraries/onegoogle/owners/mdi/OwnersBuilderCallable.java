@@ -212,9 +212,9 @@ public final class OwnersBuilderCallable implements Callable {
                         // account name set.
                         switch (statusCode) {
                             case 10:
-                                throw new ExecutionException(new MdiNotAvailableException.DeveloperErrorException(cause));
+                                throw new ExecutionException(new MdiNotAvailableException$DeveloperErrorException(cause));
                             case 17:
-                                throw new ExecutionException(new MdiNotAvailableException.ApiNotConnectedException(cause));
+                                throw new ExecutionException(new MdiNotAvailableException$ApiNotConnectedException(cause));
                             default:
                                 break;
                         }

@@ -1,9 +1,8 @@
 package com.google.android.libraries.performance.primes.flightrecorder
 
-import com.google.common.base.Absent
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
-import kotlin.jvm.internal.DefaultConstructorMarker
 import com.google.common.base.Optional
 
 /**
@@ -14,6 +13,6 @@ internal class NoopFlightRecorder : FlightRecorderInternal, FlightRecordReader {
    * Completes at once with Absent, so callers never wait and always see no flight record.
    */
   override fun `getFlightRecord$ar$ds`(): ListenableFuture<*> =
-      DefaultConstructorMarker.immediateFuture(Optional.absent())
+      Futures.immediateFuture(Optional.absent<Any>())
 
 }

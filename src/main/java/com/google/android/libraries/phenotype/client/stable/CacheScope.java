@@ -1,6 +1,6 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 
 /**
  * Holds one cached value with its int version, plus a package version cache, for a single scope.
@@ -10,11 +10,11 @@ interface CacheScope {
 
     int getCachedVersion();
 
-    NetworkCache getPackageVersionCache$ar$class_merging$ar$class_merging$ar$class_merging();
+    NetworkCacheHost getPackageVersionCache$ar$class_merging$ar$class_merging$ar$class_merging();
 
     void setCachedValue(Object value);
 
     void setCachedVersion(int version);
 
-    void setPackageVersionCache$ar$class_merging$ar$class_merging$ar$class_merging(NetworkCache networkCache);
+    void setPackageVersionCache$ar$class_merging$ar$class_merging$ar$class_merging(NetworkCacheHost networkCache);
 }

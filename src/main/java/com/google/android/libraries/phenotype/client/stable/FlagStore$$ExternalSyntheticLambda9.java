@@ -1,6 +1,6 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.apps.tiktok.account.api.controller.AccountUiService;
 import com.google.firebase.installations.local.PersistedInstallation;
 
@@ -27,7 +27,7 @@ public final class FlagStore$$ExternalSyntheticLambda9 implements PhenotypeFlagU
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
             ConcurrentMap concurrentMap = (ConcurrentMap) persistedInstallation.PersistedInstallation$ar$firebaseApp;
-            NetworkCache networkCache = (NetworkCache) concurrentMap.get(key);
+            NetworkCacheHost networkCache = (NetworkCacheHost) concurrentMap.get(key);
             // Keys with no registered store are skipped.
             if (networkCache != null) {
                 FlagStore flagStore = (FlagStore) networkCache.NetworkCache$ar$cacheProvider$ar$class_merging;

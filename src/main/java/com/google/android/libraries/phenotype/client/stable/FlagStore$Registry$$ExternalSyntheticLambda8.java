@@ -1,6 +1,6 @@
 package com.google.android.libraries.phenotype.client.stable;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 
 
@@ -33,7 +33,7 @@ public final class FlagStore$Registry$$ExternalSyntheticLambda8 implements Funct
         FlagStore$Config config = this.f$1;
         FlagStore store = new FlagStore(this.f$0, config);
         boolean accountScoped = config.accountScoped;
-        NetworkCache cache = new NetworkCache(store);
+        NetworkCacheHost cache = new NetworkCacheHost(store);
         // Records in the holder that this call created a new store.
         this.f$3.value = true;
         return cache;

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.libraries.concurrent.threadpool.TrackedThreadFactory$$ExternalSyntheticLambda0;
 import com.google.android.libraries.directboot.DirectBootUtils;
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
@@ -64,7 +64,7 @@ public final class FlagStore {
   public final PhenotypeContext context;
   private final ImmutableSet logSourceNames;
   public volatile AccountUiService cache$ar$class_merging$ar$class_merging;
-  public final NetworkCache packageVersionCache$ar$class_merging$ar$class_merging$ar$class_merging;
+  public final NetworkCacheHost packageVersionCache$ar$class_merging$ar$class_merging$ar$class_merging;
 
   public FlagStore(PhenotypeContext context, FlagStore$Config config) {
     this.context = context;
@@ -79,7 +79,7 @@ public final class FlagStore {
     this.cache$ar$class_merging$ar$class_merging = null;
     // This counter is bumped each time the cached snapshot is replaced or cleared.
     this.packageVersionCache$ar$class_merging$ar$class_merging$ar$class_merging =
-        new NetworkCache((byte[]) null, (char[]) null);
+        new NetworkCacheHost((byte[]) null, (char[]) null);
     this.snapshotHandler = new SnapshotHandler(context, configPackage, account, directBootAware);
   }
 

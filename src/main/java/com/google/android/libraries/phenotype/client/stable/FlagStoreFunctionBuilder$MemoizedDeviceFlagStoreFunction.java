@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.firebase.installations.local.PersistedInstallation;
@@ -36,7 +36,7 @@ public final class FlagStoreFunctionBuilder$MemoizedDeviceFlagStoreFunction {
             FlagStore$Registry$NonVolatileBooleanHolder createdHolder = new FlagStore$Registry$NonVolatileBooleanHolder();
             // computeIfAbsent gives every caller with the same config package one shared registry
             // entry; createdHolder shows whether this call created it.
-            NetworkCache networkCache = (NetworkCache) ((ConcurrentMap) persistedInstallation.PersistedInstallation$ar$firebaseApp).computeIfAbsent(config.getConfigPackage(phenotypeContext.context), new FlagStore$Registry$$ExternalSyntheticLambda8(phenotypeContext, config, createdHolder));
+            NetworkCacheHost networkCache = (NetworkCacheHost) ((ConcurrentMap) persistedInstallation.PersistedInstallation$ar$firebaseApp).computeIfAbsent(config.getConfigPackage(phenotypeContext.context), new FlagStore$Registry$$ExternalSyntheticLambda8(phenotypeContext, config, createdHolder));
             // Only the caller that created the entry sets up update handling.
             if (createdHolder.value) {
                 ManagedChannelImpl1ChannelCallTracerFactory channelCache = new ManagedChannelImpl1ChannelCallTracerFactory(persistedInstallation, null);

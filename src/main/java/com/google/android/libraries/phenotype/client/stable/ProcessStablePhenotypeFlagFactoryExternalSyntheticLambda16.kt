@@ -10,7 +10,7 @@ import com.google.android.libraries.performance.primes.metrics.jank.`PerfettoTra
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protos.experiments.proto.`TypedFeatures$Int32ListParam`
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 import logs.proto.wireless.performance.mobile.ApplicationExitReasons
 
 /**
@@ -100,7 +100,7 @@ class `ProcessStablePhenotypeFlagFactory$$ExternalSyntheticLambda16`(private val
                 return message as `PerfettoTraceConfigurations$JankPerfettoConfigurations`?
             }
 
-            else -> return DefaultConstructorMarker.`MethodCreationUtilHostClass0$ar$MethodMerging$dc56d17a_0`(value)
+            else -> return DefaultConstructorMarkerHost.`MethodCreationUtilHostClass0$ar$MethodMerging$dc56d17a_0`(value)
         }
     }
 }

@@ -5,7 +5,7 @@ import _COROUTINE._BOUNDARY;
 import androidx.work.Operation;
 import androidx.work.WorkInfo;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException;
 import com.google.android.libraries.phenotype.client.shareddir.StorageInfoProto$CredentialEncryptedStorageInfo;
 import com.google.android.libraries.phenotype.client.shareddir.StorageInfoProto$StorageInfos;
@@ -246,7 +246,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
          return workBuilder.build();
       // cancel(false) does not interrupt a task that is already running.
       case 18:
-         ((ListenableFuture)((NetworkCache)input).NetworkCache$ar$cacheProvider$ar$class_merging).cancel(false);
+         ((ListenableFuture)((NetworkCacheHost)input).NetworkCache$ar$cacheProvider$ar$class_merging).cancel(false);
          return null;
       case 19:
          ((LoadTask)input).cancelAndClose$ar$ds();

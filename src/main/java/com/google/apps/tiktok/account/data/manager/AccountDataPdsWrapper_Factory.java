@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.account.data.manager;
 
 import androidx.core.view.MenuHostHelper;
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.android.libraries.storage.protostore.XDataStore;
 
@@ -33,7 +33,7 @@ public final class AccountDataPdsWrapper_Factory implements Factory {
         // XDataStore, an Executor and a SidecarCompat or the casts fail.
         XDataStore xDataStore = (XDataStore) this.delegateProvider.get();
         Executor executor = (Executor) this.completerProvider.get();
-        SidecarCompat sidecarCompat = (SidecarCompat) this.inheritingExecutorProvider.get();
+        SidecarCompatHost sidecarCompat = (SidecarCompatHost) this.inheritingExecutorProvider.get();
         return new MenuHostHelper((Object) xDataStore, (Object) executor, (Object) sidecarCompat, (char[]) null);
     }
 }

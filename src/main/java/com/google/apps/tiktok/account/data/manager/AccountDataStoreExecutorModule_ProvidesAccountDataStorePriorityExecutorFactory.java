@@ -11,14 +11,14 @@ import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
 import androidx.core.view.MenuHostHelper;
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 import androidx.work.Logger;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.multiprocess.RemoteWorkManager;
 
-import com.airbnb.lottie.network.NetworkCache;
-import com.airbnb.lottie.network.NetworkFetcher;
-import com.bumptech.glide.manager.SingletonConnectivityReceiver;
+import com.airbnb.lottie.network.NetworkCacheHost;
+import com.airbnb.lottie.network.NetworkFetcherHost;
+import com.bumptech.glide.manager.SingletonConnectivityReceiverHost;
 import com.google.android.libraries.concurrent.SequentialListeningScheduledExecutorService$1;
 import com.google.android.libraries.notifications.platform.concurrent.DelegateScheduledExecutorService;
 import com.google.android.libraries.performance.primes.PrimesThreadsConfigurations;
@@ -68,7 +68,7 @@ import dagger.internal.MapFactory;
 import dagger.internal.Provider;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.Map;
 import java.util.Objects;
@@ -111,7 +111,7 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
     public final Object get() {
         switch (this.switching_field) {
             case 0:
-                return new AccountDataPdsWrapper$$ExternalSyntheticLambda0((SidecarCompat) this.priorityInheritingExecutorProvider.get(), (Executor) this.rawExecutorProvider.get(), 2);
+                return new AccountDataPdsWrapper$$ExternalSyntheticLambda0((SidecarCompatHost) this.priorityInheritingExecutorProvider.get(), (Executor) this.rawExecutorProvider.get(), 2);
             case 1: {
                 Object instance = this.rawExecutorProvider.get();
                 // The service impl is created even when the optional already holds a tracer
@@ -305,7 +305,7 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 if (enabled) {
                     // Returns a Kotlin set here, unlike the Guava set built in case 8. An empty
                     // result means no monitor is installed.
-                    return Tag.setOf(((StreamzPackageReplacedListenerMonitor_Factory) monitorProvider).get());
+                    return TagHost.setOf(((StreamzPackageReplacedListenerMonitor_Factory) monitorProvider).get());
                 }
                 return EmptySet.INSTANCE;
             }
@@ -320,15 +320,15 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 processName.getClass();
                 // One database per process, named after the sanitized process name.
                 String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace$ar$ds$afa085d2_0(processName));
-                return new NetworkCache(new AsyncSQLiteOpenHelper(((SplitInstallModule_ProvideContextFactory) helper.MenuHostHelper$ar$mMenuProviders).get_2(),
+                return new NetworkCacheHost(new AsyncSQLiteOpenHelper(((SplitInstallModule_ProvideContextFactory) helper.MenuHostHelper$ar$mMenuProviders).get_2(),
                         Objects.requireNonNull((ScheduledExecutorService) ((javax.inject.Provider) helper.MenuHostHelper$ar$mProviderToLifecycleContainers).get()),
-                        Objects.requireNonNull((NetworkCache) ((javax.inject.Provider) helper.MenuHostHelper$ar$mOnInvalidateMenuCallback).get()),
+                        Objects.requireNonNull((NetworkCacheHost) ((javax.inject.Provider) helper.MenuHostHelper$ar$mOnInvalidateMenuCallback).get()),
                         new SignallingProtoDataStore$$ExternalSyntheticLambda10(databaseName, 6),
                         Objects.requireNonNull(schema)));
             }
             case 17: {
                 ActivityFragmentHost host = (ActivityFragmentHost) this.rawExecutorProvider.get();
-                return new TikTokFragmentHostAccountComponentManagers(host, (NetworkFetcher) this.priorityInheritingExecutorProvider.get());
+                return new TikTokFragmentHostAccountComponentManagers(host, (NetworkFetcherHost) this.priorityInheritingExecutorProvider.get());
             }
             case 18: {
                 Optional optional = (Optional) this.priorityInheritingExecutorProvider.get();
@@ -345,7 +345,7 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
             case 19: {
                 Object instance = this.rawExecutorProvider.get();
                 Activity activity = ((ActivityModule_ProvideActivityFactory) this.priorityInheritingExecutorProvider).get();
-                return new SingletonConnectivityReceiver(activity, (Set) instance);
+                return new SingletonConnectivityReceiverHost(activity, (Set) instance);
             }
             default: {
                 Optional optional = (Optional) this.priorityInheritingExecutorProvider.get();

@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.account.data.manager;
 
 import androidx.core.view.MenuHostHelper;
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Builds the config for the store named "AccountData", with the AccountData schema, one migration,
@@ -39,11 +39,11 @@ public final class AccountStorageModule_ProvideAccountDataStoreConfigFactory imp
         MenuHostHelper migration = ((AccountStoreToManagerMigration_Factory) this.migrationProvider).get();
         AccountDataStoreIOExceptionHandler accountDataStoreIOExceptionHandler = ((AccountDataStoreIOExceptionHandler_Factory) this.accountDataStoreIoExceptionHandlerProvider).get();
         ListeningExecutorService listeningExecutorService = ((AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory) this.executorProvider).get();
-        SidecarCompat sidecarCompat = (SidecarCompat) this.priorityInheritingExecutorProvider.get();
+        SidecarCompatHost sidecarCompat = (SidecarCompatHost) this.priorityInheritingExecutorProvider.get();
         ProtoDataStoreConfig$Builder builder = ProtoDataStoreConfig.builder();
         builder.name = "AccountData";
         builder.setSchema$ar$ds$613df899_0(AccountData.DEFAULT_INSTANCE);
-        AccountStoreMigrationService$1 accountStoreMigrationService$1 = new AccountStoreMigrationService$1((WorkQueue) migration.MenuHostHelper$ar$mOnInvalidateMenuCallback, migration);
+        AccountStoreMigrationService$1 accountStoreMigrationService$1 = new AccountStoreMigrationService$1((WorkQueueHost) migration.MenuHostHelper$ar$mOnInvalidateMenuCallback, migration);
         // The migrations builder starts out null, so it is created before the first add.
         if (builder.migrationsBuilder$ == null) {
             builder.migrationsBuilder$ = new ImmutableList.Builder();

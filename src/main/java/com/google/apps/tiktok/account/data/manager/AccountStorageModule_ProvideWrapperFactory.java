@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.account.data.manager;
 
 import androidx.core.view.MenuHostHelper;
-import androidx.window.layout.adapter.sidecar.SidecarCompat;
+import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.android.libraries.storage.protostore.XDataStore;
 
@@ -29,6 +29,6 @@ public final class AccountStorageModule_ProvideWrapperFactory implements Factory
         XDataStore xDataStore = (XDataStore) this.pdsProvider.get();
         // Uses the same executor factory as the config, so the wrapper and the store share one
         // blocking-or-background choice.
-        return new MenuHostHelper((Object) xDataStore, (Object) ((AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory) this.executorServiceProvider).get(), (Object) (SidecarCompat) this.priorityInheritingExecutorProvider.get(), (short[]) null);
+        return new MenuHostHelper((Object) xDataStore, (Object) ((AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory) this.executorServiceProvider).get(), (Object) (SidecarCompatHost) this.priorityInheritingExecutorProvider.get(), (short[]) null);
     }
 }

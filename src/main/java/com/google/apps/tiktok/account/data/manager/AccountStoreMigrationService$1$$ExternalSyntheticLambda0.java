@@ -2,7 +2,7 @@ package com.google.apps.tiktok.account.data.manager;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.phenotype.client.stable.ProcessReaper;
 import com.google.apps.tiktok.account.data.manager.proto.AccountStoreMigrationData;
 import com.google.apps.tiktok.coroutines.TikTokExceptionHandler;
@@ -110,7 +110,7 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
                     UserTiersConfigurationUpdater updater = (UserTiersConfigurationUpdater) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
                     Optional optional = (Optional) updater.UserTiersConfigurationUpdater$ar$reaper;
                     optional.isPresent();
-                    ((NetworkFetcher) updater.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
+                    ((NetworkFetcherHost) updater.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
                     ((ProcessReaper) optional.get()).scheduleReap();
                 }
                 return change;

@@ -9,7 +9,7 @@ import androidx.core.view.MenuHostHelper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
@@ -115,7 +115,7 @@ public final class GlideAccountCleanup_Factory implements Factory {
             // An absent Optional becomes false.
             return new ClientLoggingFloggerBackendDelegateImpl(((SplitInstallModule_ProvideContextFactory) this.backgroundExecutorProvider).get_2(), new PrimesTraceDaggerModule$$ExternalSyntheticLambda0(DoubleCheck.lazy(this.contextProvider), 4), (Boolean) optional2.or((Object) false));
         case 8: 
-            NetworkFetcher fetcher = ((MediaModule_GlideTracing_Factory) this.uiExecutorProvider).get();
+            NetworkFetcherHost fetcher = ((MediaModule_GlideTracing_Factory) this.uiExecutorProvider).get();
             Activity activity2 = ((ActivityModule_ProvideActivityFactory) this.backgroundExecutorProvider).get();
             ImageManagerStackMonitor imageManagerStackMonitor = (ImageManagerStackMonitor) this.contextProvider.get();
             // Only FragmentActivity hosts are supported. Any other Activity throws
@@ -127,7 +127,7 @@ public final class GlideAccountCleanup_Factory implements Factory {
             throw new IllegalStateException("must use FragmentActivity");
         case 9: 
             Fragment fragment = (Fragment) this.backgroundExecutorProvider.get();
-            NetworkFetcher fetcher2 = ((MediaModule_GlideTracing_Factory) this.uiExecutorProvider).get();
+            NetworkFetcherHost fetcher2 = ((MediaModule_GlideTracing_Factory) this.uiExecutorProvider).get();
             ImageManagerStackMonitor imageManagerStackMonitor2 = (ImageManagerStackMonitor) this.contextProvider.get();
             // Fails with NullPointerException when the fragment has no host, so an ImageManager is
             // built only for an attached fragment.

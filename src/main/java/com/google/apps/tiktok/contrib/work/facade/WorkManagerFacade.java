@@ -2,7 +2,7 @@ package com.google.apps.tiktok.contrib.work.facade;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -36,5 +36,5 @@ public interface WorkManagerFacade {
   ListenableFuture enqueueUniqueWork$ar$edu$bd3352a7_0(
       String uniqueWorkName, int existingWorkPolicy, List requests);
 
-  ListenableFuture getWorkInfos$ar$class_merging$ar$class_merging(NetworkCache workQuery);
+  ListenableFuture getWorkInfos$ar$class_merging$ar$class_merging(NetworkCacheHost workQuery);
 }

@@ -5,7 +5,7 @@ import androidx.work.OperationImpl;
 import androidx.work.WorkManager;
 import androidx.work.multiprocess.RemoteWorkManager;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -114,7 +114,7 @@ public final class WorkManagerFacadeAdapter implements WorkManagerFacade {
 
   @Override
   public final ListenableFuture getWorkInfos$ar$class_merging$ar$class_merging(
-      NetworkCache workQuery) {
+      NetworkCacheHost workQuery) {
     int variant = this.variant;
     Object workManager = this.workManager;
     if (variant != 0) {

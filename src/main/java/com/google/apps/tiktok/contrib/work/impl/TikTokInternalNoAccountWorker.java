@@ -2,7 +2,7 @@ package com.google.apps.tiktok.contrib.work.impl;
 
 import androidx.work.WorkerParameters;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$$ExternalSyntheticLambda1;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.contrib.work.NoAccountWorker;
@@ -63,7 +63,7 @@ public final class TikTokInternalNoAccountWorker implements NoAccountWorker {
       }
       Object executor = dispatcher.HybridRedirectActivityPeer$ar$backgroundExecutor;
       ImmutableSet wrappedMonitors = builder.build();
-      future = ((NetworkFetcher) executor).runAndMonitorStartAndFinish(work, wrappedMonitors);
+      future = ((NetworkFetcherHost) executor).runAndMonitorStartAndFinish(work, wrappedMonitors);
     } catch (Throwable e) {
       // Close the span even on failure; a close error is attached as suppressed, so the original
       // exception is the one rethrown.

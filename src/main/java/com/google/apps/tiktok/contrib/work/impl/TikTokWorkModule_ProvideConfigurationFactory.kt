@@ -47,7 +47,7 @@ import java.util.Collections
 
 import javax.inject.Provider
 
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 import org.joda.time.format.DateTimeFormatter
 
@@ -99,7 +99,7 @@ class TikTokWorkModule_ProvideConfigurationFactory(
         val handler = WorkHandler(context, null)
         backends[0] = AndroidFileBackend(handler)
         backends[1] = JavaFileBackend()
-        val list = DefaultConstructorMarker.asList(backends)
+        val list = DefaultConstructorMarkerHost.asList(backends)
         HybridGameCategorySelectorActivityPeer(list)
       }
       7 -> {

@@ -20,8 +20,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.AwaitAll;
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.AwaitAllHost;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Depending on {@code kind}, records synclet run attempts and intervals, or counts the results of
@@ -42,9 +42,9 @@ public final class StreamzSyncletRunMonitor$$ExternalSyntheticLambda0 implements
    * constructor used, or the casts in apply throw ClassCastException.
    */
   public StreamzSyncletRunMonitor$$ExternalSyntheticLambda0(
-      WorkQueue monitor,
+      WorkQueueHost monitor,
       SyncKey syncKey,
-      AwaitAll traceEvent,
+      AwaitAllHost traceEvent,
       int i
     ) {
     kind = i;
@@ -71,13 +71,13 @@ public final class StreamzSyncletRunMonitor$$ExternalSyntheticLambda0 implements
       case 0:
         // Nothing is recorded for false. A null input throws NullPointerException on unboxing.
         if ((Boolean) allSyncletsSucceeded) {
-          WorkQueue queue = (WorkQueue) target;
+          WorkQueueHost queue = (WorkQueueHost) target;
           Object providerForTiktokSyncStreamz = queue.WorkQueue$ar$lastScheduledTask;
           ((TikTokSyncStreamz)((Provider)providerForTiktokSyncStreamz).get())
           .incrementSyncletStatusCount((String) queue.WorkQueue$ar$producerIndex, ((SyncKey) key).getName(), "attempt");
 
           // Example: a trigger 90 seconds before now records an observed interval of 90.0.
-          Optional triggeredTimestamp = (Optional) ((AwaitAll) holder).AwaitAll$ar$notCompletedCount;
+          Optional triggeredTimestamp = (Optional) ((AwaitAllHost) holder).AwaitAll$ar$notCompletedCount;
           // The attempt count is always bumped, but both interval metrics are recorded only when a
           // trigger timestamp exists.
           if (triggeredTimestamp.isPresent()) {
@@ -88,7 +88,7 @@ public final class StreamzSyncletRunMonitor$$ExternalSyntheticLambda0 implements
 
             ((EventMetric)((Supplier)((TikTokSyncStreamz)((Provider)providerForTiktokSyncStreamz).get())
             .TikTokSyncStreamz$ar$syncletConfiguredIntervalSupplier).get())
-            .record(Durations.toSecondsAsDouble((Duration) ((AwaitAll) holder).AwaitAll$ar$deferreds),
+            .record(Durations.toSecondsAsDouble((Duration) ((AwaitAllHost) holder).AwaitAll$ar$deferreds),
                     queue.WorkQueue$ar$producerIndex, ((SyncKey) key).getName());
           }
         }

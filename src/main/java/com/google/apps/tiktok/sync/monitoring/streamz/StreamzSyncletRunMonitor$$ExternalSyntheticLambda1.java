@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /** Logs the finish of a monitored future once logging is confirmed to be enabled. */
 public final class StreamzSyncletRunMonitor$$ExternalSyntheticLambda1 implements Function {
@@ -23,7 +23,7 @@ public final class StreamzSyncletRunMonitor$$ExternalSyntheticLambda1 implements
   public final Object extra;
 
   public StreamzSyncletRunMonitor$$ExternalSyntheticLambda1(
-      WorkQueue monitor,
+      WorkQueueHost monitor,
       ListenableFuture future,
       Duration duration,
       String syncletName,
@@ -60,7 +60,7 @@ public final class StreamzSyncletRunMonitor$$ExternalSyntheticLambda1 implements
                 (ListenableFuture) value, (WorkerParameters) target, (Duration) extra);
       }
     } else if ((Boolean) allSyncletsSucceeded) {
-      ((WorkQueue) target).logFinishInternal(
+      ((WorkQueueHost) target).logFinishInternal(
           (ListenableFuture) holder, (Duration) value, (String) extra);
     }
     return null;

@@ -11,7 +11,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Builds a synclet run monitor WorkQueue, and every get() returns a new instance.
@@ -38,7 +38,7 @@ public final class StreamzSyncletRunMonitor_Factory implements Factory {
   }
 
   @Override
-  public WorkQueue get() {
+  public WorkQueueHost get() {
     // These two providers are cast to concrete factory types, so any other Provider implementation
     // throws ClassCastException here.
     Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
@@ -49,7 +49,7 @@ public final class StreamzSyncletRunMonitor_Factory implements Factory {
     TikTokCheckboxCheckerImpl checkboxChecker = (TikTokCheckboxCheckerImpl) checkboxCheckerProvider.get();
     // streamzProvider is passed unresolved. Users call get() on it at each use, so streamz is not
     // created when the monitor is built.
-    return new WorkQueue(context,
+    return new WorkQueueHost(context,
         enabled,
         streamzProvider,
         listeningExecutorService,

@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Like the synclet run factory, but it takes no clock and uses the five-argument WorkQueue
@@ -35,7 +35,7 @@ public final class SyncSystemStreamzMonitor_Factory implements Factory {
   }
 
   @Override
-  public WorkQueue get() {
+  public WorkQueueHost get() {
     // The casts tie this factory to these concrete provider classes. Any other Provider type
     // throws ClassCastException.
     Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
@@ -45,7 +45,7 @@ public final class SyncSystemStreamzMonitor_Factory implements Factory {
     TikTokCheckboxCheckerImpl checkboxChecker = (TikTokCheckboxCheckerImpl) checkboxCheckerProvider.get();
     // A new WorkQueue is built on every get(). The streamz provider is handed over unresolved, so
     // it is resolved at each use.
-    return new WorkQueue(context,
+    return new WorkQueueHost(context,
         enabled,
         streamzProvider,
         listeningExecutorService,

@@ -13,11 +13,11 @@ import java.util.Locale;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /** A callback for logging the configured vs. actual wakeup delays of sync workers. */
 public final class SyncWorkerMonitorImpl$$ExternalSyntheticLambda0 implements Function {
-  public final WorkQueue queue;
+  public final WorkQueueHost queue;
   public final long wakeupMillis;
   public final long startMillis;
   /**
@@ -29,7 +29,7 @@ public final class SyncWorkerMonitorImpl$$ExternalSyntheticLambda0 implements Fu
   public final long actualMillis;
 
   public SyncWorkerMonitorImpl$$ExternalSyntheticLambda0(
-      WorkQueue queue,
+      WorkQueueHost queue,
       long wakeupMillis,
       long startMillis,
       int kind,

@@ -11,7 +11,7 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Builds a sync worker monitor WorkQueue. Here the enable flag, streamz and checkbox checker come
@@ -39,7 +39,7 @@ public final class SyncWorkerMonitorImpl_Factory implements Factory {
   }
 
   @Override
-  public WorkQueue get() {
+  public WorkQueueHost get() {
     Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
     // These providers must be the PresentGuavaOptionalProviderProvider type, or the casts throw
     // ClassCastException.
@@ -53,7 +53,7 @@ public final class SyncWorkerMonitorImpl_Factory implements Factory {
         .get_2();
     // This constructor takes the executor before streamz, unlike the other factories. Keep the
     // argument order in step with it. Each call builds a new instance.
-    return new WorkQueue(context,
+    return new WorkQueueHost(context,
         enabled,
         listeningExecutorService,
         streamz,

@@ -48,7 +48,7 @@ import java.util.Random
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.IntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -208,7 +208,7 @@ class ExecutorsModule {
     fun getDevicePayloadFuture(representation: AccountRepresentation?): ListenableFuture<*> {
         val block = `MeasurementManagerFutures$Api33Ext5JavaImpl$registerSourceAsync$2`(this, representation, null, 12)
         // The block runs as a coroutine in this scope and is exposed as a ListenableFuture.
-        return Intrinsics.`future$default$ar$ds`(sequentialControlExecutor as CoroutineScope, block)
+        return IntrinsicsHost.`future$default$ar$ds`(sequentialControlExecutor as CoroutineScope, block)
     }
 
     fun getEnabledAccounts(): ListenableFuture<*> {
@@ -256,7 +256,7 @@ class ExecutorsModule {
         val block = `MeasurementManagerFutures$Api33Ext5JavaImpl$registerSourceAsync$2`(
             this, representation, null as Continuation<*>?, 13, null as ByteArray?
         )
-        return Intrinsics.`future$default$ar$ds`(sequentialControlExecutor as CoroutineScope, block)
+        return IntrinsicsHost.`future$default$ar$ds`(sequentialControlExecutor as CoroutineScope, block)
     }
 
     fun getNextAccountId(): Int {
@@ -426,12 +426,12 @@ class ExecutorsModule {
         delay: Long?,
     ): ListenableFuture<*> {
         val block = `GnpChimeRegistratorImpl$register$2`(this, job, representation, bundle, delay, null, 1)
-        return Intrinsics.`future$default$ar$ds`(backgroundExecutor as CoroutineScope, block)
+        return IntrinsicsHost.`future$default$ar$ds`(backgroundExecutor as CoroutineScope, block)
     }
 
     fun syncRegistrationStatusFuture(reason: RegistrationReason): ListenableFuture<*> {
         val block = `MeasurementManagerFutures$Api33Ext5JavaImpl$registerSourceAsync$2`(this, reason, null, 7)
-        return Intrinsics.`future$default$ar$ds`(sequentialControlExecutor as CoroutineScope, block)
+        return IntrinsicsHost.`future$default$ar$ds`(sequentialControlExecutor as CoroutineScope, block)
     }
 
     /** Resolve a name from an [AccountInfo] whose type matches the configured one. */
@@ -450,7 +450,7 @@ class ExecutorsModule {
         continuation: Continuation<*>?,
     ): Any? {
         val block = `GnpRegistrationStatusUpdaterImpl$updateRegistrationStatus$2`(map, provider, this, type, null)
-        return Intrinsics.withContext(backgroundExecutor as CoroutineContext, block, continuation)
+        return IntrinsicsHost.withContext(backgroundExecutor as CoroutineContext, block, continuation)
     }
 
     fun verifyGnpChimeRegistrationDataProvider() {

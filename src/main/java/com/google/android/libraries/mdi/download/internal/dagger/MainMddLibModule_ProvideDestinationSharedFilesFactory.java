@@ -109,7 +109,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * One factory class serves twenty-one different bindings. The int id chosen at construction
@@ -476,7 +476,7 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                 CoroutineContext blockingContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.sequentialControlExecutorProvider).get_2();
                 CoroutineContext backgroundEventContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) eventContextProvider).get_2();
                 CoroutineContext backgroundBroadcastContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) broadcastContextProvider).get_2();
-                return new WorkQueue(systemTrayManager, protoDataStoreFactory, blockingContext, backgroundEventContext, backgroundBroadcastContext);
+                return new WorkQueueHost(systemTrayManager, protoDataStoreFactory, blockingContext, backgroundEventContext, backgroundBroadcastContext);
             }
             // The flags slot is wrapped with DoubleCheck.lazy. Building the receiver does not
             // create that dependency; it is created on the first get() and the same instance is
@@ -590,7 +590,7 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
             // resolved repeatedly.
             case 16: {
                 Provider scheduledServiceProvider = this.flagsProvider;
-                WorkQueue workQueue = ((MetricRecorderFactory_Factory) this.sequentialControlExecutorProvider).get();
+                WorkQueueHost workQueue = ((MetricRecorderFactory_Factory) this.sequentialControlExecutorProvider).get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) scheduledServiceProvider.get();
                 Executor executor = (Executor) this.destinationMetadataStoreProvider.get();
                 Lazy lazy = DoubleCheck.lazy(this.contextProvider);

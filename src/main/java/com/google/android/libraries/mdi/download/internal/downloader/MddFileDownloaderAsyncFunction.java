@@ -7,7 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.core.app.RemoteInput;
+import androidx.core.app.RemoteInputHost;
 import androidx.media3.datasource.DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1;
 
 import com.google.android.libraries.directboot.DirectBootUtils;
@@ -218,7 +218,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 // count as set.
                 snapshotInstance.bitField0_ |= 1;
                 MetricSnapshot metricSnapshot = (MetricSnapshot) snapshotBuilder.build();
-                RemoteInput transmitterHolder = (RemoteInput) this.second;
+                RemoteInputHost transmitterHolder = (RemoteInputHost) this.second;
                 return ((ClearcutMetricSnapshotTransmitter) transmitterHolder.RemoteInput$ar$mResultKey).transmit((Context) transmitterHolder.RemoteInput$ar$mExtras, metricSnapshot);
             case 14:
                 ConcurrentMap concurrentMap = PhenotypeAccountStore.accountCommitterByPackage;

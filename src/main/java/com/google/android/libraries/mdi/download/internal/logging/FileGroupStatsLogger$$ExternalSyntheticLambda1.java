@@ -48,7 +48,7 @@ import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.ProtobufArrayList;
 import com.google.protobuf.util.Timestamps;
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolderHost;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -411,7 +411,7 @@ public final class FileGroupStatsLogger$$ExternalSyntheticLambda1 implements Fun
       case 12: {
 
         OptInOptionsResultImpl optInOptionsResultImpl =
-            (OptInOptionsResultImpl) ((SavedStateHandleHolder)
+            (OptInOptionsResultImpl) ((SavedStateHandleHolderHost)
             arg).SavedStateHandleHolder$ar$extras;
         TransitionUtilsApi28Impl.checkNotNull$ar$ds$ca384cd1_3
             (optInOptionsResultImpl.optInOptions);

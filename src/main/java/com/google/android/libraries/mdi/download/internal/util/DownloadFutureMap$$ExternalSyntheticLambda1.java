@@ -7,12 +7,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.core.app.RemoteInput;
+import androidx.core.app.RemoteInputHost;
 import androidx.core.view.MenuHostHelper;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
 import com.google.android.libraries.notifications.internal.storage.AutoValue_ChimeThreadState$Builder;
 import com.google.android.libraries.notifications.internal.storage.ChimeThreadState;
@@ -116,17 +116,17 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 }
                 ChimeThreadStateDao_Impl chimeThreadStateDao_Impl = (ChimeThreadStateDao_Impl) dao;
                 chimeThreadStateDao_Impl.__db.assertNotSuspendingTransaction();
-                Cursor cursor = TraceApi29Impl.query$ar$ds$e1ca310e_0(chimeThreadStateDao_Impl.__db, acquire, false);
+                Cursor cursor = TraceApi29ImplHost.query$ar$ds$e1ca310e_0(chimeThreadStateDao_Impl.__db, acquire, false);
                 ChimeThreadState chimeThreadState2;
                 try {
-                    int columnIndexOrThrow = TraceApi29Impl.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = TraceApi29Impl.getColumnIndexOrThrow(cursor, "thread_id");
-                    int columnIndexOrThrow3 = TraceApi29Impl.getColumnIndexOrThrow(cursor, "last_updated_version");
-                    int columnIndexOrThrow4 = TraceApi29Impl.getColumnIndexOrThrow(cursor, "read_state");
-                    int columnIndexOrThrow5 = TraceApi29Impl.getColumnIndexOrThrow(cursor, "deletion_status");
-                    int columnIndexOrThrow6 = TraceApi29Impl.getColumnIndexOrThrow(cursor, "count_behavior");
-                    int columnIndexOrThrow7 = TraceApi29Impl.getColumnIndexOrThrow(cursor, "system_tray_behavior");
-                    int columnIndexOrThrow8 = TraceApi29Impl.getColumnIndexOrThrow(cursor, "modified_timestamp");
+                    int columnIndexOrThrow = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndexOrThrow2 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "thread_id");
+                    int columnIndexOrThrow3 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "last_updated_version");
+                    int columnIndexOrThrow4 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "read_state");
+                    int columnIndexOrThrow5 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "deletion_status");
+                    int columnIndexOrThrow6 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "count_behavior");
+                    int columnIndexOrThrow7 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "system_tray_behavior");
+                    int columnIndexOrThrow8 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "modified_timestamp");
                     // Only the first matching row is used; a NULL thread_id column maps to a null
                     // id rather than failing.
                     chimeThreadState2 = cursor.moveToFirst() ? ChimeThreadState.create$ar$edu$529f42d1_0(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.getLong(columnIndexOrThrow3), StaticMethodCaller.forNumber$ar$edu$3785a901_0(cursor.getInt(columnIndexOrThrow4)), _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(cursor.getInt(columnIndexOrThrow5)), _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(cursor.getInt(columnIndexOrThrow6)), _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(cursor.getInt(columnIndexOrThrow7)), cursor.getLong(columnIndexOrThrow8)) : null;
@@ -191,16 +191,16 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
             case 4:
                 LocalTestingConfig$Builder builder3 = new LocalTestingConfig$Builder();
                 try {
-                    BatteryCapture capture = ((PhenotypeContext) ((RemoteInput) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mAllowedDataTypes).getStorageBackend$ar$class_merging$ar$class_merging();
-                    Object resultKey = ((RemoteInput) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mResultKey;
+                    BatteryCapture capture = ((PhenotypeContext) ((RemoteInputHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mAllowedDataTypes).getStorageBackend$ar$class_merging$ar$class_merging();
+                    Object resultKey = ((RemoteInputHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mResultKey;
                     WriteProtoOpener opener = WriteProtoOpener.create((MessageLite) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1);
                     opener.behaviors$ar$class_merging$ar$class_merging$ar$class_merging = new LocalTestingConfig$Builder[]{builder3};
                     // Failures while writing the snapshot are logged as warnings and not rethrown,
                     // so this case always returns null.
                     capture.open((Uri) resultKey, opener);
                 } catch (IOException | RuntimeException e) {
-                    PhenotypeContext phenotypeContext = (PhenotypeContext) ((RemoteInput) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mAllowedDataTypes;
-                    DisplayStats.logInternal$ar$ds(Level.WARNING, phenotypeContext.getExecutor(), e, "Failed to update snapshot for %s flags may be stale.", ((RemoteInput) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mLabel);
+                    PhenotypeContext phenotypeContext = (PhenotypeContext) ((RemoteInputHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mAllowedDataTypes;
+                    DisplayStats.logInternal$ar$ds(Level.WARNING, phenotypeContext.getExecutor(), e, "Failed to update snapshot for %s flags may be stale.", ((RemoteInputHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mLabel);
                 }
                 return null;
             case 5:

@@ -14,7 +14,7 @@ import androidx.core.view.MenuHostHelper;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput$StreamEventCallbackV29$$ExternalSyntheticLambda0;
 import androidx.work.impl.utils.SerialExecutorImpl;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.bumptech.glide.load.data.mediastore.ThumbnailQuery;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.caverock.androidsvg.SVGLength;
@@ -92,12 +92,12 @@ public final class DownloadFutureMap {
         this.futureSerializer = new HybridUserGroupCreateOobeActivityPeer();
         this.callbacks = new DownloadFutureMap((DownloadFutureMap) null, (HybridUserGroupCreateOobeActivityPeer) this.futureSerializer);
         this.sequentialControlExecutor = ((DownloadFutureMap) this.callbacks).createChildScope();
-        this.keyToDownloadFutureMap = new NetworkFetcher((short[]) null);
+        this.keyToDownloadFutureMap = new NetworkFetcherHost((short[]) null);
         // keyToDownloadFutureMap must exist before this line, since Require is built around it and
         // "internal.platform" is registered on the same instance.
-        Require require = new Require((NetworkFetcher) this.keyToDownloadFutureMap);
+        Require require = new Require((NetworkFetcherHost) this.keyToDownloadFutureMap);
         ((DownloadFutureMap) this.callbacks).set("require", require);
-        ((NetworkFetcher) this.keyToDownloadFutureMap).registerApi("internal.platform", new MobileDataDownloadImpl$$ExternalSyntheticLambda47(1));
+        ((NetworkFetcherHost) this.keyToDownloadFutureMap).registerApi("internal.platform", new MobileDataDownloadImpl$$ExternalSyntheticLambda47(1));
         ((DownloadFutureMap) this.callbacks).set("runtime.counter", new DoubleValue(Double.valueOf(0.0d)));
     }
 
@@ -391,7 +391,7 @@ public final class DownloadFutureMap {
     }
 
     public final void registerApi(String str, Callable callable) {
-        ((NetworkFetcher) this.keyToDownloadFutureMap).registerApi(str, callable);
+        ((NetworkFetcherHost) this.keyToDownloadFutureMap).registerApi(str, callable);
     }
 
     /**

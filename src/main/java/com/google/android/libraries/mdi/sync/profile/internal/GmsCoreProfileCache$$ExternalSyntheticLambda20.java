@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /** Shared async function whose behaviour is selected by {@code switchingField}. */
 public final class GmsCoreProfileCache$$ExternalSyntheticLambda20 implements AsyncFunction {
@@ -123,7 +123,7 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda20 implements Asy
                 return ((Once) this.captured).query(queryArgument);
             default:
                 // Reached for any switchingField other than 0 to 4.
-                WorkQueue workQueue = (WorkQueue) object;
+                WorkQueueHost workQueue = (WorkQueueHost) object;
                 WorkerParameters workerParameters = (WorkerParameters) this.captured;
                 Data inputData = workerParameters.mInputData;
                 // Timing is recorded only when enabled() is true and both time keys are present.

@@ -93,8 +93,8 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ThreadFactory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.DefaultConstructorMarker
-import kotlinx.coroutines.scheduling.WorkQueue
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import kotlinx.coroutines.scheduling.WorkQueueHost
 import org.joda.time.format.DateTimeFormatter
 
 /**
@@ -343,7 +343,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // after config.name, then the fixed pool gets monitoring, stats tracking and
         // configuration, then the callbacks Optional is applied, and the result is made
         // listenable. Changing this order changes which layer sees each thread or task.
-        val service: ListeningExecutorService = DefaultConstructorMarker.listeningDecorator(
+        val service: ListeningExecutorService = DefaultConstructorMarkerHost.listeningDecorator(
             ExecutorServiceWithCallbacks.maybeAddCallbacks(callbacks,
                 `ThreadIdentifiers$Companion`.createFixedPool(config, monitoring,
                     `ThreadIdentifiers$Companion`.withName(name,
@@ -484,7 +484,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         val map = chimeReceiverProvider.get() as Map<*, *>
         val client: ThinPhenotypeClient = (chimeThreadStorageProvider as ThinPhenotypeClient_Factory).get()
         val storage: StatsStorage = (clockProvider as ProcessReaperEligibilityChecker_Factory).get()
-        val queue = loggerProvider.get() as WorkQueue
+        val queue = loggerProvider.get() as WorkQueueHost
         UserTiersConfigurationUpdater(optional, service, formatter, formatter1, map, client, storage, queue)
       }
       11 -> {

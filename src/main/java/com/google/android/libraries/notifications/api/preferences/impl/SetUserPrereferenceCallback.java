@@ -34,7 +34,7 @@ public final class SetUserPrereferenceCallback implements ScheduledRpcCallback {
     }
 
     @Override
-    public Object onFailure$ar$ds(GnpAccount account, MessageLite request, Continuation continuation) {
+    public Object onFailure(GnpAccount account, MessageLite request, Continuation continuation) {
         // The failure result comes entirely from the delegated call. Only the account is passed
         // on, and the request is not used.
         return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_51(account);

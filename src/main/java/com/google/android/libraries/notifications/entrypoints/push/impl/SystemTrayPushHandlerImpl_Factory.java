@@ -38,7 +38,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolderHost;
 import dagger.internal.AbstractMapFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -96,7 +96,7 @@ public final class SystemTrayPushHandlerImpl_Factory implements Factory {
         // NotificationUtils_Factory. The account-storage slot holds a
         // SplitInstallModule_ProvideContextFactory. Both the payload slot and the count slot hold
         // PresentGuavaOptionalProviderProvider instances.
-        return new PushMessagingListener(((SplitInstallModule_ProvideContextFactory) this.gnpAccountStorageProvider).get_2(), ((NotificationUtils_Factory) this.lockProvider).get(), (PushMessagingHandler) this.pluginsProvider.get(), (Application.ActivityLifecycleCallbacks) this.clearcutLoggerProvider.get(), ((ThreadUpdateActivityIntentHandlerImpl_Factory) this.systemTrayManagerProvider).get(), (SavedStateHandleHolder) this.chimeSyncHelperProvider.get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.payloadExtractionListenerProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.notificationsCountManagerProvider).get_2(), (ProtoDataStoreModule) this.chimeThreadStateStorageProvider.get(), (ChimeRegistrationApi) this.chimeReceiverProvider.get(), (ChimeTrayManagerApi) this.executorServiceProvider.get(), 
+        return new PushMessagingListener(((SplitInstallModule_ProvideContextFactory) this.gnpAccountStorageProvider).get_2(), ((NotificationUtils_Factory) this.lockProvider).get(), (PushMessagingHandler) this.pluginsProvider.get(), (Application.ActivityLifecycleCallbacks) this.clearcutLoggerProvider.get(), ((ThreadUpdateActivityIntentHandlerImpl_Factory) this.systemTrayManagerProvider).get(), (SavedStateHandleHolderHost) this.chimeSyncHelperProvider.get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.payloadExtractionListenerProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.notificationsCountManagerProvider).get_2(), (ProtoDataStoreModule) this.chimeThreadStateStorageProvider.get(), (ChimeRegistrationApi) this.chimeReceiverProvider.get(), (ChimeTrayManagerApi) this.executorServiceProvider.get(), 
       (ChimeInboxApi) this.accountCleanupUtilProvider.get(), (ListeningExecutorService) this.gnpChimeRegistrationFacadeProvider.get());
       case 2:
         // Four providers (account storage, plugins, sync helper, count manager) are passed

@@ -25,7 +25,7 @@ class RefreshNotificationsChimeTask(
     override val isPeriodic: Boolean
         get() = false
 
-    override suspend fun handleTask(data: Bundle): GnpResult {
+    override suspend fun handleTask(data: Bundle): GnpResult<Unit> {
         // Matches the stored string against enum names exactly; a missing extra or an unknown name
         // falls back to UNKNOWN.
         val refreshReason =

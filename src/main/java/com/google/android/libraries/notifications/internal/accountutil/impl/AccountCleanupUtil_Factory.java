@@ -6,7 +6,7 @@ import androidx.media3.common.util.Util$$ExternalSyntheticLambda4;
 import androidx.room.InvalidationTracker$$ExternalSyntheticLambda1;
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.concurrent.AndroidExecutorsModule_ProvideLightweightThreadMonitoringConfigurationFactory;
 import com.google.android.libraries.concurrent.AndroidExecutorsModule_StrictModeThreadFactory_Factory;
@@ -481,13 +481,13 @@ public final class AccountCleanupUtil_Factory implements Factory {
         // InstanceFactory wraps an already bound value. Reading instance returns it as is, without
         // calling a provider.
         Object committerInstance = chimeThreadStorageDirectAccessProvider.get();
-        NetworkFetcher updaterFactory = (NetworkFetcher) gnpAccountStorageProvider.get();
+        NetworkFetcherHost updaterFactory = (NetworkFetcherHost) gnpAccountStorageProvider.get();
         DeviceConfigurationCommitterFactory committerFactory = (DeviceConfigurationCommitterFactory) committerInstance;
         PersistedInstallation installation = (PersistedInstallation) pluginsProvider.get();
         ListeningExecutorService executorService = (ListeningExecutorService) backgroundExecutorProvider.get();
         GmsRpc rpc = (GmsRpc) systemTrayManagerProvider.get();
         Set configurationSet = (Set) notificationsCountManagerProvider.get();
-        NetworkFetcher directBootSupport = ((DirectBootSupport_Factory) clearcutLoggerProvider).get();
+        NetworkFetcherHost directBootSupport = ((DirectBootSupport_Factory) clearcutLoggerProvider).get();
         // This reads the map of contributing providers directly instead of calling get(). The
         // map's values are providers, so no map entry is built here.
         Map contributingMap = ((AbstractMapFactory) chimeTaskDataStorageProvider).contributingMap;
@@ -508,13 +508,13 @@ public final class AccountCleanupUtil_Factory implements Factory {
         Object updaterInstance = clearcutLoggerProvider.get();
         DeviceConfigurationCommitterFactory committerFactory =
             (DeviceConfigurationCommitterFactory) chimeTaskDataStorageProvider.get();
-        NetworkFetcher updaterFactory = (NetworkFetcher) updaterInstance;
+        NetworkFetcherHost updaterFactory = (NetworkFetcherHost) updaterInstance;
         PersistedInstallation installation = (PersistedInstallation) notificationsCountManagerProvider.get();
         Map configurationMap = (Map) backgroundExecutorProvider.get();
         Executor executor = (Executor) pluginsProvider.get();
         GmsRpc rpc = (GmsRpc) systemTrayManagerProvider.get();
         Object setInstance = gnpAccountStorageProvider.get();
-        NetworkFetcher directBootSupport = ((DirectBootSupport_Factory) chimeThreadStorageDirectAccessProvider).get();
+        NetworkFetcherHost directBootSupport = ((DirectBootSupport_Factory) chimeThreadStorageDirectAccessProvider).get();
         Set configurationSet = (Set) setInstance;
         return updaterFactory.create$ar$class_merging$69a05904_0(ConsistencyTier.UI_DEVICE,
             new GnpExperimentDao_Impl$$ExternalSyntheticLambda2(directBootSupport, installation, 7),

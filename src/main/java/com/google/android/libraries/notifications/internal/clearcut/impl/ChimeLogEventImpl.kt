@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.internal.clearcut.impl
 
+import com.google.notifications.backend.logging.`UserInteraction$ShownAction` as ShownAction
 import android.os.SystemClock
 import com.google.android.gms.clearcut.AbstractClearcutLogger
 import com.google.android.libraries.consentverifier.logging.CollectionBasisLogVerifier
@@ -23,7 +24,7 @@ import com.google.android.libraries.notifications.proxy.ThreadInterceptor.DropRe
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.backend.logging.ChimeCollectionBasisHelper
 import com.google.notifications.backend.logging.ChimeFrontendContext
-import com.google.notifications.backend.logging.ChimeFrontendContext.ThreadContext
+import com.google.notifications.backend.logging.`ChimeFrontendContext$ThreadContext` as ThreadContext
 import com.google.notifications.backend.logging.ChimeFrontendEntry
 import com.google.notifications.backend.logging.ChimeFrontendLog
 import com.google.notifications.backend.logging.DeliveryMetadataLog
@@ -31,12 +32,12 @@ import com.google.notifications.backend.logging.EventSource
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
 import com.google.notifications.backend.logging.LatencyInfo
 import com.google.notifications.backend.logging.NotificationFailure
-import com.google.notifications.backend.logging.NotificationFailure.FailureType
-import com.google.notifications.backend.logging.NotificationFailure.ImageType
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
+import com.google.notifications.backend.logging.`NotificationFailure$ImageType` as ImageType
 import com.google.notifications.backend.logging.RemoveReason
 import com.google.notifications.backend.logging.RichCollapsedViewLog
 import com.google.notifications.backend.logging.UserInteraction
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.frontend.data.VersionedIdentifier
 import com.google.notifications.frontend.data.common.FrontendNotificationThread
 import com.google.protobuf.MessageLite
@@ -64,7 +65,7 @@ internal class ChimeLogEventImpl(
     private val blockingScope: CoroutineScope,
 ) : ChimeLogEvent {
 
-    val shownActions: MutableList<UserInteraction.ShownAction> = mutableListOf()
+    val shownActions: MutableList<ShownAction> = mutableListOf()
 
     val failedImages: MutableList<ImageType> = mutableListOf()
 
@@ -348,7 +349,7 @@ internal class ChimeLogEventImpl(
             // only for clicks.
             if (SHOWN_EVENTS.contains(interactionType)) {
                 interaction.addAllShownActions(shownActions)
-            } else if (UserInteraction.InteractionType.ACTION_CLICK == interactionType) {
+            } else if (InteractionType.ACTION_CLICK == interactionType) {
                 actionId?.let { actionId ->
                     interaction.actionId = actionId
                 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.SystemClock
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor.Booster.Waiter
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter` as Waiter
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
 import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl
@@ -27,9 +27,9 @@ import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.common.collect.ImmutableMultimap
 import com.google.notifications.backend.logging.NotificationFailure
-import com.google.notifications.backend.logging.NotificationFailure.FailureType
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
 import com.google.notifications.backend.logging.RemoveReason
-import com.google.notifications.backend.logging.UserInteraction.InteractionType
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.frontend.data.common.DeletionStatus
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
 import dagger.Lazy
@@ -230,7 +230,7 @@ class ChimePresenterImpl(
         // One failure event is dispatched per drop reason, covering every thread dropped for that
         // reason in this batch.
         logDropFromSystemTray(
-          NotificationFailure.FailureType.DROPPED_BY_CLIENT,
+          FailureType.DROPPED_BY_CLIENT,
           gnpAccount,
           key,
           value,

@@ -8,6 +8,7 @@ import com.google.android.libraries.notifications.internal.receiver.ChimeReceive
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
+import com.google.notifications.frontend.data.common.FrontendNotificationThread as ClientNotificationThread
 import com.google.common.flogger.android.AndroidFluentLogger
 import googledata.experiments.mobile.gnp_android.features.Auth
 import kotlin.coroutines.CoroutineContext

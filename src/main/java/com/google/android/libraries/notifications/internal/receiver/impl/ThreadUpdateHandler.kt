@@ -24,7 +24,7 @@ internal class ThreadUpdateHandler(
     }
 
     // Only events from the first source value are dispatched to the handler registered for their type.
-    if (notificationEvent.source.ordinal == 0
+    if (notificationEvent.source == 1
       && eventHandlers.get().containsKey(notificationEvent.type)
     ) {
       eventHandlers.get().getValue(notificationEvent.type).handle(notificationEvent)
@@ -41,7 +41,7 @@ internal class ThreadUpdateHandler(
     )
 
     // An unset state update has nothing to send, so only the presenter update above is applied.
-    if (notificationEvent.threadStateUpdate == ThreadStateUpdate.getDefaultInstance()) {
+    if (notificationEvent.threadStateUpdate == ThreadStateUpdate.DEFAULT_INSTANCE) {
       return
     }
     // With an account, the sync helper gets all threads in one call. Without one, each thread is

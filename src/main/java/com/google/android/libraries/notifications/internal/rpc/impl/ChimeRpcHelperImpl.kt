@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.internal.rpc.impl
 
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
 import androidx.core.view.MenuHostHelper
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
@@ -73,7 +74,7 @@ class ChimeRpcHelperImpl(
     private fun maybeLogRpcFailure(
         account: GnpAccount?,
         response: ChimeRpcResponse,
-        failureType: NotificationFailure.FailureType
+        failureType: FailureType
     ) {
         // Successful responses log nothing. Only responses reporting an error produce a failure
         // event.
@@ -178,7 +179,7 @@ class ChimeRpcHelperImpl(
         maybeLogRpcFailure(
             account,
             response,
-            NotificationFailure.FailureType.FAILED_TO_UPDATE_THREAD_STATE
+            FailureType.FAILED_TO_UPDATE_THREAD_STATE
         )
         return ChimeRpc.create(request, response)
     }
@@ -231,7 +232,7 @@ class ChimeRpcHelperImpl(
                 chimeRpcApi.fetchLatestThreadsAsync(account, request)
             maybeLogRpcFailure(
                 account, response,
-                NotificationFailure.FailureType.FAILED_TO_FETCH_LATEST_NOTIFICATIONS
+                FailureType.FAILED_TO_FETCH_LATEST_NOTIFICATIONS
             )
             ChimeRpc.create(request, response)
         } catch (e: RegistrationTokenNotAvailableException) {
@@ -250,7 +251,7 @@ class ChimeRpcHelperImpl(
     override suspend fun fetchUpdatedThreads(
         account: GnpAccount,
         syncVersion: Long,
-        notificationHints: List<NotificationHint>,
+        notificationHints: List<*>,
         eventSource: FetchReason,
         rpcMetadata: RpcMetadata
     ): ChimeRpc<NotificationsFetchUpdatedThreadsRequest, NotificationsFetchUpdatedThreadsResponse> {
@@ -297,7 +298,7 @@ class ChimeRpcHelperImpl(
                     ).toFetchUpdatedThreadsChimeRpcResponse(account)
                 maybeLogRpcFailure(
                     account, response,
-                    NotificationFailure.FailureType.FAILED_TO_FETCH_UPDATED_NOTIFICATIONS
+                    FailureType.FAILED_TO_FETCH_UPDATED_NOTIFICATIONS
                 )
                 // The result pairs the FetchUpdatedThreads request, not the rewritten one, with
                 // the converted response. Callers see the request type they asked for.
@@ -349,7 +350,7 @@ class ChimeRpcHelperImpl(
                     maybeLogRpcFailure(
                         account,
                         it,
-                        NotificationFailure.FailureType.FAILED_TO_FETCH_PREFS
+                        FailureType.FAILED_TO_FETCH_PREFS
                     )
                 }.let {
                     ChimeRpc.create(request, it)
@@ -429,7 +430,7 @@ class ChimeRpcHelperImpl(
                 )
                 .also {
                     maybeLogRpcFailure(
-                        account, it, NotificationFailure.FailureType.FAILED_TO_UNREGISTER
+                        account, it, FailureType.FAILED_TO_UNREGISTER
                     )
                 }.let {
                     ChimeRpc.create(request, it)
@@ -478,7 +479,7 @@ class ChimeRpcHelperImpl(
                     maybeLogRpcFailure(
                         account,
                         it,
-                        NotificationFailure.FailureType.FAILED_TO_UPDATE_PREFS
+                        FailureType.FAILED_TO_UPDATE_PREFS
                     )
                 }.let {
                     ChimeRpc.create(request, it)
@@ -523,7 +524,7 @@ class ChimeRpcHelperImpl(
                         maybeLogRpcFailure(
                             account,
                             it,
-                            NotificationFailure.FailureType.FAILED_TO_REGISTER
+                            FailureType.FAILED_TO_REGISTER
                         )
                     }.let {
                         ChimeRpc.create(request, it)
@@ -615,7 +616,7 @@ class ChimeRpcHelperImpl(
         maybeLogRpcFailure(
             null,
             response,
-            NotificationFailure.FailureType.FAILED_TO_UPDATE_THREAD_STATE_BY_TOKEN
+            FailureType.FAILED_TO_UPDATE_THREAD_STATE_BY_TOKEN
         )
         return ChimeRpc.create(request, response)
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
@@ -104,12 +104,12 @@ public final class DeleteUserSubscriptionRequestBuilder_Factory implements Facto
             // is tagged 1.
             case 12:
                 DownloaderModule module = (DownloaderModule) this.targetCreatorHelperProvider.get();
-                TraceApi29Impl traceApi29Impl = (TraceApi29Impl) this.gnpConfigProvider.get();
+                TraceApi29ImplHost traceApi29Impl = (TraceApi29ImplHost) this.gnpConfigProvider.get();
                 return new DownloaderModule(new ChimeRoomModule$$ExternalSyntheticLambda0(module, 1));
             // Both providers are called, but only the storage helper reaches the returned store.
             case 13:
                 ChimeThreadStorageHelper chimeThreadStorageHelper = (ChimeThreadStorageHelper) this.gnpConfigProvider.get();
-                TraceApi29Impl traceApi29Impl2 = (TraceApi29Impl) this.targetCreatorHelperProvider.get();
+                TraceApi29ImplHost traceApi29Impl2 = (TraceApi29ImplHost) this.targetCreatorHelperProvider.get();
                 return new ViewModelStore(chimeThreadStorageHelper);
             // Here the target provider supplies the tray manager and the config provider supplies
             // the logger. Both are passed to the callback.

@@ -63,7 +63,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 import kotlinx.coroutines.sync.MutexImpl;
 
 /**
@@ -151,7 +151,7 @@ public final class RenderContextHelperImpl_Factory implements Factory {
             ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) gnpRegistrationDataHelperProvider)
                 .get();
         ClientStreamz streamz = (ClientStreamz) clientStreamzProvider.get();
-        WorkQueue queue = ((DeviceStateProviderImpl_Factory) this.deviceStateProvider).get();
+        WorkQueueHost queue = ((DeviceStateProviderImpl_Factory) this.deviceStateProvider).get();
         return new RenderContextHelperImpl(context, config, devicePayload, helper, capabilities, registrationData,
             source, streamz, queue);
       }
@@ -337,7 +337,7 @@ public final class RenderContextHelperImpl_Factory implements Factory {
       // NetworkMetricServiceImpl.
       default: {
         Provider clientStreamzProvider = this.clientStreamzProvider;
-        WorkQueue queue = ((MetricRecorderFactory_Factory) this.gnpRegistrationDataHelperProvider).get();
+        WorkQueueHost queue = ((MetricRecorderFactory_Factory) this.gnpRegistrationDataHelperProvider).get();
         ((SplitInstallModule_ProvideContextFactory) clientStreamzProvider).get_2();
         ForegroundTracker tracker = (ForegroundTracker) this.deviceStateProvider.get();
         ListeningScheduledExecutorService service =

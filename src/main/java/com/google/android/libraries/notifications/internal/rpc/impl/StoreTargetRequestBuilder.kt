@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.internal.rpc.impl
 
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
 import android.content.Context
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.rpc.RenderContextHelper
@@ -57,7 +58,7 @@ constructor(
       val gcmRegistrationData = gcmRegistrationDataBuilder.build()
       registrationMetadata = registrationMetadataBuilder.setGcmRegistrationData(gcmRegistrationData).build()
     } catch (e: RegistrationTokenNotAvailableException) {
-      val event = clearcutLogger.newFailureEvent(NotificationFailure.FailureType.FAILED_TO_GET_IID)
+      val event = clearcutLogger.newFailureEvent(FailureType.FAILED_TO_GET_IID)
       event.withLoggingAccount(account)
       event.dispatch()
       throw e

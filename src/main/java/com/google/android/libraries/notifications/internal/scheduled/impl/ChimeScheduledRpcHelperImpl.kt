@@ -162,7 +162,7 @@ class ChimeScheduledRpcHelperImpl(
     threadId: String,
     previousThreadStateVersion: Int,
     removalInfo: RemovalInfo,
-    experimentTokens: List<String>
+    experimentTokens: List<*>
   ) {
     DisplayStats.withContextIfFlagEnabled(lightweightContext) {
       ThreadUtil.ensureBackgroundThread()

@@ -4,6 +4,7 @@ import _COROUTINE._BOUNDARY;
 
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeLogEvent;
+import com.google.android.libraries.notifications.internal.events.RemovalInfo;
 import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback;
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
@@ -16,6 +17,9 @@ import com.google.protobuf.MessageLite;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Callback for the batch update thread state RPC. */
 public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallback {
@@ -34,7 +38,7 @@ public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallbac
   }
 
   @Override
-  public void onSuccess(GnpAccount account, MessageLite request, MessageLite response) {
+  public Object onSuccess(GnpAccount account, MessageLite request, MessageLite response, Continuation continuation) {
     if (account != null) {
       BatteryMetricService.piiLoggableString(account.accountSpecificId);
     }
@@ -74,19 +78,20 @@ public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallbac
     // Removal needs both an account and at least one identifier. With a null account the successes
     // are still logged, but nothing leaves the tray.
     if (!versionedIdentifiers.isEmpty() && account != null) {
-      systemTrayManager.removeNotifications(account, versionedIdentifiers, null);
+      return systemTrayManager.removeNotifications(account, versionedIdentifiers, new RemovalInfo(), continuation);
     }
+    return Unit.INSTANCE;
   }
 
   @Override
-  public void onFailure$ar$ds(GnpAccount account, MessageLite request) {
+  public Object onFailure(GnpAccount account, MessageLite request, Continuation continuation) {
     if (account != null) {
       BatteryMetricService.piiLoggableString(account.accountSpecificId);
     }
     // Without a request there are no batched updates to attribute, so no failure events are
     // logged.
     if (request == null) {
-      return;
+      return Unit.INSTANCE;
     }
     NotificationsBatchUpdateThreadStateRequest batchUpdateThreadStateRequest =
         (NotificationsBatchUpdateThreadStateRequest) request;
@@ -100,5 +105,6 @@ public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallbac
       logEvent.withVersionedIdentifiers(batchedUpdate.versionedIdentifier_);
       logEvent.dispatch();
     }
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.internal.sync.impl
 
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import android.os.SystemClock
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
@@ -18,7 +19,7 @@ import com.google.notifications.frontend.data.NotificationsFetchUpdatedThreadsRe
 import com.google.notifications.frontend.data.NotificationsFetchUpdatedThreadsResponse
 import com.google.protobuf.MessageLite
 import googledata.experiments.mobile.gnp_android.features.TrayManagement
-import io.perfmark.Tag
+import io.perfmark.TagHost
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 
@@ -49,7 +50,7 @@ class FetchUpdatedThreadsCallback(
       val chimeAccountBuilder = GnpAccount.Builder(gnpAccount)
       chimeAccountBuilder.setSyncVersion(syncVersion)
       gnpAccount = chimeAccountBuilder.build()
-      val accounts = Tag.listOf(gnpAccount)
+      val accounts = TagHost.listOf(gnpAccount)
       val updateAccountsAsync = gnpAccountStorage.updateAccountsAsync(accounts)
       // A failed save is only logged; the updated account is still used below for logging and
       // delivery.
@@ -64,7 +65,7 @@ class FetchUpdatedThreadsCallback(
       // the event and TraceInfo.
       val timestampMicros: Long = TimeUnit.MILLISECONDS.toMicros(Instant.now().toEpochMilli())
       val event: ChimeLogEvent =
-        clearcutLogger.newInteractionEvent(UserInteraction.InteractionType.FETCHED_UPDATED_THREADS)
+        clearcutLogger.newInteractionEvent(InteractionType.FETCHED_UPDATED_THREADS)
       event.withFetchReason(
         FairNextFitIncreasingBatchingAlgorithm.toLogFetchReason(threadsRequest.fetchReason)
       )
@@ -77,7 +78,7 @@ class FetchUpdatedThreadsCallback(
         if (TrayManagement.enableTrayManagement()) {
           // The comparator orders by lastNotificationVersion, ascending; with the flag off the
           // response order is kept.
-          Tag.sortedWith(notificationThreads, compareBy { it.lastNotificationVersion })
+          TagHost.sortedWith(notificationThreads, compareBy { it.lastNotificationVersion })
         } else {
           notificationThreads
         }

@@ -1,5 +1,13 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView` as ExpandedView
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle` as ExpandedViewLayoutStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$SideBySideLayout` as SideBySideLayout
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle` as MessagingStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$AndroidPerson` as AndroidPerson
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$NotificationBehavior` as NotificationBehavior
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$PublicNotificationInfo` as PublicNotificationInfo
 import _COROUTINE._BOUNDARY
 import android.app.Notification
 import android.graphics.Bitmap
@@ -38,7 +46,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
 ): NotificationBuilderAndComponents? {
     // Logs the failure, counts it, and returns null so the notification is not shown. A null
     // account is logged as "NULL".
-    fun reportInsufficientData(failureType: NotificationFailure.FailureType): NotificationBuilderAndComponents? {
+    fun reportInsufficientData(failureType: FailureType): NotificationBuilderAndComponents? {
         val threadId = thread.id
         val failureEvent = clearcutLogger.newFailureEvent(failureType)
         (failureEvent as ChimeLogEventImpl).eventSource = 2
@@ -65,21 +73,21 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         // An empty title is allowed only when this same check passes, which later selects
         // createMessagingStyle; any other message needs a title.
         if (!FairNextFitIncreasingBatchingAlgorithm.`ChimeNotificationRefreshHandlerImpl$Companion$ar$MethodMerging`(message)) {
-            return reportInsufficientData(NotificationFailure.FailureType.INSUFFICIENT_DATA_NO_TITLE)
+            return reportInsufficientData(FailureType.INSUFFICIENT_DATA_NO_TITLE)
         }
     }
     val messagingStyle = if (message.styleCase_ == 27) {
-        message.style_ as AndroidSdkMessage.MessagingStyle
+        message.style_ as MessagingStyle
     } else {
-        AndroidSdkMessage.MessagingStyle.getDefaultInstance()
+        MessagingStyle.getDefaultInstance()
     }
-    val sender = messagingStyle.sender_ ?: AndroidSdkMessage.MessagingStyle.AndroidPerson.getDefaultInstance()
+    val sender = messagingStyle.sender_ ?: AndroidPerson.getDefaultInstance()
     // A named sender with no conversation messages cannot form a messaging style, so the
     // notification is dropped.
     if (sender.name_.isNotEmpty() &&
         messagingStyle.conversationMessage_.isEmpty()) {
         return reportInsufficientData(
-            NotificationFailure.FailureType.INSUFFICIENT_DATA_NO_CONVERSATION_MESSAGES
+            FailureType.INSUFFICIENT_DATA_NO_CONVERSATION_MESSAGES
         )
     }
     // Decided before image loading because the loader takes it as an argument. It also requires
@@ -88,13 +96,13 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         context.applicationInfo.targetSdkVersion >= 31
     ) {
         val expandedView = if (message.styleCase_ == 7) {
-            message.style_ as AndroidSdkMessage.ExpandedView
+            message.style_ as ExpandedView
         } else {
-            AndroidSdkMessage.ExpandedView.getDefaultInstance()
+            ExpandedView.getDefaultInstance()
         }
         // Layout style case 2 holds the side-by-side layout.
         (expandedView.expandedViewLayoutStyle_
-            ?: AndroidSdkMessage.ExpandedView.ExpandedViewLayoutStyle.getDefaultInstance()).expandedViewLayoutStyleCase_ == 2
+            ?: ExpandedViewLayoutStyle.getDefaultInstance()).expandedViewLayoutStyleCase_ == 2
     } else {
         false
     }
@@ -142,7 +150,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         builder.setTicker(message.tickerText_)
     }
     val notificationBehavior =
-        message.notificationBehavior_ ?: AndroidSdkMessage.NotificationBehavior.getDefaultInstance()
+        message.notificationBehavior_ ?: NotificationBehavior.getDefaultInstance()
     if (SystemTray.INSTANCE.get().setAutoCancel() && !notificationBehavior.disableRemoveOnClick_) {
         builder.setAutoCancel(true)
     }
@@ -213,16 +221,16 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         val sideBySideBitmap = bigPictureBitmaps.firstOrNull()
         val expandedViews = RemoteViews(context.packageName, R.layout.side_by_side_android_s_layout)
         val expandedView = if (message.styleCase_ == 7) {
-            message.style_ as AndroidSdkMessage.ExpandedView
+            message.style_ as ExpandedView
         } else {
-            AndroidSdkMessage.ExpandedView.getDefaultInstance()
+            ExpandedView.getDefaultInstance()
         }
         val expandedViewLayoutStyle = expandedView.expandedViewLayoutStyle_
-            ?: AndroidSdkMessage.ExpandedView.ExpandedViewLayoutStyle.getDefaultInstance()
+            ?: ExpandedViewLayoutStyle.getDefaultInstance()
         val sideBySideLayout = if (expandedViewLayoutStyle.expandedViewLayoutStyleCase_ == 2) {
-            expandedViewLayoutStyle.expandedViewLayoutStyle_ as AndroidSdkMessage.ExpandedView.ExpandedViewLayoutStyle.SideBySideLayout
+            expandedViewLayoutStyle.expandedViewLayoutStyle_ as SideBySideLayout
         } else {
-            AndroidSdkMessage.ExpandedView.ExpandedViewLayoutStyle.SideBySideLayout.getDefaultInstance()
+            SideBySideLayout.getDefaultInstance()
         }
         expandedViews.setTextViewText(R.id.expanded_notification_title, expandedView.title_)
         expandedViews.setTextViewText(R.id.expanded_notification_body, expandedView.text_)
@@ -259,7 +267,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         var bigPictureStyle: NotificationCompat.BigPictureStyle? = null
         // Big picture needs an ExpandedView style case; an image alone is not enough.
         if ((bigPictureIconBitmap != null || bigPictureImageUri != null) && message.styleCase_ == 7) {
-            val expandedView = message.style_ as AndroidSdkMessage.ExpandedView
+            val expandedView = message.style_ as ExpandedView
             when {
                 // A loaded bitmap is preferred over the URI; without a bitmap the URI is used only
                 // when the platform check passes, otherwise no big picture style is made.
@@ -287,7 +295,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         if (bigPictureStyle != null) {
             style = bigPictureStyle
         } else if (message.styleCase_ == 7) {
-            val expandedView = message.style_ as AndroidSdkMessage.ExpandedView
+            val expandedView = message.style_ as ExpandedView
             // Big text is used only when the expanded title and text are both non-empty.
             if (expandedView.title_.isNotEmpty() && expandedView.text_.isNotEmpty()) {
                 val bigTextStyle = NotificationCompat.BigTextStyle()
@@ -305,7 +313,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
     var publicNotification: Notification? = null
     if ((message.bitField0_ and 0x100) != 0) {
         val publicNotificationInfo = message.publicNotificationInfo_
-            ?: AndroidSdkMessage.PublicNotificationInfo.getDefaultInstance()
+            ?: PublicNotificationInfo.getDefaultInstance()
         // A non-public message gets a separate redacted version; a public one is only marked
         // visible and gets no public notification.
         if (!publicNotificationInfo.isPublic_) {

@@ -1,5 +1,8 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle` as MessagingStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$AndroidPerson` as AndroidPerson
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$ShortcutInfo` as ShortcutInfo
 import _COROUTINE._BOUNDARY
 
 import android.content.Context
@@ -36,9 +39,9 @@ import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.AndroidProgressStyle
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.MessagingStyle.Message.MessagingStyleImage
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.MessagingStyle.Message.MessagingStyleText
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$AndroidProgressStyle` as AndroidProgressStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage` as MessagingStyleImage
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message$MessagingStyleText` as MessagingStyleText
 import com.google.notifications.frontend.data.common.Image
 import com.google.type.Color
 
@@ -282,13 +285,13 @@ class NotificationBuilderImpl(
                 // Style case 27 is MessagingStyle. Any other style reads the default instance,
                 // whose shortcut fields are then used.
                 if (it.styleCase_ == 27) {
-                    it.style_ as AndroidSdkMessage.MessagingStyle
+                    it.style_ as MessagingStyle
                 } else {
-                    AndroidSdkMessage.MessagingStyle.DEFAULT_INSTANCE
+                    MessagingStyle.DEFAULT_INSTANCE
                 }
             }
         val shortcutInfo =
-            messagingStyle.shortcutInfo_ ?: AndroidSdkMessage.MessagingStyle.ShortcutInfo.DEFAULT_INSTANCE
+            messagingStyle.shortcutInfo_ ?: ShortcutInfo.DEFAULT_INSTANCE
         val shortcutId = shortcutInfo.id_
 
         val intentProvider =
@@ -314,7 +317,7 @@ class NotificationBuilderImpl(
         var shortcutLabel = shortcutInfo.label_
         if (shortcutLabel.isEmpty()) {
             shortcutLabel =
-                (messagingStyle.sender_ ?: AndroidSdkMessage.MessagingStyle.AndroidPerson.DEFAULT_INSTANCE).name_
+                (messagingStyle.sender_ ?: AndroidPerson.DEFAULT_INSTANCE).name_
         }
 
         // A given avatar bitmap takes priority over the sender Person's own icon.
@@ -345,9 +348,9 @@ class NotificationBuilderImpl(
         val messagingStyle =
             messageForStyle.let {
                 if (it.styleCase_ == 27) {
-                    it.style_ as AndroidSdkMessage.MessagingStyle
+                    it.style_ as MessagingStyle
                 } else {
-                    AndroidSdkMessage.MessagingStyle.DEFAULT_INSTANCE
+                    MessagingStyle.DEFAULT_INSTANCE
                 }
             }
 
@@ -355,7 +358,7 @@ class NotificationBuilderImpl(
         // sender from an earlier build of the same thread.
         val sender = Person.Builder()
             .setName(
-                (messagingStyle.sender_ ?: AndroidSdkMessage.MessagingStyle.AndroidPerson.DEFAULT_INSTANCE).name_
+                (messagingStyle.sender_ ?: AndroidPerson.DEFAULT_INSTANCE).name_
             )
             .setKey(Math.random().toString())
             .apply {
@@ -437,7 +440,7 @@ class NotificationBuilderImpl(
         }
 
         val shortcutId =
-            (messagingStyle.shortcutInfo_ ?: AndroidSdkMessage.MessagingStyle.ShortcutInfo.DEFAULT_INSTANCE).id_
+            (messagingStyle.shortcutInfo_ ?: ShortcutInfo.DEFAULT_INSTANCE).id_
         // An empty shortcut ID means no shortcut is set on the builder or pushed.
         if (shortcutId.isEmpty()) {
             logger.atWarning().log(

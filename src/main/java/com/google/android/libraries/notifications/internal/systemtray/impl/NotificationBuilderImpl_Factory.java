@@ -51,7 +51,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Merged factory: the switching field selects which object is built (0: NotificationBuilderImpl,
@@ -142,7 +142,7 @@ public final class NotificationBuilderImpl_Factory implements Factory {
           Provider clockProvider = this.clockProvider;
           // These casts require the caller to wire each field with exactly this factory type. Any
           // other provider fails here with ClassCastException, and only when this branch runs.
-          WorkQueue queue = ((MetricRecorderFactory_Factory) notificationImageHelperProvider).get();
+          WorkQueueHost queue = ((MetricRecorderFactory_Factory) notificationImageHelperProvider).get();
           Context context = ((SplitInstallModule_ProvideContextFactory) clockProvider).get_2();
           ApplicationContextModule module = (ApplicationContextModule) chimeImageProcessorProvider.get();
           Provider contextProvider = this.contextProvider;

@@ -1,5 +1,11 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
+import com.google.notifications.backend.logging.`NotificationFailure$ImageType` as ImageType
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle` as MessagingStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$AndroidPerson` as AndroidPerson
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message` as Message
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage` as MessagingStyleImage
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$ShortcutInfo` as ShortcutInfo
 import _COROUTINE._BOUNDARY
 import android.content.Context
 import android.graphics.Bitmap
@@ -23,9 +29,9 @@ import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.ExpandedView
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.ExpandedView.ExpandedViewLayoutStyle
-import com.google.notifications.frontend.data.common.AndroidSdkMessage.ExpandedView.ExpandedViewLayoutStyle.DefaultLayout
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView` as ExpandedView
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle` as ExpandedViewLayoutStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle$DefaultLayout` as DefaultLayout
 import com.google.notifications.frontend.data.common.Image
 import dagger.Lazy
 import googledata.experiments.mobile.gnp_android.features.Media
@@ -56,27 +62,27 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
     /**
      * Any style other than case 7 gives the default ExpandedView, so callers never deal with null.
      */
-    private fun expandedView(message: AndroidSdkMessage): AndroidSdkMessage.ExpandedView = if (message.styleCase_ == 7) {
-        message.style_ as AndroidSdkMessage.ExpandedView
+    private fun expandedView(message: AndroidSdkMessage): ExpandedView = if (message.styleCase_ == 7) {
+        message.style_ as ExpandedView
     } else {
-        AndroidSdkMessage.ExpandedView.DEFAULT_INSTANCE
+        ExpandedView.DEFAULT_INSTANCE
     }
 
-    private fun messagingStyle(message: AndroidSdkMessage): AndroidSdkMessage.MessagingStyle = if (message.styleCase_ == 27) {
-        message.style_ as AndroidSdkMessage.MessagingStyle
+    private fun messagingStyle(message: AndroidSdkMessage): MessagingStyle = if (message.styleCase_ == 27) {
+        message.style_ as MessagingStyle
     } else {
-        AndroidSdkMessage.MessagingStyle.DEFAULT_INSTANCE
+        MessagingStyle.DEFAULT_INSTANCE
     }
 
     /**
      * A message whose content is not case 2 gets the default image. That image then falls out at
      * the URL filter.
      */
-    private fun messageImage(message: AndroidSdkMessage.MessagingStyle.Message): Image {
+    private fun messageImage(message: Message): Image {
         val image = if (message.contentCase_ == 2) {
-            (message.content_ as AndroidSdkMessage.MessagingStyle.Message.MessagingStyleImage).image_
+            (message.content_ as MessagingStyleImage).image_
         } else {
-            AndroidSdkMessage.MessagingStyle.Message.MessagingStyleImage.DEFAULT_INSTANCE.image_
+            MessagingStyleImage.DEFAULT_INSTANCE.image_
         }
         return image ?: Image.DEFAULT_INSTANCE
     }
@@ -154,7 +160,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
                     account,
                     listOf(
                         (messagingStyle(message).sender_
-                            ?: AndroidSdkMessage.MessagingStyle.AndroidPerson.DEFAULT_INSTANCE)
+                            ?: AndroidPerson.DEFAULT_INSTANCE)
                             .avatar_ ?: Image.DEFAULT_INSTANCE
                     ),
                     message,
@@ -185,7 +191,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
         // default instance, and its shortcut icon URL decides the result.
         val styleShortcutIconResults =
             if (((messagingStyle(message).shortcutInfo_
-                    ?: AndroidSdkMessage.MessagingStyle.ShortcutInfo.DEFAULT_INSTANCE)
+                    ?: ShortcutInfo.DEFAULT_INSTANCE)
                     .shortcutIcon_ ?: Image.DEFAULT_INSTANCE)
                     .url_
                     .isNotEmpty()
@@ -194,7 +200,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
                     account,
                     listOf(
                         (messagingStyle(message).shortcutInfo_
-                            ?: AndroidSdkMessage.MessagingStyle.ShortcutInfo.DEFAULT_INSTANCE)
+                            ?: ShortcutInfo.DEFAULT_INSTANCE)
                             .shortcutIcon_ ?: Image.DEFAULT_INSTANCE
                     ),
                     message,
@@ -265,26 +271,26 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
                     (logEvent as ChimeLogEventImpl).eventSource = 2
                     if (outcome.collapsedViewIconLoadingOutcome == false) {
                         (logEvent as ChimeLogEventImpl)
-                            .failedImages.add(NotificationFailure.ImageType.COLLAPSED_ICON)
+                            .failedImages.add(ImageType.COLLAPSED_ICON)
                     }
                     if (outcome.expandedViewIconLoadingOutcome == false) {
                         (logEvent as ChimeLogEventImpl)
-                            .failedImages.add(NotificationFailure.ImageType.EXPANDED_ICON)
+                            .failedImages.add(ImageType.EXPANDED_ICON)
                     }
                     if (outcome.expandedViewImageLoadingOutcome == false) {
-                        (logEvent as ChimeLogEventImpl).failedImages.add(NotificationFailure.ImageType.BIG_PICTURE)
+                        (logEvent as ChimeLogEventImpl).failedImages.add(ImageType.BIG_PICTURE)
                     }
                     if (outcome.messagingStyleAvatarLoadingOutcome == false) {
                         (logEvent as ChimeLogEventImpl)
-                            .failedImages.add(NotificationFailure.ImageType.ANDROID_MESSAGING_STYLE_AVATAR)
+                            .failedImages.add(ImageType.ANDROID_MESSAGING_STYLE_AVATAR)
                     }
                     if (outcome.messagingStyleImagesLoadingOutcome == false) {
                         (logEvent as ChimeLogEventImpl)
-                            .failedImages.add(NotificationFailure.ImageType.ANDROID_MESSAGING_STYLE_IMAGES)
+                            .failedImages.add(ImageType.ANDROID_MESSAGING_STYLE_IMAGES)
                     }
                     if (outcome.shortcutIconLoadingOutcome == false) {
                         (logEvent as ChimeLogEventImpl)
-                            .failedImages.add(NotificationFailure.ImageType.ANDROID_MESSAGING_STYLE_SHORTCUT_ICON)
+                            .failedImages.add(ImageType.ANDROID_MESSAGING_STYLE_SHORTCUT_ICON)
                     }
                     logEvent.withChimeThread(thread)
                     logEvent.withLoggingAccount(account)

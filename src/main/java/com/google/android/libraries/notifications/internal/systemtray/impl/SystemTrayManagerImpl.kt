@@ -1,5 +1,8 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
+import com.google.notifications.backend.logging.`UserInteraction$ShownAction` as ShownAction
 import _COROUTINE._BOUNDARY
 import android.app.AlarmManager
 import android.app.Notification
@@ -49,7 +52,7 @@ import com.google.android.libraries.notifications.platform.internal.job.GnpJobSc
 import com.google.android.libraries.notifications.platform.internal.push.PushEvent
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.plugins.SystemTrayCustomizer
-import com.google.android.libraries.notifications.plugins.SystemTrayCustomizer.CustomizationOutcome
+import com.google.android.libraries.notifications.plugins.`SystemTrayCustomizer$CustomizationOutcome` as CustomizationOutcome
 import com.google.android.libraries.notifications.proto.LocalThreadState
 import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
 import com.google.android.libraries.notifications.proxy.NotificationCustomizer
@@ -140,7 +143,7 @@ class SystemTrayManagerImpl(
             }
         val isEligibleToDisplay =
             if (serverAndClientThreadAreSame) {
-                val event = clearcutLogger.newFailureEvent(NotificationFailure.FailureType.DROPPED_BY_VERSION)
+                val event = clearcutLogger.newFailureEvent(FailureType.DROPPED_BY_VERSION)
                 val eventImpl = event as ChimeLogEventImpl
                 eventImpl.eventSource = 2
                 event.withLoggingAccount(account)
@@ -158,7 +161,7 @@ class SystemTrayManagerImpl(
         if (isEligibleToDisplay && isTargetingO) {
             val channelId: String? = notificationChannelHelper.getChannelId(thread)
             if (channelId.isNullOrEmpty()) {
-                val event = clearcutLogger.newFailureEvent(NotificationFailure.FailureType.CHANNEL_NOT_FOUND)
+                val event = clearcutLogger.newFailureEvent(FailureType.CHANNEL_NOT_FOUND)
                 val eventImpl = event as ChimeLogEventImpl
                 eventImpl.eventSource = 2
                 event.withLoggingAccount(account)
@@ -180,7 +183,7 @@ class SystemTrayManagerImpl(
             // A blocked channel shares the DROPPED_BLOCKED counter with app-wide blocking but also
             // logs the channel id.
             if (!notificationChannelHelper.canPostToChannel(channelId)) {
-                val event = clearcutLogger.newFailureEvent(NotificationFailure.FailureType.CHANNEL_BLOCKED)
+                val event = clearcutLogger.newFailureEvent(FailureType.CHANNEL_BLOCKED)
                 val eventImpl = event as ChimeLogEventImpl
                 eventImpl.eventSource = 2
                 event.withLoggingAccount(account)
@@ -200,7 +203,7 @@ class SystemTrayManagerImpl(
                 !NotificationManagerCompat.from(context).areNotificationsEnabled()
 
             if (isUserBlocked) {
-                val event = clearcutLogger.newFailureEvent(NotificationFailure.FailureType.USER_BLOCKED)
+                val event = clearcutLogger.newFailureEvent(FailureType.USER_BLOCKED)
                 val eventImpl = event as ChimeLogEventImpl
                 eventImpl.eventSource = 2
                 event.withLoggingAccount(account)
@@ -387,7 +390,7 @@ class SystemTrayManagerImpl(
 
         if (notificationCount >= maxNotificationCount) {
             val event = clearcutLogger.newFailureEvent(
-                NotificationFailure.FailureType.MAX_NOTIFICATION_COUNT_REACHED
+                FailureType.MAX_NOTIFICATION_COUNT_REACHED
             )
             val eventImpl = event as ChimeLogEventImpl
             eventImpl.eventSource = 2
@@ -460,7 +463,7 @@ class SystemTrayManagerImpl(
         // Any other non-posting result is reported as an insertion failure with no event.
         when (insertionResult) {
             InsertionResult.REJECTED_SAME_VERSION -> {
-                val event = clearcutLogger.newFailureEvent(NotificationFailure.FailureType.DROPPED_BY_VERSION)
+                val event = clearcutLogger.newFailureEvent(FailureType.DROPPED_BY_VERSION)
                 val eventImpl = event as ChimeLogEventImpl
                 eventImpl.eventSource = 2
                 event.withLoggingAccount(account)
@@ -687,12 +690,12 @@ class SystemTrayManagerImpl(
         // REPLACED also falls back to SHOWN_FORCED.
         val event = clearcutLogger.newInteractionEvent(
             if (forceNotification) {
-                UserInteraction.InteractionType.SHOWN_FORCED
+                InteractionType.SHOWN_FORCED
             } else {
                 when (insertionResult) {
-                    InsertionResult.INSERTED -> UserInteraction.InteractionType.SHOWN
-                    InsertionResult.REPLACED -> UserInteraction.InteractionType.SHOWN_REPLACED
-                    else -> UserInteraction.InteractionType.SHOWN_FORCED
+                    InsertionResult.INSERTED -> InteractionType.SHOWN
+                    InsertionResult.REPLACED -> InteractionType.SHOWN_REPLACED
+                    else -> InteractionType.SHOWN_FORCED
                 }
             }
         )
@@ -720,23 +723,23 @@ class SystemTrayManagerImpl(
         for (action in chimeThread.actionList) {
             val actionId = action.actionId
             if (actionId.length > 0) {
-                val shownActionBuilder = UserInteraction.ShownAction.DEFAULT_INSTANCE.createBuilder()
+                val shownActionBuilder = ShownAction.DEFAULT_INSTANCE.createBuilder()
                 if (!shownActionBuilder.instance.isMutable()) {
                     shownActionBuilder.copyOnWriteInternal()
                 }
-                val shownAction = shownActionBuilder.instance as UserInteraction.ShownAction
+                val shownAction = shownActionBuilder.instance as ShownAction
                 shownAction.actionIdentifierCase_ = 1
                 shownAction.actionIdentifier_ = actionId
-                eventImpl.shownActions.add(ContextDataProvider._build(shownActionBuilder) as UserInteraction.ShownAction)
+                eventImpl.shownActions.add(ContextDataProvider._build(shownActionBuilder) as ShownAction)
             } else if (action.builtInActionType == 2) {
-                val shownActionBuilder = UserInteraction.ShownAction.DEFAULT_INSTANCE.createBuilder()
+                val shownActionBuilder = ShownAction.DEFAULT_INSTANCE.createBuilder()
                 if (!shownActionBuilder.instance.isMutable()) {
                     shownActionBuilder.copyOnWriteInternal()
                 }
-                val shownAction = shownActionBuilder.instance as UserInteraction.ShownAction
+                val shownAction = shownActionBuilder.instance as ShownAction
                 shownAction.actionIdentifier_ = 1
                 shownAction.actionIdentifierCase_ = 2
-                eventImpl.shownActions.add(ContextDataProvider._build(shownActionBuilder) as UserInteraction.ShownAction)
+                eventImpl.shownActions.add(ContextDataProvider._build(shownActionBuilder) as ShownAction)
             }
         }
         val notificationExtras = notification.extras
@@ -1133,7 +1136,7 @@ class SystemTrayManagerImpl(
         removalInfo: RemovalInfo,
         traceInfo: TraceInfo?
     ) {
-        val removeReasonToThreadIds = removalInfo.removeReasonToThreadIds
+        val removeReasonToThreadIds = removalInfo.threadIdsByRemoveReason
         if (removeReasonToThreadIds == null) {
             logSystemTrayRemoval(
                 account,
@@ -1179,7 +1182,7 @@ class SystemTrayManagerImpl(
                 val trashedChimeThreads =
                     threadsToRemove.filter { thread -> threadIds.contains(thread.id) }
                 threadsRemovedReachLimit.addAll(threadIds)
-                val event = clearcutLogger.newInteractionEvent(UserInteraction.InteractionType.REMOVED)
+                val event = clearcutLogger.newInteractionEvent(InteractionType.REMOVED)
                 event.withLoggingAccount(account)
                 event.withChimeThreads(trashedChimeThreads)
                 val eventImpl = event as ChimeLogEventImpl
@@ -1188,7 +1191,7 @@ class SystemTrayManagerImpl(
                 // Removals caused by another account's action are logged with a random delay.
                 eventImpl.addRandomDelayToLog = dueToAnotherAccountAction
                 check(
-                    eventImpl.interactionType == UserInteraction.InteractionType.REMOVED &&
+                    eventImpl.interactionType == InteractionType.REMOVED &&
                         eventImpl.removeReason == RemoveReason.LIMIT_REACHED
                 )
                 eventImpl.reachedLimit = info
@@ -1205,7 +1208,7 @@ class SystemTrayManagerImpl(
         }
         val remainingThreads =
             threadsToRemove.filter { !threadsRemovedReachLimit.contains(it.id) }
-        val event = clearcutLogger.newInteractionEvent(UserInteraction.InteractionType.REMOVED)
+        val event = clearcutLogger.newInteractionEvent(InteractionType.REMOVED)
         event.withLoggingAccount(account)
         event.withChimeThreads(remainingThreads)
         val eventImpl = event as ChimeLogEventImpl

@@ -5,7 +5,7 @@ import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideConte
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 public final class DeviceStateProviderImpl_Factory implements Factory {
     private final Provider appStateProvider;
@@ -23,10 +23,10 @@ public final class DeviceStateProviderImpl_Factory implements Factory {
     }
 
     @Override
-    public final WorkQueue get() {
+    public final WorkQueueHost get() {
         // Returns a WorkQueue built from five dependencies. Each is cast to its concrete factory
         // and called directly, so every get() also creates new app, battery, network and
         // notification state objects. Any other Provider type throws ClassCastException.
-        return new WorkQueue(((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2(), ((AppStateProviderImpl_Factory) this.appStateProvider).get(), ((BatteryStateProviderImpl_Factory) this.batteryStateProvider).get(), ((NetworkStateProviderImpl_Factory) this.networkStateProvider).get(), ((NotificationStateProviderImpl_Factory) this.notificationStateProvider).get());
+        return new WorkQueueHost(((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2(), ((AppStateProviderImpl_Factory) this.appStateProvider).get(), ((BatteryStateProviderImpl_Factory) this.batteryStateProvider).get(), ((NetworkStateProviderImpl_Factory) this.networkStateProvider).get(), ((NotificationStateProviderImpl_Factory) this.notificationStateProvider).get());
     }
 }

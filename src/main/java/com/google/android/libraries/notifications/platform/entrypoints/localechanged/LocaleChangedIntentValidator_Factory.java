@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.entrypoints.localechanged;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayIntentValidator;
 import com.google.android.libraries.notifications.platform.entrypoints.job.GnpWorker;
 import com.google.android.libraries.notifications.platform.entrypoints.push.PushIntentValidator;
@@ -103,7 +103,7 @@ public final class LocaleChangedIntentValidator_Factory implements Factory {
             case 17:
                 return SingleProcProtoDataStore$Factory.INSTANCE;
             case 18:
-                return new NetworkCache((short[]) null);
+                return new NetworkCacheHost((short[]) null);
             case 19:
                 return new AccountControllerInjectionChecker(0, 0);
             default:

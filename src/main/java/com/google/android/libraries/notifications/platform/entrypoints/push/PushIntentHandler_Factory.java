@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.analytics.Analytics;
 import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.android.apps.seekh.common.NotificationUtils_Factory;
@@ -61,7 +61,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Builds one of eight unrelated objects, chosen by caseIndex in get(). The field names fit only
@@ -186,7 +186,7 @@ public final class PushIntentHandler_Factory implements Factory {
                 Provider clockProvider = this.clockProvider;
                 // Both this branch and the next require logEventFactoryProvider to be the
                 // MetricRecorderFactory_Factory.
-                WorkQueue workQueue = ((MetricRecorderFactory_Factory) this.logEventFactoryProvider).get();
+                WorkQueueHost workQueue = ((MetricRecorderFactory_Factory) this.logEventFactoryProvider).get();
                 Context context = (Context) ((SplitInstallModule_ProvideContextFactory) clockProvider).get();
                 Executor executor = (Executor) contextProvider.get();
                 Provider inAppPushHandlerProvider = this.inAppPushHandlerProvider;
@@ -210,7 +210,7 @@ public final class PushIntentHandler_Factory implements Factory {
             }
             case 4: {
                 Provider blockingScopeProvider = this.blockingScopeProvider;
-                WorkQueue workQueue = ((MetricRecorderFactory_Factory) this.logEventFactoryProvider).get();
+                WorkQueueHost workQueue = ((MetricRecorderFactory_Factory) this.logEventFactoryProvider).get();
                 PriorityInheritingExecutor$Booster$Waiter priorityInheritingExecutor = (PriorityInheritingExecutor$Booster$Waiter) blockingScopeProvider.get();
                 ((SplitInstallModule_ProvideContextFactory) this.clientStreamzProvider).get();
                 Provider gnpEncryptionManagerProvider = this.gnpEncryptionManagerProvider;
@@ -277,7 +277,7 @@ public final class PushIntentHandler_Factory implements Factory {
                 // Wraps blockingScopeProvider so its value is created at most once, on first use
                 // by the runner.
                 Lazy lazy = DoubleCheck.lazy(this.blockingScopeProvider);
-                NetworkFetcher networkFetcher = ((FutureMonitor_Factory) contextProvider).get();
+                NetworkFetcherHost networkFetcher = ((FutureMonitor_Factory) contextProvider).get();
                 Provider payloadExtractionListenerProvider = this.payloadExtractionListenerProvider;
                 Provider systemTrayPushHandlerProvider = this.systemTrayPushHandlerProvider;
                 Provider logEventFactoryProvider = this.logEventFactoryProvider;
@@ -301,7 +301,7 @@ public final class PushIntentHandler_Factory implements Factory {
                 ExecutorService executorService = (ExecutorService) this.gnpEncryptionManagerProvider.get();
                 ListeningScheduledExecutorService scheduledExecutor = (ListeningScheduledExecutorService) this.blockingScopeProvider.get();
                 Provider systemTrayPushHandlerProvider = this.systemTrayPushHandlerProvider;
-                NetworkFetcher networkFetcher = ((FutureMonitor_Factory) this.contextProvider).get();
+                NetworkFetcherHost networkFetcher = ((FutureMonitor_Factory) this.contextProvider).get();
                 // Unboxing to int throws NullPointerException if this provider returns null.
                 int versionCode = (Integer) ((PrimesCoreMetricDaggerModule_ProvideVersionCodeFactory) systemTrayPushHandlerProvider).get();
                 Provider clientStreamzProvider = this.clientStreamzProvider;

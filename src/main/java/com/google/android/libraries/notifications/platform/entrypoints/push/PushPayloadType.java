@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.entrypoints.push;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /** Possible payload types of a push message. */
 public enum PushPayloadType {
@@ -12,6 +12,6 @@ public enum PushPayloadType {
   PLACEHOLDER;
 
   static {
-    ServiceConfigUtil.enumEntries(values());
+    ServiceConfigUtilHost.enumEntries(values());
   }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.entrypoints.push;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /** Whether a push notification payload should be handled by the system tray or return invalid. */
 public enum ValidNotificationChannel {
@@ -17,6 +17,6 @@ public enum ValidNotificationChannel {
   IN_APP;
 
   static {
-    ServiceConfigUtil.enumEntries(values());
+    ServiceConfigUtilHost.enumEntries(values());
   }
 }

@@ -35,7 +35,7 @@ import dagger.internal.Provider;
 
 import io.grpc.InternalChannelzChannelTraceEventBuilder;
 import io.grpc.internal.MessageDeframerSingleMessageProducer;
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.net.URL;
 import java.util.List;
@@ -117,7 +117,7 @@ public final class GnpConfigModule_Companion_ProvideGnpServerHostnameFactory imp
           DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder builder =
               new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(
                   context);
-          List backends = Tag.listOf(new AndroidFileBackend(builder));
+          List backends = TagHost.listOf(new AndroidFileBackend(builder));
           return new MenuHostHelper(backends);
         }
         case 8:

@@ -3,7 +3,6 @@ package com.google.android.libraries.notifications.platform.internal.pushtoken;
 import _COROUTINE._BOUNDARY;
 
 import com.google.android.libraries.notifications.platform.Failure;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 
 /**
  * Immutable failure value that always reports itself as transient and never permanent, whatever
@@ -22,21 +21,6 @@ public final class TokenRegenerationFailure
   @Override
   public final Throwable getException() {
     return exception;
-  }
-
-  @Override
-  public final Throwable exceptionOrNull() {
-    return BatteryMetricService.$default$exceptionOrNull(this);
-  }
-
-  @Override
-  public final Object getOrNull() {
-    return BatteryMetricService.$default$getOrNull(this);
-  }
-
-  @Override
-  public final Object getOrThrow() {
-    return BatteryMetricService.$default$getOrThrow(this);
   }
 
   /**

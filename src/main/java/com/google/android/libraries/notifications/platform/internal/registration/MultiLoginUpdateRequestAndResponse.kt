@@ -9,5 +9,5 @@ import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRespo
 data class MultiLoginUpdateRequestAndResponse(
   val request: NotificationsMultiLoginUpdateRequest,
   val response: NotificationsMultiLoginUpdateResponse,
-  val authenticationResultsForAccounts: Map<AccountRepresentation, GnpResult<*>>,
+  val authResultPerUser: Map<AccountRepresentation, GnpResult<*>>,
 )

@@ -14,10 +14,10 @@ data class RegistrationTokenFailure(
   /**
    * These flags are constant: always a transient failure, never a success or permanent.
    */
-  override val isFailure: Boolean = true
-  override val isSuccess: Boolean = false
-  override val isTransientFailure: Boolean = true
-  override val isPermanentFailure: Boolean = false
+  override fun isFailure(): Boolean = true
+  override fun isSuccess(): Boolean = false
+  override fun isTransientFailure(): Boolean = true
+  override fun isPermanentFailure(): Boolean = false
 
   override fun getFailureType(): GnpFailureType {
     return failureType

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.room;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum ChimeThreadType {
     SYSTEM_TRAY(1),
     INBOX(2);
 
-    public static final EnumEntries $ENTRIES = ServiceConfigUtil.enumEntries(values());
+    public static final EnumEntries $ENTRIES = ServiceConfigUtilHost.enumEntries(values());
     public final int value;
 
     ChimeThreadType(int value) {

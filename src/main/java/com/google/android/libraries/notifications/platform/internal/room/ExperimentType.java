@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.room;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /**
  * Each constant carries a fixed numeric value, with 0 meaning unspecified.
@@ -13,7 +13,7 @@ public enum ExperimentType {
     public final int value;
 
     static {
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 
     ExperimentType(int value) {

@@ -22,4 +22,6 @@ interface GnpAccountStorage {
   suspend fun insertAccountsAsync(accounts: List<GnpAccount>): GnpResult<Unit>
 
   suspend fun updateAccountsAsync(accounts: List<GnpAccount>): GnpResult<Unit>
+
+  suspend fun deleteAccountAsync(accountRepresentation: AccountRepresentation): GnpResult<Unit>
 }

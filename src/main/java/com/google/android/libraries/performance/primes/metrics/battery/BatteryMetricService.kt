@@ -66,9 +66,9 @@ import javax.inject.Provider
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.DefaultConstructorMarker
-import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import kotlin.jvm.internal.IntrinsicsHost
+import kotlin.jvm.internal.TypeIntrinsicsHost
 
 import logs.proto.wireless.performance.mobile.BatteryMetric.BatteryStatsDiff.SampleInfo
 import logs.proto.wireless.performance.mobile.BatteryMetric.UidHealthProto
@@ -164,7 +164,7 @@ class BatteryMetricService() {
 
         @JvmStatic
         fun `$default$removeAllNotifications`(api: ChimeTrayManagerApi, account: GnpAccount) {
-            TypeIntrinsics.`runBlocking$default$ar$ds`(`ChimeTrayManagerApi$removeAllNotifications$1`(api, account, null, 0))
+            TypeIntrinsicsHost.`runBlocking$default$ar$ds`(`ChimeTrayManagerApi$removeAllNotifications$1`(api, account, null, 0))
         }
 
         @JvmStatic
@@ -231,7 +231,7 @@ class BatteryMetricService() {
 
         @JvmStatic
         fun `$default$getForegroundInfoAsync$ar$ds`(): ListenableFuture {
-            return DefaultConstructorMarker.immediateFailedFuture(
+            return DefaultConstructorMarkerHost.immediateFailedFuture(
                 java.lang.UnsupportedOperationException(
                     "A NoAccountWorker or AccountWorker used by a TikTokWorkSpec "
                             + "with setExpedited() must override getForegroundInfoAsync() in order "
@@ -427,11 +427,11 @@ class BatteryMetricService() {
             handler: PushMessagingHandler,
             representation: AccountRepresentation,
         ): Any? {
-            val future = DefaultConstructorMarker.immediateFuture(
+            val future = DefaultConstructorMarkerHost.immediateFuture(
                 Optional.of(handler.devicePayloadStore.getDevicePayload(representation.accountId))
             )
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                TypeIntrinsics.await(future, continuation)
+                TypeIntrinsicsHost.await(future, continuation)
             }
             return (result as Optional).orNull()
         }
@@ -441,11 +441,11 @@ class BatteryMetricService() {
             handler: PushMessagingHandler,
             representation: AccountRepresentation,
         ): Any? {
-            val future = DefaultConstructorMarker.immediateFuture(
+            val future = DefaultConstructorMarkerHost.immediateFuture(
                 Optional.of(handler.devicePayloadStore.getSelectionTokens(representation.accountId))
             )
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                TypeIntrinsics.await(future, continuation)
+                TypeIntrinsicsHost.await(future, continuation)
             }
             return (result as Optional).orNull()
         }
@@ -470,9 +470,9 @@ class BatteryMetricService() {
         ): Any? {
             val devicePayloadStore = handler.devicePayloadStore
             representation.accountId
-            val future = DefaultConstructorMarker.immediateFuture(Optional.of(devicePayloadStore.appLanguageCode))
+            val future = DefaultConstructorMarkerHost.immediateFuture(Optional.of(devicePayloadStore.appLanguageCode))
             val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                TypeIntrinsics.await(future, continuation)
+                TypeIntrinsicsHost.await(future, continuation)
             }
             return (result as Optional).orNull()
         }
@@ -485,7 +485,7 @@ class BatteryMetricService() {
         ): Any? {
             val impl = scheduler as GnpRegistrationSchedulerImpl
             val block = CallbackToFlowAdapterconnect11(impl, reason, null, 15)
-            return Intrinsics.withContext(impl.backgroundContext, block, continuation)
+            return IntrinsicsHost.withContext(impl.backgroundContext, block, continuation)
         }
 
         @JvmStatic

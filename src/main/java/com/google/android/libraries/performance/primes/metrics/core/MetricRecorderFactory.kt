@@ -36,9 +36,9 @@ import java.util.concurrent.Executor
 import javax.inject.Provider
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
-import kotlinx.coroutines.scheduling.WorkQueue
+import kotlinx.coroutines.scheduling.WorkQueueHost
 import kotlinx.coroutines.sync.MutexImpl
 
 /**
@@ -113,7 +113,7 @@ class MetricRecorderFactory {
         dispatcher,
         metricStamperProviderProvider as Provider<*>?,
         shutdown,
-        sampler as WorkQueue?,
+        sampler as WorkQueueHost?,
         globalConfigurationsProvider as Provider<*>?,
         optional,
         interactionContext,
@@ -129,7 +129,7 @@ class MetricRecorderFactory {
   fun getInProgressFuture(uri: Uri?): ListenableFuture<*> {
     (enableActiveTraceCollectionForCrashProvider as Flags).`enableFileDownloadDedupByFileKey$ar$ds`()
     // A missing key and a null value both give an absent Optional. The future is already complete.
-    return DefaultConstructorMarker.immediateFuture(Optional.fromNullable((activeTraceProviderProvider as HashMap<Uri?, ListenableFuture<*>?>).get(uri)))
+    return DefaultConstructorMarkerHost.immediateFuture(Optional.fromNullable((activeTraceProviderProvider as HashMap<Uri?, ListenableFuture<*>?>).get(uri)))
   }
 
   @Suppress("UNCHECKED_CAST")

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 import logs.proto.wireless.performance.mobile.CuiMetric;
 import logs.proto.wireless.performance.mobile.CuiMetric$Status;
@@ -40,7 +40,7 @@ public final class CuiMetricServiceImpl extends CuiMetricService implements Metr
     new LinkedHashSet();
   }
 
-  public CuiMetricServiceImpl(WorkQueue metricRecorderFactory, Lazy metricExtensionProvider, Executor backgroundExecutor) {
+  public CuiMetricServiceImpl(WorkQueueHost metricRecorderFactory, Lazy metricExtensionProvider, Executor backgroundExecutor) {
     this.metricRecorder = metricRecorderFactory.create(backgroundExecutor, metricExtensionProvider, null);
   }
 

@@ -30,7 +30,7 @@ import com.google.apps.tiktok.tracing.TraceCreation
 import com.google.apps.tiktok.tracing.TraceEntryPoints.ActivityTraceEntryPoint
 import com.google.common.collect.ImmutableList
 import java.io.File
-import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 /** Static helpers for tracing spans, storage URIs and contexts. */
 class JankMetricService {
@@ -175,7 +175,7 @@ class JankMetricService {
 
     @JvmStatic
     fun getActivityTraceCreation(context: Context): TraceCreation {
-      return (DefaultConstructorMarker.get(context, ActivityTraceEntryPoint::class.java)
+      return (DefaultConstructorMarkerHost.get(context, ActivityTraceEntryPoint::class.java)
           as ActivityTraceEntryPoint)
         .getTraceCreation()
     }

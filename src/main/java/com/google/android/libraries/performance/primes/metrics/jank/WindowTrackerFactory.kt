@@ -50,7 +50,7 @@ import com.google.android.libraries.onegoogle.logger.streamz.`OneGoogleStreamz$$
 import com.google.android.libraries.onegoogle.logger.streamz.`OneGoogleStreamz$$ExternalSyntheticLambda5`
 import com.google.android.libraries.onegoogle.owners.`GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2`
 import com.google.android.libraries.onegoogle.owners.mdi.`ListenerAccountListChangedNotifier$1`
-import com.google.android.libraries.onegoogle.owners.mdi.MdiOwnerAvatarLoader
+import com.google.android.libraries.onegoogle.owners.mdi.`MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`
 import com.google.android.libraries.onegoogle.owners.mdi.`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`
 import com.google.android.libraries.performance.primes.flogger.`RecentLogsImpl$1`
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor
@@ -119,9 +119,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.DefaultConstructorMarker
-import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import kotlin.jvm.internal.IntrinsicsHost
+import kotlin.jvm.internal.TypeIntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
 import logs.proto.wireless.performance.mobile.ProcessProto
 
@@ -623,7 +623,7 @@ class WindowTrackerFactory {
                 (`WindowTrackerFactory$ar$handlerProvider` as WindowTrackerFactory).wipeRecursive(directory)
             )
         }
-        return DefaultConstructorMarker.`whenAllComplete$ar$class_merging`(cleanUpFutures)
+        return DefaultConstructorMarkerHost.`whenAllComplete$ar$class_merging`(cleanUpFutures)
             .call(
                 `SafeContentResolver$$ExternalSyntheticLambda0`(cleanUpFutures, 10),
                 MoreExecutors.directExecutor(),
@@ -851,7 +851,7 @@ class WindowTrackerFactory {
      */
     fun getDevicePayloadFuture(account: AccountRepresentation?): ListenableFuture<*> {
         val block = CallbackToFlowAdapterconnect11(this, account, null, 12)
-        return TypeIntrinsics.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
+        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
     }
 
     /**
@@ -859,7 +859,7 @@ class WindowTrackerFactory {
      */
     fun getLanguageCodeForAccountFuture(account: AccountRepresentation?): ListenableFuture<*> {
         val block = CallbackToFlowAdapterconnect11(this, account, null, 13, null as ByteArray?)
-        return TypeIntrinsics.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
+        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
     }
 
     @Throws(InterruptedException::class)
@@ -879,7 +879,7 @@ class WindowTrackerFactory {
      * Blocks the calling thread until the RPC coroutine finishes.
      */
     fun fetchLatestThreads(account: GnpAccount?, request: NotificationsFetchLatestThreadsRequest): ChimeRpcResponse {
-        return TypeIntrinsics.`runBlocking$default$ar$ds`(
+        return TypeIntrinsicsHost.`runBlocking$default$ar$ds`(
             WorkConstraintsTrackerKtlisten1(this, account, request, null, 12)
         ) as ChimeRpcResponse
     }
@@ -947,7 +947,7 @@ class WindowTrackerFactory {
      * attached before the future is returned.
      */
     fun `loadOwnerAvatar$ar$edu`(
-        function: MdiOwnerAvatarLoader.GetPersonPhotoMeFunction,
+        function: `MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`,
         accountName: String?,
         avatarSize: Int,
     ): ListenableFuture<*> {
@@ -1055,7 +1055,7 @@ class WindowTrackerFactory {
      */
     fun scheduleFuture(job: GnpJob, account: GnpAccount?, bundle: Bundle?, delay: Long?): ListenableFuture<*> {
         val block = `GnpChimeRegistratorImpl$register$2`(this, job, account, bundle, delay, null, 1)
-        return TypeIntrinsics.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
+        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
     }
 
     fun updateRegistrationStatus(
@@ -1067,7 +1067,7 @@ class WindowTrackerFactory {
         // Runs the update in the context held in the executor slot, suspending the caller until it
         // completes.
         val block = `GnpRegistrationStatusUpdaterImpl$updateRegistrationStatus$2`(accounts, statusProvider, this, type, null)
-        return Intrinsics.withContext(
+        return IntrinsicsHost.withContext(
             `WindowTrackerFactory$ar$executorProvider` as CoroutineContext,
             block,
             continuation,

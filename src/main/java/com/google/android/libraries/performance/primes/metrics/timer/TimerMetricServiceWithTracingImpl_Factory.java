@@ -15,9 +15,9 @@ import android.util.Log;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.core.app.RemoteInput;
+import androidx.core.app.RemoteInputHost;
 import androidx.lifecycle.Lifecycle;
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 import androidx.work.Logger;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -71,7 +71,7 @@ import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSynthe
 import com.google.experiments.phenotype.RegistrationInfoProto$RegistrationInfo;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.firebase.installations.local.PersistedInstallation;
-import com.squareup.okhttp.internal.framed.NameValueBlockReader;
+import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
 import dagger.internal.AbstractMapFactory;
 import dagger.internal.Factory;
@@ -118,7 +118,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         Map map = (Map) ((MapFactory) this.traceMetricServiceProvider).get();
         return new ProcessInitializerRunner(initializerOptional, map);
       case 3:
-        TraceApi29Impl traceApi = (TraceApi29Impl) this.timerMetricServiceProvider.get();
+        TraceApi29ImplHost traceApi = (TraceApi29ImplHost) this.timerMetricServiceProvider.get();
         return new UncaughtExceptionHandlerProcessInitializer(this.traceMetricServiceProvider);
       case 4:
         ProtoDataStoreConfig config = NoOpGrowthKitBelowLollipopJobServiceHandler_Factory.get$ar$ds$1f314718_0();
@@ -292,13 +292,13 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         // Collects the registration info declared in the metadata of this package's holder service.
         Context registrationContext = ((SplitInstallModule_ProvideContextFactory) this.timerMetricServiceProvider).get_2();
         PackageManager registrationPackageManager = ((GlobalSystemServiceModule_ProvidePackageManagerFactory) this.traceMetricServiceProvider).get();
-        NameValueBlockReader nameValueBlockReader = new NameValueBlockReader(registrationPackageManager);
+        NameValueBlockReaderHost nameValueBlockReader = new NameValueBlockReaderHost(registrationPackageManager);
         String packageName = registrationContext.getPackageName();
         PhenotypeResourceReader$AndroidPackageRef phenotypeResourceReader$AndroidPackageRef = (PhenotypeResourceReader$AndroidPackageRef) ((Map) nameValueBlockReader.NameValueBlockReader$ar$source).get(packageName);
         // Package refs are cached in the reader's map by package name, and the ref's supplier is
         // memoized. The lookup work runs at most once per ref.
         if (phenotypeResourceReader$AndroidPackageRef == null) {
-          Supplier memoized = NameValueBlockReader.memoizeNonSync(new GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2(nameValueBlockReader, packageName, 6, null));
+          Supplier memoized = NameValueBlockReaderHost.memoizeNonSync(new GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2(nameValueBlockReader, packageName, 6, null));
           phenotypeResourceReader$AndroidPackageRef = new PhenotypeResourceReader$AndroidPackageRef(nameValueBlockReader, packageName, memoized);
           ((Map) nameValueBlockReader.NameValueBlockReader$ar$source).put(packageName, phenotypeResourceReader$AndroidPackageRef);
         }
@@ -384,7 +384,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
       default:
         ActivityFragmentHost host = (ActivityFragmentHost) this.traceMetricServiceProvider.get();
         DownloadManager$$ExternalSyntheticLambda3 componentCreator = ((TikTokFragmentHostAccountComponentManager_ComponentCreatorModule_ProvideComponentCreatorFactory) this.timerMetricServiceProvider).get();
-        return new RemoteInput(host, componentCreator);
+        return new RemoteInputHost(host, componentCreator);
     }
   }
 

@@ -8,13 +8,13 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * The superclass gets a null byte array; all wiring goes through the queue's create call.
  */
 public final class TraceMetricServiceImpl extends DisplayStats implements MetricService {
-    public TraceMetricServiceImpl(WorkQueue queue, ListeningScheduledExecutorService service, Lazy lazy,
+    public TraceMetricServiceImpl(WorkQueueHost queue, ListeningScheduledExecutorService service, Lazy lazy,
             Provider provider) {
         super((byte[]) null);
         queue.create(service, lazy, provider);

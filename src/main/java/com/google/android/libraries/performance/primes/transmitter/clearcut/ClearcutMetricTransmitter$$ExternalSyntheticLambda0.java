@@ -85,7 +85,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 import dagger.internal.SetFactory;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 import java.io.File;
 import java.io.IOException;
@@ -269,11 +269,11 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        ServiceConfigUtil.closeFinally(tokenSignal, error);
+                        ServiceConfigUtilHost.closeFinally(tokenSignal, error);
                         throw rethrown;
                     }
                 }
-                ServiceConfigUtil.closeFinally(tokenSignal, (Throwable) null);
+                ServiceConfigUtilHost.closeFinally(tokenSignal, (Throwable) null);
                 // Chains into case 12 with the same two captures. f$0 is the GmsAccounts and f$1
                 // is the account name.
                 ClearcutMetricTransmitter$$ExternalSyntheticLambda0 accountIdLookup = new ClearcutMetricTransmitter$$ExternalSyntheticLambda0((Object) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, (Object) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, 12);
@@ -291,11 +291,11 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        ServiceConfigUtil.closeFinally(accountIdSignal, error);
+                        ServiceConfigUtilHost.closeFinally(accountIdSignal, error);
                         throw rethrown;
                     }
                 }
-                ServiceConfigUtil.closeFinally(accountIdSignal, (Throwable) null);
+                ServiceConfigUtilHost.closeFinally(accountIdSignal, (Throwable) null);
                 return accountIdFuture;
             case 13:
                 // Expects f$0 to be an AccountInterceptors$AccountContext and f$1 a
@@ -370,11 +370,11 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        ServiceConfigUtil.closeFinally(tierSignal, error);
+                        ServiceConfigUtilHost.closeFinally(tierSignal, error);
                         throw rethrown;
                     }
                 }
-                ServiceConfigUtil.closeFinally(tierSignal, (Throwable) null);
+                ServiceConfigUtilHost.closeFinally(tierSignal, (Throwable) null);
                 return tierFuture;
             case 17:
                 ExperimentSet experimentSet = (ExperimentSet) input;
@@ -413,11 +413,11 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        ServiceConfigUtil.closeFinally(uiTierSignal, error);
+                        ServiceConfigUtilHost.closeFinally(uiTierSignal, error);
                         throw rethrown;
                     }
                 }
-                ServiceConfigUtil.closeFinally(uiTierSignal, (Throwable) null);
+                ServiceConfigUtilHost.closeFinally(uiTierSignal, (Throwable) null);
                 return uiTierFuture;
             default:
                 ((String) input).getClass();

@@ -19,7 +19,7 @@ import com.google.protobuf.Schema;
 import com.google.protobuf.UninitializedMessageException;
 import com.google.scone.proto.Service$SurveyRecordEventRequest;
 import com.google.speech.tts.engine.BufferedTtsState;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 import google.internal.feedback.v1.Service$SurveyRecordEventResponse;
 import google.internal.feedback.v1.SurveyServiceGrpc;
@@ -90,7 +90,7 @@ public final class NetworkCallerGrpcRecordEventRunnable
         try
         {
           Schema schema = Protobuf.INSTANCE.schemaFor(message);
-          schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message, Settings.forCodedInput$ar$class_merging(stream), generatedRegistry);
+          schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message, SettingsHost.forCodedInput$ar$class_merging(stream), generatedRegistry);
           schema.makeImmutable(message);
         }
         catch (InvalidProtocolBufferException e)

@@ -19,7 +19,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
 import javax.inject.Provider;
-import kotlinx.coroutines.AwaitAll;
+import kotlinx.coroutines.AwaitAllHost;
 
 /**
  * The client-logging backend of Flogger: log calls at WARNING and above become ClientLogEvents
@@ -37,12 +37,12 @@ public final class ClientLoggingFloggerBackend extends AbstractAndroidBackend {
     private final SurveyServiceGrpc accountNameProvider;
     private final Provider options;
     private final boolean debugLoggingDisabled;
-    private final AwaitAll logEventSizeRateLimiter;
+    private final AwaitAllHost logEventSizeRateLimiter;
     private final TikTokClientLoggingFloggerBackendDelegate delegate;
 
     public ClientLoggingFloggerBackend(Context context, ClearcutLoggerFactory clearcutLoggerFactory, SamplingStrategy$Factory samplingStrategyFactory,
             Executor backgroundExecutor, Provider appVersionNameProvider, SurveyServiceGrpc accountNameProvider, Provider options,
-            boolean debugLoggingDisabled, AwaitAll logEventSizeRateLimiter) {
+            boolean debugLoggingDisabled, AwaitAllHost logEventSizeRateLimiter) {
         super("");
         this.context = context;
         this.clearcutLoggerFactory = clearcutLoggerFactory;

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.AwaitAll;
+import kotlinx.coroutines.AwaitAllHost;
 
 public final class ClientLoggingFloggerBackendFactory$Builder {
   /**
@@ -19,7 +19,7 @@ public final class ClientLoggingFloggerBackendFactory$Builder {
    * strategies draw from a single Random.
    */
   public static final SurveyServiceGrpc DEFAULT_ACCOUNT_NAME_PROVIDER = new SurveyServiceGrpc(null);
-  public static final AwaitAll LOG_EVENT_SIZE_RATE_LIMITER = new AwaitAll();
+  public static final AwaitAllHost LOG_EVENT_SIZE_RATE_LIMITER = new AwaitAllHost();
   public static final SamplingStrategy$Factory defaultSamplingStrategyFactory = new SamplingStrategy$Factory(new Random());
   /**
    * Optional settings are assigned directly. Only context and options are fixed at construction.
@@ -28,7 +28,7 @@ public final class ClientLoggingFloggerBackendFactory$Builder {
   public Provider appVersionNameProvider;
   public Executor backgroundExecutor;
   public ClearcutLoggerFactory clearcutLoggerFactory;
-  public AwaitAll logEventSizeRateLimiter;
+  public AwaitAllHost logEventSizeRateLimiter;
   public final Context context;
   public final Provider options;
 

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.AwaitAll;
+import kotlinx.coroutines.AwaitAllHost;
 
 public final class ClientLoggingFloggerBackendFactory implements AndroidBackendFactory {
   private final int switchingField;
@@ -24,7 +24,7 @@ public final class ClientLoggingFloggerBackendFactory implements AndroidBackendF
    * Builds the backend right away. debugLoggingDisabled and options are passed to
    * ClientLoggingFloggerBackend in the opposite order from this signature.
    */
-  public ClientLoggingFloggerBackendFactory(Context context, ClearcutLoggerFactory clearcutLoggerFactory, SamplingStrategy$Factory samplingStrategyFactory, Executor backgroundExecutor, Provider appVersionNameProvider, SurveyServiceGrpc accountNameProvider, boolean debugLoggingDisabled, Provider options, AwaitAll logEventSizeRateLimiter, int switchingField) {
+  public ClientLoggingFloggerBackendFactory(Context context, ClearcutLoggerFactory clearcutLoggerFactory, SamplingStrategy$Factory samplingStrategyFactory, Executor backgroundExecutor, Provider appVersionNameProvider, SurveyServiceGrpc accountNameProvider, boolean debugLoggingDisabled, Provider options, AwaitAllHost logEventSizeRateLimiter, int switchingField) {
     this.switchingField = switchingField;
     this.backend = new ClientLoggingFloggerBackend(context, clearcutLoggerFactory, samplingStrategyFactory, backgroundExecutor, appVersionNameProvider, accountNameProvider, options, debugLoggingDisabled, logEventSizeRateLimiter);
   }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.internal.growth.growthkit.ui.customui;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 /** Defines customUiType types that Growthkit knows about. */
 public enum CustomUiType {
@@ -14,6 +14,6 @@ public enum CustomUiType {
     CUSTOM_UI_TYPE_CHIME_DEMO_DIALOG;
 
     static {
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 }

@@ -98,7 +98,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * One factory serves many unrelated bindings. The caseId fixed at construction picks the branch of
@@ -350,9 +350,9 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 // The migration is registered before build(), so it becomes part of the config
                 // handed to the factory below. Its inputs are the context, the event logger, the
                 // migration-state object and the Optional read from downloadMonitorProvider.
-                newBuilder.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context3, (ListeningExecutorService) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$executorService, eventLogger, applicationContextModule, optional3));
+                newBuilder.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context3, (ListeningExecutorService) protoDataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, applicationContextModule, optional3));
                 ProtoDataStoreConfig build = newBuilder.build();
-                XDataStore xDataStore = ((ProtoDataStoreFactory) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build);
+                XDataStore xDataStore = ((ProtoDataStoreFactory) protoDataStoreModule.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build);
                 // getClass() works only as a null check: a null store fails here with a
                 // NullPointerException instead of being returned to callers.
                 xDataStore.getClass();
@@ -371,9 +371,9 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 newBuilder2.setSchema$ar$ds(MetadataProto$SharedFilesMetadataStore.DEFAULT_INSTANCE);
                 newBuilder2.setUseGeneratedExtensionRegistry$ar$ds(false);
                 ProtoDataStoreModule protoDataStoreModule2 = (ProtoDataStoreModule) this.delegate;
-                newBuilder2.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context4, (ListeningExecutorService) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$executorService, eventLogger2, applicationContextModule2, optional4));
+                newBuilder2.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context4, (ListeningExecutorService) protoDataStoreModule2.ProtoDataStoreModule$ar$executorService, eventLogger2, applicationContextModule2, optional4));
                 ProtoDataStoreConfig build2 = newBuilder2.build();
-                XDataStore xDataStore2 = ((ProtoDataStoreFactory) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build2);
+                XDataStore xDataStore2 = ((ProtoDataStoreFactory) protoDataStoreModule2.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build2);
                 xDataStore2.getClass();
                 return xDataStore2;
             case 4:
@@ -390,9 +390,9 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 newBuilder3.setSchema$ar$ds(MetadataProto$FileGroupsMetadataStore.DEFAULT_INSTANCE);
                 newBuilder3.setUseGeneratedExtensionRegistry$ar$ds(false);
                 ProtoDataStoreModule protoDataStoreModule3 = (ProtoDataStoreModule) this.delegate;
-                newBuilder3.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context5, (ListeningExecutorService) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$executorService, eventLogger3, applicationContextModule3, optional5));
+                newBuilder3.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context5, (ListeningExecutorService) protoDataStoreModule3.ProtoDataStoreModule$ar$executorService, eventLogger3, applicationContextModule3, optional5));
                 ProtoDataStoreConfig build3 = newBuilder3.build();
-                XDataStore xDataStore3 = ((ProtoDataStoreFactory) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build3);
+                XDataStore xDataStore3 = ((ProtoDataStoreFactory) protoDataStoreModule3.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build3);
                 xDataStore3.getClass();
                 return xDataStore3;
             case 5:
@@ -409,9 +409,9 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 newBuilder4.setSchema$ar$ds(MetadataProto$SharedFilesMetadataStore.DEFAULT_INSTANCE);
                 newBuilder4.setUseGeneratedExtensionRegistry$ar$ds(false);
                 ProtoDataStoreModule protoDataStoreModule4 = (ProtoDataStoreModule) this.delegate;
-                newBuilder4.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context6, (ListeningExecutorService) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$executorService, eventLogger4, applicationContextModule4, optional6));
+                newBuilder4.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context6, (ListeningExecutorService) protoDataStoreModule4.ProtoDataStoreModule$ar$executorService, eventLogger4, applicationContextModule4, optional6));
                 ProtoDataStoreConfig build4 = newBuilder4.build();
-                XDataStore xDataStore4 = ((ProtoDataStoreFactory) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build4);
+                XDataStore xDataStore4 = ((ProtoDataStoreFactory) protoDataStoreModule4.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build4);
                 xDataStore4.getClass();
                 return xDataStore4;
             case 6:
@@ -452,7 +452,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
             case 9:
                 Provider provider16 = this.downloadExecutorProvider;
                 Object obj5 = this.delegate;
-                WorkQueue workQueue = ((MetricRecorderFactory_Factory) this.downloadMonitorProvider).get();
+                WorkQueueHost workQueue = ((MetricRecorderFactory_Factory) this.downloadMonitorProvider).get();
                 Context context8 = ((SplitInstallModule_ProvideContextFactory) obj5).get_2();
                 ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) provider16.get();
                 Provider provider17 = this.contextProvider;
@@ -464,7 +464,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
             case 10:
                 Provider provider18 = this.downloadExecutorProvider;
                 Provider provider19 = this.contextProvider;
-                WorkQueue workQueue2 = ((MetricRecorderFactory_Factory) this.downloadMonitorProvider).get();
+                WorkQueueHost workQueue2 = ((MetricRecorderFactory_Factory) this.downloadMonitorProvider).get();
                 Context context9 = ((SplitInstallModule_ProvideContextFactory) provider19).get_2();
                 ForegroundTracker foregroundTracker = (ForegroundTracker) provider18.get();
                 Executor executor = (Executor) this.cronetEngineProvider.get();

@@ -46,7 +46,7 @@ import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.TlsVersion;
 import com.squareup.okhttp.internal.Util;
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolderHost;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
@@ -182,7 +182,7 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                 DownloaderModule downloaderModule = ((GnpAccountStorageProviderImpl_Factory) this.contextProvider).get();
                 return new DefaultAudioSink$AudioDeviceInfoApi23(downloaderModule);
             case 13:
-                SavedStateHandleHolder savedStateHandleHolder = new SavedStateHandleHolder();
+                SavedStateHandleHolderHost savedStateHandleHolder = new SavedStateHandleHolderHost();
                 RegistrationHandler registrationHandler = (RegistrationHandler) this.contextProvider.get();
                 savedStateHandleHolder.SavedStateHandleHolder$ar$extras = registrationHandler;
                 return savedStateHandleHolder;

@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.http.impl.common
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioDeviceInfoApi23
 
@@ -62,7 +63,7 @@ constructor(
       } else {
         ""
       },
-      response.statusCode() ?: -1,
+      response.statusCode ?: -1,
       request.purpose().toString(),
     )
     return response
@@ -82,7 +83,7 @@ constructor(
         } else {
           ""
         },
-        response.statusCode() ?: -1,
+        response.statusCode ?: -1,
         originalRequest.purpose().toString(),
       )
       return response

@@ -43,7 +43,7 @@ import com.squareup.okhttp.OkHttpClient
 import com.squareup.okhttp.TlsVersion
 import com.squareup.okhttp.internal.Util
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.managers.SavedStateHandleHolderHost
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 
@@ -186,7 +186,7 @@ class GnpHttpClientModule_ProvideOkHttpClientFactory(
         ApplicationContextModule(factory)
       }
       10 -> {
-        val holder = SavedStateHandleHolder()
+        val holder = SavedStateHandleHolderHost()
         // The provided value must be a RegistrationHandler, or the cast throws before the holder
         // is returned.
         holder.`SavedStateHandleHolder$ar$extras` = contextProvider.get() as RegistrationHandler

@@ -35,7 +35,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Internal$ProtobufList;
 
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.util.Collections;
 
@@ -384,7 +384,7 @@ public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
                 chimeFrontendLogProto, CollectionBasisLogVerifier.newInstance$ar$class_merging$30765897_0(this.context, new ChimeCollectionBasisHelper$ChimeFrontendLog()));
     // Experiment ids are added only when the list is non-empty.
     if (!gnpLogEvent.externalExperimentIds.isEmpty()) {
-      clearcutEventBuilder.addExperimentIds$ar$ds(Tag.toIntArray(gnpLogEvent.externalExperimentIds));
+      clearcutEventBuilder.addExperimentIds$ar$ds(TagHost.toIntArray(gnpLogEvent.externalExperimentIds));
     }
     // The returned task is neither awaited nor returned, so log() does not report whether the
     // upload succeeded.

@@ -25,7 +25,7 @@ import com.google.notifications.frontend.data.common.AndroidSdkMessage$Channel;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-import io.perfmark.Tag;
+import io.perfmark.TagHost;
 
 import java.time.Instant;
 
@@ -150,7 +150,7 @@ public final class GnpLogEventImpl implements GnpLogEvent {
               threadContextBuilder));
     }
     externalExperimentIds =
-        Tag.plus(externalExperimentIds, Tag.toSet(thread.experimentIds_));
+        TagHost.plus(externalExperimentIds, TagHost.toSet(thread.experimentIds_));
   }
 
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.platform.internal.registratio
 
 import android.content.Context;
 
-import com.airbnb.lottie.network.NetworkCache;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
@@ -49,7 +49,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlinx.coroutines.scheduling.WorkQueue;
+import kotlinx.coroutines.scheduling.WorkQueueHost;
 import kotlinx.coroutines.sync.MutexImpl;
 
 /**
@@ -199,7 +199,7 @@ public final class GnpRegistrationJob_Factory implements Factory {
         // Crash-metric branch, taken for every id except 0 and 1, negatives included. Providers
         // are resolved here in constructor-argument order, so their side effects run in that
         // order.
-        WorkQueue queue = ((MetricRecorderFactory_Factory) gnpRegistrationStatusUpdaterProvider).get();
+        WorkQueueHost queue = ((MetricRecorderFactory_Factory) gnpRegistrationStatusUpdaterProvider).get();
         Executor executor = (Executor) gnpJobSchedulingApiProvider.get();
         // DoubleCheck.lazy defers calling contextProvider until the Lazy is first used, then
         // caches that value. A new Lazy is made per get(), so the cache does not span calls.
@@ -207,11 +207,11 @@ public final class GnpRegistrationJob_Factory implements Factory {
         Optional firstOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) multiLoginUpdateRegistrationRequestBuilderProvider).get_2();
         ApplicationContextModule module = (ApplicationContextModule) clientStreamzProvider.get();
         ForegroundTracker tracker = (ForegroundTracker) gnpRegistrationEventsListenerProvider.get();
-        NetworkCache firstCache = ((ProbabilitySamplerFactory_Factory) periodicRegistrationJobProvider).get();
+        NetworkCacheHost firstCache = ((ProbabilitySamplerFactory_Factory) periodicRegistrationJobProvider).get();
         UserConfigurationCommitter_Factory committerFactory = ((CrashLoopMonitor_Factory) gnpChimeRegistratorProvider).get();
         PersistentRateLimiting limiting = ((CrashMetricFactory_Factory) deliveryAddressHelperProvider).get();
         Optional secondOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) pseudonymousCookieHelperProvider).get_2();
-        NetworkCache secondCache = ((ActiveCuiIdForCrash_Factory) backgroundContextProvider).get();
+        NetworkCacheHost secondCache = ((ActiveCuiIdForCrash_Factory) backgroundContextProvider).get();
         // Five providers are passed unresolved, so nothing is created for them here; the service
         // decides when to call them.
         return new CrashMetricServiceImpl(queue, executor, lazyContext, firstOptional, module, tracker,

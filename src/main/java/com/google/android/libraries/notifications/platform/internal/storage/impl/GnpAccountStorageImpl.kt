@@ -73,6 +73,19 @@ class GnpAccountStorageImpl(
       storageResult { gnpAccountStorageDao.get().`updateAccounts$ar$ds$3409377d_0`(accounts) }
     }
 
+  override suspend fun deleteAccountAsync(accountRepresentation: AccountRepresentation): GnpResult<Unit> =
+    withContext(blockingContext) {
+      storageResult {
+        gnpAccountStorageDao
+          .get()
+          .`deleteAccountByAccountTypeAndIdAsync$ar$edu`(
+            GnpAccount.accountTypeOf(accountRepresentation),
+            accountRepresentation.accountId,
+          )
+        Unit
+      }
+    }
+
   /** A storage error becomes a transient failure of the call instead of an exception. */
   private inline fun <T> storageResult(block: () -> T): GnpResult<T> =
     try {

@@ -2,8 +2,8 @@ package com.google.android.libraries.notifications.platform.internal.storage.imp
 
 import androidx.sqlite.driver.SupportSQLiteConnection;
 
-import com.airbnb.lottie.network.NetworkCache;
-import com.airbnb.lottie.network.NetworkFetcher;
+import com.airbnb.lottie.network.NetworkCacheHost;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda47;
 import com.google.android.libraries.notifications.platform.internal.util.logcat.LogUtil$$ExternalSyntheticLambda0;
@@ -31,8 +31,8 @@ import com.google.frameworks.client.logging.android.ClientLoggingParameter;
 import com.google.frameworks.client.logging.android.ClientLoggingParameter$UserDataContentType;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ServiceConfigUtil;
-import io.perfmark.Tag;
+import io.grpc.internal.ServiceConfigUtilHost;
+import io.perfmark.TagHost;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -92,7 +92,7 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
             case 7: {
                 String value = (String) argument;
                 return NativeLibraryPathListMutex.AccountInterceptorModule$ar$MethodMerging$dc56d17a_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
-                        (NetworkFetcher) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0,
+                        (NetworkFetcherHost) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0,
                         (PersistedInstallation) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1, value);
             }
             case 4:
@@ -116,10 +116,10 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
                 } catch (Throwable e) {
                     // On failure the signal is closed with the error, and the same error is then
                     // rethrown to the caller.
-                    ServiceConfigUtil.closeFinally(signal, e);
+                    ServiceConfigUtilHost.closeFinally(signal, e);
                     throw e;
                 }
-                ServiceConfigUtil.closeFinally(signal, null);
+                ServiceConfigUtilHost.closeFinally(signal, null);
                 return future;
             }
             case 6: {
@@ -153,7 +153,7 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
                     Object runnerObject = this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0;
                     String listenerKey = (String) ((Map.Entry) listenerEntry).getKey();
                     StartupAfterPackageReplacedWithRetryRunner runner = (StartupAfterPackageReplacedWithRetryRunner) runnerObject;
-                    NetworkCache database = runner.getDatabase$ar$class_merging$ar$class_merging();
+                    NetworkCacheHost database = runner.getDatabase$ar$class_merging$ar$class_merging();
                     StringBuilder sql = new StringBuilder();
                     ArrayList sqlArguments = new ArrayList<>();
                     // Records that the listener key ran at the runner's current version code. The
@@ -215,7 +215,7 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
                             new UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLambda1(recordRun, 2),
                             runner.lightweightExecutor));
                 }
-                List builtFutures = Tag.build(futures);
+                List builtFutures = TagHost.build(futures);
                 // whenAllComplete waits for every listener future, whether it succeeds or fails.
                 return ContextDataProvider.whenAllComplete$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(builtFutures)
                         .call(new SharedPreferencesKeyMigration$$ExternalSyntheticLambda1(builtFutures, 10),

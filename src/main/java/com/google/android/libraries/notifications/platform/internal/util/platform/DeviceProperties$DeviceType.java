@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.util.platform;
 
-import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.ServiceConfigUtilHost;
 
 public enum DeviceProperties$DeviceType {
     DEFAULT,
@@ -15,6 +15,6 @@ public enum DeviceProperties$DeviceType {
 
     static {
         // Runs once at class initialisation, with all nine constants in declaration order.
-        ServiceConfigUtil.enumEntries(values());
+        ServiceConfigUtilHost.enumEntries(values());
     }
 }

@@ -16,7 +16,8 @@ import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.http.GnpHttpClient
 import com.google.android.libraries.notifications.platform.http.GnpHttpHeaderKey
 import com.google.android.libraries.notifications.platform.http.GnpHttpRequest
-import com.google.android.libraries.notifications.platform.internal.concurrent.UiExecutor
+import com.google.android.libraries.notifications.platform.internal.concurrent.`UiExecutor$HandlerExecutorService`
+import com.google.android.libraries.notifications.platform.internal.concurrent.withReentrantLock
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
 import com.google.android.libraries.notifications.platform.media.GnpMedia
 import com.google.android.libraries.notifications.platform.media.GnpMediaManager
@@ -48,7 +49,7 @@ class BasicMediaManager(private val httpClient: GnpHttpClient, private val authU
     private val mediaMutexMap = TaskCompletionSource<Any>(null as ShortArray?)
 
     init {
-        SurveyServiceGrpc.listeningDecorator(UiExecutor.HandlerExecutorService(Handler(Looper.getMainLooper())))
+        SurveyServiceGrpc.listeningDecorator(`UiExecutor$HandlerExecutorService`(Handler(Looper.getMainLooper())))
         // Trim the cache to its capacity, deleting files in their sort order.
         val currentTimeMillis = System.currentTimeMillis()
         if (fileCache.cacheDir.exists()) {
@@ -91,7 +92,7 @@ class BasicMediaManager(private val httpClient: GnpHttpClient, private val authU
         // without an Authorization header.
         if (accountName != null && shouldAuthenticateFifeUrls && !url.isEmpty() && FifeUrlUtils.isFifeHostedUrl(url)) {
             val token = authUtil.getAuthToken(accountName, "oauth2:https://www.googleapis.com/auth/photos.image.readonly")
-            if (token is Success) {
+            if (token is Success<*>) {
                 builder.putHeader(GnpHttpHeaderKey.of("Authorization"), "Bearer ${token.value}")
             } else {
                 logger.atWarning().withCause(token.exceptionOrNull()).log("Error authenticating image request. url: %s", url)

@@ -55,7 +55,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 import com.google.third_party.android.tombstone_proto.BacktraceFrame;
 import com.google.third_party.android.tombstone_proto.Signal;
 import com.google.third_party.android.tombstone_proto.Tombstone;
-import com.squareup.okhttp.internal.framed.Settings;
+import com.squareup.okhttp.internal.framed.SettingsHost;
 
 
 import java.io.File;
@@ -280,7 +280,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                 // rethrown unchanged and leaves call() uncaught.
                                 try {
                                     Schema schema = Protobuf.INSTANCE.schemaFor(parsedTombstone);
-                                    schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(parsedTombstone, Settings.forCodedInput$ar$class_merging(codedInput), generatedRegistry);
+                                    schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(parsedTombstone, SettingsHost.forCodedInput$ar$class_merging(codedInput), generatedRegistry);
                                     schema.makeImmutable(parsedTombstone);
                                 } catch (InvalidProtocolBufferException e) {
                                     // An exception raised by the stream itself is wrapped in a
@@ -841,7 +841,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                 GeneratedMessageLite parsedRecord = recordDefault.newMutableInstance();
                                 try {
                                     Schema schema = Protobuf.INSTANCE.schemaFor(parsedRecord);
-                                    schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(parsedRecord, Settings.forCodedInput$ar$class_merging(codedInput), generatedRegistry);
+                                    schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(parsedRecord, SettingsHost.forCodedInput$ar$class_merging(codedInput), generatedRegistry);
                                     schema.makeImmutable(parsedRecord);
                                 } catch (InvalidProtocolBufferException e) {
                                     if (e.wasThrownFromInputStream) {

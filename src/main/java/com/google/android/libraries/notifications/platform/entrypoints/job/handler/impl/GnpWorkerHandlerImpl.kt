@@ -49,8 +49,8 @@ class GnpWorkerHandlerImpl(
         return ListenableWorker.Result.failure()
       }
     return when {
-      result is Success<*> || result.isSuccess -> ListenableWorker.Result.success()
-      result.isTransientFailure -> ListenableWorker.Result.retry()
+      result.isSuccess() -> ListenableWorker.Result.success()
+      result.isTransientFailure() -> ListenableWorker.Result.retry()
       else -> {
         Log.w(TAG, "GNP job $jobKey failed", result.exceptionOrNull())
         ListenableWorker.Result.failure()

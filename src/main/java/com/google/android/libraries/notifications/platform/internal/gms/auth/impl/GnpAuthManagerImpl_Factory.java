@@ -2,10 +2,10 @@ package com.google.android.libraries.notifications.platform.internal.gms.auth.im
 
 import android.content.Context;
 
-import androidx.core.app.RemoteInput;
+import androidx.core.app.RemoteInputHost;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
-import androidx.tracing.TraceApi29Impl;
+import androidx.tracing.TraceApi29ImplHost;
 
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.notifications.platform.executor.impl.GnpExecutorApiImpl;
@@ -80,7 +80,7 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
         switch (switchingField) {
             case 0: {
                 Provider clockProvider = this.clockProvider;
-                return new GnpAuthManagerImpl(((SplitInstallModule_ProvideContextFactory) contextProvider).get_2(), (TraceApi29Impl) clockProvider.get(), ((GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory) blockingScopeProvider).get_2());
+                return new GnpAuthManagerImpl(((SplitInstallModule_ProvideContextFactory) contextProvider).get_2(), (TraceApi29ImplHost) clockProvider.get(), ((GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory) blockingScopeProvider).get_2());
             }
             case 1: {
                 Provider clockProvider = this.clockProvider;
@@ -160,7 +160,7 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
                 Provider clockProvider = this.clockProvider;
                 // A new ClearcutMetricSnapshotTransmitter is built on every get() and is never
                 // shared between results.
-                return new RemoteInput(((SplitInstallModule_ProvideContextFactory) blockingScopeProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) clockProvider).get_2(), ((ClearcutMetricSnapshotBuilder_Factory) contextProvider).get(), new ClearcutMetricSnapshotTransmitter());
+                return new RemoteInputHost(((SplitInstallModule_ProvideContextFactory) blockingScopeProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) clockProvider).get_2(), ((ClearcutMetricSnapshotBuilder_Factory) contextProvider).get(), new ClearcutMetricSnapshotTransmitter());
             }
             case 12:
                 // The contributing maps are taken as they stand, without calling get() on the map

@@ -1,0 +1,13 @@
+package com.google.android.gms.clearcut;
+
+import com.google.wireless.android.play.playlog.proto.ClearcutLoggerRemoteConfigMetadata;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** Decides whether a log event is uploaded. */
+public abstract class AbstractLogSampler {
+    /** The future LogSamplerResult for the event that properties describe. */
+    public abstract ListenableFuture shouldLogAsync(LogSamplerProperties properties);
+
+    /** What this sampler reports about its remote configuration, or null. */
+    public abstract ClearcutLoggerRemoteConfigMetadata remoteConfigMetadata();
+}

@@ -1,0 +1,54 @@
+package com.google.android.libraries.notifications.registration.impl
+
+import android.content.Context
+import com.google.android.libraries.notifications.internal.rpc.impl.StoreTargetRequestBuilder
+import com.google.android.libraries.notifications.internal.scheduled.ChimeScheduledRpcHelper
+import com.google.android.libraries.notifications.platform.config.GnpConfig
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
+import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.DeviceAccountsUtil
+import com.google.common.base.Optional
+import com.google.common.flogger.android.AndroidFluentLogger
+import com.google.notifications.frontend.data.common.RegistrationReason
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Registers the stored accounts with the Chime server: each registration is scheduled as a
+ * store-target job. [gnpAccountStorage] is the account storage the caller binds.
+ */
+class RegistrationHandler(
+  val chimeAccountUtil: Any?,
+  val gnpConfig: GnpConfig,
+  val chimeScheduledRpcHelper: ChimeScheduledRpcHelper,
+  val gnpAccountStorage: Any?,
+  val deviceAccountsUtil: DeviceAccountsUtil,
+  val storeTargetRequestBuilder: StoreTargetRequestBuilder,
+  val registrationEventListener: Optional<*>,
+  val context: Context,
+  val phenotypeContextInit: Any?,
+) {
+
+  /**
+   * Schedules registering the stored account with [accountSpecificId] for [reason]. Every caller passes
+   * [forceRegistration] true, so the job is scheduled whatever the account's status. An id with no
+   * stored account registers nothing.
+   */
+  fun register(accountSpecificId: String?, forceRegistration: Boolean, reason: RegistrationReason) {
+    val account: GnpAccount? =
+      runBlocking { (gnpAccountStorage as GnpAccountStorage).getAllAccountsAsync() }
+        .getOrNull()
+        ?.firstOrNull { it.accountSpecificId == accountSpecificId }
+    if (account == null) {
+      logger.atWarning().log("No stored account for registration, not registering")
+      return
+    }
+    chimeScheduledRpcHelper.storeTarget(account, reason)
+  }
+
+  fun `register$ar$ds$9a193326_0`(accountSpecificId: String?, forceRegistration: Boolean, reason: RegistrationReason) =
+    register(accountSpecificId, forceRegistration, reason)
+
+  companion object {
+    @JvmField val logger: AndroidFluentLogger = AndroidFluentLogger.create("GnpSdk")
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.storage.file.common;
+
+import java.io.IOException;
+
+/** A URI that doesn't have the form its backend requires. */
+public class MalformedUriException extends IOException {
+    public MalformedUriException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Play services' GoogleAuthUtilLight (play-services-auth-base): Google accounts and their
+// tokens. A plain stand-in: the accounts are those of type "com.google" that Android's AccountManager
+// shows this app; no token service runs here, so no token or account id is ever issued.
+package com.google.android.gms.auth;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.accounts.AuthenticatorException;
+import android.accounts.OperationCanceledException;
+import android.content.Context;
+import android.os.Bundle;
+import java.io.IOException;
+
+public class GoogleAuthUtilLight {
+    public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
+    public static final String KEY_ANDROID_PACKAGE_NAME = "androidPackageName";
+
+    /** The Google accounts on the device; with required services, only those that have all of them. */
+    public static Account[] getAccounts$ar$ds$4386f9ce_0(Context context, String[] requiredServices) throws GoogleAuthException, IOException {
+        AccountManager accountManager = AccountManager.get(context);
+        if (requiredServices == null || requiredServices.length == 0) {
+            return accountManager.getAccountsByType(GOOGLE_ACCOUNT_TYPE);
+        }
+        try {
+            return accountManager.getAccountsByTypeAndFeatures(GOOGLE_ACCOUNT_TYPE, requiredServices, null, null).getResult();
+        } catch (AuthenticatorException e) {
+            throw new GoogleAuthException(e.getMessage());
+        } catch (OperationCanceledException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** The account's id: none is issued without the token service. */
+    public static String getAccountId(Context context, String accountName) throws GoogleAuthException, IOException {
+        accountName.getClass();
+        throw new GoogleAuthException("ServiceUnavailable");
+    }
+
+    /** A token for scope: none is issued without the token service. */
+    public static String getToken(Context context, Account account, String scope, Bundle extras) throws GoogleAuthException, IOException {
+        account.getClass();
+        throw new GoogleAuthException("ServiceUnavailable");
+    }
+
+    /** Forgets a token; as none is issued here, there is none to forget. */
+    public static void clearToken(Context context, String token) throws GoogleAuthException, IOException {
+        token.getClass();
+    }
+}
