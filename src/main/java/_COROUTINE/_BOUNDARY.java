@@ -50,6 +50,8 @@ import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import io.grpc.internal.ServiceConfigUtilHost;
 
 import java.io.Closeable;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.Buffer;
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
@@ -570,6 +572,44 @@ public class _BOUNDARY {
 
   public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_40(int k) {
     return ArtificialStackFrames$ar$MethodMerging$dc56d17a_26(k) != 0;
+  }
+
+  /** Built-in notification action types (numbers 0 to 3) as unboxed values 1 to 4; 0 for others. */
+  public static int ArtificialStackFrames$ar$MethodMerging$dc56d17a_18(int k) {
+    return k >= 0 && k <= 3 ? k + 1 : 0;
+  }
+
+  /** Range check of the built-in action type (UserInteraction's actionType_, ShownAction's). */
+  public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_32(int k) {
+    return ArtificialStackFrames$ar$MethodMerging$dc56d17a_18(k) != 0;
+  }
+
+  /** Range check of a tri-state (unknown, true, false: numbers 0 to 2), e.g. isUnicornUser_. */
+  public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_36(int k) {
+    return k >= 0 && k <= 2;
+  }
+
+  /** Range check of the three-valued enum whose unboxed values _41() lists (numbers 0 to 2). */
+  public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_41(int k) {
+    return k >= 0 && k < ArtificialStackFrames$ar$MethodMerging$dc56d17a_41().length;
+  }
+
+  /**
+   * Range checks of enums that no message of this program names the values of (ReadState and
+   * AgeRange verifier kinds that no message uses): every non-negative number is accepted.
+   */
+  public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_19(int k) {
+    return k >= 0;
+  }
+
+  /** The unboxed value (number + 1) of such an enum's number, 0 for a negative one. */
+  public static int ArtificialStackFrames$ar$MethodMerging$dc56d17a_20(int k) {
+    return k >= 0 ? k + 1 : 0;
+  }
+
+  /** The user-facing message for a failure, as _36 gives it. */
+  public static String ArtificialStackFrames$ar$MethodMerging$dc56d17a_27(Throwable th, Context context) {
+    return ArtificialStackFrames$ar$MethodMerging$dc56d17a_36(th, context);
   }
 
   public static int[] ArtificialStackFrames$ar$MethodMerging$dc56d17a_41() {
@@ -1134,5 +1174,61 @@ public class _BOUNDARY {
     // The unchecked cast lets a checked exception escape without a throws clause. This never
     // returns normally; the return type only lets callers write "throw rethrow$(...)".
     throw (T) th;
+  }
+
+  /**
+   * Maps a three-valued proto enum number 0..2 to its 1-based value; any other number gives 0,
+   * which callers treat as unknown.
+   */
+  public static int ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(int i) {
+    switch (i) {
+      case 0:
+        return 1;
+      case 1:
+        return 2;
+      case 2:
+        return 3;
+      default:
+        return 0;
+    }
+  }
+
+  /**
+   * Throws NullPointerException for 0 (no enum value) and does nothing otherwise.
+   */
+  public static void ArtificialStackFrames$ar$MethodMerging$ar$ds(int i) {
+    if (i == 0) {
+      throw null;
+    }
+  }
+
+  public static void ArtificialStackFrames$ar$MethodMerging$dc56d17a_25$ar$ds(int i) {
+    if (i == 0) {
+      throw null;
+    }
+  }
+
+  // Run from static initializers; they have no work left to do.
+  public static void ArtificialStackFrames$ar$MethodMerging$dc56d17a_30() {
+  }
+
+  public static void ArtificialStackFrames$ar$MethodMerging$dc56d17a_31() {
+  }
+
+  public static boolean isPublic$window_release$ar$ds(Method method) {
+    return Modifier.isPublic(method.getModifiers());
+  }
+
+  public static boolean doesReturn$window_release$ar$ds(Method method, Class cls) {
+    return method.getReturnType().equals(cls);
+  }
+
+  /** The name of a shared file: the prefix followed by the file's number. */
+  public static String createFileName(long fileNumber, String prefix) {
+    return prefix + fileNumber;
+  }
+
+  public static boolean supportsDeviceProtectedStorage() {
+    return Build.VERSION.SDK_INT >= 24;
   }
 }

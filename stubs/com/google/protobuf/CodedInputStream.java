@@ -36,6 +36,11 @@ public final class CodedInputStream {
     }
   }
 
+  /** The stream is read whole, so the buffer size changes nothing. */
+  public static CodedInputStream newInstance(InputStream stream, int bufferSize) throws InvalidProtocolBufferException {
+    return newInstance(stream);
+  }
+
   public boolean isAtEnd() {
     return pos >= limit;
   }

@@ -27,6 +27,17 @@ public class GeneratedMessageLite$DefaultInstanceBasedParser<T extends Generated
   }
 
   @Override
+  public T parseFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException {
+    return (T) GeneratedMessageLite.checkMessageInitialized(
+        GeneratedMessageLite.parsePartialFrom(defaultInstance, bytes, offset, length, ExtensionRegistryLite.EMPTY_REGISTRY_LITE));
+  }
+
+  @Override
+  public T parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+    return parseFrom(input, ExtensionRegistryLite.EMPTY_REGISTRY_LITE);
+  }
+
+  @Override
   public T parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     return parseFrom(bytes.toByteArray(), registry);
   }

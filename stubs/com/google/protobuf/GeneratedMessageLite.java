@@ -9,7 +9,8 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     extends AbstractMessageLite<MessageType, BuilderType> implements MessageLite {
   private static final ConcurrentHashMap<Class<?>, GeneratedMessageLite> defaultInstanceMap = new ConcurrentHashMap<>();
   private boolean mutable = true;
-  int memoizedHashCode;
+  /** The hash once the message is immutable; 0 until computed. */
+  public int memoizedHashCode;
   /** The serialized size once the message is immutable; Integer.MAX_VALUE until computed. */
   public int memoizedSerializedSize = Integer.MAX_VALUE;
 
@@ -200,8 +201,14 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
 
   public static GeneratedMessageLite parsePartialFrom(GeneratedMessageLite defaultInstance, byte[] bytes, ExtensionRegistryLite registry)
       throws InvalidProtocolBufferException {
-    CodedInputStream input = CodedInputStream.newInstance(bytes);
-    GeneratedMessageLite message = parsePartialFrom(defaultInstance, input, registry);
+    return parsePartialFrom(defaultInstance, bytes, 0, bytes.length, registry);
+  }
+
+  /** Parses length bytes from offset without checking required fields. */
+  public static <T extends GeneratedMessageLite> T parsePartialFrom(T defaultInstance, byte[] bytes, int offset, int length,
+      ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    CodedInputStream input = CodedInputStream.newInstance(bytes, offset, length);
+    T message = (T) parsePartialFrom(defaultInstance, input, registry);
     input.checkLastTagWas(0);
     return message;
   }

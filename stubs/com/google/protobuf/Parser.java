@@ -12,6 +12,10 @@ public interface Parser<MessageType> {
 
   MessageType parseFrom(byte[] bytes) throws InvalidProtocolBufferException;
 
+  MessageType parseFrom(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException;
+
+  MessageType parseFrom(CodedInputStream input) throws InvalidProtocolBufferException;
+
   MessageType parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException;
 
   MessageType parseFrom(ByteString bytes) throws InvalidProtocolBufferException;

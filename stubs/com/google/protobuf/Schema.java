@@ -101,7 +101,7 @@ public final class Schema<T> {
     return value;
   }
 
-  private static Field field(Class<?> type, Object name) {
+  static Field field(Class<?> type, Object name) {
     for (Class<?> c = type; c != null; c = c.getSuperclass()) {
       try {
         Field f = c.getDeclaredField((String) name);
@@ -146,7 +146,7 @@ public final class Schema<T> {
     }
   }
 
-  private static void set(Field field, Object message, Object value) {
+  static void set(Field field, Object message, Object value) {
     try {
       field.set(message, value);
     } catch (IllegalAccessException e) {
@@ -235,6 +235,18 @@ public final class Schema<T> {
 
   private static boolean valid(Object verifier, Object value) {
     return verifier == null || ((Internal$EnumVerifier) verifier).isInRange((Integer) value);
+  }
+
+  /** Sets the named Java field of message and marks it present by its has-bit. */
+  void setField(Object message, String name, Object value) {
+    for (F f : fields) {
+      if (f.oneofCase == null && f.field.getName().equals(name)) {
+        set(f.field, message, value);
+        markPresent(f, message);
+        return;
+      }
+    }
+    set(field(message.getClass(), name), message, value);
   }
 
   // ---- writing ---------------------------------------------------------------------------------

@@ -56,7 +56,7 @@ public final class MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLa
                 LoadEventInfo loadEventInfo = (LoadEventInfo) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$2;
                 MediaSourceEventListener mediaSourceEventListener = (MediaSourceEventListener) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$1;
                 TraceCreation traceCreation = (TraceCreation) MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3$ar$f$0;
-                Object TraceCreation$ar$traceManager$ar$class_merging = com.google.apps.tiktok.tracing.TraceCreation$ar$traceManager$ar$class_merging;
+                Object TraceCreation$ar$traceManager$ar$class_merging = traceCreation.traceManager;
                 // Forwards the load error with the stored load info, media data, exception and
                 // flag in the listener's argument order.
                 mediaSourceEventListener.onLoadError(traceCreation.clockType$ar$edu, (MediaSource.MediaPeriodId) TraceCreation$ar$traceManager$ar$class_merging, loadEventInfo, mediaLoadData, iOException, booleanValue);

@@ -3,7 +3,7 @@ package com.google.analytics.runtime.evaluators;
 import com.google.analytics.runtime.entities.DoubleValue;
 import com.google.analytics.runtime.entities.RuntimeEntityValue;
 import com.google.analytics.runtime.execution.Commands;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 
 import java.util.List;
@@ -31,37 +31,37 @@ public final class BitwiseCommandEvaluator extends CommandEvaluator {
     public final RuntimeEntityValue evaluate(String runtimeCommandName, DownloadFutureMap gtmSsGtmScope, List<RuntimeEntityValue> unevaluatedParameters) {
         // The case labels are Commands ordinals, so each label must stay aligned with the constant
         // named by its assertOperationArguments call if the enum is reordered.
-        Commands command = ErrorLoggerPigeon$ErrorLoggerApi$_CC.parseCommand(runtimeCommandName);
+        Commands command = GlideBuilderLogRequestOrigins.parseCommand(runtimeCommandName);
         switch (command.ordinal()) {
             case 4:
                 // The argument count is checked before any operand is evaluated. Operands are then
                 // evaluated left to right, which matters if evaluating them has side effects.
-                ErrorLoggerPigeon$ErrorLoggerApi$_CC.assertOperationArguments(Commands.BITWISE_AND, 2, unevaluatedParameters);
-                return new DoubleValue((double) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) & ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble())));
+                GlideBuilderLogRequestOrigins.assertOperationArguments(Commands.BITWISE_AND, 2, unevaluatedParameters);
+                return new DoubleValue((double) (GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) & GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble())));
             case 5:
-                ErrorLoggerPigeon$ErrorLoggerApi$_CC.assertOperationArguments(Commands.BITWISE_LEFT_SHIFT, 2, unevaluatedParameters);
+                GlideBuilderLogRequestOrigins.assertOperationArguments(Commands.BITWISE_LEFT_SHIFT, 2, unevaluatedParameters);
                 // The shift count is read unsigned and masked to 0..31, so 33 shifts by 1. A count
                 // that reads negative as a signed number becomes a large unsigned value before the
                 // mask is applied.
-                return new DoubleValue((double) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) << ((int) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToUnsignedInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble()) & 31))));
+                return new DoubleValue((double) (GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) << ((int) (GlideBuilderLogRequestOrigins.doubleToUnsignedInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble()) & 31))));
             case 6:
-                ErrorLoggerPigeon$ErrorLoggerApi$_CC.assertOperationArguments(Commands.BITWISE_NOT, 1, unevaluatedParameters);
-                return new DoubleValue((double) (~ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble())));
+                GlideBuilderLogRequestOrigins.assertOperationArguments(Commands.BITWISE_NOT, 1, unevaluatedParameters);
+                return new DoubleValue((double) (~GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble())));
             case 7:
-                ErrorLoggerPigeon$ErrorLoggerApi$_CC.assertOperationArguments(Commands.BITWISE_OR, 2, unevaluatedParameters);
-                return new DoubleValue((double) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) | ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble())));
+                GlideBuilderLogRequestOrigins.assertOperationArguments(Commands.BITWISE_OR, 2, unevaluatedParameters);
+                return new DoubleValue((double) (GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) | GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble())));
             case 8:
-                ErrorLoggerPigeon$ErrorLoggerApi$_CC.assertOperationArguments(Commands.BITWISE_RIGHT_SHIFT, 2, unevaluatedParameters);
-                return new DoubleValue((double) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) >> ((int) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToUnsignedInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble()) & 31))));
+                GlideBuilderLogRequestOrigins.assertOperationArguments(Commands.BITWISE_RIGHT_SHIFT, 2, unevaluatedParameters);
+                return new DoubleValue((double) (GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) >> ((int) (GlideBuilderLogRequestOrigins.doubleToUnsignedInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble()) & 31))));
             case 9:
-                ErrorLoggerPigeon$ErrorLoggerApi$_CC.assertOperationArguments(Commands.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, unevaluatedParameters);
+                GlideBuilderLogRequestOrigins.assertOperationArguments(Commands.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, unevaluatedParameters);
                 // The left operand is a long here, because the (int) cast only applies to the
                 // masked count. The shifted value therefore stays unsigned in the double. For
                 // example, -1 >>> 0 gives 4294967295 rather than -1.
-                return new DoubleValue((double) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToUnsignedInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) >>> ((int) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToUnsignedInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble()) & 31))));
+                return new DoubleValue((double) (GlideBuilderLogRequestOrigins.doubleToUnsignedInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) >>> ((int) (GlideBuilderLogRequestOrigins.doubleToUnsignedInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble()) & 31))));
             case 10:
-                ErrorLoggerPigeon$ErrorLoggerApi$_CC.assertOperationArguments(Commands.BITWISE_XOR, 2, unevaluatedParameters);
-                return new DoubleValue((double) (ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) ^ ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble())));
+                GlideBuilderLogRequestOrigins.assertOperationArguments(Commands.BITWISE_XOR, 2, unevaluatedParameters);
+                return new DoubleValue((double) (GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(0)).getDouble()) ^ GlideBuilderLogRequestOrigins.doubleToInt(gtmSsGtmScope.evaluate(unevaluatedParameters.get(1)).getDouble())));
             default:
                 return super.defaultFail(runtimeCommandName);
         }

@@ -2,7 +2,7 @@ package com.google.analytics.runtime.evaluators;
 
 import com.google.analytics.runtime.entities.RuntimeEntityValue;
 import com.google.analytics.runtime.execution.Commands;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public abstract class CommandEvaluator {
      * gets IllegalArgumentException.
      */
     final RuntimeEntityValue defaultFail(String runtimeCommandName) {
-        if (this.handledCommands.contains(ErrorLoggerPigeon$ErrorLoggerApi$_CC.parseCommand(runtimeCommandName))) {
+        if (this.handledCommands.contains(GlideBuilderLogRequestOrigins.parseCommand(runtimeCommandName))) {
             String str = String.valueOf(runtimeCommandName);
             throw new UnsupportedOperationException(str.length() != 0 ? "Command not implemented: ".concat(str) : new String("Command not implemented: "));
         }

@@ -8,7 +8,7 @@ import com.google.analytics.runtime.entities.RuntimeEntityValue;
 import com.google.analytics.runtime.entities.StringValue;
 import com.google.analytics.runtime.entities.UndefinedValue;
 import com.google.analytics.runtime.execution.Commands;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 
 import java.util.List;
@@ -120,11 +120,11 @@ public final class ComparisonCommandEvaluator extends CommandEvaluator {
     @Override
     public final RuntimeEntityValue evaluate(String runtimeCommandName, DownloadFutureMap gtmSsGtmScope, List<RuntimeEntityValue> unevaluatedParameters) {
         // Both operands are evaluated, left first, before the command is dispatched.
-        ErrorLoggerPigeon$ErrorLoggerApi$_CC.assertOperationArguments(ErrorLoggerPigeon$ErrorLoggerApi$_CC.parseCommand(runtimeCommandName), 2, unevaluatedParameters);
+        GlideBuilderLogRequestOrigins.assertOperationArguments(GlideBuilderLogRequestOrigins.parseCommand(runtimeCommandName), 2, unevaluatedParameters);
         RuntimeEntityValue evaluate = gtmSsGtmScope.evaluate(unevaluatedParameters.get(0));
         RuntimeEntityValue evaluate2 = gtmSsGtmScope.evaluate(unevaluatedParameters.get(1));
         boolean lessThan;
-        Commands command = ErrorLoggerPigeon$ErrorLoggerApi$_CC.parseCommand(runtimeCommandName);
+        Commands command = GlideBuilderLogRequestOrigins.parseCommand(runtimeCommandName);
         switch (command.ordinal()) {
             case 23:
                 lessThan = abstractEquals(evaluate, evaluate2);
@@ -137,10 +137,10 @@ public final class ComparisonCommandEvaluator extends CommandEvaluator {
                 lessThan = lessThanEquals(evaluate2, evaluate);
                 break;
             case 39:
-                lessThan = ErrorLoggerPigeon$ErrorLoggerApi$_CC.strictEquals(evaluate, evaluate2);
+                lessThan = GlideBuilderLogRequestOrigins.strictEquals(evaluate, evaluate2);
                 break;
             case 40:
-                lessThan = !ErrorLoggerPigeon$ErrorLoggerApi$_CC.strictEquals(evaluate, evaluate2);
+                lessThan = !GlideBuilderLogRequestOrigins.strictEquals(evaluate, evaluate2);
                 break;
             case 42:
                 lessThan = lessThan(evaluate, evaluate2);

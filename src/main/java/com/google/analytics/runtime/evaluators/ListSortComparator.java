@@ -3,7 +3,7 @@ package com.google.analytics.runtime.evaluators;
 import com.google.analytics.runtime.entities.FunctionValue;
 import com.google.analytics.runtime.entities.RuntimeEntityValue;
 import com.google.analytics.runtime.entities.UndefinedValue;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 
 import java.util.Arrays;
@@ -39,6 +39,6 @@ public final class ListSortComparator implements Comparator {
         RuntimeEntityValue arg2 = (RuntimeEntityValue) x1;
         // The comparator function only ever receives non-undefined values. The sign of its result,
         // passed through toInteger and cast to int, decides the order.
-        return (int) ErrorLoggerPigeon$ErrorLoggerApi$_CC.toInteger(this.sortComparator.invoke(this.scope, Arrays.asList(new RuntimeEntityValue[]{arg1, arg2})).getDouble().doubleValue());
+        return (int) GlideBuilderLogRequestOrigins.toInteger(this.sortComparator.invoke(this.scope, Arrays.asList(new RuntimeEntityValue[]{arg1, arg2})).getDouble().doubleValue());
     }
 }

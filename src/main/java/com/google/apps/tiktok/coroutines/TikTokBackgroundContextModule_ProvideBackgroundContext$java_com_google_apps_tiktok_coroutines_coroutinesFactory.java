@@ -170,9 +170,9 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                     ConsistencyTier consistencyTier = (ConsistencyTier) entry.getValue();
                     String mappedKey = (String) tierLookupMap.get(key);
                     if (mappedKey != null) {
-                        tierBuilder.put$ar$ds$de9b9d28_0(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(mappedKey, key, "#"), consistencyTier);
+                        tierBuilder.put(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(mappedKey, key, "#"), consistencyTier);
                     } else {
-                        tierBuilder.put$ar$ds$de9b9d28_0(key, consistencyTier);
+                        tierBuilder.put(key, consistencyTier);
                     }
                 }
                 // buildOrThrow throws IllegalArgumentException if two entries end up with the same
@@ -191,10 +191,10 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                     String mappedName = (String) nameLookupMap.get(name);
                     if (mappedName != null) {
                         String qualifiedName = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(mappedName, name, "#");
-                        nameBuilder.put$ar$ds$de9b9d28_0(name, qualifiedName);
-                        nameBuilder.put$ar$ds$de9b9d28_0(qualifiedName, qualifiedName);
+                        nameBuilder.put(name, qualifiedName);
+                        nameBuilder.put(qualifiedName, qualifiedName);
                     } else {
-                        nameBuilder.put$ar$ds$de9b9d28_0(name, name);
+                        nameBuilder.put(name, name);
                     }
                 }
                 // Throws IllegalArgumentException if a qualified name collides with another
@@ -211,8 +211,8 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 Iterator keyIterator = packageMap.keySet().iterator();
                 while (keyIterator.hasNext()) {
                     String packageName = (String) keyIterator.next();
-                    setBuilder.add$ar$ds$9466a68b_0(packageName);
-                    setBuilder.add$ar$ds$9466a68b_0(subpackager.subpackage(packageName));
+                    setBuilder.add(packageName);
+                    setBuilder.add(subpackager.subpackage(packageName));
                 }
                 ImmutableSet packageSet = setBuilder.build();
                 packageSet.getClass();

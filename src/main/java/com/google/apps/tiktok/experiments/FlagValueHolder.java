@@ -247,7 +247,7 @@ public final class FlagValueHolder {
     loadStarted(info, new MediaLoadData(dataType, trackType, format, selectionReason, startMs, endMs), retryCount);
   }
 
-  public final void markWordIncorrect(String word, EnumsProto$Language language) {
+  public final void markWordIncorrect$ar$ds(String word, EnumsProto$Language language) {
     // Normalizing first makes words that normalize alike share one key, and a repeat replaces the
     // earlier entry.
     String normalized = WordUtils.normalizeWord(language, word);

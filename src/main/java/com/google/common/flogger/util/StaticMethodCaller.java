@@ -3,10 +3,14 @@ package com.google.common.flogger.util;
 import com.google.common.primitives.Ints;
 import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 import com.google.notifications.backend.logging.ChimeFrontendContext;
+import com.google.notifications.backend.logging.ChimeFrontendContext$ThreadContext;
 import com.google.notifications.backend.logging.ChimeFrontendEntry;
 import com.google.notifications.backend.logging.ChimeFrontendLog;
+import com.google.notifications.backend.logging.DebugEvent;
 import com.google.notifications.backend.logging.DeliveryMetadataLog;
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog;
+import com.google.notifications.backend.logging.LatencyInfo;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import java.lang.reflect.Method;
@@ -89,6 +93,11 @@ public final class StaticMethodCaller {
     return forNumber$ar$edu$86465ab4_0(number);
   }
 
+  /** The unboxed value of an Icing client event code: every non-negative number is a code. */
+  public static int PlaylogIcingProtoEnums$IcingClientEvent$Code$ar$MethodMerging(int number) {
+    return number >= 0 ? number + 1 : 0;
+  }
+
   // ---- proto builders ----
 
   public static GlobalLibraryVersionRegistrar
@@ -158,5 +167,128 @@ public final class StaticMethodCaller {
     ChimeFrontendLog log = (ChimeFrontendLog) mutable(builder);
     log.environment_ = environment - 1;
     log.bitField0_ |= 4;
+  }
+
+  public static void setDebugEventType$ar$objectUnboxing$ar$edu$ar$class_merging(
+      int type, GeneratedMessageLite$Builder builder) {
+    DebugEvent event = (DebugEvent) mutable(builder);
+    event.debugEventType_ = type - 1;
+    event.bitField0_ |= 1;
+  }
+
+  // ---- ChimeFrontendContext.ThreadContext ----
+
+  private static ChimeFrontendContext$ThreadContext thread(GeneratedMessageLite$Builder builder) {
+    return (ChimeFrontendContext$ThreadContext) mutable(builder);
+  }
+
+  public static void setIdentifier$ar$objectUnboxing$ar$class_merging(
+      String value, GeneratedMessageLite$Builder builder) {
+    value.getClass();
+    ChimeFrontendContext$ThreadContext t = thread(builder);
+    t.identifier_ = value;
+    t.bitField0_ |= 1;
+  }
+
+  public static void setVersion$ar$objectUnboxing$999db89c_0$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    ChimeFrontendContext$ThreadContext t = thread(builder);
+    t.version_ = value;
+    t.bitField0_ |= 2;
+  }
+
+  /** The thread's numeric creation id, kept as its decimal string. */
+  public static void setCreationId$ar$objectUnboxing$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    ChimeFrontendContext$ThreadContext t = thread(builder);
+    t.creationId_ = String.valueOf(value);
+    t.bitField0_ |= 4;
+  }
+
+  public static void setGroupId$ar$objectUnboxing$82ca487_0$ar$class_merging(
+      String value, GeneratedMessageLite$Builder builder) {
+    value.getClass();
+    ChimeFrontendContext$ThreadContext t = thread(builder);
+    t.groupId_ = value;
+    t.bitField0_ |= 8;
+  }
+
+  public static void setChannelId$ar$objectUnboxing$82ca487_0$ar$class_merging(
+      String value, GeneratedMessageLite$Builder builder) {
+    value.getClass();
+    ChimeFrontendContext$ThreadContext t = thread(builder);
+    t.channelId_ = value;
+    t.bitField0_ |= 16;
+  }
+
+  public static void setOpaqueBackendData$ar$objectUnboxing$ar$class_merging(
+      ByteString value, GeneratedMessageLite$Builder builder) {
+    value.getClass();
+    ChimeFrontendContext$ThreadContext t = thread(builder);
+    t.opaqueBackendData_ = value;
+    t.bitField0_ |= 32;
+  }
+
+  // ---- LatencyInfo ----
+
+  private static LatencyInfo latency(GeneratedMessageLite$Builder builder) {
+    return (LatencyInfo) mutable(builder);
+  }
+
+  public static void setTotalLatencyMs$ar$objectUnboxing$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    LatencyInfo l = latency(builder);
+    l.totalLatencyMs_ = value;
+    l.bitField0_ |= 1;
+  }
+
+  public static void setAuthorizationLatencyMs$ar$objectUnboxing$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    LatencyInfo l = latency(builder);
+    l.authorizationLatencyMs_ = value;
+    l.bitField0_ |= 2;
+  }
+
+  public static void setThreadInterceptorLatencyMs$ar$objectUnboxing$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    LatencyInfo l = latency(builder);
+    l.threadInterceptorLatencyMs_ = value;
+    l.bitField0_ |= 4;
+  }
+
+  public static void setActionCustomizationLatencyMs$ar$objectUnboxing$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    LatencyInfo l = latency(builder);
+    l.actionCustomizationLatencyMs_ = value;
+    l.bitField0_ |= 8;
+  }
+
+  public static void setBuildNotificationLatencyMs$ar$objectUnboxing$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    LatencyInfo l = latency(builder);
+    l.buildNotificationLatencyMs_ = value;
+    l.bitField0_ |= 16;
+  }
+
+  public static void setNotificationCustomizationLatencyMs$ar$objectUnboxing$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    LatencyInfo l = latency(builder);
+    l.notificationCustomizationLatencyMs_ = value;
+    l.bitField0_ |= 32;
+  }
+
+  public static void setNotificationThrottlingLatencyMs$ar$objectUnboxing$ar$class_merging(
+      long value, GeneratedMessageLite$Builder builder) {
+    LatencyInfo l = latency(builder);
+    l.notificationThrottlingLatencyMs_ = value;
+    l.bitField0_ |= 64;
+  }
+
+  /** The delivery type as its unboxed enum value (number + 1). */
+  public static void setDeliveryType$ar$objectUnboxing$ar$edu$ar$class_merging(
+      int deliveryType, GeneratedMessageLite$Builder builder) {
+    LatencyInfo l = latency(builder);
+    l.deliveryType_ = deliveryType - 1;
+    l.bitField0_ |= 128;
   }
 }

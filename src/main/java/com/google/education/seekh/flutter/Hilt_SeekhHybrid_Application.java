@@ -28,7 +28,7 @@ class Hilt_SeekhHybrid_Application extends SeekhApplication {
         if (!this.injected) {
             this.injected = true;
             SeekhHybrid_Application application = (SeekhHybrid_Application) this;
-            SeekhHybrid_Application_HiltComponents.SingletonC component = (SeekhHybrid_Application_HiltComponents.SingletonC) generatedComponent();
+            SeekhHybrid_Application_HiltComponents$SingletonC component = (SeekhHybrid_Application_HiltComponents$SingletonC) generatedComponent();
             application.traceCreation = (TraceCreation) component.traceCreationProvider.get();
             // This stores the provider itself without calling get(), so no runner instance is
             // created at this point.

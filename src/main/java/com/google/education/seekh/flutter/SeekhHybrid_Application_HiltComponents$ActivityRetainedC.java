@@ -2,8 +2,8 @@ package com.google.education.seekh.flutter;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl$ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManagerActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactoryInstanceHolder;
 import dagger.hilt.android.internal.managers.ScreenRetainedComponentManager$ScreenRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
@@ -14,7 +14,7 @@ import dagger.internal.Provider;
  * Activity-retained component that outlives configuration changes. It parents the activity
  * components built from it and owns one retained lifecycle.
  */
-public final class SeekhHybrid_Application_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, ScreenRetainedComponentManager$ScreenRetainedComponentBuilderEntryPoint, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManagerImpl$ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManagerActivityRetainedLifecycleEntryPoint, ScreenRetainedComponentManager$ScreenRetainedComponentBuilderEntryPoint, GeneratedComponent {
   private final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
 
   /**

@@ -39,15 +39,15 @@ public final class HybridGameCategorySelectorFragmentPeer {
 
   static {
     ImmutableMap.Builder builder = new ImmutableMap.Builder();
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.COLOR, R.string.word_theme_color);
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.SHAPES, R.string.word_theme_shapes);
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.SEASONS, R.string.word_theme_seasons);
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.NUMBERS, R.string.word_theme_numbers);
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.VEHICLES, R.string.word_theme_vehicles);
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.PLACES, R.string.word_theme_places);
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.BODY_PARTS, R.string.word_theme_body_parts);
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.ACTIONS, R.string.word_theme_actions);
-    builder.put$ar$ds$de9b9d28_0(SeekhBookPageProto$WordTheme.EXPRESSIONS, R.string.word_theme_expressions);
+    builder.put(SeekhBookPageProto$WordTheme.COLOR, R.string.word_theme_color);
+    builder.put(SeekhBookPageProto$WordTheme.SHAPES, R.string.word_theme_shapes);
+    builder.put(SeekhBookPageProto$WordTheme.SEASONS, R.string.word_theme_seasons);
+    builder.put(SeekhBookPageProto$WordTheme.NUMBERS, R.string.word_theme_numbers);
+    builder.put(SeekhBookPageProto$WordTheme.VEHICLES, R.string.word_theme_vehicles);
+    builder.put(SeekhBookPageProto$WordTheme.PLACES, R.string.word_theme_places);
+    builder.put(SeekhBookPageProto$WordTheme.BODY_PARTS, R.string.word_theme_body_parts);
+    builder.put(SeekhBookPageProto$WordTheme.ACTIONS, R.string.word_theme_actions);
+    builder.put(SeekhBookPageProto$WordTheme.EXPRESSIONS, R.string.word_theme_expressions);
     // buildOrThrow rejects a theme put twice, which fails class initialization.
     THEME_STRING_MAP = builder.buildOrThrow();
   }

@@ -120,7 +120,7 @@ public final class HybridGameCategorySelectorFragmentPeerAsyncCallable
       fetchOwnerNameRequest.fetchOwnerName_ = true;
       // The request goes to the RPC client only as serialized bytes.
       byte[] requestBytes = ((GetUserGroupRequest) requestBuilder.build()).toByteArray();
-      HybridUserGroupCreateOobeActivityPeer readingGroupRpcClient = (HybridUserGroupCreateOobeActivityPeer) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$flagRecorder;
+      HybridUserGroupCreateOobeActivityPeer readingGroupRpcClient = (HybridUserGroupCreateOobeActivityPeer) userGroupsManager.ConsistencyTierState$ar$flagRecorder;
       
       return ClosingFuture.from(UnfinishedSpan$Metadata.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new UserGroupAsyncFunction(3), (Executor) readingGroupRpcClient.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider));
 	

@@ -106,7 +106,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 EnumsProto$Language groupLanguage = dataSource.groupLanguage;
                 int profileIndex = userId.profileIndex_;
                 ConsistencyTierState userGroupsManager = dataSource.hybridUserGroupsManager$ar$class_merging$4bafb0c0_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
-                return PropagatedFluentFuture.from(PropagatedFluentFuture.from(userGroupsManager.getAllUsers()).transform(new HybridDataController$$ExternalSyntheticLambda18(profileIndex, 2), (Executor) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$subpackager$ar$class_merging)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda13(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$subpackager$ar$class_merging);
+                return PropagatedFluentFuture.from(PropagatedFluentFuture.from(userGroupsManager.getAllUsers()).transform(new HybridDataController$$ExternalSyntheticLambda18(profileIndex, 2), (Executor) userGroupsManager.ConsistencyTierState$ar$subpackager$ar$class_merging)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda13(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) userGroupsManager.ConsistencyTierState$ar$subpackager$ar$class_merging);
             }
             case 1:
                 return ((CacheManager) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).seekhProtoDataStoreManager$ar$class_merging.getAllPreferences();
@@ -176,7 +176,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 ConsistencyTierState userGroupsManager = joinPeer.hybridUserGroupsManager$ar$class_merging$4bafb0c0_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
                 UserProfileProto$UserProfile userProfile = (UserProfileProto$UserProfile) obj;
                 GetUserGroupResponse userGroupResponse = joinPeer.userGroupResponse;
-                HybridUserGroupCreateOobeActivityPeer rpcPeer = (HybridUserGroupCreateOobeActivityPeer) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$flagRecorder;
+                HybridUserGroupCreateOobeActivityPeer rpcPeer = (HybridUserGroupCreateOobeActivityPeer) userGroupsManager.ConsistencyTierState$ar$flagRecorder;
                 String groupId = userGroupResponse.groupId_;
                 GeneratedMessageLite$Builder builder = JoinUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!builder.instance.isMutable()) {
@@ -211,7 +211,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 UserProto$UserId memberId = (UserProto$UserId) obj;
                 // readingGroupToLeave must be non-null by now; its groupId_ is read directly.
                 SeekhPrefs$UserGroup readingGroupToLeave = statsPeer.readingGroupToLeave;
-                HybridUserGroupCreateOobeActivityPeer rpcPeer = (HybridUserGroupCreateOobeActivityPeer) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$flagRecorder;
+                HybridUserGroupCreateOobeActivityPeer rpcPeer = (HybridUserGroupCreateOobeActivityPeer) userGroupsManager.ConsistencyTierState$ar$flagRecorder;
                 String groupId = readingGroupToLeave.groupId_;
                 GeneratedMessageLite$Builder builder = ExitUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!builder.instance.isMutable()) {
@@ -300,8 +300,8 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                     for (Account account : plugin.delegate.getAccounts()) {
                         if (!peopleData.containsKey(account.name)) {
                             ((GoogleLogger.Api) ((GoogleLogger.Api) SSOAuthPlugin.logger.atWarning().with(AndroidLogTag.TAG, "flutter")).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "mergeGoogleAuthUtilIdentitiesIntoPeopleData", 933, "SSOAuthPlugin.java")).log("Found missing identity in People data. Profile won't be available.");
-                            missingIdentitiesBuilder.add$ar$ds$9466a68b_0(account.name);
-                            identitiesBuilder.add$ar$ds$9466a68b_0(account.name);
+                            missingIdentitiesBuilder.add(account.name);
+                            identitiesBuilder.add(account.name);
                         }
                     }
                 } catch (RemoteException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
@@ -313,7 +313,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 Iterator it = identitiesBuilder.build().iterator();
                 while (it.hasNext()) {
                     String accountName = (String) it.next();
-                    identityFuturesBuilder.put$ar$ds$de9b9d28_0(accountName, plugin.backgroundExecutor.submit(new HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1(plugin, accountName, 14)));
+                    identityFuturesBuilder.put(accountName, plugin.backgroundExecutor.submit(new HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1(plugin, accountName, 14)));
                 }
                 ImmutableMap identityFutures = identityFuturesBuilder.buildOrThrow();
                 ArrayList allFutures = new ArrayList();

@@ -14,12 +14,12 @@ final class HybridRecyclerViewDataItem$ListTitleDataItem extends HybridRecyclerV
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
         HybridRecyclerViewDataItem$ListTitleDataItem$TitleType type = HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.DEFAULT;
         Integer integer = R.color.bg_theme;
-        builder.put$ar$ds$de9b9d28_0(type, integer);
-        builder.put$ar$ds$de9b9d28_0(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.WHITE, R.color.bg_white);
+        builder.put(type, integer);
+        builder.put(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.WHITE, R.color.bg_white);
         builder.buildOrThrow();
         ImmutableMap.Builder builder1 = new ImmutableMap.Builder();
-        builder1.put$ar$ds$de9b9d28_0(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.DEFAULT, R.color.bg_primary);
-        builder1.put$ar$ds$de9b9d28_0(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.WHITE, integer);
+        builder1.put(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.DEFAULT, R.color.bg_primary);
+        builder1.put(HybridRecyclerViewDataItem$ListTitleDataItem$TitleType.WHITE, integer);
         builder1.buildOrThrow();
     }
 

@@ -12,7 +12,7 @@ public class HybridRecyclerViewDataItem {
 
   static {
     ImmutableMap.Builder builder = new ImmutableMap.Builder();
-    builder.put$ar$ds$de9b9d28_0(0, R.layout.list_title);
+    builder.put(0, R.layout.list_title);
     VIEW_TYPE_LAYOUT_MAP = builder.buildOrThrow();
   }
 }

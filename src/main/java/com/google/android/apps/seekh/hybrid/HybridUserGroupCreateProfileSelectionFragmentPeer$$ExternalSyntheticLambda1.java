@@ -121,7 +121,7 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
           Cut spanUpperBound = range.upperBound;
           Cut followingUpperBound = followingRange.upperBound;
         }
-        unmergedRangesBuilder.add$ar$ds$4f674a09_0(range);
+        unmergedRangesBuilder.add(range);
       }
       ImmutableList unmergedRanges = unmergedRangesBuilder.build();
       // Empty input and a lone Range.ALL map to the shared constants. Anything else gets a new

@@ -478,7 +478,7 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
       String normalizedWord = WordUtils.normalizeWord(language, englishWord);
       // Rules for the stored entry. A missing entry or one at 0 is replaced by a fresh one built
       // with 3, an entry at 1 moves to 2, and any other value is kept.
-      Map wordStates = (Map) com.google.apps.tiktok.experiments.FlagValueHolder$ar$valueProvider;
+      Map wordStates = (Map) wordPersistence.value;
       AccountControllerInjectionChecker wordState =
           (AccountControllerInjectionChecker) wordStates.get(normalizedWord);
       if (wordState != null && wordState.injectedAt$ar$edu != 0) {

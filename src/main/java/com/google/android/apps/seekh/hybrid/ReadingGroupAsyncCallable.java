@@ -135,10 +135,10 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
           UserConfigurationCommitter_Factory userConfigurationCommitter = (UserConfigurationCommitter_Factory) target;
           Optional<File> userSwitchFolder =
               (Optional<File>)
-                  ((Supplier) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider).get();
+                  ((Supplier) userConfigurationCommitter.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider).get();
           Optional<String> activityName =
               (Optional<String>)
-                  ((Supplier) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$selectorProvider).get();
+                  ((Supplier) userConfigurationCommitter.UserConfigurationCommitter_Factory$ar$selectorProvider).get();
           if (!userSwitchFolder.isPresent() || !activityName.isPresent()) {
             return Futures.immediateVoidFuture();
           }
@@ -156,7 +156,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
           // A count below the detection threshold records nothing. A count equal to or above it
           // records one metric.
           if (counterValue <
-              (((CrashLoopMonitorFlags) ((Provider) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).get()).detectionThreshold_)) {
+              (((CrashLoopMonitorFlags) ((Provider) userConfigurationCommitter.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).get()).detectionThreshold_)) {
             return Futures.immediateVoidFuture();
           }
 
@@ -188,7 +188,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
 
           Metric metric = metricBuilder.build();
 
-          return ((MetricRecorder) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).recordMetric(metric);
+          return ((MetricRecorder) userConfigurationCommitter.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).recordMetric(metric);
         }
       case 15:
         {
@@ -213,12 +213,12 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
             UserConfigurationCommitter_Factory crashLoopMonitor = crashMetricServiceImpl.crashLoopMonitor$ar$class_merging;
             // getAndSet(false) lets only one call schedule the check until the flag is set to true
             // again. The check runs on the given executor, and this call does not wait for it.
-            if (!((AtomicBoolean) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$logSourcesProvider).getAndSet(false)) {
+            if (!((AtomicBoolean) crashLoopMonitor.UserConfigurationCommitter_Factory$ar$logSourcesProvider).getAndSet(false)) {
               return Futures.immediateVoidFuture();
             }
             SurveyServiceGrpc.submitAsync(
                 new ReadingGroupAsyncCallable(crashLoopMonitor, 14),
-                (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider);
+                (Executor) crashLoopMonitor.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider);
           }
           return Futures.immediateVoidFuture();
         }

@@ -75,7 +75,7 @@ public final class CellularListener
         ImmutableList.Builder localBuilder1 = new ImmutableList.Builder();
         Iterator localIterator1 = ((List)localCellularApi.getActiveSubscriptionInfoList()).iterator();
         while (localIterator1.hasNext()) {
-          localBuilder1.add$ar$ds$4f674a09_0(((SubscriptionInfo)localIterator1.next()).getIccId());
+          localBuilder1.add(((SubscriptionInfo)localIterator1.next()).getIccId());
         }
         paramResult.success(localBuilder1.build());
         return;
@@ -92,7 +92,7 @@ public final class CellularListener
       {
         CellularApi localCellularApi = this.cellularApi;
         ImmutableList.Builder localBuilder1 = new ImmutableList.Builder();
-        localBuilder1.addAll$ar$ds$2104aa48_0(localCellularApi.getActiveSubscriptionInfoList());
+        localBuilder1.addAll(localCellularApi.getActiveSubscriptionInfoList());
         ImmutableList localList = localBuilder1.build();
         ImmutableList.Builder localBuilder3 = new ImmutableList.Builder();
         Iterator localIterator2 = localList.listIterator();
@@ -100,13 +100,13 @@ public final class CellularListener
         {
           SubscriptionInfo localSubscriptionInfo = (SubscriptionInfo)localIterator2.next();
           ImmutableMap.Builder localBuilder2 = new ImmutableMap.Builder();
-          localBuilder2.put$ar$ds$de9b9d28_0("subscriptionIdKey", Integer.valueOf(localSubscriptionInfo.getSubscriptionId()));
-          localBuilder2.put$ar$ds$de9b9d28_0("carrierNameKey", localSubscriptionInfo.getCarrierName());
+          localBuilder2.put("subscriptionIdKey", Integer.valueOf(localSubscriptionInfo.getSubscriptionId()));
+          localBuilder2.put("carrierNameKey", localSubscriptionInfo.getCarrierName());
           // ICC id and phone number are blanked if missing. The carrier name is passed through as
           // returned.
-          localBuilder2.put$ar$ds$de9b9d28_0("iccIdKey", selfOrBlank(localSubscriptionInfo.getIccId()));
-          localBuilder2.put$ar$ds$de9b9d28_0("phoneNumberKey", selfOrBlank(localSubscriptionInfo.getNumber()));
-          localBuilder3.add$ar$ds$4f674a09_0(localBuilder2.buildOrThrow());
+          localBuilder2.put("iccIdKey", selfOrBlank(localSubscriptionInfo.getIccId()));
+          localBuilder2.put("phoneNumberKey", selfOrBlank(localSubscriptionInfo.getNumber()));
+          localBuilder3.add(localBuilder2.buildOrThrow());
         }
         paramResult.success(localBuilder3.build());
         return;

@@ -105,7 +105,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
             // reports it once.
             GeneratedMessageLite$Builder presentSurveyCallInfo =
                     UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo.DEFAULT_INSTANCE.createBuilder();
-            ((Integer) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider).intValue();
+            ((Integer) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider).intValue();
             // A protobuf lite builder must copy its instance before fields are written directly.
             // The same guard comes before every direct write below.
             if (!presentSurveyCallInfo.instance.isMutable()) {
@@ -119,7 +119,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
             // Completion and prompt styles are logged only while user-prompted surveys are
             // enabled.
             if (FlagsUtil.isFeatureEnabled(HatsV1M3Features.enableUserPromptedSurveys(FlagsUtil.phenotypeContext))) {
-                Object requestedCompletionStyle = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
+                Object requestedCompletionStyle = presentSurveyRequest.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
                 if (requestedCompletionStyle != null) {
                     // Maps completion ordinal 0 to 3, 1 to 4 and 2 to 2 for logging. Any other
                     // ordinal throws.
@@ -148,7 +148,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                     // rather than through setters.
                     presentSurveyCallInfoData1.bitField0_ |= 2;
                 }
-                Object requestedPromptStyle = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
+                Object requestedPromptStyle = presentSurveyRequest.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
                 if (requestedPromptStyle != null) {
                     // Maps prompt ordinal 0 to 4 and 1 to 3. Any other ordinal throws.
                     int promptOrdinal = ((PresentSurveyRequest$SurveyPromptStyle) requestedPromptStyle).ordinal();
@@ -174,15 +174,15 @@ final class AbstractHatsListener$4 implements FutureCallback {
             if (atomicBoolean.get()) {
                 long runningTimeoutMs = SurveyUtils.TIMEOUT_MS;
                 surveyControllerImpl.runOnPresentSurveyFailedCallback$ar$edu$ar$ds(
-                        (SurveyDataImpl) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$selectorProvider);
+                        (SurveyDataImpl) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$selectorProvider);
                 presentSurveyCallInfo.addPresentError$ar$ds$ar$edu(8);
                 surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging(
                         (UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(),
-                        lightWeightExecutor, (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                        lightWeightExecutor, (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
             } else {
                 // The controller takes this survey data before any validation, so a rejection
                 // below still leaves it stored there.
-                SurveyDataImpl surveyData = (SurveyDataImpl) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$selectorProvider;
+                SurveyDataImpl surveyData = (SurveyDataImpl) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$selectorProvider;
                 surveyControllerImpl.surveyData = surveyData;
                 SurveyStyle surveyStyle = SurveyStyle.POPUP;
                 SurveyDataStore surveyDataStore = surveyControllerImpl.surveyDataStore;
@@ -193,11 +193,11 @@ final class AbstractHatsListener$4 implements FutureCallback {
                 } else {
                     long missingSessionTimeoutMs = SurveyUtils.TIMEOUT_MS;
                 }
-                Object surveyEventListener = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
+                Object surveyEventListener = presentSurveyRequest.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
                 surveyDataStore.sessionIdToEventListenerMap.put(surveyData.getSessionId(), surveyEventListener);
                 surveyControllerImpl.surveyEventListener$ar$class_merging$ar$class_merging$ar$class_merging =
                         (GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7) surveyEventListener;
-                Context clientContext = (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider;
+                Context clientContext = (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider;
                 PriorityInheritingExecutor$Booster$Waiter clock = surveyControllerImpl.clock$ar$class_merging$83e7e07b_0$ar$class_merging$ar$class_merging;
                 long triggerTimeMs = surveyData.triggerTimeMs;
                 long timeoutMs = SurveyUtils.TIMEOUT_MS;
@@ -227,7 +227,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                             surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging(
                                     (UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(),
                                     lightWeightExecutor,
-                                    (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                                    (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                         } else if (((Activity) clientContext).isDestroyed()) {
                             Log.w("SurveyController",
                                     "Cancelling show request since activity was destroyed.");
@@ -236,7 +236,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                             surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging(
                                     (UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(),
                                     lightWeightExecutor,
-                                    (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                                    (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                         } else {
                             Survey$Payload surveyPayload = surveyData.surveyPayload;
                             // A null payload and a payload with no questions both end in the
@@ -248,7 +248,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                 // The requested completion and prompt styles must be allowed by the payload.
                                 if (FlagsUtil.isFeatureEnabled(HatsV1M3Features.enableUserPromptedSurveys(FlagsUtil.phenotypeContext))
                                         && !SurveyUtils.isWatchPlatform(clientContext)) {
-                                    Object completionStyle = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
+                                    Object completionStyle = presentSurveyRequest.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
                                     // A missing completion falls back to the default instance,
                                     // whose allowed list is empty, so only ordinal 2 can pass
                                     // then.
@@ -287,7 +287,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                         // prompt style is not checked in that case.
                                         break presentation;
                                     }
-                                    Object promptStyle = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
+                                    Object promptStyle = presentSurveyRequest.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
                                     Survey$DisplaySettings displaySettings = surveyPayload.displaySettings_ == null
                                             ? Survey$DisplaySettings.DEFAULT_INSTANCE : surveyPayload.displaySettings_;
                                     List allowedPromptStyles = new Internal$IntListAdapter(displaySettings.allowedPromptStyle_,
@@ -317,7 +317,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                         break presentation;
                                     }
                                 }
-                                Object account = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider;
+                                Object account = presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider;
                                 // With no account the answer carries an empty account name rather
                                 // than null.
                                 surveyControllerImpl.accountName = account == null ? "" : ((Account) account).name;
@@ -428,7 +428,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                     if (invitation.showInvitation_) {
                                         Log.e("WearPayloadValidator", "Invitation card is not supported for wear surveys.");
                                         presentSurveyCallInfo.addPresentError$ar$ds$ar$edu(7);
-                                        surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                                        surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                                     } else {
                                         Iterator it = surveyPayload.question_.iterator();
                                         boolean notAllowed = false;
@@ -491,7 +491,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                         }
                                         if (notAllowed) {
                                             presentSurveyCallInfo.addPresentError$ar$ds$ar$edu(7);
-                                            surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                                            surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                                         } else {
                                             // The survey is marked running before the watch
                                             // activity starts, while the lock is still held.
@@ -507,7 +507,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                             intent.putExtra("SurveySession", surveySession.toByteArray());
                                             intent.putExtra("Answer", answer);
                                             ((Activity) clientContext).startActivity(intent);
-                                            surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                                            surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                                         }
                                     }
                                     break presentation;
@@ -522,7 +522,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                     surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging(
                                             (UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(),
                                             lightWeightExecutor,
-                                            (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                                            (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                                     break presentation;
                                 }
                                 // The survey is marked running before the fragment check. It is
@@ -538,8 +538,8 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                     if (supportFragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment") == null) {
                                         String promptTriggerId = surveyData.triggerId;
                                         Survey$Session surveySession = surveyData.session;
-                                        Object surveyCompletionStyle = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
-                                        PresentSurveyRequest$SurveyPromptStyle surveyPromptStyle = (PresentSurveyRequest$SurveyPromptStyle) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
+                                        Object surveyCompletionStyle = presentSurveyRequest.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
+                                        PresentSurveyRequest$SurveyPromptStyle surveyPromptStyle = (PresentSurveyRequest$SurveyPromptStyle) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
                                         Bundle bundle = DrawableUtilsOutlineCompatL.createPromptDialogFragmentArgs$ar$ds$184d99a1_0(promptTriggerId,
                                                 surveyPayload, surveySession, answer,
                                                 (PresentSurveyRequest$SurveyCompletionStyle) surveyCompletionStyle, surveyPromptStyle);
@@ -557,8 +557,8 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                     if (fragmentManager.findFragmentByTag("com.google.android.libraries.surveys.internal.PromptDialogFragment") == null) {
                                         String promptTriggerId = surveyData.triggerId;
                                         Survey$Session surveySession = surveyData.session;
-                                        Object surveyCompletionStyle = com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
-                                        PresentSurveyRequest$SurveyPromptStyle surveyPromptStyle = (PresentSurveyRequest$SurveyPromptStyle) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
+                                        Object surveyCompletionStyle = presentSurveyRequest.UserConfigurationCommitter_Factory$ar$logSourcesProvider;
+                                        PresentSurveyRequest$SurveyPromptStyle surveyPromptStyle = (PresentSurveyRequest$SurveyPromptStyle) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider;
                                         Bundle bundle = DrawableUtilsOutlineCompatL.createPromptDialogFragmentArgs$ar$ds$184d99a1_0(promptTriggerId,
                                                 surveyPayload, surveySession, answer,
                                                 (PresentSurveyRequest$SurveyCompletionStyle) surveyCompletionStyle, surveyPromptStyle);
@@ -573,7 +573,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                 }
                                 // A successful present still builds and reports the logging data,
                                 // just with no error added.
-                                surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                                surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                                 break presentation;
                             } else {
                                 // For an empty survey, the trigger id, the no-survey reason and
@@ -592,7 +592,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                             // no-question cases. Every other exit breaks out earlier.
                             surveyControllerImpl.runOnPresentSurveyFailedCallback$ar$edu$ar$ds(surveyData);
                             presentSurveyCallInfo.addPresentError$ar$ds$ar$edu(7);
-                            surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider);
+                            surveyControllerImpl.reportLibraryEventForPresentSurvey$ar$class_merging((UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo) presentSurveyCallInfo.build(), lightWeightExecutor, (Context) presentSurveyRequest.UserConfigurationCommitter_Factory$ar$accountIdProvider);
                         }
                     } else {
                         DrawableUtilsOutlineCompatL bypassFlagProvider = FlagsUtil.flagProvider$ar$class_merging$ar$class_merging;

@@ -79,7 +79,7 @@ public final class CommitCompletionListener implements OnCompleteListener {
           } else {
             ImmutableList.Builder builder = new ImmutableList.Builder();
             for (int i = 0; i < stringSimpleArrayMap.size; i++) {
-              builder.add$ar$ds$4f674a09_0((String) stringSimpleArrayMap.keyAt(i));
+              builder.add((String) stringSimpleArrayMap.keyAt(i));
             }
             allOverriddenFlagKeys = builder.build();
           }
@@ -91,7 +91,7 @@ public final class CommitCompletionListener implements OnCompleteListener {
                 fileOverrideReader.get$ar$ds$e3f95f0a_0(configurationUri, null, key);
             // A key whose value reads back as null is left out.
             if (overriddenFlagValue != null) {
-              overriddenFlagValuesMapBuilder.put$ar$ds$de9b9d28_0(key, overriddenFlagValue);
+              overriddenFlagValuesMapBuilder.put(key, overriddenFlagValue);
             }
           }
           // The keys come from a map, so they are unique and buildOrThrow finds no duplicates.

@@ -55,21 +55,21 @@ public final class SSOAuthPluginMergeIdentitiesCallable implements Callable {
             // Each flag lookup is isolated: if one fails, its set stays empty and every person
             // gets "no" for that flag.
             for (Account account : (Account[]) ContextDataProvider.getDone(googleOneFuture)) {
-                googleOneBuilder.add$ar$ds$9466a68b_0(account.name);
+                googleOneBuilder.add(account.name);
             }
         } catch (ExecutionException e) {
             SSOAuthPlugin.logger.atWarning().with(AndroidLogTag.TAG, "flutter").withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "lambda$mergeGoogleAuthUtilIdentitiesIntoPeopleData$9", 967, "SSOAuthPlugin.java").log("Failed to get G1 identities using GoogleAuthUtil");
         }
         try {
             for (Account account : (Account[]) ContextDataProvider.getDone(unicornFuture)) {
-                unicornBuilder.add$ar$ds$9466a68b_0(account.name);
+                unicornBuilder.add(account.name);
             }
         } catch (ExecutionException e) {
             SSOAuthPlugin.logger.atWarning().with(AndroidLogTag.TAG, "flutter").withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "lambda$mergeGoogleAuthUtilIdentitiesIntoPeopleData$9", 977, "SSOAuthPlugin.java").log("Failed to get unicorn identities using GoogleAuthUtil");
         }
         try {
             for (Account account : (Account[]) ContextDataProvider.getDone(griffinFuture)) {
-                griffinBuilder.add$ar$ds$9466a68b_0(account.name);
+                griffinBuilder.add(account.name);
             }
         } catch (ExecutionException e) {
             SSOAuthPlugin.logger.atWarning().with(AndroidLogTag.TAG, "flutter").withCause(e).withInjectedLogSite("com/google/android/flutter/plugins/ssoauth/SSOAuthPlugin", "lambda$mergeGoogleAuthUtilIdentitiesIntoPeopleData$9", 987, "SSOAuthPlugin.java").log("Failed to get griffin identities using GoogleAuthUtil");

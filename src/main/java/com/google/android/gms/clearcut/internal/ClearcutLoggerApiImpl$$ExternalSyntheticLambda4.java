@@ -237,7 +237,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                     if (metadataProto$NewFileKey != null && immutableMap3.containsKey(metadataProto$NewFileKey)) {
                         MetadataProto$DataFile metadataProto$DataFile3 = (MetadataProto$DataFile) next.getKey();
                         Uri uri = (Uri) immutableMap3.get(metadataProto$NewFileKey);
-                        builder.put$ar$ds$de9b9d28_0(metadataProto$DataFile3, uri);
+                        builder.put(metadataProto$DataFile3, uri);
                     }
                 }
                 return builder.buildKeepingLast();
@@ -260,7 +260,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                     // and empty for an empty set.
                     MetadataProto$SharedFile metadataProto$SharedFile = (MetadataProto$SharedFile) Collections.unmodifiableMap(metadataProto$SharedFilesMetadataStore.sharedFiles_).get(FastCollectionBasisVerifierDecider.getSerializedFileKey$ar$class_merging$ar$ds(next2, protoDataStoreSharedFilesMetadata.context));
                     if (metadataProto$SharedFile != null) {
-                        builder3.put$ar$ds$de9b9d28_0(next2, metadataProto$SharedFile);
+                        builder3.put(next2, metadataProto$SharedFile);
                     }
                 }
                 return builder3.buildKeepingLast();
@@ -353,17 +353,17 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 MetricSnapshot metricSnapshot3 = (MetricSnapshot) builder7.build();
                 StreamzPackageReplacedListenerMonitor streamzPackageReplacedListenerMonitor = (StreamzPackageReplacedListenerMonitor) obj3;
                 String[] strArr = new String[1];
-                strArr[0] = com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor$ar$packageName.getClass().getName();
+                strArr[0] = streamzPackageReplacedListenerMonitor.packageName.getClass().getName();
                 Intent intent = new Intent();
                 // The explicit component and package keep the broadcast inside this app, delivered
                 // to LifeboatReceiver.
-                intent.setComponent(new ComponentName((Context) com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor$ar$checkboxChecker$ar$class_merging, LifeboatReceiver.class));
-                intent.setPackage(((Context) com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor$ar$checkboxChecker$ar$class_merging).getPackageName());
+                intent.setComponent(new ComponentName((Context) streamzPackageReplacedListenerMonitor.checkboxChecker, LifeboatReceiver.class));
+                intent.setPackage(((Context) streamzPackageReplacedListenerMonitor.checkboxChecker).getPackageName());
                 intent.putExtra("Transmitters", strArr);
                 // The snapshot travels as serialized bytes, so the receiver must parse it back as
                 // a MetricSnapshot.
                 intent.putExtra("MetricSnapshot", metricSnapshot3.toByteArray());
-                ((Context) com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor$ar$checkboxChecker$ar$class_merging).sendBroadcast(intent);
+                ((Context) streamzPackageReplacedListenerMonitor.checkboxChecker).sendBroadcast(intent);
                 return null;
             case 13:
                 String str4 = (String) obj;

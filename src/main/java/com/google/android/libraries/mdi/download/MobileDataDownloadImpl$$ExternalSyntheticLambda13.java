@@ -185,7 +185,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                     HybridUserGroupCreateOobeActivityPeer
                             activityPeer =
                                     (HybridUserGroupCreateOobeActivityPeer)
-                                            com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$flagRecorder;
+                                            consistencyTierState.ConsistencyTierState$ar$flagRecorder;
                     EnumsProto$Language language =
                             (EnumsProto$Language) this.capture0;
                     CreateReadingUserGroupRequest request3 =
@@ -199,7 +199,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                             requestBytes),
                                     HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$57a7c112_0,
                                     (Executor) com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider));
-                    Executor executor = (Executor) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$subpackager$ar$class_merging;
+                    Executor executor = (Executor) consistencyTierState.ConsistencyTierState$ar$subpackager$ar$class_merging;
                     return rpcFuture.transform(HybridDataController$$ExternalSyntheticLambda14.INSTANCE$ar$class_merging$d395b670_0, executor);
                 }
                 return ContextDataProvider.immediateFuture(existingGroupId);
@@ -236,9 +236,9 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 return UnfinishedSpan$Metadata.transform(
                         UnfinishedSpan$Metadata.transformAsync(
                                 ((SharedFilesMetadata)
-                                        com.google.android.material.shape.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging).read((MetadataProto$NewFileKey) this.capture2),
+                                        sharedFileManager.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging).read((MetadataProto$NewFileKey) this.capture2),
                                 new MigrationFileGroupsMetadata$$ExternalSyntheticLambda9(sampler, this.capture2, 18),
-                                (Executor) com.google.android.material.shape.ShapeAppearanceModel$ar$topEdge),
+                                (Executor) sharedFileManager.ShapeAppearanceModel$ar$topEdge),
                         new AccountStoreToManagerMigration$$ExternalSyntheticLambda2(this.capture0, this.capture3, this.capture2, 1),
                         (Executor) metricRecorder.MetricRecorder$ar$shutdown);
             }

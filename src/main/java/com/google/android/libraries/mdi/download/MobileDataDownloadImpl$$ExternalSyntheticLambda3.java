@@ -266,8 +266,8 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 Object futureKey = MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
                 ConsistencyTierState consistencyTierState = (ConsistencyTierState) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1;
                 try {
-                    ((Map) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$stateMap).remove(futureKey);
-                    ((DownloadFutureMap$StateChangeCallbacks) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$flagRecorder).onRemove((String) futureKey, ((Map) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$stateMap).size());
+                    ((Map) consistencyTierState.ConsistencyTierState$ar$stateMap).remove(futureKey);
+                    ((DownloadFutureMap$StateChangeCallbacks) consistencyTierState.ConsistencyTierState$ar$flagRecorder).onRemove((String) futureKey, ((Map) consistencyTierState.ConsistencyTierState$ar$stateMap).size());
                     return Futures.immediateVoidFuture();
                 } catch (Exception e) {
                     LogUtil.e$ar$ds$fb17e3b8_0(e, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", futureKey);

@@ -204,7 +204,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
                             }
                             MetadataProto$NewFileKey key = FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu(file,
                                     readerType);
-                            ((ImmutableSet.Builder) setBuilder).add$ar$ds$9466a68b_0(key);
+                            ((ImmutableSet.Builder) setBuilder).add(key);
                         }
                     }
                 }
@@ -257,7 +257,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
                                     value = value.buildUpon()
                                             .encodedFragment(TransformProtos.toEncodedFragment(readTransforms_)).build();
                                 }
-                                builder.put$ar$ds$de9b9d28_0(key, value);
+                                builder.put(key, value);
                                 continue;
                             }
                             // Entries whose key flag is clear are copied over unchanged.

@@ -312,11 +312,11 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                     ConsistencyTier tier = (ConsistencyTier) entry.getValue();
                     String prefix = (String) prefixes.get(key);
                     if (prefix != null) {
-                        builder.put$ar$ds$de9b9d28_0(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_6(prefix, key, "#"),
+                        builder.put(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_6(prefix, key, "#"),
                                 tier);
                         continue;
                     }
-                    builder.put$ar$ds$de9b9d28_0(key, tier);
+                    builder.put(key, tier);
                 }
                 // buildOrThrow throws IllegalArgumentException on a repeated key. That happens if
                 // a key's "#"-joined form equals another key in tiers.
@@ -335,13 +335,13 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                     String prefix = (String) prefixes.get(name);
                     if (prefix != null) {
                         String qualifiedName = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_6(prefix, name, "#");
-                        builder.put$ar$ds$de9b9d28_0(name, qualifiedName);
+                        builder.put(name, qualifiedName);
                         // The joined name also maps to itself, so a lookup by either form returns
                         // the same joined name.
-                        builder.put$ar$ds$de9b9d28_0(qualifiedName, qualifiedName);
+                        builder.put(qualifiedName, qualifiedName);
                         continue;
                     }
-                    builder.put$ar$ds$de9b9d28_0(name, name);
+                    builder.put(name, name);
                 }
                 // Throws on a repeated key. For example, suppose names holds key "a" with a
                 // prefix, plus the joined form of "a" itself with no prefix. Then the joined form
@@ -357,9 +357,9 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 // collapse in the set.
                 ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(packages.size());
                 for (String packageName : (Set<String>) packages.keySet()) {
-                    builder.add$ar$ds$9466a68b_0(packageName);
+                    builder.add(packageName);
                     // Every package is included both as given and in its subpackage form.
-                    builder.add$ar$ds$9466a68b_0(subpackager.subpackage(packageName));
+                    builder.add(subpackager.subpackage(packageName));
                 }
                 ImmutableSet packageSet = builder.build();
                 packageSet.getClass();
@@ -450,7 +450,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                         int registrationResourceId = (Integer) entry.getValue();
                         // A config with no heterodyne resource gets id 0.
                         int heterodyneResourceId = (Integer) heterodyneResources.getOrDefault(configName, 0);
-                        referencesBuilder.put$ar$ds$de9b9d28_0(configName,
+                        referencesBuilder.put(configName,
                                 new PhenotypeResourceReader$AndroidPackageRef$ResourceReference(packageRef, configName,
                                 registrationResourceId, heterodyneResourceId));
                     }
@@ -464,7 +464,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                             .get();
                     // A reference whose supplier yields null adds nothing to the list.
                     if (registrationInfo != null) {
-                        registrationInfos.add$ar$ds$4f674a09_0(registrationInfo);
+                        registrationInfos.add(registrationInfo);
                     }
                 }
                 ImmutableList registrationInfoList = registrationInfos.build();

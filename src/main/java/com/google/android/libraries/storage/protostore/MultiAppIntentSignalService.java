@@ -54,7 +54,7 @@ public final class MultiAppIntentSignalService {
   public final void invalidateNow(Uri uri) {
     ImmutableList.Builder runnableList = new ImmutableList.Builder();
     synchronized (lock) {
-            runnableList.addAll$ar$ds$2104aa48_0(channelMap.get(uri));
+            runnableList.addAll(channelMap.get(uri));
     }
     // The snapshot cannot change while it runs. A runnable that throws stops the ones after it.
     List runnables = runnableList.build();

@@ -303,7 +303,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
       // appended to third's list in place, and whenAllSucceed over that list fails if any entry
       // fails.
       case 4:
-        Set set = ((SetFactory) ((UserTiersConfigurationUpdater) this.second).phenotypeApi).get();
+        Set set = ((SetFactory) ((UserTiersConfigurationUpdater) this.second).UserTiersConfigurationUpdater$ar$phenotypeApi).get();
         ArrayList arrayList = new ArrayList(set.size());
         Iterator it = set.iterator();
         Object accountContext = this.first;
@@ -367,7 +367,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
           AndroidFutures futureService = syncManagerImpl.futureService;
           SyncManagerDataStore dataStore = syncManagerImpl.dataStore;
           ListenableFuture submit = dataStore.backgroundExecutor.submit(new AccountListDataSource$$ExternalSyntheticLambda0(dataStore, hashSet, 10));
-          futureService.attachWakelock(submit);
+          futureService.attachWakelock$ar$ds(submit);
           AndroidFutures.logOnFailure(180, submit, "Error removing accounts from sync. IDs: %s", difference2);
         }
         // With no account change, no new sync is scheduled.

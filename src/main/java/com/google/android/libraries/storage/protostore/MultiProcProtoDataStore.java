@@ -110,7 +110,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
     public final MessageLite readDataSync(Uri fileUri) throws IOException {
         try {
             // Open regular fileInputStream.
-            try (SpanEndSignal unused = libraryTracing.beginSpan("Read " + tracingName);
+            try (SpanEndSignal unused = libraryTracing.beginSpan$ar$edu$ar$ds("Read " + tracingName);
                     InputStream fileInputStream =
                             (InputStream) storage.open(fileUri, new ReadStreamOpener())) {
                 return serializer.readFrom(fileInputStream);

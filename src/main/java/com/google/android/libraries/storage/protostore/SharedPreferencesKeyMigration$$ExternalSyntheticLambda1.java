@@ -164,7 +164,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     Iterator it = ((List) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0).iterator();
                     while (it.hasNext()) {
                         // Each future's iterable result is appended in list order.
-                        builder3.addAll$ar$ds$2104aa48_0((Iterable) SurveyServiceGrpc.getDone((ListenableFuture) it.next()));
+                        builder3.addAll((Iterable) SurveyServiceGrpc.getDone((ListenableFuture) it.next()));
                     }
                     return builder3.build();
                 case 5:
@@ -223,7 +223,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     return SurveyServiceGrpc.getDone((Future) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0);
                 case 9:
                     TikTokFragmentHostAccountComponentManagers tikTokFragmentHostAccountComponentManagers = (TikTokFragmentHostAccountComponentManagers) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0;
-                    ImmutableList readAllRegistrationInfos = new NameValueBlockReaderHost((PackageManager) com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0).readAllRegistrationInfos(((Context) com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0).getPackageName());
+                    ImmutableList readAllRegistrationInfos = new NameValueBlockReaderHost((PackageManager) tikTokFragmentHostAccountComponentManagers.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0).readAllRegistrationInfos(((Context) tikTokFragmentHostAccountComponentManagers.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0).getPackageName());
                     LogUtil$$ExternalSyntheticLambda0 logUtil$$ExternalSyntheticLambda0 = new LogUtil$$ExternalSyntheticLambda0(18);
                     return ContextDataProvider.uniqueIndex(readAllRegistrationInfos, new RegisterInternal$$ExternalSyntheticLambda8(logUtil$$ExternalSyntheticLambda0, 4));
                 case 10:
@@ -245,7 +245,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     try {
                         Iterator it5 = syncManagerDataStore.readStoreContents().scheduledAccountId_.iterator();
                         while (it5.hasNext()) {
-                            builder4.add$ar$ds$9466a68b_0(AccountId.create$ar$edu$ar$ds(((Integer) it5.next()).intValue()));
+                            builder4.add(AccountId.create$ar$edu$ar$ds(((Integer) it5.next()).intValue()));
                         }
                     } catch (IOException e4) {
                         // An unreadable store is cleared, and the result is an empty set instead

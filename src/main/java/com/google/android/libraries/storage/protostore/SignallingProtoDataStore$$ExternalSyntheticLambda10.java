@@ -294,7 +294,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 for (int i = 0; i < size; i++) {
                     File accountDir = (File) allAccountDirs.get(i);
                     try {
-                        builder.add$ar$ds$9466a68b_0(Integer.parseInt(accountDir.getName()));
+                        builder.add(Integer.parseInt(accountDir.getName()));
                     } catch (NumberFormatException e4) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) WipeoutAccountsSynclet.logger.atSevere()).withCause(e4)).withInjectedLogSite("com/google/apps/tiktok/account/storage/WipeoutAccountsSynclet", "cleanUpObseleteAccountDirsInternal", 172, "WipeoutAccountsSynclet.java")).log("Account directory name is malformed. Directory name: %s", accountDir.getName());
                     }

@@ -155,7 +155,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         // IllegalStateException.
                         UnfinishedSpan$Metadata.checkState(!accountsForId.isEmpty());
                         if (accountsForId.size() == 1) {
-                            uniqueAccounts.add$ar$ds$4f674a09_0((AccountInfo) UnfinishedSpan$Metadata.getOnlyElement(accountsForId.values()));
+                            uniqueAccounts.add((AccountInfo) UnfinishedSpan$Metadata.getOnlyElement(accountsForId.values()));
                         } else {
                             duplicatedIds.add(accountId);
                         }

@@ -106,7 +106,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
                         state = 1;
                     }
                     if (state == 2) {
-                        builder.add$ar$ds$4f674a09_0(MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount));
+                        builder.add(MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount));
                     }
                 }
                 return builder.build();
@@ -117,7 +117,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
                 ImmutableList.Builder builder = new ImmutableList.Builder();
                 for (Object value : Collections.unmodifiableMap(accountData.account_).values()) {
                     InternalAccount internalAccount = (InternalAccount) value;
-                    builder.add$ar$ds$4f674a09_0(MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount));
+                    builder.add(MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount));
                 }
                 return builder.build();
             }
@@ -161,7 +161,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
                     // Drops every WorkInfo tagged "tiktok_account_work" and keeps the rest in
                     // order.
                     if (!workInfo.tags.contains("tiktok_account_work")) {
-                        builder.add$ar$ds$4f674a09_0(workInfo);
+                        builder.add(workInfo);
                     }
                 }
                 return builder.build();

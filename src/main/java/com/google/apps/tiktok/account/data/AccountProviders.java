@@ -58,7 +58,7 @@ public final class AccountProviders {
       UnfinishedSpan$Metadata.checkArgument(
           !accountProviderConfig.type.isEmpty(),
           "AccountProvider's account type cannot be an empty string.");
-      builder.put$ar$ds$de9b9d28_0(
+      builder.put(
           accountProviderConfig.type,
           accountProviderConfig
               .provider$ar$class_merging$2a5e42ba_0$ar$class_merging$ar$class_merging$ar$class_merging);

@@ -99,7 +99,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         // ImmutableMap rejects duplicate keys at buildOrThrow, so each constraint type may appear
         // only once in the list.
         for (SyncConstraint constraint : constraints) {
-          builder.put$ar$ds$de9b9d28_0(constraint.constraintType, constraint);
+          builder.put(constraint.constraintType, constraint);
         }
         ImmutableMap constraintMap = builder.buildOrThrow();
         // 3 days = 259,200,000 ms and 3 minutes = 180,000 ms.

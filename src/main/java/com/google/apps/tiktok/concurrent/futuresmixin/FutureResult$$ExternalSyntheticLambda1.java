@@ -94,7 +94,7 @@ public final class FutureResult$$ExternalSyntheticLambda1 implements Function {
         while (workInfos.hasNext()) {
           WorkInfo workInfo = (WorkInfo) workInfos.next();
           if (!workInfo.tags.contains("tiktok_account_work")) {
-            builder.add$ar$ds$4f674a09_0(workInfo);
+            builder.add(workInfo);
           }
         }
         return builder.build();

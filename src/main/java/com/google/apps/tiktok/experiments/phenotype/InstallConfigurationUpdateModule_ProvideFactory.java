@@ -152,7 +152,7 @@ public final class InstallConfigurationUpdateModule_ProvideFactory implements Fa
                 // Keys are constraint types, and buildOrThrow rejects two constraints of the same
                 // type. With only ON_CHARGER added, that cannot happen here.
                 for (SyncConstraint syncConstraint : (List<SyncConstraint>) arrayList) {
-                    constraintsBuilder.put$ar$ds$de9b9d28_0(syncConstraint.constraintType, syncConstraint);
+                    constraintsBuilder.put(syncConstraint.constraintType, syncConstraint);
                 }
                 SyncConfig syncConfig = new SyncConfig(convert2, convert, constraintsBuilder.buildOrThrow());
                 Provider provider2 = this.provider;

@@ -110,7 +110,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
                 String name = (String) entry.getKey();
                 int registrationInfoId = (Integer) entry.getValue();
                 int heterodyneInfoId = (Integer) heterodyneInfoIds.getOrDefault(name, 0);
-                mapBuilder.put$ar$ds$de9b9d28_0(name, new PhenotypeResourceReader$AndroidPackageRef$ResourceReference(phenotypeResourceReader$AndroidPackageRef, name, registrationInfoId, heterodyneInfoId));
+                mapBuilder.put(name, new PhenotypeResourceReader$AndroidPackageRef$ResourceReference(phenotypeResourceReader$AndroidPackageRef, name, registrationInfoId, heterodyneInfoId));
             }
             // Names come from an ArrayMap, so they are already unique here.
             resourceReferences = mapBuilder.buildKeepingLast();
@@ -120,7 +120,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
             // Entries whose supplier yields null are left out of the list.
             RegistrationInfoProto$RegistrationInfo registrationInfoProto$RegistrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) it2.next()).PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$registrationInfo).get();
             if (registrationInfoProto$RegistrationInfo != null) {
-                builder.add$ar$ds$4f674a09_0(registrationInfoProto$RegistrationInfo);
+                builder.add(registrationInfoProto$RegistrationInfo);
             }
         }
         ImmutableList build = builder.build();

@@ -73,7 +73,7 @@ public final class SyncDebugTarget_Factory implements Factory {
                 ImmutableSet.Builder builder = new ImmutableSet.Builder();
                 Set hosts = ((SetFactory) this.syncerManagerImplProvider).get();
                 for (String host : (Set<String>) hosts) {
-                    builder.add$ar$ds$9466a68b_0(new CronetConfigurations$QuicHint(host));
+                    builder.add(new CronetConfigurations$QuicHint(host));
                 }
                 ImmutableSet build = builder.build();
                 // The same null check applies to the built set.

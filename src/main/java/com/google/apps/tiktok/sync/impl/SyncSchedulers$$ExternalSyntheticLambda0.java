@@ -81,10 +81,10 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
                             // ignore time.
                             discardSyncTime$0 = Optional.of(Math.min(((Long) discardSyncTime$0.get()).longValue(), constraintExpires));
                         }
-                        constraintsToSatisfy$0$ar$class_merging.add$ar$ds$9466a68b_0(constraint.constraintType);
+                        constraintsToSatisfy$0$ar$class_merging.add(constraint.constraintType);
                     }
                 } else {
-                    constraintsToSatisfy$0$ar$class_merging.add$ar$ds$9466a68b_0(constraint.constraintType);
+                    constraintsToSatisfy$0$ar$class_merging.add(constraint.constraintType);
                 }
             }
             HashSet constraintArray = new HashSet();

@@ -274,7 +274,7 @@ public final class HybridRedirectActivityPeer {
     ImmutableSet.Builder builder =
         ImmutableSet.builderWithExpectedSize(set.size());
 
-    for(Iterator i = set.iterator(); i.hasNext(); builder.add$ar$ds$9466a68b_0( 
+    for(Iterator i = set.iterator(); i.hasNext(); builder.add( 
       new WorkMonitoringDispatcherImpl$2(transformFn, (TikTokWorkSchedulingMonitor) i.next(), 1) )) {}
 
         return ((NetworkFetcherHost) this.HybridRedirectActivityPeer$ar$backgroundExecutor)
@@ -543,7 +543,7 @@ public final class HybridRedirectActivityPeer {
       try {
 
         configurationSnapshotFuture =
-            ((PhenotypeClient) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$phenotypeApi)
+            ((PhenotypeClient) configurationUpdater.UserTiersConfigurationUpdater$ar$phenotypeApi)
                 .getConfigurationSnapshot(packageName, accountName);
         if (shouldTimeout) {
           configurationSnapshotFuture =
@@ -551,7 +551,7 @@ public final class HybridRedirectActivityPeer {
                   configurationSnapshotFuture,
                   25L,
                   TimeUnit.SECONDS,
-                  (ScheduledExecutorService) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor);
+                  (ScheduledExecutorService) configurationUpdater.UserTiersConfigurationUpdater$ar$executor);
         }
         spanEndSignal2.attachToFuture$ar$ds(configurationSnapshotFuture);
       } catch (Throwable th) {
@@ -584,7 +584,7 @@ public final class HybridRedirectActivityPeer {
             TagHost.listOf(
                 new ListenableFuture[] {
                   ContextDataProvider.catching(
-                      ((PhenotypeContext) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$phenotypeContext)
+                      ((PhenotypeContext) configurationUpdater.UserTiersConfigurationUpdater$ar$phenotypeContext)
                           .storageInfoHandler.getStorageInfosUpdateFutureWithoutDelay(),
                       UnsupportedApiCallException.class,
                       new RegisterInternal$$ExternalSyntheticLambda8(

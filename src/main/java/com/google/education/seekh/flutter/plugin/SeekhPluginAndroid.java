@@ -581,9 +581,9 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                         requestUri.toString();
                         int logUtilNoOp = LogUtil.LogUtil$ar$NoOp;
                         UserConfigurationCommitter_Factory singleFileDownloader = mobileDataDownload.singleFileDownloader$ar$class_merging$ar$class_merging$ar$class_merging;
-                        if (!((com.google.common.base.Optional) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).isPresent()) {
+                        if (!((com.google.common.base.Optional) singleFileDownloader.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).isPresent()) {
                             future = SurveyServiceGrpc.immediateFailedFuture(new IllegalStateException("downloadWithForegroundService: DownloadMonitor is not provided!"));
-                        } else if (!((com.google.common.base.Optional) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$selectorProvider).isPresent()) {
+                        } else if (!((com.google.common.base.Optional) singleFileDownloader.UserConfigurationCommitter_Factory$ar$selectorProvider).isPresent()) {
                             future = SurveyServiceGrpc.immediateFailedFuture(new IllegalStateException("downloadWithForegroundService: ForegroundDownloadService is not provided!"));
                         } else {
                             ForegroundDownloadKey downloadKey = ForegroundDownloadKey.ofSingleFile(requestUri);
@@ -591,7 +591,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                             // future for the same destination key.
                             future = ContextDataProvider.transformAsync(singleFileDownloader.getInProgressDownloadFuture(downloadKey.key),
                                     new DownloaderImpl$$ExternalSyntheticLambda9(singleFileDownloader, downloadRequest, downloadKey, 0),
-                                    (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
+                                    (Executor) singleFileDownloader.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
                         }
                     } else {
                         MobileDataDownloadImpl mobileDataDownload = downloadManager.component$ar$class_merging$e078b258_0.getMobileDataDownload$ar$class_merging();
@@ -604,7 +604,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                         UserConfigurationCommitter_Factory singleFileDownloader = mobileDataDownload.singleFileDownloader$ar$class_merging$ar$class_merging$ar$class_merging;
                         future = ContextDataProvider.transformAsync(singleFileDownloader.getInProgressDownloadFuture(downloadKeyValue),
                                 new DownloaderImpl$$ExternalSyntheticLambda9(singleFileDownloader, downloadRequest, downloadKey, 1),
-                                (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
+                                (Executor) singleFileDownloader.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
                     }
                     // The outcome is delivered to the URL listener on the thread that completes
                     // the future, which is the only path back to the pending results.

@@ -152,13 +152,13 @@ public final class HybridDataController$2 implements FutureCallback {
                     // The progress listener is removed only when the request carries a download
                     // listener.
                     if (request.listenerOptional.isPresent()) {
-                        Optional progressMonitor = (Optional) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
+                        Optional progressMonitor = (Optional) factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
                         if (progressMonitor.isPresent()) {
                             ((SingleFileDownloadProgressMonitor) progressMonitor.get())
                                     .removeDownloadListener(request.destinationFileUri);
                         }
                     }
-                    ((DownloadFutureMap) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider)
+                    ((DownloadFutureMap) factory.UserConfigurationCommitter_Factory$ar$accountIdProvider)
                             .remove(((ForegroundDownloadKey) context).key);
                 }
                 return;
@@ -323,10 +323,10 @@ public final class HybridDataController$2 implements FutureCallback {
                     ListenableFuture completeFuture = ((DownloadListener) listenerOptional.get()).onComplete();
                     ContextDataProvider.addCallback(completeFuture,
                             new DownloaderImpl$1$1(this, request, (ForegroundDownloadKey) context),
-                            (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
+                            (Executor) factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
                     return;
                 }
-                ((DownloadFutureMap) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider)
+                ((DownloadFutureMap) factory.UserConfigurationCommitter_Factory$ar$accountIdProvider)
                         .remove(((ForegroundDownloadKey) context).key);
                 return;
             }

@@ -172,7 +172,7 @@ public final class BatchingBacklog {
                 if (count > maxEntries) {
                     break;
                 }
-                builder.add$ar$ds$4f674a09_0(parcelableBatchEntry);
+                builder.add(parcelableBatchEntry);
                 // The iterator removes the entry here, because removing it from the set directly
                 // mid-iteration would throw ConcurrentModificationException.
                 iterator.remove();

@@ -84,21 +84,21 @@ public final class LogEventParcelableBatcher extends FairNextFitIncreasingBatchi
                         if (i2 != 2) {
                             ImmutableList entries = backlog.popNextSmallestEntries$ar$ds(maxBatchSize, maxBatchSizeBytes).entries;
                             if (!entries.isEmpty()) {
-                                builder.addAll$ar$ds$2104aa48_0(entries);
+                                builder.addAll(entries);
                             }
                             break selection;
                         }
                     } else {
                         ImmutableList entries = backlog.popNextOversizedEntryFromBacklog$ar$ds().entries;
                         if (!entries.isEmpty()) {
-                            builder.addAll$ar$ds$2104aa48_0(entries);
+                            builder.addAll(entries);
                             break selection;
                         }
                     }
                     // Oversized selection falls back to starved entries, then to in-order entries.
                     ImmutableList entries = backlog.popNextMostStarvedEntry$ar$ds().entries;
                     if (!entries.isEmpty()) {
-                        builder.addAll$ar$ds$2104aa48_0(entries);
+                        builder.addAll(entries);
                         break selection;
                     }
                 }
@@ -127,7 +127,7 @@ public final class LogEventParcelableBatcher extends FairNextFitIncreasingBatchi
                             if (count > maxBatchSize) {
                                 break;
                             }
-                            builder2.add$ar$ds$4f674a09_0(parcelableBatchEntry);
+                            builder2.add(parcelableBatchEntry);
                             iterator.remove();
                             // The entry is also removed from eventsBySize so the smallest-first
                             // fill below cannot pick it again.
@@ -152,8 +152,8 @@ public final class LogEventParcelableBatcher extends FairNextFitIncreasingBatchi
                 // Fill the remaining room with the smallest entries.
                 ParcelableBatch smallestEntries = backlog.popNextSmallestEntries$ar$ds(remainingEntries, maxBatchSizeBytes - inOrderBatch.getSizeBytes);
                 // The in-order entries always precede the smallest-first fill in the final batch.
-                builder.addAll$ar$ds$2104aa48_0(inOrderBatch.entries);
-                builder.addAll$ar$ds$2104aa48_0(smallestEntries.entries);
+                builder.addAll(inOrderBatch.entries);
+                builder.addAll(smallestEntries.entries);
             }
             build = builder.build();
         }

@@ -36,7 +36,7 @@ public final class MultipleLogSampler extends AbstractLogSampler {
         ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(this.logSamplers.size());
         int size = this.logSamplers.size();
         for (int i = 0; i < size; i++) {
-            builder.add$ar$ds$4f674a09_0(((AbstractLogSampler) this.logSamplers.get(i)).shouldLogAsync(logSamplerProperties));
+            builder.add(((AbstractLogSampler) this.logSamplers.get(i)).shouldLogAsync(logSamplerProperties));
         }
         ListenableFuture allAsList = SurveyServiceGrpc.allAsList(builder.build());
         SSOAuthPlugin$$ExternalSyntheticLambda1 combineResults = new SSOAuthPlugin$$ExternalSyntheticLambda1(4);

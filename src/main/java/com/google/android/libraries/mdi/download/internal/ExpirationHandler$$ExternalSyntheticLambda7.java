@@ -152,7 +152,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                     // Entries with a null key, or with a key missing from the given map, are left
                     // out of the result.
                     if (newFileKey != null && immutableMap2.containsKey(newFileKey)) {
-                        ((ImmutableMap.Builder) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).put$ar$ds$de9b9d28_0((MetadataProto$DataFile) entry.getKey(), (Uri) immutableMap2.get(newFileKey));
+                        ((ImmutableMap.Builder) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).put((MetadataProto$DataFile) entry.getKey(), (Uri) immutableMap2.get(newFileKey));
                     }
                 }
                 // buildKeepingLast keeps the last value for a repeated DataFile key instead of
@@ -177,7 +177,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                     // omitted, so the result can be smaller than the set.
                     MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) Collections.unmodifiableMap(sharedFilesMetadataStore.sharedFiles_).get(BatteryMetricService.getSerializedFileKey$ar$class_merging$ar$ds(newFileKey2, ((ProtoDataStoreSharedFilesMetadata) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).context));
                     if (sharedFile != null) {
-                        builder2.put$ar$ds$de9b9d28_0(newFileKey2, sharedFile);
+                        builder2.put(newFileKey2, sharedFile);
                     }
                 }
                 return builder2.buildKeepingLast();

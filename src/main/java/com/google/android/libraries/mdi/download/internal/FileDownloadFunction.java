@@ -194,21 +194,21 @@ public final class FileDownloadFunction implements AsyncFunction {
         ShapeAppearanceModelHost model2 = this.model;
         // The delta path is taken only when a DeltaDecoder is present and a delta file was
         // supplied. Otherwise the full file is downloaded.
-        if (((Optional) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomEdge).isPresent() && this.deltaFile != null) {
-          Object obj2 = com.google.android.material.shape.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging;
-          Object obj3 = com.google.android.material.shape.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
-          Object obj4 = com.google.android.material.shape.ShapeAppearanceModel$ar$topLeftCornerSize;
+        if (((Optional) model2.ShapeAppearanceModel$ar$bottomEdge).isPresent() && this.deltaFile != null) {
+          Object obj2 = model2.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging;
+          Object obj3 = model2.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
+          Object obj4 = model2.ShapeAppearanceModel$ar$topLeftCornerSize;
           int handleDownloadRequest2 = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(this.newFileKey.allowedReaders_);
           if (handleDownloadRequest2 == 0) {
             handleDownloadRequest2 = 1;
           }
           MetadataProto$DataFile dataFile2 = this.dataFile;
           MetadataProto$DeltaFile deltaFile2 = this.deltaFile;
-          DeltaDecoder deltaDecoder = (DeltaDecoder) ((Optional) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomEdge).get();
-          Object obj5 = com.google.android.material.shape.ShapeAppearanceModel$ar$bottomRightCornerSize;
-          Object obj6 = com.google.android.material.shape.ShapeAppearanceModel$ar$rightEdge;
-          Object obj7 = com.google.android.material.shape.ShapeAppearanceModel$ar$bottomRightCorner$ar$class_merging;
-          Object obj8 = com.google.android.material.shape.ShapeAppearanceModel$ar$topEdge;
+          DeltaDecoder deltaDecoder = (DeltaDecoder) ((Optional) model2.ShapeAppearanceModel$ar$bottomEdge).get();
+          Object obj5 = model2.ShapeAppearanceModel$ar$bottomRightCornerSize;
+          Object obj6 = model2.ShapeAppearanceModel$ar$rightEdge;
+          Object obj7 = model2.ShapeAppearanceModel$ar$bottomRightCorner$ar$class_merging;
+          Object obj8 = model2.ShapeAppearanceModel$ar$topEdge;
           DeltaFileDownloaderCallbackImpl deltaFileDownloaderCallbackImpl = new DeltaFileDownloaderCallbackImpl((Context) obj2, (SharedFilesMetadata) obj3, (BatteryCapture) obj4, dataFile2, handleDownloadRequest2, deltaDecoder, deltaFile2, (EventLogger) obj5, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Optional) obj6, (Flags) obj7, (Executor) obj8);
           // Reports the bytes already on disk at uri before the transfer starts. Both branches do
           // this.
@@ -218,8 +218,8 @@ public final class FileDownloadFunction implements AsyncFunction {
           // newFileKey. The callback receives the decoder and both file descriptions.
           startDownloading = ((MetricRecorder) obj9).startDownloading(this.newFileKey.checksum_, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, uri, this.deltaFile.urlToDownload_, this.deltaFile.byteSize_, this.conditions, deltaFileDownloaderCallbackImpl, this.accessMode, this.list, (Any) this.fileNameOrAny);
         } else {
-          Object obj10 = com.google.android.material.shape.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
-          Object obj11 = com.google.android.material.shape.ShapeAppearanceModel$ar$topLeftCornerSize;
+          Object obj10 = model2.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
+          Object obj11 = model2.ShapeAppearanceModel$ar$topLeftCornerSize;
           int handleDownloadRequest3 = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(this.newFileKey.allowedReaders_);
           if (handleDownloadRequest3 == 0) {
             handleDownloadRequest3 = 1;

@@ -290,13 +290,13 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                         int readers = allowedReaders == 0 ? 1 : allowedReaders;
                         ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$1;
                         Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
-                                (Context) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
+                                (Context) sharedFileManager.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                                 readers, sharedFile.fileName_, fileKey.checksum_,
-                                (Optional) com.google.android.material.shape.ShapeAppearanceModel$ar$rightEdge, false);
+                                (Optional) sharedFileManager.ShapeAppearanceModel$ar$rightEdge, false);
                         // Any running download of the file is stopped, whatever its status, unless
                         // the URI could not be built.
                         if (uri != null) {
-                            ((MetricRecorder) com.google.android.material.shape.ShapeAppearanceModel$ar$topRightCornerSize)
+                            ((MetricRecorder) sharedFileManager.ShapeAppearanceModel$ar$topRightCornerSize)
                                     .stopDownloading$ar$ds(uri);
                         }
                         MetadataProto$FileStatus currentStatus =
@@ -317,11 +317,11 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                             // Sets the presence bit for fileStatus_.
                             instance.bitField0_ |= 2;
                             ListenableFuture writeFuture =
-                                    ((SharedFilesMetadata) com.google.android.material.shape.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging)
+                                    ((SharedFilesMetadata) sharedFileManager.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging)
                                             .write(fileKey, (MetadataProto$SharedFile) builder.build());
                             return UnfinishedSpan$Metadata.transformAsync(writeFuture,
                                     SharedFileManager$$ExternalSyntheticLambda3.INSTANCE,
-                                    (Executor) com.google.android.material.shape.ShapeAppearanceModel$ar$topEdge);
+                                    (Executor) sharedFileManager.ShapeAppearanceModel$ar$topEdge);
                         }
                     }
                     return Futures.immediateVoidFuture();
@@ -336,9 +336,9 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     Object fileKey = this.arg$2;
                     ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$1;
                     SharedPreferences sharedPreferences = BatteryMetricService.getSharedPreferences(
-                            (Context) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
+                            (Context) sharedFileManager.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                             "gms_icing_mdd_shared_file_manager_metadata",
-                            (Optional) com.google.android.material.shape.ShapeAppearanceModel$ar$rightEdge);
+                            (Optional) sharedFileManager.ShapeAppearanceModel$ar$rightEdge);
                     // The counter is seeded with the current time in milliseconds the first time
                     // it is read.
                     long nextFileName = sharedPreferences.getLong("next_file_name_v2", System.currentTimeMillis());
@@ -371,10 +371,10 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     withName.fileName_ = fileName;
                     MetadataProto$SharedFile newSharedFile = (MetadataProto$SharedFile) builder.build();
                     return UnfinishedSpan$Metadata.transformAsync(
-                            ((SharedFilesMetadata) com.google.android.material.shape.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging)
+                            ((SharedFilesMetadata) sharedFileManager.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging)
                                     .write((MetadataProto$NewFileKey) fileKey, newSharedFile),
                             new MobileDataDownloadManager$$ExternalSyntheticLambda35(fileKey, 12),
-                            (Executor) com.google.android.material.shape.ShapeAppearanceModel$ar$topEdge);
+                            (Executor) sharedFileManager.ShapeAppearanceModel$ar$topEdge);
                 }
             case 18:
                 {
@@ -392,19 +392,19 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     int readers = allowedReaders == 0 ? 1 : allowedReaders;
                     ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$1;
                     Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
-                            (Context) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
+                            (Context) sharedFileManager.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                             readers, sharedFile.fileName_, fileKey.checksum_,
-                            (Optional) com.google.android.material.shape.ShapeAppearanceModel$ar$rightEdge, false);
+                            (Optional) sharedFileManager.ShapeAppearanceModel$ar$rightEdge, false);
                     // The download is stopped before the metadata entry is removed.
                     if (uri != null) {
-                        ((MetricRecorder) com.google.android.material.shape.ShapeAppearanceModel$ar$topRightCornerSize)
+                        ((MetricRecorder) sharedFileManager.ShapeAppearanceModel$ar$topRightCornerSize)
                                 .stopDownloading$ar$ds(uri);
                     }
                     return UnfinishedSpan$Metadata.transformAsync(
-                            ((SharedFilesMetadata) com.google.android.material.shape.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging)
+                            ((SharedFilesMetadata) sharedFileManager.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging)
                                     .remove(fileKey),
                             new MobileDataDownloadManager$$ExternalSyntheticLambda35(fileKeyObject, 11),
-                            (Executor) com.google.android.material.shape.ShapeAppearanceModel$ar$topEdge);
+                            (Executor) sharedFileManager.ShapeAppearanceModel$ar$topEdge);
                 }
             case 19:
                 {
@@ -431,14 +431,14 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                         // Unlike cases 16 and 18, the URI is built from the entry's sharing
                         // checksum and sharing flag rather than the key's checksum.
                         Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
-                                (Context) com.google.android.material.shape.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
+                                (Context) sharedFileManager.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                                 readers, sharedFile.fileName_, sharedFile.androidSharingChecksum_,
-                                (Optional) com.google.android.material.shape.ShapeAppearanceModel$ar$rightEdge,
+                                (Optional) sharedFileManager.ShapeAppearanceModel$ar$rightEdge,
                                 sharedFile.androidShared_);
                         // Keys whose URI cannot be built are left out of the map instead of
                         // failing the call.
                         if (uri != null) {
-                            builder.put$ar$ds$de9b9d28_0(fileKey, uri);
+                            builder.put(fileKey, uri);
                         }
                     }
                     // Keys come from a set, so there are no duplicate keys for buildKeepingLast to

@@ -102,27 +102,27 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     listenableFuture = (ListenableFuture) optional.get();
                 } else {
                     UserTiersConfigurationUpdater userTiersConfigurationUpdaterFinal = (UserTiersConfigurationUpdater) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0;
-                    FastCollectionBasisVerifierDecider.createNotificationChannel((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging);
+                    FastCollectionBasisVerifierDecider.createNotificationChannel((Context) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging);
                     DownloadRequest requestFinal2 = (DownloadRequest) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1;
-                    String networkPausedMessage = requestFinal2.downloadConstraints.requireUnmeteredNetwork ? FastCollectionBasisVerifierDecider.getDownloadPausedWifiMessage((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging) : FastCollectionBasisVerifierDecider.getDownloadPausedMessage((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging);
-                    NotificationCompat.Builder notificationBuilder = FastCollectionBasisVerifierDecider.createNotificationBuilder$ar$ds((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, requestFinal2.notificationContentTitle, requestFinal2.urlToDownload);
+                    String networkPausedMessage = requestFinal2.downloadConstraints.requireUnmeteredNetwork ? FastCollectionBasisVerifierDecider.getDownloadPausedWifiMessage((Context) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging) : FastCollectionBasisVerifierDecider.getDownloadPausedMessage((Context) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging);
+                    NotificationCompat.Builder notificationBuilder = FastCollectionBasisVerifierDecider.createNotificationBuilder$ar$ds((Context) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, requestFinal2.notificationContentTitle, requestFinal2.urlToDownload);
                     ForegroundDownloadKey foregroundDownloadKeyFinal = ForegroundDownloadKey.ofSingleFile(requestFinal2.destinationFileUri);
                     String keyFinal = foregroundDownloadKeyFinal.key;
                     // The notification id is the key's hashCode, so a given destination URI always
                     // maps to the same id, and later updates and cancellations hit that
                     // notification. Two keys with equal hashes share one notification.
                     int iFinal = keyFinal.hashCode();
-                    FastCollectionBasisVerifierDecider.createCancelAction((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, (Class) ((Optional) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$packages).get(), keyFinal, notificationBuilder, iFinal);
-                    NotificationManagerCompat notificationManagerFinal = NotificationManagerCompat.from((Context) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging);
+                    FastCollectionBasisVerifierDecider.createCancelAction((Context) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, (Class) ((Optional) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$packages).get(), keyFinal, notificationBuilder, iFinal);
+                    NotificationManagerCompat notificationManagerFinal = NotificationManagerCompat.from((Context) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging);
                     // The notification is posted before the listener and the download are set up,
                     // so it appears as soon as the request is accepted.
                     notificationManagerFinal.notify(iFinal, notificationBuilder.build());
                     DownloaderImpl$3 downloader = new DownloaderImpl$3(userTiersConfigurationUpdaterFinal, foregroundDownloadKeyFinal, notificationBuilder, requestFinal2, notificationManagerFinal, iFinal, networkPausedMessage);
-                    ((SingleFileDownloadProgressMonitor) ((Optional) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$state).get()).addDownloadListener(requestFinal2.destinationFileUri, downloader);
+                    ((SingleFileDownloadProgressMonitor) ((Optional) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$state).get()).addDownloadListener(requestFinal2.destinationFileUri, downloader);
                     // Creating the task does not run it. The foreground download chained onto it
                     // cannot start until this task runs.
                     ListenableFutureTask downloadFuture = ListenableFutureTask.create(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$84db18c4_0);
-                    ListenableFuture foregroundDownload = UnfinishedSpan$Metadata.transformAsync(downloadFuture, new MddFileDownloader$$ExternalSyntheticLambda4(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 4), (Executor) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor);
+                    ListenableFuture foregroundDownload = UnfinishedSpan$Metadata.transformAsync(downloadFuture, new MddFileDownloader$$ExternalSyntheticLambda4(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 4), (Executor) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$executor);
                     // The completion callback runs on the direct executor, on whichever thread
                     // completes the download.
                     UnfinishedSpan$Metadata.addCallback(foregroundDownload, new FileGroupManager$1(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, downloader, 2), MoreExecutors.directExecutor());
@@ -130,8 +130,8 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     // The download future is registered under the key before anything is returned.
                     // A later request for the same URI then finds it through the present-optional
                     // path above.
-                    ListenableFuture listenableFutureAdd = ((ConsistencyTierState) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging$ar$class_merging).add(downloadKey, foregroundDownload);
-                    listenableFuture = UnfinishedSpan$Metadata.transformAsync(listenableFutureAdd, new MddFileDownloader$$ExternalSyntheticLambda4(downloadFuture, foregroundDownload, 5), (Executor) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor);
+                    ListenableFuture listenableFutureAdd = ((ConsistencyTierState) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging$ar$class_merging).add(downloadKey, foregroundDownload);
+                    listenableFuture = UnfinishedSpan$Metadata.transformAsync(listenableFutureAdd, new MddFileDownloader$$ExternalSyntheticLambda4(downloadFuture, foregroundDownload, 5), (Executor) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$executor);
                 }
                 return listenableFuture;
             }
@@ -179,7 +179,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                         }
                         ListenableFuture latestSnapshot = remoteInput.getLatestSnapshot(account);
                         ListenableFuture snapshotFuture = Futures.transform(FluentFuture.from(latestSnapshot), new ProtoDataStoreLoggingState$$ExternalSyntheticLambda3(remoteInput, 8), phenotypeContext.getExecutor());
-                        getPackageConfigurationsFutures.add$ar$ds$4f674a09_0(Futures.transform(snapshotFuture, new MobileDataDownloadImpl$$ExternalSyntheticLambda13(phenotypeContext, latestSnapshot, packageParams, accountFinal2, 18), phenotypeContext.getExecutor()));
+                        getPackageConfigurationsFutures.add(Futures.transform(snapshotFuture, new MobileDataDownloadImpl$$ExternalSyntheticLambda13(phenotypeContext, latestSnapshot, packageParams, accountFinal2, 18), phenotypeContext.getExecutor()));
                     }
                 }
                 // whenAllComplete waits for every snapshot, failed ones included, so one account's

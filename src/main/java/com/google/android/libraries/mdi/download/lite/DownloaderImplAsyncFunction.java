@@ -232,7 +232,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                     // Each snapshot goes through two async steps on the context's executor. The
                     // second step also receives the original latestSnapshot future and the loop's
                     // account.
-                    snapshotFutures.add$ar$ds$4f674a09_0(Futures.transformAsync(Futures.transformAsync(FluentFuture.from(latestSnapshot), new DownloaderCallbackImpl$$ExternalSyntheticLambda5(snapshotHandler, 12), phenotypeContext.getExecutor()), new MobileDataDownloadImpl$$ExternalSyntheticLambda10(phenotypeContext, latestSnapshot, packageInfo, account, 17), phenotypeContext.getExecutor()));
+                    snapshotFutures.add(Futures.transformAsync(Futures.transformAsync(FluentFuture.from(latestSnapshot), new DownloaderCallbackImpl$$ExternalSyntheticLambda5(snapshotHandler, 12), phenotypeContext.getExecutor()), new MobileDataDownloadImpl$$ExternalSyntheticLambda10(phenotypeContext, latestSnapshot, packageInfo, account, 17), phenotypeContext.getExecutor()));
                 }
                 // whenAllComplete waits for every snapshot, including failed ones. An empty list,
                 // from all accounts being skipped, completes at once.

@@ -49,7 +49,7 @@ public final class DownloaderImplDownloadListener implements DownloadListener {
         UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = this.factory;
         // Only checks whether the key is still registered, then updates on the same executor as
         // the download chain. The returned future is not kept, so failures are not seen here.
-        ContextDataProvider.transformAsync(((DownloadFutureMap) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).containsKey(this.foregroundDownloadKey.key), new DownloaderImplPauseOrUpdateFunction(this.notification, this.networkPausedMessage, this.notificationManager, this.notificationKey, this.downloadRequest, 0), (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
+        ContextDataProvider.transformAsync(((DownloadFutureMap) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).containsKey(this.foregroundDownloadKey.key), new DownloaderImplPauseOrUpdateFunction(this.notification, this.networkPausedMessage, this.notificationManager, this.notificationKey, this.downloadRequest, 0), (Executor) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
     }
 
     @Override // com.google.android.libraries.mdi.download.lite.DownloadListener
@@ -57,11 +57,11 @@ public final class DownloaderImplDownloadListener implements DownloadListener {
         UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = this.factory;
         // As with pause, progress is only shown while the key is still registered, so updates that
         // arrive after removal change nothing.
-        ListenableFuture containsKeyFuture = ((DownloadFutureMap) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).containsKey(this.foregroundDownloadKey.key);
+        ListenableFuture containsKeyFuture = ((DownloadFutureMap) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).containsKey(this.foregroundDownloadKey.key);
         NotificationManagerCompat notificationManagerCompat = this.notificationManager;
         NotificationCompat.Builder notificationCompat$Builder = this.notification;
         int key = this.notificationKey;
         DownloadRequest request = this.downloadRequest;
-        ContextDataProvider.transformAsync(containsKeyFuture, new DownloaderImplProgressOrLogFunction(notificationCompat$Builder, request, progress, notificationManagerCompat, key, 0), (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
+        ContextDataProvider.transformAsync(containsKeyFuture, new DownloaderImplProgressOrLogFunction(notificationCompat$Builder, request, progress, notificationManagerCompat, key, 0), (Executor) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
     }
 }

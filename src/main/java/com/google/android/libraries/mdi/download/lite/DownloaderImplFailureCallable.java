@@ -50,14 +50,14 @@ public final class DownloaderImplFailureCallable implements AsyncCallable {
         DownloaderImplDownloadListener downloadListener = this.listener;
         if (showFailureNotification) {
             notificationCompat$Builder.mCategory = "status";
-            notificationCompat$Builder.setContentText$ar$ds(ThreadIdentifiers$Companion.getDownloadFailedMessage((Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider));
+            notificationCompat$Builder.setContentText$ar$ds(ThreadIdentifiers$Companion.getDownloadFailedMessage((Context) downloadListener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider));
             notificationCompat$Builder.setOngoing$ar$ds(false);
             notificationCompat$Builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_warning);
             notificationCompat$Builder.setProgress$ar$ds$2823831e_0(0, false);
             this.notificationManager.notify(this.notificationKey, notificationCompat$Builder.build());
         } else {
             UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = downloadListener.factory;
-            ThreadIdentifiers$Companion.cancelNotificationForKey((Context) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider, downloadKey.key);
+            ThreadIdentifiers$Companion.cancelNotificationForKey((Context) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider, downloadKey.key);
         }
         // Anything the client's onFailure throws is swallowed, so the cleanup after it always
         // runs.
@@ -76,9 +76,9 @@ public final class DownloaderImplFailureCallable implements AsyncCallable {
         // as kind 0 does.
         UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = downloadListener.factory;
         Uri destinationFileUri = request.destinationFileUri;
-        ((SingleFileDownloadProgressMonitor) ((Optional) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).get()).removeDownloadListener(destinationFileUri);
+        ((SingleFileDownloadProgressMonitor) ((Optional) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).get()).removeDownloadListener(destinationFileUri);
         // The returned future completes once the key is out of the map. With the foreground
         // service configured, the last removal stops it.
-        return ((DownloadFutureMap) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).remove(downloadKey.key);
+        return ((DownloadFutureMap) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$phenotypeAccountNamesProvider).remove(downloadKey.key);
     }
 }

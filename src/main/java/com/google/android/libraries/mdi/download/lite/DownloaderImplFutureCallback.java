@@ -28,21 +28,21 @@ public final class DownloaderImplFutureCallback implements FutureCallback {
     public final void onFailure(Throwable th) {
         LogUtil.e$ar$ds$fb17e3b8_0(th, "%s: Failed to run client onComplete", "DownloaderImp");
         UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory) this.outerCallback.HybridDataController$2$ar$this$0;
-        Optional optional = (Optional) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
+        Optional optional = (Optional) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
         // Without a monitor no listener was added, so there is nothing to remove.
         if (optional.isPresent()) {
             ((SingleFileDownloadProgressMonitor) optional.get()).removeDownloadListener(this.downloadRequest.destinationFileUri);
         }
-        ((DownloadFutureMap) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider).remove(this.foregroundDownloadKey.key);
+        ((DownloadFutureMap) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$accountIdProvider).remove(this.foregroundDownloadKey.key);
     }
 
     @Override // com.google.common.util.concurrent.FutureCallback
     public final void onSuccess(Object obj) {
         UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory) this.outerCallback.HybridDataController$2$ar$this$0;
-        Optional optional = (Optional) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
+        Optional optional = (Optional) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
         if (optional.isPresent()) {
             ((SingleFileDownloadProgressMonitor) optional.get()).removeDownloadListener(this.downloadRequest.destinationFileUri);
         }
-        ((DownloadFutureMap) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider).remove(this.foregroundDownloadKey.key);
+        ((DownloadFutureMap) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$accountIdProvider).remove(this.foregroundDownloadKey.key);
     }
 }

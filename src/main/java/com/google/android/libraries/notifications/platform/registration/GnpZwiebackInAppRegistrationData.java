@@ -15,7 +15,7 @@ public final class GnpZwiebackInAppRegistrationData implements GnpRegistrationDa
     public final void populateAccountRepresentationMultimap(ImmutableMap.Builder builder) {
         // Adds exactly one entry: the shared Zwieback account, enabled only for the IN_APP channel
         // and not for SYSTEM_TRAY.
-        builder.put$ar$ds$de9b9d28_0(Zwieback.INSTANCE, new AccountRegistrationInfo(TagHost.setOf(NotificationChannel.IN_APP)));
+        builder.put(Zwieback.INSTANCE, new AccountRegistrationInfo(TagHost.setOf(NotificationChannel.IN_APP)));
     }
 
     @Override

@@ -231,7 +231,7 @@ public final class OwnersBuilderCallable implements Callable {
             ProtoDataStoreFactory protoDataStoreFactory2 = (ProtoDataStoreFactory) ((com.google.common.base.Optional) this.managers.mapLock).get();
             Object accountComponentName2 = this.managers.TikTokFragmentHostAccountComponentManagers$ar$managerMap;
             protoDataStoreFactory2.incrementGetPeopleMe(resultStatusName, (String) accountComponentName2);
-            builderWithExpectedSize.add$ar$ds$4f674a09_0(newBuilder.build());
+            builderWithExpectedSize.add(newBuilder.build());
         }
         return builderWithExpectedSize.build();
     }

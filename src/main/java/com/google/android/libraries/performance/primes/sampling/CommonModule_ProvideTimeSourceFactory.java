@@ -148,7 +148,7 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                     if (value == null) {
                         throw new NullPointerException("Null provider");
                     }
-                    builder.add$ar$ds$9466a68b_0(new AccountProviderConfig(key, value));
+                    builder.add(new AccountProviderConfig(key, value));
                 }
                 ImmutableSet build = builder.build();
                 // Null check on the built set before returning it.

@@ -89,7 +89,7 @@ public final class FlagStore {
    */
   public final void commitToSnapshotInternal$ar$ds() {
     AccountUiService wrapper = getSnapshotWrapper$ar$class_merging$ar$class_merging();
-    Object tokenObject = com.google.apps.tiktok.account.api.controller.AccountUiService$ar$alwaysAutoSelectableAccountTypes;
+    Object tokenObject = wrapper.AccountUiService$ar$alwaysAutoSelectableAccountTypes;
     SharedStorageInfo sharedStorageInfo =
         context.storageInfoHandler.getSharedStorageInfo(directBootAware);
     ListenableFuture commitFuture;
@@ -104,7 +104,7 @@ public final class FlagStore {
 
       GeneratedMessageLite$Builder createBuilder = CommitProperties.DEFAULT_INSTANCE.createBuilder();
       SnapshotHandler$SnapshotResultObject snapshotResultObject =
-          (SnapshotHandler$SnapshotResultObject) com.google.apps.tiktok.account.api.controller.AccountUiService$ar$requirementManager$ar$class_merging;
+          (SnapshotHandler$SnapshotResultObject) wrapper.AccountUiService$ar$requirementManager$ar$class_merging;
       GeneratedMessageLite$Builder snapshotResultBuilder = CommitProperties$SnapshotResult.DEFAULT_INSTANCE.createBuilder();
       // A builder may share an immutable instance, so it is copied before any field is written, as
       // each setter below does.
@@ -331,7 +331,7 @@ public final class FlagStore {
           }
 
           SnapshotHandler$SnapshotResultObject resultObject =
-              (SnapshotHandler$SnapshotResultObject) com.google.apps.tiktok.account.api.controller.AccountUiService$ar$requirementManager$ar$class_merging;
+              (SnapshotHandler$SnapshotResultObject) wrapper.AccountUiService$ar$requirementManager$ar$class_merging;
           int resultCode = resultObject.error$ar$edu;
 
           // Direct-boot and isolated-process defaults skip the storage refresh and all background
@@ -348,7 +348,7 @@ public final class FlagStore {
               // replaced by the empty snapshot while the result object is kept.
               if (!canInvalidate
                   && !snapshotHandler.shouldUseSharedStorage()
-                  && ((String) com.google.apps.tiktok.account.api.controller.AccountUiService$ar$alwaysAutoSelectableAccountTypes).isEmpty()) {
+                  && ((String) wrapper.AccountUiService$ar$alwaysAutoSelectableAccountTypes).isEmpty()) {
                 context.getExecutor().execute(new ApplicationExitMetricServiceImpl$$ExternalSyntheticLambda1(this, 9));
                 SnapshotProto$Snapshot emptySnapshot = SnapshotProto$Snapshot.DEFAULT_INSTANCE;
                 wrapper = new AccountUiService(emptySnapshot, resultObject);
@@ -357,7 +357,7 @@ public final class FlagStore {
                 // Registers the snapshot's experiment token for logSourceNames and this config
                 // package.
                 context.experimentTokenDecorator$ar$class_merging$ar$class_merging.addTokenInternal(
-                    (ByteString) com.google.apps.tiktok.account.api.controller.AccountUiService$ar$accountManager$ar$class_merging,
+                    (ByteString) wrapper.AccountUiService$ar$accountManager$ar$class_merging,
                     logSourceNames,
                     "",
                     configPackage,
@@ -376,7 +376,7 @@ public final class FlagStore {
           // A store that can invalidate does not cache the direct-boot defaults (error 17), so a
           // later call reloads them. Every other result is cached.
           if (!canInvalidate
-              || ((SnapshotHandler$SnapshotResultObject) com.google.apps.tiktok.account.api.controller.AccountUiService$ar$requirementManager$ar$class_merging).error$ar$edu
+              || ((SnapshotHandler$SnapshotResultObject) wrapper.AccountUiService$ar$requirementManager$ar$class_merging).error$ar$edu
                   != 17) {
             cache$ar$class_merging$ar$class_merging = wrapper;
           }
@@ -437,7 +437,7 @@ public final class FlagStore {
       if (!replaced) {
         // A cached snapshot is kept; a changed flag set requires the process to be reaped.
         if (!ContextDataProvider.equalsImpl(
-            (Map) com.google.apps.tiktok.account.api.controller.AccountUiService$ar$autoSelectors, com.google.apps.tiktok.account.api.controller.AccountUiService$ar$autoSelectors)) {
+            (Map) currentCache.AccountUiService$ar$autoSelectors, wrapper.AccountUiService$ar$autoSelectors)) {
           ProcessReaper reaper = (ProcessReaper) context.processReaper.get();
           if (reaper != null) {
             reaper.scheduleReap();

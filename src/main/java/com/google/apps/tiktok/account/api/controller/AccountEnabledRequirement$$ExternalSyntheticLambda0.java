@@ -191,7 +191,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
                } while(state == 0);
             } while(state != 2);
 
-            enabledBuilder.add$ar$ds$4f674a09_0(HybridRedirectActivityPeer.AccountDataReader$ar$MethodMerging(internalAccount));
+            enabledBuilder.add(HybridRedirectActivityPeer.AccountDataReader$ar$MethodMerging(internalAccount));
          }
       case 11:
          AccountData allData = (AccountData)input;
@@ -201,7 +201,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
          // Keeps every account whatever its state, in the map's iteration order.
          while(accountIterator.hasNext()) {
             InternalAccount nextAccount = (InternalAccount)accountIterator.next();
-            allBuilder.add$ar$ds$4f674a09_0((Object)HybridRedirectActivityPeer.AccountDataReader$ar$MethodMerging(nextAccount));
+            allBuilder.add((Object)HybridRedirectActivityPeer.AccountDataReader$ar$MethodMerging(nextAccount));
          }
 
          return allBuilder.build();
@@ -239,7 +239,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
             WorkInfo workInfo = (WorkInfo)workIterator.next();
             // Drops work tagged tiktok_account_work and keeps the rest in input order.
             if (!workInfo.tags.contains("tiktok_account_work")) {
-               workBuilder.add$ar$ds$4f674a09_0(workInfo);
+               workBuilder.add(workInfo);
             }
          }
 

@@ -54,7 +54,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                     // state, including code 0, are left out.
                     int stateCode = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_4(internalAccount.state_);
                     if (stateCode != 0 && stateCode == 2) {
-                        builder.add$ar$ds$4f674a09_0(WindowTrackerFactory.AccountDataReader$ar$MethodMerging(internalAccount));
+                        builder.add(WindowTrackerFactory.AccountDataReader$ar$MethodMerging(internalAccount));
                     }
                 }
                 return builder.build();
@@ -64,7 +64,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 // Every account is included, whatever its state, in the map's iteration order.
                 Iterator<InternalAccount> it = accountData.account_.values().iterator();
                 while (it.hasNext()) {
-                    accountBuilder.add$ar$ds$4f674a09_0(WindowTrackerFactory.AccountDataReader$ar$MethodMerging(it.next()));
+                    accountBuilder.add(WindowTrackerFactory.AccountDataReader$ar$MethodMerging(it.next()));
                 }
                 return accountBuilder.build();
             case 4:
@@ -100,7 +100,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                     // Keeps only work that lacks the "tiktok_account_work" tag. Tagged account
                     // work is filtered out.
                     if (!workInfo.tags.contains("tiktok_account_work")) {
-                        workInfoBuilder.add$ar$ds$4f674a09_0(workInfo);
+                        workInfoBuilder.add(workInfo);
                     }
                 }
                 return workInfoBuilder.build();

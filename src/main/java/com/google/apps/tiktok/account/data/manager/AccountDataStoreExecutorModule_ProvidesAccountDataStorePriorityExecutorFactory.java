@@ -250,10 +250,10 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                     // A key with a registered prefix is stored only under its qualified name,
                     // built from prefix, key and "#". Its bare key is dropped.
                     if (prefix != null) {
-                        builder.put$ar$ds$de9b9d28_0(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(prefix, key, "#"), value);
+                        builder.put(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(prefix, key, "#"), value);
                         continue;
                     }
-                    builder.put$ar$ds$de9b9d28_0(key, value);
+                    builder.put(key, value);
                 }
                 // buildOrThrow fails on duplicate keys, for example when one entry's qualified
                 // name equals another entry's bare key.
@@ -272,11 +272,11 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                     // itself.
                     if (prefix != null) {
                         String qualified = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(prefix, key, "#");
-                        builder.put$ar$ds$de9b9d28_0(key, qualified);
-                        builder.put$ar$ds$de9b9d28_0(qualified, qualified);
+                        builder.put(key, qualified);
+                        builder.put(qualified, qualified);
                         continue;
                     }
-                    builder.put$ar$ds$de9b9d28_0(key, key);
+                    builder.put(key, key);
                 }
                 // Throws if two entries produce the same key, for example when a qualified name is
                 // also present as a bare key.
@@ -291,8 +291,8 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 // Each key is added together with its subpackage. The set drops duplicates when
                 // several keys share one.
                 for (String key : (Set<String>) contributingMap.keySet()) {
-                    builder.add$ar$ds$9466a68b_0(key);
-                    builder.add$ar$ds$9466a68b_0(factory.subpackage(key));
+                    builder.add(key);
+                    builder.add(factory.subpackage(key));
                 }
                 ImmutableSet set = builder.build();
                 set.getClass();

@@ -133,7 +133,7 @@ public final class AccountDataWriterImpl$$ExternalSyntheticLambda1 implements Fu
         ImmutableSet.Builder builder5 = new ImmutableSet.Builder();
         Iterator iterator2 = Collections.unmodifiableMap(originalData.account_).values().iterator();
         while (iterator2.hasNext()) {
-            builder5.add$ar$ds$9466a68b_0(AccountId.create$ar$edu$ar$ds(((InternalAccount) iterator2.next()).accountId_));
+            builder5.add(AccountId.create$ar$edu$ar$ds(((InternalAccount) iterator2.next()).accountId_));
         }
         // Previously stored accounts that the provider no longer returned.
         Collection immutableCopy = ContextDataProvider.difference(builder5.build(), copyOf.keySet()).immutableCopy();
@@ -150,7 +150,7 @@ public final class AccountDataWriterImpl$$ExternalSyntheticLambda1 implements Fu
                     state = 1;
                 }
                 if (state == 2) {
-                    builder6.put$ar$ds$de9b9d28_0(removedId, (InternalAccount) unmodifiableMap.get(num));
+                    builder6.put(removedId, (InternalAccount) unmodifiableMap.get(num));
                 }
             }
         }

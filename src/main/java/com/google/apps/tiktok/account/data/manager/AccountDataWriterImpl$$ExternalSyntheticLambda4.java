@@ -136,7 +136,7 @@ public final class AccountDataWriterImpl$$ExternalSyntheticLambda4 implements Fu
       Iterator originalAccounts = Collections.unmodifiableMap(originalData.account_).values().iterator();
       while (originalAccounts.hasNext()) {
          InternalAccount account = (InternalAccount) originalAccounts.next();
-         accountIdsBuilder.add$ar$ds$9466a68b_0(AccountId.create$ar$edu$ar$ds(account.accountId_));
+         accountIdsBuilder.add(AccountId.create$ar$edu$ar$ds(account.accountId_));
       }
 
       // Accounts that were stored before but are no longer provided.
@@ -155,7 +155,7 @@ public final class AccountDataWriterImpl$$ExternalSyntheticLambda4 implements Fu
               }
 
               if (state == 2) {
-                  removedAccountsBuilder.put$ar$ds$de9b9d28_0((AccountId) accountId, (InternalAccount) accounts.get(key));
+                  removedAccountsBuilder.put((AccountId) accountId, (InternalAccount) accounts.get(key));
               }
           }
       }

@@ -48,7 +48,7 @@ public final class AccountStorageModule_ProvideAccountDataStoreConfigFactory imp
         if (builder.migrationsBuilder$ == null) {
             builder.migrationsBuilder$ = new ImmutableList.Builder();
         }
-        builder.migrationsBuilder$.add$ar$ds$4f674a09_0(accountStoreMigrationService$1);
+        builder.migrationsBuilder$.add(accountStoreMigrationService$1);
         builder.setHandler$ar$ds(accountDataStoreIOExceptionHandler);
         // Mode 1 runs each task on the selected account store executor, after combining it with
         // the priority-inheriting executor. A null runnable throws before anything is queued.

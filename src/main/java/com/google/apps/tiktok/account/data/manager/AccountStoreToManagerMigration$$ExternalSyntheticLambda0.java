@@ -52,7 +52,7 @@ public final class AccountStoreToManagerMigration$$ExternalSyntheticLambda0 impl
         // migrated.
         for (int accountIndex = 0; accountIndex < accountCount; accountIndex++) {
             if (((SharedPreferences) legacyStore.ProtoDataStoreFactory$ar$pathFactory).contains(ProtoDataStoreFactory.key(accountIndex, "created"))) {
-                idsBuilder.add$ar$ds$4f674a09_0(AccountId.create$ar$edu$ar$ds(accountIndex));
+                idsBuilder.add(AccountId.create$ar$edu$ar$ds(accountIndex));
             }
         }
         List accountIds = idsBuilder.build();

@@ -58,7 +58,7 @@ public final class SingleProcessAccountStorageModule_ProvideAccountDataStoreConf
                 // Reading the static field forces ImmutableList class initialization.
                 builder.migrationsBuilder$ = new ImmutableList.Builder();
             }
-            builder.migrationsBuilder$.add$ar$ds$4f674a09_0(migration);
+            builder.migrationsBuilder$.add(migration);
         }
         return builder.autoBuild();
     }

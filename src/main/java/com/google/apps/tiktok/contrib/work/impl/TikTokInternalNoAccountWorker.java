@@ -59,7 +59,7 @@ public final class TikTokInternalNoAccountWorker implements NoAccountWorker {
       // Wrap each registered monitor so it is notified about this work's start and finish.
       for (StreamzPackageReplacedListenerMonitor monitor
           : (Set<StreamzPackageReplacedListenerMonitor>) monitors) {
-        builder.add$ar$ds$9466a68b_0(new WorkMonitoringDispatcherImpl$2(monitor, workerParams, 0));
+        builder.add(new WorkMonitoringDispatcherImpl$2(monitor, workerParams, 0));
       }
       Object executor = dispatcher.HybridRedirectActivityPeer$ar$backgroundExecutor;
       ImmutableSet wrappedMonitors = builder.build();

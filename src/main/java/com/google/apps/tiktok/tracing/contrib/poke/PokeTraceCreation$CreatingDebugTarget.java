@@ -28,7 +28,7 @@ public class PokeTraceCreation$CreatingDebugTarget implements DebugTarget {
         ImmutableList.Builder builder = new ImmutableList.Builder();
         for (DebugTarget$Action action : (List<DebugTarget$Action>) this.delegate.getActions()) {
             ProcessLevelExperimentIdDecoratorRegistry pokeTraceCreation = this.pokeTraceCreation;
-            builder.add$ar$ds$4f674a09_0(new PokeTraceCreation$1(pokeTraceCreation, action));
+            builder.add(new PokeTraceCreation$1(pokeTraceCreation, action));
         }
         ImmutableList build = builder.build();
         return build;
@@ -45,7 +45,7 @@ public class PokeTraceCreation$CreatingDebugTarget implements DebugTarget {
         // Subtargets are passed through traceCreating rather than wrapped here, so one place
         // decides how a target is wrapped.
         for (DebugTarget debugTarget : (List<DebugTarget>) this.delegate.getSubtargets()) {
-            builder.add$ar$ds$4f674a09_0(this.pokeTraceCreation.traceCreating(debugTarget));
+            builder.add(this.pokeTraceCreation.traceCreating(debugTarget));
         }
         ImmutableList build = builder.build();
         return build;

@@ -148,7 +148,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 boolean booleanValue = ((Boolean) input).booleanValue();
                 Object key = this.first;
                 UserTiersConfigurationUpdater userTiersConfigurationUpdater = (UserTiersConfigurationUpdater) this.second;
-                return ((ConsistencyTierState) (booleanValue ? com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging$ar$class_merging : com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$phenotypeApi)).get((String) key);
+                return ((ConsistencyTierState) (booleanValue ? userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging$ar$class_merging : userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$phenotypeApi)).get((String) key);
             case 7:
                 return ((UserTiersConfigurationUpdater) this.first).startDownload((DownloadRequest) this.second);
             case 8:
@@ -223,11 +223,11 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
             case 14:
                 ConcurrentMap concurrentMap = PhenotypeAccountStore.accountCommitterByPackage;
                 ImmutableList.Builder contextsBuilder = ImmutableList.builder();
-                contextsBuilder.add$ar$ds$4f674a09_0(((PhenotypeContext) this.second).context);
+                contextsBuilder.add(((PhenotypeContext) this.second).context);
                 // Credential-protected storage is always cleaned. Device-protected storage is
                 // added only when this condition holds.
                 if (_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_7()) {
-                    contextsBuilder.add$ar$ds$4f674a09_0(DirectBootUtils.getDeviceProtectedStorageContextOrFallback(((PhenotypeContext) this.second).context));
+                    contextsBuilder.add(DirectBootUtils.getDeviceProtectedStorageContextOrFallback(((PhenotypeContext) this.second).context));
                 }
                 List contexts = contextsBuilder.build();
                 int size = contexts.size();

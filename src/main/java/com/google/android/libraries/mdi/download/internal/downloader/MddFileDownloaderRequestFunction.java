@@ -242,7 +242,7 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
         ImmutableList.Builder builder = ImmutableList.builder();
         // Headers keep their list order. An empty list yields an empty header list.
         for (MetadataProto$ExtraHttpHeader metadataProto$ExtraHttpHeader : (List<MetadataProto$ExtraHttpHeader>) this.extraHttpHeaders) {
-            builder.add$ar$ds$4f674a09_0(Pair.create(metadataProto$ExtraHttpHeader.key_, metadataProto$ExtraHttpHeader.value_));
+            builder.add(Pair.create(metadataProto$ExtraHttpHeader.key_, metadataProto$ExtraHttpHeader.value_));
         }
         newBuilder.setExtraHttpHeaders$ar$ds(builder.build());
         newBuilder.setCustomDownloaderMetadata$ar$ds(this.customDownloaderMetadata);

@@ -281,18 +281,18 @@ public final class FileGroupStatsLogger$$ExternalSyntheticLambda0 implements Asy
         // The builder is handed to the next step, which writes the status and builds it. It must
         // not be built or changed here after this point.
         ListenableFuture<FileGroupManager$GroupDownloadStatus> downloadStatusFuture =
-            ((MainMddLibModule) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$flagRecorder).getFileGroupDownloadStatus(
+            ((MainMddLibModule) consistencyTierState.ConsistencyTierState$ar$flagRecorder).getFileGroupDownloadStatus(
                 dataFileGroupInternal);
 
         fileGroupStatus = UnfinishedSpan$Metadata.transform(downloadStatusFuture,
             new FileGroupStatsLogger$$ExternalSyntheticLambda1(builderMddFileGroupStatus, 0),
-            (Executor) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$subpackager$ar$class_merging);
+            (Executor) consistencyTierState.ConsistencyTierState$ar$subpackager$ar$class_merging);
       }
       // Every group, whether downloaded or pending, goes through the same step that pairs its
       // status with its finished stats message.
       fileGroupStatusesFutures.add(UnfinishedSpan$Metadata.transform(fileGroupStatus,
           new FileGroupStatsLogger$$ExternalSyntheticLambda1(builtPartialIcingDataDownloadFileGroupStats, 2),
-          (Executor) com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState$ar$subpackager$ar$class_merging));
+          (Executor) consistencyTierState.ConsistencyTierState$ar$subpackager$ar$class_merging));
     }
     return ContextDataProvider.allAsList(fileGroupStatusesFutures);
   }

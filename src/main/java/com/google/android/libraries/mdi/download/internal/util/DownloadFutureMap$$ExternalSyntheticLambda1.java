@@ -244,7 +244,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                     if (accountInfo != null) {
                         // Null results are skipped, so the built list can be shorter than the
                         // input futures.
-                        builder4.add$ar$ds$4f674a09_0(accountInfo);
+                        builder4.add(accountInfo);
                     }
                 }
                 return builder4.build();
@@ -270,7 +270,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 }
                 ImmutableMap.Builder builder5 = ImmutableMap.builder();
                 for (String str2 : (Set<String>) newHashSetWithExpectedSize) {
-                    builder5.put$ar$ds$de9b9d28_0(str2, newHashSetWithExpectedSize2.contains(str2));
+                    builder5.put(str2, newHashSetWithExpectedSize2.contains(str2));
                 }
                 return builder5.buildOrThrow();
             case 11:

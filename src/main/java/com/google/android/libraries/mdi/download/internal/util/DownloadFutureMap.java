@@ -290,8 +290,8 @@ public final class DownloadFutureMap {
         } catch (IOException e) {
             LogUtil.e("%s: The file uri is malformed, uri = %s", "OffroadFileDownloader", request.fileUri);
             StateListShapeAppearanceModel$Builder builder = DownloadException.builder();
-            builder.defaultShape = DownloadException$DownloadResultCode.MALFORMED_FILE_URI_ERROR;
-            builder.stateSpecs = e;
+            builder.StateListShapeAppearanceModel$Builder$ar$defaultShape = DownloadException$DownloadResultCode.MALFORMED_FILE_URI_ERROR;
+            builder.StateListShapeAppearanceModel$Builder$ar$stateSpecs = e;
             return SurveyServiceGrpc.immediateFailedFuture(builder.build());
         }
         File parentFile = file.getParentFile();
@@ -304,8 +304,8 @@ public final class DownloadFutureMap {
         } catch (IOException e) {
             LogUtil.e(e, "%s: Unable to create mobstore ResponseWriter for file %s", "OffroadFileDownloader", request.fileUri);
             StateListShapeAppearanceModel$Builder builder = DownloadException.builder();
-            builder.defaultShape = DownloadException$DownloadResultCode.UNABLE_TO_CREATE_MOBSTORE_RESPONSE_WRITER_ERROR;
-            builder.stateSpecs = e;
+            builder.StateListShapeAppearanceModel$Builder$ar$defaultShape = DownloadException$DownloadResultCode.UNABLE_TO_CREATE_MOBSTORE_RESPONSE_WRITER_ERROR;
+            builder.StateListShapeAppearanceModel$Builder$ar$stateSpecs = e;
             return SurveyServiceGrpc.immediateFailedFuture(builder.build());
         }
         return CoordinatorLayoutBehavior.getFuture(new OffroadFileDownloader$$ExternalSyntheticLambda3(this, request, parentFile, lastPathSegment, factory));

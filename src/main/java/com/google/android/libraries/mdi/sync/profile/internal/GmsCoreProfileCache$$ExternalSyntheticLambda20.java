@@ -79,7 +79,7 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda20 implements Asy
                 return gmsCoreProfileCache.photoOpener.openPhoto(photoUris, this.value);
             case 1:
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory) this.captured;
-                return ContextDataProvider.transformAsync(((FileGroupsMetadata) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$accountIdProvider).getAllStaleGroups(), new StorageLogger$$ExternalSyntheticLambda1(userConfigurationCommitter_Factory, (List) object, this.value), (Executor) com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
+                return ContextDataProvider.transformAsync(((FileGroupsMetadata) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$accountIdProvider).getAllStaleGroups(), new StorageLogger$$ExternalSyntheticLambda1(userConfigurationCommitter_Factory, (List) object, this.value), (Executor) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
             case 2:
                 StoredGetPeopleResponse storedResponse = (StoredGetPeopleResponse) object;
                 boolean hasProfile = GmsCoreProfileCache.hasProfile(storedResponse);

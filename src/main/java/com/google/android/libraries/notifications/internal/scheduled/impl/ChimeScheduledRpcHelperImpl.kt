@@ -169,7 +169,10 @@ class ChimeScheduledRpcHelperImpl(
       val task = Bundle()
       DropLargestEventBatchReductionAlgorithm.putAccount(task, gnpAccount)
       // The update is stored under type 5, which must match the job type scheduled below.
-      chimeTaskDataStorage.insertTaskData(gnpAccount, 5, update.toByteArray())
+      chimeTaskDataStorage.insertTaskData(
+        gnpAccount, 5,
+        BatchUpdateThreadStateHandler.toBatchedUpdate(update, threadId, previousThreadStateVersion, experimentTokens).toByteArray()
+      )
       scheduleJob(
         gnpAccount,
         5,

@@ -17,7 +17,7 @@ class StoreTargetHandler(private val chimeRpcHelper: ChimeRpcHelper) : Scheduled
     if (account == null) return `nullAccountErrorResponse$ar$ds`()
     val reason =
       RegistrationReason.forNumber(params.getInt("com.google.android.libraries.notifications.REGISTRATION_REASON"))
-        ?: RegistrationReason.forNumber(0)!!
+        ?: RegistrationReason.REGISTRATION_REASON_UNSPECIFIED
     return chimeRpcHelper.storeTarget(account, reason, rpcMetadata)
   }
 }

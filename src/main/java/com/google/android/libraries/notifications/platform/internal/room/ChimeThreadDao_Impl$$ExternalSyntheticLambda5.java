@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY;
 
 import androidx.core.view.ViewCompatApi28Impl;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.notifications.frontend.data.common.DeletionStatus;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChimeThreadDao_Impl$$ExternalSyntheticLambda5 implements Function1 {
   @Override
   public final Object invoke(Object connection) {
-    SQLiteStatement statement = ((SupportSQLiteConnection) connection).prepare("SELECT * FROM threads");
+    SQLiteStatement statement = ((SQLiteConnection) connection).prepare("SELECT * FROM threads");
     try {
       // Column positions are looked up by name once, before stepping, and reused for every row.
       int columnIndexOrThrow = ViewCompatApi28Impl.getColumnIndexOrThrow(statement, "id");

@@ -1,8 +1,7 @@
 package com.google.android.libraries.notifications.platform.internal.room;
 
-import androidx.core.view.ViewCompatApi30Impl;
 import androidx.room.migration.Migration;
-import androidx.sqlite.driver.SupportSQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class GnpPerAccountRoomDatabase_AutoMigration_1_2_Impl extends Migration {
     public GnpPerAccountRoomDatabase_AutoMigration_1_2_Impl() {
@@ -11,9 +10,9 @@ final class GnpPerAccountRoomDatabase_AutoMigration_1_2_Impl extends Migration {
     }
 
     @Override
-    public final void migrate$ar$class_merging(SupportSQLiteConnection connection) {
+    public final void migrate(SupportSQLiteDatabase db) {
         // A NOT NULL column added to existing rows needs a default, so every old row gets an empty
         // blob.
-        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `rendering_metadata` BLOB NOT NULL DEFAULT X''");
+        db.execSQL("ALTER TABLE `threads` ADD COLUMN `rendering_metadata` BLOB NOT NULL DEFAULT X''");
     }
 }

@@ -1,8 +1,7 @@
 package com.google.android.libraries.notifications.platform.internal.room;
 
-import androidx.core.view.ViewCompatApi30Impl;
 import androidx.room.migration.Migration;
-import androidx.sqlite.driver.SupportSQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class GnpPerAccountRoomDatabase_AutoMigration_2_3_Impl extends Migration {
     public GnpPerAccountRoomDatabase_AutoMigration_2_3_Impl() {
@@ -11,10 +10,10 @@ final class GnpPerAccountRoomDatabase_AutoMigration_2_3_Impl extends Migration {
     }
 
     @Override
-    public final void migrate$ar$class_merging(SupportSQLiteConnection connection) {
+    public final void migrate(SupportSQLiteDatabase db) {
         // Existing rows get 0, which satisfies NOT NULL.
-        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `send_timestamp_usec` INTEGER NOT NULL DEFAULT 0");
+        db.execSQL("ALTER TABLE `threads` ADD COLUMN `send_timestamp_usec` INTEGER NOT NULL DEFAULT 0");
         // This column is nullable and old rows get NULL, which the thread reader handles with an
         // isNull check.
-        ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "ALTER TABLE `threads` ADD COLUMN `notification_type` TEXT DEFAULT NULL");    }
+        db.execSQL("ALTER TABLE `threads` ADD COLUMN `notification_type` TEXT DEFAULT NULL");    }
 }

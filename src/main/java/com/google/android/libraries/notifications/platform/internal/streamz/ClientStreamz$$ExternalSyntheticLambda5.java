@@ -31,9 +31,9 @@ implements Supplier {
             default: {
                 Field[] fieldArray = new Field[]{new Field("app_package", String.class), new Field("has_material", Boolean.class), new Field("is_material3", Boolean.class), new Field("is_light_theme", Boolean.class), new Field("failing_attribute_index", Integer.class), new Field("is_next_attribute_failing", Boolean.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                // The counter comes from the static value cast to MetricFactory, not from the
-                // target. Every og_android case draws from the same source.
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/safety_exp_color_resolve_crash", fieldArray);
+                // The counter comes from the target's MetricFactory slot; every og_android case draws
+                // from it.
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/safety_exp_color_resolve_crash", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -42,7 +42,7 @@ implements Supplier {
             case 19: {
                 Field[] fieldArray = new Field[]{};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/safety_exp_default_entry_point", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/safety_exp_default_entry_point", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -50,7 +50,7 @@ implements Supplier {
             case 18: {
                 Field[] fieldArray = new Field[]{};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/safety_exp_account_menu_refresh", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/safety_exp_account_menu_refresh", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -58,14 +58,14 @@ implements Supplier {
             case 17: {
                 Field[] fieldArray = new Field[]{new Field("app_package", String.class), new Field("ve_provided", Boolean.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/visual_elements_usage", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/visual_elements_usage", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
             case 16: {
                 Field[] fieldArray = new Field[]{new Field("app_package", String.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/lazy_provider_count", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/lazy_provider_count", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -74,7 +74,7 @@ implements Supplier {
             case 15: {
                 Field[] fieldArray = new Field[]{new Field("result", String.class), new Field("app_package", String.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/profile_cache/get_people_me", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/profile_cache/get_people_me", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -83,7 +83,7 @@ implements Supplier {
             case 14: {
                 Field[] fieldArray = new Field[]{new Field("implementation", String.class), new Field("avatar_size", String.class), new Field("result", String.class), new Field("app_package", String.class), new Field("load_cached", Boolean.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                EventMetric eventMetric = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getEventMetric("/client_streamz/og_android/load_owner_avatar_latency", fieldArray);
+                EventMetric eventMetric = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getEventMetric("/client_streamz/og_android/load_owner_avatar_latency", fieldArray);
                 eventMetric.disableArgChecking();
                 return eventMetric;
             }
@@ -91,7 +91,7 @@ implements Supplier {
             case 13: {
                 Field[] fieldArray = new Field[]{new Field("implementation", String.class), new Field("result", String.class), new Field("number_of_owners", Integer.class), new Field("app_package", String.class), new Field("load_cached", Boolean.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                EventMetric eventMetric = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getEventMetric("/client_streamz/og_android/load_owners_latency", fieldArray);
+                EventMetric eventMetric = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getEventMetric("/client_streamz/og_android/load_owners_latency", fieldArray);
                 eventMetric.disableArgChecking();
                 return eventMetric;
             }
@@ -99,7 +99,7 @@ implements Supplier {
             case 12: {
                 Field[] fieldArray = new Field[]{new Field("implementation", String.class), new Field("avatar_size", String.class), new Field("result", String.class), new Field("app_package", String.class), new Field("load_cached", Boolean.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/load_owner_avatar_count", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/load_owner_avatar_count", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -107,7 +107,7 @@ implements Supplier {
             case 11: {
                 Field[] fieldArray = new Field[]{new Field("app_package", String.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/legacy/load_owners", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/legacy/load_owners", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -115,7 +115,7 @@ implements Supplier {
             case 10: {
                 Field[] fieldArray = new Field[]{new Field("implementation", String.class), new Field("result", String.class), new Field("app_package", String.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/load_owner_count", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/load_owner_count", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -123,7 +123,7 @@ implements Supplier {
             case 9: {
                 Field[] fieldArray = new Field[]{new Field("implementation", String.class), new Field("result", String.class), new Field("number_of_owners", Integer.class), new Field("app_package", String.class), new Field("load_cached", Boolean.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/load_owners_count", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/load_owners_count", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -131,7 +131,7 @@ implements Supplier {
             case 8: {
                 Field[] fieldArray = new Field[]{new Field("result", String.class), new Field("has_category_launcher", Boolean.class), new Field("has_category_info", Boolean.class), new Field("user_in_target_user_profiles", Boolean.class), new Field("api_version", Integer.class), new Field("app_package", String.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/switch_profile", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/switch_profile", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -139,7 +139,7 @@ implements Supplier {
             case 7: {
                 Field[] fieldArray = new Field[]{new Field("result", String.class), new Field("data_type", String.class), new Field("title_error", Boolean.class), new Field("subtitle_error", Boolean.class), new Field("icon_error", Boolean.class), new Field("buttons_error", Boolean.class), new Field("other_error", Boolean.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/ads_migration_parity", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/ads_migration_parity", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
@@ -147,7 +147,7 @@ implements Supplier {
             case 6: {
                 Field[] fieldArray = new Field[]{new Field("app_package", String.class)};
                 UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory)this.ClientStreamz$$ExternalSyntheticLambda5$ar$f$0;
-                GenericCounter genericCounter = ((MetricFactory)com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/invalid_user_profile_switch", fieldArray);
+                GenericCounter genericCounter = ((MetricFactory)userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider).getCounter$ar$class_merging("/client_streamz/og_android/invalid_user_profile_switch", fieldArray);
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }

@@ -244,10 +244,10 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           ConsistencyTier tier = (ConsistencyTier) entry.getValue();
           String prefix = (String) prefixMap.get(key);
           if (prefix != null) {
-            tierBuilder.put$ar$ds$de9b9d28_0(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(prefix, key, "#"), tier);
+            tierBuilder.put(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(prefix, key, "#"), tier);
             continue;
           }
-          tierBuilder.put$ar$ds$de9b9d28_0(key, tier);
+          tierBuilder.put(key, tier);
         }
         return tierBuilder.buildOrThrow();
       case 16:
@@ -264,11 +264,11 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           if (prefix != null) {
             // Both the plain and the combined name map to the combined name.
             String combined = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(prefix, name, "#");
-            aliasBuilder.put$ar$ds$de9b9d28_0(name, combined);
-            aliasBuilder.put$ar$ds$de9b9d28_0(combined, combined);
+            aliasBuilder.put(name, combined);
+            aliasBuilder.put(combined, combined);
             continue;
           }
-          aliasBuilder.put$ar$ds$de9b9d28_0(name, name);
+          aliasBuilder.put(name, name);
         }
         return aliasBuilder.buildOrThrow();
       case 17:
@@ -282,8 +282,8 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         Iterator it = packageMap.keySet().iterator();
         while (it.hasNext()) {
           String str = (String) it.next();
-          packageSetBuilder.add$ar$ds$9466a68b_0(str);
-          packageSetBuilder.add$ar$ds$9466a68b_0(subpackageResolver.subpackage(str));
+          packageSetBuilder.add(str);
+          packageSetBuilder.add(subpackageResolver.subpackage(str));
         }
         ImmutableSet packageSet = packageSetBuilder.build();
         packageSet.getClass();
@@ -357,7 +357,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
             String key = (String) entry.getKey();
             int registrationId = (Integer) entry.getValue();
             int heterodyneId = (Integer) heterodyneIds.getOrDefault(key, 0);
-            resourceBuilder.put$ar$ds$de9b9d28_0(key, new PhenotypeResourceReader$AndroidPackageRef$ResourceReference(phenotypeResourceReader$AndroidPackageRef, key, registrationId, heterodyneId));
+            resourceBuilder.put(key, new PhenotypeResourceReader$AndroidPackageRef$ResourceReference(phenotypeResourceReader$AndroidPackageRef, key, registrationId, heterodyneId));
           }
           resourceMap = resourceBuilder.buildKeepingLast();
         }
@@ -367,7 +367,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           // References whose supplier yields null are left out, so the result can have fewer
           // entries than resourceMap.
           if (registrationInfo != null) {
-            builder.add$ar$ds$4f674a09_0(registrationInfo);
+            builder.add(registrationInfo);
           }
         }
         ImmutableList registrations = builder.build();

@@ -156,9 +156,9 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 // Snapshots are removed from both the regular and the device protected storage.
                 ImmutableList.Builder contextsBuilder = new ImmutableList.Builder();
                 Context phenotypeContext = ((PhenotypeContext) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0).context;
-                contextsBuilder.add$ar$ds$4f674a09_0(phenotypeContext);
+                contextsBuilder.add(phenotypeContext);
                 int directBootUtilsNoOp = DirectBootUtils.DirectBootUtils$ar$NoOp;
-                contextsBuilder.add$ar$ds$4f674a09_0(DirectBootUtils.getDeviceProtectedStorageContextOrFallback(phenotypeContext));
+                contextsBuilder.add(DirectBootUtils.getDeviceProtectedStorageContextOrFallback(phenotypeContext));
                 List contexts = contextsBuilder.build();
                 int size = contexts.size();
                 // Starts as true. A directory that doesn't exist counts as success, so the result
@@ -313,7 +313,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     AccountInfo accountInfo = MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount).info;
                     AccountInterceptors$AccountContext accountContext = new AccountInterceptors$AccountContext(accountId, accountInfo);
                     UserTiersConfigurationUpdater userTiersConfigurationUpdater = (UserTiersConfigurationUpdater) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1;
-                    Set<ManagedChannelImpl1ChannelCallTracerFactory> interceptors = (Set<ManagedChannelImpl1ChannelCallTracerFactory>) ((SetFactory) com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater$ar$executor).get();
+                    Set<ManagedChannelImpl1ChannelCallTracerFactory> interceptors = (Set<ManagedChannelImpl1ChannelCallTracerFactory>) ((SetFactory) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$executor).get();
                     ArrayList futures = new ArrayList(interceptors.size());
                     for (ManagedChannelImpl1ChannelCallTracerFactory interceptor : interceptors) {
                         // A synchronous failure while submitting one interceptor becomes a failed

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.storage.impl;
 
-import androidx.sqlite.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.airbnb.lottie.network.NetworkCacheHost;
 import com.airbnb.lottie.network.NetworkFetcherHost;
@@ -72,17 +72,17 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
         // case.
         switch (this.switching_field) {
             case 0: {
-                SupportSQLiteConnection connection = (SupportSQLiteConnection) argument;
+                SQLiteConnection connection = (SQLiteConnection) argument;
                 // Inserts the captured collection of experiment entities on the given connection
                 // and returns the list of inserted ids.
                 return ((GnpExperimentDao_Impl) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0).__insertAdapterOfGnpExperimentEntity
-                        .insertAndReturnIdsList$ar$class_merging(connection, (Collection) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1);
+                        .insertAndReturnIdsList(connection, (Collection) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1);
             }
             case 1: {
-                SupportSQLiteConnection connection = (SupportSQLiteConnection) argument;
+                SQLiteConnection connection = (SQLiteConnection) argument;
                 // Does the same as case 0, but for the captured collection of accounts.
                 return ((GnpAccountStorageDao_Impl) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0).__insertAdapterOfGnpAccount
-                        .insertAndReturnIdsList$ar$class_merging(connection, (Collection) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1);
+                        .insertAndReturnIdsList(connection, (Collection) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1);
             }
             case 2:
                 // The argument is ignored. The captured string is the only input.

@@ -126,7 +126,7 @@ public final class TraceFilter$$ExternalSyntheticLambda1 implements Function {
               Cut nextLowerBound = nextRange.lowerBound;
               Cut nextUpperBound = nextRange.upperBound;
             }
-            builder.add$ar$ds$4f674a09_0(range);
+            builder.add(range);
           }
           ImmutableList list = builder.build();
           // An empty result and a single all-covering range map to the shared constants instead of

@@ -58,7 +58,7 @@ public final class TraceFilter {
             || (hasSizeLimit && eventualSize > maxSizeBytes)) {
           break;
         }
-        builder.add$ar$ds$4f674a09_0(onlyTaker.getValue());
+        builder.add(onlyTaker.getValue());
       }
       return builder.build();
     }

@@ -437,7 +437,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                                         soNameSharedObject.bitField0_ |= 1;
                                                         soNameSharedObject.soName_ = fileName;
                                                     }
-                                                    sharedObjectsBuilder.put$ar$ds$de9b9d28_0(backtraceFrame.buildId_, new MendelPackageState$ExperimentSetAndSnapshotError((NativeCrashInfo$SharedObject) sharedObjectBuilder.build(), size, null));
+                                                    sharedObjectsBuilder.put(backtraceFrame.buildId_, new MendelPackageState$ExperimentSetAndSnapshotError((NativeCrashInfo$SharedObject) sharedObjectBuilder.build(), size, null));
                                                 }
                                             }
                                         }
@@ -884,7 +884,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
             }
             // Each exit's builder is handed on together with its flight record future. The
             // transform runs on the thread that completes that future.
-            builder.add$ar$ds$4f674a09_0(Futures.transform(listenableFuture, new ApplicationExitInfoCaptureImpl$$ExternalSyntheticLambda0(applicationExitInfoCapture, exitInfoBuilder), MoreExecutors.directExecutor()));
+            builder.add(Futures.transform(listenableFuture, new ApplicationExitInfoCaptureImpl$$ExternalSyntheticLambda0(applicationExitInfoCapture, exitInfoBuilder), MoreExecutors.directExecutor()));
         }
         // allAsList waits for every per-exit future, and a single failed input fails the combined
         // result. With no new exits the list is empty and completes at once.

@@ -1,0 +1,13 @@
+package com.google.android.libraries.mdi.download.lite;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/** Bytes written so far for one single-file download, and the listener that hears of them. */
+public final class DownloadProgressMonitor$DownloadedBytesCounter {
+    public final AtomicLong byteCounter = new AtomicLong();
+    public final DownloadListener downloadListener;
+
+    public DownloadProgressMonitor$DownloadedBytesCounter(DownloadListener downloadListener) {
+        this.downloadListener = downloadListener;
+    }
+}

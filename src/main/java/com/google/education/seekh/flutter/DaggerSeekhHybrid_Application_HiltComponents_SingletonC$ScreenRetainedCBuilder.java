@@ -1,0 +1,30 @@
+package com.google.education.seekh.flutter;
+
+import android.app.Activity;
+
+/**
+ * Builder of an activity's component under its activity-retained component. R8 gave this class
+ * other originals' roles too (the hybrid app values, streamz/clearcut logger builders, a theme
+ * helper, HLS pathways) whose fields share the two slots below; only the builder role is here.
+ */
+public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder {
+    public Object DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging;
+    public Object DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$savedStateHandleHolder;
+    private SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl;
+    private Activity activity;
+
+    public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl, SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl) {
+        this.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    public final DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder activity(Activity activity) {
+        activity.getClass();
+        this.activity = activity;
+        return this;
+    }
+
+    public final SeekhHybrid_Application_HiltComponents$ActivityC build() {
+        return new SeekhHybrid_Application_HiltComponents$ActivityC((SeekhHybrid_Application_HiltComponents$SingletonC) DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging, activityRetainedCImpl, activity);
+    }
+}
