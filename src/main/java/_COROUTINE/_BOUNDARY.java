@@ -9,7 +9,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.os.Build;
-import androidx.fragment.app.DefaultSpecialEffectsControllerTransitionEffect;
+import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
@@ -21,21 +21,18 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayoutBehavior;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ReportFragmentLifecycleCallbacksCompanion;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.work.ListenableFutureKt$$ExternalSyntheticLambda1;
+import androidx.work.ListenableFutureKt;
 import androidx.work.Operation;
-import androidx.work.OperationImpl;
-import androidx.work.OperationKt$$ExternalSyntheticLambda0;
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.StartStopTokens;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
-import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.R;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.util.platform.DeviceProperties$DeviceType;
@@ -74,10 +71,10 @@ import kotlin.jvm.functions.Function0;
 import org.chromium.net.CronetException;
 
 public class _BOUNDARY {
-  public static NetworkCacheHost $default$tokenFor$ar$class_merging$ar$class_merging(StartStopTokens startStopTokens, WorkSpec workSpec) {
+  public static StartStopToken $default$tokenFor$ar$class_merging$ar$class_merging(StartStopTokens startStopTokens, WorkSpec workSpec) {
     // Fails with NullPointerException on a null workSpec before the token lookup.
     workSpec.getClass();
-    return startStopTokens.tokenFor$ar$class_merging$ar$class_merging(ComponentActivityExtraData.generationalId(workSpec));
+    return startStopTokens.tokenFor(ComponentActivityExtraData.generationalId(workSpec));
   }
 
   public _BOUNDARY(String str, WorkerParameters workerParameters) {
@@ -894,7 +891,7 @@ public class _BOUNDARY {
   /**
    * Logs only when verbose logging is enabled, and completes the effect either way.
    */
-  public static void DefaultSpecialEffectsController$Api24Impl$ar$MethodMerging(SpecialEffectsController.Operation operation, DefaultSpecialEffectsControllerTransitionEffect transitionEffect) {
+  public static void DefaultSpecialEffectsController$Api24Impl$ar$MethodMerging(SpecialEffectsController.Operation operation, SpecialEffectsController.Effect transitionEffect) {
     if (FragmentManager.isLoggingEnabled(2)) {
       Log.v("FragmentManager", _BOUNDARY$ar$MethodOutlining(operation, "Transition for operation ", " has completed"));
     }
@@ -1007,156 +1004,22 @@ public class _BOUNDARY {
     if (tag instanceof SpecialEffectsController) {
       return (SpecialEffectsController) tag;
     }
-    SpecialEffectsController specialEffectsController = new SpecialEffectsController(viewGroup);
+    SpecialEffectsController specialEffectsController = new DefaultSpecialEffectsController(viewGroup);
     viewGroup.setTag(R.id.special_effects_controller_view_tag, specialEffectsController);
     return specialEffectsController;
   }
 
-  public static Operation launchOperation$ar$class_merging$ar$class_merging$ar$class_merging(ReportFragmentLifecycleCallbacksCompanion scope, String operationType, Executor executor1, Function0 function) {
+  public static Operation launchOperation$ar$class_merging$ar$class_merging$ar$class_merging(Tracer scope, String operationType, Executor executor1, Function0 function) {
     executor1.getClass();
     // A new operation's state starts as IN_PROGRESS.
-    MutableLiveData state = new MutableLiveData(Operation.IN_PROGRESS);
-    return new OperationImpl(CoordinatorLayoutBehavior.getFuture(new OperationKt$$ExternalSyntheticLambda0(executor1, operationType, function, state)));
+    return OperationKt.launchOperation(scope, operationType, executor1, function);
   }
 
   public static ListenableFuture future(Executor executor, Function0 function) {
-    return CoordinatorLayoutBehavior.getFuture(new ListenableFutureKt$$ExternalSyntheticLambda1(executor, function, 2));
+    return ListenableFutureKt.executeAsync(executor, "future", function);
   }
 
 
-  public static SavedStateHandle loadAnimation$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(Context context, Fragment fragment, boolean enter, boolean isPop) {
-    int animResId;
-    boolean isEnter;
-    int nextTransition = fragment.getNextTransition();
-    if (isPop) {
-      if (!enter) {
-        animResId = fragment.getPopExitAnim();
-        isEnter = false;
-      } else {
-        animResId = fragment.getPopEnterAnim();
-        isEnter = true;
-      }
-    } else if (!enter) {
-      animResId = fragment.getExitAnim();
-      isEnter = false;
-    } else {
-      animResId = fragment.getEnterAnim();
-      isEnter = true;
-    }
-    // The animation ids are cleared once read, so a later call on this fragment sees 0 unless new
-    // ones are set.
-    fragment.setAnimations(0, 0, 0, 0);
-    ViewGroup viewGroup = fragment.mContainer;
-    // Clears the visible-removing tag from the container.
-    if (viewGroup != null && viewGroup.getTag(R.id.visible_removing_fragment_view_tag) != null) {
-      fragment.mContainer.setTag(R.id.visible_removing_fragment_view_tag, null);
-    }
-    ViewGroup viewGroup2 = fragment.mContainer;
-    // A container with a LayoutTransition gets no fragment animation.
-    if (viewGroup2 != null && viewGroup2.getLayoutTransition() != null) {
-      return null;
-    }
-    // Fragment overrides win: an Animation first, then an Animator, before any resource is loaded.
-    Animation onCreateAnimation = fragment.onCreateAnimation(nextTransition, isEnter, animResId);
-    if (onCreateAnimation != null) {
-      return new SavedStateHandle(onCreateAnimation);
-    }
-    Animator onCreateAnimator = fragment.onCreateAnimator(nextTransition, isEnter, animResId);
-    if (onCreateAnimator != null) {
-      return new SavedStateHandle(onCreateAnimator);
-    }
-    // Without a custom animation, fall back to the default one for the transition.
-    if (animResId == 0) {
-      // Without a custom id, the transition code picks a default. 4097 and 8194 use the open and
-      // close animators, 4099 fades, and 8197 and 4100 read the close and open animations from the
-      // platform activity style. Any other nonzero code gives -1, and 0 means no animation.
-      if (nextTransition != 0) {
-        if (nextTransition != 4097) {
-          if (nextTransition != 8194) {
-            if (nextTransition != 8197) {
-              if (nextTransition != 4099) {
-                if (nextTransition != 4100) {
-                  animResId = -1;
-                } else {
-                  if (isEnter) {
-                    animResId = toActivityTransitResId(context, android.R.attr.activityOpenEnterAnimation);
-                  } else {
-                    animResId = toActivityTransitResId(context, android.R.attr.activityOpenExitAnimation);
-                  }
-                }
-              } else if (true != isEnter) {
-                animResId = R.animator.fragment_fade_exit;
-              } else {
-                animResId = R.animator.fragment_fade_enter;
-              }
-            } else {
-              if (isEnter) {
-                animResId = toActivityTransitResId(context, android.R.attr.activityCloseEnterAnimation);
-              } else {
-                animResId = toActivityTransitResId(context, android.R.attr.activityCloseExitAnimation);
-              }
-            }
-          } else if (true != isEnter) {
-            animResId = R.animator.fragment_close_exit;
-          } else {
-            animResId = R.animator.fragment_close_enter;
-          }
-        } else if (true != isEnter) {
-          animResId = R.animator.fragment_open_exit;
-        } else {
-          animResId = R.animator.fragment_open_enter;
-        }
-      } else {
-        animResId = 0;
-      }
-    }
-    if (animResId != 0) {
-      // A resource of type "anim" is loaded as a view Animation; any other type is tried as an
-      // Animator.
-      boolean equals = "anim".equals(context.getResources().getResourceTypeName(animResId));
-      if (equals) {
-        try {
-          Animation loadAnimation = AnimationUtils.loadAnimation(context, animResId);
-          if (loadAnimation != null) {
-            return new SavedStateHandle(loadAnimation);
-          }
-          return null;
-        } catch (Resources.NotFoundException e) {
-          // A missing resource propagates. Other runtime errors fall through to the Animator
-          // loader.
-          throw e;
-        } catch (RuntimeException ignored) {
-        }
-      }
-      try {
-        Animator loadAnimator = AnimatorInflater.loadAnimator(context, animResId);
-        if (loadAnimator != null) {
-          return new SavedStateHandle(loadAnimator);
-        }
-      } catch (RuntimeException e2) {
-        // For an "anim" resource both loaders have failed, so the Animator error is thrown.
-        // Otherwise the Animation loader is tried as a fallback.
-        if (equals) {
-          throw e2;
-        }
-        Animation loadAnimation2 = AnimationUtils.loadAnimation(context, animResId);
-        if (loadAnimation2 != null) {
-          return new SavedStateHandle(loadAnimation2);
-        }
-      }
-    }
-    return null;
-  }
-
-  private static int toActivityTransitResId(Context context, int attr) {
-    // Looks up attr in the platform activity animation style. The result is -1 when no resource is
-    // set.
-    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
-    int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-    // The TypedArray is recycled once the id has been read.
-    obtainStyledAttributes.recycle();
-    return resourceId;
-  }
 
   /**
    * 1..3 have names; any other value gives "null".

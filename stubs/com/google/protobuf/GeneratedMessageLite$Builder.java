@@ -234,6 +234,12 @@ public class GeneratedMessageLite$Builder<MessageType extends GeneratedMessageLi
   public final BuilderType setGroupId(Object v) { return set("groupId_", v); }
   public final BuilderType setChannelId(Object v) { return set("channelId_", v); }
 
+  // The multi-login registration request and its user registrations.
+  public final List<Object> getRegistrationsList() { return java.util.Collections.unmodifiableList((List<Object>) get("registrations_")); }
+  public final BuilderType clearRegistrations() { return set("registrations_", ProtobufArrayList.EMPTY_LIST); }
+  public final BuilderType addAllRegistrations(Iterable<?> values) { addAll(values, list("registrations_")); return (BuilderType) this; }
+  public final BuilderType setUserId(Object v) { return set("userId_", v); }
+
   public final BuilderType clone() {
     BuilderType builder = (BuilderType) defaultInstance.createBuilder();
     builder.instance = buildPartial();

@@ -69,6 +69,13 @@ public abstract class GeneratedMessageLite<MessageType extends GeneratedMessageL
     return (BuilderType) dynamicMethod$ar$edu$ar$ds(5, null);
   }
 
+  /** A builder holding prototype's fields. */
+  public final BuilderType createBuilder(GeneratedMessageLite prototype) {
+    BuilderType builder = createBuilder();
+    builder.mergeFrom$ar$ds$57438c5_0(prototype);
+    return builder;
+  }
+
   public final BuilderType toBuilder() {
     BuilderType builder = createBuilder();
     builder.mergeFrom$ar$ds$57438c5_0(this);

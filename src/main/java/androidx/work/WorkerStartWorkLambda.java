@@ -50,7 +50,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
                 case 1:
                     // getMethod throws NoSuchMethodException when the method is absent; it
                     // propagates unwrapped rather than yielding false.
-                    Method method = ((NetworkCacheHost) ((MenuHostHelper) this.thisRef).MenuHostHelper$ar$mProviderToLifecycleContainers).getWindowExtensionsClass$window_release().getMethod("getWindowLayoutComponent", new Class[0]);
+                    Method method = ((NetworkCacheHost) ((MenuHostHelper) this.thisRef).providerToLifecycleContainers).getWindowExtensionsClass$window_release().getMethod("getWindowLayoutComponent", new Class[0]);
                     Class cls = ((MenuHostHelper) this.thisRef).getWindowLayoutComponentClass();
                     // The result is true only when both checks pass on the looked-up method.
                     if (!_BOUNDARY.isPublic$window_release$ar$ds(method) || !_BOUNDARY.doesReturn$window_release$ar$ds(method, cls)) {

@@ -44,7 +44,7 @@ import com.google.android.apps.seekh.hybrid.HybridGameController;
 import com.google.android.apps.seekh.hybrid.HybridGroupCreationDataSource;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivity;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer;
-import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.hybrid.HybridJumbleGameRunnable;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivity;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateFragmentPeer;
@@ -297,7 +297,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
                     arrayList.add(new Pair(Integer.valueOf(iArr[0] + (textView.getWidth() / 4)), Integer.valueOf(iArr[1] + (textView.getHeight() / 2))));
                     arrayList.add(new Pair(Integer.valueOf(iArr[0] + ((textView.getWidth() * 3) / 4)), Integer.valueOf(iArr[1] + (textView.getHeight() / 2))));
                 }
-                hybridSpeechGameActivityPeer.starAnimationHolderView.animateParticles(arrayList, new HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2(obj12, 5));
+                hybridSpeechGameActivityPeer.starAnimationHolderView.animateParticles(arrayList, new HybridJumbleGameRunnable(obj12, 5));
                 // The next word (case 18) is scheduled 750 ms later, after the 200 ms fade has
                 // finished. The arguments are passed as (peer, textView), which the two-Object
                 // constructor swaps.

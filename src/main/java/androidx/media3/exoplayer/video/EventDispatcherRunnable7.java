@@ -39,7 +39,7 @@ import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivityPeer$$ExternalSyntheticLambda8;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivity;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer;
-import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer$5;
+import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeerFadeOutListener;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer$7;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer$3;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
@@ -165,7 +165,7 @@ public final class EventDispatcherRunnable7 implements Runnable {
                                                         // The 100 ms fade-out is handed to the animator
                                                         // listener rather than started here. setFillAfter
                                                         // keeps the hint hidden after it runs.
-                                                        ofFloat.addListener(new HybridJumbleGameActivityPeer$5(appCompatImageView, alphaAnimation2));
+                                                        ofFloat.addListener(new HybridJumbleGameActivityPeerFadeOutListener(appCompatImageView, alphaAnimation2));
                                                         ofFloat.setDuration(1200);
                                                         ofFloat.start();
                                                         appCompatImageView.startAnimation(alphaAnimation);

@@ -11,7 +11,6 @@ import com.google.apps.tiktok.sync.impl.SyncStartupAfterPackageReplacedListener
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.education.seekh.flutter.hybrid.`HybridRedirectActivityPeer$$ExternalSyntheticLambda0`
 import com.google.education.seekh.flutter.hybrid.SeekhPluginRegistrant_Factory
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
 import com.google.frameworks.client.data.android.cronet.CronetConfigurations
@@ -44,7 +43,7 @@ class LoggingTraceListener_Factory(
       0 -> return LifecycleActivity(activeTraceProvider.get() as TraceManagerImpl)
       1 -> return SyncStartupAfterPackageReplacedListener(activeTraceProvider)
       2 -> return PhantomFutures(activeTraceProvider.get() as ExecutorService)
-      3 -> return `HybridRedirectActivityPeer$$ExternalSyntheticLambda0`(activeTraceProvider.get() as TraceCreation, 1)
+      3 -> return `TraceCreationModule$$ExternalSyntheticLambda0`(activeTraceProvider.get() as TraceCreation, 0)
       // Casts the provider to a concrete factory type, so passing any other Provider throws
       // ClassCastException.
       4 -> return `DelegatingScheduledFuture$1`((activeTraceProvider as SeekhPluginRegistrant_Factory).get())

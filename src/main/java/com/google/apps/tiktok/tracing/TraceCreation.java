@@ -57,4 +57,29 @@ public final class TraceCreation {
   public RootTrace innerRootTrace(String name) {
     return begin(name, android.os.SystemClock.elapsedRealtimeNanos());
   }
+
+  /** Runs each back-stack change of a fragment manager in a root trace, from start to commit. */
+  public androidx.fragment.app.FragmentManager.OnBackStackChangedListener defaultBackTracing$ar$edu$ar$ds() {
+    return new androidx.fragment.app.FragmentManager.OnBackStackChangedListener() {
+      private RootTrace backTrace;
+
+      @Override
+      public void onBackStackChanged() {}
+
+      @Override
+      public void onBackStackChangeStarted(androidx.fragment.app.Fragment fragment, boolean pop) {
+        if (backTrace == null) {
+          backTrace = innerRootTrace(pop ? "Back navigation" : "Fragment transaction");
+        }
+      }
+
+      @Override
+      public void onBackStackChangeCommitted(androidx.fragment.app.Fragment fragment, boolean pop) {
+        if (backTrace != null) {
+          backTrace.close();
+          backTrace = null;
+        }
+      }
+    };
+  }
 }

@@ -33,6 +33,10 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.common.flogger.util.StaticMethodCaller;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.notifications.frontend.data.DeliveryAddress;
+import com.google.notifications.frontend.data.Target;
 
 import io.grpc.DecompressorRegistryDecompressorInfo;
 
@@ -422,6 +426,52 @@ public abstract class ContextDataProvider {
   public static Object _build$ar$objectUnboxing$ce170140_0$ar$class_merging(
       GeneratedMessageLite$Builder builder) {
     return builder.build();
+  }
+
+  public static <T> T _build$ar$objectUnboxing$1b1fb322_0$ar$class_merging(
+      GeneratedMessageLite$Builder builder) {
+    return (T) builder.build();
+  }
+
+  /** A registration request builder, wrapped as the builder holder its callers read. */
+  public static GlobalLibraryVersionRegistrar
+      _create$ar$ds$637887c_0$ar$class_merging$ar$class_merging$ar$class_merging(
+          GeneratedMessageLite$Builder builder) {
+    return new GlobalLibraryVersionRegistrar((Object) builder);
+  }
+
+  public static GlobalLibraryVersionRegistrar
+      _create$ar$ds$d3ea8076_0$ar$class_merging$ar$class_merging$ar$class_merging(
+          GeneratedMessageLite$Builder builder) {
+    return new GlobalLibraryVersionRegistrar((Object) builder);
+  }
+
+  private static Target target(GeneratedMessageLite$Builder builder) {
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWriteInternal();
+    }
+    return (Target) builder.instance;
+  }
+
+  /** The channel type as its unboxed enum value (number + 1). */
+  public static void setChannelType$ar$objectUnboxing$ar$edu$ar$class_merging(
+      int channelType, GeneratedMessageLite$Builder builder) {
+    Target target = target(builder);
+    target.channelType_ = channelType - 1;
+    target.bitField0_ |= 1;
+  }
+
+  public static void setDeliveryAddress$ar$objectUnboxing$58bd8647_0$ar$class_merging(
+      DeliveryAddress deliveryAddress, GeneratedMessageLite$Builder builder) {
+    deliveryAddress.getClass();
+    Target target = target(builder);
+    target.deliveryAddress_ = deliveryAddress;
+    target.bitField0_ |= 2;
+  }
+
+  /** The proto number of an unboxed enum value (number + 1). */
+  public static int getNumber$ar$edu$8577260f_0(int unboxed) {
+    return StaticMethodCaller.getNumber$ar$edu$8577260f_0(unboxed);
   }
 
   /**

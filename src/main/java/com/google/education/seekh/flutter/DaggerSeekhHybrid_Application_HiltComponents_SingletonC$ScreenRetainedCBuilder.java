@@ -2,16 +2,28 @@ package com.google.education.seekh.flutter;
 
 import android.app.Activity;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
+
 /**
  * Builder of an activity's component under its activity-retained component. R8 gave this class
  * other originals' roles too (the hybrid app values, streamz/clearcut logger builders, a theme
- * helper, HLS pathways) whose fields share the two slots below; only the builder role is here.
+ * helper, HLS pathways) whose fields share the two slots below. As the hybrid app values it holds
+ * the locale writer, the executor that refreshes the values, and the Flutter assets directory.
  */
 public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder {
     public Object DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging;
     public Object DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$savedStateHandleHolder;
     private SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl;
     private Activity activity;
+    public Object singletonCImpl;
+    public Object singletonAccountCImpl;
+    public Object savedStateHandle;
+
+    public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(HybridRedirectActivityPeer customLocaleWriter, ListeningExecutorService executor) {
+        this.singletonAccountCImpl = customLocaleWriter;
+        this.singletonCImpl = executor;
+    }
 
     public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl, SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl) {
         this.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging = singletonCImpl;

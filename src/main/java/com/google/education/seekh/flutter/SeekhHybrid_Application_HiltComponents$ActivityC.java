@@ -60,7 +60,7 @@ import kotlinx.coroutines.AwaitAllHost;
  * (SingleCheck).
  */
 public final class SeekhHybrid_Application_HiltComponents$ActivityC implements ScreenAccountComponentManager$AccountManagerEntryPoint, ScreenAccountComponentManagers$AccountManagerEntryPoint, ScreenAccountRetainedComponentManager$TikTokActivityAccountRetainedComponentManagerEntryPoint, InterceptorEntryPoints$GetActivityInterceptorInstaller, FragmentAccountComponentManager$FragmentHostAccountComponentAttrsEntryPoint, TraceEntryPoints$ActivityTraceEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ScreenComponentManager$ScreenComponentBuilderEntryPoint, GeneratedComponent {
-  private final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
+  public final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
 
   private final SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl;
 

@@ -84,6 +84,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.hilt.android.ScreenHost;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -207,6 +208,11 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenC implements Hyb
   @Override
   public final DaggerSeekhHybrid_Application_HiltComponents_SingletonC$FragmentCBuilder fragmentComponentBuilder$ar$class_merging() {
     return new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, screenCImpl);
+  }
+
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    return fragmentComponentBuilder$ar$class_merging();
   }
 
   /**

@@ -2,6 +2,7 @@ package com.google.education.seekh.flutter;
 
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
 import com.google.android.gms.auth.GoogleAuthUtilWrapperImpl;
+import com.google.android.libraries.notifications.platform.inject.GnpComponent;
 import com.google.apps.tiktok.inject.baseclasses.TikTokApplicationTrace;
 import com.google.apps.tiktok.tracing.TraceCreation;
 
@@ -13,7 +14,7 @@ import dagger.internal.Provider;
  * providers of the application-wide bindings that they read, and the unscoped bindings built on
  * each call. DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl creates them.
  */
-public abstract class SeekhHybrid_Application_HiltComponents$SingletonC implements TikTokApplicationTrace.ApplicationEntryPoint, GeneratedComponent {
+public abstract class SeekhHybrid_Application_HiltComponents$SingletonC implements TikTokApplicationTrace.ApplicationEntryPoint, GnpComponent, GeneratedComponent {
     public Provider accountDataServiceImplProvider;
     public Provider accountRequirementManagerImplProvider;
     public Provider accountUiServiceProvider;

@@ -17,6 +17,10 @@ public final class CompressedLinguisticStructureProto$CompressedLinguisticStruct
         GeneratedMessageLite.registerDefaultInstance(CompressedLinguisticStructureProto$CompressedLinguisticStructure.class, DEFAULT_INSTANCE);
     }
 
+    public static CompressedLinguisticStructureProto$CompressedLinguisticStructure getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     private CompressedLinguisticStructureProto$CompressedLinguisticStructure() {
         ByteString byteString = ByteString.EMPTY;
     }

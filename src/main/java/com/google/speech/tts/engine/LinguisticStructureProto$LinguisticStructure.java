@@ -15,8 +15,8 @@ public final class LinguisticStructureProto$LinguisticStructure extends Generate
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;
     public Internal$ProtobufList tokens_;
-    public Internal$ProtobufList words_;
-    public Internal$ProtobufList syllables_;
+    public Internal$ProtobufList<WordProto$Word> words_;
+    public Internal$ProtobufList<SyllableProto$Syllable> syllables_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(LinguisticStructureProto$LinguisticStructure.class, DEFAULT_INSTANCE);

@@ -14,7 +14,7 @@ public final class ParametricSynthesisData extends GeneratedMessageLite$Extendab
     public static final ParametricSynthesisData DEFAULT_INSTANCE = new ParametricSynthesisData();
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;
-    public Internal$ProtobufList output_ = ProtobufArrayList.EMPTY_LIST;
+    public Internal$ProtobufList<ParametricSynthesisOutput> output_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ParametricSynthesisData.class, DEFAULT_INSTANCE);

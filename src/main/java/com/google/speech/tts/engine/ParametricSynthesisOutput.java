@@ -16,7 +16,7 @@ public final class ParametricSynthesisOutput extends GeneratedMessageLite$Extend
     public static final ParametricSynthesisOutput DEFAULT_INSTANCE = new ParametricSynthesisOutput();
     private static volatile Parser PARSER;
     private byte memoizedIsInitialized = 2;
-    public Internal$ProtobufList timing_ = ProtobufArrayList.EMPTY_LIST;
+    public Internal$ProtobufList<TimingInfoProto$TimingInfo> timing_ = ProtobufArrayList.EMPTY_LIST;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ParametricSynthesisOutput.class, DEFAULT_INSTANCE);

@@ -43,13 +43,13 @@ public final class ScreenComponentManager implements GeneratedComponentManager<S
                     // The host's component manager provides the screen-retained component.
                     Object host = hostType != 0 ? hostType != 2 ? screenHost.getFragmentHost$ar$class_merging() : screenHost.getFragment() : screenHost.getActivity();
                     // The chosen host must be a GeneratedComponentManagerHolder whose manager is
-                    // an ActivityComponentManager, or these casts throw ClassCastException.
-                    builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$screenRetainedComponent = ((ActivityComponentManager) ((GeneratedComponentManagerHolder) host).componentManager()).getScreenRetainedComponent();
+                    // an ActivityComponentManagerImpl, or these casts throw ClassCastException.
+                    builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$screenRetainedComponent = ((ActivityComponentManagerImpl) ((GeneratedComponentManagerHolder) host).componentManager()).getScreenRetainedComponent();
                     builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$screenHost = screenHost;
                     // Both required builder inputs are checked against their types before the
                     // component is constructed.
-                    google.internal.feedback.v1.SurveyServiceGrpc.checkBuilderRequirement(builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$screenRetainedComponent, ScreenRetainedComponent.class);
-                    google.internal.feedback.v1.SurveyServiceGrpc.checkBuilderRequirement(builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$screenHost, ScreenHost.class);
+                    SurveyServiceGrpc.checkBuilderRequirement((ScreenRetainedComponent) builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$screenRetainedComponent, ScreenRetainedComponent.class);
+                    SurveyServiceGrpc.checkBuilderRequirement((ScreenHost) builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$screenHost, ScreenHost.class);
                     // The component is fully constructed before the volatile write, so other
                     // threads never see a partly built one.
                     this.component$ar$class_merging$1ed8c068_0 = new SeekhHybrid_Application_HiltComponents$ScreenC(builder.singletonCImpl$ar$class_merging, (SeekhHybrid_Application_HiltComponents$ActivityRetainedC) builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$activityRetainedCImpl$ar$class_merging, (SeekhHybrid_Application_HiltComponents$ActivityC) builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$activityCImpl$ar$class_merging, (ScreenHost) builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder$ar$screenHost);

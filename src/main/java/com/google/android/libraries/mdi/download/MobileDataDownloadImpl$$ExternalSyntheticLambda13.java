@@ -55,7 +55,6 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
 import com.google.common.base.Optional;
 import com.google.common.base.Pair;
-import com.google.common.base.Present;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
 import com.google.common.util.concurrent.FluentFuture;
@@ -91,7 +90,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
     public final Object capture1;
 
     @Override
-    public final ListenableFuture apply(Object p0) {
+    public final ListenableFuture apply(Object p0) throws Exception {
         int caseIndex = this.caseIndex;
         // Stays null unless case 1 finds a matching existing group.
         Object existingGroupId = null;
@@ -102,7 +101,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 Download$ClientFileGroup downloadFileGroupResponse =
                         (Download$ClientFileGroup) ContextDataProvider.getDone((Future) this.capture1);
                 try {
-                    ((DownloadListener) ((Present) ((DownloadFileGroupRequest) this.capture2).listenerOptional).reference)
+                    ((DownloadListener) ((DownloadFileGroupRequest) this.capture2).listenerOptional.get())
                             .onComplete(downloadFileGroupResponse);
                 } catch (Exception e) {
                     LogUtil.w$ar$ds$12ebb66d_0(

@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY;
 
 import android.net.Uri;
 
-import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.hybrid.ProfileNameUpdateFunction;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$$ExternalSyntheticLambda14;
@@ -25,6 +25,7 @@ import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
 import com.google.android.libraries.mdi.download.internal.logging.FileGroupStatsLogger$$ExternalSyntheticLambda1;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$StateChangeCallbacks;
 import com.google.android.libraries.performance.primes.ConfigurationsModule_ProvideNetworkConfigurationsFactory;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
@@ -53,7 +54,6 @@ import com.google.apps.tiktok.account.data.AccountInterceptors$AccountContext;
 import com.google.apps.tiktok.account.data.google.GcoreAccountName$$ExternalSyntheticLambda1;
 import com.google.apps.tiktok.account.data.google.GmsAccounts;
 import com.google.apps.tiktok.account.storage.AccountStorageService;
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.Tracer;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
@@ -127,7 +127,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 MobileDataDownloadImpl mobileDataDownloadImpl = (MobileDataDownloadImpl) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
                 // The download state is fetched first. The follow-up, built with selector 4, runs
                 // on the sequential control executor so it is ordered with other control work.
-                return UnfinishedSpan$Metadata.transformAsync(mobileDataDownloadImpl.getDownloadGroupState(downloadFileGroupRequest), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(mobileDataDownloadImpl, downloadFileGroupRequest, 4, null), mobileDataDownloadImpl.sequentialControlExecutor);
+                return UnfinishedSpan$Metadata.transformAsync(mobileDataDownloadImpl.getDownloadGroupState(downloadFileGroupRequest), new ProfileNameUpdateFunction(mobileDataDownloadImpl, downloadFileGroupRequest, 4, null), mobileDataDownloadImpl.sequentialControlExecutor);
             case 1:
                 GeneratedMessageLite$Builder createBuilder = MetadataProto$GroupKey.DEFAULT_INSTANCE.createBuilder();
                 String groupName = ((RemoveFileGroupRequest) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).groupName;
@@ -230,7 +230,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 DownloadFileGroupRequest downloadFileGroupRequest2 = (DownloadFileGroupRequest) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1;
                 MobileDataDownloadImpl mobileDataDownloadImpl4 = (MobileDataDownloadImpl) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
                 // Same as case 0, except the follow-up is built with selector 11.
-                return UnfinishedSpan$Metadata.transformAsync(mobileDataDownloadImpl4.getDownloadGroupState(downloadFileGroupRequest2), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(mobileDataDownloadImpl4, downloadFileGroupRequest2, 11, null), mobileDataDownloadImpl4.sequentialControlExecutor);
+                return UnfinishedSpan$Metadata.transformAsync(mobileDataDownloadImpl4.getDownloadGroupState(downloadFileGroupRequest2), new ProfileNameUpdateFunction(mobileDataDownloadImpl4, downloadFileGroupRequest2, 11, null), mobileDataDownloadImpl4.sequentialControlExecutor);
             case 4:
                 MetadataProto$GroupKey metadataProto$GroupKey7 = (MetadataProto$GroupKey) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1;
                 MainMddLibModule mainMddLibModule = (MainMddLibModule) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
@@ -264,10 +264,10 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 return ContextDataProvider.immediateFuture(arrayList);
             case 7:
                 Object futureKey = MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
-                ConsistencyTierState consistencyTierState = (ConsistencyTierState) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1;
+                DownloadFutureMap downloadFutureMap = (DownloadFutureMap) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1;
                 try {
-                    ((Map) consistencyTierState.ConsistencyTierState$ar$stateMap).remove(futureKey);
-                    ((DownloadFutureMap$StateChangeCallbacks) consistencyTierState.ConsistencyTierState$ar$flagRecorder).onRemove((String) futureKey, ((Map) consistencyTierState.ConsistencyTierState$ar$stateMap).size());
+                    ((Map) downloadFutureMap.keyToDownloadFutureMap).remove(futureKey);
+                    ((DownloadFutureMap$StateChangeCallbacks) downloadFutureMap.callbacks).onRemove((String) futureKey, ((Map) downloadFutureMap.keyToDownloadFutureMap).size());
                     return Futures.immediateVoidFuture();
                 } catch (Exception e) {
                     LogUtil.e$ar$ds$fb17e3b8_0(e, "%s: Failed to remove download future (%s) from map", "DownloadFutureMap", futureKey);

@@ -1,6 +1,6 @@
 package com.google.android.libraries.mdi.download;
 
-import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
+import com.google.common.util.concurrent.Futures;
 import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKey;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -32,10 +32,10 @@ public final /* synthetic */ class MobileDataDownloadImpl$$ExternalSyntheticLamb
         MobileDataDownloadImpl mobileDataDownloadImpl = this.f$0;
         // Both maps are looked up with the same key, and either lookup may find nothing if no
         // download of that kind is tracked for it.
-        ListenableFuture foregroundDownloadFuture = mobileDataDownloadImpl.foregroundDownloadFutureMap.get(this.f$1.key);
-        ListenableFuture downloadFuture = mobileDataDownloadImpl.downloadFutureMap.get(this.f$1.key);
+        ListenableFuture foregroundDownloadFuture = mobileDataDownloadImpl.foregroundDownloadFutureMap$ar$class_merging$ar$class_merging$ar$class_merging.get(this.f$1.key);
+        ListenableFuture downloadFuture = mobileDataDownloadImpl.downloadFutureMap$ar$class_merging$ar$class_merging$ar$class_merging.get(this.f$1.key);
         // The follow-up is handed the two futures read here, so it sees these exact ones even if
         // the maps change before it runs.
-        return FastCollectionBasisVerifierDecider.whenAllSucceed(foregroundDownloadFuture, downloadFuture).callAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda32(this.f$0, foregroundDownloadFuture, downloadFuture, this.f$2, this.f$3, this.f$4, this.f$5), mobileDataDownloadImpl.sequentialControlExecutor);
+        return Futures.whenAllSucceed(foregroundDownloadFuture, downloadFuture).callAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda32(this.f$0, foregroundDownloadFuture, downloadFuture, this.f$2, this.f$3, this.f$4, this.f$5), mobileDataDownloadImpl.sequentialControlExecutor);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.mdi.download;
 
-import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.hybrid.ProfileNameUpdateFunction;
 import com.google.android.libraries.mdi.download.internal.DownloadGroupState$ImplInProgressFuture;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
@@ -33,7 +33,7 @@ public final /* synthetic */ class MobileDataDownloadImpl$$ExternalSyntheticLamb
     }
 
     @Override
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         ListenableFuture future;
         ListenableFuture listenableFuture = this.f$1;
         // The first future is checked before the second, so when both hold a value, the first
@@ -51,7 +51,7 @@ public final /* synthetic */ class MobileDataDownloadImpl$$ExternalSyntheticLamb
                 // The group is read from the manager only when neither future holds a value. Both
                 // follow-up steps run on the sequential control executor, so they stay ordered
                 // with the other control work.
-                future = ContextDataProvider.transformAsync(ContextDataProvider.transformAsync(mobileDataDownloadImpl.mobileDataDownloadManager.getFileGroup(this.f$3, false), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(mobileDataDownloadImpl, this.f$3, 8, null), mobileDataDownloadImpl.sequentialControlExecutor), new StartDownloadFunction(this.f$0, this.f$3, this.f$4, this.f$5, this.f$6, 1), mobileDataDownloadImpl.sequentialControlExecutor);
+                future = ContextDataProvider.transformAsync(ContextDataProvider.transformAsync(mobileDataDownloadImpl.mobileDataDownloadManager.getFileGroup(this.f$3, false), new ProfileNameUpdateFunction(mobileDataDownloadImpl, this.f$3, 7, null), mobileDataDownloadImpl.sequentialControlExecutor), new StartDownloadFunction(this.f$0, this.f$3, this.f$4, this.f$5, this.f$6, 1), mobileDataDownloadImpl.sequentialControlExecutor);
             }
         }
         return future;

@@ -37,7 +37,7 @@ public final class MobileDataDownloadImpl$1 implements FutureCallback {
         ForegroundDownloadKey key = downloadKey;
         // The pending future is removed using the key's string, which must match the form used
         // when it was added.
-        impl.downloadFutureMap.remove(key.key);
+        impl.downloadFutureMap$ar$class_merging$ar$class_merging$ar$class_merging.remove(key.key);
     }
 
     @Override

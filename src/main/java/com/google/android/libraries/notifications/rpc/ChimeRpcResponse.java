@@ -37,6 +37,10 @@ public final class ChimeRpcResponse {
         this.isAuthError = isAuthError;
     }
 
+    public final boolean hasError() {
+        return error != null;
+    }
+
     /** Returns a builder that defaults to a retryable, non-auth error. */
     public static AutoValue_ChimeRpcResponse$Builder builder$ar$class_merging$7fb52fc_0() {
         AutoValue_ChimeRpcResponse$Builder builder = new AutoValue_ChimeRpcResponse$Builder();

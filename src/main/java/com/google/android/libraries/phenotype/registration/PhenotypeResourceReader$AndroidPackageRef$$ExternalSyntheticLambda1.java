@@ -61,7 +61,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
             hasher.munchIfFull();
             hasher.putBytes$ar$ds(this.packageName.getBytes());
             byte[] hashBytes = hasher.hash().asBytes();
-            return ((BaseEncoding) ((MenuHostHelper) this.primary).MenuHostHelper$ar$mProviderToLifecycleContainers).encode(hashBytes);
+            return ((BaseEncoding) ((MenuHostHelper) this.primary).providerToLifecycleContainers).encode(hashBytes);
       }
       // Stays -1 when reading or parsing the build data throws an IOException, which is logged
       // below.

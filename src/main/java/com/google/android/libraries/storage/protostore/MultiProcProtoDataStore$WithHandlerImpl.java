@@ -1,6 +1,6 @@
 package com.google.android.libraries.storage.protostore;
 
-import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda28;
+import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -24,7 +24,7 @@ public final class MultiProcProtoDataStore$WithHandlerImpl implements MultiProcP
   public final ListenableFuture handleException(IOException ioException, IOExceptionHandler handler) {
     if (this.caseIndex != 0) {
       return this.store.writeSerializer.submitAsync(
-          TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(this.store, handler, 11, null)),
+          TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(this.store, handler, 11)),
           this.store.ioExecutor);
     }
     return handler.handleReadException(ioException, this.store.handlerApi);

@@ -18,7 +18,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
-import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda28;
+import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
 import com.google.android.libraries.performance.primes.metrics.crash.applicationexit.ApplicationExitMetricServiceImpl$$ExternalSyntheticLambda1;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitter$$ExternalSyntheticLambda0;
@@ -129,7 +129,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                         // Recovery is queued on the same PersistedInstallation that update uses,
                         // not the read one. The follow-up step receives the URI.
                         PersistedInstallation persistedInstallation = signallingProtoDataStore2.writeSerializer$ar$class_merging$ar$class_merging;
-                        AsyncCallable callable = TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(signallingProtoDataStore2, iOExceptionHandler, 12, null));
+                        AsyncCallable callable = TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(signallingProtoDataStore2, iOExceptionHandler, 12));
                         Executor executor = signallingProtoDataStore2.ioExecutor;
                         immediateFuture = Futures.transformAsync(persistedInstallation.submitAsync(callable, executor), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(signallingProtoDataStore2, uri, 7, null)), executor);
                     }
@@ -258,14 +258,14 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
             case 12: {
                 AccountStoreMigrationService$1 accountStoreMigrationService$1 = (AccountStoreMigrationService$1) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
                 MenuHostHelper menuHostHelper = accountStoreMigrationService$1.this$0$ar$class_merging$6166fa24_0$ar$class_merging;
-                File file = new File(((Context) androidx.core.view.MenuHostHelper$ar$mOnInvalidateMenuCallback).getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
+                File file = new File(((Context) androidx.core.view.onInvalidateMenuCallback).getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
                 // Falls back to the backup copy, for example
                 // <dataDir>/shared_prefs/accounts.xml.bak.
                 if (!file.exists()) {
                     file = new File(String.valueOf(file.getPath()).concat(".bak"));
                 }
                 if (file.exists()) {
-                    return ContextDataProvider.transform(((XDataStore) androidx.core.view.MenuHostHelper$ar$mProviderToLifecycleContainers).getData(), new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(0), MoreExecutors.directExecutor());
+                    return ContextDataProvider.transform(((XDataStore) androidx.core.view.providerToLifecycleContainers).getData(), new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(0), MoreExecutors.directExecutor());
                 }
                 // Neither file exists, so there is nothing to migrate and the store is not read.
                 return SurveyServiceGrpc.immediateFuture(false);

@@ -54,8 +54,8 @@ public final class AccountDataServiceImpl extends AccountDataService {
             }
             ProtoDataStoreFactory protoDataStoreFactory = (ProtoDataStoreFactory) this.accountManager.ProtoDataStoreFactory$ar$pathFactory;
             MenuHostHelper menuHostHelper = (MenuHostHelper) protoDataStoreFactory.ProtoDataStoreFactory$ar$backgroundExecutor;
-            Object lifecycleContainers = menuHostHelper.MenuHostHelper$ar$mProviderToLifecycleContainers;
-            Object invalidateMenuCallback = menuHostHelper.MenuHostHelper$ar$mOnInvalidateMenuCallback;
+            Object lifecycleContainers = menuHostHelper.providerToLifecycleContainers;
+            Object invalidateMenuCallback = menuHostHelper.onInvalidateMenuCallback;
             // Fails with NullPointerException before any work is queued if the callback is null.
             invalidateMenuCallback.getClass();
             accountData = (AccountData) ((SidecarCompatHost) lifecycleContainers).addAndWorkUntilDone(new SignallingProtoDataStore$$ExternalSyntheticLambda10(invalidateMenuCallback, 10));

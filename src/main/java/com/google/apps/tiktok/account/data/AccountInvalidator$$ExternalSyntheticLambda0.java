@@ -317,9 +317,9 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         // A time 60000 ms ahead gives a 60000 ms delay.
                         TikTokWorkSpec$TimeUnitPair initialDelay = TikTokWorkSpec$TimeUnitPair.create(Math.max(0L, syncSchedule.nextSyncTime - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
                         TikTokWorkSpec$Builder workSpecBuilder = TikTokWorkSpec.builder(SyncOneTimeWorker.class);
-                        workSpecBuilder.initialDelay = initialDelay;
+                        workSpecBuilder.TikTokWorkSpec$Builder$ar$initialDelay = initialDelay;
                         workSpecBuilder.setUnique$ar$ds(TikTokWorkSpec$UniqueWorkSpec.create$ar$edu$f73934a7_0(uniqueName, 1));
-                        workSpecBuilder.constraints = constraints;
+                        workSpecBuilder.setConstraints$ar$ds(constraints);
                         workSpecBuilder.setTags$ar$ds(ImmutableSet.of("com.google.apps.tiktok.sync.impl.workmanager.SyncWorker"));
                         enqueuedWork.add(Futures.transform(workManager.enqueue(workSpecBuilder.autoBuild()), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(syncSchedule, 19)), com.google.common.util.concurrent.MoreExecutors.directExecutor()));
                     }
@@ -337,11 +337,11 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         String createUniqueWorkerName = SyncWorkManagerPeriodicScheduler.createUniqueWorkerName(SyncWorkManagerPeriodicScheduler.mapConstraints(syncSchedule.constraints));
                         long nextSyncTime = syncSchedule.nextSyncTime;
                         TikTokWorkSpec$Builder workSpecBuilder = TikTokWorkSpec.builder(SyncPeriodicWorker.class);
-                        workSpecBuilder.nextScheduleTimeOverride = Optional.of(nextSyncTime);
+                        workSpecBuilder.TikTokWorkSpec$Builder$ar$nextScheduleTimeOverride = Optional.of(nextSyncTime);
                         TikTokWorkSpec$TimeUnitPair fallbackInterval = SyncPeriodicWorker.FALLBACK_INTERVAL;
-                        workSpecBuilder.periodic = Optional.of(new TikTokWorkSpec$PeriodicWorkSpec(fallbackInterval, Optional.absent()));
+                        workSpecBuilder.TikTokWorkSpec$Builder$ar$periodic = Optional.of(new TikTokWorkSpec$PeriodicWorkSpec(fallbackInterval, Optional.absent()));
                         workSpecBuilder.setUnique$ar$ds(TikTokWorkSpec$UniqueWorkSpec.create$ar$edu$f73934a7_0(createUniqueWorkerName, 3));
-                        workSpecBuilder.constraints = constraints;
+                        workSpecBuilder.setConstraints$ar$ds(constraints);
                         workSpecBuilder.setTags$ar$ds(ImmutableSet.of("com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker"));
                         periodicWork.add(Futures.transform(workManager.enqueue(workSpecBuilder.autoBuild()), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(syncSchedule, 20)), com.google.common.util.concurrent.MoreExecutors.directExecutor()));
                     }

@@ -43,7 +43,7 @@ import com.google.common.util.concurrent.AbstractFuture
 import com.google.common.util.concurrent.ClosingFuture
 import com.google.common.util.concurrent.ClosingFuture.State
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.concurrent.DelegatingScheduledFuture1
+import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
 import io.flutter.plugin.common.`MethodChannel$Result`
 import java.io.Closeable
 import java.io.IOException
@@ -73,7 +73,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
           // Stetho-based Poke initializer.
           val context = listener.context
           val urlInfo = UrlInfo(context)
-          urlInfo.headerParams = DelegatingScheduledFuture1(context)
+          urlInfo.headerParams = `DelegatingScheduledFuture$1`(context)
           val peer = HybridUserGroupCreateOobeActivityPeer(urlInfo)
           val tracker = ActivityTracker.sInstance
           val application = (peer.hybridChannelProvider as Context).applicationContext as Application
@@ -89,7 +89,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
           // The process name keeps sockets apart per process. For example, a process "app" gets
           // "stetho_app_devtools_remote".
           val server = LocalSocketServer("stetho_" + Api24Impl.getProcessName() + "_devtools_remote",
-            LazySocketHandler(DelegatingScheduledFuture1(peer)))
+            LazySocketHandler(`DelegatingScheduledFuture$1`(peer)))
           ServerManager1("StethoListener-" + server.mFriendlyName, server).start()
         }
 
@@ -98,7 +98,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
         return
       }
       1 -> {
-        val invalidation = target as DelegatingScheduledFuture1
+        val invalidation = target as `DelegatingScheduledFuture$1`
         // getAndSet(null) takes the pending reason, so each reason is handled by one run. A null
         // reason reaches the throw below.
         val reason = (invalidation.outer as SubscriptionState).resultPropagatorInvalidate.getAndSet(null) as CallReason?

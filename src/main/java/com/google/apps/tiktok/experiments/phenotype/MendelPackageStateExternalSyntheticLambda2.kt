@@ -124,7 +124,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                 val accountPackageTokens = entryPoint.accountSnapshotTokenProvider().getPackageTokens()
                 return ContextDataProvider.whenAllComplete(
                     listOf(account) + (uiPackageTokens + accountPackageTokens)
-                        .map { (it as HybridRedirectActivityPeer).activity }
+                        .map { (it as HybridRedirectActivityPeer).`HybridRedirectActivityPeer$ar$activity` }
                 ).callAsync(
                     TracePropagation.propagateAsyncCallable(
                         FileGroupManagerExternalSyntheticLambda130(uiPackageTokens, accountPackageTokens, ctx, account, 9)
@@ -217,7 +217,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                     val source = Uri.parse(file.fileUri_)
                     try {
                         // open InputStream from URI and copy the raw bytes to the file path
-                        (downloadListener.fileStorage.open(
+                        (downloadListener.`fileStorage$ar$class_merging$ar$class_merging`.open(
                             source,
                             ReadStreamOpener()
                         ) as InputStream).use { input ->
@@ -232,7 +232,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                     }
                     if (result) {
                         try {
-                            downloadListener.fileStorage.deleteFile(source)
+                            downloadListener.`fileStorage$ar$class_merging$ar$class_merging`.deleteFile(source)
                         } catch (e: IOException) {
                             // don't care
                         }

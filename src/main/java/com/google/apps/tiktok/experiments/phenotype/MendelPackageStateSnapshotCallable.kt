@@ -9,6 +9,7 @@ import com.google.android.gms.clearcut.internal.`ClearcutLoggerApiImpl$$External
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.common.api.internal.TaskApiCall
+import com.google.android.gms.common.api.internal.`TaskApiCall$Builder`
 import com.google.android.gms.icing.Features
 import com.google.android.gms.mobstore.GmsClientBackend
 import com.google.android.gms.mobstore.OpenFileDescriptorRequest
@@ -111,7 +112,7 @@ class MendelPackageStateSnapshotCallable(
             val api =
                 ((capturedFirst as GmsClientBackend).client as Suppliers.SupplierOfInstance<*>).instance as GoogleApi<*>
             val request = OpenFileDescriptorRequest(uri, mode)
-            val callBuilder = TaskApiCall.Builder<Any?, Any?>()
+            val callBuilder = `TaskApiCall$Builder`()
             callBuilder.execute = `ClearcutLoggerApiImpl$$ExternalSyntheticLambda2`(request, 7)
             // The write feature is requested only for mode 1.
             callBuilder.features = if (mode == 1) arrayOf<Feature>(Features.MOBSTORE_WRITE_API) else null

@@ -19,6 +19,15 @@ import com.google.android.libraries.streamz.StreamzTransportCoordinator;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.account.data.AccountInterceptors$AccountContext;
 import com.google.apps.tiktok.contrib.work.facade.WorkManagerFacade;
+import com.google.apps.tiktok.contrib.work.TikTokWorkSpec;
+import com.google.apps.tiktok.contrib.work.TikTokWorkSpec$TimeUnitPair;
+import com.google.apps.tiktok.contrib.work.TikTokWorkSpec$UniqueWorkSpec;
+import com.google.apps.tiktok.contrib.work.TikTokListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkQuery;
+import androidx.work.WorkRequest;
+import java.util.concurrent.TimeUnit;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.base.Supplier;
@@ -225,6 +234,50 @@ public final class UserTiersConfigurationUpdater {
       }
     }
     return Futures.whenAllSucceed(futures);
+  }
+
+  /**
+   * Enqueues the spec's work as a TikTokListenableWorker request tagged with its worker class: a
+   * periodic request when the spec is periodic, unique under its name when the spec is unique.
+   */
+  public ListenableFuture enqueue(TikTokWorkSpec spec) {
+    WorkManagerFacade facade = (WorkManagerFacade) this.UserTiersConfigurationUpdater$ar$phenotypeApi;
+    long delayMillis =
+        spec.initialDelay == null ? 0 : spec.initialDelay.unit.toMillis(spec.initialDelay.time);
+    if (spec.nextScheduleTimeOverride.isPresent()) {
+      delayMillis = Math.max(0L, spec.nextScheduleTimeOverride.get() - System.currentTimeMillis());
+    }
+    WorkRequest.Builder builder;
+    if (spec.periodic.isPresent()) {
+      TikTokWorkSpec$TimeUnitPair interval = spec.periodic.get().interval;
+      builder = spec.periodic.get().flex.isPresent()
+          ? new PeriodicWorkRequest.Builder(TikTokListenableWorker.class, interval.time, interval.unit,
+              spec.periodic.get().flex.get().time, spec.periodic.get().flex.get().unit)
+          : new PeriodicWorkRequest.Builder(TikTokListenableWorker.class, interval.time, interval.unit);
+    } else {
+      builder = new OneTimeWorkRequest.Builder(TikTokListenableWorker.class);
+    }
+    builder.setConstraints(spec.constraints).setInputData(spec.inputData)
+        .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
+        .addTag(TikTokWorkSpec.WORKER_TAG_PREFIX + spec.workerClass.getName());
+    for (String tag : spec.tags) {
+      builder.addTag(tag);
+    }
+    WorkRequest request = (WorkRequest) builder.build();
+    if (!spec.unique.isPresent()) {
+      return facade.enqueue$ar$class_merging$7130d4a6_0$ar$class_merging(request);
+    }
+    TikTokWorkSpec$UniqueWorkSpec unique = spec.unique.get();
+    return spec.periodic.isPresent()
+        ? facade.enqueueUniquePeriodicWork$ar$edu$cb23a156_0$ar$class_merging$ar$class_merging$ar$class_merging(
+            unique.name, unique.policy$ar$edu, (PeriodicWorkRequest) request)
+        : facade.enqueueUniqueWork$ar$edu$1f06e48a_0$ar$class_merging$ar$class_merging$ar$class_merging(
+            unique.name, unique.policy$ar$edu, (OneTimeWorkRequest) request);
+  }
+
+  public ListenableFuture getWorkInfosByTag(String tag) {
+    return ((WorkManagerFacade) this.UserTiersConfigurationUpdater$ar$phenotypeApi)
+        .getWorkInfos$ar$class_merging$ar$class_merging(WorkQuery.fromTags(tag));
   }
 
   public ListenableFuture cancelUniqueWork(String uniqueWorkName) {

@@ -2,9 +2,7 @@ package com.google.apps.tiktok.inject.peer;
 
 import com.bumptech.glide.manager.SingletonConnectivityReceiverHost;
 
-/**
- * Entry point with one accessor. Callers get the installer through the declared return type.
- */
+/** Entry point of an activity component: the installer of the activity's interceptors. */
 public interface InterceptorEntryPoints$GetActivityInterceptorInstaller {
-    SingletonConnectivityReceiverHost getActivityInterceptorInstaller$ar$class_merging();
+  SingletonConnectivityReceiverHost getActivityInterceptorInstaller$ar$class_merging();
 }

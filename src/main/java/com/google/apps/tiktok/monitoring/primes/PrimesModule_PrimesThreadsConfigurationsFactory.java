@@ -24,7 +24,7 @@ import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.SeekhSingletonModule$2;
-import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import com.google.frameworks.client.logging.android.flogger.initializer.CompositeLoggerBackendFactory_Factory;
 import com.google.frameworks.client.logging.android.flogger.initializer.LoggingProcessInitializer;
 
@@ -108,7 +108,7 @@ public final class PrimesModule_PrimesThreadsConfigurationsFactory implements da
                 return new TraceCreation((TraceManagerImpl) this.secondProvider.get(), traceSet, 2);
             case 8:
                 WorkHandler workHandler = (WorkHandler) this.firstProvider.get();
-                return new SeekhSingletonModule$2((DelegatingScheduledFuture$1) this.secondProvider.get(), workHandler);
+                return new SeekhSingletonModule$2((ManagedChannelImpl1ChannelCallTracerFactory) this.secondProvider.get(), workHandler);
             case 9: 
                 ApiHelperForOMR1 apiHelper = (ApiHelperForOMR1) this.firstProvider.get();
                 return new DownloadProgressMonitor((ListeningExecutorService) this.secondProvider.get());

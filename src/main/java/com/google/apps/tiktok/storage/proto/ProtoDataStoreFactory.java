@@ -1,5 +1,8 @@
 package com.google.apps.tiktok.storage.proto;
 
+import com.google.android.libraries.phenotype.client.stable.Converter;
+import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -101,7 +104,7 @@ public final class ProtoDataStoreFactory {
     builder.setUri$ar$ds$cf5d3404_0(Uri.fromFile(file));
     builder.setSchema$ar$ds(config.schema);
     for (Object migration : config.migrations) {
-      builder.addMigration$ar$ds(migration);
+      builder.addMigration$ar$ds((com.google.android.libraries.storage.protostore.ProtoDataMigration) migration);
     }
     return ((com.google.android.libraries.storage.protostore.ProtoDataStoreFactory)
             ProtoDataStoreFactory$ar$backgroundExecutor)
@@ -207,5 +210,34 @@ public final class ProtoDataStoreFactory {
                 "/client_streamz/og_android/get_people_me",
                 new Field("result", String.class), new Field("app_package", String.class))
             .increment(result, appPackage));
+  }
+
+  // Flag factory (config package, log sources): each flag reads from the package's flag file.
+
+  public FilePhenotypeFlag createFlagRestricted(String name, boolean defaultValue) {
+    return new FilePhenotypeFlag(name, defaultValue);
+  }
+
+  public FilePhenotypeFlag createFlagRestricted(String name, long defaultValue) {
+    return new FilePhenotypeFlag(name, defaultValue);
+  }
+
+  public FilePhenotypeFlag createFlagRestricted(String name, double defaultValue) {
+    return new FilePhenotypeFlag(name, defaultValue);
+  }
+
+  public FilePhenotypeFlag createFlagRestricted(String name, String defaultValue) {
+    return new FilePhenotypeFlag(name, defaultValue);
+  }
+
+  /** A message flag: the default is base64, and the converter turns bytes into the message. */
+  public FilePhenotypeFlag createFlagRestricted(String name, Converter converter, String defaultValue) {
+    return new FilePhenotypeFlag(
+        name, converter.convert(android.util.Base64.decode(defaultValue, 3)), converter);
+  }
+
+  /** A flag still in draft: off until served. */
+  public FilePhenotypeFlag createDraftFlagRestricted$ar$ds(String name) {
+    return new FilePhenotypeFlag(name, false);
   }
 }

@@ -1,5 +1,7 @@
 package com.google.apps.tiktok.sync.impl;
 
+import com.google.android.libraries.phenotype.client.stable.ProcessStablePhenotypeFlagFactory$Converter;
+
 import androidx.collection.ArrayMap;
 
 import com.google.android.libraries.processinit.CurrentProcess;
@@ -40,6 +42,25 @@ public final class SyncSchedulers {
   private final SyncManagerDataStore dataStore;
   private final boolean disableAutomaticSyncing;
   public final double syncletIntervalScaleFactor;
+  /** Merged process-stable flag source: whether it subpackages, its packages and converters. */
+  public final boolean autoSubpackage;
+  public final java.util.Set packageNames;
+  public final ProcessStablePhenotypeFlagFactory$Converter valueConverter;
+  public final ProcessStablePhenotypeFlagFactory$Converter bytesConverter;
+
+  public SyncSchedulers(boolean autoSubpackage, java.util.Set packageNames,
+      ProcessStablePhenotypeFlagFactory$Converter valueConverter,
+      ProcessStablePhenotypeFlagFactory$Converter bytesConverter) {
+    this.autoSubpackage = autoSubpackage;
+    this.packageNames = packageNames;
+    this.valueConverter = valueConverter;
+    this.bytesConverter = bytesConverter;
+    this.dataStore = null;
+    this.syncRandom = null;
+    this.backgroundExecutor = null;
+    this.syncletIntervalScaleFactor = 1.0;
+    this.disableAutomaticSyncing = false;
+  }
 
   public SyncSchedulers(SyncManagerDataStore dataStore,
       ManagedChannelImpl1ChannelCallTracerFactory syncRandom,
@@ -53,6 +74,10 @@ public final class SyncSchedulers {
     // Clamped to [0.5, 2.0], so 3.0 becomes 2.0 and 0.1 becomes 0.5. An absent value gives 1.0.
     this.syncletIntervalScaleFactor = Math.min(Math.max(scaleFactor      , 0.5), 2.0);
     this.disableAutomaticSyncing = disableAutomaticSyncing.or(false);
+    this.autoSubpackage = false;
+    this.packageNames = null;
+    this.valueConverter = null;
+    this.bytesConverter = null;
   }
 
   public ListenableFuture<Map<SyncRequest, SyncSchedule>> computeSchedule(

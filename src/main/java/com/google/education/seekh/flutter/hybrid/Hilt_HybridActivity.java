@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.mobile.flutter.contrib.background.SingleIsolateFragmentActivityV2;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * activity lifecycle.
  */
 public class Hilt_HybridActivity extends SingleIsolateFragmentActivityV2 implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentManager componentManager;
+  private volatile ActivityComponentManagerImpl componentManager;
   private final Object componentManagerLock = new Object();
   public boolean injected = false;
   public Hilt_HybridActivity() {
@@ -25,7 +25,7 @@ public class Hilt_HybridActivity extends SingleIsolateFragmentActivityV2 impleme
     addOnContextAvailableListener(new AppCompatActivity2(this, 19, null));
   }
   @Override
-  public final ActivityComponentManager componentManager() {
+  public final ActivityComponentManagerImpl componentManager() {
     // Double-checked locking: the field is volatile so other threads see a fully built manager,
     // and the private lock keeps outside code from contending.
     if (componentManager == null) {
@@ -40,7 +40,7 @@ public class Hilt_HybridActivity extends SingleIsolateFragmentActivityV2 impleme
   /**
    * This base version throws, so componentManager() fails unless a subclass overrides it.
    */
-  protected ActivityComponentManager createComponentManager() {
+  protected ActivityComponentManagerImpl createComponentManager() {
     throw null;
   }
   @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.libraries.stitch.lifecycle.appcompat.ObservableAppCompatActivity;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * AppCompat activity.
  */
 public class Hilt_HybridRedirectActivity extends ObservableAppCompatActivity implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentManager componentManager;
+  private volatile ActivityComponentManagerImpl componentManager;
   private final Object componentManagerLock = new Object();
   public boolean injected = false;
   public Hilt_HybridRedirectActivity() {
@@ -25,7 +25,7 @@ public class Hilt_HybridRedirectActivity extends ObservableAppCompatActivity imp
     addOnContextAvailableListener(new AppCompatActivity2(this, 20, null));
   }
   @Override
-  public final ActivityComponentManager componentManager() {
+  public final ActivityComponentManagerImpl componentManager() {
     // Double-checked locking: the volatile field and the private lock make sure only one manager
     // is created, even under concurrent calls.
     if (componentManager == null) {
@@ -40,7 +40,7 @@ public class Hilt_HybridRedirectActivity extends ObservableAppCompatActivity imp
   /**
    * This base version throws, so componentManager() fails unless a subclass overrides it.
    */
-  protected ActivityComponentManager createComponentManager() {
+  protected ActivityComponentManagerImpl createComponentManager() {
     throw null;
   }
   @Override

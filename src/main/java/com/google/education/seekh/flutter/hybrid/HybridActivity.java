@@ -13,14 +13,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
-import com.google.android.material.drawable.DrawableUtils;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
 import com.google.apps.tiktok.inject.PeeredInterface;
 import com.google.apps.tiktok.inject.baseclasses.TikTokType;
 import com.google.apps.tiktok.inject.baseclasses.TracedActivityLifecycleRegistry;
-import com.google.apps.tiktok.inject.peer.InterceptorEntryPoints;
+import com.google.apps.tiktok.inject.peer.InterceptorEntryPoints$GetActivityInterceptorInstaller;
 import com.google.apps.tiktok.inject.peer.TikTokActivityComponentManager;
 import com.google.apps.tiktok.tracing.ActivityLifecycleTraceManager;
 import com.google.apps.tiktok.tracing.FrameworkTracer;
@@ -30,7 +30,7 @@ import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 import com.google.common.base.Optional;
 import com.google.education.seekh.flutter.plugin.AppVariables;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 import io.flutter.embedding.android.FlutterFragment;
 import io.flutter.embedding.android.RenderMode;
@@ -64,9 +64,9 @@ public final class HybridActivity extends Hilt_HybridActivity
           @Override
           public final void onContextAvailable(Context context) {
             createPeer();
-            ((InterceptorEntryPoints.GetActivityInterceptorInstaller)
+            ((InterceptorEntryPoints$GetActivityInterceptorInstaller)
                     generatedComponent())
-                .getActivityInterceptorInstaller()
+                .getActivityInterceptorInstaller$ar$class_merging()
                 .install();
           }
         });
@@ -88,7 +88,7 @@ public final class HybridActivity extends Hilt_HybridActivity
     if (baseContext == null) {
       baseContext = this.baseContext;
     }
-    CustomLocaleInternal.updateConfigurationLocaleIfSupported(baseContext, configuration);
+    CustomLocaleInternal.updateConfigurationLocaleIfSupported$ar$ds(baseContext, configuration);
     super.applyOverrideConfiguration(configuration);
   }
 
@@ -102,7 +102,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   }
 
   @Override
-  public final ActivityComponentManager createComponentManager() {
+  public final ActivityComponentManagerImpl createComponentManager() {
     return new TikTokActivityComponentManager(this);
   }
 
@@ -192,7 +192,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   @Override
   protected final void onActivityResult(int requestCode, int result, Intent data) {
     try (TraceCloseable trace =
-        activityLifecycleTraceManager.onActivityResultBegin()) {
+        activityLifecycleTraceManager.onActivityResultBegin$ar$ds()) {
       super.onActivityResult(requestCode, result, data);
     }
   }
@@ -214,7 +214,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   @Override
   public final void onConfigurationChanged(Configuration config) {
     try (TraceCloseable trace =
-        activityLifecycleTraceManager.onConfigurationChangedBegin()) {
+        activityLifecycleTraceManager.onConfigurationChangedBegin$ar$ds()) {
       super.onConfigurationChanged(config);
     }
   }
@@ -222,7 +222,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   @Override
   protected final void onCreate(Bundle bundle) {
     ActivityLifecycleTraceManager traceManager = activityLifecycleTraceManager;
-    try (TraceCloseable trace = traceManager.onCreateBegin()) {
+    try (TraceCloseable trace = traceManager.onCreateBegin$ar$ds()) {
       // Must be set before internalPeer, and cleared only after super.onCreate, so createPeer
       // calls made inside it pass the guard.
       duringOnCreate = true;
@@ -264,7 +264,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   @Override
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
     try (TraceCloseable trace =
-        activityLifecycleTraceManager.onCreatePanelMenuBegin()) {
+        activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds()) {
       // The result of super is ignored. Returning true always lets the panel be shown.
       super.onCreatePanelMenu(featureId, menu);
     }
@@ -297,7 +297,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   @Override
   public final boolean onMenuItemSelected(int featureId, MenuItem menuItem) {
     try (TraceCloseable trace =
-        activityLifecycleTraceManager.onMenuItemSelectedBegin()) {
+        activityLifecycleTraceManager.onMenuItemSelectedBegin$ar$ds()) {
       return super.onMenuItemSelected(featureId, menuItem);
     }
   }
@@ -327,7 +327,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   @Override
   public final boolean onOptionsItemSelected(MenuItem menuItem) {
     try (TraceCloseable trace =
-        activityLifecycleTraceManager.onOptionsItemSelectedBegin()) {
+        activityLifecycleTraceManager.onOptionsItemSelectedBegin$ar$ds()) {
       return super.onOptionsItemSelected(menuItem);
     }
   }
@@ -343,14 +343,14 @@ public final class HybridActivity extends Hilt_HybridActivity
   public final void onPictureInPictureModeChanged(
       boolean isInPictureInPictureMode, Configuration newConfig) {
     try (TraceCloseable trace =
-        activityLifecycleTraceManager.onPictureInPictureModeChangedBegin()) {
+        activityLifecycleTraceManager.onPictureInPictureModeChangedBegin$ar$ds()) {
       super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
     }
   }
 
   @Override
   protected final void onPostCreate(Bundle bundle) {
-    try (TraceCloseable trace = activityLifecycleTraceManager.onPostCreateBegin()) {
+    try (TraceCloseable trace = activityLifecycleTraceManager.onPostCreateBegin$ar$ds()) {
       super.onPostCreate(bundle);
     }
   }
@@ -373,7 +373,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   public final void onRequestPermissionsResult(
       int requestCode, String[] permissions, int[] grantResults) {
     try (TraceCloseable trace =
-        activityLifecycleTraceManager.onRequestPermissionsResultBegin()) {
+        activityLifecycleTraceManager.onRequestPermissionsResultBegin$ar$ds()) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
   }
@@ -395,7 +395,7 @@ public final class HybridActivity extends Hilt_HybridActivity
   @Override
   protected final void onSaveInstanceState(Bundle bundle) {
     try (TraceCloseable trace =
-        activityLifecycleTraceManager.onSaveInstanceStateBegin()) {
+        activityLifecycleTraceManager.onSaveInstanceStateBegin$ar$ds()) {
       super.onSaveInstanceState(bundle);
     }
   }

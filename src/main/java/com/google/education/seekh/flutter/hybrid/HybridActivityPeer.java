@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon;
+import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.common.base.Optional;
 
@@ -48,7 +48,7 @@ public final class HybridActivityPeer extends HybridActivityPeer_Superclass {
           && action.equals("com.google.android.apps.seekh.READBOOK")) {
         // A null book path stays absent, so the URL check still runs. Missing extras default to
         // absent, or to false for assessment_mode.
-        deeplinkPath = Optional.fromNullable(ErrorLoggerPigeon.ErrorLoggerApi.flutterBookPath(
+        deeplinkPath = Optional.fromNullable(ErrorLoggerPigeon$ErrorLoggerApi$_CC.flutterBookPath$ar$edu(
             bundle.getString("intent_open_book_id"),
             bundle.containsKey("book_partner_code")
                 ? Optional.of(bundle.getString("book_partner_code"))

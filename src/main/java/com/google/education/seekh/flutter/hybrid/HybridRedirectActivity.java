@@ -38,11 +38,11 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.apps.tiktok.ui.locale.CustomLocaleInternal;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder;
+import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 import com.google.education.seekh.flutter.SeekhHybrid_Application_HiltComponents$ActivityC;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
 
 import io.flutter.embedding.engine.loader.ApplicationInfoLoader;
 
@@ -117,7 +117,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
           // IllegalStateException.
           if (activity instanceof HybridRedirectActivity) {
             HybridRedirectActivity hybridRedirectActivity = (HybridRedirectActivity) activity;
-            DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder hybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder) ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).singletonCImpl.hybridAppValuesProvider.get();
+            DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder hybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder) ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).singletonCImpl.hybridAppValuesProvider.get();
             ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).singletonCImpl.backgroundListeningScheduledExecutorServiceProvider.get();
             this.peer = new HybridRedirectActivityPeer(hybridRedirectActivity, hybridAppValues, listeningScheduledExecutorService);
           } else {
@@ -268,11 +268,11 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       // This is a no-op when the first createPeer succeeded, because the peer is already set.
       createPeer();
       HybridRedirectActivityPeer hybridRedirectActivityPeer = this.peer;
-      DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder hybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$hybridAppValues;
+      DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder hybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$hybridAppValues;
       // Records the Flutter assets directory on the shared hybrid app values before the locale
       // update starts.
       hybridAppValues.savedStateHandle = ApplicationInfoLoader.load((Context) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).flutterAssetsDir;
-      DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder currentHybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$hybridAppValues;
+      DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder currentHybridAppValues = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$hybridAppValues;
       // The UI language comes from this activity's launch intent extras.
       EnumsProto$Language uiLanguage = GlideBuilderLogRequestOrigins.extractUiLanguage(((HybridRedirectActivity) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$activity).getIntent().getExtras());
       Object singletonAccount = currentHybridAppValues.singletonAccountCImpl;
@@ -280,7 +280,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       // is split out.
       Locale locale = new Locale(LocaleManager.getLocale(uiLanguage));
       // Stores the UI locale in the background, then refreshes the hybrid app values.
-      AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.transform(UnfinishedSpan$Metadata.transform(((ListeningExecutorService) ((MenuHostHelper) singletonAccount).MenuHostHelper$ar$mProviderToLifecycleContainers).submit(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(singletonAccount, locale, 17, null))), MergingCuesResolver$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$a313b504_0, (Executor) currentHybridAppValues.singletonCImpl), new TraceCreationModule$$ExternalSyntheticLambda0(hybridRedirectActivityPeer, 2), (Executor) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$backgroundExecutor), "failed to update HybridAppValues.");
+      AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.transform(UnfinishedSpan$Metadata.transform(((ListeningExecutorService) ((MenuHostHelper) singletonAccount).providerToLifecycleContainers).submit(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(singletonAccount, locale, 17, null))), MergingCuesResolver$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$a313b504_0, (Executor) currentHybridAppValues.singletonCImpl), new TraceCreationModule$$ExternalSyntheticLambda0(hybridRedirectActivityPeer, 2), (Executor) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$backgroundExecutor), "failed to update HybridAppValues.");
       // Cleared last, so any later createPeer call fails fast.
       this.duringOnCreate = false;
       this.activityLifecycleTraceManager.addFragmentTransactionListener();
@@ -559,7 +559,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
    * Only valid between peer creation in onCreate and the end of onDestroy; outside that window it
    * throws.
    */
-  public final Object peer() {
+  public final HybridRedirectActivityPeer peer() {
     HybridRedirectActivityPeer hybridRedirectActivityPeer = this.peer;
     if (hybridRedirectActivityPeer == null) {
       throw new IllegalStateException("peer() called before initialized.");
@@ -596,7 +596,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
     super.startActivity(intent, bundle);
   }
 
-  public final ActivityComponentManager createComponentManager() {
+  public final ActivityComponentManagerImpl createComponentManager() {
     return TikTokActivityComponentManager.create(this);
   }
 

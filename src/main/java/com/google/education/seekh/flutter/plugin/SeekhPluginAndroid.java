@@ -15,7 +15,7 @@ import android.os.Bundle;
 import androidx.core.view.MenuHostHelper;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
+import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
 import com.google.android.flutter.plugins.common.SharedThreadPool;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$1;
@@ -821,7 +821,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 MobileDataDownloadManager mobileDataDownloadManager = mobileDataDownload.mobileDataDownloadManager;
                 // Maintenance goes through the same serializer and sequentialControlExecutor that
                 // the file-group add uses. The outcome is reported to the Flutter result.
-                ListenableFuture submitAsync = mobileDataDownload.futureSerializer$ar$class_merging$ar$class_merging.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(mobileDataDownloadManager, 8), mobileDataDownload.sequentialControlExecutor);
+                ListenableFuture submitAsync = mobileDataDownload.futureSerializer$ar$class_merging$ar$class_merging.submitAsync(new ReadingGroupAsyncCallable(mobileDataDownloadManager, 8), mobileDataDownload.sequentialControlExecutor);
                 SurveyServiceGrpc.addCallback(FluentFuture.from(submitAsync), new SSOAuthPlugin$1(result, 10), MoreExecutors.directExecutor());
                 return;
             }

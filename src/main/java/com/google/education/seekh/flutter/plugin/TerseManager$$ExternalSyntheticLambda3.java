@@ -51,7 +51,7 @@ public final /* synthetic */ class TerseManager$$ExternalSyntheticLambda3 implem
             HybridJumbleGameActivityPeer hybridJumbleGameActivityPeer = (HybridJumbleGameActivityPeer) this.TerseManager$$ExternalSyntheticLambda3$ar$f$2;
             // Once the activity has dropped below CREATED, nothing happens: the popup is not
             // dismissed and no animation starts.
-            if (((LifecycleRegistry) hybridJumbleGameActivityPeer.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+            if (((LifecycleRegistry) hybridJumbleGameActivityPeer.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                 boolean isCorrect = this.f$1;
                 ((HybridJumbleGameActivityPeer$CorrectnessIndicatorPopup) this.TerseManager$$ExternalSyntheticLambda3$ar$f$0).dismiss();
                 // Only a correct answer that completes the word animates. Otherwise dismissing the

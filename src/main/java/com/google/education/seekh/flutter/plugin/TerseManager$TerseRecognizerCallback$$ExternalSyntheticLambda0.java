@@ -98,7 +98,7 @@ public final class TerseManager$TerseRecognizerCallback$$ExternalSyntheticLambda
         switch (this.switching_field) {
             case 0:
                 // A null channel drops the recognizer result without error.
-                MethodChannel methodChannel = ((TerseManager$TerseRecognizerCallback) this.TerseManager$TerseRecognizerCallback$$ExternalSyntheticLambda0$ar$f$0).this$0.channel;
+                MethodChannel methodChannel = ((TerseManager$TerseRecognizerCallback) this.TerseManager$TerseRecognizerCallback$$ExternalSyntheticLambda0$ar$f$0).manager.channel;
                 if (methodChannel != null) {
                     methodChannel.invokeMethod("recognizerResultEvent", this.TerseManager$TerseRecognizerCallback$$ExternalSyntheticLambda0$ar$f$1);
                     return;

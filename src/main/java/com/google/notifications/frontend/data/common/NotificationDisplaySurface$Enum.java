@@ -4,7 +4,8 @@ import com.google.protobuf.Internal$EnumLite;
 
 /** Where notifications fetched by a request are displayed. */
 public enum NotificationDisplaySurface$Enum implements Internal$EnumLite {
-    UNKNOWN(0);
+    UNKNOWN(0),
+    SYSTEM_TRAY(1);
 
     public final int value;
 

@@ -167,7 +167,7 @@ public final class ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0 implements
                 return (PhenotypeClient) optional.or(defaultPhenotypeClient);
             case 6:
                 byte[] byteArray = ((ByteString) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0).toByteArray();
-                return ((BaseEncoding) ((MenuHostHelper) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).MenuHostHelper$ar$mProviderToLifecycleContainers).encode(byteArray);
+                return ((BaseEncoding) ((MenuHostHelper) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).providerToLifecycleContainers).encode(byteArray);
             case 7:
                 AbstractLogEventBuilder abstractLogEventBuilder = (AbstractLogEventBuilder) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1;
                 String logSourceName = abstractLogEventBuilder.logSourceName;

@@ -47,7 +47,7 @@ import java.util.Comparator;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC;
+import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 
 import dagger.Lazy;
 
@@ -187,8 +187,8 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
         if (builder.profileCacheFactory == null) {
           Context context1 = builder.context;
           var getServiceCertificateHashTask =  new GmsClientBackend(context1); 
-          DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ScreenRetainedCBuilder cvcBuilder =
-              new DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ScreenRetainedCBuilder(builder.context);
+          DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder cvcBuilder =
+              new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(builder.context);
           cvcBuilder.savedStateHandleHolder = getServiceCertificateHashTask;
           var openContextSupplier = ImmutableList.of(new AndroidFileBackend(cvcBuilder));
           MenuHostHelper supplier2 = new MenuHostHelper(openContextSupplier);

@@ -172,13 +172,13 @@ public final class GcoreAccountName$$ExternalSyntheticLambda1 implements Functio
                 }
                 return null;
             case 13:
-                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).MenuHostHelper$ar$mProviderToLifecycleContainers;
+                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
             case 14:
-                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).MenuHostHelper$ar$mProviderToLifecycleContainers;
+                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
             case 15:
-                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).MenuHostHelper$ar$mProviderToLifecycleContainers;
+                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
             case 16:
-                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).MenuHostHelper$ar$mProviderToLifecycleContainers;
+                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
             case 17:
                 Long l = (Long) obj;
                 SimpleArrayMap simpleArrayMap = new ArrayMap();

@@ -87,7 +87,7 @@ public final class AccountDataPdsWrapper$$ExternalSyntheticLambda0 implements Ex
                 new SurveyViewPager$$ExternalSyntheticLambda0(this.AccountDataPdsWrapper$$ExternalSyntheticLambda0$ar$f$1,
                         (Object) command, 6, (char[]) null);
         MenuHostHelper delegate = (MenuHostHelper) this.AccountDataPdsWrapper$$ExternalSyntheticLambda0$ar$f$0;
-        ((Executor) delegate.MenuHostHelper$ar$mMenuProviders)
+        ((Executor) delegate.menuProviders)
                 .execute(task);
     }
 

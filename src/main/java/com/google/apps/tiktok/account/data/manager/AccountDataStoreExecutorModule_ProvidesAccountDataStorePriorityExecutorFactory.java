@@ -320,9 +320,9 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 processName.getClass();
                 // One database per process, named after the sanitized process name.
                 String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace$ar$ds$afa085d2_0(processName));
-                return new NetworkCacheHost(new AsyncSQLiteOpenHelper(((SplitInstallModule_ProvideContextFactory) helper.MenuHostHelper$ar$mMenuProviders).get_2(),
-                        Objects.requireNonNull((ScheduledExecutorService) ((javax.inject.Provider) helper.MenuHostHelper$ar$mProviderToLifecycleContainers).get()),
-                        Objects.requireNonNull((NetworkCacheHost) ((javax.inject.Provider) helper.MenuHostHelper$ar$mOnInvalidateMenuCallback).get()),
+                return new NetworkCacheHost(new AsyncSQLiteOpenHelper(((SplitInstallModule_ProvideContextFactory) helper.menuProviders).get_2(),
+                        Objects.requireNonNull((ScheduledExecutorService) ((javax.inject.Provider) helper.providerToLifecycleContainers).get()),
+                        Objects.requireNonNull((NetworkCacheHost) ((javax.inject.Provider) helper.onInvalidateMenuCallback).get()),
                         new SignallingProtoDataStore$$ExternalSyntheticLambda10(databaseName, 6),
                         Objects.requireNonNull(schema)));
             }

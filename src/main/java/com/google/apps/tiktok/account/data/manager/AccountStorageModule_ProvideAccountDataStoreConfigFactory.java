@@ -43,7 +43,7 @@ public final class AccountStorageModule_ProvideAccountDataStoreConfigFactory imp
         ProtoDataStoreConfig$Builder builder = ProtoDataStoreConfig.builder();
         builder.name = "AccountData";
         builder.setSchema$ar$ds$613df899_0(AccountData.DEFAULT_INSTANCE);
-        AccountStoreMigrationService$1 accountStoreMigrationService$1 = new AccountStoreMigrationService$1((WorkQueueHost) migration.MenuHostHelper$ar$mOnInvalidateMenuCallback, migration);
+        AccountStoreMigrationService$1 accountStoreMigrationService$1 = new AccountStoreMigrationService$1((WorkQueueHost) migration.onInvalidateMenuCallback, migration);
         // The migrations builder starts out null, so it is created before the first add.
         if (builder.migrationsBuilder$ == null) {
             builder.migrationsBuilder$ = new ImmutableList.Builder();

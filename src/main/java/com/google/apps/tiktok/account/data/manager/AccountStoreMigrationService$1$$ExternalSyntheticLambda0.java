@@ -79,13 +79,13 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
                 mutableData.migration_.put(this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0, true);
                 return (AccountStoreMigrationData) builder.build();
             case 3:
-                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).MenuHostHelper$ar$mMenuProviders;
+                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 4:
-                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).MenuHostHelper$ar$mMenuProviders;
+                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 5:
-                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).MenuHostHelper$ar$mMenuProviders;
+                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 6:
-                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).MenuHostHelper$ar$mMenuProviders;
+                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 7:
                 int noOp7 = TikTokExceptionHandler.TikTokExceptionHandler$ar$NoOp;
                 return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);

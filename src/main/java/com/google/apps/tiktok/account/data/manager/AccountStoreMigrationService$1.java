@@ -37,12 +37,12 @@ public final class AccountStoreMigrationService$1 implements ProtoDataMigration 
 
     @Override // com.google.android.libraries.storage.protostore.ProtoDataMigration
     public final ListenableFuture cleanup() {
-        return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(new ListenableFuture[]{ContextDataProvider.submit(new SharedPreferencesKeyMigration$$ExternalSyntheticLambda1(this, 5), (Executor) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.MenuHostHelper$ar$mMenuProviders), ((XDataStore) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.MenuHostHelper$ar$mProviderToLifecycleContainers).updateData(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(2), MoreExecutors.directExecutor())}).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), MoreExecutors.directExecutor());
+        return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(new ListenableFuture[]{ContextDataProvider.submit(new SharedPreferencesKeyMigration$$ExternalSyntheticLambda1(this, 5), (Executor) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.menuProviders), ((XDataStore) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.providerToLifecycleContainers).updateData(new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(2), MoreExecutors.directExecutor())}).call(new SyncOneTimeWorker$$ExternalSyntheticLambda2(7), MoreExecutors.directExecutor());
     }
 
     @Override // com.google.android.libraries.storage.protostore.ProtoDataMigration
     public final ListenableFuture migrate(MessageLite messageLite) {
-        final ProtoDataStoreFactory protoDataStoreFactory = new ProtoDataStoreFactory(((Context) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.MenuHostHelper$ar$mOnInvalidateMenuCallback).getSharedPreferences("accounts", 0));
+        final ProtoDataStoreFactory protoDataStoreFactory = new ProtoDataStoreFactory(((Context) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.onInvalidateMenuCallback).getSharedPreferences("accounts", 0));
         this.valuesToMigrate$ar$class_merging$ar$class_merging = protoDataStoreFactory;
         final AccountData accountData = (AccountData) messageLite;
         // The conversion runs on the background executor, with the caller's trace carried into the
@@ -52,6 +52,6 @@ public final class AccountStoreMigrationService$1 implements ProtoDataMigration 
 
     @Override // com.google.android.libraries.storage.protostore.ProtoDataMigration
     public final ListenableFuture shouldMigrate() {
-        return PropagatedFluentFuture.from(ContextDataProvider.submitAsync(new SignallingProtoDataStore$$ExternalSyntheticLambda10(this, 12), (Executor) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.MenuHostHelper$ar$mMenuProviders));
+        return PropagatedFluentFuture.from(ContextDataProvider.submitAsync(new SignallingProtoDataStore$$ExternalSyntheticLambda10(this, 12), (Executor) this.this$0$ar$class_merging$6166fa24_0$ar$class_merging.menuProviders));
     }
 }

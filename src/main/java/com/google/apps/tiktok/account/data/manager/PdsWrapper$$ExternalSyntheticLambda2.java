@@ -45,7 +45,7 @@ public final class PdsWrapper$$ExternalSyntheticLambda2 implements Executor {
             // Here f$0 must be the wrapper. The runnable and the caller's executor in f$1 are
             // handed on to the wrapper's own executor.
             case 0:
-                ((Executor) ((MenuHostHelper) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$0).MenuHostHelper$ar$mProviderToLifecycleContainers).execute(new PrimesExecutorsModule$PrimesThreadFactory$$ExternalSyntheticLambda0((Object) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$1, (Object) runnable, 15, (byte[]) null));
+                ((Executor) ((MenuHostHelper) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$0).providerToLifecycleContainers).execute(new PrimesExecutorsModule$PrimesThreadFactory$$ExternalSyntheticLambda0((Object) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$1, (Object) runnable, 15, (byte[]) null));
                 return;
             case 1:
                 // Forces a NullPointerException for a null runnable before anything is scheduled.

@@ -1,8 +1,10 @@
 package com.google.apps.tiktok.contrib.work.facade;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkQuery;
+import androidx.work.WorkRequest;
 
-import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -22,13 +24,13 @@ public interface WorkManagerFacade {
 
   ListenableFuture cancelWorkById(UUID id);
 
-  ListenableFuture enqueue$ar$class_merging$7130d4a6_0$ar$class_merging(MenuHostHelper request);
+  ListenableFuture enqueue$ar$class_merging$7130d4a6_0$ar$class_merging(WorkRequest request);
 
   ListenableFuture enqueueUniquePeriodicWork$ar$edu$cb23a156_0$ar$class_merging$ar$class_merging$ar$class_merging(
-      String uniqueWorkName, int existingPeriodicWorkPolicy, MenuHostHelper request);
+      String uniqueWorkName, int existingPeriodicWorkPolicy, PeriodicWorkRequest request);
 
   ListenableFuture enqueueUniqueWork$ar$edu$1f06e48a_0$ar$class_merging$ar$class_merging$ar$class_merging(
-      String uniqueWorkName, int existingWorkPolicy, MenuHostHelper request);
+      String uniqueWorkName, int existingWorkPolicy, OneTimeWorkRequest request);
 
   /**
    * Takes a list of requests under one unique name, unlike the single-request overload above.
@@ -36,5 +38,5 @@ public interface WorkManagerFacade {
   ListenableFuture enqueueUniqueWork$ar$edu$bd3352a7_0(
       String uniqueWorkName, int existingWorkPolicy, List requests);
 
-  ListenableFuture getWorkInfos$ar$class_merging$ar$class_merging(NetworkCacheHost workQuery);
+  ListenableFuture getWorkInfos$ar$class_merging$ar$class_merging(WorkQuery workQuery);
 }

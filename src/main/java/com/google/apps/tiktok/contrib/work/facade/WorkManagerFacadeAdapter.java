@@ -1,12 +1,18 @@
 package com.google.apps.tiktok.contrib.work.facade;
 
-import androidx.core.view.MenuHostHelper;
-import androidx.work.OperationImpl;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkQuery;
+import androidx.work.WorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.multiprocess.RemoteWorkManager;
 
-import com.airbnb.lottie.network.NetworkCacheHost;
-import com.google.android.material.shape.EdgeTreatment;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
+import java.util.Collections;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -33,95 +39,72 @@ public final class WorkManagerFacadeAdapter implements WorkManagerFacade {
     this.workManager = workManager;
   }
 
+  /** An operation's result as a future of null; it fails as the operation fails. */
+  private static ListenableFuture asVoidFuture(Operation operation) {
+    return Futures.transform(operation.getResult(), unused -> null, MoreExecutors.directExecutor());
+  }
+
   @Override
   public final ListenableFuture cancelUniqueWork(String uniqueWorkName) {
-    int variant = this.variant;
-    Object workManager = this.workManager;
     if (variant != 0) {
-      return ((RemoteWorkManager) workManager).cancelUniqueWork$ar$ds();
+      return ((RemoteWorkManager) workManager).cancelUniqueWork(uniqueWorkName);
     }
-    // The cast assumes WorkManager returns an OperationImpl; its future is passed through
-    // asVoidFuture before returning.
-    return EdgeTreatment.asVoidFuture(
-        ((OperationImpl) ((WorkManager) workManager).cancelUniqueWork(uniqueWorkName)).future);
+    return asVoidFuture(((WorkManager) workManager).cancelUniqueWork(uniqueWorkName));
   }
 
   @Override
   public final ListenableFuture cancelWorkById(UUID id) {
-    int variant = this.variant;
-    Object workManager = this.workManager;
     if (variant != 0) {
-      return ((RemoteWorkManager) workManager).cancelWorkById$ar$ds();
+      return ((RemoteWorkManager) workManager).cancelWorkById(id);
     }
-    return EdgeTreatment.asVoidFuture(
-        ((OperationImpl) ((WorkManager) workManager).cancelWorkById(id)).future);
+    return asVoidFuture(((WorkManager) workManager).cancelWorkById(id));
   }
 
   @Override
   public final ListenableFuture enqueue$ar$class_merging$7130d4a6_0$ar$class_merging(
-      MenuHostHelper request) {
-    int variant = this.variant;
-    Object workManager = this.workManager;
+      WorkRequest request) {
     if (variant != 0) {
-      return ((RemoteWorkManager) workManager).enqueue$ar$ds();
+      return ((RemoteWorkManager) workManager).enqueue(request);
     }
-    return EdgeTreatment.asVoidFuture(
-        ((OperationImpl) ((WorkManager) workManager)
-            .enqueue$ar$class_merging$ar$class_merging(request)).future);
+    return asVoidFuture(((WorkManager) workManager).enqueue(request));
   }
 
+  /** The policy is ExistingPeriodicWorkPolicy's ordinal plus one. */
   @Override
   public final ListenableFuture enqueueUniquePeriodicWork$ar$edu$cb23a156_0$ar$class_merging$ar$class_merging$ar$class_merging(
-      String uniqueWorkName, int existingPeriodicWorkPolicy, MenuHostHelper request) {
-    int variant = this.variant;
-    Object workManager = this.workManager;
+      String uniqueWorkName, int existingPeriodicWorkPolicy, PeriodicWorkRequest request) {
+    ExistingPeriodicWorkPolicy policy = ExistingPeriodicWorkPolicy.values()[existingPeriodicWorkPolicy - 1];
     if (variant != 0) {
-      return ((RemoteWorkManager) workManager).enqueueUniquePeriodicWork$ar$ds();
+      return ((RemoteWorkManager) workManager).enqueueUniquePeriodicWork(uniqueWorkName, policy, request);
     }
-    return EdgeTreatment.asVoidFuture(
-        ((OperationImpl) ((WorkManager) workManager)
-            .enqueueUniquePeriodicWork$ar$edu$ar$class_merging$ar$class_merging$ar$class_merging(
-                uniqueWorkName, existingPeriodicWorkPolicy, request)).future);
+    return asVoidFuture(
+        ((WorkManager) workManager).enqueueUniquePeriodicWork(uniqueWorkName, policy, request));
   }
 
   @Override
   public final ListenableFuture enqueueUniqueWork$ar$edu$1f06e48a_0$ar$class_merging$ar$class_merging$ar$class_merging(
-      String uniqueWorkName, int existingWorkPolicy, MenuHostHelper request) {
-    if (variant != 0) {
-      return EdgeTreatment
-          .$default$enqueueUniqueWork$ar$edu$ar$class_merging$ar$class_merging$ar$class_merging(
-              this, uniqueWorkName, existingWorkPolicy, request);
-    }
-    return EdgeTreatment
-        .$default$enqueueUniqueWork$ar$edu$ar$class_merging$ar$class_merging$ar$class_merging(
-            this, uniqueWorkName, existingWorkPolicy, request);
+      String uniqueWorkName, int existingWorkPolicy, OneTimeWorkRequest request) {
+    return enqueueUniqueWork$ar$edu$bd3352a7_0(
+        uniqueWorkName, existingWorkPolicy, Collections.singletonList(request));
   }
 
+  /** The policy is ExistingWorkPolicy's ordinal plus one. */
   @Override
   public final ListenableFuture enqueueUniqueWork$ar$edu$bd3352a7_0(
       String uniqueWorkName, int existingWorkPolicy, List requests) {
-    int variant = this.variant;
-    Object workManager = this.workManager;
+    ExistingWorkPolicy policy = ExistingWorkPolicy.values()[existingWorkPolicy - 1];
     if (variant != 0) {
-      return ((RemoteWorkManager) workManager).enqueueUniqueWork$ar$ds();
+      return ((RemoteWorkManager) workManager).enqueueUniqueWork(uniqueWorkName, policy, requests);
     }
-    // The list goes to the list overload on WorkManager, not the single-request path.
-    return EdgeTreatment.asVoidFuture(
-        ((OperationImpl) ((WorkManager) workManager)
-            .enqueueUniqueWork$ar$edu$78badd2c_0(uniqueWorkName, existingWorkPolicy, requests))
-            .future);
+    return asVoidFuture(((WorkManager) workManager).enqueueUniqueWork(uniqueWorkName, policy, requests));
   }
 
   @Override
-  public final ListenableFuture getWorkInfos$ar$class_merging$ar$class_merging(
-      NetworkCacheHost workQuery) {
-    int variant = this.variant;
-    Object workManager = this.workManager;
+  public final ListenableFuture getWorkInfos$ar$class_merging$ar$class_merging(WorkQuery workQuery) {
     if (variant != 0) {
-      return ((RemoteWorkManager) workManager).getWorkInfos$ar$ds();
+      return ((RemoteWorkManager) workManager).getWorkInfos(workQuery);
     }
-    // Unlike the other local calls, this result is not passed through asVoidFuture, so the future
-    // still carries its value.
-    return ((WorkManager) workManager).getWorkInfos$ar$class_merging$ar$class_merging(workQuery);
+    // Unlike the other calls, the result keeps its value: the list of work infos.
+    return ((WorkManager) workManager).getWorkInfos(workQuery);
   }
 }

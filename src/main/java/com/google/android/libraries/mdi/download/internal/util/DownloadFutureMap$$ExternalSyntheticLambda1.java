@@ -401,7 +401,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 Locale locale = (Locale) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1;
                 // The locale is stored before it becomes the default, so a failed write leaves the
                 // default locale unchanged.
-                LocaleDataStore.INSTANCE.writeInternal$ar$ds((Context) menuHostHelper.MenuHostHelper$ar$mMenuProviders, locale, (StorageLocation) menuHostHelper.MenuHostHelper$ar$mOnInvalidateMenuCallback);
+                LocaleDataStore.INSTANCE.writeInternal$ar$ds((Context) menuHostHelper.menuProviders, locale, (StorageLocation) menuHostHelper.onInvalidateMenuCallback);
                 Locale.setDefault(locale);
                 return null;
             default:

@@ -4,7 +4,7 @@ package com.google.android.libraries.mdi.download.internal.util;
  * The callbacks of a DownloadFutureMap that starts no service: adds and removes are only tracked
  * by the map itself.
  */
-final class DownloadFutureMap$1 implements DownloadFutureMap$StateChangeCallbacks {
+public final class DownloadFutureMap$1 implements DownloadFutureMap$StateChangeCallbacks {
     @Override
     public final void onAdd(String key, int count) {
     }

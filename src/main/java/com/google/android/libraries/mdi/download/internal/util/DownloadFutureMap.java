@@ -39,7 +39,7 @@ import com.google.android.gms.measurement.proto.GmpRuntime$RuntimeEntity;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.mdi.download.DownloadException;
 import com.google.android.libraries.mdi.download.DownloadException$DownloadResultCode;
-import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda28;
+import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda47;
 import com.google.android.libraries.mdi.download.downloader.DownloadRequest;
 import com.google.android.libraries.mdi.download.downloader.offroad.OffroadFileDownloader$$ExternalSyntheticLambda3;
@@ -51,7 +51,7 @@ import com.google.android.libraries.net.downloader.Downloader;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.storage.file.common.MalformedUriException;
 import com.google.android.libraries.storage.file.openers.AppendStreamOpener;
-import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$$ExternalSyntheticLambda1;
+import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$SwitchCallable;
 import com.google.android.material.shape.StateListShapeAppearanceModel$Builder;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
@@ -239,7 +239,7 @@ public final class DownloadFutureMap {
      */
     public final ListenableFuture add(String str, ListenableFuture listenableFuture) {
         int i = LogUtil.NoOp;
-        return ((TaskCompletionSource) this.futureSerializer).submitAsync(new MultiProcProtoDataStore$$ExternalSyntheticLambda1((Object) this, (Object) str, (Object) listenableFuture, 1, (byte[]) null), (Executor) this.sequentialControlExecutor);
+        return ((TaskCompletionSource) this.futureSerializer).submitAsync(new MultiProcProtoDataStore$SwitchCallable((Object) this, (Object) str, (Object) listenableFuture, 1, (byte[]) null), (Executor) this.sequentialControlExecutor);
     }
 
     /**
@@ -247,7 +247,7 @@ public final class DownloadFutureMap {
      */
     public final ListenableFuture remove(String str) {
         int i = LogUtil.NoOp;
-        return ((TaskCompletionSource) this.futureSerializer).submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(this, str, 7), (Executor) this.sequentialControlExecutor);
+        return ((TaskCompletionSource) this.futureSerializer).submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(str, this, 7), (Executor) this.sequentialControlExecutor);
     }
 
     public final ListenableFuture getFuture(String str) {

@@ -45,14 +45,24 @@ import com.google.notifications.frontend.data.NotificationsUpdateThreadStateByTo
 import com.google.notifications.frontend.data.RegistrationMetadata
 import com.google.notifications.frontend.data.common.DeletionStatus
 import com.google.notifications.frontend.data.common.FetchReason
-import com.google.notifications.frontend.data.common.NotificationDisplaySurface
+import com.google.notifications.frontend.data.common.`NotificationDisplaySurface$Enum`
 import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.notifications.frontend.data.common.RpcMetadata
 import com.google.notifications.frontend.data.common.ThreadStateFilters
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
 import googledata.experiments.mobile.gnp_android.features.SyncFeature
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.buildMessage
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.mutableList
+import com.google.notifications.frontend.data.`AnalyticsInfo$UserInteractionInfo` as UserInteractionInfo
+import com.google.notifications.frontend.data.`NotificationsBatchUpdateThreadStateRequest$BatchedUpdate` as BatchedUpdate
+import com.google.notifications.frontend.data.`RegistrationMetadata$GcmRegistrationData` as GcmRegistrationData
+import com.google.notifications.frontend.data.common.FrontendNotificationThread
+import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.MessageLite
 import javax.inject.Provider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Implementation for [ChimeRpcHelper]  */
 class ChimeRpcHelperImpl(
@@ -70,6 +80,21 @@ class ChimeRpcHelperImpl(
     private val chimeClearcutLogger: ChimeClearcutLogger,
     private val fetchEncryptionHandler: Provider<Optional<FetchEncryptionHandler>>,
 ) : ChimeRpcHelper {
+    /** Runs the FetchLatestThreads call that [chimeRpcApi] holds with this coroutine's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchLatestThreadsAsync(
+        account: GnpAccount,
+        request: NotificationsFetchLatestThreadsRequest
+    ): ChimeRpcResponse =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            chimeRpcApi.fetchLatestThreadsAsync(account, request, continuation as Continuation<Any?>)
+        }
+
+    /** Pairs [request] with [response] under the types the caller asked for. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <Q : MessageLite, R : MessageLite> rpcOf(request: Q, response: ChimeRpcResponse): ChimeRpc<Q, R> =
+        ChimeRpc.create(request, response) as ChimeRpc<Q, R>
+
     /** Logs a failure if the response has one.  */
     private fun maybeLogRpcFailure(
         account: GnpAccount?,
@@ -100,74 +125,71 @@ class ChimeRpcHelperImpl(
         updates: List<SdkBatchedUpdate>,
         rpcMetadata: RpcMetadata
     ): ChimeRpc<NotificationsBatchUpdateThreadStateRequest, NotificationsBatchUpdateThreadStateResponse> {
-        val requestBuilder = NotificationsBatchUpdateThreadStateRequest.newBuilder()
-            .setClientId(batchUpdateThreadStateRequestBuilder.gnpConfig.clientId)
+        val clientId = batchUpdateThreadStateRequestBuilder.gnpConfig.clientId
         // One batched update is added per input, in input order. An empty list still sends a
         // request with no updates.
-        updates.forEach { batchedUpdate ->
-            val actionId = batchedUpdate.actionId
-            val analyticsInfo = AnalyticsInfo.newBuilder()
-            // A missing registration token does not abort the batch. The update is still sent,
-            // attributed by client name instead of a target. For example, client id "abc" gives
-            // "Chime Android SDK - Client Id [abc]". The inbox check compares an enum ordinal, so
-            // it depends on the enum's declaration order.
-            try {
-                // Updates coming from the inbox are attributed to the inbox target.
-                val target =
-                    if (batchedUpdate.eventSourceTarget.ordinal == 3)
-                        batchUpdateThreadStateRequestBuilder.targetCreatorHelper.createInboxTarget(account)
-                    else batchUpdateThreadStateRequestBuilder.targetCreatorHelper.createTarget(account)
-                analyticsInfo.setTarget(target)
-            } catch (e: RegistrationTokenNotAvailableException) {
-                analyticsInfo.setClientName(
-                    String.format(
-                        "Chime Android SDK - Client Id [%s]",
-                        batchUpdateThreadStateRequestBuilder.gnpConfig.clientId
-                    )
-                )
-            }
-            // An empty action id sends the update with no user interaction info at all.
-            if (actionId.isNotEmpty()) {
-                val userInteractionInfo = AnalyticsInfo.UserInteractionInfo.newBuilder()
-                    .setEventSource(batchedUpdate.eventSource)
-                // Only these four action ids map to fixed action-type numbers. Any other non-empty
-                // id is sent as type 1 with the raw id attached, so custom action ids keep their
-                // string.
-                val actionTypeNumber = when (actionId) {
-                    "com.google.android.libraries.notifications.NOTIFICATION_SHOWN" -> 5
-                    "com.google.android.libraries.notifications.NOTIFICATION_EXPIRED" -> 4
-                    "com.google.android.libraries.notifications.NOTIFICATION_DISMISSED" -> 3
-                    "com.google.android.libraries.notifications.NOTIFICATION_CLICKED" -> 2
-                    else -> {
-                        userInteractionInfo.setActionId(actionId)
-                        1
-                    }
+        val batchedUpdates = updates.map { batchedUpdate ->
+            val actionId = batchedUpdate.actionId_
+            val analyticsInfo = buildMessage(AnalyticsInfo.DEFAULT_INSTANCE) {
+                // A missing registration token does not abort the batch. The update is still sent,
+                // attributed by client name instead of a target. For example, client id "abc"
+                // gives "Chime Android SDK - Client Id [abc]".
+                try {
+                    // Updates coming from the inbox are attributed to the inbox target.
+                    source_ =
+                        if (batchedUpdate.eventSourceTarget_ == 3)
+                            batchUpdateThreadStateRequestBuilder.targetCreatorHelper.createInboxTarget(account)
+                        else batchUpdateThreadStateRequestBuilder.targetCreatorHelper.createTarget(account)
+                    sourceCase_ = 2
+                } catch (e: RegistrationTokenNotAvailableException) {
+                    source_ = String.format("Chime Android SDK - Client Id [%s]", clientId)
+                    sourceCase_ = 1
                 }
-                userInteractionInfo.setActionType(
-                    AnalyticsInfo.UserInteractionInfo.ActionType.forNumber(actionTypeNumber)
-                )
-                analyticsInfo.setUserInteractionInfo(userInteractionInfo.build())
+                // An empty action id sends the update with no user interaction info at all.
+                if (actionId.isNotEmpty()) {
+                    channelSpecificInfo_ = buildMessage(UserInteractionInfo.DEFAULT_INSTANCE) {
+                        eventSource_ = batchedUpdate.eventSource_
+                        // Only these four action ids map to fixed action-type numbers. Any other
+                        // non-empty id is sent as type 1 with the raw id attached, so custom action
+                        // ids keep their string.
+                        actionType_ = when (actionId) {
+                            "com.google.android.libraries.notifications.NOTIFICATION_SHOWN" -> 5
+                            "com.google.android.libraries.notifications.NOTIFICATION_EXPIRED" -> 4
+                            "com.google.android.libraries.notifications.NOTIFICATION_DISMISSED" -> 3
+                            "com.google.android.libraries.notifications.NOTIFICATION_CLICKED" -> 2
+                            else -> {
+                                actionId_ = actionId
+                                bitField0_ = bitField0_ or 2
+                                1
+                            }
+                        }
+                        bitField0_ = bitField0_ or 5
+                    }
+                    channelSpecificInfoCase_ = 4
+                }
             }
-            requestBuilder.addBatchedUpdate(
-                NotificationsBatchUpdateThreadStateRequest.BatchedUpdate.newBuilder()
-                    .setThreadStateUpdate(batchedUpdate.threadStateUpdate)
-                    .setAnalyticsInfo(analyticsInfo.build())
-                    .setUpdateThreadReason(batchedUpdate.updateThreadReason)
-                    .addAllVersionedIdentifier(batchedUpdate.versionedIdentifierList)
-                    .setEventTimestampUsec(batchedUpdate.eventTimestampUsec)
-                    .setClientCurrentTimeUsec(batchedUpdate.clientCurrentTimeUsec)
-                    .build()
-            )
+            buildMessage(BatchedUpdate.DEFAULT_INSTANCE) {
+                threadStateUpdate_ = batchedUpdate.threadStateUpdate_
+                analyticsInfo_ = analyticsInfo
+                updateThreadReason_ = batchedUpdate.updateThreadReason_
+                versionedIdentifier_ = mutableList(versionedIdentifier_).apply { addAll(batchedUpdate.versionedIdentifier_) }
+                eventTimestampUsec_ = batchedUpdate.eventTimestampUsec_
+                clientCurrentTimeUsec_ = batchedUpdate.clientCurrentTimeUsec_
+                bitField0_ = bitField0_ or 0x3b
+            }
         }
-        // The metadata is set once for the whole request, after every batched update has been
-        // added.
-        requestBuilder.setRpcMetadata(rpcMetadata)
-        val request = requestBuilder.build()
+        // The metadata is set once for the whole request, after every batched update.
+        val request = buildMessage(NotificationsBatchUpdateThreadStateRequest.DEFAULT_INSTANCE) {
+            clientId_ = clientId
+            batchedUpdate_ = mutableList(batchedUpdate_).apply { addAll(batchedUpdates) }
+            rpcMetadata_ = rpcMetadata
+            bitField0_ = bitField0_ or 5
+        }
 
         // The cast throws ClassCastException unless the context field holds an HttpRpcExecutor.
         // The same holds for every other direct execute call in this class.
         val response =
-            (chimeRpcApi.context as HttpRpcExecutor)
+            (chimeRpcApi.`ApplicationContextModule$ar$context` as HttpRpcExecutor)
                 .execute(
                     "/v1/batchupdatethreadstate",
                     account,
@@ -181,7 +203,7 @@ class ChimeRpcHelperImpl(
             response,
             FailureType.FAILED_TO_UPDATE_THREAD_STATE
         )
-        return ChimeRpc.create(request, response)
+        return rpcOf(request, response)
     }
 
     /**
@@ -195,13 +217,10 @@ class ChimeRpcHelperImpl(
         rpcMetadata: RpcMetadata
     ): ChimeRpc<NotificationsFetchLatestThreadsRequest, NotificationsFetchLatestThreadsResponse> {
         val rpcResponse = if (SyncFeature.INSTANCE.get().disableFetchLatestThreadsByReason()
-                .fetchReasonList
-                .contains(eventSource)
+                .fetchReason_
+                .contains(eventSource.number)
         ) {
-            ChimeRpc.builder<NotificationsFetchLatestThreadsRequest, NotificationsFetchLatestThreadsResponse>()
-                .setResponse(ChimeDisabledRpcException(eventSource))
-                .setIsRetryableError(false)
-                .build()
+            ChimeRpc<NotificationsFetchLatestThreadsRequest, NotificationsFetchLatestThreadsResponse>(null, null, ChimeDisabledRpcException(eventSource), false, false)
         } else {
             fetchLatestThreadsInternal(account, numberOfThreads, eventSource, rpcMetadata)
         }
@@ -229,17 +248,14 @@ class ChimeRpcHelperImpl(
                 )
 
             val response =
-                chimeRpcApi.fetchLatestThreadsAsync(account, request)
+                fetchLatestThreadsAsync(account, request)
             maybeLogRpcFailure(
                 account, response,
                 FailureType.FAILED_TO_FETCH_LATEST_NOTIFICATIONS
             )
-            ChimeRpc.create(request, response)
+            rpcOf(request, response)
         } catch (e: RegistrationTokenNotAvailableException) {
-            ChimeRpc.builder<NotificationsFetchLatestThreadsRequest, NotificationsFetchLatestThreadsResponse>()
-                .setResponse(e)
-                .setIsRetryableError(true)
-                .build()
+            ChimeRpc<NotificationsFetchLatestThreadsRequest, NotificationsFetchLatestThreadsResponse>(null, null, e, true, false)
         }
     }
 
@@ -256,13 +272,10 @@ class ChimeRpcHelperImpl(
         rpcMetadata: RpcMetadata
     ): ChimeRpc<NotificationsFetchUpdatedThreadsRequest, NotificationsFetchUpdatedThreadsResponse> {
         val rpcResponse = if (SyncFeature.INSTANCE.get().disableFetchUpdatedThreadsByReason()
-                .fetchReasonList
-                .contains(eventSource)
+                .fetchReason_
+                .contains(eventSource.number)
         ) {
-            ChimeRpc.builder<NotificationsFetchUpdatedThreadsRequest, NotificationsFetchUpdatedThreadsResponse>()
-                .setResponse(ChimeDisabledRpcException(eventSource))
-                .setIsRetryableError(false)
-                .build()
+            ChimeRpc<NotificationsFetchUpdatedThreadsRequest, NotificationsFetchUpdatedThreadsResponse>(null, null, ChimeDisabledRpcException(eventSource), false, false)
         } else {
             try {
                 val request: NotificationsFetchUpdatedThreadsRequest =
@@ -271,43 +284,41 @@ class ChimeRpcHelperImpl(
                     )
                 // Updated threads are served through the FetchLatestThreads RPC.
                 val latestThreadsRequest =
-                    NotificationsFetchLatestThreadsRequest.newBuilder()
-                        .setClientId(request.clientId)
-                        .setTargetMetadata(request.targetMetadata)
-                        .setRenderContext(request.renderContext)
-                        .setFetchReason(request.fetchReason)
-                        .addAllKnownThreads(request.knownThreadsList)
-                        .setRpcMetadata(request.rpcMetadata)
-                        .setPagingVersion(request.syncVersion)
-                        .setVersionOrder(NotificationsFetchLatestThreadsRequest.VersionOrder.forNumber(2))
-                        .addNotificationDisplaySurface(NotificationDisplaySurface.Enum.SYSTEM_TRAY)
-                        .setThreadStateFilters(
-                            ThreadStateFilters.newBuilder()
-                                .addDeletionStatuses(DeletionStatus.DELETED)
-                                .addDeletionStatuses(DeletionStatus.ACTIVE)
-                                .build()
+                    buildMessage(NotificationsFetchLatestThreadsRequest.DEFAULT_INSTANCE) {
+                        clientId_ = request.clientId_
+                        targetMetadata_ = request.targetMetadata_
+                        renderContext_ = request.renderContext_
+                        fetchReason_ = request.fetchReason_
+                        knownThreads_ = mutableList(knownThreads_).apply { addAll(request.knownThreads_) }
+                        rpcMetadata_ = request.rpcMetadata_
+                        pagingVersion_ = request.syncVersion_
+                        // Version order 2, the system tray surface, and deleted and active threads.
+                        versionOrder_ = 2
+                        notificationDisplaySurface_ = GeneratedMessageLite.mutableCopy(notificationDisplaySurface_)
+                        notificationDisplaySurface_.addInt(`NotificationDisplaySurface$Enum`.SYSTEM_TRAY.number)
+                        threadStateFilters_ = buildMessage(ThreadStateFilters.DEFAULT_INSTANCE) {
+                            deletionStatuses_ = GeneratedMessageLite.mutableCopy(deletionStatuses_)
+                            deletionStatuses_.addInt(DeletionStatus.DELETED.number)
+                            deletionStatuses_.addInt(DeletionStatus.ACTIVE.number)
+                        }
+                        bitField0_ = bitField0_ or 0x2f7
+                    }
                         )
                         .build()
                 // The response is converted to the FetchUpdatedThreads shape before logging. A
                 // failure is therefore logged under the updated-notifications failure type, with
                 // the error fields preserved by the conversion.
                 val response =
-                    chimeRpcApi.fetchLatestThreadsAsync(
-                        account,
-                        latestThreadsRequest
-                    ).toFetchUpdatedThreadsChimeRpcResponse(account)
+                    fetchLatestThreadsAsync(account, latestThreadsRequest).toFetchUpdatedThreadsChimeRpcResponse(account)
                 maybeLogRpcFailure(
                     account, response,
                     FailureType.FAILED_TO_FETCH_UPDATED_NOTIFICATIONS
                 )
                 // The result pairs the FetchUpdatedThreads request, not the rewritten one, with
                 // the converted response. Callers see the request type they asked for.
-                ChimeRpc.create(request, response)
+                rpcOf(request, response)
             } catch (e: RegistrationTokenNotAvailableException) {
-                ChimeRpc.builder<NotificationsFetchUpdatedThreadsRequest, NotificationsFetchUpdatedThreadsResponse>()
-                    .setResponse(e)
-                    .setIsRetryableError(true)
-                    .build()
+                ChimeRpc<NotificationsFetchUpdatedThreadsRequest, NotificationsFetchUpdatedThreadsResponse>(null, null, e, true, false)
             }
         }
         return rpcResponse
@@ -322,24 +333,24 @@ class ChimeRpcHelperImpl(
             // The cast throws ClassCastException unless executorService holds the GnpConfig. The
             // same applies to the factory cast below.
             val gnpConfig = fetchUserPreferencesRequestBuilder.executorService as GnpConfig
-            val requestBuilder = NotificationsFetchUserPreferencesRequest.newBuilder()
-                .setClientId(gnpConfig.clientId)
-            // A null list adds no preference keys, and an empty list has the same effect.
-            if (preferenceTypes != null) {
-                requestBuilder.addAllPreferenceKey(
-                    preferenceTypes.map { it.toFrontendPreferenceKey() }
-                )
-            }
-            // A target is created only when all preferences are requested. If creating it throws
+            // A null list adds no preference keys, and an empty list has the same effect. A
+            // target is created only when all preferences are requested. If creating it throws
             // RegistrationTokenNotAvailableException, the call returns a retryable error without
             // sending anything.
-            if (includeAllPreferences) {
-                requestBuilder.setTarget(
-                    (fetchUserPreferencesRequestBuilder.factory as TargetCreatorHelper).createTarget(account)
-                )
+            val request = buildMessage(NotificationsFetchUserPreferencesRequest.DEFAULT_INSTANCE) {
+                clientId_ = gnpConfig.clientId
+                bitField0_ = bitField0_ or 1
+                if (preferenceTypes != null) {
+                    preferenceKey_ = mutableList(preferenceKey_).apply {
+                        addAll(preferenceTypes.map { it.toFrontendPreferenceKey() })
+                    }
+                }
+                if (includeAllPreferences) {
+                    target_ = (fetchUserPreferencesRequestBuilder.factory as TargetCreatorHelper).createTarget(account)
+                    bitField0_ = bitField0_ or 2
+                }
             }
-            val request: NotificationsFetchUserPreferencesRequest = requestBuilder.build()
-            (chimeRpcApi.context as HttpRpcExecutor)
+            (chimeRpcApi.`ApplicationContextModule$ar$context` as HttpRpcExecutor)
                 .execute(
                     "/v1/fetchuserpreferences",
                     account,
@@ -353,13 +364,10 @@ class ChimeRpcHelperImpl(
                         FailureType.FAILED_TO_FETCH_PREFS
                     )
                 }.let {
-                    ChimeRpc.create(request, it)
+                    rpcOf(request, it)
                 }
         } catch (e: RegistrationTokenNotAvailableException) {
-            ChimeRpc.builder<NotificationsFetchUserPreferencesRequest, NotificationsFetchUserPreferencesResponse>()
-                .setResponse(e)
-                .setIsRetryableError(true)
-                .build()
+            ChimeRpc<NotificationsFetchUserPreferencesRequest, NotificationsFetchUserPreferencesResponse>(null, null, e, true, false)
         }
     }
 
@@ -369,22 +377,22 @@ class ChimeRpcHelperImpl(
      * The encrypted ones are dropped rather than failing the fetch.
      */
     suspend fun getFrontendNotificationThreadList(response: NotificationsFetchLatestThreadsResponse) =
-        if (response.encryptedNotificationThreadList.isEmpty()) response.notificationThreadList
+        if (response.encryptedNotificationThread_.isEmpty()) response.notificationThread_
         else {
             val handler = fetchEncryptionHandler.get()
             if (!handler.isPresent()) {
                 logger.atWarning().log("FetchEncryptionHandler is not present")
-                response.notificationThreadList
+                response.notificationThread_
             } else runCatching {
                 handler.get().decryptAndMergeFrontendNotificationThreadLists(
-                    response.notificationThreadList,
-                    response.encryptedNotificationThreadList,
+                    response.notificationThread_,
+                    response.encryptedNotificationThread_,
                 )
             }.getOrElse {
                 logger.atWarning()
                     .withCause(it)
                     .log("decryptAndMergeFrontendNotificationThreadLists Failed")
-                response.notificationThreadList
+                response.notificationThread_
             }
         }
 
@@ -397,31 +405,25 @@ class ChimeRpcHelperImpl(
             // Client config, target creator and token manager are all read from MenuHostHelper
             // fields by cast. Each cast throws if the field holds another type.
             val gnpConfig = removeTargetRequestBuilder.mOnInvalidateMenuCallback as GnpConfig
-            val requestBuilder = NotificationsRemoveTargetRequest.newBuilder()
-                .setClientId(gnpConfig.clientId)
-                .setTarget(
-                    (removeTargetRequestBuilder.mMenuProviders as TargetCreatorHelper).createTarget(account)
-                )
-            val gcmRegistrationData = RegistrationMetadata.GcmRegistrationData.newBuilder()
-            // The sender project id is optional. When present it must parse as a Long, or toLong
-            // throws NumberFormatException.
-            gnpConfig.gcmSenderProjectId?.let {
-                gcmRegistrationData.setSenderProjectId(it.toLong())
+            // The registration id comes from the token manager. If the token is unavailable,
+            // nothing is sent and the call returns a retryable error.
+            val gcmRegistrationData = buildMessage(GcmRegistrationData.DEFAULT_INSTANCE) {
+                registrationId_ =
+                    (removeTargetRequestBuilder.mProviderToLifecycleContainers as RegistrationTokenManager)
+                        .getRegistrationToken()
+                bitField0_ = bitField0_ or 1
             }
-            // If the token is unavailable here, nothing is sent and the call returns a retryable
-            // error.
-            gcmRegistrationData.setRegistrationId(
-                (removeTargetRequestBuilder.mProviderToLifecycleContainers as RegistrationTokenManager)
-                    .getRegistrationToken()
-            )
-            requestBuilder.setRegistrationMetadata(
-                RegistrationMetadata.newBuilder()
-                    .setGcmRegistrationData(gcmRegistrationData.build())
-                    .build()
-            )
-            requestBuilder.setRpcMetadata(rpcMetadata)
-            val request = requestBuilder.build()
-            (chimeRpcApi.context as HttpRpcExecutor)
+            val request = buildMessage(NotificationsRemoveTargetRequest.DEFAULT_INSTANCE) {
+                clientId_ = gnpConfig.clientId
+                target_ = (removeTargetRequestBuilder.mMenuProviders as TargetCreatorHelper).createTarget(account)
+                registrationMetadata_ = buildMessage(RegistrationMetadata.DEFAULT_INSTANCE) {
+                    gcmRegistrationData_ = gcmRegistrationData
+                    bitField0_ = bitField0_ or 1
+                }
+                rpcMetadata_ = rpcMetadata
+                bitField0_ = bitField0_ or 0xf
+            }
+            (chimeRpcApi.`ApplicationContextModule$ar$context` as HttpRpcExecutor)
                 .execute(
                     "/v1/removetarget",
                     account,
@@ -433,13 +435,10 @@ class ChimeRpcHelperImpl(
                         account, it, FailureType.FAILED_TO_UNREGISTER
                     )
                 }.let {
-                    ChimeRpc.create(request, it)
+                    rpcOf(request, it)
                 }
         } catch (e: RegistrationTokenNotAvailableException) {
-            ChimeRpc.builder<NotificationsRemoveTargetRequest, NotificationsRemoveTargetResponse>()
-                .setResponse(e)
-                .setIsRetryableError(true)
-                .build()
+            ChimeRpc<NotificationsRemoveTargetRequest, NotificationsRemoveTargetResponse>(null, null, e, true, false)
         }
     }
 
@@ -455,20 +454,20 @@ class ChimeRpcHelperImpl(
     ): ChimeRpc<NotificationsSetUserPreferenceRequest, NotificationsSetUserPreferenceResponse> {
         return try {
             val gnpConfig = setUserPreferenceRequestBuilder.executorService as GnpConfig
-            val requestBuilder = NotificationsSetUserPreferenceRequest.newBuilder()
-                .setClientId(gnpConfig.clientId)
-            requestBuilder.setRpcMetadata(rpcMetadata)
             // An empty entry list still sends the request, with no entries.
-            requestBuilder.addAllPreferenceEntry(
-                setPreferencesRequest.preferenceEntries.map { it.toFrontendProto() }
-            )
-            if (includeAllPreferences) {
-                requestBuilder.setTarget(
-                    (setUserPreferenceRequestBuilder.factory as TargetCreatorHelper).createTarget(account)
-                )
+            val request = buildMessage(NotificationsSetUserPreferenceRequest.DEFAULT_INSTANCE) {
+                clientId_ = gnpConfig.clientId
+                rpcMetadata_ = rpcMetadata
+                bitField0_ = bitField0_ or 5
+                preferenceEntry_ = mutableList(preferenceEntry_).apply {
+                    addAll(setPreferencesRequest.preferenceEntries.map { it.toFrontendProto() })
+                }
+                if (includeAllPreferences) {
+                    target_ = (setUserPreferenceRequestBuilder.factory as TargetCreatorHelper).createTarget(account)
+                    bitField0_ = bitField0_ or 2
+                }
             }
-            val request = requestBuilder.build()
-            (chimeRpcApi.context as HttpRpcExecutor)
+            (chimeRpcApi.`ApplicationContextModule$ar$context` as HttpRpcExecutor)
                 .execute(
                     "/v1/setuserpreference",
                     account,
@@ -482,13 +481,10 @@ class ChimeRpcHelperImpl(
                         FailureType.FAILED_TO_UPDATE_PREFS
                     )
                 }.let {
-                    ChimeRpc.create(request, it)
+                    rpcOf(request, it)
                 }
         } catch (e: RegistrationTokenNotAvailableException) {
-            ChimeRpc.builder<NotificationsSetUserPreferenceRequest, NotificationsSetUserPreferenceResponse>()
-                .setResponse(e)
-                .setIsRetryableError(true)
-                .build()
+            ChimeRpc<NotificationsSetUserPreferenceRequest, NotificationsSetUserPreferenceResponse>(null, null, e, true, false)
         }
     }
 
@@ -500,20 +496,17 @@ class ChimeRpcHelperImpl(
         // Registration reasons on the RegistrationFeature disable list return a non-retryable
         // ChimeDisabledRpcException without calling the server.
         val rpcResponse = if (RegistrationFeature.INSTANCE.get().disableLegacyRegistrationByReason()
-                .registrationReasonList
-                .contains(registrationReason)
+                .registrationReason_
+                .contains(registrationReason.number)
         ) {
-            ChimeRpc.builder<NotificationsStoreTargetRequest, NotificationsStoreTargetResponse>()
-                .setResponse(ChimeDisabledRpcException(registrationReason))
-                .setIsRetryableError(false)
-                .build()
+            ChimeRpc<NotificationsStoreTargetRequest, NotificationsStoreTargetResponse>(null, null, ChimeDisabledRpcException(registrationReason), false, false)
         } else {
             // A missing registration token while building the request becomes a retryable error,
             // and no request is sent.
             try {
                 val request: NotificationsStoreTargetRequest =
                     storeTargetRequestBuilder.getRequest(account, registrationReason, rpcMetadata)
-                (chimeRpcApi.context as HttpRpcExecutor)
+                (chimeRpcApi.`ApplicationContextModule$ar$context` as HttpRpcExecutor)
                     .execute(
                         "/v1/storetarget",
                         account,
@@ -527,13 +520,10 @@ class ChimeRpcHelperImpl(
                             FailureType.FAILED_TO_REGISTER
                         )
                     }.let {
-                        ChimeRpc.create(request, it)
+                        rpcOf(request, it)
                     }
             } catch (e: RegistrationTokenNotAvailableException) {
-                ChimeRpc.builder<NotificationsStoreTargetRequest, NotificationsStoreTargetResponse>()
-                    .setResponse(e)
-                    .setIsRetryableError(true)
-                    .build()
+                ChimeRpc<NotificationsStoreTargetRequest, NotificationsStoreTargetResponse>(null, null, e, true, false)
             }
         }
         return rpcResponse
@@ -549,20 +539,23 @@ class ChimeRpcHelperImpl(
     ): ChimeRpcResponse {
         val rpcResponse = this
         return if (rpcResponse.hasError()) {
-            ChimeRpcResponse.builder()
-                .setError(rpcResponse.error)
-                .setStatusCode(rpcResponse.statusCode)
-                .setIsRetryableError(rpcResponse.isRetryableError)
-                .setIsAuthError(rpcResponse.isAuthError)
-                .build()
+            ChimeRpcResponse(
+                rpcResponse.statusCode,
+                null,
+                rpcResponse.error,
+                rpcResponse.isRetryableError,
+                rpcResponse.isAuthError
+            )
         } else {
-            ChimeRpcResponse.builder<NotificationsFetchUpdatedThreadsResponse>()
-                .setResponse(
-                    (rpcResponse.response as NotificationsFetchLatestThreadsResponse?)
-                        .toFetchUpdatedThreadsResponse()
-                )
-                .setStatusCode(rpcResponse.statusCode)
-                .build()
+            // The flags keep the builder defaults: retryable, not an auth error.
+            ChimeRpcResponse(
+                rpcResponse.statusCode,
+                (rpcResponse.response as NotificationsFetchLatestThreadsResponse?)
+                    .toFetchUpdatedThreadsResponse(),
+                null,
+                true,
+                false
+            )
         }
     }
 
@@ -574,21 +567,18 @@ class ChimeRpcHelperImpl(
      * timestamps keep the server's order.
      */
     suspend fun NotificationsFetchLatestThreadsResponse?.toFetchUpdatedThreadsResponse(): NotificationsFetchUpdatedThreadsResponse {
-        val oldResponse = this ?: return NotificationsFetchUpdatedThreadsResponse.newBuilder().build()
-        return NotificationsFetchUpdatedThreadsResponse.newBuilder()
-            .setSyncVersion(oldResponse.pagingVersion)
-            .addAllNotificationThread(
-                getFrontendNotificationThreadList(oldResponse)
-                    .sortedWith(
-                        Comparator { thread, thread2 ->
-                            ComparisonChain.start().compare(
-                                thread2.creationTimestampUsec,
-                                thread.creationTimestampUsec
-                            )
-                                .result()
-                        })
-            )
-            .build()
+        val oldResponse = this ?: return NotificationsFetchUpdatedThreadsResponse.DEFAULT_INSTANCE
+        val threads =
+            (getFrontendNotificationThreadList(oldResponse) as List<FrontendNotificationThread>)
+                .sortedWith(
+                    Comparator { thread, thread2 ->
+                        ComparisonChain.start().compare(thread2.creationId_, thread.creationId_).result()
+                    })
+        return buildMessage(NotificationsFetchUpdatedThreadsResponse.DEFAULT_INSTANCE) {
+            syncVersion_ = oldResponse.pagingVersion_
+            bitField0_ = bitField0_ or 1
+            notificationThread_ = mutableList(notificationThread_).apply { addAll(threads) }
+        }
     }
 
     /**
@@ -600,13 +590,14 @@ class ChimeRpcHelperImpl(
         threadStateUpdate: ThreadStateUpdate
     ): ChimeRpc<NotificationsUpdateThreadStateByTokenRequest, NotificationsUpdateThreadStateByTokenResponse> {
         val request =
-            NotificationsUpdateThreadStateByTokenRequest.newBuilder()
-                .setToken(token)
-                .setThreadStateUpdate(threadStateUpdate)
-                .build()
+            buildMessage(NotificationsUpdateThreadStateByTokenRequest.DEFAULT_INSTANCE) {
+                token_ = token
+                threadStateUpdate_ = threadStateUpdate
+                bitField0_ = bitField0_ or 3
+            }
 
         val response =
-            (chimeRpcApi.context as HttpRpcExecutor)
+            (chimeRpcApi.`ApplicationContextModule$ar$context` as HttpRpcExecutor)
                 .execute(
                     "/v1/updatethreadstatebytoken",
                     null,
@@ -618,7 +609,7 @@ class ChimeRpcHelperImpl(
             response,
             FailureType.FAILED_TO_UPDATE_THREAD_STATE_BY_TOKEN
         )
-        return ChimeRpc.create(request, response)
+        return rpcOf(request, response)
     }
 
     companion object {

@@ -35,8 +35,8 @@ import kotlinx.coroutines.withContext
 /** Implementation of [ChimeNotificationRefreshHandler]. */
 internal class ChimeNotificationRefreshHandlerImpl
 constructor(
-  val notificationRefreshListenerSelector: Lazy<CallbackSelector<ChimeThread, @JvmSuppressWildcards NotificationRefreshListener>>,
-  private val notificationRefreshDataProviderSelector: Lazy<CallbackSelector<ChimeThread, @JvmSuppressWildcards NotificationRefreshDataProvider>>,
+  val notificationRefreshListenerSelector: Lazy<CallbackSelector<@JvmSuppressWildcards NotificationRefreshListener>>,
+  private val notificationRefreshDataProviderSelector: Lazy<CallbackSelector<@JvmSuppressWildcards NotificationRefreshDataProvider>>,
   val systemTrayManager: SystemTrayManager,
   val trayNotificationFinder: TaskCompletionSource<*>,
   val chimeThreadStorage: ProtoDataStoreFactory,

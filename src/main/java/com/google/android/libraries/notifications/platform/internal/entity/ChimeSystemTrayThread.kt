@@ -15,7 +15,7 @@ import com.google.protobuf.ByteString
  */
 data class ChimeSystemTrayThread(
   val id: String,
-  val readState: Int = ReadState.READ_STATE_UNKNOWN$ar$edu,
+  val readState: Int = ReadState.`READ_STATE_UNKNOWN$ar$edu`,
   val deletionStatus: DeletionStatus = DeletionStatus.DELETION_STATUS_UNKNOWN,
   val countBehavior: Int = 1,
   val systemTrayBehavior: Int = 1,

@@ -3,8 +3,8 @@ package com.google.android.libraries.notifications.platform.media.impl;
 import android.content.Context;
 
 import androidx.core.view.MenuHostHelper;
-import androidx.core.view.ViewCompatApi23Impl;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
@@ -103,14 +103,14 @@ public final class GnpMediaProxyImpl_Factory implements Factory {
         DatabaseMigrationHelper databaseMigrationHelper = ((DatabaseMigrationHelper_Factory) migrationHelperProvider).get();
         // The database path comes from the migration helper for the name "gnp_database", so the
         // file location follows whatever that helper resolves.
-        RoomDatabase.Builder builder = ViewCompatApi23Impl.databaseBuilder(context,  GnpRoomDatabase.class, DatabaseMigrationHelper.getMigratedDatabasePath$default$ar$ds(databaseMigrationHelper, context, "gnp_database"));
+        RoomDatabase.Builder builder = Room.databaseBuilder(context,  GnpRoomDatabase.class, DatabaseMigrationHelper.getMigratedDatabasePath$default$ar$ds(databaseMigrationHelper, context, "gnp_database"));
         // Arrays.copyOf with length 1 passes exactly one migration, the first from
         // getManualMigrations(). An empty source array would yield a single null entry.
-        builder.addMigrations$ar$ds(Arrays.copyOf(GnpRoomDatabase.getManualMigrations(), 1));
+        builder.addMigrations(Arrays.copyOf(GnpRoomDatabase.getManualMigrations(), 1));
         // Under Room's builder rules, opening a database with a newer schema than this code knows
         // drops and recreates it, losing its data, instead of failing.
-        builder.fallbackToDestructiveMigrationOnDowngrade$ar$ds$a6a23c17_0();
-        builder.setQueryCoroutineContext$ar$ds(coroutineContext);
+        builder.fallbackToDestructiveMigrationOnDowngrade();
+        builder.setQueryCoroutineContext(coroutineContext);
         GnpRoomDatabase database = (GnpRoomDatabase) builder.build();
         if (database != null) {
           return database;

@@ -5,13 +5,13 @@ import android.net.Uri
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.libraries.concurrent.priority.ThreadIdentifiers.Companion
+import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion` as Companion
 import com.google.android.libraries.mdi.download.Flags
-import com.google.android.libraries.mdi.download.MetadataProto.DownloadConditions
-import com.google.android.libraries.mdi.download.MetadataProto.GroupKey
+import com.google.android.libraries.mdi.download.`MetadataProto$DownloadConditions` as DownloadConditions
+import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey` as GroupKey
 import com.google.android.libraries.mdi.download.internal.SharedFileManagerLambda20
 import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderLambda7
-import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader.DownloaderCallback
+import com.google.android.libraries.mdi.download.internal.downloader.`MddFileDownloader$DownloaderCallback` as DownloaderCallback
 import com.google.android.libraries.mdi.download.internal.logging.LoggingStateStore
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor
@@ -23,7 +23,7 @@ import com.google.common.base.Optional
 import com.google.common.base.Supplier
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC.PresentGuavaOptionalProviderProvider
+import com.google.education.seekh.flutter.`DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider` as PresentGuavaOptionalProviderProvider
 import com.google.protobuf.Any as AnyProto
 
 import dagger.Lazy
@@ -39,7 +39,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
 import kotlinx.coroutines.scheduling.WorkQueueHost
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Each constructor stores different types in the same nine fields, and each method casts them
@@ -95,7 +95,7 @@ class MetricRecorderFactory {
     metricDispatcherProvider = stopwatch
     shutdownProvider = chimeChannelConfigHandler
     activeTraceProviderProvider = context
-    samplerFactoryProvider = MutexImpl()
+    samplerFactoryProvider = Mutex()
   }
 
   /**

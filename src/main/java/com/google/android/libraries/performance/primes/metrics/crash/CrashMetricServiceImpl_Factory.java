@@ -145,7 +145,7 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
     // a provider that throws stops the build before the constructor runs.
     if (i == 0) {
       MetricRecorderFactory metricRecorderFactory =
-          ((MetricRecorderFactory_Factory) this.metricRecorderFactoryProvider).get();
+          ((MetricRecorderFactory_Factory) this.metricRecorderFactoryProvider).get_2();
       Executor executor = (Executor) this.deferredExecutorProvider.get();
       // DoubleCheck.lazy resolves configs on first use and at most once, not while the service is
       // being built.
@@ -198,7 +198,7 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
     // Any switchId other than 0 or 1 lands here and builds MemoryMetricServiceImpl. Ids are not
     // range-checked, so a wrong id quietly yields a memory service.
     MetricRecorderFactory metricRecorderFactory;
-    metricRecorderFactory = ((MetricRecorderFactory_Factory) this.nativeCrashHandlerProvider).get();
+    metricRecorderFactory = ((MetricRecorderFactory_Factory) this.nativeCrashHandlerProvider).get_2();
     ApiHelperForOMR1 simObserverProvider;
     simObserverProvider = ((ApiHelperForOMR1) this.configsProvider.get());
     ((SplitInstallModule_ProvideContextFactory) this.crashLoopMonitorFlagsProvider).get_2();

@@ -1,7 +1,8 @@
 package com.google.android.libraries.notifications.platform.data.storages.impl;
 
-import com.google.android.libraries.notifications.platform.data.impl.GnpRoomDatabase;
 import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage;
+import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase;
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageImpl;
 
 import dagger.internal.Factory;
 
@@ -9,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * The switchingField value does not change the outcome. Every branch asks the database provider
- * for its accounts DAO.
+ * for its accounts DAO, wrapped in a storage.
  */
 public final class GnpStorageModule_BindGnpFetchOnlyAccountStorageFactory implements Factory {
     private final int switchingField;
@@ -22,13 +23,13 @@ public final class GnpStorageModule_BindGnpFetchOnlyAccountStorageFactory implem
     public final GnpAccountStorage get_2() {
         switch(this.switchingField) {
             case 0: {
-                GnpAccountStorage accountsDao = ((GnpRoomDatabase)this.gnpFetchOnlyRoomDatabaseProvider.get()).getAccountsDao();
+                GnpAccountStorage accountsDao = new GnpAccountStorageImpl(((GnpRoomDatabase)this.gnpFetchOnlyRoomDatabaseProvider.get()).getAccountsDao());
                 // Null check on the provided value.
                 accountsDao.getClass();
                 return accountsDao;
             }
             default: {
-                GnpAccountStorage accountsDao = ((GnpRoomDatabase)this.gnpFetchOnlyRoomDatabaseProvider.get()).getAccountsDao();
+                GnpAccountStorage accountsDao = new GnpAccountStorageImpl(((GnpRoomDatabase)this.gnpFetchOnlyRoomDatabaseProvider.get()).getAccountsDao());
                 accountsDao.getClass();
                 return accountsDao;
             }

@@ -2,10 +2,10 @@ package com.google.android.libraries.notifications.platform.data.storages.impl;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import androidx.core.os.BundleCompatApi33Impl;
 
 import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
@@ -17,7 +17,7 @@ import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModul
 import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl_Factory;
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper;
 import com.google.android.libraries.notifications.platform.concurrent.DelegateScheduledExecutorService;
-import com.google.android.libraries.notifications.platform.data.impl.GnpRoomDatabase;
+import com.google.android.libraries.notifications.platform.internal.room.GnpRoomDatabase;
 import com.google.android.libraries.notifications.platform.entrypoints.localechanged.LocaleChangedIntentHandler;
 import com.google.android.libraries.notifications.platform.entrypoints.timezonechanged.TimezoneChangedIntentHandler;
 import com.google.android.libraries.notifications.platform.internal.concurrent.GnpCommonConcurrentModule;
@@ -78,11 +78,11 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
             case 1: {
                 // The file name selects the on-disk database. Changing it opens an empty database
                 // and leaves the old data behind.
-                RoomDatabase.Builder databaseBuilder = BundleCompatApi33Impl.databaseBuilder(
+                RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(
                         ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2(), GnpRoomDatabase.class, "gnp_database");
                 // A database file with a newer schema than this build is wiped and recreated
                 // instead of failing to open. Rows stored by the newer version are lost.
-                databaseBuilder.fallbackToDestructiveMigrationOnDowngrade$ar$ds();
+                databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
                 return (GnpRoomDatabase) databaseBuilder.build();
             }
             case 2:

@@ -435,14 +435,14 @@ class GnpRegistrationHandlerImpl(
       val ads =
         ((multiLoginUpdateRegistrationRequest
             .target_
-            ?: Target.getDefaultInstance())
+            ?: Target.DEFAULT_INSTANCE)
             .deliveryAddress_
-            ?: DeliveryAddress.getDefaultInstance())
+            ?: DeliveryAddress.DEFAULT_INSTANCE)
       registrationToken =
         (if (ads.addressCase_ == 1) {
             ads.address_ as GcmDevicePushAddress
           } else {
-            GcmDevicePushAddress.getDefaultInstance()
+            GcmDevicePushAddress.DEFAULT_INSTANCE
           })
           .registrationId_
     }
@@ -658,7 +658,7 @@ class GnpRegistrationHandlerImpl(
 
     if (nonExistingAccounts.isNotEmpty()) {
       val newGnpAccounts =
-        withContext(gnpAccountUtil.`MenuHostHelper$ar$mMenuProviders` as CoroutineContext) {
+        withContext(gnpAccountUtil.menuProviders as CoroutineContext) {
           gnpAccountUtil.createAndStoreGnpAccounts(
             nonExistingAccounts,
             targetType,

@@ -11,15 +11,10 @@ import com.google.notifications.backend.logging.DeliveryAddressLog
 import com.google.notifications.backend.logging.GcmDevicePushAddressLog
 import com.google.notifications.backend.logging.TargetLog
 import com.google.notifications.backend.logging.TargetMetadataLog
-import com.google.notifications.backend.logging.deliveryAddressLog
-import com.google.notifications.backend.logging.gcmDevicePushAddressLog
-import com.google.notifications.backend.logging.targetLog
-import com.google.notifications.backend.logging.targetMetadataLog
 import com.google.notifications.frontend.data.DeliveryAddress
 import com.google.notifications.frontend.data.GcmDevicePushAddress
 import com.google.notifications.frontend.data.Target
 import com.google.notifications.frontend.data.TargetMetadata
-import com.google.notifications.frontend.data.targetMetadata
 import googledata.experiments.mobile.gnp_android.features.StableTargetId
 import javax.inject.Inject
 
@@ -38,27 +33,22 @@ internal constructor(
     account: GnpAccount?,
     inbox: Boolean,
   ): Target {
-    val targetBuilder =
-      Target.newBuilder().apply {
-        // The inbox flag only changes the channel number; the delivery address is built the same
-        // way for both.
-        setChannelType(Target.ChannelType.forNumber(if (inbox) 12 else 4))
-        account?.representativeTargetId?.let { id -> setRepresentativeTargetId(id) }
+    val gcmAddress =
+      buildMessage(GcmDevicePushAddress.DEFAULT_INSTANCE) {
+        applicationId_ = context.getApplicationContext().getPackageName()
+        registrationId_ = registrationTokenManager.registrationToken
+        bitField0_ = bitField0_ or 9
+        context.androidId?.let { androidId_ = it; bitField0_ = bitField0_ or 4 }
+        context.deviceUserId?.let { deviceUserId_ = it; bitField0_ = bitField0_ or 16 }
       }
-    targetBuilder.setDeliveryAddress(
-      DeliveryAddress.newBuilder().apply {
-        setGcmDeviceAddress(
-          GcmDevicePushAddress.newBuilder().apply {
-            setApplicationId(context.getApplicationContext().getPackageName())
-            registrationId = registrationTokenManager.registrationToken
-
-            context.androidId?.let { setAndroidId(it) }
-            context.deviceUserId?.let { setDeviceUserId(it) }
-          }.build()
-        )
-      }.build()
-    )
-    return targetBuilder.build()
+    return buildMessage(Target.DEFAULT_INSTANCE) {
+      // The inbox flag only changes the channel number; the delivery address is built the same
+      // way for both.
+      channelType_ = if (inbox) 12 else 4
+      deliveryAddress_ = buildMessage(DeliveryAddress.DEFAULT_INSTANCE) { address_ = gcmAddress; addressCase_ = 1 }
+      bitField0_ = bitField0_ or 3
+      account?.representativeTargetId?.let { id -> representativeTargetId_ = id; bitField0_ = bitField0_ or 4 }
+    }
   }
 
   override fun createInboxTarget(account: GnpAccount?): Target {
@@ -69,93 +59,70 @@ internal constructor(
     return createTargetInternal(account, /* inbox= */ false)
   }
 
-  override suspend fun createTargetMetadata(account: GnpAccount?): TargetMetadata =
-    targetMetadata {
-      applicationId = context.getApplicationContext().getPackageName()
+  override suspend fun createTargetMetadata(account: GnpAccount?): TargetMetadata {
+    // Metadata takes per-account selection tokens from selectionTokensHelper, while both log
+    // builders read gnpConfig.selectionTokens.
+    val selectionTokens = selectionTokensHelper.getSelectionTokens(account?.accountRepresentation)
+    return buildMessage(TargetMetadata.DEFAULT_INSTANCE) {
+      applicationId_ = context.getApplicationContext().getPackageName()
+      bitField0_ = bitField0_ or 1
       // Metadata always describes the non-inbox target, whatever channel the caller uses.
-      targetInfo = createTargetInternal(account, /* inbox= */ false)
-      // Metadata takes per-account selection tokens from selectionTokensHelper, while both log
-      // builders read gnpConfig.selectionTokens.
-      val selectionTokens = selectionTokensHelper.getSelectionTokens(account?.accountRepresentation)
+      targetInfo_ = createTargetInternal(account, /* inbox= */ false)
+      targetInfoCase_ = 1
       // A null or empty result adds nothing, leaving the repeated field empty.
       if (!selectionTokens.isNullOrEmpty()) {
-        this.selectionToken += selectionTokens
+        selectionToken_ = mutableList(selectionToken_).apply { addAll(selectionTokens) }
       }
     }
-
-  override fun createTargetMetadataLog(account: GnpAccount?): TargetMetadataLog {
-    val targetMetadataLogBuilder =
-      TargetMetadataLog.newBuilder().apply {
-        setApplicationId(context.getApplicationContext().getPackageName())
-        target =
-          TargetLog.newBuilder()
-            .apply {
-              // The log channel is fixed at 4, since there is no inbox variant of the log.
-              setChannel(TargetLog.Channel.forNumber(4))
-              if (account?.representativeTargetId != null) {
-                representativeTargetId = account.representativeTargetId!!
-              }
-              setDeliveryAddress(
-                DeliveryAddressLog.newBuilder().apply {
-                  setGcmDeviceAddress(
-                    GcmDevicePushAddressLog.newBuilder().apply {
-                      applicationId = context.applicationContext.packageName
-                      context.deviceUserId?.let { id -> deviceUserId = id }
-                      // The FCM token and Android ID are logged only when the flag is on or there
-                      // is no account; the package name and device user ID are always logged.
-                      if (StableTargetId.useFcmTokenLogging() || account == null) {
-                        val fcmToken = registrationTokenManager.getLastRegistrationToken()
-                        // A null or empty token leaves registrationId unset rather than writing an
-                        // empty string.
-                        if (!(fcmToken == null || fcmToken.length == 0)) {
-                          registrationId = fcmToken
-                        }
-                        context.androidId?.let { id -> androidId = id }
-                      }
-                    }.build()
-                  )
-                }.build()
-              )
-            }
-            .build()
-      }
-    // Tokens are added only when present, so an absent config leaves selectionToken empty.
-    val selectionTokens = gnpConfig.selectionTokens
-    if (!selectionTokens.isNullOrEmpty()) {
-      targetMetadataLogBuilder.addAllSelectionToken(selectionTokens)
-    }
-    return targetMetadataLogBuilder.build()
   }
 
-  // Keep this field for field in step with createTargetMetadataLog.
-  override suspend fun createTargetMetadataLogAsync(account: GnpAccount?): TargetMetadataLog =
-    targetMetadataLog {
-      applicationId = context.applicationContext.packageName
-      target = targetLog {
-        channel = TargetLog.Channel.forNumber(4)
-        account?.representativeTargetId?.let { representativeTargetId = it }
-        deliveryAddress = deliveryAddressLog {
-          gcmDeviceAddress = gcmDevicePushAddressLog {
-            applicationId = context.applicationContext.packageName
-            context.deviceUserId?.let { id -> deviceUserId = id }
-            // Keep this gating the same as in createTargetMetadataLog so both log builders record
-            // the same fields.
-            if (StableTargetId.useFcmTokenLogging() || account == null) {
-              registrationTokenManager.lastRegistrationToken?.let { token ->
-                if (token.isNotEmpty()) {
-                  registrationId = token
-                }
-              }
-              context.androidId?.let { id -> androidId = id }
-            }
+  override fun createTargetMetadataLog(account: GnpAccount?): TargetMetadataLog =
+    buildMessage(TargetMetadataLog.DEFAULT_INSTANCE) {
+      applicationId_ = context.getApplicationContext().getPackageName()
+      bitField0_ = bitField0_ or 1
+      targetInfo_ =
+        buildMessage(TargetLog.DEFAULT_INSTANCE) {
+          // The log channel is fixed at 4, since there is no inbox variant of the log.
+          channel_ = 4
+          bitField0_ = bitField0_ or 3
+          if (account?.representativeTargetId != null) {
+            representativeTargetId_ = account.representativeTargetId!!
+            bitField0_ = bitField0_ or 8
           }
+          deliveryAddress_ =
+            buildMessage(DeliveryAddressLog.DEFAULT_INSTANCE) {
+              addressCase_ = 2
+              address_ =
+                buildMessage(GcmDevicePushAddressLog.DEFAULT_INSTANCE) {
+                  applicationId_ = context.applicationContext.packageName
+                  bitField0_ = bitField0_ or 8
+                  context.deviceUserId?.let { id -> deviceUserId_ = id; bitField0_ = bitField0_ or 16 }
+                  // The FCM token and Android ID are logged only when the flag is on or there
+                  // is no account; the package name and device user ID are always logged.
+                  if (StableTargetId.useFcmTokenLogging() || account == null) {
+                    val fcmToken = registrationTokenManager.getLastRegistrationToken()
+                    // A null or empty token leaves registrationId unset rather than writing an
+                    // empty string.
+                    if (!(fcmToken == null || fcmToken.length == 0)) {
+                      registrationId_ = fcmToken
+                      bitField0_ = bitField0_ or 1
+                    }
+                    context.androidId?.let { id -> androidId_ = id; bitField0_ = bitField0_ or 4 }
+                  }
+                }
+            }
         }
-      }
+      targetInfoCase_ = 1
+      // Tokens are added only when present, so an absent config leaves selectionToken empty.
       val selectionTokens = gnpConfig.selectionTokens
       if (!selectionTokens.isNullOrEmpty()) {
-        selectionToken += selectionTokens
+        selectionToken_ = mutableList(selectionToken_).apply { addAll(selectionTokens) }
       }
     }
+
+  // Both log builders record the same fields.
+  override suspend fun createTargetMetadataLogAsync(account: GnpAccount?): TargetMetadataLog =
+    createTargetMetadataLog(account)
 
   companion object {
     @JvmField val logger: AndroidFluentLogger = AndroidFluentLogger.create("GnpSdk")

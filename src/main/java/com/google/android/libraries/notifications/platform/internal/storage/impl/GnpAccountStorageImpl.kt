@@ -6,13 +6,17 @@ import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.data.GnpAccountNotFoundException
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
-import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
+import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.platform.registration.Gaia
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.common.flogger.android.AndroidFluentLogger
+import com.google.common.util.concurrent.ListenableFuture
 import dagger.Lazy
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.guava.future
 import kotlinx.coroutines.withContext
 
 /** The default implementation of [GnpAccountStorage]. */
@@ -20,6 +24,9 @@ class GnpAccountStorageImpl(
   val gnpAccountStorageDao: Lazy<GnpAccountStorageDao>,
   val blockingContext: CoroutineContext,
 ) : GnpAccountStorage {
+  /** A storage over a DAO already at hand, blocking on the IO dispatcher. */
+  constructor(gnpAccountStorageDao: GnpAccountStorageDao) : this(Lazy { gnpAccountStorageDao }, Dispatchers.IO)
+
   override suspend fun getAccountByAccountRepresentation(
     accountRepresentation: AccountRepresentation,
   ): GnpResult<GnpAccount?> =
@@ -62,6 +69,9 @@ class GnpAccountStorageImpl(
 
   override suspend fun getAllAccountsAsync(): GnpResult<List<GnpAccount>> =
     withContext(blockingContext) { storageResult { gnpAccountStorageDao.get().getAllAccountsAsync() } }
+
+  override fun getAllAccountsAsyncFuture(): ListenableFuture<GnpResult<List<GnpAccount>>> =
+    CoroutineScope(blockingContext).future { getAllAccountsAsync() }
 
   override suspend fun insertAccountsAsync(accounts: List<GnpAccount>): GnpResult<Unit> =
     withContext(blockingContext) {

@@ -1,9 +1,11 @@
 package com.google.android.libraries.notifications.platform.internal.storage.impl.proto;
 
 import com.google.notifications.frontend.data.common.InboxMessage;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
@@ -24,6 +26,15 @@ public final class InboxThreadData extends GeneratedMessageLite implements Messa
     }
 
     public InboxThreadData(int unused) {
+    }
+
+    public static InboxThreadData parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (InboxThreadData) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    /** The thread's inbox message, or the empty message when none is stored. */
+    public InboxMessage getInboxMessage() {
+        return inboxMessage_ == null ? InboxMessage.DEFAULT_INSTANCE : inboxMessage_;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite

@@ -1,0 +1,46 @@
+package com.google.apps.tiktok.contrib.work;
+
+import android.content.Context;
+import android.util.Log;
+import com.google.common.util.concurrent.Futures;
+import com.google.frameworks.client.logging.android.ClientLoggingParameter;
+import java.util.concurrent.ExecutionException;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/** The WorkManager worker of every TikTokWorkSpec: it runs the spec's NoAccountWorker. */
+public final class TikTokListenableWorker extends ListenableWorker {
+  private final NoAccountWorker worker;
+  private final WorkerParameters params;
+
+  public TikTokListenableWorker(Context context, WorkerParameters params, NoAccountWorker worker) {
+    super(context, params);
+    this.params = params;
+    this.worker = worker;
+  }
+
+  @Override
+  public ListenableFuture<Result> startWork() {
+    return worker.startWork(params);
+  }
+
+  @Override
+  public ListenableFuture getForegroundInfoAsync() {
+    return worker.getForegroundInfoAsync(params);
+  }
+
+  /** Logs a worker's future that was cancelled or failed, naming the work. */
+  public static void _lambda$logOnCancellationOrFailure$0(
+      ListenableFuture future, ClientLoggingParameter work) {
+    if (future.isCancelled()) {
+      Log.w("TikTokListenableWorker", "Work was cancelled: " + work);
+      return;
+    }
+    try {
+      Futures.getDone(future);
+    } catch (ExecutionException e) {
+      Log.e("TikTokListenableWorker", "Work failed: " + work, e.getCause());
+    }
+  }
+}

@@ -1,0 +1,93 @@
+package com.google.apps.tiktok.dataservice;
+
+import androidx.lifecycle.ViewModel;
+import com.google.common.base.Predicate;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+/**
+ * Keeps a fragment's data subscriptions across configuration changes. A subscription loads its
+ * source; data within the tolerance goes to the callbacks at once, otherwise the source fetches
+ * and is loaded again. Callbacks run on the UI executor. A fragment that subscribes again to the
+ * same content (after being recreated) gets the data already loaded.
+ */
+public final class SubscriptionMixinViewModel extends ViewModel {
+  public final Object resultPropagator;
+  public final Object secondDependency;
+  private final Executor uiExecutor;
+  private final Map<Object, SubscriptionCallbacks> callbacksByKey = new HashMap<>();
+  private final Map<Object, Object> dataByKey = new HashMap<>();
+
+  public SubscriptionMixinViewModel(Object resultPropagator, Executor uiExecutor) {
+    this(resultPropagator, null, uiExecutor);
+  }
+
+  public SubscriptionMixinViewModel(Object resultPropagator, Object secondDependency, Executor uiExecutor) {
+    this.resultPropagator = resultPropagator;
+    this.secondDependency = secondDependency;
+    this.uiExecutor = uiExecutor;
+  }
+
+  public void subscribe(DataSource dataSource, Predicate tolerance, SubscriptionCallbacks callbacks) {
+    Object key = dataSource.getContentKey();
+    callbacksByKey.put(key, callbacks);
+    if (dataByKey.containsKey(key)) {
+      callbacks.onNewData(dataByKey.get(key));
+    }
+    load(dataSource, tolerance, true);
+  }
+
+  private void load(DataSource dataSource, Predicate tolerance, boolean fetchIfNeeded) {
+    Object key = dataSource.getContentKey();
+    ListenableFuture loaded = dataSource.loadData().finishToFuture();
+    Futures.addCallback(
+        loaded,
+        new FutureCallback<Object>() {
+          @Override
+          public void onSuccess(Object value) {
+            CacheResult result = (CacheResult) value;
+            SubscriptionCallbacks callbacks = callbacksByKey.get(key);
+            if (result.isHit() && (!fetchIfNeeded || tolerance.apply(result))) {
+              dataByKey.put(key, result.value);
+              callbacks.onNewData(result.value);
+              return;
+            }
+            if (!fetchIfNeeded) {
+              callbacks.onError(new IllegalStateException("No data for " + key + " after fetching"));
+              return;
+            }
+            if (result.isHit()) {
+              // Stale data is shown while the fresh data is fetched.
+              dataByKey.put(key, result.value);
+              callbacks.onNewData(result.value);
+            } else {
+              callbacks.onPending();
+            }
+            Futures.addCallback(
+                dataSource.fetchAndStoreData(),
+                new FutureCallback<Object>() {
+                  @Override
+                  public void onSuccess(Object unused) {
+                    load(dataSource, tolerance, false);
+                  }
+
+                  @Override
+                  public void onFailure(Throwable t) {
+                    callbacksByKey.get(key).onError(t);
+                  }
+                },
+                uiExecutor);
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            callbacksByKey.get(key).onError(t);
+          }
+        },
+        uiExecutor);
+  }
+}

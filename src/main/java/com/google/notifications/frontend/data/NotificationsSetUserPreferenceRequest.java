@@ -1,0 +1,65 @@
+package com.google.notifications.frontend.data;
+
+import com.google.notifications.frontend.data.common.RpcMetadata;
+import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+/** Sets the user's notification preferences on the server. */
+public final class NotificationsSetUserPreferenceRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NotificationsSetUserPreferenceRequest DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField0_;
+    public String clientId_ = "";
+    public Internal$ProtobufList preferenceEntry_ = ProtobufArrayList.EMPTY_LIST;
+    public Target target_;
+    public RpcMetadata rpcMetadata_;
+
+    // (i - 1): 0 = is-initialized, 2 = message info, 3 = new instance, 4 = builder, 5 = default instance, 6 = parser
+    @Override
+    public final Object dynamicMethod$ar$edu$ar$ds(int i, Object o) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002", new Object[]{"bitField0_", "clientId_", "preferenceEntry_", PreferenceEntry.class, "target_", "rpcMetadata_"});
+            case 3:
+                return new NotificationsSetUserPreferenceRequest();
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (NotificationsSetUserPreferenceRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    public static NotificationsSetUserPreferenceRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new NotificationsSetUserPreferenceRequest();
+        GeneratedMessageLite.registerDefaultInstance(NotificationsSetUserPreferenceRequest.class, DEFAULT_INSTANCE);
+    }
+
+    private NotificationsSetUserPreferenceRequest() {
+    }
+}
