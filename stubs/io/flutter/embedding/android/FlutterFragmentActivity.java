@@ -40,8 +40,14 @@ public class FlutterFragmentActivity extends FragmentActivity {
     return getIntent().getStringExtra("route");
   }
 
+  /** Whether the fragment attaches the cached engine (and so its plugins) to this activity. */
+  protected boolean shouldAttachEngineToActivity() {
+    return true;
+  }
+
   protected FlutterFragment createFlutterFragment() {
     return new FlutterFragment.CachedEngineFragmentBuilder(FlutterFragment.class, getCachedEngineId())
+        .shouldAttachEngineToActivity(shouldAttachEngineToActivity())
         .build();
   }
 

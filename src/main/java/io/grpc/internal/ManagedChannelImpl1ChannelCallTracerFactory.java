@@ -1,6 +1,7 @@
 package io.grpc.internal;
 
 import android.content.Context;
+import com.google.android.apps.seekh.LetterBalloon;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivityPeer;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
@@ -90,5 +91,10 @@ public final class ManagedChannelImpl1ChannelCallTracerFactory implements Compon
     public void speakPrompt(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType promptType) {
         HybridBalloonGameActivityPeer peer = (HybridBalloonGameActivityPeer) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
         peer.hybridVoiceController.speakPrompt(promptType, HybridBalloonGameActivityPeer.SCREEN_NAME);
+    }
+
+    /** Built with the balloon game's peer, as the game view's click listener: the game side of a pop. */
+    public void onBalloonClick(LetterBalloon balloon, boolean correct) {
+        ((HybridBalloonGameActivityPeer) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).onBalloonClick(balloon, correct);
     }
 }

@@ -127,16 +127,16 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 if (!peer.isPasswordVerification) {
                     Object accountObj = arg1;
                     peer.isPasswordVerification = true;
-                    FragmentTransaction fragmentTransaction = ((CustomAccountSelectionFragment) peer.CustomAccountSelectionFragmentPeer$ar$fragment).getActivity().getSupportFragmentManager().beginTransaction();
-                    fragmentTransaction.remove((Fragment) ((CustomAccountSelectionFragmentPeer) ((DelegatingScheduledFuture$1) arg0).DelegatingScheduledFuture$1$ar$this$0).CustomAccountSelectionFragmentPeer$ar$fragment);
+                    FragmentTransaction fragmentTransaction = ((CustomAccountSelectionFragment) peer.fragment).getActivity().getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.remove((Fragment) ((CustomAccountSelectionFragmentPeer) ((DelegatingScheduledFuture$1) arg0).DelegatingScheduledFuture$1$ar$this$0).fragment);
                     // commitNow removes the selection fragment at once, before password
                     // verification starts.
                     fragmentTransaction.commitNow();
 
-                    Object verificationHelper = ((CustomAccountSelectionFragmentPeer) ((DelegatingScheduledFuture$1) arg0).DelegatingScheduledFuture$1$ar$this$0).CustomAccountSelectionFragmentPeer$ar$verificationHelper;
+                    Object verificationHelper = ((CustomAccountSelectionFragmentPeer) ((DelegatingScheduledFuture$1) arg0).DelegatingScheduledFuture$1$ar$this$0).verificationHelper;
                     ((AccountSelectionAndVerificationHelper) verificationHelper).recordEventType(SeekhEventOuterClass$SeekhEvent$EventType.ACCOUNT_VERIFICATION_ACCOUNT_SELECTED);
                     String displayId = ((Account)accountObj).displayId;
-                    ((AccountSelectionAndVerificationHelper) ((CustomAccountSelectionFragmentPeer) ((DelegatingScheduledFuture$1) arg0).DelegatingScheduledFuture$1$ar$this$0).CustomAccountSelectionFragmentPeer$ar$verificationHelper).verifyPassword(displayId);
+                    ((AccountSelectionAndVerificationHelper) ((CustomAccountSelectionFragmentPeer) ((DelegatingScheduledFuture$1) arg0).DelegatingScheduledFuture$1$ar$this$0).verificationHelper).verifyPassword(displayId);
                 }
                 break;
             }

@@ -9,6 +9,7 @@ import com.google.android.gms.clearcut.internal.PlayLoggerContext;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.phenotype.ExperimentTokens;
+import com.google.wireless.android.play.playlog.proto.ClientAnalytics$LogEvent;
 import java.util.Arrays;
 
 /** A log event as it is handed to the logging service: its context, payload and experiment data. */
@@ -42,6 +43,11 @@ public final class LogEventParcelable extends AbstractSafeParcelable {
         this.extraPackages = extraPackages;
         this.eventCode = eventCode;
         this.dataCollectionIdentifierParcelable = dataCollectionIdentifierParcelable;
+    }
+
+    /** An event as a logger builds it: the built LogEvent's bytes are the payload. */
+    public LogEventParcelable(PlayLoggerContext playLoggerContext, ClientAnalytics$LogEvent logEvent, byte[] payload, int[] testCodes, String[] packages, int[] experimentIds, ExperimentTokens[] experimentTokens, String[] extraPackages, int eventCode, LogVerifierResultParcelable logVerifierResultParcelable) {
+        this(playLoggerContext, payload, testCodes, packages, experimentIds, null, true, experimentTokens, logVerifierResultParcelable, extraPackages, eventCode, null);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.MenuPopupWindow;
 import android.util.Log;
 import android.widget.ListView;
 
-import androidx.activity.ComponentActivity$activityResultRegistry$1$$ExternalSyntheticLambda0;
+import androidx.activity.ComponentActivityactivityResultRegistry1ExternalSyntheticLambda0;
 import androidx.core.app.NotificationCompatMessagingStyleApi28Impl;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.BackgroundThreadStateHandler$$ExternalSyntheticLambda0;
@@ -137,8 +137,8 @@ public final class FlagValueHolder {
     for (SavedStateRegistryControllerHost controller : (CopyOnWriteArrayList<SavedStateRegistryControllerHost>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;
-      ComponentActivity$activityResultRegistry$1$$ExternalSyntheticLambda0 lambda =
-          new ComponentActivity$activityResultRegistry$1$$ExternalSyntheticLambda0(this, listener, state, 5, null);
+      ComponentActivityactivityResultRegistry1ExternalSyntheticLambda0 lambda =
+          new ComponentActivityactivityResultRegistry1ExternalSyntheticLambda0(this, listener, state, 5, null);
       Util.postOrRun((Handler)handler, lambda);
     }
   }

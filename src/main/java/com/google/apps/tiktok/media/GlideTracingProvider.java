@@ -53,7 +53,7 @@ public final class GlideTracingProvider implements Provider {
             if (FrameworkTracer.isTraceActive()) {
                 closeable = new NoOpTrace$$ExternalSyntheticLambda1(6);
             } else {
-                RootTrace trace = ((TraceCreation) ((NetworkFetcherHost) ((NetworkFetcherHost) first).networkCache).networkCache)
+                RootTrace trace = ((TraceCreation) ((NetworkFetcherHost) ((NetworkFetcherHost) first).NetworkFetcher$ar$networkCache).NetworkFetcher$ar$networkCache)
                         .beginRootTraceInternalOnly(200, "GlideApp.with");
                 closeable = new ActivityLifecycleTraceManager$$ExternalSyntheticLambda7((Object) trace, 5);
             }

@@ -68,7 +68,7 @@ public final class ImageManager$FragmentImageManagerDelegate implements ImageMan
         ComponentCallbacks2 trimmer = manager.trimmer;
         activity.registerComponentCallbacks(trimmer);
         stackMonitor.register((Activity) host, manager);
-        ((SupportActivity) host)
+        ((ComponentActivity) host)
             .getLifecycle()
             .addObserver(
                 new DefaultLifecycleObserver() {
@@ -76,7 +76,7 @@ public final class ImageManager$FragmentImageManagerDelegate implements ImageMan
                   public void onDestroy(LifecycleOwner owner) {
                     stackMonitor.unregister((Activity) host, manager);
                     ((FragmentActivity) host).unregisterComponentCallbacks(trimmer);
-                    ((SupportActivity) host).getLifecycle().removeObserver(this);
+                    ((ComponentActivity) host).getLifecycle().removeObserver(this);
                   }
                 });
         return;

@@ -62,7 +62,7 @@ public final class AccountSelectionAndVerificationHelper {
                 // cannot start before then.
                 releaseVerificationLock();
               } else {
-                onAccountVerificationFailure(VERIFICATION_FAILED);
+                onAccountVerificationFailure$ar$edu(VERIFICATION_FAILED);
               }
             });
     // Reset the account lists and start loading the device accounts.
@@ -104,7 +104,7 @@ public final class AccountSelectionAndVerificationHelper {
    * Shows a snackbar, logs an event for the given code, notifies the listener, then releases the
    * verification lock.
    */
-  public void onAccountVerificationFailure(int state) {
+  public void onAccountVerificationFailure$ar$edu(int state) {
     // Default message for the fetch, unknown, dismiss, authenticator, canceled and IO codes, and
     // for any code not listed.
     int errorMessageResId = R.string.activity_result_account_selection_error_message;
@@ -226,7 +226,7 @@ public final class AccountSelectionAndVerificationHelper {
             } else {
               errorType = VERIFICATION_UNKNOWN_ERROR;
             }
-            onAccountVerificationFailure(errorType);
+            onAccountVerificationFailure$ar$edu(errorType);
           }
         },
         null);

@@ -201,7 +201,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         View inflate = LayoutInflater.from(customAccountSelectionFragment.getContext()).inflate(R.layout.fragment_custom_account_selection, (ViewGroup) null, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.accounts);
         customAccountSelectionFragment.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(peer.adapter);
         // Throws if the fragment has no arguments. A missing "accounts" entry gives a null list,
         // which the branches below handle.
@@ -222,7 +222,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
         } else {
             recyclerViewListAdapter.notifyItemRangeRemoved(0, list.size());
         }
-        materialAlertDialogBuilder.setView$ar$ds(inflate);
+        materialAlertDialogBuilder.setView(inflate);
         // Back presses and outside touches cannot dismiss the dialog. It closes only through code.
         materialAlertDialogBuilder.setCancelable(false);
         materialAlertDialogBuilder.setTitle(R.string.select_account_for_verification);
@@ -370,7 +370,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
             super.onStart();
             ContextDataProvider.validateDialog(this);
             // Dialog events are routed only when the fragment is shown as a dialog.
-            if (mShowsDialog) {
+            if (getShowsDialog()) {
                 ContextDataProvider.routeAllDialogEventsToParent(this);
             }
         } catch (Throwable e) {

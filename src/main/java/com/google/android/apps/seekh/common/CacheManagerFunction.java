@@ -3,8 +3,8 @@ package com.google.android.apps.seekh.common;
 import android.content.Context;
 
 import androidx.media3.common.text.CueGroup$$ExternalSyntheticLambda0;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable3;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable7;
 
 import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
@@ -190,14 +190,14 @@ public final class CacheManagerFunction implements Function {
                 List list = (List) obj;
                 // UI work is posted to the main thread. True is returned once the work is posted,
                 // not once it has run.
-                hybridJumbleGameActivityPeer.uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(hybridJumbleGameActivityPeer, 18, null));
+                hybridJumbleGameActivityPeer.uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new EventDispatcherRunnable7(hybridJumbleGameActivityPeer, 18, null));
                 return true;
             case 9:
                 HybridJumbleGameActivityPeer jumbleGamePeer = (HybridJumbleGameActivityPeer) this.target;
                 UserProfileProto$UserProfile userProfile = (UserProfileProto$UserProfile) obj;
                 // The loaded profile goes to the UI thread. True means the work was posted, not
                 // that it finished.
-                jumbleGamePeer.uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3(jumbleGamePeer, userProfile, 13, (byte[]) null));
+                jumbleGamePeer.uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new EventDispatcherRunnable3(jumbleGamePeer, userProfile, 13, (byte[]) null));
                 return true;
             case 10:
                 HybridReadingGroupAdminFragment fragment = ((HybridReadingGroupAdminFragmentPeer) this.target).fragment;
@@ -208,7 +208,7 @@ public final class CacheManagerFunction implements Function {
             case 11:
                 HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer = (HybridSpeechGameActivityPeer) this.target;
                 UserProfileProto$UserProfile speechUserProfile = (UserProfileProto$UserProfile) obj;
-                hybridSpeechGameActivityPeer.uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3(hybridSpeechGameActivityPeer, speechUserProfile, 17, (byte[]) null));
+                hybridSpeechGameActivityPeer.uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new EventDispatcherRunnable3(hybridSpeechGameActivityPeer, speechUserProfile, 17, (byte[]) null));
                 return true;
             case 12:
                 HybridUserReadingStatsFragmentPeer hybridUserReadingStatsFragmentPeer = (HybridUserReadingStatsFragmentPeer) this.target;

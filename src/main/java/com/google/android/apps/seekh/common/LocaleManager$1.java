@@ -46,7 +46,6 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.hash.Hashing;
-import com.google.common.hash.Murmur3_32HashFunction;
 import com.google.common.logging.proto2api.Logrecord$LogRecordProto;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -355,10 +354,10 @@ public final class LocaleManager$1 implements FutureCallback {
                 // The default type sends a client log event to Clearcut. The String result is
                 // passed as the third ClearcutLogger constructor argument.
                 HybridDataController$2 hybridDataController$2 = (HybridDataController$2) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging;
-                Object clientLogEvent = hybridDataController$2.HybridDataController$2$ar$this$0;
+                Object clientLogEvent = hybridDataController$2.owner;
                 String str = (String) result;
                 Logrecord$LogRecordProto logRecordProto = ((ClientLogEvent) clientLogEvent).logRecord_;
-                Object backendObject = hybridDataController$2.HybridDataController$2$ar$val$imageView;
+                Object backendObject = hybridDataController$2.imageView;
                 // A null logRecord_ falls back to the default instance before its message is
                 // hashed.
                 if (logRecordProto == null) {
@@ -366,9 +365,8 @@ public final class LocaleManager$1 implements FutureCallback {
                 }
                 String str2 = logRecordProto.message_;
                 Charset charset = LogRecordProtoEncoder.UTF_8;
-                int hashingNoOp = Hashing.Hashing$ar$NoOp;
                 // The event code is the Murmur3 hash of the log message.
-                int asInt = Murmur3_32HashFunction.MURMUR3_32_FIXED.hashString(str2, LogRecordProtoEncoder.UTF_8).asInt();
+                int asInt = Hashing.murmur3_32_fixed().hashString(str2, LogRecordProtoEncoder.UTF_8).asInt();
                 ClientLoggingFloggerBackend clientLoggingFloggerBackend = (ClientLoggingFloggerBackend) backendObject;
                 Context backendContext = clientLoggingFloggerBackend.context;
                 ClearcutLogger clearcutLogger = new ClearcutLogger(backendContext, "CLIENT_LOGGING_PROD", str);

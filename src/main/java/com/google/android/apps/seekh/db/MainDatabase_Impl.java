@@ -9,11 +9,9 @@ import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo;
-import androidx.sqlite.driver.SupportSQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import com.airbnb.lottie.parser.moshi.MethodOutliningHostClass0;
-
-import io.grpc.DecompressorRegistryDecompressorInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +30,7 @@ public final class MainDatabase_Impl extends MainDatabase {
     // createAllTables, since Room compares them when opening the database.
     final RoomOpenDelegateMarker _openDelegate = new RoomOpenDelegate(4, "d5c22ab6aa2992438ba9988b01c46c75", "1e1518f91ec4b84db78186aed90513ff") {
       @Override
-      public final void createAllTables$ar$class_merging(SupportSQLiteConnection connection) {
+      public final void createAllTables(SQLiteConnection connection) {
         // The composite primary key (id, userId) lets the same id appear once per user. This
         // statement must stay in step with the column and index lists in onValidateSchema.
         ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "CREATE TABLE IF NOT EXISTS `Stat` (`id` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `contentId` TEXT, `coinCount` INTEGER NOT NULL, `correctWordCount` INTEGER NOT NULL, `assistedWordCount` INTEGER NOT NULL, `timestampMs` INTEGER NOT NULL, `visibleTimeMs` INTEGER NOT NULL, `micTimeMs` INTEGER NOT NULL, `status` INTEGER NOT NULL, `language` INTEGER NOT NULL, PRIMARY KEY(`id`, `userId`))");
@@ -48,7 +46,7 @@ public final class MainDatabase_Impl extends MainDatabase {
       }
 
       @Override
-      public final void dropAllTables$ar$class_merging(SupportSQLiteConnection connection) {
+      public final void dropAllTables(SQLiteConnection connection) {
         // Drops only the two entity tables. room_master_table stays and is rewritten by
         // createAllTables.
         ViewCompatApi30Impl.execSQL$ar$class_merging(connection, "DROP TABLE IF EXISTS `Stat`");
@@ -56,28 +54,28 @@ public final class MainDatabase_Impl extends MainDatabase {
       }
 
       @Override
-      public final void onCreate$ar$class_merging$ar$ds() {
+      public final void onCreate(SQLiteConnection connection) {
       }
 
       @Override
-      public final void onOpen$ar$class_merging(SupportSQLiteConnection connection) {
+      public final void onOpen(SQLiteConnection connection) {
         // Starts change tracking on every open so observers of Stat and BookProgressWord are
         // notified.
-        MainDatabase_Impl.this.internalInitInvalidationTracker$ar$class_merging(connection);
+        MainDatabase_Impl.this.internalInitInvalidationTracker(connection);
       }
 
       @Override
-      public final void onPostMigrate$ar$class_merging$ar$ds() {
+      public final void onPostMigrate(SQLiteConnection connection) {
       }
 
       @Override
-      public final void onPreMigrate$ar$class_merging(SupportSQLiteConnection connection) {
+      public final void onPreMigrate(SQLiteConnection connection) {
         // Runs on the same connection before any migration step.
         ViewCompatApi26Impl.dropFtsSyncTriggers$ar$class_merging(connection);
       }
 
       @Override
-      public final DecompressorRegistryDecompressorInfo onValidateSchema$ar$class_merging$ar$class_merging$ar$class_merging(SupportSQLiteConnection connection) {
+      public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // The capacity of 11 matches the 11 Stat columns. BookProgressWord below uses 9 for its 9
         // columns.
         final Map<String, TableInfo.Column> _columnsStat = new HashMap<String, TableInfo.Column>(11);
@@ -107,7 +105,7 @@ public final class MainDatabase_Impl extends MainDatabase {
         // The first mismatch returns at once, so BookProgressWord is not checked when Stat
         // differs. The message carries the table name with its entity class and both definitions.
         if (!ViewCompatApi29Impl.equalsCommon(_infoStat, _existingStat)) {
-          return new DecompressorRegistryDecompressorInfo(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingStat, _infoStat, "Stat(com.google.android.apps.seekh.db.Stat).\n Expected:\n"
+          return new RoomOpenDelegate.ValidationResult(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingStat, _infoStat, "Stat(com.google.android.apps.seekh.db.Stat).\n Expected:\n"
               ));
         }
         final Map<String, TableInfo.Column> _columnsBookProgressWord = new HashMap<String, TableInfo.Column>(9);
@@ -125,11 +123,11 @@ public final class MainDatabase_Impl extends MainDatabase {
         final TableInfo _infoBookProgressWord = new TableInfo("BookProgressWord", _columnsBookProgressWord, _foreignKeysBookProgressWord, _indicesBookProgressWord);
         final TableInfo _existingBookProgressWord = ViewCompatApi29Impl.readTableInfo$ar$class_merging(connection, "BookProgressWord");
         if (!ViewCompatApi29Impl.equalsCommon(_infoBookProgressWord, _existingBookProgressWord)) {
-          return new DecompressorRegistryDecompressorInfo(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingBookProgressWord, _infoBookProgressWord, "BookProgressWord(com.google.android.apps.seekh.db.BookProgressWord).\n Expected:\n"
+          return new RoomOpenDelegate.ValidationResult(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingBookProgressWord, _infoBookProgressWord, "BookProgressWord(com.google.android.apps.seekh.db.BookProgressWord).\n Expected:\n"
               ));
         }
         // Reports true with no message only when both tables match.
-        return new DecompressorRegistryDecompressorInfo(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
       }
     };
     return _openDelegate;
@@ -145,7 +143,12 @@ public final class MainDatabase_Impl extends MainDatabase {
   }
 
   @Override
-  public final List getAutoMigrations$ar$ds() {
+  public final void clearAllTables() {
+    performClear(false, "Stat", "BookProgressWord");
+  }
+
+  @Override
+  public final List getAutoMigrations(Map autoMigrationSpecs) {
     final List _migrations = new ArrayList<>();
     return _migrations;
   }

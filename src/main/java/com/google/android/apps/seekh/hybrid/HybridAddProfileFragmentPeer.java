@@ -140,9 +140,9 @@ public final class HybridAddProfileFragmentPeer {
         userPrefs.name_ = profileName;
         // The resulting UserPrefs carries only the name; every other field keeps its default.
         UserPrefsProto$UserPrefs newUserPrefs = (UserPrefsProto$UserPrefs) builder.build();
-        HybridUserRpcClient userRpcClient = (HybridUserRpcClient) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$sequentialControlExecutor;
+        HybridUserRpcClient userRpcClient = (HybridUserRpcClient) downloadFutureMap.sequentialControlExecutor;
         // Creates the profile through the user RPC client and resolves the result for the callback.
-        ListenableFuture future = ContextDataProvider.transformAsync(ContextDataProvider.transform(ContextDataProvider.transformAsync(userRpcClient.callUserRpc("createUserProfile", newUserPrefs.toByteArray()), new UserGroupAsyncFunction(12), userRpcClient.backgroundExecutor), new HybridAnalyticsClient$$ExternalSyntheticLambda0(16), userRpcClient.backgroundExecutor), new HybridGroupCreationDataSource$$ExternalSyntheticLambda0(downloadFutureMap, 5), (Executor) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$callbacks);
+        ListenableFuture future = ContextDataProvider.transformAsync(ContextDataProvider.transform(ContextDataProvider.transformAsync(userRpcClient.callUserRpc("createUserProfile", newUserPrefs.toByteArray()), new UserGroupAsyncFunction(12), userRpcClient.backgroundExecutor), new HybridAnalyticsClient$$ExternalSyntheticLambda0(16), userRpcClient.backgroundExecutor), new HybridGroupCreationDataSource$$ExternalSyntheticLambda0(downloadFutureMap, 5), (Executor) downloadFutureMap.callbacks);
         // Listening through futuresMixin delivers the pending, success and failure results to
         // addProfileCallback.
         futuresMixin.listen$ar$class_merging$cacfb9a0_0(new SplitInstallSharedPreferences(future, null), this.addProfileCallback);

@@ -107,8 +107,8 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
           DrawableUtilsOutlineCompatL.beginSpan$ar$edu$d43bbc2e_0$ar$ds$5fa4d127_0(
               4, "CreatePeer")) {
         peer =
-            DrawableUtilsOutlineCompatL.peerEntryPoint(
-                    this, HybridBalloonGameActivity_ComponentInterface.class)
+            ((HybridBalloonGameActivity_ComponentInterface) DrawableUtilsOutlineCompatL.peerEntryPoint(
+                    this, HybridBalloonGameActivity_ComponentInterface.class))
                 .get_com_google_android_apps_seekh_hybrid_HybridBalloonGameActivityPeer();
       }
       // Back-reference so the peer can reach this activity.
@@ -266,7 +266,7 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
         peer.gameView = (BalloonGameView) activity.findViewById(R.id.balloon_game_view);
         // Kept hidden until the scheduled start runs.
         peer.gameView.setVisibility(View.GONE);
-        peer.gameView.onBalloonClickListener =
+        peer.gameView.onBalloonClickListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging =
             new ManagedChannelImpl1ChannelCallTracerFactory(peer, null);
         peer.gameNameView = activity.findViewById(R.id.game_name);
         peer.endGameView = activity.findViewById(R.id.game_completed_text);
@@ -355,7 +355,6 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
     }
   }
 
-  @Override
   protected void onLocalesChanged$ar$ds() {}
 
   @Override
@@ -365,7 +364,6 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
     }
   }
 
-  @Override
   protected void onNightModeChanged$ar$ds() {}
 
   @Override
@@ -520,7 +518,7 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
   }
 
   @Override
-  public Object peer() {
+  public HybridBalloonGameActivityPeer peer() {
     // Unlike internalPeer, never creates the peer; throws before onCreate has built it and after
     // onDestroy.
     if (peer == null) {

@@ -2,6 +2,7 @@ package com.google.android.apps.seekh.hybrid;
 
 import android.animation.ValueAnimator;
 import android.media.MediaPlayer;
+import android.util.Pair;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
@@ -9,10 +10,12 @@ import android.widget.ProgressBar;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.core.app.ComponentActivityExtraData;
 import androidx.media3.exoplayer.video.EventDispatcherRunnable7;
 
 import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.apps.seekh.BalloonGameView;
+import com.google.android.apps.seekh.LetterBalloon;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.StarAnimationHolderView;
 import com.google.android.apps.seekh.UiUtils$3;
@@ -25,11 +28,14 @@ import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserStatDetails;
+import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.time.Instant;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The hybrid Java peer class for {@link HybridBalloonGameActivity}. */
@@ -64,7 +70,7 @@ public final class HybridBalloonGameActivityPeer extends HybridBalloonGameActivi
   public StarAnimationHolderView starAnimationHolderView;
   public EnumsProto$Language contentLanguage;
   public ListenableFuture gameStartOverFuture = null;
-  public final ManagedChannelImpl1ChannelCallTracerFactory ttsListener =
+  public final ManagedChannelImpl1ChannelCallTracerFactory ttsListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging =
       new ManagedChannelImpl1ChannelCallTracerFactory(this);
   public ImageView[] livesIndicators;
   public int remainingLives = 5;
@@ -110,7 +116,7 @@ public final class HybridBalloonGameActivityPeer extends HybridBalloonGameActivi
   }
 
   /** Fades the view out. */
-  public static void fadeOut(View view) {
+  public static void fadeOut$ar$ds(View view) {
     // This does not hide the view itself; any change at the end of the 200 ms fade comes from the
     // attached listener.
     AlphaAnimation fadeAnimation = new AlphaAnimation(1f, 0f);
@@ -125,7 +131,7 @@ public final class HybridBalloonGameActivityPeer extends HybridBalloonGameActivi
    */
   public final void endGame(ValueAnimator animator) {
     gameView.gameAnimator.cancel();
-    fadeOut(gameView);
+    fadeOut$ar$ds(gameView);
     fadeIn(endGameView);
     hybridVoiceController.speakPrompt(
         SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_GAME_OVER, SCREEN_NAME);
@@ -137,6 +143,67 @@ public final class HybridBalloonGameActivityPeer extends HybridBalloonGameActivi
     // Cancelling the countdown animator stops further updates, which would otherwise keep calling
     // endGame while the rounded time stays at zero.
     animator.cancel();
+  }
+
+  /**
+   * The game side of a tap on a balloon, which the game view has already burst (correct) or
+   * crossed out (wrong). A correct letter earns three coins: the pop sound is followed by the
+   * correct sound, and stars fly from the balloon to the coin icon, whose count is refreshed when
+   * they land; every third correct pop of a letter brings up the next letter. A wrong letter costs
+   * a life and three seconds of the countdown (the "-3" penalty text flashes); the last life ends
+   * the game.
+   */
+  public final void onBalloonClick(LetterBalloon balloon, boolean correct) {
+    if (startGameAnimation == null || !startGameAnimation.isRunning()) {
+      return;
+    }
+    if (correct) {
+      numCorrect++;
+      hybridAnalyticsClient.recordEventType(
+          SeekhEventOuterClass$SeekhEvent$EventType.GAME_BALLOON_TAP_CORRECT);
+      balloonPopSoundPlayer.setOnCompletionListener(
+          new HybridBalloonGameActivityPeer$$ExternalSyntheticLambda1(this));
+      balloonPopSoundPlayer.start();
+      int[] location = new int[2];
+      gameView.getLocationOnScreen(location);
+      List startingCoordinates = new ArrayList(1);
+      startingCoordinates.add(
+          new Pair(location[0] + balloon.getCenterX(), location[1] + balloon.getCenterY()));
+      starAnimationHolderView.setAnchorAndAnimationDuration$ar$ds(coinIcon, 0L, 250L);
+      starAnimationHolderView.animateParticles(
+          startingCoordinates, new EventDispatcherRunnable7(this, 15, null));
+      if (gameView.correctCount >= 3) {
+        gameView.changeCorrectLetter();
+        // Balloons of the old letter no longer count as correct ones on screen.
+        gameView.correctLettersOnScreen = 0;
+        for (LetterBalloon onScreen : gameView.balloons) {
+          if (!onScreen.isBursting && balloonGameLetterController.isCorrect(onScreen.letter)) {
+            gameView.correctLettersOnScreen++;
+          }
+        }
+      }
+      return;
+    }
+    hybridAnalyticsClient.recordEventType(
+        SeekhEventOuterClass$SeekhEvent$EventType.GAME_BALLOON_TAP_INCORRECT);
+    incorrectSoundPlayer.start();
+    hybridVoiceController.speakPrompt(
+        SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_BALLOON_GAME_PENALTY, SCREEN_NAME);
+    // As in the vocabulary game, the misses fill indicators 0, 1, 2 and so on.
+    livesIndicators[5 - remainingLives].setBackground(
+        ComponentActivityExtraData.getDrawable(activity, R.drawable.bg_incorrect_jumbled_game));
+    livesIndicators[5 - remainingLives].setImageDrawable(
+        ComponentActivityExtraData.getDrawable(activity, R.drawable.ic_cross_white));
+    remainingLives--;
+    fadeIn(penaltyText);
+    uiThreadUtils$ar$class_merging$184388b_0.scheduleAfter(
+        () -> fadeOut$ar$ds(penaltyText), 1000, TimeUnit.MILLISECONDS);
+    if (remainingLives <= 0) {
+      endGame(startGameAnimation);
+    } else {
+      startGameAnimation.setCurrentPlayTime(
+          Math.min(40000L, startGameAnimation.getCurrentPlayTime() + 3000L));
+    }
   }
 
   /**

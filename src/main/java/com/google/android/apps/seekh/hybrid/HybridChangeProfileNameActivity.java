@@ -378,7 +378,6 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
   /**
    * Locale changes need no handling here.
    */
-  @Override
   protected final void onLocalesChanged$ar$ds() {
   }
 
@@ -401,7 +400,6 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
   /**
    * Night-mode changes need no handling here.
    */
-  @Override
   protected final void onNightModeChanged$ar$ds() {
   }
 

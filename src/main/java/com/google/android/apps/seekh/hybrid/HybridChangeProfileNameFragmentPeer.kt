@@ -24,8 +24,8 @@ import com.google.education.seekh.proto.content.SeekhTtsPromptProto.SeekhTtsProm
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.contrib.android.`ProtoParsers$InternalDontUse` as InternalDontUse
-import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.EventUserGroupDetails
-import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.SeekhEvent.EventType
+import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$EventUserGroupDetails` as EventUserGroupDetails
+import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$SeekhEvent$EventType` as EventType
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import java.util.Optional
 

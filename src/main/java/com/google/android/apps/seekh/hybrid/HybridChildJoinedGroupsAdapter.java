@@ -215,7 +215,7 @@ public final class HybridChildJoinedGroupsAdapter extends RecyclerView.Adapter {
                 container.findViewById(R.id.child_reading_group_settings_button);
         // Set on every bind so a recycled card's button acts on this row's group.
         readingGroupSettingsIcon.setOnClickListener(
-                new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda0(
+                new ReadingGroupAdminClickListener(
                         viewHolder, hybridAnalyticsClient, userGroup, joinedGroupsCardListener, 1));
 
         // Both branches set the container's visibility because a recycled card keeps whatever the

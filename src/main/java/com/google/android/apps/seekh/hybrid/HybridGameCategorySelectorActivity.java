@@ -393,7 +393,6 @@ public final class HybridGameCategorySelectorActivity
         onDestroyBegin.close();
     }
 
-    @Override
     protected final void onLocalesChanged$ar$ds() {
     }
 
@@ -413,7 +412,6 @@ public final class HybridGameCategorySelectorActivity
         onNewIntentBegin.close();
     }
 
-    @Override
     protected final void onNightModeChanged$ar$ds() {
     }
 

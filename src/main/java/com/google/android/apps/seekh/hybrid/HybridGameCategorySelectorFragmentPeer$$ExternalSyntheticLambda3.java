@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import com.google.android.apps.seekh.account.AccountSelectionHelper$$ExternalSyntheticLambda1;
+import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupEditFragmentPeer;
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
@@ -51,7 +51,7 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
                 // The combined step runs only if both the profile and the metadata futures
                 // succeed.
                 ProcessLevelExperimentIdDecoratorRegistry combiner = ContextDataProvider.whenAllSucceed$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(currentUserProfile, seekhMetadataList);
-                AccountSelectionHelper$$ExternalSyntheticLambda1 combineCallable = new AccountSelectionHelper$$ExternalSyntheticLambda1(currentUserProfile, seekhMetadataList, 2);
+                DispatchedCallable combineCallable = new DispatchedCallable(currentUserProfile, seekhMetadataList, 2);
                 ListeningExecutorService listeningExecutorService = hybridStoryActivityFragmentPeer.backgroundExecutor;
                 // An Exception from either input or from the combine step goes to the fallback
                 // callable, on the same background executor.
@@ -98,14 +98,14 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
                 if (!createBuilder.instance.isMutable()) {
                     createBuilder.copyOnWriteInternal();
                 }
-                DownloadFutureMap userGroupsManager = hybridUserGroupJoinOobeFragmentPeer.hybridUserGroupsManager$ar$class_merging$4bafb0c0_0$ar$class_merging;
+                DownloadFutureMap userGroupsManager = hybridUserGroupJoinOobeFragmentPeer.userGroupsManager;
                 GetUserGroupRequest getUserGroupRequest4 = (GetUserGroupRequest) createBuilder.instance;
                 getUserGroupRequest4.bitField0_ |= 4;
                 getUserGroupRequest4.fetchOwnerName_ = true;
                 // Serialized only after all three fields are set. The RPC takes raw bytes, not the
                 // message.
                 byte[] requestBytes = ((GetUserGroupRequest) createBuilder.build()).toByteArray();
-                HybridUserGroupJoinOobeActivityPeer hybridUserGroupJoinOobeActivityPeer = (HybridUserGroupJoinOobeActivityPeer) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
+                HybridUserGroupJoinOobeActivityPeer hybridUserGroupJoinOobeActivityPeer = (HybridUserGroupJoinOobeActivityPeer) userGroupsManager.futureSerializer;
                 // The reply is transformed on the executor taken from the activity peer, not on
                 // the caller's thread.
                 return ClosingFuture.from(ContextDataProvider.transformAsync(hybridUserGroupJoinOobeActivityPeer.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new UserGroupAsyncFunction(3), (Executor) hybridUserGroupJoinOobeActivityPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider));

@@ -1,5 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
+import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupEditFragmentPeer;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
@@ -57,7 +58,7 @@ public final class HybridGameCategorySelectorFragmentPeerAsyncCallable
       // Both loads start before they are combined, so they run at the same time.
       ListenableFuture currentUserProfileFuture = hybridDataController.getCurrentUserProfile();
       ListenableFuture seekhMetadataListFuture = hybridDataController.getSeekhMetadataList();
-      ListenableFuture combinedFuture = UnfinishedSpan$Metadata.whenAllSucceed$ar$class_merging$69df6dfd_0$ar$class_merging$ar$class_merging(currentUserProfileFuture, seekhMetadataListFuture).call(new HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1(currentUserProfileFuture, seekhMetadataListFuture, 0), storyActivityFragmentPeer.backgroundExecutor);
+      ListenableFuture combinedFuture = UnfinishedSpan$Metadata.whenAllSucceed$ar$class_merging$69df6dfd_0$ar$class_merging$ar$class_merging(currentUserProfileFuture, seekhMetadataListFuture).call(new DispatchedCallable(currentUserProfileFuture, seekhMetadataListFuture, 2), storyActivityFragmentPeer.backgroundExecutor);
       // Any Exception from either load or the combiner goes to the fallback on backgroundExecutor
       // instead of failing the returned future.
       ListenableFuture combinedCatchingFuture = UnfinishedSpan$Metadata.catchingAsync(combinedFuture, Exception.class, new UserGroupAsyncFunction(1), storyActivityFragmentPeer.backgroundExecutor);

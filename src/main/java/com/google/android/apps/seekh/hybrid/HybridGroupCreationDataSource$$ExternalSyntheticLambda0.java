@@ -1,5 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
+import com.google.android.apps.seekh.account.DispatchedCallable;
 import android.accounts.Account;
 import android.content.Context;
 import android.os.RemoteException;
@@ -313,7 +314,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 Iterator it = identitiesBuilder.build().iterator();
                 while (it.hasNext()) {
                     String accountName = (String) it.next();
-                    identityFuturesBuilder.put(accountName, plugin.backgroundExecutor.submit(new HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1(plugin, accountName, 14)));
+                    identityFuturesBuilder.put(accountName, plugin.backgroundExecutor.submit(new DispatchedCallable(plugin, accountName, 6)));
                 }
                 ImmutableMap identityFutures = identityFuturesBuilder.buildOrThrow();
                 ArrayList allFutures = new ArrayList();

@@ -116,7 +116,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 PropagatedFluentFuture allUsers = PropagatedFluentFuture.from(userGroupsManager.getAllUsers());
                 // Both the profileIndex transform and the final async step run on this shared
                 // executor taken from the static field.
-                Object executor = com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$callbacks;
+                Object executor = userGroupsManager.callbacks;
                 return PropagatedFluentFuture.from(allUsers.transform(new ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2(profileIndex, 4), (Executor) executor)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda10(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) executor);
             }
             case 1:
@@ -151,7 +151,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 }
                 // Read as an Object and cast at the call site. The same peer also supplies the
                 // executor for the response step.
-                Object rpcPeerObject = com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
+                Object rpcPeerObject = userGroupsManager.futureSerializer;
                 String groupId = userGroup.groupId_;
                 // Presence bits in this request: 1 groupId, 2 ownerId, 4 interval, 8
                 // includeBookReadingActivities. Each write sets its own bit, so all four are
@@ -193,14 +193,14 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // decoded on the peer's executor.
                 byte[] requestBytes = ((GetAllUserGroupMembersRequest) requestBuilder.build()).toByteArray();
                 HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) rpcPeerObject;
-                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcGetAllUsergroupMembers", requestBytes), new UserGroupAsyncFunction(5), (Executor) rpcPeer.hybridChannelProvider);
+                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcGetAllUsergroupMembers", requestBytes), new UserGroupAsyncFunction(5), (Executor) rpcPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 3: {
                 HybridUserGroupJoinFragmentPeer joinPeer = (HybridUserGroupJoinFragmentPeer) this.captured;
                 DownloadFutureMap userGroupsManager = joinPeer.hybridUserGroupsManager;
                 UserProfileProto$UserProfile userProfile = (UserProfileProto$UserProfile) obj;
                 GetUserGroupResponse userGroupResponse = joinPeer.userGroupResponse;
-                Object rpcPeerObject = com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
+                Object rpcPeerObject = userGroupsManager.futureSerializer;
                 // Joining uses the group id from the fetched group response. userGroupResponse
                 // must be non-null when this runs.
                 String groupId = userGroupResponse.groupId_;
@@ -230,14 +230,14 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 memberRequest.bitField0_ |= 2;
                 byte[] requestBytes = ((JoinUserGroupRequest) requestBuilder.build()).toByteArray();
                 HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) rpcPeerObject;
-                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcJoinReadingGroup", requestBytes), new UserGroupAsyncFunction(4), (Executor) rpcPeer.hybridChannelProvider);
+                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcJoinReadingGroup", requestBytes), new UserGroupAsyncFunction(4), (Executor) rpcPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 4: {
                 HybridUserReadingStatsFragmentPeer statsPeer = (HybridUserReadingStatsFragmentPeer) this.captured;
                 DownloadFutureMap userGroupsManager = statsPeer.userGroupsManager;
                 UserProto$UserId userId = (UserProto$UserId) obj;
                 SeekhPrefs$UserGroup readingGroupToLeave = statsPeer.readingGroupToLeave;
-                Object rpcPeerObject = com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
+                Object rpcPeerObject = userGroupsManager.futureSerializer;
                 // readingGroupToLeave must be set before this runs, or this line throws.
                 String groupId = readingGroupToLeave.groupId_;
                 GeneratedMessageLite$Builder requestBuilder = ExitUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
@@ -257,7 +257,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 memberRequest.bitField0_ |= 2;
                 byte[] requestBytes = ((ExitUserGroupRequest) requestBuilder.build()).toByteArray();
                 HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) rpcPeerObject;
-                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcExitReadingGroup", requestBytes), new UserGroupAsyncFunction(8), (Executor) rpcPeer.hybridChannelProvider);
+                return ContextDataProvider.transformAsync(rpcPeer.callReadingGroupRpc("rpcExitReadingGroup", requestBytes), new UserGroupAsyncFunction(8), (Executor) rpcPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 5: {
                 UserProto$UserId userId = (UserProto$UserId) obj;
@@ -292,7 +292,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
 
                 SeekhPrefs$User user = (SeekhPrefs$User) userBuilder.build();
                 DownloadFutureMap userGroupsManager = (DownloadFutureMap) this.captured;
-                HybridUserGroupCreateOobeActivityPeer createPeer = (HybridUserGroupCreateOobeActivityPeer) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$keyToDownloadFutureMap;
+                HybridUserGroupCreateOobeActivityPeer createPeer = (HybridUserGroupCreateOobeActivityPeer) userGroupsManager.keyToDownloadFutureMap;
                 Object cacheManagerObject = ((HybridGameCategorySelectorActivityPeer) createPeer.hybridChannelProvider).HybridGameCategorySelectorActivityPeer$ar$activity;
                 CacheManager cacheManager = (CacheManager) cacheManagerObject;
                 HybridUserGroupCreateOobeActivityPeer dataStoreManager = cacheManager.seekhProtoDataStoreManager;
@@ -307,7 +307,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // Chain order: reload all preferences on the cache executor (branch 1), transform
                 // them, transform again on the peer's executor, then map the result using userId
                 // on the callbacks executor.
-                return PropagatedFluentFuture.from(ContextDataProvider.transform(updated.transformAsync(new HybridGroupCreationFunction(cacheManagerObject, 1), executorService).transform(new CacheManager$$ExternalSyntheticLambda2(cacheManagerObject, 0), executorService), new CueGroup$$ExternalSyntheticLambda0(15), (Executor) createPeer.activity)).transform(new CacheManager$$ExternalSyntheticLambda2(userId, 13), (Executor) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$callbacks);
+                return PropagatedFluentFuture.from(ContextDataProvider.transform(updated.transformAsync(new HybridGroupCreationFunction(cacheManagerObject, 1), executorService).transform(new CacheManager$$ExternalSyntheticLambda2(cacheManagerObject, 0), executorService), new CueGroup$$ExternalSyntheticLambda0(15), (Executor) createPeer.activity)).transform(new CacheManager$$ExternalSyntheticLambda2(userId, 13), (Executor) userGroupsManager.callbacks);
             }
             case 6: {
                 ImmutableMap peopleData = (ImmutableMap) obj;

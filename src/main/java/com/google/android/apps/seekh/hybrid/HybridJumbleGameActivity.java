@@ -385,7 +385,6 @@ public final class HybridJumbleGameActivity extends Hilt_HybridJumbleGameActivit
         traceCloseable.close();
     }
 
-    @Override
     protected final void onLocalesChanged$ar$ds() {
     }
 
@@ -405,7 +404,6 @@ public final class HybridJumbleGameActivity extends Hilt_HybridJumbleGameActivit
         traceCloseable.close();
     }
 
-    @Override
     protected final void onNightModeChanged$ar$ds() {
     }
 

@@ -343,7 +343,6 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
     /**
      * Locale changes trigger no extra work in this activity.
      */
-    @Override
     protected final void onLocalesChanged$ar$ds() {
     }
 
@@ -366,7 +365,6 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
     /**
      * Night-mode changes trigger no extra work in this activity.
      */
-    @Override
     protected final void onNightModeChanged$ar$ds() {
     }
 
@@ -606,7 +604,7 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
     }
 
     @Override
-    public final Object peer() {
+    public final HybridReadingGroupStoryActivityPeer peer() {
         HybridReadingGroupStoryActivityPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");

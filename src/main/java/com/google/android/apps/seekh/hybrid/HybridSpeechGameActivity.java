@@ -29,7 +29,6 @@ import com.google.android.apps.seekh.hybrid.common.HybridAnalyticsClient$$Extern
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
-import com.google.android.libraries.surveys.internal.view.SurveyQuestionsContainerViewImpl$$ExternalSyntheticLambda1;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
@@ -99,7 +98,6 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
         this.baseContext = null;
     }
 
-    @Override
     protected final void onLocalesChanged$ar$ds() {
     }
 
@@ -304,7 +302,6 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
         }
     }
 
-    @Override
     protected final void onNightModeChanged$ar$ds() {
     }
 
@@ -393,21 +390,9 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
                         final ImmutableList rtlLanguages = UiUtils.RTL_LANGUAGES;
                         final Snackbar seekhSnackbar = ErrorLoggerPigeon$ErrorLoggerApi$_CC.getSeekhSnackbar(activity, activity.getString(R.string.manually_switch_on_permission, new Object[] { "Microphone" }));
                         final ActionBarContextView1 onClickListener = new ActionBarContextView1(activity, 4, null);
-                        final CharSequence text = seekhSnackbar.context.getText(R.string.go_to_settings);
-                        final TextView actionView = seekhSnackbar.getContentLayout().actionView;
-                        // Same rule as Snackbar.setAction: empty action text hides the action
-                        // button and drops its listener.
-                        if (!TextUtils.isEmpty(text)) {
-                            seekhSnackbar.hasAction = true;
-                            actionView.setVisibility(0);
-                            actionView.setText(text);
-                            actionView.setOnClickListener(new SurveyQuestionsContainerViewImpl$$ExternalSyntheticLambda1(seekhSnackbar, onClickListener, 2));
-                        }
-                        else {
-                            actionView.setVisibility(8);
-                            actionView.setOnClickListener(null);
-                            seekhSnackbar.hasAction = false;
-                        }
+                        // Empty action text would hide the action button; clicking it runs the
+                        // listener and dismisses the snackbar.
+                        seekhSnackbar.setAction(seekhSnackbar.getContext().getText(R.string.go_to_settings), onClickListener);
                         seekhSnackbar.show();
                     }
                 }
@@ -487,7 +472,7 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
      * Throws before the peer is created and after onDestroy has finished.
      */
     @Override
-    public final Object peer() {
+    public final HybridSpeechGameActivityPeer peer() {
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         }

@@ -261,11 +261,11 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
             // no-op.
             if (currentFragment instanceof HybridChangeProfileNameFragment) {
                ((HybridChangeProfileNameFragment) currentFragment).peer().updateProfileName(
-                     new HybridUserGroupCreateActivityPeer$$ExternalSyntheticLambda0(target, 2),
+                     new ProfileNameUpdateHandler(target, 2),
                      Optional.of(peer.getEventUserGroupDetails()));
             } else if (currentFragment instanceof HybridAddProfileFragment) {
                ((HybridAddProfileFragment) currentFragment).peer().addNewProfile(
-                     new HybridUserGroupJoinActivityPeer$$ExternalSyntheticLambda1(target, 0),
+                     new HybridUserGroupJoinAddProfileListener(target, 0),
                      peer.getEventUserGroupDetails());
             } else if (currentFragment instanceof HybridUserGroupJoinFragment) {
                peer.hybridAnalyticsClient.recordUserGroupEventDetails(

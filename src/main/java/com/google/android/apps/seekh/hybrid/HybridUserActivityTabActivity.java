@@ -377,7 +377,6 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
         onDestroyBegin.close();
     }
 
-    @Override
     protected final void onLocalesChanged$ar$ds() {
     }
 
@@ -397,7 +396,6 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
         onNewIntentBegin.close();
     }
 
-    @Override
     protected final void onNightModeChanged$ar$ds() {
     }
 

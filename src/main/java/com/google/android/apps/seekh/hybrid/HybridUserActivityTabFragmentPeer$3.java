@@ -166,7 +166,7 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
         GetUserProfilesResponse$UserProfile joinedGroupsProfile = this.this$0.selectedUser.profile_;
         Internal$ProtobufList joinedUserGroups = (joinedGroupsProfile == null ? GetUserProfilesResponse$UserProfile.DEFAULT_INSTANCE : joinedGroupsProfile).joinedUserGroups_;
         // Only joined groups in the learning languages are counted for the self item.
-        int joinedGroupCount = ((List) joinedUserGroups.stream().filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4(this.this$0.learningLanguages, 3)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(2)))).size();
+        int joinedGroupCount = ((List) joinedUserGroups.stream().filter(new ReadingGroupPredicate(this.this$0.learningLanguages, 3)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(2)))).size();
         this.this$0.readingStatsItems.add(new UserActivityFilterAdapter$SelfReadingStatsItem(requireContext, joinedGroupCount));
         // A one-shot request to open the user's own stats selects the last row, which is always
         // the self item. The extra is removed from the intent so that it is not applied again when

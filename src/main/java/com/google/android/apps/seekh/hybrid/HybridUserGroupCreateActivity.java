@@ -368,7 +368,6 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
     /**
      * Does nothing here, so a locale change triggers no extra handling in this class.
      */
-    @Override
     protected final void onLocalesChanged$ar$ds() {
     }
 
@@ -391,7 +390,6 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
     /**
      * Does nothing here, so a night-mode change triggers no extra handling in this class.
      */
-    @Override
     protected final void onNightModeChanged$ar$ds() {
     }
 

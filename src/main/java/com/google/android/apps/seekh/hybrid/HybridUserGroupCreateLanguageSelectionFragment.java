@@ -110,7 +110,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
             // 16 dp converted to pixels and truncated by the cast. At density 2.0 this gives 32
             // px, and at 2.75 it gives 44 px.
             float f = peer.fragment.getResources().getDisplayMetrics().density * 16.0f;
-            recyclerView.addOnScrollListener$ar$class_merging(new MiscUtils$1((int) f, new HybridUserGroupJoinProfileSelectionFragmentPeer$$ExternalSyntheticLambda1(peer, titleView, (int) peer.fragment.getResources().getDimension(R.dimen.elevation), 1)));
+            recyclerView.addOnScrollListener$ar$class_merging(new MiscUtils$1((int) f, new ElevationListener(peer, titleView, (int) peer.fragment.getResources().getDimension(R.dimen.elevation), 1)));
             recyclerView.setLayoutManager(new LinearLayoutManager());
             peer.adapter = new UserGroupCreateLanguageSelectionAdapter(new ManagedChannelImpl1ChannelCallTracerFactory(peer, null), new ManagedChannelImpl1ChannelCallTracerFactory(peer, null));
             recyclerView.setAdapter(peer.adapter);

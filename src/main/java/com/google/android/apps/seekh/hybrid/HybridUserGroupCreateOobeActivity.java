@@ -360,7 +360,6 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
     /**
      * Locale changes need no handling here.
      */
-    @Override
     protected final void onLocalesChanged$ar$ds() {}
 
     @Override
@@ -382,7 +381,6 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
     /**
      * Night mode changes need no handling here.
      */
-    @Override
     protected final void onNightModeChanged$ar$ds() {}
 
     @Override
@@ -620,7 +618,7 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
      * after onDestroy.
      */
     @Override
-    public final Object peer() {
+    public final HybridUserGroupCreateOobeActivityPeer peer() {
         HybridUserGroupCreateOobeActivityPeer peer = this.peer;
         if (peer == null) {
             throw new IllegalStateException("peer() called before initialized.");

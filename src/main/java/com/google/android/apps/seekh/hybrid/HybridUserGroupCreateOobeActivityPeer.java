@@ -25,7 +25,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ReportFragmentLifecycleCallbacksCompanion;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.driver.SupportSQLiteConnection;
+import androidx.room.driver.SupportSQLiteConnection;
 import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.WorkInfo;

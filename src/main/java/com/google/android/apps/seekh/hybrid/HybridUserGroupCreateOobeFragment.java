@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.LocaleManager;
+import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.performance.primes.metrics.core.PrimesCoreMetricDaggerModule_ProvideVersionNameFactory;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
@@ -151,7 +152,7 @@ public final class HybridUserGroupCreateOobeFragment extends Hilt_HybridUserGrou
             peer.uiRegionLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractUiRegionLocale(fragment.getActivity().getIntent().getExtras());
             peer.contentRegionLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractContentRegionLocale(fragment.getActivity().getIntent().getExtras());
             peer.learningLanguages = ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractLearningLanguages(fragment.getActivity().getIntent().getExtras());
-            String language = ErrorLoggerPigeon$ErrorLoggerApi$_CC.languageFromRegionLocale(peer.uiRegionLocale);
+            EnumsProto$Language language = ErrorLoggerPigeon$ErrorLoggerApi$_CC.languageFromRegionLocale(peer.uiRegionLocale);
             // The supported languages are one comma-separated string, e.g. "en,hi" becomes ["en",
             // "hi"].
             String[] supportedLangs = ((PrimesCoreMetricDaggerModule_ProvideVersionNameFactory) peer.privacyNoticeSupportedLangs).get_2().split(",");

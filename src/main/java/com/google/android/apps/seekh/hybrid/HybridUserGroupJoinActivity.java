@@ -369,7 +369,6 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
         onDestroyBegin.close();
     }
 
-    @Override
     protected final void onLocalesChanged$ar$ds() {
     }
 
@@ -389,7 +388,6 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
         onNewIntentBegin.close();
     }
 
-    @Override
     protected final void onNightModeChanged$ar$ds() {
     }
 

@@ -292,7 +292,7 @@ public final class HybridUserGroupJoinActivityPeer
       ListenableFuture joinFuture =
           ContextDataProvider.transformAsync(
               peer.getMember(),
-              new HybridGroupCreationDataSourceLambda(peer, 3),
+              new HybridGroupCreationFunction(peer, 3),
               peer.backgroundExecutor);
       // joinGroupCallback is registered in the fragment's onCreate, which runs before the fragment
       // can be on top here.

@@ -212,8 +212,8 @@ public final class HybridUserGroupJoinFragment extends Hilt_HybridUserGroupJoinF
         // The confirmation stays hidden until the member profile subscription delivers.
         peer.confirmation.setVisibility(View.GONE);
         PersistedInstallation subscriptionMixin = peer.subscriptionMixin;
-        HybridGameCategorySelectorFragmentPeerLambda memberProfileLoader =
-            new HybridGameCategorySelectorFragmentPeerLambda(peer, 7);
+        HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3 memberProfileLoader =
+            new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 7);
         Integer dataSourceKey = 27;
         subscriptionMixin.subscribe(
             new DataSources$6(memberProfileLoader, dataSourceKey),

@@ -337,7 +337,6 @@ public final class HybridUserGroupJoinOobeActivity
     onDestroyBegin.close();
   }
 
-  @Override
   protected final void onLocalesChanged$ar$ds() {
   }
 
@@ -357,7 +356,6 @@ public final class HybridUserGroupJoinOobeActivity
     onNewIntentBegin.close();
   }
 
-  @Override
   protected final void onNightModeChanged$ar$ds() {
   }
 
@@ -592,7 +590,7 @@ public final class HybridUserGroupJoinOobeActivity
   }
 
   @Override // com.google.apps.tiktok.inject.PeeredInterface
-  public final Object peer() {
+  public final HybridUserGroupJoinOobeActivityPeer peer() {
     if (peer == null) {
       throw new IllegalStateException("peer() called before initialized.");
     } else if (!isPeerDestroyed) {

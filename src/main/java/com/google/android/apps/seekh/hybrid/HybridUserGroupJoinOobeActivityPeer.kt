@@ -20,10 +20,10 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto.UserProfile
 import com.google.protobuf.ByteString
 import com.google.protobuf.ExtensionRegistryLite
-import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.EventGameOpenDetails
-import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.EventUserGroupDetails
-import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.EventUserStatDetails
-import com.google.protos.logs.proto.seekh.SeekhEventOuterClass.SeekhEvent.EventType
+import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$EventGameOpenDetails` as EventGameOpenDetails
+import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$EventUserGroupDetails` as EventUserGroupDetails
+import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$EventUserStatDetails` as EventUserStatDetails
+import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$SeekhEvent$EventType` as EventType
 import java.util.Optional
 import java.util.concurrent.Executor
 import kotlin.Lazy

@@ -175,7 +175,7 @@ public final class HybridUserGroupJoinOobeFragment extends TikTok_HybridUserGrou
             ((TextView) view.findViewById(R.id.join_group_verify_text)).setText(Html.fromHtml(f.getString(R.string.user_group_join_verify_text)));
             peer.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 8), 3), new HybridUserGroupJoinOobeFragmentPeer$4(peer, view));
             peer.setUpNextButton(view);
-            peer.invitationContainer.getViewTreeObserver().addOnScrollChangedListener(new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda1(peer, view));
+            peer.invitationContainer.getViewTreeObserver().addOnScrollChangedListener(new InvitationScrollListener(peer, view));
             // The id comes from the hosting activity's intent. A missing extra becomes empty, and
             // trimming makes a whitespace-only id empty too, so both fail the check below.
             peer.groupId = ContextDataProvider.nullToEmpty(f.getActivity().getIntent().getStringExtra("extra_user_group_id")).trim();

@@ -280,7 +280,7 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
                                         Html.fromHtml(fragment.getString(R.string.user_group_join_language_mismatch,
                                                 groupLanguageName, fragment.getString(learningLanguagesResId))), null,
                                         fragment.getString(R.string.simple_okay),
-                                        new HybridReadingGroupAdminFragmentPeer$DialogClickListener(2), false, false);
+                                        new NoOpClickListener(2), false, false);
                                 // Flag 0 makes dismissal stop TTS and finish the activity, so the
                                 // user leaves the join flow.
                                 dialog.setOnDismissListener(new DismissListener(HybridUserGroupJoinOobeFragmentPeer.this, 0));
@@ -394,7 +394,7 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
         ListenableFuture allLanguagesFuture = ContextDataProvider.catchingAsync(allSucceeded.call(combiner, backgroundExecutor),
                 Exception.class, ex -> SurveyServiceGrpc.immediateFailedFuture((Exception) ex), backgroundExecutor);
         Integer dataSourceKey = 6;
-        this.installation.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$FutureCallable(allLanguagesFuture,
+        this.installation.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(allLanguagesFuture,
                 10), dataSourceKey), new SubscriptionCallbacks<Boolean>() {
 
             @Override

@@ -131,7 +131,7 @@ public final class HybridUserGroupJoinProfileSelectionFragment extends Hilt_Hybr
             float minElevation = 16.0f * f.getResources().getDisplayMetrics().density;
             // getDimension returns pixels as a float; the cast drops the fraction.
             int maxElevation = (int) f.getResources().getDimension(R.dimen.elevation);
-            profileList.addOnScrollListener$ar$class_merging(new MiscUtils$1((int) minElevation, new HybridUserGroupJoinProfileSelectionFragmentPeer$$ExternalSyntheticLambda1(peer, titleText, maxElevation, 0)));
+            profileList.addOnScrollListener$ar$class_merging(new MiscUtils$1((int) minElevation, new ElevationListener(peer, titleText, maxElevation, 0)));
             f.getActivity();
             profileList.setLayoutManager(new LinearLayoutManager());
             // The adapter shares the activity peer so profile choices act on the join activity's

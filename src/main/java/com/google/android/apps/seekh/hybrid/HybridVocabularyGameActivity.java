@@ -443,7 +443,6 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
         traceCloseable.close();
     }
 
-    @Override
     protected final void onLocalesChanged$ar$ds() {
     }
 
@@ -463,7 +462,6 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
         traceCloseable.close();
     }
 
-    @Override
     protected final void onNightModeChanged$ar$ds() {
     }
 
@@ -723,7 +721,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
      * the peer and after onDestroy has completed.
      */
     @Override
-    public final Object peer() {
+    public final HybridVocabularyGameActivityPeer peer() {
         HybridVocabularyGameActivityPeer hybridVocabularyGameActivityPeer = this.peer;
         if (hybridVocabularyGameActivityPeer == null) {
             throw new IllegalStateException("peer() called before initialized.");

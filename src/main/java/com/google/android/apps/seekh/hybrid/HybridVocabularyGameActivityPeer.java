@@ -757,7 +757,7 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
             // dragging.
             if (ErrorLoggerPigeon$ErrorLoggerApi$_CC.isAccessibilityEnabled$ar$ds(activity)) {
               optionView.setOnClickListener(
-                  new HybridChildJoinedGroupsAdapter$ChildJoinedGroupViewHolder$$ExternalSyntheticLambda3(
+                  new ChildJoinedGroupClickListener(
                       this, optionTextView, optionView, 2));
             }
           }

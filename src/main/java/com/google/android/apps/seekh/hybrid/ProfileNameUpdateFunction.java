@@ -1,5 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import _COROUTINE._BOUNDARY;
 
 import androidx.core.app.NotificationCompat;
@@ -45,7 +46,7 @@ import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
@@ -95,7 +96,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
   public final Object secondCapture;
 
   @Override
-  public final ListenableFuture apply(Object input) {
+  public final ListenableFuture apply(Object input) throws Exception {
     // Device network policy resolved by the foreground download step.
     int networkPolicy = 1;
     // networkPolicy is read and changed only in variant 11.
@@ -215,12 +216,12 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           requestInstance.ownerId_ = ownerId;
           requestInstance.bitField0_ |= 2;
           byte[] requestBytes = ((DeleteReadingUserGroupRequest) builder.build()).toByteArray();
-          HybridUserGroupCreateOobeActivityPeer rpcPeer =
-              (HybridUserGroupCreateOobeActivityPeer) ((ConsistencyTierState) secondCapture).ConsistencyTierState$ar$flagRecorder;
+          HybridUserGroupJoinOobeActivityPeer rpcPeer =
+              (HybridUserGroupJoinOobeActivityPeer) ((DownloadFutureMap) secondCapture).futureSerializer;
           return UnfinishedSpan$Metadata.transformAsync(
               rpcPeer.callReadingGroupRpc("rpcDeleteReadingGroup", requestBytes),
               new UserGroupAsyncFunction(10),
-              (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
+              (Executor) rpcPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider);
         }
       // The state kind minus one selects the path. 1 reuses the download already in progress, 2
       // returns the downloaded group at once, and any other value starts a new download.
@@ -356,7 +357,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) input;
           Optional variantId = MobileDataDownloadImpl.getVariantId$ar$ds$d965d74c_0(fileGroup);
           MobileDataDownloadImpl impl = (MobileDataDownloadImpl) secondCapture;
-          BatteryCapture fileStorage = impl.fileStorage$ar$class_merging$ar$class_merging;
+          MenuHostHelper fileStorage = impl.fileStorage$ar$class_merging$ar$class_merging;
           Executor sequentialControlExecutor = impl.sequentialControlExecutor;
           MobileDataDownloadManager mobileDataDownloadManager = impl.mobileDataDownloadManager;
           return MobileDataDownloadImpl.createClientFileGroup$ar$ds$5038fb17_0$ar$class_merging$ar$class_merging(fileGroup,
@@ -520,7 +521,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) input;
           Optional variantId = MobileDataDownloadImpl.getVariantId$ar$ds$d965d74c_0(fileGroup);
           MobileDataDownloadImpl impl = (MobileDataDownloadImpl) secondCapture;
-          BatteryCapture fileStorage = impl.fileStorage$ar$class_merging$ar$class_merging;
+          MenuHostHelper fileStorage = impl.fileStorage$ar$class_merging$ar$class_merging;
           Executor sequentialControlExecutor = impl.sequentialControlExecutor;
           MobileDataDownloadManager mobileDataDownloadManager = impl.mobileDataDownloadManager;
           return MobileDataDownloadImpl.createClientFileGroup$ar$ds$5038fb17_0$ar$class_merging$ar$class_merging(fileGroup,

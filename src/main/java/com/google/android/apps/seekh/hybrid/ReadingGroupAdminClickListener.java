@@ -110,7 +110,7 @@ public final class ReadingGroupAdminClickListener implements View.OnClickListene
       View exitGroupBtnContainer =
           groupSettingsFragmentLayout.findViewById(R.id.exit_group_container);
       exitGroupBtnContainer.setOnClickListener(
-          new HybridChildJoinedGroupsAdapter$ChildJoinedGroupViewHolder$$ExternalSyntheticLambda3(this.third, this.second, groupJoinedDialog, 1));
+          new ChildJoinedGroupClickListener(this.third, this.second, groupJoinedDialog, 1));
       groupJoinedDialog.setView(groupSettingsFragmentLayout);
       groupJoinedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       groupJoinedDialog.show();
@@ -141,8 +141,8 @@ public final class ReadingGroupAdminClickListener implements View.OnClickListene
     // remove the member once the current user's id is known
     String userGroupId = hybridReadingGroupAdminFragmentPeer.userGroupItem.getUserGroupId();
     final DownloadFutureMap hybridUserGroupsManager = hybridReadingGroupAdminFragmentPeer.userGroupsManager;
-    ListenableFuture currentUserId = ((HybridUserRpcClient) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$sequentialControlExecutor).getCurrentUserId();
-    Executor executor = (Executor) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$callbacks;
+    ListenableFuture currentUserId = ((HybridUserRpcClient) hybridUserGroupsManager.sequentialControlExecutor).getCurrentUserId();
+    Executor executor = (Executor) hybridUserGroupsManager.callbacks;
     // The removal waits for the current user id, then removes member this.third from the selected
     // group.
     ListenableFuture removeMemberFuture =

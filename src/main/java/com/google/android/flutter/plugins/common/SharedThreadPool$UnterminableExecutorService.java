@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
  * View of an executor owned elsewhere. Tasks pass through unchanged, but every lifecycle call
  * throws, so one plugin cannot stop the pool for all the others.
  */
-final class SharedThreadPool$UnterminableExecutorService extends AbstractListeningExecutorService {
+public final class SharedThreadPool$UnterminableExecutorService extends AbstractListeningExecutorService {
 
     private final ExecutorService delegate;
 

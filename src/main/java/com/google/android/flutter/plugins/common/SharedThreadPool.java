@@ -28,6 +28,11 @@ public final class SharedThreadPool {
         scheduledExecutorService = SurveyServiceGrpc.listeningDecorator(Executors.newScheduledThreadPool(2, InternalChannelzChannelTraceEventBuilder.doBuild$ar$class_merging(threadFactoryBuilder2)));
     }
 
+    /** The background pool as seen by one plugin: it may submit tasks but not shut the pool down. */
+    public static ListeningExecutorService getBackgroundExecutor() {
+        return new SharedThreadPool$UnterminableExecutorService(backgroundExecutor);
+    }
+
     /**
      * Runs the runnable on backgroundExecutor at an Android thread priority chosen from priority.
      * Lower Android values mean higher priority.

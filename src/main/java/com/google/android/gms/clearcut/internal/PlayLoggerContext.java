@@ -3,6 +3,7 @@ package com.google.android.gms.clearcut.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccountCreator;
+import com.google.android.gms.clearcut.PIILevel$PIILevelSet;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -35,6 +36,11 @@ public final class PlayLoggerContext extends AbstractSafeParcelable {
         this.appSpecId = appSpecId;
         this.scrubMccMnc = scrubMccMnc;
         this.piiLevelSet = piiLevelSet;
+    }
+
+    /** The context of an event of a logger: the log source is named, not numbered (-1). */
+    public PlayLoggerContext(String packageName, int packageVersionCode, String logSourceName, String uploadAccountName, int qosTier, PIILevel$PIILevelSet piiLevelSet) {
+        this(packageName, packageVersionCode, -1, uploadAccountName, false, logSourceName, piiLevelSet == PIILevel$PIILevelSet.ZWIEBACK_ONLY, qosTier, null, false, piiLevelSet.value);
     }
 
     @Override

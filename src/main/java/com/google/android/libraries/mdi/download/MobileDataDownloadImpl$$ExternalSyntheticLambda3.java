@@ -238,7 +238,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 // fails the whole result if either read fails.
                 ListenableFuture fileGroup = mainMddLibModule.getFileGroup(metadataProto$GroupKey7, false);
                 ListenableFuture fileGroup2 = mainMddLibModule.getFileGroup(metadataProto$GroupKey7, true);
-                return BatteryMetricService.whenAllSucceed$ar$class_merging$ar$class_merging(fileGroup, fileGroup2).callAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(fileGroup, fileGroup2, 5, null), (Executor) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$speOptional);
+                return BatteryMetricService.whenAllSucceed$ar$class_merging$ar$class_merging(fileGroup, fileGroup2).callAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(fileGroup, fileGroup2, 5, null), mainMddLibModule.sequentialControlExecutor);
             case 5:
                 // getDone does not wait and throws if the future is not finished. It is only
                 // reached after whenAllSucceed in case 4 has seen both reads succeed. The pair

@@ -3,7 +3,6 @@ package com.google.android.libraries.notifications.proxy;
 import android.app.Notification;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.NotificationCompat;
 
 import java.util.Objects;
 
@@ -15,6 +14,7 @@ public final class NotificationBuilderAndComponents {
   public final NotificationCompat.Builder notificationBuilder;
   private final NotificationCompat.Style style;
   private final Notification publicVersion;
+  public final ImageLoadingOutcome imageLoadingOutcome;
 
   @Override
   public boolean equals(Object obj) {
@@ -61,8 +61,18 @@ public final class NotificationBuilderAndComponents {
       NotificationCompat.Builder notificationBuilder,
       NotificationCompat.Style style,
       Notification publicVersion) {
+    this(notificationBuilder, style, publicVersion, null);
+  }
+
+  /** Also carries which of the notification's images loaded; null when none was attempted. */
+  public NotificationBuilderAndComponents(
+      NotificationCompat.Builder notificationBuilder,
+      NotificationCompat.Style style,
+      Notification publicVersion,
+      ImageLoadingOutcome imageLoadingOutcome) {
     this.notificationBuilder = notificationBuilder;
     this.style = style;
     this.publicVersion = publicVersion;
+    this.imageLoadingOutcome = imageLoadingOutcome;
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.apps.seekh.hybrid.groups.ReadingGroupAdminActivityFrag
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$StateChangeCallbacks;
-import com.google.android.libraries.mdi.download.lite.DownloaderImpl$$ExternalSyntheticLambda9;
+import com.google.android.libraries.mdi.download.lite.DownloaderImplAsyncFunction;
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpExperimentDao_Impl$$ExternalSyntheticLambda2;
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitter$$ExternalSyntheticLambda0;
@@ -141,7 +141,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
                   Futures.transformAsync(
                       createAsync,
                       TracePropagation.propagateAsyncFunction(
-                          new DownloaderImpl$$ExternalSyntheticLambda9(this.first, readOrTryHandlingIOException, createAsync, 4, (byte[]) null)),
+                          new DownloaderImplAsyncFunction(this.first, readOrTryHandlingIOException, createAsync, 4, (byte[]) null)),
                       MoreExecutors.directExecutor()),
                   releasableResource.release());
         } catch (Throwable t) {
@@ -225,7 +225,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
                   Futures.transformAsync(
                       createAsync3,
                       TracePropagation.propagateAsyncFunction(
-                          new DownloaderImpl$$ExternalSyntheticLambda9(this.first, createAsync2, createAsync3, 5, (byte[]) null)),
+                          new DownloaderImplAsyncFunction(this.first, createAsync2, createAsync3, 5, (byte[]) null)),
                       MoreExecutors.directExecutor()),
                   releasableResource2.release(),
                   ((SignallingProtoDataStore) this.first).ioExecutor);

@@ -1,7 +1,7 @@
 package com.google.android.libraries.storage.protostore;
 
 import com.google.android.libraries.mdi.download.internal.logging.MddEventLogger$$ExternalSyntheticLambda6;
-import com.google.android.libraries.mdi.download.lite.DownloaderImpl$$ExternalSyntheticLambda9;
+import com.google.android.libraries.mdi.download.lite.DownloaderImplAsyncFunction;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.apps.tiktok.tracing.LibraryTracing;
 import com.google.apps.tiktok.tracing.TracePropagation;
@@ -68,7 +68,7 @@ public final class ProtoDataMigrationInitializer implements AsyncFunction {
             Futures.transformAsync(
                 read,
                 TracePropagation.propagateAsyncFunction(
-                    new DownloaderImpl$$ExternalSyntheticLambda9(
+                    new DownloaderImplAsyncFunction(
                         futureData, migrate, directExecutor, 8, (byte[]) null)),
                 directExecutor)),
         TracePropagation.propagateAsyncFunction(

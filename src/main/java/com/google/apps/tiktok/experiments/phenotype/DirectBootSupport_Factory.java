@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
-import com.airbnb.lottie.network.NetworkCacheHost;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 
 import dagger.internal.Factory;
 
@@ -20,8 +20,8 @@ public final class DirectBootSupport_Factory implements Factory {
     }
 
     @Override // javax.inject.Provider
-    public final NetworkCacheHost get() {
+    public final NetworkFetcherHost get() {
         Set set = (Set) directBootPackagesProvider.get();
-        return new NetworkCacheHost(set);
+        return new NetworkFetcherHost(set);
     }
 }

@@ -8,21 +8,21 @@ import androidx.work.WorkerParameters
 import com.airbnb.lottie.network.NetworkFetcherHost
 import com.google.android.libraries.mdi.Download
 import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130
-import com.google.android.libraries.notifications.platform.internal.util.logcat.LogUtilExternalSyntheticLambda0
+import com.google.android.libraries.notifications.platform.internal.util.logcat.`LogUtil$$ExternalSyntheticLambda0`
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitterExternalSyntheticLambda0
 import com.google.android.libraries.phenotype.client.PhenotypeContext
 import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory
 import com.google.android.libraries.processinit.CurrentProcess
 import com.google.android.libraries.storage.file.openers.ReadStreamOpener
-import com.google.android.libraries.storage.protostore.SignallingProtoDataStoreExternalSyntheticLambda10
-import com.google.android.libraries.storage.protostore.SingleProcProtoDataStoreExternalSyntheticLambda3
-import com.google.android.play.core.splitcompat.SplitCompatExternalSyntheticLambda1
+import com.google.android.libraries.storage.protostore.`SignallingProtoDataStore$$ExternalSyntheticLambda10`
+import com.google.android.libraries.storage.protostore.`SingleProcProtoDataStore$$ExternalSyntheticLambda3`
+import com.google.android.play.core.splitcompat.`SplitCompat$$ExternalSyntheticLambda1`
 import com.google.apps.tiktok.account.AccountId
-import com.google.apps.tiktok.account.data.AccountProviderSyncerExternalSyntheticLambda3
-import com.google.apps.tiktok.account.data.manager.AccountStoreMigrationService1ExternalSyntheticLambda0
+import com.google.apps.tiktok.account.data.`AccountProviderSyncer$$ExternalSyntheticLambda3`
+import com.google.apps.tiktok.account.data.manager.`AccountStoreMigrationService$1$$ExternalSyntheticLambda0`
 import com.google.apps.tiktok.account.storage.WipeoutAccountsSynclet
-import com.google.apps.tiktok.contrib.work.impl.WorkMonitoringDispatcherImpl2
+import com.google.apps.tiktok.contrib.work.impl.`WorkMonitoringDispatcherImpl$2`
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedListener
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedWithRetryRunner
 import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor
@@ -92,7 +92,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                 return ContextDataProvider.catching(
                     commitFuture,
                     PhenotypeRuntimeException::class.java,
-                    AccountStoreMigrationService1ExternalSyntheticLambda0(LogUtilExternalSyntheticLambda0(11), 15),
+                    `AccountStoreMigrationService$1$$ExternalSyntheticLambda0`(`LogUtil$$ExternalSyntheticLambda0`(11), 15),
                     MoreExecutors.directExecutor()
                 )
             }
@@ -102,7 +102,7 @@ class MendelPackageStateExternalSyntheticLambda2(
             3 -> {
                 return ContextDataProvider.transformAsync(
                     first as ListenableFuture<*>,
-                    SingleProcProtoDataStoreExternalSyntheticLambda3(
+                    `SingleProcProtoDataStore$$ExternalSyntheticLambda3`(
                         ExtensionWindowBackendApi1RegisterLayoutChangeCallback1And2DisposableToken1(second, 7, null as Array<ByteArray>?),
                         18
                     ),
@@ -144,7 +144,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                 val runner = second as StartupAfterPackageReplacedWithRetryRunner
                 val streamzListenerTasks = ContextDataProvider.toImmutableSet(
                     (runner.monitors as SetFactory<*>).get().map { monitor ->
-                        WorkMonitoringDispatcherImpl2(monitor as StreamzPackageReplacedListenerMonitor, startupName, 3)
+                        `WorkMonitoringDispatcherImpl$2`(monitor as StreamzPackageReplacedListenerMonitor, startupName, 3)
                     }
                 )
                 return runner.futureMonitor.runAndMonitorStartAndFinish(
@@ -161,7 +161,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                         TimeUnit.SECONDS,
                         runner.backgroundExecutor
                     ),
-                    TracePropagation.propagateFunction(AccountProviderSyncerExternalSyntheticLambda3(18)),
+                    TracePropagation.propagateFunction(`AccountProviderSyncer$$ExternalSyntheticLambda3`(18)),
                     MoreExecutors.directExecutor()
                 )
             }
@@ -170,7 +170,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                 val next = syncer.scheduleNextSyncInner(first as ListenableFuture<*>, SurveyServiceGrpc.getDone(syncer.syncEpoch) as Long)
                 syncer.futureService.`attachWakelock$ar$ds`(next)
                 next.addListener(
-                    SplitCompatExternalSyntheticLambda1(next, 19),
+                    `SplitCompat$$ExternalSyntheticLambda1`(next, 19),
                     syncer.backgroundScheduledExecutor
                 )
                 return next
@@ -185,12 +185,12 @@ class MendelPackageStateExternalSyntheticLambda2(
                 return Futures.catching(
                     SurveyServiceGrpc.submitAsync(
                         TracePropagation.propagateAsyncCallable(
-                            SignallingProtoDataStoreExternalSyntheticLambda10(proxy, 13)
+                            `SignallingProtoDataStore$$ExternalSyntheticLambda10`(proxy, 13)
                         ),
                         proxy.lightweightExecutor
                     ),
                     Throwable::class.java,
-                    TracePropagation.propagateFunction(AccountProviderSyncerExternalSyntheticLambda3(9)),
+                    TracePropagation.propagateFunction(`AccountProviderSyncer$$ExternalSyntheticLambda3`(9)),
                     proxy.lightweightExecutor
                 )
             }

@@ -14,7 +14,7 @@ import com.google.android.gms.icing.Features
 import com.google.android.gms.mobstore.GmsClientBackend
 import com.google.android.gms.mobstore.OpenFileDescriptorRequest
 import com.google.android.gms.mobstore.OpenFileDescriptorResponse
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.phenotype.client.api.CommitProperties
 import com.google.android.libraries.processinit.CurrentProcess
@@ -118,7 +118,7 @@ class MendelPackageStateSnapshotCallable(
             callBuilder.features = if (mode == 1) arrayOf<Feature>(Features.MOBSTORE_WRITE_API) else null
             callBuilder.methodKey = 7801
             // This blocks the calling thread until the GMS read completes.
-            return (PriorityInheritingExecutor.Booster.Waiter.await(api.doRead(callBuilder.build())) as OpenFileDescriptorResponse).descriptor
+            return (`PriorityInheritingExecutor$Booster$Waiter`.await(api.doRead(callBuilder.build())) as OpenFileDescriptorResponse).descriptor
         }
 
         val state = capturedSecond as MendelPackageState

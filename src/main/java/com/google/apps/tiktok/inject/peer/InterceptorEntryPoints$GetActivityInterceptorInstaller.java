@@ -2,7 +2,9 @@ package com.google.apps.tiktok.inject.peer;
 
 import com.bumptech.glide.manager.SingletonConnectivityReceiverHost;
 
-/** Entry point of an activity component: the installer of the activity's interceptors. */
+/**
+ * Entry point with one accessor. Callers get the installer through the declared return type.
+ */
 public interface InterceptorEntryPoints$GetActivityInterceptorInstaller {
-  SingletonConnectivityReceiverHost getActivityInterceptorInstaller$ar$class_merging();
+    SingletonConnectivityReceiverHost getActivityInterceptorInstaller$ar$class_merging();
 }

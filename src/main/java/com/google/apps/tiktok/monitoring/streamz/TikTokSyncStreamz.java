@@ -10,7 +10,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.StuckPlayerDetector$$ExternalSyntheticLambda0;
-import androidx.media3.common.util.StuckPlayerDetector$1;
+import androidx.media3.common.util.StuckPlayerDetector1;
 import androidx.media3.common.util.StuckPlayerDetector$StuckBufferingDetector;
 import androidx.media3.common.util.StuckPlayerDetector$StuckPlayingDetector;
 import androidx.media3.common.util.StuckPlayerDetector$StuckPlayingNotEndingDetector;
@@ -21,8 +21,8 @@ import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.MetadataProto$DownloadConditions;
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
-import com.google.android.libraries.mdi.download.internal.ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0;
-import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader$$ExternalSyntheticLambda0;
+import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderAsyncFunction;
+import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderStartFunction;
 import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader$DownloaderCallback;
 import com.google.android.libraries.mdi.download.internal.logging.LoggingStateStore;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
@@ -129,14 +129,14 @@ public final class TikTokSyncStreamz {
      * to the download constructor. The lambda decides what happens when one exists.
      */
     public final ListenableFuture startDownloading(String downloadGroupName, MetadataProto$GroupKey groupKey, int buildId, long variantId, String downloadUrl, Uri fileUri, String fileKey, long fileSize, MetadataProto$DownloadConditions downloadConditions, MddFileDownloader$DownloaderCallback callback, int mddClientIdentifier, List checksumsList, Any extraHttpHeaders) {
-        return ContextDataProvider.transformAsync(getInProgressFuture$ar$ds(fileUri), new MddFileDownloader$$ExternalSyntheticLambda0(this, fileUri, callback, groupKey, buildId, variantId, downloadUrl, fileKey, fileSize, downloadConditions, mddClientIdentifier, checksumsList, extraHttpHeaders), (Executor)TikTokSyncStreamz$ar$syncletStatusCountSupplier);
+        return ContextDataProvider.transformAsync(getInProgressFuture$ar$ds(fileUri), new MddFileDownloaderStartFunction(this, fileUri, callback, groupKey, buildId, variantId, downloadUrl, fileKey, (int) fileSize, downloadConditions, mddClientIdentifier, checksumsList, extraHttpHeaders), (Executor)TikTokSyncStreamz$ar$syncletStatusCountSupplier);
     }
 
     /**
      * The returned future is dropped, so the caller never sees a failure to stop.
      */
     public final void stopDownloading$ar$ds(Uri fileUri) {
-        ContextDataProvider.transformAsync(getInProgressFuture$ar$ds(fileUri), new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0(this, fileUri, 8), (Executor)TikTokSyncStreamz$ar$syncletStatusCountSupplier);
+        ContextDataProvider.transformAsync(getInProgressFuture$ar$ds(fileUri), new MddFileDownloaderAsyncFunction(this, fileUri, 3), (Executor)TikTokSyncStreamz$ar$syncletStatusCountSupplier);
     }
 
     /**
@@ -171,7 +171,7 @@ public final class TikTokSyncStreamz {
         this.TikTokSyncStreamz$ar$metricFactory = new StuckPlayerDetector$StuckPlayingDetector(this);
         this.TikTokSyncStreamz$ar$syncSystemInvocationCountSupplier = new StuckPlayerDetector$StuckPlayingNotEndingDetector(this);
         this.TikTokSyncStreamz$ar$syncWorkerConfiguredWakeupDelaySupplier = new StuckPlayerDetector$StuckSuppressedDetector(this);
-        this.TikTokSyncStreamz$ar$incrementListener = new StuckPlayerDetector$1(this);
+        this.TikTokSyncStreamz$ar$incrementListener = new StuckPlayerDetector1(this);
         // The listener is registered last, so any callback it receives finds every detector
         // already built.
         player.addListener((Player.Listener)TikTokSyncStreamz$ar$incrementListener);

@@ -1,5 +1,11 @@
 package com.google.apps.tiktok.storage.proto;
 
+import com.google.apps.tiktok.account.data.AccountInfo;
+
+import com.google.apps.tiktok.account.data.Account;
+
+import _COROUTINE._BOUNDARY;
+
 import com.google.android.libraries.phenotype.client.stable.Converter;
 import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
 
@@ -121,8 +127,17 @@ public final class ProtoDataStoreFactory {
   public ListenableFuture getAccount(AccountId accountId) {
     return Futures.transform(
         readAccountData(),
-        data -> getInternalAccount((AccountData) data, accountId),
+        data -> toAccount(getInternalAccount((AccountData) data, accountId)),
         MoreExecutors.directExecutor());
+  }
+
+  /** The account as callers see it: id, info (default when unset) and state (unknown read as 1). */
+  public static Account toAccount(InternalAccount account) {
+    int state = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(account.state_);
+    return new Account(
+        AccountId.create$ar$edu$ar$ds(account.accountId_),
+        account.info_ == null ? AccountInfo.DEFAULT_INSTANCE : account.info_,
+        state == 0 ? 1 : state);
   }
 
   /** The accounts whose state is enabled. */

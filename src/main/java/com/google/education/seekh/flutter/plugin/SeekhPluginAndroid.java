@@ -28,7 +28,7 @@ import com.google.android.libraries.mdi.download.AddFileGroupRequest;
 import com.google.android.libraries.mdi.download.DataDownloadProto$DataFile;
 import com.google.android.libraries.mdi.download.DataDownloadProto$DataFileGroup;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl;
-import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda28;
+import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.SingleFileDownloadRequest;
 import com.google.android.libraries.mdi.download.SingleFileDownloadRequest$Builder;
 import com.google.android.libraries.mdi.download.downloader.DownloadConstraints;
@@ -36,7 +36,7 @@ import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKe
 import com.google.android.libraries.mdi.download.internal.MobileDataDownloadManager;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.lite.DownloadRequest;
-import com.google.android.libraries.mdi.download.lite.DownloaderImpl$$ExternalSyntheticLambda9;
+import com.google.android.libraries.mdi.download.lite.DownloaderImplAsyncFunction;
 import com.google.android.libraries.performance.primes.flightrecorder.datasources.trace.TraceFilter$$ExternalSyntheticLambda1;
 import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveApproximateIntegralNumber;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
@@ -590,7 +590,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                             // Both branches chain the new download after the in-progress download
                             // future for the same destination key.
                             future = ContextDataProvider.transformAsync(singleFileDownloader.getInProgressDownloadFuture(downloadKey.key),
-                                    new DownloaderImpl$$ExternalSyntheticLambda9(singleFileDownloader, downloadRequest, downloadKey, 0),
+                                    new DownloaderImplAsyncFunction(singleFileDownloader, downloadRequest, downloadKey, 0),
                                     (Executor) singleFileDownloader.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
                         }
                     } else {
@@ -603,7 +603,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                         String downloadKeyValue = downloadKey.key;
                         UserConfigurationCommitter_Factory singleFileDownloader = mobileDataDownload.singleFileDownloader$ar$class_merging$ar$class_merging$ar$class_merging;
                         future = ContextDataProvider.transformAsync(singleFileDownloader.getInProgressDownloadFuture(downloadKeyValue),
-                                new DownloaderImpl$$ExternalSyntheticLambda9(singleFileDownloader, downloadRequest, downloadKey, 1),
+                                new DownloaderImplAsyncFunction(singleFileDownloader, downloadRequest, downloadKey, 1),
                                 (Executor) singleFileDownloader.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
                     }
                     // The outcome is delivered to the URL listener on the thread that completes
@@ -727,8 +727,8 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // The start time is taken before the add is submitted. The listener added below
                 // can then compute the elapsed time from submission to completion.
                 long startTimeNanos = PriorityInheritingExecutor$Booster$Waiter.elapsedRealtimeNanos$ar$ds();
-                ListenableFuture addFuture = mobileDataDownload.futureSerializer$ar$class_merging$ar$class_merging.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(mobileDataDownload,
-                        request, 2, null), mobileDataDownload.sequentialControlExecutor);
+                ListenableFuture addFuture = mobileDataDownload.futureSerializer$ar$class_merging$ar$class_merging.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(mobileDataDownload,
+                        request, 2), mobileDataDownload.sequentialControlExecutor);
                 GeneratedMessageLite$Builder statsBuilder = PlaylogIcingProto$IcingDataDownloadFileGroupStats.DEFAULT_INSTANCE.createBuilder();
                 DataDownloadProto$DataFileGroup addedGroup = request.dataFileGroup;
                 if (!statsBuilder.instance.isMutable()) {

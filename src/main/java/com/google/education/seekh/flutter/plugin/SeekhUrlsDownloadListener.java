@@ -10,7 +10,7 @@ import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$11;
 import com.google.android.libraries.mdi.Download$ClientFileGroup;
 import com.google.android.libraries.mdi.download.DownloadListener;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl;
-import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda28;
+import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.RemoveFileGroupRequest;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
@@ -100,7 +100,7 @@ public final class SeekhUrlsDownloadListener implements DownloadListener {
         // Only the group name is set; the two optional fields are left absent.
         RemoveFileGroupRequest removeFileGroupRequest = new RemoveFileGroupRequest(groupName, absent, absent);
         MobileDataDownloadImpl mobileDataDownload = this.mdd;
-        MobileDataDownloadImpl$$ExternalSyntheticLambda28 removeTask = new MobileDataDownloadImpl$$ExternalSyntheticLambda28(mobileDataDownload, removeFileGroupRequest, 0);
+        MobileDataDownloadImpl$$ExternalSyntheticLambda3 removeTask = new MobileDataDownloadImpl$$ExternalSyntheticLambda3(mobileDataDownload, removeFileGroupRequest, 1, null);
         SSOAuthPlugin$1 sSOAuthPlugin$1 = new SSOAuthPlugin$1(this, 12);
         Executor directExecutor = MoreExecutors.directExecutor();
         // Removal is queued on mdd's sequential control executor, so it is ordered with other work

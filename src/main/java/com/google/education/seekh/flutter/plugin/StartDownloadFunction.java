@@ -10,7 +10,7 @@ import com.google.android.libraries.mdi.download.DownloadListener;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInternal;
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl;
-import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda28;
+import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda34;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$3;
 import com.google.android.libraries.mdi.download.internal.DownloadGroupState$ImplPendingGroup;
@@ -159,10 +159,10 @@ public final class StartDownloadFunction implements AsyncFunction {
             }
             // Both paths submit on the sequential control executor. They differ only in the mode
             // argument, 3 here and 1 below.
-            return ContextDataProvider.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(mobileDataDownloadImpl, request, 3, null), mobileDataDownloadImpl.sequentialControlExecutor);
+            return ContextDataProvider.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(mobileDataDownloadImpl, request, 3), mobileDataDownloadImpl.sequentialControlExecutor);
         }
         MobileDataDownloadImpl mobileDataDownloadImpl = downloadManager.component$ar$class_merging$e078b258_0.getMobileDataDownload$ar$class_merging();
-        return ContextDataProvider.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(mobileDataDownloadImpl, request, 1, null), mobileDataDownloadImpl.sequentialControlExecutor);
+        return ContextDataProvider.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(mobileDataDownloadImpl, request, 0), mobileDataDownloadImpl.sequentialControlExecutor);
     }
 
     /**

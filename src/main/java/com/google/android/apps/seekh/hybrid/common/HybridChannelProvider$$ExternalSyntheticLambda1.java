@@ -5,7 +5,7 @@ import androidx.fragment.app.DefaultSpecialEffectsController$TransitionEffect$$E
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
-import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7;
+import androidx.media3.exoplayer.video.EventDispatcherRunnable7;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Map;
@@ -52,7 +52,7 @@ public final class HybridChannelProvider$$ExternalSyntheticLambda1 implements Ca
             final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
             // The listener is registered before the task is submitted, so a cancellation that
             // arrives before the task starts is still seen.
-            completer.addCancellationListener(new VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda7(atomicBoolean, 4, null), MoreExecutors.directExecutor());
+            completer.addCancellationListener(new EventDispatcherRunnable7(atomicBoolean, 4, null), MoreExecutors.directExecutor());
             ((Executor) this.second).execute(new DefaultSpecialEffectsController$TransitionEffect$$ExternalSyntheticLambda0((Object) atomicBoolean, (Object) completer, this.third, 12, (short[]) null));
             return this.first;
         }

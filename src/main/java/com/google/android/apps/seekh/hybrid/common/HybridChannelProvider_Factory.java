@@ -8,8 +8,8 @@ import androidx.room.TransactorKt$$ExternalSyntheticLambda0;
 import androidx.savedstate.SavedStateRegistryControllerHost;
 import androidx.window.layout.SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7;
 
-import com.airbnb.lottie.model.content.BlurEffect;
-import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.model.content.BlurEffectHost;
+import com.airbnb.lottie.utils.GammaEvaluatorHost;
 import com.google.android.apps.seekh.common.UiThreadUtils_Factory;
 import com.google.android.apps.seekh.common.games.SeekhBaselineWordsManager;
 import com.google.android.apps.seekh.common.games.SeekhStarterWordsManager;
@@ -283,9 +283,9 @@ public final class HybridChannelProvider_Factory implements Factory {
                     // with no fields set.
                     GeneratedMessageLite$Builder builder = GnpRegistrationData.DEFAULT_INSTANCE.createBuilder();
                     GnpRegistrationData registrationData = DisplayStats._build$ar$objectUnboxing$e3fa3716_0$ar$class_merging(builder);
-                    return GammaEvaluator.create$ar$class_merging$8e0b1a68_0$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
+                    return GammaEvaluatorHost.create$ar$class_merging$8e0b1a68_0$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
                             new SavedStateRegistryControllerHost(registrationData),
-                            new BlurEffect(new TransactorKt$$ExternalSyntheticLambda0(18)),
+                            new BlurEffectHost(new TransactorKt$$ExternalSyntheticLambda0(18)),
                             migrations,
                             coroutineScope,
                             new SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7(migratedDatabasePath, 15));
@@ -311,9 +311,9 @@ public final class HybridChannelProvider_Factory implements Factory {
                     // Same default-value construction as case 11.
                     GeneratedMessageLite$Builder builder2 = GnpRegistrationData.DEFAULT_INSTANCE.createBuilder();
                     GnpRegistrationData registrationData2 = DisplayStats._build$ar$objectUnboxing$e3fa3716_0$ar$class_merging(builder2);
-                    return GammaEvaluator.create$ar$class_merging$8e0b1a68_0$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
+                    return GammaEvaluatorHost.create$ar$class_merging$8e0b1a68_0$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
                             new SavedStateRegistryControllerHost(registrationData2),
-                            new BlurEffect(new TransactorKt$$ExternalSyntheticLambda0(19)),
+                            new BlurEffectHost(new TransactorKt$$ExternalSyntheticLambda0(19)),
                             migrations2,
                             coroutineScope2,
                             new SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7(migratedDatabasePath2, 17));

@@ -83,7 +83,7 @@ public final class HybridDataController$2 implements FutureCallback {
      * casts them back, so pairing a constructor with the wrong callbackType ends in
      * ClassCastException.
      */
-    final Object context;
+    public final Object context;
     public final Object imageView;
     public final Object owner;
 

@@ -71,7 +71,7 @@ public final class HybridDataController {
    * bytes do not parse, and parse failures are logged at severe level rather than thrown. A
    * non-byte[] argument fails the cast with ClassCastException, which is not caught here.
    */
-  public static final LinguisticStructureProto$LinguisticStructure toLinguisticStructure(Object s) {
+  public static final LinguisticStructureProto$LinguisticStructure toLinguisticStructure$ar$ds(Object s) {
     if (s == null) {
       return null;
     }

@@ -59,8 +59,8 @@ public final class MemberSortComparator implements Comparator {
                 Map.Entry entry = (Map.Entry) left;
                 Map.Entry otherEntry = (Map.Entry) right;
                 // Most users first. Ties go to the larger duration.
-                int compare = Long.compare(((ReadingGroupPopularStoriesFragmentPeer$UserCountAndDuration) otherEntry.getValue()).userCount, ((ReadingGroupPopularStoriesFragmentPeer$UserCountAndDuration) entry.getValue()).userCount);
-                return compare == 0 ? Long.compare(((ReadingGroupPopularStoriesFragmentPeer$UserCountAndDuration) otherEntry.getValue()).duration, ((ReadingGroupPopularStoriesFragmentPeer$UserCountAndDuration) entry.getValue()).duration) : compare;
+                int compare = Long.compare(((UserCountAndDuration) otherEntry.getValue()).userCount, ((UserCountAndDuration) entry.getValue()).userCount);
+                return compare == 0 ? Long.compare(((UserCountAndDuration) otherEntry.getValue()).duration, ((UserCountAndDuration) entry.getValue()).duration) : compare;
             case 5:
                 return Timestamps.compare(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastActiveTimestamp((GetAllUserGroupMembersResponse$MemberDetails) right), ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastActiveTimestamp((GetAllUserGroupMembersResponse$MemberDetails) left));
             case 6:

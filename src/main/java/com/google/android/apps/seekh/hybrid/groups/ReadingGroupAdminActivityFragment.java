@@ -195,7 +195,7 @@ public final class ReadingGroupAdminActivityFragment extends Hilt_ReadingGroupAd
         view.findViewById(R.id.overall_activity_info_descriptor);
 
     peer.activityListRecyclerView.setNestedScrollingEnabled(false);
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
     peer.userActivityAdapter = new UserActivityAdapter(peer);
     peer.activityListRecyclerView.setLayoutManager(linearLayoutManager);
     peer.activityListRecyclerView.setAdapter(peer.userActivityAdapter);

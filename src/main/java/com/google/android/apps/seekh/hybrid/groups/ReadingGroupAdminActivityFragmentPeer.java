@@ -12,8 +12,8 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer$1;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
-import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4;
 import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5;
+import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6;
 import com.google.education.seekh.proto.user.ActivityInfoProto$ActivityInfo;
 import com.google.education.seekh.proto.user.UserProto$UserId;
 import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse$MemberDetails;
@@ -165,7 +165,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
      * filtering with the size of the incoming list.
      */
     @Override
-    public final void onMembersDetails$ar$ds(List list) {
+    public final void onMembersDetails(List list) {
         int size = list.size();
         this.userReadingSpeedMap.clear();
         long correctWordCount = 0;
@@ -177,14 +177,14 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
         // In story mode each member is first rewritten by UserActivityMapper case 0 and then
         // filtered. Otherwise members are filtered as they arrive.
         if (this.isShowingStoryActivity) {
-            filteredMembers = (List) memberStream.map(new UserActivityMapper(this, 0)).filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(1)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(3)));
+            filteredMembers = (List) memberStream.map(new UserActivityMapper(this, 0)).filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(1)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6(3)));
         } else {
-            filteredMembers = (List) memberStream.filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4(this, 5)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(3)));
+            filteredMembers = (List) memberStream.filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(this, 5)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6(3)));
         }
         for (GetAllUserGroupMembersResponse$MemberDetails memberDetails : (List<GetAllUserGroupMembersResponse$MemberDetails>) filteredMembers) {
             // correctWordCount is reset after each member, so the speed computed below is per
             // member even though the counter lives outside the loop.
-            List activities = (List) memberDetails.bookReadingActivities_.stream().filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(0)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(7)));
+            List activities = (List) memberDetails.bookReadingActivities_.stream().filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(0)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6(7)));
             long micSeconds = 0;
             for (ActivityInfoProto$ActivityInfo activityInfo : (List<ActivityInfoProto$ActivityInfo>) activities) {
                 correctWordCount += (long) activityInfo.correctWordCount_;
@@ -226,7 +226,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
             correctWordCount = 0;
         }
         // Mapping runs after the loop so every container receives the final group maxima.
-        this.memberContainers.addAll((Collection) filteredMembers.stream().map(new UserActivityMapper(this, 1)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(3))));
+        this.memberContainers.addAll((Collection) filteredMembers.stream().map(new UserActivityMapper(this, 1)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6(3))));
         TextView textView = this.headerTextView;
         int shownCount = this.memberContainers.size();
         if (this.isShowingStoryActivity) {

@@ -16,7 +16,7 @@ import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventT
 /**
  * Receives the outcome of the group deletion and updates the peer's dialog to match.
  */
-final class ReadingGroupDeleteCallback implements FuturesMixinCallback<Void, Void> {
+final class ReadingGroupDeleteCallback implements FuturesMixinCallback {
   final ReadingGroupDeleteFragmentPeer peer;
 
   public ReadingGroupDeleteCallback(ReadingGroupDeleteFragmentPeer peer) {

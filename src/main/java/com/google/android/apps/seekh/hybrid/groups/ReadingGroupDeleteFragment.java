@@ -236,9 +236,9 @@ public final class ReadingGroupDeleteFragment
         }
       }
     }
-    dialogBuilder.setView$ar$ds(view);
+    dialogBuilder.setView(view);
     // The rounded background is set on the builder before create, so the built dialog uses it.
-    dialogBuilder.background = ComponentActivityExtraData.getDrawable(mFragment.requireContext(), R.drawable.bg_white_rounded_16);
+    dialogBuilder.setBackground(ComponentActivityExtraData.getDrawable(mFragment.requireContext(), R.drawable.bg_white_rounded_16));
     return dialogBuilder.create();
   }
 
@@ -298,9 +298,9 @@ public final class ReadingGroupDeleteFragment
       if (mPeer.onDeletionSuccess) {
         mPeer.hybridAnalyticsClient.recordUserGroupEventDetails(
             SeekhEventOuterClass$SeekhEvent$EventType.DELETE_READING_GROUP_SUCCESS, mPeer.userGroup);
-        mPeer.resultPropagator$ar$class_merging$ar$class_merging$d6f923dc_0.notifyRemoteStateChange(
+        mPeer.resultPropagator.notifyRemoteStateChange(
             Futures.immediateVoidFuture(), 19);
-        mPeer.resultPropagator$ar$class_merging$ar$class_merging$d6f923dc_0.notifyRemoteStateChange(
+        mPeer.resultPropagator.notifyRemoteStateChange(
             Futures.immediateVoidFuture(), 24);
       }
     } finally {
@@ -377,7 +377,7 @@ public final class ReadingGroupDeleteFragment
       ContextDataProvider.validateDialog(this);
       // Dialog events are routed to the parent only while this fragment is shown as a dialog, not
       // when embedded as a plain fragment.
-      if (mShowsDialog) {
+      if (getShowsDialog()) {
         ContextDataProvider.routeAllDialogEventsToParent(this);
       }
     } finally {

@@ -177,7 +177,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
         peer.verificationStarted = savedInstanceState.getBoolean("key_verification_started");
       }
       PersistedInstallation subscriptionMixin =
-          peer.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging;
+          peer.subscriptionMixin;
       HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3 usersSource =
           new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 12);
       Integer usersKey = 14;
@@ -219,10 +219,9 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
         new ReadingGroupClickListener(peer, 4));
     // The rename button stays disabled until a name is entered.
     peer.editGroupNameButton.setEnabled(false);
-    builder.setView$ar$ds(view);
+    builder.setView(view);
     // The rounded background is set on the builder before create(), so the built dialog uses it.
-    builder.background =
-        ComponentActivityExtraData.getDrawable(fragment.requireContext(), R.drawable.bg_white_rounded_16);
+    builder.setBackground(ComponentActivityExtraData.getDrawable(fragment.requireContext(), R.drawable.bg_white_rounded_16));
     return builder.create();
   }
 
@@ -323,7 +322,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
       ContextDataProvider.validateDialog(this);
       // Dialog events are routed to the parent only when the fragment is actually shown as a
       // dialog. When embedded as a plain fragment this step is skipped.
-      if (mShowsDialog) {
+      if (getShowsDialog()) {
         ContextDataProvider.routeAllDialogEventsToParent(this);
       }
     } catch (Throwable e) {
@@ -464,7 +463,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
         peer.hybridAnalyticsClient.recordUserGroupEventDetails(
             SeekhEventOuterClass$SeekhEvent$EventType.RENAME_READING_GROUP_SUCCESS, peer.userGroup);
         TikTokFragmentHostAccountComponentManagers resultPropagator =
-            peer.resultPropagator$ar$class_merging$ar$class_merging$d6f923dc_0;
+            peer.resultPropagator;
         // The same already-completed future is reported for both keys, so listeners are notified
         // without waiting on any work.
         ListenableFuture future = Futures.immediateVoidFuture();

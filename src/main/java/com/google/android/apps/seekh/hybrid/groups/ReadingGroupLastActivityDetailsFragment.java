@@ -414,7 +414,7 @@ public final class ReadingGroupLastActivityDetailsFragment extends Hilt_ReadingG
             // The dialog check runs after super.onStart. Events are routed to the parent only when
             // this fragment is shown as a dialog.
             ContextDataProvider.validateDialog(this);
-            if (this.mShowsDialog) {
+            if (getShowsDialog()) {
                 ContextDataProvider.routeAllDialogEventsToParent(this);
             }
         } catch (Throwable e) {

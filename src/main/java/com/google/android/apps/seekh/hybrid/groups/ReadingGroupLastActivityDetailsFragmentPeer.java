@@ -13,10 +13,10 @@ import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.education.seekh.proto.user.UserProto$UserId;
-import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse;
+import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse$MemberDetails;
 import com.google.protobuf.Timestamp;
 import com.google.protobuf.util.Timestamps;
-import com.google.protos.logs.proto.seekh.SeekhEventOuterClass;
+import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -78,13 +78,13 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
       // The Timestamp's seconds are scaled to epoch millis for LocalDate, so sub-second nanos are
       // dropped.
       return Timestamps.fromMillis(
-          new LocalDate(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastMonday().getSeconds() * 1000L)
+          new LocalDate(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastMonday().seconds_ * 1000L)
               .minusDays(1)
               .toDateTimeAtStartOfDay()
               .getMillis());
     } else {
       return Timestamps.fromMillis(
-          new LocalDate(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastMonday().getSeconds() * 1000L)
+          new LocalDate(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastMonday().seconds_ * 1000L)
               .minusDays(1)
               .minusWeeks(weeksAgo)
               .toDateTimeAtStartOfDay()
@@ -118,7 +118,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
 
   @Override
   public final void onMembersDetails(
-      List<GetAllUserGroupMembersResponse$MemberDetails> memberDetailsList) {
+      List memberDetailsList) {
     // Counted before filtering, so the header reads as active members out of all members.
     int totalNumOfGroupMembers = memberDetailsList.size();
 
@@ -312,7 +312,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
   public final void onRemoveMemberClicked(UserProto$UserId userId, String memberName) {
     // The event is recorded before the click is forwarded to the parent listener.
     hybridAnalyticsClient.recordUserGroupEventDetails(
-        SeekhEventOuterClass.SeekhEvent.EventType.RG_REMOVE_INACTIVE_MEMBER_LONG_PRESS, userGroup);
+        SeekhEventOuterClass$SeekhEvent$EventType.RG_REMOVE_INACTIVE_MEMBER_LONG_PRESS, userGroup);
 
     parentRgRemoveMemberListener.onRemoveMemberClicked(userId, memberName);
   }

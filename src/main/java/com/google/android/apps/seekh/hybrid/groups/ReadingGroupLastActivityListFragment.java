@@ -235,7 +235,7 @@ public final class ReadingGroupLastActivityListFragment extends Hilt_ReadingGrou
             peerVar.dotView = (TextView) view.findViewById(R.id.last_activity_sidebar_dots);
             RecyclerView userNameAndLastActivityDateRecycler = (RecyclerView) view.findViewById(R.id.last_activity_user_name_and_last_activity_date);
             peerVar.fragment.requireContext();
-            userNameAndLastActivityDateRecycler.setLayoutManager(new LinearLayoutManager());
+            userNameAndLastActivityDateRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
             // The peer is passed to the adapter wrapped in an Optional; the peer implements
             // ReadingGroupRemoveMemberClickListener.
             Optional of = Optional.of(peerVar);
@@ -424,7 +424,7 @@ public final class ReadingGroupLastActivityListFragment extends Hilt_ReadingGrou
             // validateDialog runs on every start. Dialog events are routed to the parent only when
             // this fragment is shown as a dialog.
             ContextDataProvider.validateDialog(this);
-            if (mShowsDialog) {
+            if (getShowsDialog()) {
                 ContextDataProvider.routeAllDialogEventsToParent(this);
             }
         } catch (Throwable th) {

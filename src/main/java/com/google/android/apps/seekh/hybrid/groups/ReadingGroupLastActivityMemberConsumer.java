@@ -38,8 +38,8 @@ public final class ReadingGroupLastActivityMemberConsumer implements Consumer<Us
     }
     ReadingGroupRemoveMemberClickListener clickListener = optionalClickListener.get();
     FrameLayout frameLayout = (FrameLayout) holder.parentLayout;
-    UserActivityViewHolder$$ExternalSyntheticLambda2 onLongClickListener =
-        new UserActivityViewHolder$$ExternalSyntheticLambda2(clickListener, memberID, peer, 1);
+    UserActivityLongClickListener onLongClickListener =
+        new UserActivityLongClickListener(clickListener, memberID, peer, 1);
     // Replaces any listener left from an earlier bind of a recycled holder, so the row acts on
     // this member.
     frameLayout.setOnLongClickListener(onLongClickListener);

@@ -195,7 +195,7 @@ public final class ReadingGroupPopularStoriesFragment extends Hilt_ReadingGroupP
       // Throws IllegalStateException when the fragment is not attached to an activity; the
       // returned activity is not used.
       fragment.requireActivity();
-      LinearLayoutManager layoutManager = new LinearLayoutManager();
+      LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
       ImageManager imageManager = peer.imageManager;
       // The parent fragment's peer handles clicks on the stories.
       Fragment parentFragment = fragment.getParentFragment();

@@ -212,7 +212,7 @@ public final class StoryActivityLastActiveDetailsFragment extends Hilt_StoryActi
             peer.activityDetailsList = view.findViewById(R.id.fragment_story_activity_last_active_details_list);
             RecyclerView members = (RecyclerView)view.findViewById(R.id.last_activity_user_name_and_last_activity_date);
             peer.fragment.requireContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             members.setLayoutManager(layoutManager);
             Optional clickListener = Optional.empty();
             // The adapter is built with an empty click listener and stored on the peer, which
@@ -413,7 +413,7 @@ public final class StoryActivityLastActiveDetailsFragment extends Hilt_StoryActi
             // validateDialog runs on every start. Dialog events are routed to the parent only when
             // this fragment is shown as a dialog.
             ContextDataProvider.validateDialog(this);
-            if (this.mShowsDialog) {
+            if (getShowsDialog()) {
                 ContextDataProvider.routeAllDialogEventsToParent(this);
             }
         } catch (Throwable e) {

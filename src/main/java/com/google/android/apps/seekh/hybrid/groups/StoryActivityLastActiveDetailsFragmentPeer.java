@@ -67,7 +67,7 @@ public final class StoryActivityLastActiveDetailsFragmentPeer implements Reading
     }
 
     @Override
-    public void onMembersDetails$ar$ds(List memberContainers) {
+    public void onMembersDetails(List memberContainers) {
         int originalSize = memberContainers.size();
         this.memberContainers.clear();
         // Keeps only BOOK_COMMENT entries, ordered newest first by date.

@@ -69,7 +69,7 @@ public final class UserActivityAdapter extends ListAdapter {
             if (container.userId.isPresent()) {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
-                        new UserActivityViewHolder$$ExternalSyntheticLambda2(readingGroupRemoveMemberClickListener, userId, container, 3));
+                        new UserActivityLongClickListener(readingGroupRemoveMemberClickListener, userId, container, 3));
             }
         } else if (rowViewType != 1) {
             // Types other than 0 and 1 label the row with reading speed, and in story mode they
@@ -100,7 +100,7 @@ public final class UserActivityAdapter extends ListAdapter {
             if (container.userId.isPresent()) {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
-                        new UserActivityViewHolder$$ExternalSyntheticLambda2(readingGroupRemoveMemberClickListener2, userId, container, 0));
+                        new UserActivityLongClickListener(readingGroupRemoveMemberClickListener2, userId, container, 0));
             }
         } else {
             // Type 1 labels the row with reading minutes only. Outside story mode the completion
@@ -141,7 +141,7 @@ public final class UserActivityAdapter extends ListAdapter {
             if (container.userId.isPresent()) {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
-                        new UserActivityViewHolder$$ExternalSyntheticLambda2(readingGroupRemoveMemberClickListener3, userId, container, 2));
+                        new UserActivityLongClickListener(readingGroupRemoveMemberClickListener3, userId, container, 2));
             }
         }
     }

@@ -53,7 +53,7 @@ public final class UserActivityConsumer implements Consumer {
                 ((FrameLayout) ((UserActivityViewHolder)first).userActivityRowLayout).setOnLongClickListener(new UserActivityLongClickListener((ReadingGroupRemoveMemberClickListener) this.second, userId, (UserActivityContainer)this.third, 0));
                 return;
             case 1:
-                ((FrameLayout)((ReadingGroupLastActivityListViewHolder)third).ReadingGroupLastActivityListViewHolder$ar$parentLayout).setOnLongClickListener(new UserActivityLongClickListener((ReadingGroupRemoveMemberClickListener) obj, (UserProto$UserId) this.first, (HybridGameCategorySelectorActivityPeer)this.second, 1));
+                ((FrameLayout)((ReadingGroupLastActivityListViewHolder)third).parentLayout).setOnLongClickListener(new UserActivityLongClickListener((ReadingGroupRemoveMemberClickListener) obj, (UserProto$UserId) this.first, (HybridGameCategorySelectorActivityPeer)this.second, 1));
                 return;
             case 2:
                 userId = (UserProto$UserId) obj;

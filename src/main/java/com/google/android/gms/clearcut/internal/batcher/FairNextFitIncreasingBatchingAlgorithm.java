@@ -23,6 +23,10 @@ import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.libraries.notifications.data.ChimeThread;
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
+import com.google.notifications.frontend.data.common.DeletionStatus;
+import com.google.notifications.frontend.data.common.ReadState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -546,5 +550,16 @@ public class FairNextFitIncreasingBatchingAlgorithm {
             }
         });
         return task;
+    }
+
+    /** The thread in the form the app's callbacks get. */
+    public static ChimeThread toExternalChimeThread(ChimeSystemTrayThread thread) {
+        return thread.toExternalChimeThread();
+    }
+
+    /** A thread deleted or read on another surface leaves the system tray. */
+    public static boolean shouldRemoveFromSystemTrayDueToState(ChimeSystemTrayThread thread) {
+        return thread.getDeletionStatus() == DeletionStatus.DELETED
+                || thread.getReadState() == ReadState.READ$ar$edu;
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.libraries.mdi.download.MetadataProto.GroupKey
 import com.google.android.libraries.mdi.download.MetadataProto.NewFileKey
 import com.google.android.libraries.mdi.download.MetadataProto.SharedFile
 import com.google.android.libraries.mdi.download.MobileDataDownloadImplExternalSyntheticLambda10
-import com.google.android.libraries.mdi.download.MobileDataDownloadImplExternalSyntheticLambda28
+import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda3`
 import com.google.android.libraries.mdi.download.MobileDataDownloadImplExternalSyntheticLambda60
 import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup
 import com.google.android.libraries.mdi.download.lite.DownloaderImplExternalSyntheticLambda9
@@ -130,7 +130,7 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
             }
             2 -> {
                 val manager = arg0 as FileGroupManager
-                val future = ContextDataProvider.submitAsync(MobileDataDownloadImplExternalSyntheticLambda28(arg0, arg1, 4, null),
+                val future = ContextDataProvider.submitAsync(`MobileDataDownloadImpl$$ExternalSyntheticLambda3`(arg0, arg1, 4),
                         manager.FileGroupManager_ar_sequentialControlExecutor as Executor)
                 return manager.transformSequentialAsync(future,
                         MobileDataDownloadImplExternalSyntheticLambda10(arg0, arg1 as GroupKey?, arg2, arg3, 13)) as ListenableFuture<Any?>

@@ -104,6 +104,19 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
         this.secondCapture = accountOperationContext;
     }
 
+    /** Captures in the order kinds 0, 1, 2, 3, 9, 10 and 11 read them. */
+    public DownloaderImplAsyncFunction(Object firstCapture, Object secondCapture, Object thirdCapture, int kind) {
+        this.kind = kind;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+        this.thirdCapture = thirdCapture;
+    }
+
+    /** Captures in reverse, the order kinds 4 to 8 are built with: store, current, new. */
+    public DownloaderImplAsyncFunction(Object thirdCapture, Object secondCapture, Object firstCapture, int kind, byte[] reversed) {
+        this(firstCapture, secondCapture, thirdCapture, kind);
+    }
+
     @Override // com.google.common.util.concurrent.AsyncFunction
     public final ListenableFuture apply(Object obj) {
         switch (this.kind) {

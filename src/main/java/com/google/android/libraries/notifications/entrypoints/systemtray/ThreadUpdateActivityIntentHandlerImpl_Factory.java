@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.entrypoints.systemtray;
 
-import androidx.lifecycle.ViewModelStore;
+import com.google.android.libraries.notifications.internal.systemtray.impl.IntentAccountResolver;
 
 import com.google.android.libraries.notifications.internal.systemtray.impl.IntentAccountResolver_Factory;
 import com.google.android.libraries.notifications.platform.inject.noop.growthkit.NoOpGrowthKitBelowLollipopJobServiceHandler_Factory;
@@ -36,7 +36,7 @@ public final class ThreadUpdateActivityIntentHandlerImpl_Factory implements Fact
     GnpPhenotypeContextInitImpl phenotypeContextInit = NoOpGrowthKitBelowLollipopJobServiceHandler_Factory.newInstance();
     // Requires the provider to be exactly IntentAccountResolver_Factory; any other Provider fails
     // here with ClassCastException.
-    ViewModelStore intentAccountResolver = ((IntentAccountResolver_Factory) intentAccountResolverProvider).get();
+    IntentAccountResolver intentAccountResolver = ((IntentAccountResolver_Factory) intentAccountResolverProvider).get();
     return new ThreadUpdateActivityIntentHandlerImpl(gnpExecutorApi, chimeThreadStorage, chimeReceiver, plugins, phenotypeContextInit, intentAccountResolver);
   }
 

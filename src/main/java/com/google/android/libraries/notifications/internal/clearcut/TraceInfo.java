@@ -23,6 +23,7 @@ public final class TraceInfo {
     public final LatencyInfo$DeliveryType deliveryType;
     public Long threadInterceptorLatencyMs = 0L;
     public Long actionCustomizationLatencyMs = 0L;
+    public Long notificationThrottlingLatencyMs = 0L;
 
     @Override
     public final boolean equals(Object object) {

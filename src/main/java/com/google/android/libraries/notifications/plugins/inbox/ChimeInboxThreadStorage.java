@@ -48,4 +48,19 @@ public interface ChimeInboxThreadStorage {
 
   void removeAllThreads$ar$ds(
       GnpAccount account);
+
+  default void removeAllThreads(GnpAccount account) {
+    removeAllThreads$ar$ds(account);
+  }
+
+  /** Removes the threads; true when any of them was stored. */
+  default boolean removeThreadsById(GnpAccount account, String... ids) {
+    boolean found = !getThreadsById(account, ids).isEmpty();
+    removeThreadsById$ar$ds$3eb433b2_0(account, ids);
+    return found;
+  }
+
+  default void updateThreadsById(GnpAccount account, ThreadStateUpdate threadStateUpdate, String... ids) {
+    updateThreadsById$ar$ds(account, threadStateUpdate, ids);
+  }
 }

@@ -4,7 +4,8 @@ import com.google.notifications.backend.logging.`UserInteraction$InteractionType
 import android.content.Context
 import android.os.Build
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
-import com.google.android.libraries.notifications.internal.events.AutoBuilder_RemovalInfo_Builder
+import com.google.android.libraries.notifications.internal.events.RemovalInfo
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.buildMessage
 import com.google.android.libraries.notifications.internal.events.NotificationEvent
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
@@ -161,15 +162,14 @@ class ChimeTrayManagerApiImpl(
                     builder.account = account
                     builder.setSystemTrayThreads(threadsRequestedForRemoval)
                     builder.setThreadStateUpdate(
-                        ThreadStateUpdate.newBuilder()
-                            .setSystemTrayBehaviorValue(2)
-                            .setCountBehaviorValue(2)
-                            .build()
+                        buildMessage(ThreadStateUpdate.DEFAULT_INSTANCE) {
+                            systemTrayBehavior_ = 2
+                            countBehavior_ = 2
+                            bitField0_ = bitField0_ or 0xc
+                        }
                     )
                     builder.removalInfo =
-                        AutoBuilder_RemovalInfo_Builder()
-                            .setRemoveReason(RemoveReason.DISMISSED_BY_API)
-                            .build()
+                        RemovalInfo(RemoveReason.DISMISSED_BY_API)
                     chimeReceiver.updateThreadsAsync(builder.build())
 
                     // Track the dismissed action in our clearcut logging.
@@ -223,15 +223,14 @@ class ChimeTrayManagerApiImpl(
             builder.account = account
             builder.setSystemTrayThreads(allThreads)
             builder.setThreadStateUpdate(
-                ThreadStateUpdate.newBuilder()
-                    .setSystemTrayBehaviorValue(2)
-                    .setCountBehaviorValue(2)
-                    .build()
+                buildMessage(ThreadStateUpdate.DEFAULT_INSTANCE) {
+                            systemTrayBehavior_ = 2
+                            countBehavior_ = 2
+                            bitField0_ = bitField0_ or 0xc
+                        }
             )
             builder.removalInfo =
-                AutoBuilder_RemovalInfo_Builder()
-                    .setRemoveReason(RemoveReason.DISMISSED_BY_API)
-                    .build()
+                RemovalInfo(RemoveReason.DISMISSED_BY_API)
             // One event carries every thread, rather than one event per thread.
             chimeReceiver.updateThreadsAsync(builder.build())
 

@@ -40,6 +40,7 @@ import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore;
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences;
 import com.google.apps.tiktok.account.api.controller.AccountEnabledRequirement$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import com.google.apps.tiktok.monitoring.streamz.TikTokSyncStreamz;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
@@ -116,7 +117,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 }
                 // The callback hears about the failure first. The original exception goes to the
                 // next step, which runs on the recorder's executor.
-                return UnfinishedSpan$Metadata.transformAsync(((MddFileDownloader$DownloaderCallback) this.second).onDownloadFailed(downloadException), new MobileDataDownloadManager$$ExternalSyntheticLambda35(exception, 20), (Executor) ((MetricRecorder) this.first).MetricRecorder$ar$shutdown);
+                return UnfinishedSpan$Metadata.transformAsync(((MddFileDownloader$DownloaderCallback) this.second).onDownloadFailed(downloadException), new MobileDataDownloadManager$$ExternalSyntheticLambda35(exception, 20), (Executor) ((TikTokSyncStreamz) this.first).TikTokSyncStreamz$ar$syncletStatusCountSupplier);
             case 1:
                 // Reached only when the request step succeeded. It reports the file's own uri to
                 // the callback.
@@ -133,7 +134,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                     Object fileUri = this.second;
                     LogUtil.d$ar$ds$ecab6917_0("%s: Cancel download file %s", "MddFileDownloader", fileUri);
                     ((ListenableFuture) optional.get()).cancel(true);
-                    return ((MetricRecorder) metricRecorder).removeFutureFromMap$ar$ds((Uri) fileUri);
+                    return ((TikTokSyncStreamz) metricRecorder).removeFutureFromMap$ar$ds((Uri) fileUri);
                 }
                 LogUtil.w$ar$ds$45b37932_0("%s: stopDownloading on non-existent download", "MddFileDownloader");
                 return Futures.immediateVoidFuture();

@@ -24,11 +24,11 @@ import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor$$ExternalSyntheticLambda0;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor$DownloadedBytesCounter;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
-import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
+import com.google.apps.tiktok.monitoring.streamz.TikTokSyncStreamz;
 import com.google.android.libraries.storage.file.monitors.ByteCountingOutputMonitor;
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
  * DownloadRequest to the downloader.
  */
 public final class MddFileDownloaderRequestFunction implements AsyncFunction {
-    public final MetricRecorder recorder;
+    public final TikTokSyncStreamz recorder;
     public final MetadataProto$GroupKey groupKey;
     public final int fileGroupVersionNumber;
     public final long buildId;
@@ -63,7 +63,7 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
     public final List extraHttpHeaders;
     public final Any customDownloaderMetadata;
 
-    public MddFileDownloaderRequestFunction(MetricRecorder recorder, MetadataProto$GroupKey groupKey, int fileGroupVersionNumber, long buildId, String variantId, Uri fileUri, String urlToDownload, int fileSize, MetadataProto$DownloadConditions downloadConditions, int trafficTag, List extraHttpHeaders, Any customDownloaderMetadata) {
+    public MddFileDownloaderRequestFunction(TikTokSyncStreamz recorder, MetadataProto$GroupKey groupKey, int fileGroupVersionNumber, long buildId, String variantId, Uri fileUri, String urlToDownload, int fileSize, MetadataProto$DownloadConditions downloadConditions, int trafficTag, List extraHttpHeaders, Any customDownloaderMetadata) {
         this.recorder = recorder;
         this.groupKey = groupKey;
         this.fileGroupVersionNumber = fileGroupVersionNumber;
@@ -81,12 +81,12 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object input) {
         String str = this.urlToDownload;
-        MetricRecorder metricRecorder = this.recorder;
+        TikTokSyncStreamz metricRecorder = this.recorder;
         Uri uri = this.fileUri;
         // Only http-family urls are checked, and "https" passes since it also starts with "http".
         // Plain "http" fails with INSECURE_URL_ERROR. Other schemes skip this check.
         if (str.startsWith("http")) {
-            ((Flags) metricRecorder.MetricRecorder$ar$executor).downloaderEnforceHttps$ar$ds();
+            ((Flags) metricRecorder.TikTokSyncStreamz$ar$syncletConfiguredIntervalSupplier).downloaderEnforceHttps$ar$ds();
             if (!str.startsWith("https")) {
                 LogUtil.e$ar$ds$6352c6fc_0("%s: File url = %s is not secure", "MddFileDownloader", str);
                 ExecutionSequencerThreadConfinedTaskQueue insecureUrlError = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
@@ -96,18 +96,18 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
         }
         long existingFileSize = 0L;
         try {
-            existingFileSize = ((BatteryCapture) metricRecorder.MetricRecorder$ar$metricDispatcher).fileSize(uri);
-        } catch (IOException unused) {
+            existingFileSize = ((MenuHostHelper) metricRecorder.TikTokSyncStreamz$ar$syncWorkerActualWakeupDelaySupplier).fileSize(uri);
+        } catch (Exception unused) {
             // A file that cannot be measured counts as empty.
         }
         MetadataProto$DownloadConditions metadataProto$DownloadConditions = this.downloadConditions;
         try {
-            Object filesContext = metricRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings;
+            Object filesContext = metricRecorder.TikTokSyncStreamz$ar$incrementListener;
             // Bytes still to fetch. For a 10 MB file with 4 MB already on disk this is 6 MB. It
             // goes negative if the file on disk is larger, which makes the space check easier to
             // pass.
             long bytesToDownload = this.fileSize - existingFileSize;
-            Flags flags = (Flags) metricRecorder.MetricRecorder$ar$executor;
+            Flags flags = (Flags) metricRecorder.TikTokSyncStreamz$ar$syncletConfiguredIntervalSupplier;
             flags.enforceLowStorageBehavior$ar$ds();
             boolean inlineFile = BatteryMetricService.isFileWithMatchingScheme(str, ImmutableSet.of("inlinefile"));
             // The space check is skipped only for an inlinefile url with nothing left to fetch.
@@ -164,9 +164,9 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
             LogUtil.e$ar$ds$6352c6fc_0("%s: Not enough space to download file %s", "MddFileDownloader", str);
             return ContextDataProvider.immediateFailedFuture(e);
         }
-        ((Flags) metricRecorder.MetricRecorder$ar$executor).logNetworkStats$ar$ds();
-        NetworkUsageMonitor networkUsageMonitor = (NetworkUsageMonitor) metricRecorder.MetricRecorder$ar$sampler;
-        Object loggingStateStore = metricRecorder.MetricRecorder$ar$recentLogs;
+        ((Flags) metricRecorder.TikTokSyncStreamz$ar$syncletConfiguredIntervalSupplier).logNetworkStats$ar$ds();
+        NetworkUsageMonitor networkUsageMonitor = (NetworkUsageMonitor) metricRecorder.TikTokSyncStreamz$ar$syncletObservedIntervalSupplier;
+        Object loggingStateStore = metricRecorder.TikTokSyncStreamz$ar$syncletDurationSupplier;
         GeneratedMessageLite$Builder createBuilder = MetadataProto$FileGroupLoggingState.DEFAULT_INSTANCE.createBuilder();
         if (!createBuilder.instance.isMutable()) {
             createBuilder.copyOnWriteInternal();
@@ -213,8 +213,8 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
             // Every file uri points at its group's shared monitor, new or existing.
             networkUsageMonitor.uriToOutputMonitor.put(uri, (ByteCountingOutputMonitor) networkUsageMonitor.fileGroupLoggingStateToOutputMonitor.get(metadataProto$FileGroupLoggingState5));
         }
-        if (((Optional) metricRecorder.MetricRecorder$ar$globalExtensionProvider).isPresent()) {
-            DownloadProgressMonitor downloadProgressMonitor = (DownloadProgressMonitor) ((Optional) metricRecorder.MetricRecorder$ar$globalExtensionProvider).get();
+        if (((Optional) metricRecorder.TikTokSyncStreamz$ar$metricFactory).isPresent()) {
+            DownloadProgressMonitor downloadProgressMonitor = (DownloadProgressMonitor) ((Optional) metricRecorder.TikTokSyncStreamz$ar$metricFactory).get();
             String str2 = key.groupName_;
             // Uses a class-wide lock, so all monitor instances share it.
             synchronized (DownloadProgressMonitor.class) {
@@ -246,6 +246,6 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
         }
         newBuilder.setExtraHttpHeaders$ar$ds(builder.build());
         newBuilder.setCustomDownloaderMetadata$ar$ds(this.customDownloaderMetadata);
-        return ((ConsistencyTierState) ((Supplier) metricRecorder.MetricRecorder$ar$interactionContextProvider).get()).startDownloading(newBuilder.build());
+        return ((DownloadFutureMap) ((Supplier) metricRecorder.TikTokSyncStreamz$ar$syncSystemInvocationCountSupplier).get()).startDownloading(newBuilder.build());
     }
 }

@@ -9,7 +9,7 @@ import android.util.SparseArray;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
-import androidx.coordinatorlayout.widget.CoordinatorLayoutBehavior;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.MenuHostHelper;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput$StreamEventCallbackV29$$ExternalSyntheticLambda0;
 import androidx.work.impl.utils.SerialExecutorImpl;
@@ -26,7 +26,7 @@ import com.google.analytics.runtime.entities.PixieFunctionValue;
 import com.google.analytics.runtime.entities.RuntimeEntityValue;
 import com.google.analytics.runtime.entities.StatementValue;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
-import com.google.android.apps.seekh.account.AccountSelectionHelper$$ExternalSyntheticLambda1;
+import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
@@ -54,7 +54,6 @@ import com.google.android.libraries.storage.file.openers.AppendStreamOpener;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$SwitchCallable;
 import com.google.android.material.shape.StateListShapeAppearanceModel$Builder;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -230,7 +229,7 @@ public final class DownloadFutureMap {
      */
     public final ListenableFuture containsKey(String str) {
         int i = LogUtil.NoOp;
-        return ((TaskCompletionSource) this.futureSerializer).submit(new AccountSelectionHelper$$ExternalSyntheticLambda1(this, str, 13), (Executor) this.sequentialControlExecutor);
+        return ((TaskCompletionSource) this.futureSerializer).submit(new DispatchedCallable(this, str, 13), (Executor) this.sequentialControlExecutor);
     }
 
     /**
@@ -252,7 +251,7 @@ public final class DownloadFutureMap {
 
     public final ListenableFuture getFuture(String str) {
         int i = LogUtil.NoOp;
-        return ((TaskCompletionSource) this.futureSerializer).submit(new AccountSelectionHelper$$ExternalSyntheticLambda1(this, str, 14), (Executor) this.sequentialControlExecutor);
+        return ((TaskCompletionSource) this.futureSerializer).submit(new DispatchedCallable(this, str, 14), (Executor) this.sequentialControlExecutor);
     }
 
     public final ListenableFuture getAllUsers() {
@@ -298,17 +297,17 @@ public final class DownloadFutureMap {
         // A file with no parent directory throws NullPointerException here instead of failing the
         // future.
         parentFile.getClass();
-        ProtoDataStoreFactory factory;
+        Object factory;
         try {
-            factory = (ProtoDataStoreFactory) ((MenuHostHelper) this.sequentialControlExecutor).open(fileUri, new AppendStreamOpener(1));
-        } catch (IOException e) {
+            factory = ((MenuHostHelper) this.sequentialControlExecutor).open(fileUri, new AppendStreamOpener(1));
+        } catch (Exception e) {
             LogUtil.e(e, "%s: Unable to create mobstore ResponseWriter for file %s", "OffroadFileDownloader", request.fileUri);
             StateListShapeAppearanceModel$Builder builder = DownloadException.builder();
             builder.StateListShapeAppearanceModel$Builder$ar$defaultShape = DownloadException$DownloadResultCode.UNABLE_TO_CREATE_MOBSTORE_RESPONSE_WRITER_ERROR;
             builder.StateListShapeAppearanceModel$Builder$ar$stateSpecs = e;
             return SurveyServiceGrpc.immediateFailedFuture(builder.build());
         }
-        return CoordinatorLayoutBehavior.getFuture(new OffroadFileDownloader$$ExternalSyntheticLambda3(this, request, parentFile, lastPathSegment, factory));
+        return CallbackToFutureAdapter.getFuture(new OffroadFileDownloader$$ExternalSyntheticLambda3(this, request, parentFile, lastPathSegment, factory));
     }
 
     /**

@@ -22,13 +22,12 @@ import com.google.android.libraries.notifications.platform.registration.Fitbit
 import com.google.android.libraries.notifications.platform.registration.Gaia
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor.DropReason
 import com.google.common.flogger.android.AndroidFluentLogger
-import com.google.notifications.backend.logging.ChimeCollectionBasisHelper
+import com.google.notifications.backend.logging.`ChimeCollectionBasisHelper$ChimeFrontendLog`
 import com.google.notifications.backend.logging.ChimeFrontendContext
 import com.google.notifications.backend.logging.`ChimeFrontendContext$ThreadContext` as ThreadContext
 import com.google.notifications.backend.logging.ChimeFrontendEntry
 import com.google.notifications.backend.logging.ChimeFrontendLog
 import com.google.notifications.backend.logging.DeliveryMetadataLog
-import com.google.notifications.backend.logging.EventSource
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
 import com.google.notifications.backend.logging.LatencyInfo
 import com.google.notifications.backend.logging.NotificationFailure
@@ -40,6 +39,12 @@ import com.google.notifications.backend.logging.UserInteraction
 import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import com.google.notifications.frontend.data.VersionedIdentifier
 import com.google.notifications.frontend.data.common.FrontendNotificationThread
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.buildMessage
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.mutableList
+import com.google.notifications.backend.logging.RenderContextLog
+import com.google.notifications.frontend.data.common.AndroidSdkMessage
+import com.google.protobuf.GeneratedMessageLite
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.protobuf.MessageLite
 import googledata.experiments.mobile.gnp_android.features.Logging
 import java.security.SecureRandom
@@ -155,33 +160,21 @@ internal class ChimeLogEventImpl(
                     // Shifts the logged timestamp by the same delay converted to microseconds, so
                     // 2500 ms adds 2,500,000 usec. It must stay in step with the event time shift
                     // applied below.
-                    message = frontendLog
-                        .toBuilder()
-                        .setFrontendEntry(
-                            frontendLog
-                                .frontendEntry
-                                .toBuilder()
-                                .setContext(
-                                    frontendLog
-                                        .frontendEntry
-                                        .context
-                                        .toBuilder()
-                                        .setLoggedTimestampUsec(
-                                            (
-                                                frontendLog
-                                                    .frontendEntry
-                                                    .context
-                                                    .loggedTimestampUsec
-                                                    + TimeUnit.MILLISECONDS.toMicros(
-                                                        randomDelayMs.toLong(),
-                                                    )
-                                                ),
-                                        )
-                                        .build(),
-                                )
-                                .build(),
-                        )
-                        .build()
+                    val entry = frontendLog.frontendEntry_
+                    val context = entry.context_
+                    val delayedContext = context.rebuild {
+                        loggedTimestampUsec_ =
+                            context.loggedTimestampUsec_ + TimeUnit.MILLISECONDS.toMicros(randomDelayMs.toLong())
+                        bitField0_ = bitField0_ or 0x100
+                    }
+                    val delayedEntry = entry.rebuild {
+                        context_ = delayedContext
+                        bitField0_ = bitField0_ or 1
+                    }
+                    message = frontendLog.rebuild {
+                        frontendEntry_ = delayedEntry
+                        bitField0_ = bitField0_ or 2
+                    }
                 } else {
                     message = frontendLog
                 }
@@ -202,7 +195,7 @@ internal class ChimeLogEventImpl(
                             message,
                             CollectionBasisLogVerifier.newInstance(
                                 chimeClearcutLogger.context,
-                                ChimeCollectionBasisHelper.ChimeFrontendLog(),
+                                `ChimeCollectionBasisHelper$ChimeFrontendLog`(),
                             ),
                         )
 
@@ -230,100 +223,102 @@ internal class ChimeLogEventImpl(
      * Gets the [ChimeFrontendContext] for the clearcut event.
      */
     suspend fun getFrontendContextSuspend(): ChimeFrontendContext {
-        val context = ChimeFrontendContext.getDefaultInstance().toBuilder()
-        // Thread contexts keep the order in which the with-methods added them.
-        context.addAllThreadContext(threadContexts)
-        context.clientId = gnpConfig.clientId
+        val targetMetadata = targetCreatorHelper.createTargetMetadataLogAsync(loggingAccount)
+        val renderContext =
+            renderContextHelper.createRenderContextLogAsync(
+                loggingAccount?.getAccountRepresentation(),
+                interactionType,
+            ) as RenderContextLog
+        return buildMessage(ChimeFrontendContext.DEFAULT_INSTANCE) {
+            // Thread contexts keep the order in which the with-methods added them.
+            threadContext_ = mutableList(threadContext_).apply { addAll(threadContexts) }
+            clientId_ = gnpConfig.clientId
+            targetMetadata_ = targetMetadata
+            renderContext_ = renderContext
+            bitField0_ = bitField0_ or 0x31
+            // Local copy allows the smart cast; when the timestamp is null, the field keeps its
+            // proto default.
+            val timestamp = timestampUsec
+            if (timestamp != null) {
+                loggedTimestampUsec_ = timestamp
+                bitField0_ = bitField0_ or 0x100
+            }
 
-        context.targetMetadata =
-            targetCreatorHelper.createTargetMetadataLogAsync(loggingAccount)
+            // Delivery metadata is present only when withGcmDeliveryMetadata was called.
+            gcmDeliveryMetadata?.let { gcmDeliveryMetadata ->
+                deliveryMetadata_ = buildMessage(DeliveryMetadataLog.DEFAULT_INSTANCE) {
+                    gcmDeliveryMetadata_ = gcmDeliveryMetadata
+                    bitField0_ = bitField0_ or 1
+                }
+                bitField0_ = bitField0_ or 0x40
+            }
 
-        context.renderContext = renderContextHelper.createRenderContextLogAsync(
-            loggingAccount?.getAccountRepresentation(),
-            interactionType,
-        )
-        // Local copy allows the smart cast; when the timestamp is null, the field keeps its proto
-        // default.
-        val timestamp = timestampUsec
-        if (timestamp != null) {
-            context.loggedTimestampUsec = timestamp
-        }
+            // Local copies of the mutable properties allow smart casts; empty strings are treated
+            // as absent.
+            val recipientOid = recipientOid
+            if (!recipientOid.isNullOrEmpty()) {
+                obfuscatedGaiaId_ = recipientOid
+                bitField0_ = bitField0_ or 2
+            }
+            val delegatedRecipientOid = delegatedRecipientOid
+            if (!delegatedRecipientOid.isNullOrEmpty()) {
+                obfuscatedMadisonGaiaId_ = delegatedRecipientOid
+                bitField0_ = bitField0_ or 4
+            }
+            val delegatedRecipientOwnerOid = delegatedRecipientOwnerOid
+            if (!delegatedRecipientOwnerOid.isNullOrEmpty()) {
+                obfuscatedGaiaId_ = delegatedRecipientOwnerOid
+                bitField0_ = bitField0_ or 2
+            }
+            val fitbitDecodedId = fitbitDecodedId
+            // The Fitbit ID is set only for Fitbit accounts.
+            if (fitbitDecodedId != null) {
+                fitbitId_ = fitbitDecodedId
+                bitField0_ = bitField0_ or 8
+            }
 
-        // Delivery metadata is present only when withGcmDeliveryMetadata was called.
-        gcmDeliveryMetadata?.let { gcmDeliveryMetadata ->
-            context.deliveryMetadata =
-                DeliveryMetadataLog.newBuilder()
-                    .setGcmDeliveryMetadata(gcmDeliveryMetadata)
-                    .build()
-        }
-
-        // Local copies of the mutable properties allow smart casts; empty strings are treated as
-        // absent.
-        val recipientOid = recipientOid
-        if (!recipientOid.isNullOrEmpty()) {
-            context.obfuscatedGaiaId = recipientOid
-        }
-        val delegatedRecipientOid = delegatedRecipientOid
-        if (!delegatedRecipientOid.isNullOrEmpty()) {
-            context.obfuscatedMadisonGaiaId = delegatedRecipientOid
-        }
-        val delegatedRecipientOwnerOid = delegatedRecipientOwnerOid
-        if (!delegatedRecipientOwnerOid.isNullOrEmpty()) {
-            context.obfuscatedGaiaId = delegatedRecipientOwnerOid
-        }
-        val fitbitDecodedId = fitbitDecodedId
-        // The Fitbit ID is set only for Fitbit accounts.
-        if (fitbitDecodedId != null) {
-            context.fitbitId = fitbitDecodedId
-        }
-
-        traceInfo?.let { traceInfo ->
-            context.deliveredTimestampUsec = traceInfo.deliveredTimestampUsec
-            // Latency is logged only for these interactions or a client-side drop. SHOWN_FORCED is
-            // not included here, even though it counts as a shown event for shown actions.
-            if (interactionType == InteractionType.SHOWN ||
-                interactionType == InteractionType.SHOWN_REPLACED ||
-                interactionType == InteractionType.REMOVED ||
-                failureType == FailureType.DROPPED_BY_CLIENT
-            ) {
-                // The stored value is the proto number plus one, so 3 excludes EventSource number
-                // 2 from latency logging.
-                if (eventSource != 3) {
-                    // Total latency uses elapsed realtime from construction, so wall-clock changes
-                    // do not affect it: 5300 at construction minus a trace start of 5000 gives 300
-                    // ms.
-                    val latencyInfo =
-                        LatencyInfo.newBuilder()
-                            .setTotalLatencyMs(
-                                elapsedRealTimeMs - traceInfo.startElapsedRealtimeMs,
-                            )
-                            .setAuthorizationLatencyMs(traceInfo.authorizationLatencyMs.toLong())
-                            .setThreadInterceptorLatencyMs(
-                                traceInfo.threadInterceptorLatencyMs.toLong(),
-                            )
-                            .setActionCustomizationLatencyMs(
-                                traceInfo.actionCustomizationLatencyMs.toLong(),
-                            )
-                            .setBuildNotificationLatencyMs(
-                                traceInfo.buildNotificationLatencyMs.toLong(),
-                            )
-                            .setNotificationCustomizationLatencyMs(
-                                traceInfo.notificationCustomizationLatencyMs.toLong(),
-                            )
-                            .setNotificationThrottlingLatencyMs(
-                                traceInfo.notificationThrottlingLatencyMs.toLong(),
-                            )
-                            .setDeliveryType(traceInfo.deliveryType)
-                            .build()
-                    context.latencyInfo = latencyInfo
+            traceInfo?.let { traceInfo ->
+                deliveredTimestampUsec_ = traceInfo.deliveredTimestampUsec
+                bitField0_ = bitField0_ or 0x200
+                // Latency is logged only for these interactions or a client-side drop.
+                // SHOWN_FORCED is not included here, even though it counts as a shown event for
+                // shown actions.
+                if (interactionType == InteractionType.SHOWN ||
+                    interactionType == InteractionType.SHOWN_REPLACED ||
+                    interactionType == InteractionType.REMOVED ||
+                    failureType == FailureType.DROPPED_BY_CLIENT
+                ) {
+                    // The stored value is the proto number plus one, so 3 excludes EventSource
+                    // number 2 from latency logging.
+                    if (eventSource != 3) {
+                        // Total latency uses elapsed realtime from construction, so wall-clock
+                        // changes do not affect it: 5300 at construction minus a trace start of
+                        // 5000 gives 300 ms.
+                        latencyInfo_ = buildMessage(LatencyInfo.DEFAULT_INSTANCE) {
+                            totalLatencyMs_ = elapsedRealTimeMs - traceInfo.startElapsedRealtimeMs
+                            authorizationLatencyMs_ = traceInfo.authorizationLatencyMs.toLong()
+                            threadInterceptorLatencyMs_ = traceInfo.threadInterceptorLatencyMs.toLong()
+                            actionCustomizationLatencyMs_ = traceInfo.actionCustomizationLatencyMs.toLong()
+                            buildNotificationLatencyMs_ = traceInfo.buildNotificationLatencyMs.toLong()
+                            notificationCustomizationLatencyMs_ =
+                                traceInfo.notificationCustomizationLatencyMs.toLong()
+                            notificationThrottlingLatencyMs_ = traceInfo.notificationThrottlingLatencyMs.toLong()
+                            bitField0_ = bitField0_ or 0x7f
+                            traceInfo.deliveryType?.let {
+                                deliveryType_ = it.number
+                                bitField0_ = bitField0_ or 0x80
+                            }
+                        }
+                        bitField0_ = bitField0_ or 0x800
+                    }
                 }
             }
-        }
 
-        // A fresh value from 0 to 999,999,999 is drawn, as a decimal string, each time a context
-        // is built.
-        context.sdkGeneratedRandomId = random.nextInt(1000000000).toString()
-        return context.build()
+            // A fresh value from 0 to 999,999,999 is drawn, as a decimal string, each time a
+            // context is built.
+            sdkGeneratedRandomId_ = random.nextInt(1000000000).toString()
+            bitField0_ = bitField0_ or 0x1000
+        }
     }
 
     /*
@@ -334,155 +329,101 @@ internal class ChimeLogEventImpl(
      * interactionType and failureType.
      */
     suspend fun toChimeFrontendLogAsync(): ChimeFrontendLog? {
-        val frontendEntry = ChimeFrontendEntry.newBuilder()
         // The context is built first so the trace and account state gathered so far are captured
         // before the entry is assembled.
-        frontendEntry.context = getFrontendContextSuspend()
+        val frontendContext = getFrontendContextSuspend()
 
         // An interaction takes precedence: a failure type is logged only when interactionType is
-        // null.
-        interactionType?.let { interactionType ->
-            val interaction =
-                UserInteraction.newBuilder()
-                    .setInteractionType(interactionType)
-            // Shown actions are attached only for shown events; action ID and type are attached
-            // only for clicks.
-            if (SHOWN_EVENTS.contains(interactionType)) {
-                interaction.addAllShownActions(shownActions)
-            } else if (InteractionType.ACTION_CLICK == interactionType) {
-                actionId?.let { actionId ->
-                    interaction.actionId = actionId
-                }
-
-                if (actionType != 0) {
-                    // Stored values are offset by one, so 4 logs ActionType number 3; 0 leaves the
-                    // field unset.
-                    interaction.actionType =
-                        UserInteraction.ActionType.forNumber(
-                            actionType - 1,
-                        )
-                }
-            }
-            channel?.let { channel ->
-                interaction.setChannel(channel.toChannelLog())
-            }
-            channelGroup?.let { channelGroup ->
-                interaction.setChannelGroup(channelGroup.toChannelGroupLog())
-            }
-
-            // Same offset-by-one encoding as the other enum ints; 0 leaves the event source unset.
-            if (eventSource != 0) {
-                interaction.eventSource =
-                    EventSource.forNumber(
-                        eventSource - 1,
-                    )
-            }
-
-            removeReason?.let { interaction.setRemoveReason(it) }
-
-            if (shownForcedReason != 0) {
-                interaction.setShownForcedReason(
-                    UserInteraction.ShownForcedReason.forNumber(shownForcedReason - 1),
-                )
-            }
-            if (fetchReason != 0) {
-                interaction.setFetchReason(
-                    UserInteraction.FetchReason.forNumber(fetchReason - 1),
-                )
-            }
-
-            if (richCollapsedView != 0) {
-                interaction.shownRichCollapsedView =
-                    RichCollapsedViewLog.newBuilder()
-                        .setRichCollapsedView(
-                            RichCollapsedViewLog.RichCollapsedView.forNumber(richCollapsedView - 1),
-                        )
-                        .build()
-            }
-
-            if (extensionView != 0) {
-                interaction.extensionView = UserInteraction.ExtensionView.forNumber(extensionView - 1)
-            }
-
-            reachedLimit?.let { reachedLimit ->
-                interaction.reachedLimit = reachedLimit.toReachedLimitLog()
-            }
-
-            frontendEntry.userInteraction = interaction.build()
-        }
-            ?: run {
-                val notificationFailure =
-                    failureType?.let { failureType ->
-
-                        val notificationFailure =
-                            NotificationFailure.newBuilder()
-                                .setFailureType(failureType)
-                        exceptionClassName?.let { exceptionClassName ->
-                            notificationFailure.exceptionClassName = exceptionClassName
+        // null. Enum-valued ints hold the logged number plus one; 0 leaves a field unset.
+        val interactionType = interactionType
+        val frontendEntry =
+            if (interactionType != null) {
+                val interaction = buildMessage(UserInteraction.DEFAULT_INSTANCE) {
+                    interactionType_ = interactionType.number
+                    bitField0_ = bitField0_ or 1
+                    // Shown actions are attached only for shown events; action ID and type are
+                    // attached only for clicks.
+                    if (SHOWN_EVENTS.contains(interactionType)) {
+                        shownActions_ = mutableList(shownActions_).apply { addAll(shownActions) }
+                    } else if (InteractionType.ACTION_CLICK == interactionType) {
+                        actionId?.let { actionId ->
+                            actionId_ = actionId
+                            bitField0_ = bitField0_ or 2
                         }
-                        if (eventSource != 0) {
-                            notificationFailure.eventSource =
-                                EventSource.forNumber(
-                                    eventSource - 1,
-                                )
+                        if (actionType != 0) {
+                            actionType_ = actionType - 1
+                            bitField0_ = bitField0_ or 4
                         }
-                        // Failed images are always added; an empty list adds nothing.
-                        notificationFailure.addAllFailedImages(failedImages)
-                        dropReason?.let { dropReason ->
-                            // Maps the interceptor's drop reason to the logged drop reason number.
-                            val dropReasonNumber =
-                                when (dropReason.ordinal) {
-                                    0 -> 0
-                                    1 -> 1
-                                    2 -> 2
-                                    3 -> 6
-                                    4 -> 3
-                                    5 -> 4
-                                    6 -> 5
-                                    7 -> 7
-                                    8 -> 8
-                                    9 -> 1000
-                                    10 -> 10001
-                                    11 -> 10002
-                                    12 -> 9
-                                    13 -> 1001
-                                    else -> throw IllegalArgumentException("unknown enum value: $dropReason")
-                                }
-                            notificationFailure.dropReason =
-                                NotificationFailure.DropReason.forNumber(dropReasonNumber)
-                        }
-
-                        // The rich collapsed view is logged as failed here and as shown on the
-                        // interaction path.
-                        if (richCollapsedView != 0) {
-                            notificationFailure.failedRichCollapsedView =
-                                RichCollapsedViewLog.newBuilder()
-                                    .setRichCollapsedView(
-                                        RichCollapsedViewLog.RichCollapsedView.forNumber(richCollapsedView - 1),
-                                    )
-                                    .build()
-                        }
-
-                        notificationFailure.build()
                     }
-
-                if (notificationFailure != null) {
-                    frontendEntry.notificationFailure = notificationFailure
-                } else {
+                    channel?.let { channel ->
+                        channel_ = channel.toChannelLog()
+                        bitField0_ = bitField0_ or 0x80
+                    }
+                    channelGroup?.let { channelGroup ->
+                        channelGroup_ = channelGroup.toChannelGroupLog()
+                        bitField0_ = bitField0_ or 0x100
+                    }
+                    if (eventSource != 0) {
+                        eventSource_ = eventSource - 1
+                        bitField0_ = bitField0_ or 0x40
+                    }
+                    removeReason?.let {
+                        removeReason_ = it.number
+                        bitField0_ = bitField0_ or 0x2000
+                    }
+                    if (fetchReason != 0) {
+                        fetchReason_ = fetchReason - 1
+                        bitField0_ = bitField0_ or 0x4000
+                    }
+                    if (richCollapsedView != 0) {
+                        shownRichCollapsedView_ = richCollapsedViewLog(richCollapsedView)
+                        bitField0_ = bitField0_ or 0x800
+                    }
+                    if (extensionView != 0) {
+                        extensionView_ = extensionView - 1
+                        bitField0_ = bitField0_ or 0x1000
+                    }
+                    reachedLimit?.let { reachedLimit ->
+                        reachedLimit_ = reachedLimit.toReachedLimitLog()
+                        bitField0_ = bitField0_ or 0x10000
+                    }
+                }
+                buildMessage(ChimeFrontendEntry.DEFAULT_INSTANCE) {
+                    context_ = frontendContext
+                    bitField0_ = bitField0_ or 1
+                    frontendEvent_ = interaction
+                    frontendEventCase_ = 2
+                }
+            } else {
+                val failureType = failureType
+                if (failureType == null) {
                     // With neither an interaction nor a failure type, no entry can be built, so
                     // the caller gets null.
                     logger.atSevere()
                         .log("Failed to create clearcut event, both interaction and failure is null")
                     return null
                 }
+                val notificationFailure = buildMessage(NotificationFailure.DEFAULT_INSTANCE) {
+                    failureType_ = failureType.number
+                    bitField0_ = bitField0_ or 1
+                    exceptionClassName?.let { exceptionClassName ->
+                        exceptionClassName_ = exceptionClassName
+                        bitField0_ = bitField0_ or 0x20
+                    }
+                }
+                buildMessage(ChimeFrontendEntry.DEFAULT_INSTANCE) {
+                    context_ = frontendContext
+                    bitField0_ = bitField0_ or 1
+                    frontendEvent_ = notificationFailure
+                    frontendEventCase_ = 3
+                }
             }
 
-        val frontendLog = ChimeFrontendLog.newBuilder()
-
-        frontendLog.frontendEntry = frontendEntry.build()
-        frontendLog.environment = gnpEnvironment.toLogEnum()
-
-        return frontendLog.build()
+        return buildMessage(ChimeFrontendLog.DEFAULT_INSTANCE) {
+            frontendEntry_ = frontendEntry
+            environment_ = gnpEnvironment.toLogEnum()
+            bitField0_ = bitField0_ or 6
+        }
     }
 
     override fun withTimestamp(key: Long) {
@@ -518,19 +459,17 @@ internal class ChimeLogEventImpl(
     }
 
     override fun withChimeThread(thread: ChimeSystemTrayThread) {
-        val threadContextBuilder =
-            ThreadContext.newBuilder()
-                .setIdentifier(thread.id)
-                .setVersion(thread.lastUpdatedVersion)
-                .setCreationId(thread.creationId)
-                .setOpaqueBackendData(thread.opaqueBackendData)
-                .build()
-                .toBuilder()
-                .setGroupId(thread.groupId)
-                .setChannelId(thread.androidSdkMessage.channel.channelId)
-        // Each thread adds one context and its experiment IDs; duplicate threads produce duplicate
-        // contexts.
-        threadContexts.add(threadContextBuilder.build())
+        threadContexts.add(
+            buildMessage(ThreadContext.DEFAULT_INSTANCE) {
+                identifier_ = thread.id
+                version_ = thread.lastUpdatedVersion
+                creationId_ = thread.creationId.toString()
+                opaqueBackendData_ = thread.opaqueBackendData
+                groupId_ = thread.groupId
+                channelId_ = thread.androidSdkMessage.channel_?.channelId_ ?: ""
+                bitField0_ = bitField0_ or 0x3f
+            }
+        )
         externalExperimentIds.addAll(thread.externalExperimentIds)
     }
 
@@ -545,22 +484,27 @@ internal class ChimeLogEventImpl(
 
     override fun withNotificationThread(thread: FrontendNotificationThread?) {
         thread?.let { frontendNotificationThread ->
-            frontendNotificationThread.identifier.takeIf { it.isNotEmpty() }?.apply {
+            frontendNotificationThread.identifier_.takeIf { it.isNotEmpty() }?.let { identifier ->
+                // The Android SDK message is rendered message case 12.
+                val androidSdkMessage =
+                    frontendNotificationThread.renderedMessage_.takeIf {
+                        frontendNotificationThread.renderedMessageCase_ == 12
+                    } as AndroidSdkMessage? ?: AndroidSdkMessage.DEFAULT_INSTANCE
                 threadContexts.add(
-                    ThreadContext
-                        .newBuilder()
-                        .setIdentifier(this)
-                        .setVersion(frontendNotificationThread.lastUpdatedVersion)
-                        .setCreationId(frontendNotificationThread.creationId)
-                        .setGroupId(frontendNotificationThread.androidSdkMessage.groupId)
-                        .setChannelId(frontendNotificationThread.androidSdkMessage.channel.channelId)
-                        .setOpaqueBackendData(frontendNotificationThread.opaqueBackendData)
-                        .build(),
+                    buildMessage(ThreadContext.DEFAULT_INSTANCE) {
+                        identifier_ = identifier
+                        version_ = frontendNotificationThread.lastUpdatedVersion_
+                        creationId_ = frontendNotificationThread.creationId_.toString()
+                        groupId_ = androidSdkMessage.groupId_
+                        channelId_ = androidSdkMessage.channel_?.channelId_ ?: ""
+                        frontendNotificationThread.opaqueBackendData_?.let { opaqueBackendData_ = it }
+                        bitField0_ = bitField0_ or 0x3f
+                    }
                 )
             }
         }
         // Runs for any non-null thread, whether or not a context was added above.
-        thread?.let { externalExperimentIds.addAll(it.experimentIdsList) }
+        thread?.let { externalExperimentIds.addAll(it.experimentIds_) }
     }
 
     override fun withNotificationThreads(threadList: List<FrontendNotificationThread>) {
@@ -573,13 +517,11 @@ internal class ChimeLogEventImpl(
         for (identifier in identifiers) {
             // Versioned identifiers carry no group or channel ID and contribute no experiment IDs.
             threadContexts.add(
-                ThreadContext
-                    .newBuilder()
-                    .setIdentifier(identifier.getIdentifier())
-                    .setVersion(identifier.lastUpdatedVersion)
-                    .setCreationId(identifier.creationId)
-                    .setOpaqueBackendData(identifier.opaqueBackendData)
-                    .build(),
+                buildMessage(ThreadContext.DEFAULT_INSTANCE) {
+                    identifier_ = identifier.identifier_
+                    version_ = identifier.version_
+                    bitField0_ = bitField0_ or 3
+                }
             )
         }
     }
@@ -595,6 +537,21 @@ internal class ChimeLogEventImpl(
     override fun withGcmDeliveryMetadata(key: GcmDeliveryMetadataLog) {
         this.gcmDeliveryMetadata = key
     }
+
+    /** A copy of this message with [fill] applied, as the message's own builder would make it. */
+    private inline fun <reified M : GeneratedMessageLite<*, *>> M.rebuild(fill: M.() -> Unit): M {
+        val builder = toBuilder() as `GeneratedMessageLite$Builder`<*, *>
+        builder.copyOnWriteInternal()
+        (builder.instance as M).fill()
+        return builder.build() as M
+    }
+
+    /** The rich collapsed view log of a stored view value (its number plus one). */
+    private fun richCollapsedViewLog(view: Int): RichCollapsedViewLog =
+        buildMessage(RichCollapsedViewLog.DEFAULT_INSTANCE) {
+            richCollapsedView_ = view - 1
+            bitField0_ = bitField0_ or 1
+        }
 
     companion object {
         private val logger = AndroidFluentLogger.create("GnpSdk")

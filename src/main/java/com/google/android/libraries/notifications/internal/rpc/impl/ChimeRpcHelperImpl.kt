@@ -194,7 +194,7 @@ class ChimeRpcHelperImpl(
                     "/v1/batchupdatethreadstate",
                     account,
                     request,
-                    NotificationsBatchUpdateThreadStateResponse.getDefaultInstance()
+                    NotificationsBatchUpdateThreadStateResponse.DEFAULT_INSTANCE
                 )
         // The failure is logged before wrapping. ChimeRpc.create pairs the request with the
         // response whether or not it holds an error.
@@ -303,8 +303,6 @@ class ChimeRpcHelperImpl(
                         }
                         bitField0_ = bitField0_ or 0x2f7
                     }
-                        )
-                        .build()
                 // The response is converted to the FetchUpdatedThreads shape before logging. A
                 // failure is therefore logged under the updated-notifications failure type, with
                 // the error fields preserved by the conversion.
@@ -511,7 +509,7 @@ class ChimeRpcHelperImpl(
                         "/v1/storetarget",
                         account,
                         request,
-                        NotificationsStoreTargetResponse.getDefaultInstance()
+                        NotificationsStoreTargetResponse.DEFAULT_INSTANCE
                     )
                     .also {
                         maybeLogRpcFailure(
@@ -602,7 +600,7 @@ class ChimeRpcHelperImpl(
                     "/v1/updatethreadstatebytoken",
                     null,
                     request,
-                    NotificationsUpdateThreadStateByTokenResponse.getDefaultInstance()
+                    NotificationsUpdateThreadStateByTokenResponse.DEFAULT_INSTANCE
                 )
         maybeLogRpcFailure(
             null,

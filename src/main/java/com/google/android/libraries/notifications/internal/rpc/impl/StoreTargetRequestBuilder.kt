@@ -21,6 +21,9 @@ import com.google.notifications.frontend.data.RenderContext
 import com.google.notifications.frontend.data.Target
 import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.notifications.frontend.data.common.RpcMetadata
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.buildMessage
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.mutableList
+import com.google.notifications.frontend.data.`RegistrationMetadata$GcmRegistrationData` as GcmRegistrationData
 import kotlinx.coroutines.runBlocking
 
 class StoreTargetRequestBuilder 
@@ -46,17 +49,14 @@ constructor(
     // after the block.
     val registrationMetadata: RegistrationMetadata
     try {
-      val registrationMetadataBuilder = RegistrationMetadata.newBuilder()
-      val gcmRegistrationDataBuilder = RegistrationMetadata.GcmRegistrationData.newBuilder()
-      val gcmSenderProjectId: String? = gnpConfig.gcmSenderProjectId
-      if (gcmSenderProjectId != null) {
-        // toLong() throws NumberFormatException for a non-numeric id. The catch below only handles
-        // RegistrationTokenNotAvailableException, so that exception propagates unlogged.
-        gcmRegistrationDataBuilder.setSenderProjectId(gcmSenderProjectId.toLong())
+      val gcmRegistrationData = buildMessage(GcmRegistrationData.DEFAULT_INSTANCE) {
+        registrationId_ = registrationTokenManager.registrationToken
+        bitField0_ = bitField0_ or 1
       }
-      gcmRegistrationDataBuilder.setRegistrationId(registrationTokenManager.registrationToken)
-      val gcmRegistrationData = gcmRegistrationDataBuilder.build()
-      registrationMetadata = registrationMetadataBuilder.setGcmRegistrationData(gcmRegistrationData).build()
+      registrationMetadata = buildMessage(RegistrationMetadata.DEFAULT_INSTANCE) {
+        gcmRegistrationData_ = gcmRegistrationData
+        bitField0_ = bitField0_ or 1
+      }
     } catch (e: RegistrationTokenNotAvailableException) {
       val event = clearcutLogger.newFailureEvent(FailureType.FAILED_TO_GET_IID)
       event.withLoggingAccount(account)
@@ -64,43 +64,42 @@ constructor(
       throw e
     }
 
-    val requestBuilder: NotificationsStoreTargetRequest.Builder = NotificationsStoreTargetRequest.newBuilder()
-
     // This throws NullPointerException when no client id is configured, even though the token was
     // already fetched.
-    requestBuilder.setClientId(gnpConfig.clientId!!)
+    val clientId = gnpConfig.clientId!!
     val target: Target = targetCreatorHelper.createTarget(account)
-    requestBuilder.setTarget(target)
     // runBlocking blocks the calling thread until the render context is created. The same holds
     // for the two later runBlocking calls.
-    val renderContext: RenderContext = runBlocking { renderContextHelper.createRenderContext(account) }
-    requestBuilder.setRenderContext(renderContext)
-    requestBuilder.setRegistrationReason(reason)
-    requestBuilder.setRegistrationMetadata(registrationMetadata)
-    requestBuilder.setRpcMetadata(rpcMetadata)
+    val renderContext =
+      runBlocking { renderContextHelper.createRenderContext(account.accountSpecificId) } as RenderContext
 
     clientStreamz.requestBuilderWithEncryptionKeyCountSupplier.get().increment(context.packageName, false, false)
 
-    // Prefer the stored registration data, falling back to the account's internal target id.
-    val registrationData: String = runBlocking { gnpRegistrationDataHelper.readCurData() }
-    // An empty stored value counts as absent. If the account has no internal target id either, the
+    // Prefer the stored registration data, falling back to the account's internal target id. An
+    // empty stored value counts as absent. If the account has no internal target id either, the
     // field is left unset.
-    if (registrationData.length > 0) {
-      requestBuilder.setInternalTargetId(registrationData)
-    } else {
-      val internalTargetId: String? = account.internalTargetId
+    val registrationData: String = runBlocking { gnpRegistrationDataHelper.readCurData() }
+    val internalTargetId: String? = if (registrationData.length > 0) registrationData else account.internalTargetId
+
+    // Null means no selection tokens are added, and an empty list adds none either.
+    val selectionTokens: List<String>? = runBlocking { selectionTokensHelper.loadSelectionTokens(account) }
+
+    return buildMessage(NotificationsStoreTargetRequest.DEFAULT_INSTANCE) {
+      clientId_ = clientId
+      target_ = target
+      renderContext_ = renderContext
+      registrationReason_ = reason.number
+      registrationMetadata_ = registrationMetadata
+      rpcMetadata_ = rpcMetadata
+      bitField0_ = bitField0_ or 0x3f
       if (internalTargetId != null) {
-        requestBuilder.setInternalTargetId(internalTargetId)
+        internalTargetId_ = internalTargetId
+        bitField0_ = bitField0_ or 0x40
+      }
+      if (selectionTokens != null) {
+        selectionToken_ = mutableList(selectionToken_).apply { addAll(selectionTokens) }
       }
     }
-
-    val selectionTokens: List<String>? = runBlocking { selectionTokensHelper.loadSelectionTokens(account) }
-    // Null means no selection tokens are added, and an empty list adds none either.
-    if (selectionTokens != null) {
-      requestBuilder.addAllSelectionToken(selectionTokens)
-    }
-
-    return requestBuilder.build()
   }
 
   companion object {

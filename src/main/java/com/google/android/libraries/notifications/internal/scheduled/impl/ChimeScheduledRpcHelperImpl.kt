@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.notifications.api.preferences.SetPreferencesRequest
 import com.google.android.libraries.notifications.internal.events.RemovalInfo
 import com.google.android.libraries.notifications.internal.scheduled.ChimeScheduledRpcHelper
@@ -36,7 +36,7 @@ class ChimeScheduledRpcHelperImpl(
   private val gnpJobSchedulingApi: Lazy<GnpJobSchedulingApi>,
   val chimeTaskDataStorage: ChimeTaskDataStorage,
   private val clientStreamz: ClientStreamz,
-  waiter: PriorityInheritingExecutor.Booster.Waiter,
+  waiter: `PriorityInheritingExecutor$Booster$Waiter`,
   val fetchLatestThreadsHandler: Lazy<ChimeTask>,
   val fetchUpdatedThreadsHandler: Lazy<ChimeTask>,
   val removeTargetHandler: Lazy<ChimeTask>,

@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.internal.sync.impl
 import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import android.os.SystemClock
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.clearcut.ChimeLogEvent
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
@@ -27,7 +27,7 @@ class FetchUpdatedThreadsCallback(
   private val chimeReceiver: ChimeReceiver,
   private val gnpAccountStorage: GnpAccountStorage,
   private val clearcutLogger: ChimeClearcutLogger,
-  waiter: PriorityInheritingExecutor.Booster.Waiter,
+  waiter: `PriorityInheritingExecutor$Booster$Waiter`,
 ) : ScheduledRpcCallback {
 
   override suspend fun onSuccess(

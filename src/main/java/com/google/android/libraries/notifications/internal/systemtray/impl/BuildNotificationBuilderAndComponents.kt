@@ -79,9 +79,9 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
     val messagingStyle = if (message.styleCase_ == 27) {
         message.style_ as MessagingStyle
     } else {
-        MessagingStyle.getDefaultInstance()
+        MessagingStyle.DEFAULT_INSTANCE
     }
-    val sender = messagingStyle.sender_ ?: AndroidPerson.getDefaultInstance()
+    val sender = messagingStyle.sender_ ?: AndroidPerson.DEFAULT_INSTANCE
     // A named sender with no conversation messages cannot form a messaging style, so the
     // notification is dropped.
     if (sender.name_.isNotEmpty() &&
@@ -98,11 +98,11 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         val expandedView = if (message.styleCase_ == 7) {
             message.style_ as ExpandedView
         } else {
-            ExpandedView.getDefaultInstance()
+            ExpandedView.DEFAULT_INSTANCE
         }
         // Layout style case 2 holds the side-by-side layout.
         (expandedView.expandedViewLayoutStyle_
-            ?: ExpandedViewLayoutStyle.getDefaultInstance()).expandedViewLayoutStyleCase_ == 2
+            ?: ExpandedViewLayoutStyle.DEFAULT_INSTANCE).layoutStyleCase_ == 2
     } else {
         false
     }
@@ -150,7 +150,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         builder.setTicker(message.tickerText_)
     }
     val notificationBehavior =
-        message.notificationBehavior_ ?: NotificationBehavior.getDefaultInstance()
+        message.notificationBehavior_ ?: NotificationBehavior.DEFAULT_INSTANCE
     if (SystemTray.INSTANCE.get().setAutoCancel() && !notificationBehavior.disableRemoveOnClick_) {
         builder.setAutoCancel(true)
     }
@@ -223,14 +223,14 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         val expandedView = if (message.styleCase_ == 7) {
             message.style_ as ExpandedView
         } else {
-            ExpandedView.getDefaultInstance()
+            ExpandedView.DEFAULT_INSTANCE
         }
         val expandedViewLayoutStyle = expandedView.expandedViewLayoutStyle_
-            ?: ExpandedViewLayoutStyle.getDefaultInstance()
-        val sideBySideLayout = if (expandedViewLayoutStyle.expandedViewLayoutStyleCase_ == 2) {
-            expandedViewLayoutStyle.expandedViewLayoutStyle_ as SideBySideLayout
+            ?: ExpandedViewLayoutStyle.DEFAULT_INSTANCE
+        val sideBySideLayout = if (expandedViewLayoutStyle.layoutStyleCase_ == 2) {
+            expandedViewLayoutStyle.layoutStyle_ as SideBySideLayout
         } else {
-            SideBySideLayout.getDefaultInstance()
+            SideBySideLayout.DEFAULT_INSTANCE
         }
         expandedViews.setTextViewText(R.id.expanded_notification_title, expandedView.title_)
         expandedViews.setTextViewText(R.id.expanded_notification_body, expandedView.text_)
@@ -313,7 +313,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
     var publicNotification: Notification? = null
     if ((message.bitField0_ and 0x100) != 0) {
         val publicNotificationInfo = message.publicNotificationInfo_
-            ?: PublicNotificationInfo.getDefaultInstance()
+            ?: PublicNotificationInfo.DEFAULT_INSTANCE
         // A non-public message gets a separate redacted version; a public one is only marked
         // visible and gets no public notification.
         if (!publicNotificationInfo.isPublic_) {

@@ -1,6 +1,5 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl;
 
-import androidx.lifecycle.ViewModelStore;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -15,9 +14,9 @@ public final class IntentAccountResolver_Factory implements Factory {
   }
 
   @Override
-  public ViewModelStore get() {
+  public IntentAccountResolver get() {
     // Wrapping the provider in DoubleCheck.lazy delays getting the storage until first use, then
     // reuses that one instance.
-    return new ViewModelStore(DoubleCheck.lazy(chimeAccountStorageProvider));
+    return new IntentAccountResolver(DoubleCheck.lazy(chimeAccountStorageProvider));
   }
 }

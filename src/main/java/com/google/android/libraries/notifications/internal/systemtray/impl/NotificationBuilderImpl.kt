@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.IconCompat
 
 import com.google.android.apps.seekh.R
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.media.ChimeImageProcessor
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelector
@@ -33,6 +33,7 @@ import com.google.android.libraries.notifications.platform.internal.entity.Chime
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.platform.registration.Gaia
 import com.google.android.libraries.notifications.proto.LocalThreadState
+import com.google.android.libraries.notifications.proxy.NotificationBuilderAndComponents
 import com.google.android.libraries.notifications.proxy.NotificationProgressIconProvider
 import com.google.android.libraries.notifications.proxy.NotificationShortcutIntentProvider
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
@@ -59,7 +60,7 @@ class NotificationBuilderImpl(
     val notificationChannelHelper: NotificationChannelHelper,
     val clearcutLogger: ChimeClearcutLogger,
     val clientStreamz: Provider<*>,
-    booster: PriorityInheritingExecutor.Booster.Waiter,
+    booster: `PriorityInheritingExecutor$Booster$Waiter`,
     val notificationImageHelper: NotificationImageHelper,
     private val notificationShortcutIntentSelector: CallbackSelector<NotificationShortcutIntentProvider>,
     private val notificationProgressIconProviderSelector: CallbackSelector<NotificationProgressIconProvider>,
@@ -81,17 +82,24 @@ class NotificationBuilderImpl(
      * run on the LightWeightExecutor.
      */
     override suspend fun getNotificationBuilderAndComponents(
-        libraryName: String?,
-        account: GnpAccount,
+        notificationTag: String,
+        account: GnpAccount?,
         thread: ChimeSystemTrayThread,
-        isGroupChild: Boolean,
+        muteNotification: Boolean,
         timeout: Timeout,
-        existingLocalThreadState: LocalThreadState?
-    ): Any {
+        localThreadState: LocalThreadState?
+    ): NotificationBuilderAndComponents? {
         // The whole build runs on the lightweight context, so anything that blocks must not be
         // called from this block.
         return withContext(lightweightContext) {
-            notificationBuilderAndComponentsBlock(account, thread, timeout, isGroupChild, libraryName, existingLocalThreadState)
+            buildNotificationBuilderAndComponents(
+                account,
+                thread,
+                timeout,
+                muteNotification,
+                notificationTag,
+                localThreadState ?: LocalThreadState.DEFAULT_INSTANCE
+            )
         }
     }
 
@@ -102,20 +110,15 @@ class NotificationBuilderImpl(
      * run on the LightWeightExecutor.
      */
     override suspend fun getSummaryNotificationBuilder(
-        libraryName: String?,
-        account: GnpAccount,
-        messagesInGroup: List<AndroidSdkMessage>,
-        existingLocalThreadState: LocalThreadState?
-    ): Any? {
+        notificationTag: String?,
+        account: GnpAccount?,
+        threadsInGroup: List<ChimeSystemTrayThread>,
+        localThreadState: LocalThreadState?
+    ): NotificationBuilderAndComponents? {
         // Like the thread builder, the summary is built entirely on the lightweight context. A
         // null result means no summary builder.
         return withContext(lightweightContext) {
-            summaryNotificationBuilderBlock(
-                messagesInGroup,
-                account,
-                libraryName,
-                existingLocalThreadState
-            )
+            buildSummaryNotificationBuilder(threadsInGroup, account, notificationTag, localThreadState)
         }
     }
 

@@ -329,8 +329,8 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
             resources.getDimension(R.dimen.notifications_side_by_side_expanded_image_height).toInt()
         } else {
             val layout = message.expandedViewLayoutStyle_ ?: ExpandedViewLayoutStyle.DEFAULT_INSTANCE
-            val defaultLayout = if (layout.expandedViewLayoutStyleCase_ == 1) {
-                layout.expandedViewLayoutStyle_ as DefaultLayout
+            val defaultLayout = if (layout.layoutStyleCase_ == 1) {
+                layout.layoutStyle_ as DefaultLayout
             } else {
                 DefaultLayout.DEFAULT_INSTANCE
             }

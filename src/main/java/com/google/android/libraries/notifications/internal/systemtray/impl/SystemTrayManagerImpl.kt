@@ -17,7 +17,7 @@ import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler
 import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.notifications.entrypoints.refresh.NotificationsRefresher
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
@@ -95,7 +95,7 @@ class SystemTrayManagerImpl(
     private val clearcutLogger: ChimeClearcutLogger,
     private val gnpConfig: GnpConfig,
     private val customizerMap: Map<Int, SystemTrayCustomizer>,
-    waiter: PriorityInheritingExecutor.Booster.Waiter,
+    waiter: `PriorityInheritingExecutor$Booster$Waiter`,
     private val trayManagementHelper: TrayManagementHelper,
     val trayNotificationFinder: TaskCompletionSource,
     private val chimeReceiver: Lazy<ChimeReceiver>,
@@ -731,7 +731,7 @@ class SystemTrayManagerImpl(
                 shownAction.actionIdentifierCase_ = 1
                 shownAction.actionIdentifier_ = actionId
                 eventImpl.shownActions.add(ContextDataProvider._build(shownActionBuilder) as ShownAction)
-            } else if (action.builtInActionType == 2) {
+            } else if (action.`builtInActionType$ar$edu` == 2) {
                 val shownActionBuilder = ShownAction.DEFAULT_INSTANCE.createBuilder()
                 if (!shownActionBuilder.instance.isMutable()) {
                     shownActionBuilder.copyOnWriteInternal()

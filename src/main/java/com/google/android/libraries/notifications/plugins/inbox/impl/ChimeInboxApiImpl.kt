@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.plugins.inbox.impl
 
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.notifications.data.ChimeThread
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
@@ -43,7 +43,7 @@ class ChimeInboxApiImpl(
   val chimeReceiver: ChimeReceiver,
   private val inboxThreadInterceptor: Lazy<Optional<InboxThreadInterceptor>>,
   val clearcutLogger: ChimeClearcutLogger,
-  waiter: PriorityInheritingExecutor.Booster.Waiter,
+  waiter: `PriorityInheritingExecutor$Booster$Waiter`,
   private val blockingContext: CoroutineContext,
   private val backgroundContext: CoroutineContext,
 ) : ChimeInboxApi, ChimePlugin {

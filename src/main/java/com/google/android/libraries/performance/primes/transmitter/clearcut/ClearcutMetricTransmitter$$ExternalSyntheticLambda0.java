@@ -19,9 +19,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.directboot.DirectBootUtils;
-import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda28;
+import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
-import com.google.android.libraries.mdi.download.lite.DownloaderImpl$$ExternalSyntheticLambda9;
+import com.google.android.libraries.mdi.download.lite.DownloaderImplAsyncFunction;
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelectorImpl$$ExternalSyntheticLambda1;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiOwnerAvatarLoader$$ExternalSyntheticLambda0;
@@ -213,7 +213,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 // earlier elements when several match.
                 ArrayList candidates = new ArrayList(((List) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).size());
                 for (SplitInstallSharedPreferences splitInstallSharedPreferences : (List<SplitInstallSharedPreferences>) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1) {
-                    candidates.add(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(splitInstallSharedPreferences, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 13, (byte[]) null));
+                    candidates.add(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(splitInstallSharedPreferences, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 13));
                 }
                 return Futures.transform(NativeLibraryPathListMutex.firstMatch(candidates, new DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1(11), MoreExecutors.directExecutor()), TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(20)), MoreExecutors.directExecutor());
             case 10:
@@ -227,7 +227,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     if (pair == null || !(pair.first instanceof AccountSelector$InteractiveSelector)) {
                         if (pair != null && (pair.first instanceof IntentAccountSelector)) {
                             AccountId selectedAccountId = (AccountId) pair.second;
-                            selectionFuture = Futures.transformAsync(((ProtoDataStoreFactory) ((AccountUiService) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).AccountUiService$ar$accountManager$ar$class_merging).getAccount(selectedAccountId), TracePropagation.propagateAsyncFunction(new DownloaderImpl$$ExternalSyntheticLambda9(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, selectedAccountId, 9)), MoreExecutors.directExecutor());
+                            selectionFuture = Futures.transformAsync(((ProtoDataStoreFactory) ((AccountUiService) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).AccountUiService$ar$accountManager$ar$class_merging).getAccount(selectedAccountId), TracePropagation.propagateAsyncFunction(new DownloaderImplAsyncFunction(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, selectedAccountId, 9)), MoreExecutors.directExecutor());
                             // Each branch attaches its future to the signal before the signal is
                             // closed below.
                             selectionSignal.attachToFuture$ar$ds(selectionFuture);

@@ -299,7 +299,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 MenuHostHelper menuHostHelper = (MenuHostHelper) this.fileStorageProvider.get();
                 // In this case delegate must be an InstanceFactory holding an Optional. Its
                 // instance is read directly rather than through get().
-                Object obj = this.delegate.get();
+                Object obj = ((Provider) this.delegate).get();
                 // The engine provider is wrapped lazily, so creating the supplier never resolves
                 // it. It is resolved at most once, the first time the lazy is read.
                 Lazy lazy = DoubleCheck.lazy(this.cronetEngineProvider);

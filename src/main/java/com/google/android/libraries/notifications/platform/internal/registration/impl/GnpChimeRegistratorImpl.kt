@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.platform.internal.registratio
 import android.content.Context
 import android.text.TextUtils
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule
 import com.google.android.libraries.notifications.platform.Failure
 import com.google.android.libraries.notifications.platform.GenericPermanentFailure
@@ -47,7 +47,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
     private val gnpRegistrationEventsListener: Optional<GnpRegistrationEventsListener>,
     private val clientStreamz: ClientStreamz,
     private val context: Context,
-    waiter: PriorityInheritingExecutor.Booster.Waiter,
+    waiter: `PriorityInheritingExecutor$Booster$Waiter`,
     private val gnpInternalRegistrationEventsListener: Optional<ApplicationContextModule>,
     private val gnpRegistrationLogger: ProtoDataStoreFactory,
     val gnpServerHostname: @JvmSuppressWildcards Provider<String>,

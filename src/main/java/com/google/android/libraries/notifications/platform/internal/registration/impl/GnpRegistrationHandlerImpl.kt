@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.view.MenuHostHelper
 import com.google.android.apps.seekh.common.SessionFlags_Factory
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.notifications.platform.Failure
 import com.google.android.libraries.notifications.platform.GenericPermanentFailure
 import com.google.android.libraries.notifications.platform.GenericTransientFailure
@@ -77,7 +77,7 @@ class GnpRegistrationHandlerImpl(
   private val gnpJobSchedulingApi: GnpJobSchedulingApi,
   private val gnpRegistrationStatusUpdater: ProtoDataStoreFactory,
   private val pseudonymousCookieHelper: Lazy<PseudonymousCookieHelper>,
-  sequentialControlExecutor: PriorityInheritingExecutor.Booster.Waiter,
+  sequentialControlExecutor: `PriorityInheritingExecutor$Booster$Waiter`,
   private val gnpConfig: GnpConfig,
   private val gnpServerHostname: Provider<String>,
   val youTubeGnpRegistrationEventsListener:

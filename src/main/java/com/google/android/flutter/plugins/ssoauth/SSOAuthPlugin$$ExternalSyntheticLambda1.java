@@ -1,0 +1,50 @@
+package com.google.android.flutter.plugins.ssoauth;
+
+import android.app.NotificationChannel;
+
+import androidx.work.ListenableWorker;
+
+import com.google.android.flutter.plugins.gnp.pushmessaging.ProtoUtils;
+import com.google.android.gms.clearcut.LogSamplerResult;
+import com.google.android.gms.clearcut.sampler.SamplerDecisionParcelable;
+import com.google.common.base.Function;
+
+import java.util.List;
+
+/**
+ * Merged functions, by kind: 1 converts a notification channel to its proto; 3 turns Dart's reply
+ * to a background task into the worker's result; 4 combines the results of several log samplers;
+ * 5 reads whether a device sampling decision allows logging.
+ */
+public final class SSOAuthPlugin$$ExternalSyntheticLambda1 implements Function {
+    private final int kind;
+
+    public SSOAuthPlugin$$ExternalSyntheticLambda1(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        switch (this.kind) {
+            case 1:
+                return ProtoUtils.notificationChannelToProto((NotificationChannel) input);
+            case 3:
+                // Dart answers true when the task is done; anything else runs it again later.
+                return Boolean.TRUE.equals(input) ? ListenableWorker.Result.success() : ListenableWorker.Result.retry();
+            case 4: {
+                // An event is logged only if every sampler logs it, at the product of their rates.
+                boolean shouldLog = true;
+                double samplingRate = 1.0d;
+                for (LogSamplerResult result : (List<LogSamplerResult>) input) {
+                    shouldLog &= result.shouldLog;
+                    samplingRate *= result.samplingRate;
+                }
+                return shouldLog ? LogSamplerResult.create(true, samplingRate) : LogSamplerResult.NO_UPLOAD;
+            }
+            case 5:
+                return Boolean.valueOf(((SamplerDecisionParcelable) input).shouldLog);
+            default:
+                throw new IllegalStateException("SSOAuthPlugin$$ExternalSyntheticLambda1 kind " + this.kind);
+        }
+    }
+}

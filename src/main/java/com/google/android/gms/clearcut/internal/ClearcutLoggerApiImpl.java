@@ -1,0 +1,83 @@
+package com.google.android.gms.clearcut.internal;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.clearcut.AbstractLogEventBuilder;
+import com.google.android.gms.clearcut.ClearcutLogger$LogEventBuilder;
+import com.google.android.gms.clearcut.ClearcutLoggerApi;
+import com.google.android.gms.clearcut.LogEventParcelable;
+import com.google.android.gms.clearcut.LogSamplerResult;
+import com.google.android.gms.clearcut.RestrictedByteStringClearcutLogger$LogEventBuilder;
+import com.google.android.gms.clearcut.internal.batcher.LogEventParcelableBatcher;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Hands log events to the Play services logging service. That service is part of the Play
+ * services host app, which this build has no copy of: an event that passes its modifiers and its
+ * sampler is built into its LogEventParcelable and then dropped, and its task completes with the
+ * Status "API unavailable" (17). Logging never throws for a missing service.
+ */
+public final class ClearcutLoggerApiImpl implements ClearcutLoggerApi {
+    public static final LogEventParcelableBatcher batcher = new LogEventParcelableBatcher();
+    private static final Status DROPPED = new Status(0);
+    private static final Status SERVICE_UNAVAILABLE = new Status(17, "Play services logging is not available", null, null);
+
+    public final Context context;
+
+    public ClearcutLoggerApiImpl(Context context) {
+        this.context = context;
+    }
+
+    /** Whether the future has completed with a value (not failed, not cancelled). */
+    public static boolean isSuccessful(ListenableFuture future) {
+        if (!future.isDone() || future.isCancelled()) {
+            return false;
+        }
+        try {
+            future.get();
+            return true;
+        } catch (ExecutionException | InterruptedException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public final Task logEvent(ClearcutLogger$LogEventBuilder clearcutLogger$LogEventBuilder) {
+        return logEventInternal(clearcutLogger$LogEventBuilder);
+    }
+
+    @Override
+    public final void logEvent$ar$ds(RestrictedByteStringClearcutLogger$LogEventBuilder restrictedByteStringClearcutLogger$LogEventBuilder) {
+        logEventInternal(restrictedByteStringClearcutLogger$LogEventBuilder);
+    }
+
+    private Task logEventInternal(AbstractLogEventBuilder builder) {
+        AbstractLogEventBuilder modified = builder.applyEventModifiers();
+        if (modified == null) {
+            return completed(DROPPED);
+        }
+        // No sampler is configured here: the builder's own answer decides (case 0 of the lambda).
+        return (Task) new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(this, null, 0).apply(modified);
+    }
+
+    public final Task logEventInternalWithSamplingResult(AbstractLogEventBuilder builder, LogSamplerResult logSamplerResult) {
+        if (!logSamplerResult.shouldLog) {
+            return completed(DROPPED);
+        }
+        LogEventParcelable parcelable = builder.getLogEventParcelable();
+        Log.d("ClearcutLoggerApiImpl", "Play services logging is not available; dropped event " + parcelable.eventCode + " of " + builder.logSourceName);
+        return completed(SERVICE_UNAVAILABLE);
+    }
+
+    private static Task completed(Status status) {
+        TaskImpl task = new TaskImpl();
+        task.setResult(status);
+        return task;
+    }
+}

@@ -1,0 +1,57 @@
+package com.google.android.gms.phenotype;
+
+import android.content.Context;
+
+import com.google.android.gms.clearcut.internal.ClearcutLoggerApiImpl$$ExternalSyntheticLambda2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall$Builder;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
+
+/**
+ * The client of the Play services Phenotype (flag configuration) service. The service lives in the
+ * Play services host app, which this build has no copy of: every call's task fails with an
+ * ApiException for a missing service (code 1), as GoogleApi's calls do, and the flag libraries
+ * fall back to their defaults.
+ */
+public class PhenotypeClient extends GoogleApi {
+    public static final int PhenotypeClient$ar$NoOp = 0;
+
+    public PhenotypeClient(Context context) {
+        super(context, null);
+    }
+
+    public final Task commitToConfiguration(String snapshotToken) {
+        TaskApiCall$Builder builder = new TaskApiCall$Builder();
+        builder.execute = new ClearcutLoggerApiImpl$$ExternalSyntheticLambda2(snapshotToken, 14);
+        return doWrite(builder.build());
+    }
+
+    public final Task register(String packageName, int version, String[] configurationNames, byte[] serverToken) {
+        return serviceMissing();
+    }
+
+    public final Task commitToConfigurationWithFallback(byte[] commitProperties) {
+        return serviceMissing();
+    }
+
+    public final Task getConfigurationSnapshot(String packageName, String user, String previousToken) {
+        return serviceMissing();
+    }
+
+    public final Task getStorageInfo() {
+        return serviceMissing();
+    }
+
+    public final Task registerFlagUpdateListener(Object listener) {
+        return serviceMissing();
+    }
+
+    private static Task serviceMissing() {
+        TaskImpl task = new TaskImpl();
+        task.setException(new ApiException(new ConnectionResult(1)));
+        return task;
+    }
+}
