@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.core.view
 
 import _COROUTINE._BOUNDARY
@@ -7,7 +9,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
-import androidx.appcompat.app.TwilightManager
+import androidx.appcompat.app.TwilightManagerTwilightState
 import android.text.TextUtils
 import android.util.Log
 import android.view.Menu
@@ -16,14 +18,16 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.`ComponentActivity$$ExternalSyntheticLambda8`
 import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.FIXED
+import androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT
 import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import androidx.constraintlayout.core.widgets.WidgetContainer
 import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ReportFragment
+import androidx.lifecycle.ReportFragmentLifecycleCallbacksCompanion
 import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.common.audio.SonicAudioProcessor
-import androidx.media3.exoplayer.MediaSourceList
+import androidx.media3.exoplayer.MediaSourceListForwardingEventListener
 import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
 import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
@@ -41,12 +45,13 @@ import androidx.work.impl.model.WorkSpec
 import com.airbnb.lottie.network.NetworkCacheHost
 import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.data.DataFetcher
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon
+import com.google.android.flutter.plugins.errorlogger.`ErrorLoggerPigeon$ErrorLoggerApi$_CC`
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.notifications.internal.rpc.RenderContextHelper
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage
 import com.google.android.libraries.notifications.platform.internal.pushtoken.RegistrationTokenManager
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationApi
@@ -59,7 +64,7 @@ import com.google.android.libraries.performance.primes.metriccapture.RunningAppP
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.phenotype.registration.`PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticLambda1`
 import com.google.android.libraries.stitch.util.ThreadUtil
-import com.google.android.libraries.storage.file.OpenContext
+import com.google.android.libraries.storage.file.`OpenContext$Builder`
 import com.google.android.libraries.storage.file.Opener
 import com.google.android.libraries.storage.file.common.UnsupportedFileStorageOperation
 import com.google.android.libraries.storage.file.common.internal.LiteTransformFragments
@@ -81,7 +86,7 @@ import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences
 import com.google.apps.tiktok.account.AccountId
 import com.google.apps.tiktok.account.data.Account
 import com.google.apps.tiktok.account.data.AccountInfo
-import com.google.apps.tiktok.account.data.manager.AccountDataPdsWrapper
+import com.google.apps.tiktok.account.data.manager.`AccountDataPdsWrapper$NonDirectListeningFuture`
 import com.google.apps.tiktok.account.data.manager.`AccountDataPdsWrapper$$ExternalSyntheticLambda0`
 import com.google.apps.tiktok.account.data.manager.proto.InternalAccount
 import com.google.apps.tiktok.concurrent.AppForegroundTracker
@@ -107,12 +112,19 @@ import com.google.protobuf.AbstractMessageLite
 import com.google.protobuf.ByteString
 import com.google.protobuf.Duration
 import com.google.protobuf.GeneratedMessageLite
-import com.google.scone.proto.Service
-import com.google.scone.proto.Survey
+import com.google.scone.proto.`Service$SurveyRecordEventRequest`
+import com.google.scone.proto.`Survey$Event`
+import com.google.scone.proto.`Survey$Event$InvitationAnswered`
+import com.google.scone.proto.`Survey$Event$QuestionAnswered`
+import com.google.scone.proto.`Survey$Event$SurveyAccepted`
+import com.google.scone.proto.`Survey$Event$SurveyClosed`
+import com.google.scone.proto.`Survey$Event$SurveyShown`
+import com.google.scone.proto.`Survey$ProductContext`
+import com.google.scone.proto.`Survey$Session`
 import com.google.speech.tts.engine.BufferedTtsState
 import dagger.internal.Provider
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
-import io.grpc.internal.MessageDeframer
+import io.grpc.internal.MessageDeframerSingleMessageProducer
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Array as ReflectArray
@@ -127,7 +139,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 import com.google.protobuf.`AbstractMessageLite$Builder`
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 
@@ -180,12 +192,12 @@ class MenuHostHelper {
 
   constructor(context: Context?) {
     onInvalidateMenuCallback = context
-    providerToLifecycleContainers = DefaultMediaCodecAdapterFactory(context)
+    providerToLifecycleContainers = DefaultMediaCodecAdapterFactory(context!!)
     menuProviders = MediaCodecSelector.DEFAULT
   }
 
   constructor(context: Context?, manager: LocationManager?) {
-    providerToLifecycleContainers = TwilightManager.TwilightState()
+    providerToLifecycleContainers = TwilightManagerTwilightState()
     menuProviders = context
     onInvalidateMenuCallback = manager
   }
@@ -326,11 +338,11 @@ class MenuHostHelper {
 
   constructor(key: Key?, fetcher: DataFetcher<*>?) {
     val list: List<*> = Collections.EMPTY_LIST
-    ErrorLoggerPigeon.ErrorLoggerApi._CC.checkNotNull(key)
+    `ErrorLoggerPigeon$ErrorLoggerApi$_CC`.`checkNotNull$ar$ds$ca384cd1_3`(key)
     providerToLifecycleContainers = key
-    ErrorLoggerPigeon.ErrorLoggerApi._CC.checkNotNull(list)
+    `ErrorLoggerPigeon$ErrorLoggerApi$_CC`.`checkNotNull$ar$ds$ca384cd1_3`(list)
     menuProviders = list
-    ErrorLoggerPigeon.ErrorLoggerApi._CC.checkNotNull(fetcher)
+    `ErrorLoggerPigeon$ErrorLoggerApi$_CC`.`checkNotNull$ar$ds$ca384cd1_3`(fetcher)
     onInvalidateMenuCallback = fetcher
   }
 
@@ -383,7 +395,7 @@ class MenuHostHelper {
   ) {
     providerToLifecycleContainers = factory
     menuProviders = context
-    onInvalidateMenuCallback = MutexImpl()
+    onInvalidateMenuCallback = Mutex()
   }
 
   constructor(
@@ -416,7 +428,7 @@ class MenuHostHelper {
   private fun getContext(uri: Uri): ProtoDataStoreFactory {
     var uri = uri
     val transforms: ImmutableList<DisplayStats> = getEnabledTransforms(uri)
-    val builder = OpenContext.Builder()
+    val builder = `OpenContext$Builder`()
     builder.storage = this
     builder.backend = getBackend(uri.scheme)
     builder.monitors = onInvalidateMenuCallback
@@ -709,11 +721,11 @@ class MenuHostHelper {
    * A future that is already done is returned unwrapped; only pending ones are wrapped.
    */
   fun getData(): ListenableFuture<*> {
-    val data = (onInvalidateMenuCallback as XDataStore<*>).getData()
+    val data = (onInvalidateMenuCallback as XDataStore).getData()
     if (data.isDone) {
       return data
     }
-    return AccountDataPdsWrapper.NonDirectListeningFuture(this, data)
+    return `AccountDataPdsWrapper$NonDirectListeningFuture`(this, data)
   }
 
   @Throws(ClassNotFoundException::class)
@@ -856,7 +868,7 @@ class MenuHostHelper {
         ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "FoldingFeature class is not valid",
             `ComponentActivity$$ExternalSyntheticLambda8`(this, 16))) {
-      val apiLevel = ExtensionsUtil.`getSafeVendorApiLevel$ar$ds`()
+      val apiLevel = ExtensionsUtil.safeVendorApiLevel
       if (apiLevel <= 0) {
         return null
       }
@@ -940,27 +952,27 @@ class MenuHostHelper {
    * One Measure object is reused for every widget, so every input field is overwritten here and
    * measuredNeedsSolverPass is reset so a previous widget's result cannot leak.
    */
-  fun measure(measurer: ConstraintLayout.Measurer, widget: ConstraintWidget, measureStrategy: Int): Boolean {
+  fun measure(measurer: BasicMeasure.Measurer, widget: ConstraintWidget, measureStrategy: Int): Boolean {
     val measure = onInvalidateMenuCallback as BasicMeasure.Measure
-    measure.`horizontalBehavior$ar$edu` = widget.`getHorizontalDimensionBehaviour$ar$edu$cfe88bd7_0`()
-    measure.`verticalBehavior$ar$edu` = widget.`getVerticalDimensionBehaviour$ar$edu$cfe88bd7_0`()
+    measure.horizontalBehavior = widget.getHorizontalDimensionBehaviour()
+    measure.verticalBehavior = widget.getVerticalDimensionBehaviour()
     measure.horizontalDimension = widget.getWidth()
     measure.verticalDimension = widget.getHeight()
     measure.measuredNeedsSolverPass = false
     measure.measureStrategy = measureStrategy
-    val horizontalMatchConstraints = measure.`horizontalBehavior$ar$edu` == 3 && widget.mDimensionRatio > 0.0f
-    val verticalMatchConstraints = measure.`verticalBehavior$ar$edu` == 3 && widget.mDimensionRatio > 0.0f
+    val horizontalMatchConstraints = measure.horizontalBehavior == MATCH_CONSTRAINT && widget.mDimensionRatio > 0.0f
+    val verticalMatchConstraints = measure.verticalBehavior == MATCH_CONSTRAINT && widget.mDimensionRatio > 0.0f
     // The behaviour is rewritten before the measurer sees it; the widget itself is not changed.
     if (horizontalMatchConstraints && widget.mResolvedMatchConstraintDefault[0] == 4) {
-      measure.`horizontalBehavior$ar$edu` = 1
+      measure.horizontalBehavior = FIXED
     }
     if (verticalMatchConstraints && widget.mResolvedMatchConstraintDefault[1] == 4) {
-      measure.`verticalBehavior$ar$edu` = 1
+      measure.verticalBehavior = FIXED
     }
     measurer.measure(widget, measure)
     widget.setWidth(measure.measuredWidth)
     widget.setHeight(measure.measuredHeight)
-    widget.mHasBaseline = measure.measuredHasBaseline
+    widget.setHasBaseline(measure.measuredHasBaseline)
     widget.setBaselineDistance(measure.measuredBaseline)
     // Reset so the strategy does not carry over to a later call.
     measure.measureStrategy = 0
@@ -1045,15 +1057,15 @@ class MenuHostHelper {
    * restored for later passes.
    */
   fun solveLinearSystem(container: ConstraintWidgetContainer, pass: Int, width: Int, height: Int) {
-    val minWidth = container.mMinWidth
-    val minHeight = container.mMinHeight
+    val minWidth = container.minWidth
+    val minHeight = container.minHeight
     container.setMinWidth(0)
     container.setMinHeight(0)
     container.setWidth(width)
     container.setHeight(height)
     container.setMinWidth(minWidth)
     container.setMinHeight(minHeight)
-    (menuProviders as ConstraintWidgetContainer).mPass = pass
+    (menuProviders as ConstraintWidgetContainer).setPass(pass)
     (menuProviders as WidgetContainer).layout()
   }
 
@@ -1090,7 +1102,7 @@ class MenuHostHelper {
               .`MessageDeframer$SingleMessageProducer$ar$message`
       val gnpAccounts: List<*> =
           try {
-            ((collaborator as RegistrationHandler).gnpAccountStorage
+            (((collaborator as RegistrationHandler).gnpAccountStorage as GnpAccountStorage)
                 .getAllAccountsAsyncFuture()
                 .get() as GnpResult<*>)
                 .getOrThrow() as List<*>
@@ -1143,12 +1155,12 @@ class MenuHostHelper {
       var tracker = trackers[androidWindowClass]
       if (tracker == null) {
         val managers =
-            (onInvalidateMenuCallback as SplitInstallSharedPreferences).`SplitInstallSharedPreferences$ar$context`
+            (onInvalidateMenuCallback as SplitInstallSharedPreferences).context
                 as TikTokFragmentHostAccountComponentManagers
-        val context: Context = (managers.fragmentHost as SplitInstallModule_ProvideContextFactory).get()
-        val foregroundTracker = (managers.factory as Provider<*>).get() as AppForegroundTracker
+        val context: Context = (managers.`TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0` as SplitInstallModule_ProvideContextFactory).get()
+        val foregroundTracker = (managers.`TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0` as Provider<*>).get() as AppForegroundTracker
         val service = (managers.mapLock as Provider<*>).get() as ListeningScheduledExecutorService
-        val factory = (managers.managerMap as DefaultForegroundServiceType_Factory).get()
+        val factory = (managers.`TikTokFragmentHostAccountComponentManagers$ar$managerMap` as DefaultForegroundServiceType_Factory).get()
         val newTracker = ForegroundServiceTracker(context, service, factory)
         trackers[androidWindowClass] = newTracker
         tracker = newTracker
@@ -1164,7 +1176,7 @@ class MenuHostHelper {
     val triggerId = menuProviders as String?
     val caller: NetworkCaller =
         cache.createNetworkCaller(providerToLifecycleContainers as Context?, triggerId, accountName, apiKey)
-    val builder = Survey.Event.DEFAULT_INSTANCE.createBuilder()
+    val builder = `Survey$Event`.DEFAULT_INSTANCE.createBuilder()
     // Split into whole seconds and the rest in nanoseconds, both with the same sign. Example: 2500
     // ms gives 2 s and 500,000,000 ns; -500 ms gives 0 s and -500,000,000 ns.
     val elapsed = Instant.now().toEpochMilli() - answer.lastTriggerRequestTime
@@ -1185,7 +1197,7 @@ class MenuHostHelper {
       builder.copyOnWriteInternal()
     }
     val eventInstance = builder.instance
-    val event = eventInstance as Survey.Event
+    val event = eventInstance as `Survey$Event`
     event.timeSinceTrigger_ = duration
     event.bitField0_ = event.bitField0_ or 1
     val answerType = answer.answerType
@@ -1199,29 +1211,29 @@ class MenuHostHelper {
     when (typeIndex) {
       1 -> {
         val session = onInvalidateMenuCallback
-        val shown: Survey.Event.SurveyShown
-        if (SurveyDataStore.instance.getSurveyStyle((session as Survey.Session).sessionId_) == SurveyStyle.EMBEDDED) {
-          val shownBuilder = Survey.Event.SurveyShown.DEFAULT_INSTANCE.createBuilder()
+        val shown: `Survey$Event$SurveyShown`
+        if (SurveyDataStore.instance.getSurveyStyle((session as `Survey$Session`).sessionId_) == SurveyStyle.EMBEDDED) {
+          val shownBuilder = `Survey$Event$SurveyShown`.DEFAULT_INSTANCE.createBuilder()
           if (!shownBuilder.instance.isMutable()) {
             shownBuilder.copyOnWriteInternal()
           }
-          val shownInstance = shownBuilder.instance as Survey.Event.SurveyShown
+          val shownInstance = shownBuilder.instance as `Survey$Event$SurveyShown`
           shownInstance.surveyPromptType_ = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_47`(3)
           shownInstance.bitField0_ = shownInstance.bitField0_ or 1
-          shown = shownBuilder.build() as Survey.Event.SurveyShown
+          shown = shownBuilder.build() as `Survey$Event$SurveyShown`
         } else {
-          shown = Survey.Event.SurveyShown.DEFAULT_INSTANCE
+          shown = `Survey$Event$SurveyShown`.DEFAULT_INSTANCE
         }
         if (!builder.instance.isMutable()) {
           builder.copyOnWriteInternal()
         }
-        val message = builder.instance as Survey.Event
+        val message = builder.instance as `Survey$Event`
         message.event_ = shown
         message.eventCase_ = 2
       }
       2 -> {
-        val acceptedBuilder = Survey.Event.SurveyAccepted.DEFAULT_INSTANCE.createBuilder()
-        var productContext: Survey.ProductContext? = answer.productContext
+        val acceptedBuilder = `Survey$Event$SurveyAccepted`.DEFAULT_INSTANCE.createBuilder()
+        var productContext: `Survey$ProductContext`? = answer.productContext
         if (productContext != null) {
           // The sensitive context is cleared on a new builder merged from the product context, so
           // answer.productContext itself keeps it. Clearing bit 1 marks the field as unset.
@@ -1229,43 +1241,43 @@ class MenuHostHelper {
             // Strip the sensitive context before sending.
             val contextBuilder =
                 productContext.`dynamicMethod$ar$edu$ar$ds`(5, null)
-                    as `GeneratedMessageLite$Builder`<Survey.ProductContext, *>
+                    as `GeneratedMessageLite$Builder`<`Survey$ProductContext`, *>
             contextBuilder.mergeFrom(productContext)
             if (!contextBuilder.instance.isMutable()) {
               contextBuilder.copyOnWriteInternal()
             }
-            val contextInstance = contextBuilder.instance as Survey.ProductContext
+            val contextInstance = contextBuilder.instance as `Survey$ProductContext`
             contextInstance.sensitiveContext_ = null
             contextInstance.bitField0_ = contextInstance.bitField0_ and 1.inv()
-            productContext = contextBuilder.build() as Survey.ProductContext
+            productContext = contextBuilder.build() as `Survey$ProductContext`
           }
           if (!acceptedBuilder.instance.isMutable()) {
             acceptedBuilder.copyOnWriteInternal()
           }
-          val acceptedInstance = acceptedBuilder.instance as Survey.Event.SurveyAccepted
+          val acceptedInstance = acceptedBuilder.instance as `Survey$Event$SurveyAccepted`
           acceptedInstance.productContext_ = productContext
           acceptedInstance.bitField0_ = acceptedInstance.bitField0_ or 2
         }
-        val accepted = acceptedBuilder.build() as Survey.Event.SurveyAccepted
+        val accepted = acceptedBuilder.build() as `Survey$Event$SurveyAccepted`
         if (!builder.instance.isMutable()) {
           builder.copyOnWriteInternal()
         }
-        val message = builder.instance as Survey.Event
+        val message = builder.instance as `Survey$Event`
         message.event_ = accepted
         message.eventCase_ = 3
       }
       3 -> {
-        val answeredBuilder = Survey.Event.InvitationAnswered.DEFAULT_INSTANCE.createBuilder()
+        val answeredBuilder = `Survey$Event$InvitationAnswered`.DEFAULT_INSTANCE.createBuilder()
         val invitationAccepted = answer.invitationAccepted
         if (!answeredBuilder.instance.isMutable()) {
           answeredBuilder.copyOnWriteInternal()
         }
-        (answeredBuilder.instance as Survey.Event.InvitationAnswered).accepted_ = invitationAccepted
-        val answered = answeredBuilder.build() as Survey.Event.InvitationAnswered
+        (answeredBuilder.instance as `Survey$Event$InvitationAnswered`).accepted_ = invitationAccepted
+        val answered = answeredBuilder.build() as `Survey$Event$InvitationAnswered`
         if (!builder.instance.isMutable()) {
           builder.copyOnWriteInternal()
         }
-        val message = builder.instance as Survey.Event
+        val message = builder.instance as `Survey$Event`
         message.event_ = answered
         message.eventCase_ = 4
       }
@@ -1274,16 +1286,16 @@ class MenuHostHelper {
         if (!eventInstance.isMutable()) {
           builder.copyOnWriteInternal()
         }
-        val message = builder.instance as Survey.Event
+        val message = builder.instance as `Survey$Event`
         message.event_ = response!!
         message.eventCase_ = 5
       }
       5 -> {
-        val closed = Survey.Event.SurveyClosed.DEFAULT_INSTANCE
+        val closed = `Survey$Event$SurveyClosed`.DEFAULT_INSTANCE
         if (!builder.instance.isMutable()) {
           builder.copyOnWriteInternal()
         }
-        val message = builder.instance as Survey.Event
+        val message = builder.instance as `Survey$Event`
         message.event_ = closed
         message.eventCase_ = 6
       }
@@ -1294,24 +1306,24 @@ class MenuHostHelper {
     // it.
     val currentSession = onInvalidateMenuCallback
     if (currentSession != null) {
-      val session = currentSession as Survey.Session
+      val session = currentSession as `Survey$Session`
       if (!session.sessionId_.isEmpty() && !session.sessionToken_.isEmpty()) {
-        val requestBuilder = Service.SurveyRecordEventRequest.DEFAULT_INSTANCE.createBuilder()
+        val requestBuilder = `Service$SurveyRecordEventRequest`.DEFAULT_INSTANCE.createBuilder()
         if (!requestBuilder.instance.isMutable()) {
           requestBuilder.copyOnWriteInternal()
         }
-        val requestInstance = requestBuilder.instance as Service.SurveyRecordEventRequest
+        val requestInstance = requestBuilder.instance as `Service$SurveyRecordEventRequest`
         requestInstance.session_ = session
         requestInstance.bitField0_ = requestInstance.bitField0_ or 2
-        val builtEvent = builder.build() as Survey.Event
+        val builtEvent = builder.build() as `Survey$Event`
         if (!requestBuilder.instance.isMutable()) {
           requestBuilder.copyOnWriteInternal()
         }
-        val requestInstance2 = requestBuilder.instance as Service.SurveyRecordEventRequest
+        val requestInstance2 = requestBuilder.instance as `Service$SurveyRecordEventRequest`
         requestInstance2.event_ = builtEvent
         requestInstance2.bitField0_ = requestInstance2.bitField0_ or 1
-        val request: Service.SurveyRecordEventRequest? =
-            requestBuilder.build() as Service.SurveyRecordEventRequest?
+        val request: `Service$SurveyRecordEventRequest`? =
+            requestBuilder.build() as `Service$SurveyRecordEventRequest`?
         val state = BufferedTtsState()
         if (request == null) {
           Log.e("NetworkCallerGrpc", "Survey record event request was null")
@@ -1326,16 +1338,16 @@ class MenuHostHelper {
       Log.e("SurveyAnswerTransmitter", "Session is invalid, dropping event.")
     }
     // The answer is reset after every call, whether or not the event was sent.
-    answer.response = Survey.Event.QuestionAnswered.DEFAULT_INSTANCE
+    answer.response = `Survey$Event$QuestionAnswered`.DEFAULT_INSTANCE
     answer.answerType = 1
   }
 
   fun updateData(function: Function<*, *>, executor: Executor): ListenableFuture<*> {
     val wrappedExecutor = `AccountDataPdsWrapper$$ExternalSyntheticLambda0`(this, executor, 0)
     val future =
-        (onInvalidateMenuCallback as XDataStore<Any?>)
+        (onInvalidateMenuCallback as XDataStore)
             .updateData(function as Function<Any?, Any?>, wrappedExecutor)
-    return AccountDataPdsWrapper.NonDirectListeningFuture(this, future)
+    return `AccountDataPdsWrapper$NonDirectListeningFuture`(this, future)
   }
 
   /**
@@ -1347,8 +1359,8 @@ class MenuHostHelper {
     val size = container.mChildren.size
     for (i in 0 until size) {
       val widget = container.mChildren[i] as ConstraintWidget
-      if (widget.`getHorizontalDimensionBehaviour$ar$edu$cfe88bd7_0`() == 3 ||
-          widget.`getVerticalDimensionBehaviour$ar$edu$cfe88bd7_0`() == 3) {
+      if (widget.getHorizontalDimensionBehaviour() == MATCH_CONSTRAINT ||
+          widget.getVerticalDimensionBehaviour() == MATCH_CONSTRAINT) {
         list.add(widget)
       }
     }
@@ -1376,7 +1388,7 @@ class MenuHostHelper {
      */
     @JvmStatic
     fun toAccount(account: InternalAccount): Account {
-      val id = AccountId.create(account.accountId_)
+      val id = AccountId.`create$ar$edu$ar$ds`(account.accountId_)
       val info: AccountInfo = account.info_ ?: AccountInfo.DEFAULT_INSTANCE
       val state = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(account.state_)
       return Account(id, info, if (state == 0) 1 else state)

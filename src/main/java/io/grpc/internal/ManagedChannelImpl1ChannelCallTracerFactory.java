@@ -1,7 +1,13 @@
 package io.grpc.internal;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import com.google.android.apps.seekh.LetterBalloon;
+import com.google.android.apps.seekh.account.Account;
+import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivityPeer;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
@@ -96,5 +102,37 @@ public final class ManagedChannelImpl1ChannelCallTracerFactory implements Compon
     /** Built with the balloon game's peer, as the game view's click listener: the game side of a pop. */
     public void onBalloonClick(LetterBalloon balloon, boolean correct) {
         ((HybridBalloonGameActivityPeer) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).onBalloonClick(balloon, correct);
+    }
+
+    /** Built with the account chooser's peer, as the view binder of its list: a row, the name over the address. */
+    public View newView(ViewGroup parent) {
+        Context context = parent.getContext();
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
+        row.setPadding(padding, padding / 2, padding, padding / 2);
+        row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        TextView name = new TextView(context);
+        name.setTextSize(16);
+        row.addView(name);
+        TextView address = new TextView(context);
+        address.setTextSize(14);
+        row.addView(address);
+        return row;
+    }
+
+    /** Shows the account in its row; a tap picks it, closes the chooser and asks for its password. */
+    public void bindView(View view, Object item) {
+        Account account = (Account) item;
+        LinearLayout row = (LinearLayout) view;
+        ((TextView) row.getChildAt(0)).setText(account.displayName);
+        ((TextView) row.getChildAt(1)).setText(account.displayId);
+        row.setOnClickListener(v -> {
+            CustomAccountSelectionFragmentPeer peer = (CustomAccountSelectionFragmentPeer) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+            // Set before the dismissal, so that onDismiss does not report a failed selection.
+            peer.isPasswordVerification = true;
+            peer.fragment.dismiss();
+            peer.verificationHelper.verifyPassword(account.displayId);
+        });
     }
 }

@@ -21,6 +21,11 @@ public final class ServiceConfigUtilHost {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** The same for what is only AutoCloseable, such as a tracing span's end signal. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }

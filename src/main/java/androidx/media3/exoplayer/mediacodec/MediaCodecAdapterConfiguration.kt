@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package androidx.media3.exoplayer.mediacodec
 
@@ -7,7 +7,7 @@ import android.media.MediaCrypto
 import android.media.MediaFormat
 import android.view.Surface
 import androidx.media3.common.Format
-import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioDeviceInfoApi23
+import androidx.media3.exoplayer.audio.`DefaultAudioSink$AudioDeviceInfoApi23` as AudioDeviceInfoApi23
 import androidx.privacysandbox.ads.adservices.java.measurement.`MeasurementManagerFutures$Api33Ext5JavaImpl$registerSourceAsync$2`
 import androidx.webkit.internal.ApiHelperForOMR1
 import androidx.work.impl.constraints.trackers.BatteryNotLowTracker
@@ -41,6 +41,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
 import com.google.notifications.frontend.data.common.RegistrationReason
 import dagger.Lazy
 import dagger.hilt.android.internal.managers.SavedStateHandleHolderHost
@@ -167,8 +168,9 @@ class MediaCodecAdapterConfiguration {
     // arguments come from the fields set by the ApiHelperForOMR1 constructor.
     return GnpLogEventImpl(
       null,
-      code,
+      `NotificationFailure$FailureType`.forNumber(code - 1),
       0,
+      null,
       `MediaCodecAdapter$Configuration$ar$crypto` as GnpConfig?,
       `MediaCodecAdapter$Configuration$ar$format` as GnpEnvironment?,
       `MediaCodecAdapter$Configuration$ar$surface` as TargetCreatorHelper,

@@ -6,6 +6,11 @@ import android.os.Parcel;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.flutter.plugins.gnp.pushmessaging.NotificationUtils;
+import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$ClientConfiguration;
+import com.google.android.libraries.notifications.platform.config.GnpConfig;
+import com.google.android.libraries.notifications.platform.config.SystemTrayNotificationConfig;
+import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment;
 import com.google.common.base.Optional;
 import com.google.common.collect.Maps;
 import com.google.common.flogger.backend.LogData;
@@ -243,6 +248,30 @@ public class SurveyServiceGrpc {
 
     public static String toString$ar$edu$4d81b181_0(int value) {
         return String.valueOf(value - 1);
+    }
+
+    // ---- the app's notification config
+    /**
+     * The GnpConfig of the app's push-messaging client configuration: its client id, sender
+     * project, API key and server environment (the environment given, if any, overrides the
+     * configured one); the tray shows the app's icon and label. The configured channels are
+     * created on the way.
+     */
+    public static GnpConfig provideGnpConfig(Context context, Optional clientConfiguration, NotificationUtils notificationUtils, Optional environment) {
+        ClientConfigurationProto$ClientConfiguration config = (ClientConfigurationProto$ClientConfiguration) clientConfiguration.or(ClientConfigurationProto$ClientConfiguration.DEFAULT_INSTANCE);
+        if (config.channels_ != null) {
+            notificationUtils.createNotificationChannels(config.channels_);
+        }
+        GnpEnvironment[] environments = GnpEnvironment.values();
+        // The configured environment numbers the environments from 1; 0 is none, production.
+        int number = config.chimeEnvironment_;
+        GnpEnvironment configured = number >= 1 && number <= environments.length ? environments[number - 1] : GnpEnvironment.PRODUCTION;
+        android.content.pm.ApplicationInfo app = context.getApplicationInfo();
+        // Android groups four or more notifications of an app itself; a named group gets its summary from two.
+        SystemTrayNotificationConfig tray = new SystemTrayNotificationConfig(app.icon, app.labelRes, false, true, true, true, 4, 2);
+        // No periodic registration; a registration is redone when a day old.
+        return new GnpConfig(config.chimeClientId_, (GnpEnvironment) environment.or(configured), config.gcmProjectId_, config.gnpAndroidApiKey_,
+                new java.util.ArrayList<String>(), tray, 0, 86_400_000L);
     }
 
     // ---- the app's letter checks

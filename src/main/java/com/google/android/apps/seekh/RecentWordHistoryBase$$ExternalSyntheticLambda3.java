@@ -47,13 +47,13 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda3 implements As
         EnumsProto$Language sourceLanguage = this.f$1;
         EnumsProto$Language language = this.f$2;
         SeekhBookPageProto$WordTheme theme = this.f$3;
-        Set addedLanguages = (Set) com.google.android.apps.seekh.RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages;
+        Set addedLanguages = (Set) recentWordHistoryBase.RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages;
         EnumsProto$Language english = EnumsProto$Language.ENGLISH;
         // Items for a target language are built once. Words without a translation into that
         // language are skipped. Because the key is the pair (word text, translation), only exact
         // duplicate pairs collapse.
         if (!addedLanguages.contains(language)) {
-            SeekhBaselineWordsManager baselineWordsManager = (SeekhBaselineWordsManager) com.google.android.apps.seekh.RecentWordHistoryBase$ar$seekhBaselineWordsManager;
+            SeekhBaselineWordsManager baselineWordsManager = (SeekhBaselineWordsManager) recentWordHistoryBase.RecentWordHistoryBase$ar$seekhBaselineWordsManager;
             List<SeekhBookPageProto$SeekhWord> baselineWords = baselineWordsManager.getSeekhBaselineWordsForLanguage(language);
             // Maps (word text, translation) to the word's theme.
             Map wordThemes = new HashMap();
@@ -84,8 +84,8 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda3 implements As
                 TtsInfo otherLanguageTtsInfo = baselineWordsManager.buildBaselineWordsTtsInfo((SeekhBookPageProto$SeekhWord$WordText) ((Pair) entry.getKey()).second, language);
                 // Every item draws its own mask from 0 to 15 and is created with byUser false and
                 // timestamp 0.
-                RecentWordHistoryBase$TranslatableItem translatableItem = new RecentWordHistoryBase$TranslatableItem(englishTtsInfo, otherLanguageTtsInfo, false, 0L, ((Random) com.google.android.apps.seekh.RecentWordHistoryBase$ar$random).nextInt(16), true, (SeekhBookPageProto$WordTheme) entry.getValue());
-                ((ListMultimap) com.google.android.apps.seekh.RecentWordHistoryBase$ar$englishToLanguageTranslatableItems).put$ar$ds$58a20a22_0(language, translatableItem);
+                RecentWordHistoryBase$TranslatableItem translatableItem = new RecentWordHistoryBase$TranslatableItem(englishTtsInfo, otherLanguageTtsInfo, false, 0L, ((Random) recentWordHistoryBase.RecentWordHistoryBase$ar$random).nextInt(16), true, (SeekhBookPageProto$WordTheme) entry.getValue());
+                ((ListMultimap) recentWordHistoryBase.RecentWordHistoryBase$ar$englishToLanguageTranslatableItems).put(language, translatableItem);
             }
             addedLanguages.add(language);
         }
@@ -99,8 +99,8 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda3 implements As
                 throw new IllegalArgumentException("Unknown language pair");
             }
         }
-        List themeItems = ContextDataProvider.newArrayList(UnfinishedSpan$Metadata.filter(((ListMultimap) com.google.android.apps.seekh.RecentWordHistoryBase$ar$englishToLanguageTranslatableItems).get(language), new RecentWordHistoryBase$$ExternalSyntheticLambda0(theme, 0)));
-        Set seenInGame = (Set) com.google.android.apps.seekh.RecentWordHistoryBase$ar$seenInGame;
+        List themeItems = ContextDataProvider.newArrayList(UnfinishedSpan$Metadata.filter(((ListMultimap) recentWordHistoryBase.RecentWordHistoryBase$ar$englishToLanguageTranslatableItems).get(language), new RecentWordHistoryBase$$ExternalSyntheticLambda0(theme, 0)));
+        Set seenInGame = (Set) recentWordHistoryBase.RecentWordHistoryBase$ar$seenInGame;
         // seenInGame is recomputed on each call and is true when either the English text or the
         // other-language text was seen.
         for (int i = 0; i < themeItems.size(); i++) {

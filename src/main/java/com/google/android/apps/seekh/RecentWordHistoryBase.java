@@ -254,7 +254,7 @@ public final class RecentWordHistoryBase {
       String englishText =
           ((SeekhBookPageProto$SeekhWord$WordText) ((Pair) entry.getKey()).second).text_;
       ((ListMultimap) RecentWordHistoryBase$ar$languageItems)
-          .put$ar$ds$58a20a22_0(
+          .put(
               language,
               new RecentWordHistoryBase$TranslatableItem(
                   ttsInfo,
@@ -348,7 +348,7 @@ public final class RecentWordHistoryBase {
       if (!baselineTexts.contains(wordText.text_)) {
         TtsInfo ttsInfo = starterWordsManager.buildStarterWordsTtsInfo(wordText.text_, language);
         ((ListMultimap) RecentWordHistoryBase$ar$languageItems)
-            .put$ar$ds$58a20a22_0(
+            .put(
                 language,
                 new RecentWordHistoryBase$TranslatableItem(
                     ttsInfo,

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ActionBarContextView1;
-import androidx.appcompat.widget.AppCompatTextViewAutoSizeHelper$Api16Impl;
 import android.text.Spanned;
 import android.view.View;
 import android.view.Window;
@@ -16,8 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.graphics.drawable.DrawableCompatApi21Impl;
-import androidx.core.graphics.drawable.WrappedDrawableApi14;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.common.collect.ImmutableList;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
@@ -57,7 +55,7 @@ public final class UiUtils {
         } else {
             button.setVisibility(0);
             button.setText(confirmText);
-            button.setOnClickListener(new UiUtils$$ExternalSyntheticLambda3(onClickListener, dialog, 0));
+            button.setOnClickListener(new UiUtilsOnClickListener(onClickListener, dialog, 0));
         }
         dialog.setView(view);
         dialog.getWindow().setBackgroundDrawable(AppCompatResources.getDrawable(fragment.requireContext(), R.drawable.bg_white_rounded_16));
@@ -65,14 +63,10 @@ public final class UiUtils {
     }
 
     public static Drawable getTintedDrawable(Drawable drawable, int tint) {
-        Drawable wrap = AppCompatTextViewAutoSizeHelper$Api16Impl.wrap(drawable);
-        DrawableCompatApi21Impl.setTint(wrap, tint);
-        // When wrapping produced a WrappedDrawableApi14, the inner drawable is returned instead of
-        // the wrapper.
-        if (wrap instanceof WrappedDrawableApi14) {
-            return ((WrappedDrawableApi14) wrap).mDrawable;
-        }
-        return wrap;
+        Drawable wrap = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(wrap, tint);
+        // When wrapping produced a wrapper, the inner drawable is returned instead of it.
+        return DrawableCompat.unwrap(wrap);
     }
 
     public static void hideSystemUI(Window window) {

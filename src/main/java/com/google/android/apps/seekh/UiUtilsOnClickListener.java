@@ -42,7 +42,6 @@ import com.google.android.apps.seekh.hybrid.groups.ReadingGroupPopularStoriesVie
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
-import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter$RecyclerViewListViewHolder;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.collect.ImmutableList;
@@ -97,7 +96,6 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 // Builds the book's path from its id. The final 8 is passed through unchanged;
                 // case 11 passes 9 for the same call.
                 String bookPath = GlideBuilderLogRequestOrigins.flutterBookPath$ar$edu(((SeekhBookMetadataProto$SeekhBookMetadata) arg0).id_, com.google.common.base.Optional.absent(), false, com.google.common.base.Optional.absent(), 8);
-                int i = RecyclerViewListAdapter$RecyclerViewListViewHolder.RecyclerViewListAdapter$RecyclerViewListViewHolder$ar$NoOp;
                 HybridUserReadingStatsFragmentPeer peer = (HybridUserReadingStatsFragmentPeer) arg1;
                 // The follow-up lambda runs only after the path is stored, and it runs on the
                 // background executor.
@@ -152,7 +150,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
             case 5: {
                 SeekhEventOuterClass$SeekhEvent$EventType eventType = SeekhEventOuterClass$SeekhEvent$EventType.WORD_TAP;
                 HybridSpeechGameActivityPeer peer3 = (HybridSpeechGameActivityPeer) arg0;
-                ((HybridSpeechGameActivityPeer) arg0).hybridAnalyticsClient$ar$class_merging.recordEventType(eventType);
+                ((HybridSpeechGameActivityPeer) arg0).hybridAnalyticsClient.recordEventType(eventType);
                 TextView textView2 = (TextView) arg1;
                 // The view must carry an Integer under TAG_TEXT_TO_SPEAK. If the tag is missing,
                 // unboxing throws NullPointerException.
@@ -174,15 +172,15 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                     // cannot move on without one.
                     selectedLanguage.getClass();
                     peer4.selectedLanguage = selectedLanguage;
-                    peer4.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.CREATE_READING_GROUP_LANGUAGE_SELECTED, peer4.getEventUserGroupDetails());
+                    peer4.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.CREATE_READING_GROUP_LANGUAGE_SELECTED, peer4.getEventUserGroupDetails());
                     // State 2 follows language selection and state 3 follows naming; these numbers
                     // must match createFragmentForState.
-                    peer4.replaceFragment(peer4.createFragmentForState$ar$edu(2), true);
+                    peer4.replaceFragment(peer4.createFragmentForState(2), true);
                     break;
                 } else if (peer4.currentFragment instanceof HybridUserGroupCreateSetNameFragment) {
                     peer4.groupName = ((HybridUserGroupCreateSetNameFragment) peer4.currentFragment).peer().groupNameEditView.getGroupName();
-                    peer4.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.CREATE_READING_GROUP_NAME_ADDED, peer4.getEventUserGroupDetails());
-                    peer4.replaceFragment(peer4.createFragmentForState$ar$edu(3), true);
+                    peer4.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.CREATE_READING_GROUP_NAME_ADDED, peer4.getEventUserGroupDetails());
+                    peer4.replaceFragment(peer4.createFragmentForState(3), true);
                     break;
                 } else if (peer4.currentFragment instanceof HybridChangeProfileNameFragment) {
                     HybridUserGroupCreateActivityPeer peer6 = (HybridUserGroupCreateActivityPeer) arg1;
@@ -196,7 +194,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                     break;
                 } else if (peer4.currentFragment instanceof HybridUserGroupCreateFragment) {
                     // The journey end event is logged before the next screen starts.
-                    peer4.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.CREATE_READING_GROUP_JOURNEY_END, peer4.getEventUserGroupDetails());
+                    peer4.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.CREATE_READING_GROUP_JOURNEY_END, peer4.getEventUserGroupDetails());
                     HybridUserGroupCreateActivity activity = ((HybridUserGroupCreateActivityPeer) arg1).activity;
                     Intent intent = new Intent(activity, HybridUserActivityTabActivity.class);
                     // The new screen gets the same locales and learning languages that this
@@ -220,7 +218,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
             }
             case 7: {
                 // Hands the profile bound to this row to the listener held in arg1.
-                UserProfileProto$UserProfile item = (UserProfileProto$UserProfile) ((HybridUserGroupProfileSelectionAdapter$UserProfileViewHolder) arg0).dataItem.HybridUserGroupProfileSelectionAdapter$UserProfileViewDataItem$ar$userProfile;
+                UserProfileProto$UserProfile item = (UserProfileProto$UserProfile) ((HybridUserGroupProfileSelectionAdapter$UserProfileViewHolder) arg0).dataItem.userProfile;
                 ((HybridUserGroupProfileSelectionAdapter$UserGroupProfileSelectionListener) arg1).profileSelected(item);
                 break;
             }
@@ -239,7 +237,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 HybridUserReadingStatsFragmentPeer peer8 = (HybridUserReadingStatsFragmentPeer) arg0;
                 // readingGroupToLeave must already be set by case 9, or this logs and leaves a
                 // null group.
-                peer8.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.LEAVE_JOINED_READING_GROUP_FINAL_CONFIRM, peer8.readingGroupToLeave);
+                peer8.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.LEAVE_JOINED_READING_GROUP_FINAL_CONFIRM, peer8.readingGroupToLeave);
 
                 Fragment fragment = peer7.fragment;
                 // The progress dialog is kept on the peer field rather than in a local variable.
@@ -256,16 +254,16 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 // confirmed.
                 peer2.readingGroupToLeave = (SeekhPrefs$UserGroup) arg1;
                 AccountSelectionAndVerificationHelper helper = peer2.accountSelectionAndVerificationHelper;
-                peer2.userGroupsManager$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.reauth(helper);
+                peer2.userGroupsManager.reauth(helper);
                 HybridUserReadingStatsFragmentPeer peer3 = (HybridUserReadingStatsFragmentPeer) arg0;
-                peer3.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.LEAVE_JOINED_READING_GROUP_CONTINUE_TO_CONFIRM, peer3.readingGroupToLeave);
+                peer3.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.LEAVE_JOINED_READING_GROUP_CONTINUE_TO_CONFIRM, peer3.readingGroupToLeave);
                 break;
             }
             default: {
-                // The wrapped action runs first, then the bar is dismissed with event code 1.
+                // The wrapped action runs first, then the bar is dismissed.
                 View.OnClickListener v1 = (View.OnClickListener) arg1;
                 v1.onClick(v);
-                ((BaseTransientBottomBar) arg0).dispatchDismiss(1);
+                ((BaseTransientBottomBar) arg0).dismiss();
                 break;
             }
             case 10: {
@@ -312,7 +310,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 if (!builder.instance.isMutable()) {
                     builder.copyOnWriteInternal();
                 }
-                HybridUserGroupJoinOobeActivityPeer peer10 = ((HybridReadingGroupAdminFragmentPeer) arg1).hybridAnalyticsClient$ar$class_merging;
+                HybridUserGroupJoinOobeActivityPeer peer10 = ((HybridReadingGroupAdminFragmentPeer) arg1).hybridAnalyticsClient;
                 SeekhEventOuterClass$EventUserGroupDetails eventUserGroupDetails1 = (SeekhEventOuterClass$EventUserGroupDetails) builder.instance;
                 // A null book id throws here, after the activity has already started, so the event
                 // is lost but navigation is not undone.
@@ -330,7 +328,7 @@ public final class UiUtilsOnClickListener implements View.OnClickListener {
                 SeekhEventOuterClass$SeekhEvent$EventType event = SeekhEventOuterClass$SeekhEvent$EventType.RG_VIEW_POPULAR_STORY_CLICKED;
                 // The popular story event is logged before the path is stored, so it is recorded
                 // even if storing fails.
-                peer11.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(event, ((HybridReadingGroupAdminFragmentPeer) arg1).userGroupItem.userGroup);
+                peer11.hybridAnalyticsClient.recordUserGroupEventDetails(event, ((HybridReadingGroupAdminFragmentPeer) arg1).userGroupItem.userGroup);
                 ListenableFuture listenableFuture3 = UnfinishedSpan$Metadata.transform(peer11.hybridDataController.storeNextPath(flutterBookPath), new CacheManagerFunction(arg1, 10), peer11.backgroundExecutor);
                 // As in case 1, a failure is only logged and is not passed to the caller.
                 AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda2(listenableFuture3, 0), peer11.backgroundExecutor), "Failed to pass next path.");

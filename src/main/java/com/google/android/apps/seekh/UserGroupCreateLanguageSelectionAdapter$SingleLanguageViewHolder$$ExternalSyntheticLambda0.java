@@ -45,7 +45,6 @@ import com.google.android.apps.seekh.hybrid.HybridUserGroupProfileSelectionAdapt
 import com.google.android.apps.seekh.hybrid.HybridUserGroupProfileSelectionAdapter$UserProfileViewHolder;
 import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragment;
 import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer;
-import com.google.android.apps.seekh.hybrid.groups.UserActivityViewHolder;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.libraries.storage.sqlite.AsyncSQLiteOpenHelper$$ExternalSyntheticLambda3;
 import com.google.android.libraries.surveys.internal.event.SurveyInternalEvent;
@@ -57,7 +56,6 @@ import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
-import com.google.apps.tiktok.dataservice.ui.RecyclerViewListAdapter$RecyclerViewListViewHolder;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableList;
@@ -129,7 +127,6 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
             case 1:
                 {
                     // Reading the field makes sure its class is loaded.
-                    int noOp = RecyclerViewListAdapter$RecyclerViewListViewHolder.RecyclerViewListAdapter$RecyclerViewListViewHolder$ar$NoOp;
                     // The book path is stored as the next path, and the follow-up work runs on the
                     // background executor. Failures are only logged.
                     String bookId = ((SeekhBookMetadataProto$SeekhBookMetadata) secondCapture).id_;
@@ -319,7 +316,6 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
             case 10:
                 {
                     // Reading the field makes sure its class is loaded.
-                    int noOp = UserActivityViewHolder.noOp;
                     HybridReadingGroupAdminFragmentPeer peer = (HybridReadingGroupAdminFragmentPeer) firstCapture;
                     HybridReadingGroupAdminFragment fragment = peer.fragment;
                     SeekhBookMetadataProto$SeekhBookMetadata metadata = (SeekhBookMetadataProto$SeekhBookMetadata) secondCapture;
@@ -374,7 +370,6 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
             case 11:
                 {
                     // Reading the field makes sure its class is loaded.
-                    int noOp = UserActivityViewHolder.noOp;
                     // The event is recorded before the path is stored, so it is logged even if
                     // storing fails.
                     SeekhEventOuterClass$SeekhEvent$EventType type = SeekhEventOuterClass$SeekhEvent$EventType.RG_VIEW_POPULAR_STORY_CLICKED;

@@ -1,5 +1,6 @@
 package com.google.android.libraries.concurrent;
 
+import androidx.core.view.MenuHostHelper;
 import android.accounts.AccountManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -304,14 +305,14 @@ public final class ThreadIdentifiers$Companion {
         HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer = (HybridGameCategorySelectorActivityPeer) provider5.get();
         Context provideContext2 = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);
         Supplier supplier = (Supplier) provider8.get();
-        HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer2 = (HybridGameCategorySelectorActivityPeer) provider5.get();
+        MenuHostHelper fileStorage = (MenuHostHelper) provider5.get();
         NetworkUsageMonitor networkUsageMonitor = (NetworkUsageMonitor) provider9.get();
         Optional optional = (Optional) provider10.get();
         LoggingStateStore loggingStateStore = (LoggingStateStore) provider11.get();
         Executor executor = (Executor) provider6.get();
         Flags flags = (Flags) provider4.get();
-        // MetricRecorder gets the second context and the second provider5 read.
-        MetricRecorder metricRecorder = new MetricRecorder(provideContext2, supplier, hybridGameCategorySelectorActivityPeer2, networkUsageMonitor, optional, loggingStateStore, executor, flags);
+        // MetricRecorder gets the second context and the second provider5 read (the file storage).
+        MetricRecorder metricRecorder = new MetricRecorder(provideContext2, supplier, fileStorage, networkUsageMonitor, optional, loggingStateStore, executor, flags);
         Optional optional2 = (Optional) provider12.get();
         Optional optional3 = (Optional) provider10.get();
         EventLogger eventLogger = (EventLogger) provider.get();

@@ -13,7 +13,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.education.seekh.flutter.hybrid.SeekhPluginRegistrant_Factory
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
-import com.google.frameworks.client.data.android.cronet.CronetConfigurations
+import com.google.frameworks.client.data.android.cronet.`CronetConfigurations$QuicHint`
 
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
@@ -52,7 +52,7 @@ class LoggingTraceListener_Factory(
       // Builds one entry per string in the set. An empty set yields an empty result.
       7 -> return ImmutableSet.builder<Any?>().run {
         for (element in (activeTraceProvider as SetFactory<String>).get()) {
-          `add$ar$ds$9466a68b_0`(CronetConfigurations.QuicHint.`create$ar$ds$bb2ed38e_0`(element))
+          add(`CronetConfigurations$QuicHint`.`create$ar$ds$bb2ed38e_0`(element))
         }
         build()
       }

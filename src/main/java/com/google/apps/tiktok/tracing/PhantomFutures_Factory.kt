@@ -11,7 +11,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.education.seekh.flutter.hybrid.SeekhPluginRegistrant_Factory
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
-import com.google.frameworks.client.data.android.cronet.CronetConfigurations
+import com.google.frameworks.client.data.android.cronet.`CronetConfigurations$QuicHint`
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.SetFactory
@@ -56,7 +56,7 @@ class PhantomFutures_Factory    (
       // The Set<String> cast is unchecked, so a non-String element fails only when the loop
       // reaches it.
       for (element: String in (executorProvider as SetFactory<*>).get() as Set<String>) {
-        `add$ar$ds$9466a68b_0`(CronetConfigurations.QuicHint.`create$ar$ds$bb2ed38e_0`(element))
+        add(`CronetConfigurations$QuicHint`.`create$ar$ds$bb2ed38e_0`(element))
       }
     }.build()
     7 -> ApplicationExitMetricService.`createString$ar$ds`(

@@ -29,6 +29,8 @@ public final class NameValueBlockReaderHost {
 
     public final Object NameValueBlockReader$ar$inflaterSource;
     public final Object NameValueBlockReader$ar$source;
+    /** As the resource reader: how many resources it has opened. */
+    public int compressedLimit;
 
     public NameValueBlockReaderHost(PackageManager packageManager) {
         this.NameValueBlockReader$ar$inflaterSource = packageManager;
@@ -106,7 +108,7 @@ public final class NameValueBlockReaderHost {
             String name = entry.getKey();
             PhenotypeResourceReader$AndroidPackageRef$ResourceReference reference =
                     new PhenotypeResourceReader$AndroidPackageRef$ResourceReference(ref, name, entry.getValue(), heterodyneIds.getOrDefault(name, 0));
-            Object info = ((Supplier) reference.PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$registrationInfo).get();
+            Object info = ((Supplier) reference.registry).get();
             if (info != null) {
                 infos.add(info);
             }

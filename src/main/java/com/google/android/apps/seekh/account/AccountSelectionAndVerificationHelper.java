@@ -76,7 +76,7 @@ public final class AccountSelectionAndVerificationHelper {
     accountSelectionHelper.verificationHelper = this;
     accountSelectionHelper.errorFetchingAccounts = false;
     this.accountSelectionHelper = accountSelectionHelper;
-    accountSelectionHelper.subscriptionMixin.subscribe(
+    accountSelectionHelper.persistedInstallation.subscribe(
         ((AccountListDataSource_Factory)
                 ((AccountDataServiceImpl) accountSelectionHelper.accountDataService)
                     .accountListDataSourceProvider)

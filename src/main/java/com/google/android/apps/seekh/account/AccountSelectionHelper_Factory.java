@@ -8,12 +8,13 @@ import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
 import com.google.android.apps.seekh.hybrid.common.HybridUserRpcClient;
-import com.google.android.gms.common.api.internal.LifecycleActivity;
+import com.google.android.gms.auth.GoogleAuthUtilWrapperImpl;
 import com.google.android.libraries.concurrent.ManagedPriorityThreadFactory;
 import com.google.android.libraries.concurrent.blockable.BlockableFuturesFailureMode;
 import com.google.android.libraries.notifications.api.preferences.impl.SetUserPrereferenceCallback;
 import com.google.android.libraries.notifications.platform.entrypoints.job.GnpWorker;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import com.google.apps.tiktok.account.data.AccountDataService;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -45,7 +46,7 @@ public final class AccountSelectionHelper_Factory implements Factory {
     /**
      * Static helper; it ignores switchingField and builds directly from its arguments.
      */
-    public static AccountSelectionHelper newInstance(LifecycleActivity activity, PersistedInstallation installation, HybridGameCategorySelectorActivityPeer peer, ExecutorService service) {
+    public static AccountSelectionHelper newInstance(GoogleAuthUtilWrapperImpl activity, PersistedInstallation installation, AccountDataService peer, ExecutorService service) {
         return new AccountSelectionHelper(activity, installation, peer, service);
     }
 

@@ -50,7 +50,7 @@ import com.google.android.libraries.storage.file.openers.WriteProtoOpener;
 import com.google.android.libraries.storage.sqlite.AsyncSQLiteInnerDatabase;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.base.Optional;
-import com.google.common.base.Suppliers$SupplierOfInstance;
+import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 import com.google.education.seekh.proto.content.SeekhBookMetadataProto$SeekhBookMetadataList;
@@ -201,7 +201,7 @@ public final class DispatchedCallable implements Callable {
             case 10: {
                 // The cast fails unless the backend's client is a supplier holding a GoogleApi
                 // instance.
-                GoogleApi api = (GoogleApi)((Suppliers$SupplierOfInstance)((GmsClientBackend)this.second).client).instance;
+                GoogleApi api = (GoogleApi)((Supplier)((GmsClientBackend)this.second).client).get();
                 DeleteFileRequest request = new DeleteFileRequest(((Uri)this.first));
                 TaskApiCall$Builder builder = new TaskApiCall$Builder();
                 builder.execute = new ClearcutLoggerApiImpl$$ExternalSyntheticLambda2(request, 6);
@@ -219,11 +219,11 @@ public final class DispatchedCallable implements Callable {
                 return ((SidecarCompatHost)this.first).workUntilDone(((ListenableFuture)this.second));
             }
             case 13: {
-                return ((Map)((DownloadFutureMap)this.first).DownloadFutureMap$ar$keyToDownloadFutureMap).containsKey(this.second);
+                return ((Map)((DownloadFutureMap)this.first).keyToDownloadFutureMap).containsKey(this.second);
             }
             case 14: {
                 // A key with no entry yields Optional.absent().
-                return Optional.fromNullable(((ListenableFuture)((Map)((DownloadFutureMap)this.first).DownloadFutureMap$ar$keyToDownloadFutureMap).get(this.second)));
+                return Optional.fromNullable(((ListenableFuture)((Map)((DownloadFutureMap)this.first).keyToDownloadFutureMap).get(this.second)));
             }
             case 15: {
                 // The timestamp is added before the lookup, so the stored or replacing row carries

@@ -15,7 +15,7 @@ class Hilt_AccountView extends LinearLayout implements GeneratedComponentManager
     public final ViewComponentManager componentManager() {
         // The component manager is created on first use and kept for the view's lifetime.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, true);
         }
         return this.componentManager;
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.gms.clearcut.ClearcutLogger$Builder;
 import com.google.android.libraries.gcoreclient.firebaseanalytics.impl.BaseGcoreFirebaseAnalyticsImpl;
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$ExperimentSetAndSnapshotError;
-import com.google.common.collect.ImmutableEnumMap;
+import com.google.common.collect.Maps;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -376,7 +376,7 @@ public final class Analytics {
             int size = map.size();
             if (size != 0) {
                 if (size != 1) {
-                    new ImmutableEnumMap(map);
+                    Maps.immutableEnumMap(map);
                 } else {
                     Map.Entry onlyElement = (Map.Entry) ContextDataProvider.getOnlyElement(map.entrySet());
                     ImmutableMap.of((Enum) onlyElement.getKey(), onlyElement.getValue());
@@ -429,7 +429,7 @@ public final class Analytics {
         // when construction finishes.
         ContextDataProvider.addCallback(ContextDataProvider.transform(ContextDataProvider.transform(hybridUserGroupCreateOobeActivityPeer.getAllPreferences(),
                         new CueGroup$$ExternalSyntheticLambda0(18),
-                        (Executor) com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer$ar$activity),
+                        (Executor) hybridUserGroupCreateOobeActivityPeer.activity),
                 new CueGroup$$ExternalSyntheticLambda0(14), blockingExecutor),
                 new LocaleManager$1(this, 1),
                 blockingExecutor);
@@ -444,14 +444,14 @@ public final class Analytics {
         // initial cache load, so it gets the first value and later changes. Adding it to the list
         // before initialize() starts leaves no gap in which a change could slip past it.
         ManagedChannelImpl1ChannelCallTracerFactory callback = new ManagedChannelImpl1ChannelCallTracerFactory(this, null);
-        ((List) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).add(callback);
-        ListenableFuture future = ((CacheManager) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$activity).initialize();
+        ((List) activityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).add(callback);
+        ListenableFuture future = ((CacheManager) activityPeer.HybridGameCategorySelectorActivityPeer$ar$activity).initialize();
         CacheManagerFunction lambda = new CacheManagerFunction(activityPeer, 5);
         // The transform holding activityPeer runs only after initialize() completes. Both the
         // transform and the callback use the executor from
         // HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider, not blockingExecutor.
-        ListenableFuture result = Futures.transform(FluentFuture.from(future), lambda, (Executor) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
-        ContextDataProvider.addCallback(result, new LocaleManager$1(callback, 2), (Executor) com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
+        ListenableFuture result = Futures.transform(FluentFuture.from(future), lambda, (Executor) activityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
+        ContextDataProvider.addCallback(result, new LocaleManager$1(callback, 2), (Executor) activityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider);
 
         // Locale changes use the same order with a separate callback instance: register the
         // listener first, then start the cache load, then deliver its result once.

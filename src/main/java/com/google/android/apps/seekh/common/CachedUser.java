@@ -24,7 +24,7 @@ public final class CachedUser {
   }
 
   // Maps the users through the conversion lambda; the built list is not returned.
-  public static void convertFromUser(List users) {
+  public static void convertFromUser$ar$ds(List users) {
     ContextDataProvider.newArrayList(
         ContextDataProvider.transform(
             (Iterable) users,

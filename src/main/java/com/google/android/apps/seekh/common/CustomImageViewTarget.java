@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that puts each loaded resource into one fixed ImageView.
@@ -16,13 +17,13 @@ public final class CustomImageViewTarget extends CustomTarget {
   }
 
   @Override
-  public void onResourceReady$ar$class_merging$24810854_0$ar$ds(Object resource) {
+  public void onResourceReady(Object resource, Transition transition) {
     // The resource must be a Drawable; anything else throws ClassCastException.
     view.setImageDrawable((Drawable) resource);
   }
 
   @Override
-  public void onLoadCleared$ar$ds() {
+  public void onLoadCleared(Drawable placeholder) {
     // Clears the image so the view stops showing a resource Glide has cleared.
     view.setImageDrawable(null);
   }

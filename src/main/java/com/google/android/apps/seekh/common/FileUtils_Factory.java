@@ -208,7 +208,7 @@ public final class FileUtils_Factory implements Factory {
           // NullPointerException.
           for (WorkerFactory workerFactory : (Set<WorkerFactory>) set) {
             workerFactory.getClass();
-            factory.factories.add(workerFactory);
+            factory.addFactory(workerFactory);
           }
           return factory;
         }

@@ -1,13 +1,12 @@
 package com.google.android.apps.seekh.common;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.RecyclerView$Api35Impl;
 
 /**
  * Adds up vertical scroll deltas and notifies the listener only when the running total crosses the
  * threshold.
  */
-public final class MiscUtils$1 extends RecyclerView$Api35Impl {
+public final class MiscUtils$1 extends RecyclerView.OnScrollListener {
     final int scrollThreshold;
     final MiscUtils$ElevateListener elevateListener;
     int yScrollPos = 0;

@@ -41,7 +41,7 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
 import com.google.apps.tiktok.ui.locale.CustomLocaleWriter_Factory;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableBiMap;
+import com.google.common.collect.ImmutableBiMap;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -99,8 +99,8 @@ public final class ProtoDataConfigModule_CommonModule_provideAppPreferences_Prov
                     initialUiLocale = EnumsProto$Language.UNKNOWN;
                 } else {
                     // The containsValue check above means the inverse lookup finds a key here. The
-                    // cast assumes the map is a RegularImmutableBiMap.
-                    initialUiLocale = (EnumsProto$Language) ((RegularImmutableBiMap) languageMapping).inverse.get(language);
+                    // cast assumes the map is an ImmutableBiMap.
+                    initialUiLocale = (EnumsProto$Language) ((ImmutableBiMap) languageMapping).inverse().get(language);
                 }
                 EnumsProto$Language finalUiLocale;
                 // This also catches a language that the map itself sends to UNKNOWN, so the UI

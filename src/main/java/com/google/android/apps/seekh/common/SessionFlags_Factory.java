@@ -88,7 +88,7 @@ public final class SessionFlags_Factory implements Factory {
                 // FALSE.
                 return get$ar$ds$447ede07_0();
             case 15:
-                return new MutexImpl();
+                return new MutexImpl(false);
             case 16:
                 return new RateEstimatorImpl();
             case 17:

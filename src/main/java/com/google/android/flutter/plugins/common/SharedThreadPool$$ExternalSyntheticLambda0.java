@@ -27,14 +27,9 @@ public final class SharedThreadPool$$ExternalSyntheticLambda0 implements Callabl
   public final /* synthetic */ Object call() {
       if (this.kind != 0) {
           LottieAnimationView lottieAnimationView = (LottieAnimationView) this.target;
-          if (lottieAnimationView.cacheComposition) {
-              Context context = lottieAnimationView.getContext();
-              int i = this.value$ar$ds;
-              // A cache key is passed only when caching is on. The null key below loads without
-              // caching.
-              return LottieCompositionFactory.fromRawResSync(context, i, LottieCompositionFactory.rawResCacheKey(context, i));
-          }
-          return LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), this.value$ar$ds, null);
+          // The view caches compositions (nothing here turns that off), so the load goes through
+          // the raw resource's cache key.
+          return LottieCompositionFactory.fromRawResSync(lottieAnimationView.getContext(), this.value$ar$ds);
       }
 
       int i = this.value$ar$ds;

@@ -17,14 +17,14 @@ import com.google.android.libraries.storage.file.common.ReleasableResource;
 import com.google.android.libraries.storage.file.openers.LockFileOpener;
 import com.google.apps.tiktok.account.data.AccountInterceptors$AccountCleanupInterceptor;
 import com.google.apps.tiktok.account.data.AccountInterceptors$AccountContext;
-import com.google.apps.tiktok.account.data.AccountListDataSource$$ExternalSyntheticLambda0;
+import com.google.apps.tiktok.account.data.AccountListDataSourceCallable;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer$$ExternalSyntheticLambda3;
 import com.google.apps.tiktok.account.data.google.GmsAccounts;
 import com.google.apps.tiktok.account.data.google.GmsAccounts$$ExternalSyntheticLambda10;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.contrib.work.NoAccountWorker;
 import com.google.apps.tiktok.contrib.work.impl.TikTokInternalNoAccountWorker;
-import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$$ExternalSyntheticLambda2;
+import com.google.apps.tiktok.experiments.phenotype.MendelPackageStateExternalSyntheticLambda2;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.sync.SyncletBinding;
 import com.google.apps.tiktok.sync.impl.SyncManagerDataStore;
@@ -332,7 +332,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
       case 9:
         // The timeout comes from the binding's sync config, in milliseconds, and is scheduled on
         // backgroundScheduledExecutor.
-        return SurveyServiceGrpc.withTimeout(Futures.transform(ContextDataProvider.submitAsync(new MendelPackageState$$ExternalSyntheticLambda2(this.third, this.first, 9), ((SyncManagerImpl) this.second).lightweightExecutorService), new SyncManagerImpl$$ExternalSyntheticLambda31(0), MoreExecutors.directExecutor()), ((SyncletBinding) this.first).getSyncConfig().timeout, TimeUnit.MILLISECONDS, ((SyncManagerImpl) this.second).backgroundScheduledExecutor);
+        return SurveyServiceGrpc.withTimeout(Futures.transform(ContextDataProvider.submitAsync(new MendelPackageStateExternalSyntheticLambda2(this.third, this.first, 9), ((SyncManagerImpl) this.second).lightweightExecutorService), new SyncManagerImpl$$ExternalSyntheticLambda31(0), MoreExecutors.directExecutor()), ((SyncletBinding) this.first).getSyncConfig().timeout, TimeUnit.MILLISECONDS, ((SyncManagerImpl) this.second).backgroundScheduledExecutor);
       // difference holds ids in second's set but not third's, and these are added. difference2 is
       // the reverse, and its requests are dropped. Example: second {a, b} and third {b, c} add a
       // and drop the requests for c.
@@ -366,7 +366,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
           syncManagerImpl.bindingMap.keySet().removeAll(hashSet);
           AndroidFutures futureService = syncManagerImpl.futureService;
           SyncManagerDataStore dataStore = syncManagerImpl.dataStore;
-          ListenableFuture submit = dataStore.backgroundExecutor.submit(new AccountListDataSource$$ExternalSyntheticLambda0(dataStore, hashSet, 10));
+          ListenableFuture submit = dataStore.backgroundExecutor.submit(new AccountListDataSourceCallable(dataStore, hashSet, 10));
           futureService.attachWakelock$ar$ds(submit);
           AndroidFutures.logOnFailure(180, submit, "Error removing accounts from sync. IDs: %s", difference2);
         }

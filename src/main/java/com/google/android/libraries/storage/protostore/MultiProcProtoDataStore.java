@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.core.view.MenuHostHelper;
 
 import com.google.android.apps.seekh.account.AccountSelectionHelper$$ExternalSyntheticLambda1;
-import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
+import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitter$$ExternalSyntheticLambda0;
@@ -72,7 +72,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
 
     @Override
     public AsyncCallable getInitializer() {
-        return new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(this, 20);
+        return new ReadingGroupAsyncCallable(this, 20);
     }
 
     @Override

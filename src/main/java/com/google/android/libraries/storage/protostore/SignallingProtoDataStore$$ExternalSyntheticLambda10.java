@@ -29,7 +29,7 @@ import com.google.android.play.core.splitcompat.SplitCompat$$ExternalSyntheticLa
 import com.google.apps.tiktok.account.api.controller.AccountRequirementManager$OnRequirementStateChanged;
 import com.google.apps.tiktok.account.api.controller.AccountRequirementManagerImpl;
 import com.google.apps.tiktok.account.data.AccountDataServiceImpl;
-import com.google.apps.tiktok.account.data.AccountListDataSource$$ExternalSyntheticLambda0;
+import com.google.apps.tiktok.account.data.AccountListDataSourceCallable;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer$$ExternalSyntheticLambda3;
 import com.google.apps.tiktok.account.data.device.DeviceAccountsChangedMonitor;
@@ -249,7 +249,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 }
                 ServiceConfigUtilHost.closeFinally(beginSpan2, null);
                 // Both queries must succeed. The combining step runs on blockingExecutor.
-                return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(listenableFuture, listenableFuture2).call(TracePropagation.propagateCallable(new AccountListDataSource$$ExternalSyntheticLambda0(listenableFuture, listenableFuture2, 2)), gmsAccounts.blockingExecutor);
+                return SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(listenableFuture, listenableFuture2).call(TracePropagation.propagateCallable(new AccountListDataSourceCallable(listenableFuture, listenableFuture2, 2)), gmsAccounts.blockingExecutor);
             }
             case 10:
                 return ((XDataStore) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0).getData();
@@ -282,7 +282,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 ListenableFuture createAsync2 = Futures.transformAsync(createAsync, function, lightweightExecutor);
                 // Waits for both futures even when one fails, so a cleanup failure does not cut
                 // the sync chain short. The combining step runs on lightweightExecutor.
-                return SurveyServiceGrpc.whenAllComplete$ar$class_merging$c090da7e_0(cleanUpObseleteAccountDirs, createAsync2).call(TracePropagation.propagateCallable(new AccountListDataSource$$ExternalSyntheticLambda0(cleanUpObseleteAccountDirs, createAsync2, 4)), lightweightExecutor);
+                return SurveyServiceGrpc.whenAllComplete$ar$class_merging$c090da7e_0(cleanUpObseleteAccountDirs, createAsync2).call(TracePropagation.propagateCallable(new AccountListDataSourceCallable(cleanUpObseleteAccountDirs, createAsync2, 4)), lightweightExecutor);
             }
             case 14: {
                 WipeoutAccountsSynclet wipeoutAccountsSynclet = (WipeoutAccountsSynclet) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;

@@ -34,6 +34,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.frameworks.client.logging.android.ClientLoggingParameter
+import com.google.frameworks.client.logging.android.`ClientLoggingParameter$UserDataContentType`
 import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedMessageLite
 import com.google.scone.proto.SurveyServiceGrpc
@@ -444,7 +445,7 @@ class NativeLibraryPathListMutex private constructor() {
         )
         .log(
           "popBackStackImmediate failure, fragment state %s",
-          ClientLoggingParameter(ClientLoggingParameter.UserDataContentType.NO_USER_DATA, fragmentState.toString())
+          ClientLoggingParameter(`ClientLoggingParameter$UserDataContentType`.NO_USER_DATA, fragmentState.toString())
         )
       throw e
     }

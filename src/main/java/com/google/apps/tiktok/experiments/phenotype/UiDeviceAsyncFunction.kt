@@ -18,7 +18,7 @@ import com.google.apps.tiktok.sync.SyncConstraintType
 import com.google.apps.tiktok.sync.impl.SyncManagerDataStore
 import com.google.apps.tiktok.sync.impl.SyncManagerImpl
 import com.google.apps.tiktok.sync.impl.`SyncManagerImpl$$ExternalSyntheticLambda1`
-import com.google.apps.tiktok.sync.impl.`SyncManagerImpl$$ExternalSyntheticLambda19`
+import com.google.apps.tiktok.sync.impl.`SyncManagerImpl$$ExternalSyntheticLambda18`
 import com.google.apps.tiktok.sync.impl.`SyncManagerImpl$$ExternalSyntheticLambda26`
 import com.google.apps.tiktok.sync.impl.SyncSchedule
 import com.google.apps.tiktok.sync.impl.workmanager.SyncOneTimeWorker
@@ -89,7 +89,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
         val impl = target as SyncManagerImpl
         val syncTimes = impl.waitForInitThen(impl.dataStore.allSyncTimes)
         val scheduleBuilder =
-            `SyncManagerImpl$$ExternalSyntheticLambda19`(
+            `SyncManagerImpl$$ExternalSyntheticLambda18`(
                 impl,
                 minScheduleTime,
                 now,

@@ -46,6 +46,10 @@ public final class SyncRequest {
                     && Objects.equals(accountId, other.accountId);
         }
 
+        public static SyncRequest forInternalSyncRequest(InternalSyncRequest internalSyncRequest) {
+            return new SyncRequest(internalSyncRequest);
+        }
+
         public final boolean hasAccountId() {
             return this.accountId != null;
         }

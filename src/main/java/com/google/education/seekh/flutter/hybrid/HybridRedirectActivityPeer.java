@@ -37,7 +37,7 @@ import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.NativeLibraryPathListMutex;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.data.AccountInfo;
-import com.google.apps.tiktok.account.data.AccountListDataSource$$ExternalSyntheticLambda0;
+import com.google.apps.tiktok.account.data.AccountListDataSourceCallable;
 import com.google.apps.tiktok.contrib.work.TikTokWorkSchedulingMonitor;
 import com.google.apps.tiktok.contrib.work.impl.WorkMonitoringDispatcherImpl$2;
 import com.google.apps.tiktok.experiments.phenotype.AccountConfigurationUpdaterImpl$PhenotypeExperimentsEntryPoint;
@@ -502,8 +502,8 @@ public final class HybridRedirectActivityPeer {
         // The engine is set up on the main thread; other threads post the work there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             Handler handler = new Handler(Looper.getMainLooper());
-            final AccountListDataSource$$ExternalSyntheticLambda0 startCallable =
-                    new AccountListDataSource$$ExternalSyntheticLambda0(this, route, 13);
+            final AccountListDataSourceCallable startCallable =
+                    new AccountListDataSourceCallable(this, route, 13);
             handler.post(new ListenableFutureTask(startCallable));
         } else {
             SurveyServiceGrpc.immediateFuture(warmUpEngineAndSetRoute(route));

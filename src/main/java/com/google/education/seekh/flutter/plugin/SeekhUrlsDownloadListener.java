@@ -14,7 +14,7 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$Externa
 import com.google.android.libraries.mdi.download.RemoveFileGroupRequest;
 import com.google.android.libraries.stitch.util.ThreadUtil;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
-import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$$ExternalSyntheticLambda2;
+import com.google.apps.tiktok.experiments.phenotype.MendelPackageStateExternalSyntheticLambda2;
 import com.google.apps.tiktok.tracing.TraceManagerImpl$$ExternalSyntheticLambda3;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
@@ -73,7 +73,7 @@ public final class SeekhUrlsDownloadListener implements DownloadListener {
             Executor directExecutor = MoreExecutors.directExecutor();
             // Both the submitted step and its callback run on the direct executor, which is the
             // thread that completes each future.
-            SurveyServiceGrpc.addCallback(FluentFuture.from(ContextDataProvider.submitAsync(new MendelPackageState$$ExternalSyntheticLambda2(this, fileGroup, 11), directExecutor)), sSOAuthPlugin$11, directExecutor);
+            SurveyServiceGrpc.addCallback(FluentFuture.from(ContextDataProvider.submitAsync(new MendelPackageStateExternalSyntheticLambda2(this, fileGroup, 11), directExecutor)), sSOAuthPlugin$11, directExecutor);
         }
     }
 

@@ -177,14 +177,14 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
         // In story mode each member is first rewritten by UserActivityMapper case 0 and then
         // filtered. Otherwise members are filtered as they arrive.
         if (this.isShowingStoryActivity) {
-            filteredMembers = (List) memberStream.map(new UserActivityMapper(this, 0)).filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(1)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6(3)));
+            filteredMembers = (List) memberStream.map(new UserActivityMapper(this, 0)).filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(1)).collect(Collectors.toCollection(HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6.SUPPLIER_3));
         } else {
-            filteredMembers = (List) memberStream.filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(this, 5)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6(3)));
+            filteredMembers = (List) memberStream.filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(this, 5)).collect(Collectors.toCollection(HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6.SUPPLIER_3));
         }
         for (GetAllUserGroupMembersResponse$MemberDetails memberDetails : (List<GetAllUserGroupMembersResponse$MemberDetails>) filteredMembers) {
             // correctWordCount is reset after each member, so the speed computed below is per
             // member even though the counter lives outside the loop.
-            List activities = (List) memberDetails.bookReadingActivities_.stream().filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(0)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6(7)));
+            List activities = (List) memberDetails.bookReadingActivities_.stream().filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(0)).collect(Collectors.toCollection(HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6.SUPPLIER_7));
             long micSeconds = 0;
             for (ActivityInfoProto$ActivityInfo activityInfo : (List<ActivityInfoProto$ActivityInfo>) activities) {
                 correctWordCount += (long) activityInfo.correctWordCount_;
@@ -226,7 +226,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
             correctWordCount = 0;
         }
         // Mapping runs after the loop so every container receives the final group maxima.
-        this.memberContainers.addAll((Collection) filteredMembers.stream().map(new UserActivityMapper(this, 1)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6(3))));
+        this.memberContainers.addAll((Collection) filteredMembers.stream().map(new UserActivityMapper(this, 1)).collect(Collectors.toCollection(HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6.SUPPLIER_3)));
         TextView textView = this.headerTextView;
         int shownCount = this.memberContainers.size();
         if (this.isShowingStoryActivity) {

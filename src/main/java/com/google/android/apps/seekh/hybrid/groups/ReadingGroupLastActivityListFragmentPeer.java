@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.media3.exoplayer.audio.SpeakerLayoutUtil$$ExternalSyntheticLambda0;
 
-import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5;
+import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.proto.user.UserProto$UserId;
 
@@ -37,7 +37,7 @@ public final class ReadingGroupLastActivityListFragmentPeer implements ReadingGr
     public final void onMembersDetails(List memberDetails) {
         List lastActivityList = (List) memberDetails.stream()
                 .map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(10))
-                .collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(5)));
+                .collect(Collectors.toCollection(HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6.SUPPLIER_5));
         listAdapter.submitList(lastActivityList);
         // Pattern count is the row count plus one for the header row when shown. For example, 4
         // members give 5 with a header and 4 without. An empty list gives 1 or 0.

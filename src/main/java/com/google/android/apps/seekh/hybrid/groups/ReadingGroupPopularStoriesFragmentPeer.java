@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.audio.SpeakerLayoutUtil$$ExternalSyntheticLambd
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
-import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5;
+import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences;
@@ -235,7 +235,7 @@ public final class ReadingGroupPopularStoriesFragmentPeer implements ReadingGrou
       Collections.sort(entries, new MemberSortComparator(4));
       // Keeps at most the first ten sorted ids. With 14 books, 10 are kept, and with 4 books all 4
       // are kept.
-      this.popularBookIds.addAll(((ArrayList)entries.stream().map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(11)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(6)))).subList(0, Math.min(entries.size(), 10)));
+      this.popularBookIds.addAll(((ArrayList)entries.stream().map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(11)).collect(Collectors.toCollection(HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6.SUPPLIER_6))).subList(0, Math.min(entries.size(), 10)));
       // With no readable books, the empty view is shown and no metadata fetch is made.
       if (this.popularBookIds.isEmpty()) {
          this.showEmptyView();

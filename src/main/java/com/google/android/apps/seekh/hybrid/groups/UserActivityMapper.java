@@ -7,8 +7,8 @@ import android.content.SharedPreferences;
 
 import androidx.media3.exoplayer.audio.SpeakerLayoutUtil$$ExternalSyntheticLambda0;
 
-import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4;
 import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5;
+import com.google.android.apps.seekh.hybrid.HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6;
 import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.gms.clearcut.ClearcutLogger$Builder;
 import com.google.android.gms.clearcut.ClearcutLoggerRemoteConfig;
@@ -68,7 +68,7 @@ public final class UserActivityMapper implements Function {
             case 0: {
                 // Keeps only the matching reading activities and sets read and visible time to their total.
                 GetAllUserGroupMembersResponse$MemberDetails memberDetails = (GetAllUserGroupMembersResponse$MemberDetails) obj;
-                List list = (List) memberDetails.bookReadingActivities_.stream().filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda4(this.capturedArg, 4)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(3)));
+                List list = (List) memberDetails.bookReadingActivities_.stream().filter(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(this.capturedArg, 4)).collect(Collectors.toCollection(HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6.SUPPLIER_3));
                 // Sums the durations of the kept activities, starting from zero. With nothing kept
                 // the total is zero.
                 Duration duration = (Duration) list.stream().map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(9)).reduce(Durations.ZERO, new CollectCollectors$$ExternalSyntheticLambda18(1));

@@ -11,6 +11,7 @@ import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.common.base.Optional;
+import com.google.common.logging.proto2api.PlaylogIcingProtoEnums$NewConfigReceivedReason$Code;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -43,6 +44,38 @@ public final class FileGroupManager extends MainMddLibModule {
         this.downloadStageManager$ar$class_merging = downloadStageManager;
         this.accountSourceOptional = accountSourceOptional;
         this.controlExecutor = controlExecutor;
+    }
+
+    /** Whether both groups list the same files, in the same order. */
+    public static boolean hasSameFiles(MetadataProto$DataFileGroupInternal newGroup, MetadataProto$DataFileGroupInternal existingGroup) {
+        return newGroup.file_.equals(existingGroup.file_);
+    }
+
+    /** Absent when a received group matches the stored one; otherwise the first difference found. */
+    public static Optional areSameGroup(MetadataProto$DataFileGroupInternal newGroup, MetadataProto$DataFileGroupInternal existingGroup) {
+        PlaylogIcingProtoEnums$NewConfigReceivedReason$Code reason = null;
+        if (newGroup.buildId_ != existingGroup.buildId_) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.NEW_BUILD_ID;
+        } else if (!newGroup.variantId_.equals(existingGroup.variantId_)) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.NEW_VARIANT_ID;
+        } else if (newGroup.fileGroupVersionNumber_ != existingGroup.fileGroupVersionNumber_) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.NEW_VERSION_NUMBER;
+        } else if (!hasSameFiles(newGroup, existingGroup)) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.DIFFERENT_FILES;
+        } else if (newGroup.staleLifetimeSecs_ != existingGroup.staleLifetimeSecs_) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.DIFFERENT_STALE_LIFETIME;
+        } else if (newGroup.expirationDateSecs_ != existingGroup.expirationDateSecs_) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.DIFFERENT_EXPIRATION_DATE;
+        } else if (!java.util.Objects.equals(newGroup.downloadConditions_, existingGroup.downloadConditions_)) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.DIFFERENT_DOWNLOAD_CONDITIONS;
+        } else if (newGroup.allowedReadersEnum_ != existingGroup.allowedReadersEnum_) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.DIFFERENT_ALLOWED_READERS;
+        } else if (newGroup.downloadPolicyId_ != existingGroup.downloadPolicyId_) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.DIFFERENT_DOWNLOAD_POLICY;
+        } else if (!java.util.Objects.equals(newGroup.experimentInfo_, existingGroup.experimentInfo_)) {
+            reason = PlaylogIcingProtoEnums$NewConfigReceivedReason$Code.DIFFERENT_EXPERIMENT_INFO;
+        }
+        return Optional.fromNullable(reason);
     }
 
     public final ListenableFuture verifyGroupDownloaded$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging(

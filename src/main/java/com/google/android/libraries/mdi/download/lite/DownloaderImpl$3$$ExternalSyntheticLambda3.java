@@ -42,12 +42,12 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda3 implements AsyncFu
                 // When the request asks for no completion notification, the ongoing one is
                 // cancelled by its key instead of being replaced.
                 if (request.showDownloadedNotification) {
-                    builder.mCategory = "status";
-                    builder.setContentText$ar$ds(FastCollectionBasisVerifierDecider.getDownloadFailedMessage((Context) downloader.this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging));
+                    builder.setCategory("status");
+                    builder.setContentText(FastCollectionBasisVerifierDecider.getDownloadFailedMessage((Context) downloader.this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging));
                     // Turning off ongoing lets the user dismiss the finished notification.
-                    builder.setOngoing$ar$ds(false);
-                    builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_warning);
-                    builder.setProgress$ar$ds(0, false);
+                    builder.setOngoing(false);
+                    builder.setSmallIcon(android.R.drawable.stat_sys_warning);
+                    builder.setProgress(0, 0, false);
                     // Posting with the same id replaces the progress notification rather than
                     // adding a second one.
                     f$3.notify(f$4, builder.build());
@@ -62,11 +62,11 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda3 implements AsyncFu
                 DownloadRequest request = f$1;
                 DownloaderImpl$3 downloader = f$0;
                 if (request.showDownloadedNotification) {
-                    builder.mCategory = "status";
-                    builder.setContentText$ar$ds(((Context) downloader.this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging).getResources().getString(R.string.mdd_notification_download_success));
-                    builder.setOngoing$ar$ds(false);
-                    builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_download_done);
-                    builder.setProgress$ar$ds(0, false);
+                    builder.setCategory("status");
+                    builder.setContentText(((Context) downloader.this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging).getResources().getString(R.string.mdd_notification_download_success));
+                    builder.setOngoing(false);
+                    builder.setSmallIcon(android.R.drawable.stat_sys_download_done);
+                    builder.setProgress(0, 0, false);
                     f$3.notify(f$4, builder.build());
                 } else {
                     FastCollectionBasisVerifierDecider.cancelNotificationForKey((Context) downloader.this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$storageInfoProvider$ar$class_merging, f$5.key);

@@ -104,19 +104,6 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
         this.secondCapture = accountOperationContext;
     }
 
-    /** Captures in the order kinds 0, 1, 2, 3, 9, 10 and 11 read them. */
-    public DownloaderImplAsyncFunction(Object firstCapture, Object secondCapture, Object thirdCapture, int kind) {
-        this.kind = kind;
-        this.firstCapture = firstCapture;
-        this.secondCapture = secondCapture;
-        this.thirdCapture = thirdCapture;
-    }
-
-    /** Captures in reverse, the order kinds 4 to 8 are built with: store, current, new. */
-    public DownloaderImplAsyncFunction(Object thirdCapture, Object secondCapture, Object firstCapture, int kind, byte[] reversed) {
-        this(firstCapture, secondCapture, thirdCapture, kind);
-    }
-
     @Override // com.google.common.util.concurrent.AsyncFunction
     public final ListenableFuture apply(Object obj) {
         switch (this.kind) {
@@ -139,7 +126,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 String networkPausedMessage = downloadRequest.downloadConstraints.requireUnmeteredNetwork
                         ? ThreadIdentifiers$Companion.getDownloadPausedWifiMessage(context)
                         : ThreadIdentifiers$Companion.getDownloadPausedMessage(context);
-                NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+                NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
                 String notificationContentTitle = downloadRequest.notificationContentTitle;
                 String urlToDownload = downloadRequest.urlToDownload;
                 // Throws NullPointerException on a null url before any notification is posted.
@@ -164,7 +151,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 // The download body is chained off startTask, which is not run here. startTask and
                 // downloadFuture are passed to the step that follows the map add, so the future is
                 // in the map before that step executes.
-                ListenableFutureTask startTask = new ListenableFutureTask(new MobileDataDownloadImpl$$ExternalSyntheticLambda47(13));
+                ListenableFutureTask startTask = ListenableFutureTask.create(new MobileDataDownloadImpl$$ExternalSyntheticLambda47(13));
                 ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0 downloadFunction = new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0(this.firstCapture, this.secondCapture, 12);
                 Executor sequentialExecutor = (Executor) factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider;
                 ListenableFuture downloadFuture = ContextDataProvider.transformAsync(startTask, downloadFunction, sequentialExecutor);
@@ -195,7 +182,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                         LogUtil.w$ar$ds$45b37932_0("%s: download request included DownloadListener, but DownloadMonitor is not present! DownloadListener will only be invoked for complete/failure.", "DownloaderImp");
                     }
                 }
-                ListenableFutureTask startTask = new ListenableFutureTask(new MobileDataDownloadImpl$$ExternalSyntheticLambda47(14));
+                ListenableFutureTask startTask = ListenableFutureTask.create(new MobileDataDownloadImpl$$ExternalSyntheticLambda47(14));
                 ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0 downloadFunction = new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0(this.firstCapture, this.secondCapture, 14);
                 // Shares the executor with kind 0, so both kinds' download chains use one
                 // executor.

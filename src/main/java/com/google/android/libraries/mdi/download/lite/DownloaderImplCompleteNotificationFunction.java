@@ -46,11 +46,11 @@ public final class DownloaderImplCompleteNotificationFunction implements AsyncFu
             // With the downloaded notification turned off, the notification for this key is
             // cancelled instead of being left as ongoing.
             if (this.downloadRequest.showDownloadedNotification) {
-                notificationCompat$Builder.mCategory = "status";
-                notificationCompat$Builder.setContentText$ar$ds(((Context) this.listener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider).getResources().getString(R.string.mdd_notification_download_success));
-                notificationCompat$Builder.setOngoing$ar$ds(false);
-                notificationCompat$Builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_download_done);
-                notificationCompat$Builder.setProgress$ar$ds$2823831e_0(0, false);
+                notificationCompat$Builder.setCategory("status");
+                notificationCompat$Builder.setContentText(((Context) this.listener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider).getResources().getString(R.string.mdd_notification_download_success));
+                notificationCompat$Builder.setOngoing(false);
+                notificationCompat$Builder.setSmallIcon(android.R.drawable.stat_sys_download_done);
+                notificationCompat$Builder.setProgress(0, 0, false);
                 this.notificationManager.notify(this.notificationKey, notificationCompat$Builder.build());
             } else {
                 ThreadIdentifiers$Companion.cancelNotificationForKey((Context) this.listener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider, this.foregroundDownloadKey.key);
@@ -65,11 +65,11 @@ public final class DownloaderImplCompleteNotificationFunction implements AsyncFu
         notificationCompat$Builder.mActions.clear();
         // Whether a failure notice is shown on this path is decided by showDownloadedNotification.
         if (request.showDownloadedNotification) {
-            notificationCompat$Builder.mCategory = "status";
-            notificationCompat$Builder.setContentText$ar$ds(ThreadIdentifiers$Companion.getDownloadFailedMessage((Context) this.listener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider));
-            notificationCompat$Builder.setOngoing$ar$ds(false);
-            notificationCompat$Builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_warning);
-            notificationCompat$Builder.setProgress$ar$ds$2823831e_0(0, false);
+            notificationCompat$Builder.setCategory("status");
+            notificationCompat$Builder.setContentText(ThreadIdentifiers$Companion.getDownloadFailedMessage((Context) this.listener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider));
+            notificationCompat$Builder.setOngoing(false);
+            notificationCompat$Builder.setSmallIcon(android.R.drawable.stat_sys_warning);
+            notificationCompat$Builder.setProgress(0, 0, false);
             this.notificationManager.notify(this.notificationKey, notificationCompat$Builder.build());
         } else {
             ThreadIdentifiers$Companion.cancelNotificationForKey((Context) this.listener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider, this.foregroundDownloadKey.key);

@@ -49,11 +49,11 @@ public final class DownloaderImplFailureCallable implements AsyncCallable {
         ForegroundDownloadKey downloadKey = this.foregroundDownloadKey;
         DownloaderImplDownloadListener downloadListener = this.listener;
         if (showFailureNotification) {
-            notificationCompat$Builder.mCategory = "status";
-            notificationCompat$Builder.setContentText$ar$ds(ThreadIdentifiers$Companion.getDownloadFailedMessage((Context) downloadListener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider));
-            notificationCompat$Builder.setOngoing$ar$ds(false);
-            notificationCompat$Builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_warning);
-            notificationCompat$Builder.setProgress$ar$ds$2823831e_0(0, false);
+            notificationCompat$Builder.setCategory("status");
+            notificationCompat$Builder.setContentText(ThreadIdentifiers$Companion.getDownloadFailedMessage((Context) downloadListener.factory.UserConfigurationCommitter_Factory$ar$accountDataServiceProvider));
+            notificationCompat$Builder.setOngoing(false);
+            notificationCompat$Builder.setSmallIcon(android.R.drawable.stat_sys_warning);
+            notificationCompat$Builder.setProgress(0, 0, false);
             this.notificationManager.notify(this.notificationKey, notificationCompat$Builder.build());
         } else {
             UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = downloadListener.factory;

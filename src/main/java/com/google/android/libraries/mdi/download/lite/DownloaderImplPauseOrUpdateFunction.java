@@ -52,13 +52,13 @@ public final class DownloaderImplPauseOrUpdateFunction implements AsyncFunction 
         if (((Boolean) obj).booleanValue()) {
             int notificationKey = this.notificationKeyOrCode;
             NotificationCompat.Builder notificationCompat$Builder = (NotificationCompat.Builder) this.notificationOrDataFile;
-            notificationCompat$Builder.mCategory = "status";
-            notificationCompat$Builder.setContentText$ar$ds((CharSequence) this.pausedMessageOrFileGroupManager);
-            notificationCompat$Builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_download);
+            notificationCompat$Builder.setCategory("status");
+            notificationCompat$Builder.setContentText((CharSequence) this.pausedMessageOrFileGroupManager);
+            notificationCompat$Builder.setSmallIcon(android.R.drawable.stat_sys_download);
             // Ongoing keeps the paused notification from being swiped away while the download is
             // still registered.
-            notificationCompat$Builder.setOngoing$ar$ds(true);
-            notificationCompat$Builder.setProgress$ar$ds$2823831e_0(0, false);
+            notificationCompat$Builder.setOngoing(true);
+            notificationCompat$Builder.setProgress(0, 0, false);
             Notification notification = notificationCompat$Builder.build();
             ((NotificationManagerCompat) this.notificationManagerOrFileGroup).notify(notificationKey, notification);
         }

@@ -136,13 +136,13 @@ public final class DownloaderImplProgressOrLogFunction implements AsyncFunction 
         if (downloadPresent) {
             int notificationKey = this.notificationKeyOrEventType;
             NotificationCompat.Builder notificationCompat$Builder = (NotificationCompat.Builder) this.notificationOrDataFile;
-            notificationCompat$Builder.mCategory = "progress";
+            notificationCompat$Builder.setCategory("progress");
             String urlToDownload = downloadRequest.urlToDownload;
             urlToDownload.getClass();
-            notificationCompat$Builder.setContentText$ar$ds(urlToDownload);
-            notificationCompat$Builder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_download);
+            notificationCompat$Builder.setContentText(urlToDownload);
+            notificationCompat$Builder.setSmallIcon(android.R.drawable.stat_sys_download);
             // Narrowing the long progress to int wraps values above Integer.MAX_VALUE.
-            notificationCompat$Builder.setProgress$ar$ds$2823831e_0((int) this.progressOrLeaseExpiry, true);
+            notificationCompat$Builder.setProgress(0, (int) this.progressOrLeaseExpiry, true);
             Notification notification = notificationCompat$Builder.build();
             ((NotificationManagerCompat) this.notificationManagerOrFileGroup).notify(notificationKey, notification);
         }

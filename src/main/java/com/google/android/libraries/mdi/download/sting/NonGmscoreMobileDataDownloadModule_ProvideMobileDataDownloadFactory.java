@@ -8,7 +8,7 @@ import com.google.android.apps.seekh.common.FileUtils_Factory;
 import com.google.android.apps.seekh.common.ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridGameController_Factory;
-import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
+import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.concurrent.AndroidExecutorDecorationModule_BlockingListeningScheduledExecutorServiceFactory;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
@@ -56,7 +56,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.education.seekh.flutter.plugin.SeekhPluginModule$1;
-import com.squareup.okhttp.internal.framed.FramedConnection;
+import com.squareup.okhttp.internal.framed.FramedConnectionBuilder;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -192,9 +192,9 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         // so it runs ahead of every later task on that executor. Its completion callback runs on
         // DirectExecutor, on whichever thread completes the future.
         if (mobileDataDownloadBuilder.configurator.isPresent()) {
-            ContextDataProvider.addCallback(ContextDataProvider.submitAsync(new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(mobileDataDownloadBuilder, 7), sequentialExecutor), new ListenerAccountListChangedNotifier$1(1), MoreExecutors.directExecutor());
+            ContextDataProvider.addCallback(ContextDataProvider.submitAsync(new ReadingGroupAsyncCallable(mobileDataDownloadBuilder, 7), sequentialExecutor), new ListenerAccountListChangedNotifier$1(1), MoreExecutors.directExecutor());
         }
-        FramedConnection.Builder componentBuilder$ar$class_merging = mobileDataDownloadBuilder.componentBuilder$ar$class_merging;
+        FramedConnectionBuilder componentBuilder$ar$class_merging = mobileDataDownloadBuilder.componentBuilder$ar$class_merging;
         // The component builder's fields serve as module slots: protocol holds
         // ApplicationContextModule, socket ExecutorsModule, hostName DownloaderModule, sink
         // MainMddLibModule and source ProtoDataStoreModule. The reads below and the casts to

@@ -13,6 +13,8 @@ import java.util.concurrent.Executor;
  * {@link PropagatedFluentFuture}s.
  */
 public final class PropagatedFluentFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture {
+    /** The wrapped future; the superclass keeps its own copy private. */
+    public final ListenableFuture delegate;
 
     /**
      * Wraps the given future, or returns it unchanged if it already is a
@@ -60,5 +62,6 @@ public final class PropagatedFluentFuture extends ForwardingListenableFuture.Sim
      */
     public PropagatedFluentFuture(ListenableFuture delegate) {
         super(delegate);
+        this.delegate = delegate;
     }
 }

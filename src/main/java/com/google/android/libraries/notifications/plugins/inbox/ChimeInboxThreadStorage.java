@@ -40,11 +40,14 @@ public interface ChimeInboxThreadStorage {
   void removeThreadsById$ar$ds$3eb433b2_0(
       GnpAccount account, String... ids);
 
-  /**
-   * The current time is passed in rather than read here, so the caller decides the clock.
-   */
+  /** Removes the threads inserted before the time {@code cutoffMs}. */
   void removeThreadsOlderThanStorageDuration$ar$ds$b9cc30a3_0(
-      GnpAccount account, long now);
+      GnpAccount account, long cutoffMs);
+
+  /** Removes the threads stored for longer than {@code storageDurationMs}. */
+  default void removeThreadsOlderThanStorageDuration(GnpAccount account, long storageDurationMs) {
+    removeThreadsOlderThanStorageDuration$ar$ds$b9cc30a3_0(account, System.currentTimeMillis() - storageDurationMs);
+  }
 
   void removeAllThreads$ar$ds(
       GnpAccount account);

@@ -6,5 +6,5 @@ public final class CronetConfigurationModule_ProvideCommonSocialQuicHintsFactory
     /**
      * Created once, when this holder class is first used, and shared by every caller.
      */
-    public static final SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactory INSTANCE = new SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactory(15);
+    public static final SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactory INSTANCE$ar$class_merging$72bd58ae_0 = new SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactory(15);
 }

@@ -94,7 +94,7 @@ public final class ChannelConfigModule_BindQuicHintsFactory implements Factory {
             case 13:
                 // Case 13 invokes the flag's value provider and unboxes the result, so a null
                 // value throws NullPointerException.
-                return Double.valueOf(((Double) ((Function0) ((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((SyncFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45712606").FlagValueHolder$ar$valueProvider).invoke()).doubleValue());
+                return Double.valueOf(((Double) ((Function0) ((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((SyncFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45712606").value).invoke()).doubleValue());
             // Any switchingField outside 0 to 13, negatives included, lands here.
             default:
                 return Boolean.valueOf(((ManagedChannelImpl1ChannelCallTracerFactory) ((javax.inject.Provider) ((TracingFlagsImpl_Factory) this.hostnamesProvider).get().TaskCompletionSource$ar$task).get()).get("tiktok.directboot", "45694025").getBooleanValue());

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.os.Process
-import androidx.media3.exoplayer.`ExoPlayer$Builder$$ExternalSyntheticLambda0`
 import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolConfig
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolListener
@@ -93,7 +92,7 @@ class ApplicationContextModule {
 
   constructor(flags: Flags) {
     `ApplicationContextModule$ar$context` =
-        ContextDataProvider.memoize(`ExoPlayer$Builder$$ExternalSyntheticLambda0`(flags, 10))
+        ContextDataProvider.memoize(Supplier { flags.pdsMigrationState() })
   }
 
   constructor(context: Context) {

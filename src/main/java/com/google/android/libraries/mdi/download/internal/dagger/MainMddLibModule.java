@@ -1,6 +1,7 @@
 package com.google.android.libraries.mdi.download.internal.dagger;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
@@ -18,6 +19,7 @@ import com.google.android.libraries.mdi.download.MetadataProto$FileStatus;
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
 import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
 import com.google.android.libraries.mdi.download.MetadataProto$SharedFile;
+import com.google.android.libraries.mdi.download.internal.FileGroupManager$AndroidSharingFileCase;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$GroupDownloadStatus;
 import com.google.android.libraries.mdi.download.internal.FileGroupsMetadata;
 import com.google.android.libraries.mdi.download.internal.SharedFilesMetadata;
@@ -25,18 +27,23 @@ import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGro
 import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader$DownloaderCallback;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.material.shape.StateListShapeAppearanceModel$Builder;
 import com.google.apps.tiktok.monitoring.streamz.TikTokSyncStreamz;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Any;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
@@ -268,30 +275,7 @@ public class MainMddLibModule {
      */
     public final ListenableFuture verifyGroupDownloaded$ar$ds$ar$class_merging(MetadataProto$GroupKey groupKey,
             MetadataProto$DataFileGroupInternal dataFileGroup, AsyncFunction customFileGroupValidator, Object downloadLogger) {
-        MainMddLibModule sharedFileManager = (MainMddLibModule) this.MainMddLibModule$ar$fileStorage;
-        int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(dataFileGroup.allowedReadersEnum_);
-        if (allowedReaders == 0) {
-            allowedReaders = 1;
-        }
-        List reads = new ArrayList();
-        for (Object fileObject : dataFileGroup.file_) {
-            reads.add(sharedFileManager.sharedFilesMetadata.read(
-                    FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu((MetadataProto$DataFile) fileObject, allowedReaders)));
-        }
-        ListenableFuture status = Futures.whenAllSucceed(reads).call(() -> {
-            FileGroupManager$GroupDownloadStatus groupStatus = FileGroupManager$GroupDownloadStatus.DOWNLOADED;
-            for (Object read : reads) {
-                MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) Futures.getDone((ListenableFuture) read);
-                int fileStatus = sharedFile == null ? MetadataProto$FileStatus.NONE.value : sharedFile.fileStatus_;
-                if (fileStatus == MetadataProto$FileStatus.DOWNLOAD_FAILED.value || fileStatus == MetadataProto$FileStatus.CORRUPTED.value) {
-                    return FileGroupManager$GroupDownloadStatus.FAILED;
-                }
-                if (fileStatus != MetadataProto$FileStatus.DOWNLOAD_COMPLETE.value) {
-                    groupStatus = FileGroupManager$GroupDownloadStatus.PENDING;
-                }
-            }
-            return groupStatus;
-        }, (Executor) this.MainMddLibModule$ar$speOptional);
+        ListenableFuture status = getFileGroupDownloadStatus(dataFileGroup);
         return transformSequentialAsync(status, groupStatus -> {
             if (groupStatus != FileGroupManager$GroupDownloadStatus.DOWNLOADED) {
                 return Futures.immediateFuture(groupStatus);
@@ -305,6 +289,117 @@ public class MainMddLibModule {
                 return writeGroupDownloaded(groupKey, dataFileGroup);
             });
         });
+    }
+
+    /** DOWNLOADED when every file of the group is, FAILED when one failed, else PENDING. */
+    public final ListenableFuture getFileGroupDownloadStatus(MetadataProto$DataFileGroupInternal dataFileGroup) {
+        MainMddLibModule sharedFileManager = (MainMddLibModule) this.MainMddLibModule$ar$fileStorage;
+        int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(dataFileGroup.allowedReadersEnum_);
+        if (allowedReaders == 0) {
+            allowedReaders = 1;
+        }
+        List reads = new ArrayList();
+        for (Object fileObject : dataFileGroup.file_) {
+            reads.add(sharedFileManager.sharedFilesMetadata.read(
+                    FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu((MetadataProto$DataFile) fileObject, allowedReaders)));
+        }
+        return Futures.whenAllSucceed(reads).call(() -> {
+            FileGroupManager$GroupDownloadStatus groupStatus = FileGroupManager$GroupDownloadStatus.DOWNLOADED;
+            for (Object read : reads) {
+                MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) Futures.getDone((ListenableFuture) read);
+                int fileStatus = sharedFile == null ? MetadataProto$FileStatus.NONE.value : sharedFile.fileStatus_;
+                if (fileStatus == MetadataProto$FileStatus.DOWNLOAD_FAILED.value || fileStatus == MetadataProto$FileStatus.CORRUPTED.value) {
+                    return FileGroupManager$GroupDownloadStatus.FAILED;
+                }
+                if (fileStatus != MetadataProto$FileStatus.DOWNLOAD_COMPLETE.value) {
+                    groupStatus = FileGroupManager$GroupDownloadStatus.PENDING;
+                }
+            }
+            return groupStatus;
+        }, (Executor) this.MainMddLibModule$ar$speOptional);
+    }
+
+    /** Where each file of the group appears in the group's isolated directory. */
+    public final ImmutableMap getIsolatedFileUris(MetadataProto$DataFileGroupInternal dataFileGroup) {
+        Uri root = ThreadIdentifiers$Companion.getIsolatedRootDirectory(this.context, this.instanceIdOptional, dataFileGroup);
+        ImmutableMap.Builder uris = ImmutableMap.builder();
+        for (Object dataFile : dataFileGroup.file_) {
+            uris.put(dataFile, ThreadIdentifiers$Companion.appendIsolatedFileUri(root, (MetadataProto$DataFile) dataFile));
+        }
+        return uris.buildOrThrow();
+    }
+
+    /** The isolated uris whose link exists and leads to the file's on-device uri. */
+    public final ImmutableMap verifyIsolatedFileUris(ImmutableMap isolatedFileUris, ImmutableMap onDeviceUris) {
+        ImmutableMap.Builder verified = ImmutableMap.builder();
+        for (Object entry : isolatedFileUris.entrySet()) {
+            Object dataFile = ((Map.Entry) entry).getKey();
+            Uri onDeviceUri = (Uri) onDeviceUris.get(dataFile);
+            try {
+                File link = DisplayStats.toFile((Uri) ((Map.Entry) entry).getValue(), this.context);
+                if (onDeviceUri != null && link.exists()
+                        && link.getCanonicalFile().equals(DisplayStats.toFile(onDeviceUri, this.context).getCanonicalFile())) {
+                    verified.put(dataFile, ((Map.Entry) entry).getValue());
+                }
+            } catch (IOException e) {
+                LogUtil.e(e, "%s: Unable to check isolated file %s", "FileGroupManager", ((Map.Entry) entry).getValue());
+            }
+        }
+        return verified.buildOrThrow();
+    }
+
+    /**
+     * Links every downloaded file of the group into the group's isolated directory under its
+     * relative path; fails with a DownloadException when a link cannot be made.
+     */
+    public final ListenableFuture createIsolatedFilePaths(MetadataProto$DataFileGroupInternal dataFileGroup) {
+        MainMddLibModule sharedFileManager = (MainMddLibModule) this.MainMddLibModule$ar$fileStorage;
+        int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(dataFileGroup.allowedReadersEnum_);
+        int readers = allowedReaders == 0 ? 1 : allowedReaders;
+        ImmutableMap isolatedFileUris = getIsolatedFileUris(dataFileGroup);
+        List reads = new ArrayList();
+        for (Object dataFile : dataFileGroup.file_) {
+            reads.add(sharedFileManager.sharedFilesMetadata.read(
+                    FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu((MetadataProto$DataFile) dataFile, readers)));
+        }
+        return Futures.whenAllSucceed(reads).call(() -> {
+            for (int i = 0; i < reads.size(); i++) {
+                MetadataProto$DataFile dataFile = (MetadataProto$DataFile) dataFileGroup.file_.get(i);
+                MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) Futures.getDone((ListenableFuture) reads.get(i));
+                try {
+                    if (sharedFile == null) {
+                        throw new IOException("No shared file for " + dataFile.fileId_);
+                    }
+                    Uri onDeviceUri = getOnDeviceUri(this.context, FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu(dataFile, readers),
+                            sharedFile, this.instanceIdOptional);
+                    File link = DisplayStats.toFile((Uri) isolatedFileUris.get(dataFile), this.context);
+                    link.getParentFile().mkdirs();
+                    link.delete();
+                    java.nio.file.Files.createSymbolicLink(link.toPath(), DisplayStats.toFile(onDeviceUri, this.context).toPath());
+                } catch (IOException e) {
+                    throw buildDownloadException(DownloadException$DownloadResultCode.UNKNOWN_ERROR,
+                            "Unable to create isolated file for " + dataFile.fileId_, e);
+                }
+            }
+            return null;
+        }, (Executor) this.MainMddLibModule$ar$speOptional);
+    }
+
+    /** Whether the file already sits in the Android shared storage. */
+    public final ListenableFuture getAndroidSharingFileCase(MetadataProto$SharedFile sharedFile, MetadataProto$DataFile dataFile,
+            MetadataProto$DataFileGroupInternal dataFileGroup) {
+        return Futures.immediateFuture(sharedFile.androidShared_
+                ? FileGroupManager$AndroidSharingFileCase.FILE_ALREADY_EXISTS_IN_ANDROID_SHARED_STORAGE
+                : FileGroupManager$AndroidSharingFileCase.FILE_NOT_SHARED_IN_ANDROID_SHARED_STORAGE);
+    }
+
+    public final boolean isAppInstalled(String packageName) {
+        try {
+            this.context.getPackageManager().getApplicationInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private ListenableFuture writeGroupDownloaded(MetadataProto$GroupKey groupKey, MetadataProto$DataFileGroupInternal dataFileGroup) {

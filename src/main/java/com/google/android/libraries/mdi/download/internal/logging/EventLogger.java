@@ -1,6 +1,7 @@
 package com.google.android.libraries.mdi.download.internal.logging;
 
 import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
+import com.google.common.logging.proto2api.PlaylogIcingProto$MddAndroidSharingLog;
 import com.google.common.logging.proto2api.PlaylogIcingProto$MddLibApiResultLog;
 
 /** Receives the download library's events; the codes are the library's event numbers. */
@@ -19,4 +20,6 @@ public interface EventLogger {
     void logMddNetworkSavings$ar$edu(PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats, int code, long fullFileSize, long downloadedFileSize, String fileId, int deltaIndex);
 
     void logMddLibApiResultLog(PlaylogIcingProto$MddLibApiResultLog resultLog);
+
+    void logMddAndroidSharingLog(PlaylogIcingProto$MddAndroidSharingLog sharingLog);
 }

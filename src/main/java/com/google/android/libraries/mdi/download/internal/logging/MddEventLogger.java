@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.mdi.download.Logger;
 import com.google.common.base.Optional;
 import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
+import com.google.common.logging.proto2api.PlaylogIcingProto$MddAndroidSharingLog;
 import com.google.common.logging.proto2api.PlaylogIcingProto$MddLibApiResultLog;
 
 /** Hands each event to the app's Logger, with the file group's stats where the event has them. */
@@ -53,4 +54,6 @@ public final class MddEventLogger implements EventLogger {
     }
 
     @Override public void logMddLibApiResultLog(PlaylogIcingProto$MddLibApiResultLog resultLog) { this.logger.log(resultLog, resultLog.apiUsed_); }
+
+    @Override public void logMddAndroidSharingLog(PlaylogIcingProto$MddAndroidSharingLog sharingLog) { this.logger.log(sharingLog, sharingLog.eventType_); }
 }

@@ -1,6 +1,7 @@
 package com.google.android.libraries.mdi.download.internal.logging;
 
 import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
+import com.google.common.logging.proto2api.PlaylogIcingProto$MddAndroidSharingLog;
 import com.google.common.logging.proto2api.PlaylogIcingProto$MddLibApiResultLog;
 
 /** The event logger used when the app supplies no Logger: every event is dropped. */
@@ -18,4 +19,6 @@ public final class NoOpEventLogger implements EventLogger {
     @Override public void logMddNetworkSavings$ar$edu(PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats, int code, long fullFileSize, long downloadedFileSize, String fileId, int deltaIndex) {}
 
     @Override public void logMddLibApiResultLog(PlaylogIcingProto$MddLibApiResultLog resultLog) {}
+
+    @Override public void logMddAndroidSharingLog(PlaylogIcingProto$MddAndroidSharingLog sharingLog) {}
 }

@@ -41,6 +41,8 @@ import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
 import com.google.notifications.frontend.data.common.`AndroidSdkMessage$AndroidProgressStyle` as AndroidProgressStyle
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$AndroidProgressStyle$IndeterminateProgress` as IndeterminateProgress
+import com.google.notifications.frontend.data.common.`AndroidSdkMessage$AndroidProgressStyle$ProgressBarParameters` as ProgressBarParameters
 import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message$MessagingStyleImage` as MessagingStyleImage
 import com.google.notifications.frontend.data.common.`AndroidSdkMessage$MessagingStyle$Message$MessagingStyleText` as MessagingStyleText
 import com.google.notifications.frontend.data.common.Image
@@ -174,9 +176,9 @@ class NotificationBuilderImpl(
 
         // Case 2 holds the bar parameters. In any other case the default instance is read instead.
         val progressBarParameters = if (androidProgressStyle.progressTypeCase_ == 2) {
-            androidProgressStyle.progressType_ as AndroidProgressStyle.ProgressBarParameters
+            androidProgressStyle.progressType_ as ProgressBarParameters
         } else {
-            AndroidProgressStyle.ProgressBarParameters.DEFAULT_INSTANCE
+            ProgressBarParameters.DEFAULT_INSTANCE
         }
         // The tracker icon is only requested when its identifier is non-empty.
         if (progressBarParameters.progressTrackerIcon_.length <= 0) {
@@ -329,7 +331,7 @@ class NotificationBuilderImpl(
         // notification builder. That is what links the notification to this conversation shortcut.
         val shortcutBuilder =
             ShortcutInfoCompat.Builder(context, shortcutId)
-                .setIsLongLived(true)
+                .setLongLived(true)
                 .setPersons(arrayOf(senderPerson))
                 .setIcon(icon)
                 .setShortLabel(shortcutLabel)
@@ -502,7 +504,7 @@ class NotificationBuilderImpl(
         if (progressStyle.progressTypeCase_ == 1) {
             progressStyleBuilder.setProgressIndeterminate(true)
             val indeterminateColor =
-                (progressStyle.progressType_ as AndroidProgressStyle.IndeterminateProgress).color_
+                (progressStyle.progressType_ as IndeterminateProgress).color_
             progressStyleBuilder.setProgressSegments(
                 listOf(
                     NotificationCompat.ProgressStyle.Segment(1)
@@ -514,9 +516,9 @@ class NotificationBuilderImpl(
             // type is not set to them.
             val progressBarParameters =
                 if (progressStyle.progressTypeCase_ == 2) {
-                    progressStyle.progressType_ as AndroidProgressStyle.ProgressBarParameters
+                    progressStyle.progressType_ as ProgressBarParameters
                 } else {
-                    AndroidProgressStyle.ProgressBarParameters.DEFAULT_INSTANCE
+                    ProgressBarParameters.DEFAULT_INSTANCE
                 }
 
             progressStyleBuilder.setProgress(progressBarParameters.progress_)

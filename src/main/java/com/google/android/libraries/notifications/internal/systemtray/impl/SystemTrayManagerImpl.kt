@@ -11,12 +11,10 @@ import android.content.Context
 import android.os.Build
 import android.os.SystemClock
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationCompatBigPictureStyleApi31Impl
 import androidx.core.app.NotificationManagerCompat
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler
 import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.notifications.entrypoints.refresh.NotificationsRefresher
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
@@ -40,6 +38,7 @@ import com.google.android.libraries.notifications.internal.systemtray.management
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayInstructionsResult
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayManagementHelper
+import com.google.android.libraries.notifications.internal.systemtray.management.impl.TrayNotificationFinderImpl
 import com.google.android.libraries.notifications.platform.GenericPermanentFailure
 import com.google.android.libraries.notifications.platform.GnpFailureType
 import com.google.android.libraries.notifications.platform.GnpResult
@@ -77,7 +76,7 @@ import javax.inject.Provider
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.time.Duration.Companion.microseconds
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Posts, groups and removes system tray notifications for stored threads, keeping thread storage,
@@ -97,7 +96,7 @@ class SystemTrayManagerImpl(
     private val customizerMap: Map<Int, SystemTrayCustomizer>,
     waiter: `PriorityInheritingExecutor$Booster$Waiter`,
     private val trayManagementHelper: TrayManagementHelper,
-    val trayNotificationFinder: TaskCompletionSource,
+    val trayNotificationFinder: TrayNotificationFinderImpl,
     private val chimeReceiver: Lazy<ChimeReceiver>,
     val clientStreamz: Provider<ClientStreamz>,
     val restartReceiverManager: Optional<*>,
@@ -113,7 +112,7 @@ class SystemTrayManagerImpl(
      * removeChimeNotificationFromTray lock again. Those paths rely on withReentrantLock letting
      * the holder re-enter.
      */
-    private val mutex = MutexImpl()
+    private val mutex = Mutex()
 
     /**
      * Drops the thread on a stale version, a missing or blocked channel, or app-wide blocking.
@@ -407,7 +406,7 @@ class SystemTrayManagerImpl(
         // The second value, when present, is the previously stored thread. It is used for
         // tag-mismatch removal, re-summarising its old group and tray instructions.
         val insertionPair =
-            (chimeThreadStorage.backgroundExecutor as ChimeThreadStorageHelper).insertOrReplaceThread(
+            (chimeThreadStorage.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeThreadStorageHelper).insertOrReplaceThread(
                 account, chimeThread, processingContext.forceNotification
             )
         val insertionResult = insertionPair.first
@@ -568,7 +567,7 @@ class SystemTrayManagerImpl(
         val trayLimit = FairNextFitIncreasingBatchingAlgorithm.getTrayLimit(chimeThread)
         // Group summaries are not counted against the tray limit. An empty slot key gives a slot
         // count of zero.
-        val trayCount = activeNotifications.count { !Api31Impl.isGroupSummary(it.notification) }
+        val trayCount = activeNotifications.count { !NotificationCompat.isGroupSummary(it.notification) }
         val slotKey = FairNextFitIncreasingBatchingAlgorithm.getSlotKey(chimeThread)
         val slotLimit = FairNextFitIncreasingBatchingAlgorithm.getSlotLimit(chimeThread)
         val slotCount =

@@ -264,7 +264,7 @@ class ChimeInboxApiImpl(
       if (insertedThreadKeys.isNotEmpty()) {
         val listener = inboxListener?.get() as ManagedChannelImpl1ChannelCallTracerFactory?
         if (listener != null) {
-          (listener.timeProvider as PushMessagingListener)
+          (listener.`ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider` as PushMessagingListener)
             .postInboxListenerCallbackOnMainThread(
               "onInboxNotificationsReceived",
               account,
@@ -306,7 +306,7 @@ class ChimeInboxApiImpl(
         chimeInboxThreadStorage.updateThreadsById(account, threadStateUpdate, *threadKeyArray)
         val listener = inboxListener?.get() as ManagedChannelImpl1ChannelCallTracerFactory?
         if (listener != null) {
-          (listener.timeProvider as PushMessagingListener)
+          (listener.`ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider` as PushMessagingListener)
             .postInboxListenerCallbackOnMainThread(
               "onInboxNotificationsUpdated",
               account,

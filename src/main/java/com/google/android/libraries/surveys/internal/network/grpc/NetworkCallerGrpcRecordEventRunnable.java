@@ -136,7 +136,7 @@ public final class NetworkCallerGrpcRecordEventRunnable
       if (authCredentials != null)
       {
         AbstractStub stub = (SurveyServiceGrpc$SurveyServiceFutureStub)SurveyServiceGrpc.newFutureStub(channel).withCallCredentials(new GoogleAuthLibraryCallCredentials(authCredentials));
-        Channel stubChannel = stub.channel;
+        Channel stubChannel = stub.getChannel();
         MethodDescriptor recordEventMethod = SurveyServiceGrpc.getRecordEventMethod;
         // Lazily build and cache the method descriptor.
         if (recordEventMethod == null)
@@ -150,17 +150,17 @@ public final class NetworkCallerGrpcRecordEventRunnable
             {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
               // This must stay UNARY to match futureUnaryCall below.
-              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.setType(MethodDescriptor.MethodType.UNARY);
               // This joins into "google.internal.feedback.v1.SurveyService/RecordEvent".
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.internal.feedback.v1.SurveyService", "RecordEvent");
-              builder.setSampledToLocalTracing$ar$ds();
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.feedback.v1.SurveyService", "RecordEvent"));
+              builder.setSampledToLocalTracing(true);
               google.internal.feedback.v1.Service$SurveyRecordEventRequest requestInstance = google.internal.feedback.v1.Service$SurveyRecordEventRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite globalRegistry = ProtoLiteUtils.globalRegistry;
               // Both marshallers use the feedback1p message types. Using the scone types here
               // would break parsing of the request and the response.
-              builder.requestMarshaller = new ProtoLiteUtils$MessageMarshaller(requestInstance);
+              builder.setRequestMarshaller(new ProtoLiteUtils$MessageMarshaller(requestInstance));
               Service$SurveyRecordEventResponse responseInstance = Service$SurveyRecordEventResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils$MessageMarshaller(responseInstance);
+              builder.setResponseMarshaller(new ProtoLiteUtils$MessageMarshaller(responseInstance));
               recordEventMethod = builder.build();
               SurveyServiceGrpc.getRecordEventMethod = recordEventMethod;
             }
@@ -168,12 +168,12 @@ public final class NetworkCallerGrpcRecordEventRunnable
         }
         // The stub's callOptions are passed so that the credentials added by withCallCredentials
         // go with this call.
-        future = ClientCalls.futureUnaryCall(stubChannel.newCall(recordEventMethod, stub.callOptions), feedbackRequest);
+        future = ClientCalls.futureUnaryCall(stubChannel.newCall(recordEventMethod, stub.getCallOptions()), feedbackRequest);
       }
       else
       {
         AbstractStub stub = SurveyServiceGrpc.newFutureStub(channel);
-        Channel stubChannel = stub.channel;
+        Channel stubChannel = stub.getChannel();
         MethodDescriptor recordEventAnonymousMethod = SurveyServiceGrpc.getRecordEventAnonymousMethod;
         // Lazily build and cache the method descriptor.
         if (recordEventAnonymousMethod == null)
@@ -184,21 +184,21 @@ public final class NetworkCallerGrpcRecordEventRunnable
             if (recordEventAnonymousMethod == null)
             {
               MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-              builder.type = MethodDescriptor.MethodType.UNARY;
+              builder.setType(MethodDescriptor.MethodType.UNARY);
               // This joins into "google.internal.feedback.v1.SurveyService/RecordEventAnonymous".
-              builder.fullMethodName = MethodDescriptor.generateFullMethodName("google.internal.feedback.v1.SurveyService", "RecordEventAnonymous");
-              builder.setSampledToLocalTracing$ar$ds();
+              builder.setFullMethodName(MethodDescriptor.generateFullMethodName("google.internal.feedback.v1.SurveyService", "RecordEventAnonymous"));
+              builder.setSampledToLocalTracing(true);
               google.internal.feedback.v1.Service$SurveyRecordEventRequest requestInstance = google.internal.feedback.v1.Service$SurveyRecordEventRequest.DEFAULT_INSTANCE;
               ExtensionRegistryLite globalRegistry = ProtoLiteUtils.globalRegistry;
-              builder.requestMarshaller = new ProtoLiteUtils$MessageMarshaller(requestInstance);
+              builder.setRequestMarshaller(new ProtoLiteUtils$MessageMarshaller(requestInstance));
               Service$SurveyRecordEventResponse responseInstance = Service$SurveyRecordEventResponse.DEFAULT_INSTANCE;
-              builder.responseMarshaller = new ProtoLiteUtils$MessageMarshaller(responseInstance);
+              builder.setResponseMarshaller(new ProtoLiteUtils$MessageMarshaller(responseInstance));
               recordEventAnonymousMethod = builder.build();
               SurveyServiceGrpc.getRecordEventAnonymousMethod = recordEventAnonymousMethod;
             }
           }
         }
-        future = ClientCalls.futureUnaryCall(stubChannel.newCall(recordEventAnonymousMethod, stub.callOptions), feedbackRequest);
+        future = ClientCalls.futureUnaryCall(stubChannel.newCall(recordEventAnonymousMethod, stub.getCallOptions()), feedbackRequest);
       }
       // The callback is given the original scone request, not the converted one, and runs on the
       // network executor.
@@ -210,7 +210,7 @@ public final class NetworkCallerGrpcRecordEventRunnable
     if (authCredentials != null)
     {
       AbstractStub stub = (com.google.scone.proto.SurveyServiceGrpc$SurveyServiceFutureStub)com.google.scone.proto.SurveyServiceGrpc.newFutureStub(channel).withCallCredentials(new GoogleAuthLibraryCallCredentials(authCredentials));
-      Channel stubChannel = stub.channel;
+      Channel stubChannel = stub.getChannel();
       MethodDescriptor recordEventMethod = com.google.scone.proto.SurveyServiceGrpc.getRecordEventMethod;
       // Lazily build and cache the method descriptor.
       if (recordEventMethod == null)
@@ -221,28 +221,28 @@ public final class NetworkCallerGrpcRecordEventRunnable
           if (recordEventMethod == null)
           {
             MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-            builder.type = MethodDescriptor.MethodType.UNARY;
+            builder.setType(MethodDescriptor.MethodType.UNARY);
             // This joins into "scone.v1.SurveyService/RecordEvent". These descriptors are cached
             // on the scone SurveyServiceGrpc class, separate from the feedback1p ones.
-            builder.fullMethodName = MethodDescriptor.generateFullMethodName("scone.v1.SurveyService", "RecordEvent");
-            builder.setSampledToLocalTracing$ar$ds();
+            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("scone.v1.SurveyService", "RecordEvent"));
+            builder.setSampledToLocalTracing(true);
             Service$SurveyRecordEventRequest requestInstance = Service$SurveyRecordEventRequest.DEFAULT_INSTANCE;
             ExtensionRegistryLite globalRegistry = ProtoLiteUtils.globalRegistry;
-            builder.requestMarshaller = new ProtoLiteUtils$MessageMarshaller(requestInstance);
+            builder.setRequestMarshaller(new ProtoLiteUtils$MessageMarshaller(requestInstance));
             // The response type here is the scone one, unlike the feedback1p branch above.
             com.google.scone.proto.Service$SurveyRecordEventResponse responseInstance = com.google.scone.proto.Service$SurveyRecordEventResponse.DEFAULT_INSTANCE;
-            builder.responseMarshaller = new ProtoLiteUtils$MessageMarshaller(responseInstance);
+            builder.setResponseMarshaller(new ProtoLiteUtils$MessageMarshaller(responseInstance));
             recordEventMethod = builder.build();
             com.google.scone.proto.SurveyServiceGrpc.getRecordEventMethod = recordEventMethod;
           }
         }
       }
-      future = ClientCalls.futureUnaryCall(stubChannel.newCall(recordEventMethod, stub.callOptions), sconeRequest);
+      future = ClientCalls.futureUnaryCall(stubChannel.newCall(recordEventMethod, stub.getCallOptions()), sconeRequest);
     }
     else
     {
       AbstractStub stub = com.google.scone.proto.SurveyServiceGrpc.newFutureStub(channel);
-      Channel stubChannel = stub.channel;
+      Channel stubChannel = stub.getChannel();
       MethodDescriptor recordEventAnonymousMethod = com.google.scone.proto.SurveyServiceGrpc.getRecordEventAnonymousMethod;
       // Lazily build and cache the method descriptor.
       if (recordEventAnonymousMethod == null)
@@ -253,21 +253,21 @@ public final class NetworkCallerGrpcRecordEventRunnable
           if (recordEventAnonymousMethod == null)
           {
             MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-            builder.type = MethodDescriptor.MethodType.UNARY;
+            builder.setType(MethodDescriptor.MethodType.UNARY);
             // This joins into "scone.v1.SurveyService/RecordEventAnonymous".
-            builder.fullMethodName = MethodDescriptor.generateFullMethodName("scone.v1.SurveyService", "RecordEventAnonymous");
-            builder.setSampledToLocalTracing$ar$ds();
+            builder.setFullMethodName(MethodDescriptor.generateFullMethodName("scone.v1.SurveyService", "RecordEventAnonymous"));
+            builder.setSampledToLocalTracing(true);
             Service$SurveyRecordEventRequest requestInstance = Service$SurveyRecordEventRequest.DEFAULT_INSTANCE;
             ExtensionRegistryLite globalRegistry = ProtoLiteUtils.globalRegistry;
-            builder.requestMarshaller = new ProtoLiteUtils$MessageMarshaller(requestInstance);
+            builder.setRequestMarshaller(new ProtoLiteUtils$MessageMarshaller(requestInstance));
             com.google.scone.proto.Service$SurveyRecordEventResponse responseInstance = com.google.scone.proto.Service$SurveyRecordEventResponse.DEFAULT_INSTANCE;
-            builder.responseMarshaller = new ProtoLiteUtils$MessageMarshaller(responseInstance);
+            builder.setResponseMarshaller(new ProtoLiteUtils$MessageMarshaller(responseInstance));
             recordEventAnonymousMethod = builder.build();
             com.google.scone.proto.SurveyServiceGrpc.getRecordEventAnonymousMethod = recordEventAnonymousMethod;
           }
         }
       }
-      future = ClientCalls.futureUnaryCall(stubChannel.newCall(recordEventAnonymousMethod, stub.callOptions), sconeRequest);
+      future = ClientCalls.futureUnaryCall(stubChannel.newCall(recordEventAnonymousMethod, stub.getCallOptions()), sconeRequest);
     }
     // Apart from its last argument, this callback is built the same way as the one on the
     // feedback1p path.

@@ -66,7 +66,7 @@ public final class ClientLoggingFloggerBackend extends AbstractAndroidBackend {
         this.backgroundExecutor = MoreExecutors.directExecutor();
         this.clearcutLoggerFactory = null;
         this.samplingStrategyFactory = null;
-        this.accountNameProvider = ClientLoggingFloggerBackendFactory$Builder.DEFAULT_ACCOUNT_NAME_PROVIDER;
+        this.accountNameProvider = ClientLoggingFloggerBackendFactory$Builder.DEFAULT_ACCOUNT_NAME_PROVIDER$ar$class_merging$ar$class_merging$ar$class_merging;
         this.options = null;
         this.debugLoggingDisabled = false;
         this.logEventSizeRateLimiter = null;

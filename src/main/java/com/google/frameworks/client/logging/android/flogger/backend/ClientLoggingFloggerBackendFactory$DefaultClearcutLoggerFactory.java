@@ -2,7 +2,7 @@ package com.google.frameworks.client.logging.android.flogger.backend;
 
 import android.content.Context;
 
-import com.google.android.apps.seekh.hybrid.groups.ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4;
+import com.google.android.apps.seekh.hybrid.groups.UserActivityMapper;
 import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.gms.clearcut.inject.ClearcutLoggerFactory;
 import com.google.android.gms.clearcut.loggerdefinitions.cel.CelLogger;
@@ -18,7 +18,7 @@ public final class ClientLoggingFloggerBackendFactory$DefaultClearcutLoggerFacto
     // ClearcutLogger per clientType. Context is used only on first creation; later calls reuse the
     // cached logger.
     synchronized (clientErrorLoggingLoggerCache) {
-      return (ClearcutLogger)clientErrorLoggingLoggerCache.computeIfAbsent(clientType, new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4(context, 2));
+      return (ClearcutLogger)clientErrorLoggingLoggerCache.computeIfAbsent(clientType, new UserActivityMapper(context, 2));
     }
   }
 }

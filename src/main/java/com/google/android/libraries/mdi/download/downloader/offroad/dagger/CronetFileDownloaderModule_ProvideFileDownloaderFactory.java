@@ -444,7 +444,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
             case 8:
                 FlightRecorderImpl flightRecorderImpl = (FlightRecorderImpl) this.downloadMonitorProvider.get();
                 Provider provider15 = this.contextProvider;
-                Optional optional9 = (Optional) this.delegate.get();
+                Optional optional9 = (Optional) ((Provider) this.delegate).get();
                 PriorityInheritingExecutor$Booster$Waiter priorityInheritingExecutor$Booster$Waiter3 = (PriorityInheritingExecutor$Booster$Waiter) provider15.get();
                 // The four trailing providers are passed unresolved. Only the recorder and the
                 // Optional are obtained while this factory is built.
@@ -513,15 +513,15 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 listeningScheduledExecutorService2.getClass();
                 // The same scheduled executor is used as both the worker executor and the task
                 // executor.
-                builder.executor = listeningScheduledExecutorService2;
+                builder.setExecutor(listeningScheduledExecutorService2);
                 // Delayed runnables are scheduled through the handler-backed scheduler rather than
                 // through the executor.
-                builder.runnableScheduler = new DelegatedRunnableScheduler(tiktokHandler);
+                builder.setRunnableScheduler(new DelegatedRunnableScheduler(tiktokHandler));
                 listeningScheduledExecutorService2.getClass();
-                builder.taskExecutor = listeningScheduledExecutorService2;
+                builder.setTaskExecutor(listeningScheduledExecutorService2);
                 coroutineContext.getClass();
-                builder.workerContext = coroutineContext;
-                builder.setWorkerFactory$ar$ds(workerFactory);
+                builder.setWorkerCoroutineContext(coroutineContext);
+                builder.setWorkerFactory(workerFactory);
                 // Each optional setting is copied only when present; an absent one leaves the
                 // builder field as it already was. When the whole configuration is absent, only
                 // the executors, scheduler, worker context and worker factory set above are
@@ -529,19 +529,19 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 if (optional11.isPresent()) {
                     TikTokWorkManagerClientConfiguration tikTokWorkManagerClientConfiguration = (TikTokWorkManagerClientConfiguration) optional11.get();
                     if (tikTokWorkManagerClientConfiguration.defaultProcessName().isPresent()) {
-                        builder.defaultProcessName = (String) tikTokWorkManagerClientConfiguration.defaultProcessName().get();
+                        builder.setDefaultProcessName((String) tikTokWorkManagerClientConfiguration.defaultProcessName().get());
                     }
                     if (tikTokWorkManagerClientConfiguration.initializationExceptionHandler().isPresent()) {
-                        builder.initializationExceptionHandler = (Consumer) tikTokWorkManagerClientConfiguration.initializationExceptionHandler().get();
+                        builder.setInitializationExceptionHandler((Consumer) tikTokWorkManagerClientConfiguration.initializationExceptionHandler().get());
                     }
                     if (tikTokWorkManagerClientConfiguration.workerExecutionExceptionHandler().isPresent()) {
-                        builder.workerExecutionExceptionHandler = (Consumer) tikTokWorkManagerClientConfiguration.workerExecutionExceptionHandler().get();
+                        builder.setWorkerExecutionExceptionHandler((Consumer) tikTokWorkManagerClientConfiguration.workerExecutionExceptionHandler().get());
                     }
                     if (tikTokWorkManagerClientConfiguration.schedulingExceptionHandler().isPresent()) {
-                        builder.schedulingExceptionHandler = (Consumer) tikTokWorkManagerClientConfiguration.schedulingExceptionHandler().get();
+                        builder.setSchedulingExceptionHandler((Consumer) tikTokWorkManagerClientConfiguration.schedulingExceptionHandler().get());
                     }
                     if (tikTokWorkManagerClientConfiguration.minimumLoggingLevel().isPresent()) {
-                        builder.loggingLevel = (Integer) tikTokWorkManagerClientConfiguration.minimumLoggingLevel().get();
+                        builder.setMinimumLoggingLevel((Integer) tikTokWorkManagerClientConfiguration.minimumLoggingLevel().get());
                     }
                     if (tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().isPresent()) {
                         EdgeTreatment edgeTreatment = (EdgeTreatment) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get();
@@ -555,10 +555,10 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                         }
                         // Limits below 20 are rejected just above, and anything larger is capped
                         // at 50. For example, 10 throws, 30 stays 30, and 80 becomes 50.
-                        builder.maxSchedulerLimit = Math.min(intValue2, 50);
+                        builder.setMaxSchedulerLimit(Math.min(intValue2, 50));
                     }
                     if (tikTokWorkManagerClientConfiguration.markingJobsAsImportantWhileForeground().isPresent()) {
-                        builder.markJobsAsImportantWhileForeground = (Boolean) tikTokWorkManagerClientConfiguration.markingJobsAsImportantWhileForeground().get();
+                        builder.setMarkingJobsAsImportantWhileForeground((Boolean) tikTokWorkManagerClientConfiguration.markingJobsAsImportantWhileForeground().get());
                     }
                 }
                 // Falls back to the package name when no non-empty default process name is configured.

@@ -59,7 +59,7 @@ class AccountStorageMigratorImpl(
         database.assertNotSuspendingTransaction()
         val clearStorageStatement =
             gnpAccountStorage.`GnpAccountStorage$ar$__preparedStmtOfClearStorage` as SharedSQLiteStatement
-        val statement = clearStorageStatement.`acquire$ar$class_merging`()
+        val statement = clearStorageStatement.acquire()
         try {
           database.beginTransaction()
           try {
@@ -68,10 +68,10 @@ class AccountStorageMigratorImpl(
           } finally {
             // The finally blocks end the transaction and release the statement even if the delete
             // throws.
-            database.internalEndTransaction()
+            database.endTransaction()
           }
         } finally {
-          clearStorageStatement.`release$ar$class_merging$d539032_0`(statement)
+          clearStorageStatement.release(statement)
         }
         // The insert runs outside the clear transaction. If it throws, the store may be left empty
         // until the retry.

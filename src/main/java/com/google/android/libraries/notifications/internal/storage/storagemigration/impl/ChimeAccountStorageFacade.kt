@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioDeviceInfoApi23
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
 import com.google.android.libraries.notifications.data.ChimeAccount
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountInsertionException
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountStorage
@@ -151,7 +151,7 @@ class ChimeAccountStorageFacade(
             // assigns its own id.
             if (chimeAccountRowId > 0L) {
                 val builder = gnpAccount.toBuilder()
-                builder.`setId$ar$ds$e050c4f_0`(chimeAccountRowId)
+                builder.setId(chimeAccountRowId)
                 gnpAccount = builder.build()
             }
             val accountIds =
@@ -208,7 +208,7 @@ class ChimeAccountStorageFacade(
                     db.assertNotSuspendingTransaction()
                     val deleteStatement =
                         gnpAccountStorage.`GnpAccountStorage$ar$__preparedStmtOfDeleteAccountByAccountTypeAndId` as SharedSQLiteStatement
-                    val statement: FrameworkSQLiteStatement = deleteStatement.`acquire$ar$class_merging`()
+                    val statement: SupportSQLiteStatement = deleteStatement.acquire()
                     statement.bindLong(1, accountType.toLong())
                     statement.bindString(2, gaiaAccountName)
                     try {
@@ -219,12 +219,12 @@ class ChimeAccountStorageFacade(
                             // If the delete throws, ending the transaction rolls it back.
                             db.setTransactionSuccessful()
                         } finally {
-                            db.internalEndTransaction()
+                            db.endTransaction()
                         }
                     } finally {
                         // Releases the shared statement even when the delete or the transaction
                         // fails, so it can be acquired again.
-                        deleteStatement.`release$ar$class_merging$d539032_0`(statement)
+                        deleteStatement.release(statement)
                     }
                 } catch (e: Exception) {
                     logger.atWarning().withCause(e)
@@ -344,7 +344,7 @@ class ChimeAccountStorageFacade(
             var gnpAccount = account
             if (chimeAccountRowId > 0L) {
                 val builder = gnpAccount.toBuilder()
-                builder.`setId$ar$ds$e050c4f_0`(chimeAccountRowId)
+                builder.setId(chimeAccountRowId)
                 gnpAccount = builder.build()
             }
             val accountIds =

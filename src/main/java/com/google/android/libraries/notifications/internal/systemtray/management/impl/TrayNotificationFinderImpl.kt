@@ -1,12 +1,11 @@
 package com.google.android.libraries.notifications.internal.systemtray.management.impl
 
-import _COROUTINE._BOUNDARY
-
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import android.service.notification.StatusBarNotification
 
-import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
 import com.google.android.libraries.notifications.internal.events.ReachedLimitInfo
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifier
@@ -22,7 +21,7 @@ class TrayNotificationFinderImpl(private val context: Context) {
     idsToCheck: Collection<String>
   ): Set<String> {
     // When this check fails, no thread is reported as present in the tray.
-    return if (_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_6`()) {
+    return if (Build.VERSION.SDK_INT >= 23) {
       findThreadsInSystemTray(notificationTarget, idsToCheck).keys
     } else {
       setOf()
@@ -33,10 +32,10 @@ class TrayNotificationFinderImpl(private val context: Context) {
     notificationTarget: NotificationTarget,
     threadId: String
   ): TrayIdentifier? {
-    return if (_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_6`()) {
+    return if (Build.VERSION.SDK_INT >= 23) {
       // singleOrNull gives null both when no notification matches and when more than one does, so
       // an ambiguous thread gets no identifier.
-      FastCollectionBasisVerifierDecider.getSafeActiveNotifications(
+      FairNextFitIncreasingBatchingAlgorithm.getSafeActiveNotifications(
           context.getSystemService(NotificationManager::class.java)
         )
         .singleOrNull { TrayIdentifiersUtil.isOfThread(it, notificationTarget, threadId) }
@@ -50,7 +49,7 @@ class TrayNotificationFinderImpl(private val context: Context) {
     notificationTarget: NotificationTarget,
     threadIdsToCheck: Collection<String>
   ): Map<String, TrayIdentifier> {
-    return if (_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_6`()) {
+    return if (Build.VERSION.SDK_INT >= 23) {
       findThreadsInSystemTray(notificationTarget, threadIdsToCheck)
     } else {
       // Every requested thread gets a tag-based identifier without any check that it is actually
@@ -65,7 +64,7 @@ class TrayNotificationFinderImpl(private val context: Context) {
   ): Map<String, TrayIdentifier> {
     // Duplicate ids collapse here, and the set makes each membership test constant time.
     val normalizedSetToCheck = idsToCheck.toSet()
-    return FastCollectionBasisVerifierDecider.getSafeActiveNotifications(
+    return FairNextFitIncreasingBatchingAlgorithm.getSafeActiveNotifications(
         context.getSystemService(NotificationManager::class.java)
       )
       .filter {

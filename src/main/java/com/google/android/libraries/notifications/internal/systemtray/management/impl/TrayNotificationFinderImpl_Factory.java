@@ -1,6 +1,5 @@
 package com.google.android.libraries.notifications.internal.systemtray.management.impl;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 
 import dagger.internal.Factory;
@@ -14,9 +13,8 @@ public final class TrayNotificationFinderImpl_Factory implements Factory {
     }
 
     @Override
-    public final TaskCompletionSource get() {
-        // Returns a new TaskCompletionSource on every call, built from the context with null as
-        // the second argument.
-        return new TaskCompletionSource<>(((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2(), null);
+    public final TrayNotificationFinderImpl get() {
+        // Returns a new finder on every call, built from the context.
+        return new TrayNotificationFinderImpl(((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2());
     }
 }

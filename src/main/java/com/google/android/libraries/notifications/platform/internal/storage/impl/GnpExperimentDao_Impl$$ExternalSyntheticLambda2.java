@@ -13,7 +13,7 @@ import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.splitinstall.NativeLibraryPathListMutex;
 import com.google.apps.tiktok.account.data.google.GmsAccounts;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
-import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$$ExternalSyntheticLambda2;
+import com.google.apps.tiktok.experiments.phenotype.MendelPackageStateExternalSyntheticLambda2;
 import com.google.apps.tiktok.experiments.phenotype.RegisterInternal;
 import com.google.apps.tiktok.experiments.phenotype.RegisterInternal$$ExternalSyntheticLambda7;
 import com.google.apps.tiktok.experiments.phenotype.RegisterInternal$$ExternalSyntheticLambda8;
@@ -191,7 +191,7 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
                 List futures = new ListBuilder(null);
                 for (Object pending : pendingEntries) {
                     Map.Entry entry = (Map.Entry) pending;
-                    MendelPackageState$$ExternalSyntheticLambda2 runListener = new MendelPackageState$$ExternalSyntheticLambda2(runner,
+                    MendelPackageStateExternalSyntheticLambda2 runListener = new MendelPackageStateExternalSyntheticLambda2(runner,
                             entry, 6, null);
                     // Each pending listener runs separately on the background executor. A failure
                     // is logged with its key.

@@ -11,6 +11,7 @@ import android.graphics.ColorMatrixColorFilter
 import android.graphics.Gainmap
 import android.graphics.Paint
 import android.os.Build
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -40,6 +41,7 @@ import com.google.analytics.runtime.entities.StringValue
 import com.google.analytics.runtime.entities.UndefinedValue
 import com.google.analytics.runtime.execution.Commands
 import com.google.android.apps.seekh.RecentWordHistoryBase
+import com.google.android.apps.seekh.common.`SeekhPrefs$User`
 import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.GoogleApiClient
@@ -59,6 +61,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap
+import com.google.android.flutter.plugins.errorlogger.`ErrorLoggerPigeon$ErrorLoggerApi$_CC` as `_CC`
+import com.google.common.base.Optional
+import com.google.education.seekh.flutter.localpds.proto.`UserProfileProto$UserProfile`
+import com.google.education.seekh.proto.content.`EnumsProto$Language`
 import java.io.BufferedInputStream
 import java.io.Closeable
 import java.io.File
@@ -73,9 +79,7 @@ import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
-class GlideBuilder {
-
-  open class LogRequestOrigins {
+open class GlideBuilderLogRequestOrigins {
     constructor() {}
 
     constructor(chars: CharArray?) {}
@@ -1417,6 +1421,17 @@ class GlideBuilder {
         b *= mul
         return b
       }
+
+      // The hybrid-screen bundle helpers live in the error logger's static part; these hand on.
+      @JvmStatic fun createHybridBundle(ui: String?, content: String?): Bundle = `_CC`.createHybridBundle(ui, content)
+      @JvmStatic fun createHybridBundle(ui: String?, content: String?, learning: List<*>?): Bundle =
+          `_CC`.createHybridBundle(ui, content, learning)
+      @JvmStatic fun extractUiRegionLocale(bundle: Bundle?): String? = `_CC`.extractUiRegionLocale(bundle)
+      @JvmStatic fun extractContentRegionLocale(bundle: Bundle?): String? = `_CC`.extractContentRegionLocale(bundle)
+      @JvmStatic fun extractUiLanguage(bundle: Bundle?): `EnumsProto$Language`? = `_CC`.extractUiLanguage(bundle)
+      @JvmStatic fun extractLearningLanguages(bundle: Bundle?): List<*>? = `_CC`.extractLearningLanguages(bundle)
+      @JvmStatic fun `flutterBookPath$ar$edu`(bookId: String?, partnerCode: Optional<*>?, assessmentMode: Boolean, timeoutSeconds: Optional<*>?, source: Int): String? =
+          `_CC`.`flutterBookPath$ar$edu`(bookId, partnerCode, assessmentMode, timeoutSeconds, source)
+      @JvmStatic fun convertToUser(userProfile: `UserProfileProto$UserProfile`?): `SeekhPrefs$User`? = `_CC`.convertToUser(userProfile)
     }
   }
-}

@@ -1,0 +1,11 @@
+package androidx.appcompat.app;
+
+/**
+ * AppCompat's TwilightManager$TwilightState (package-private in the AAR), under its name without the
+ * {@code $}: the twilight state that the twilight-manager role of MenuHostHelper starts with. Nothing
+ * reads its values yet.
+ */
+public final class TwilightManagerTwilightState {
+    public boolean isNight;
+    public long nextUpdate;
+}
