@@ -32,7 +32,7 @@ import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
 import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector
 import androidx.media3.exoplayer.source.MediaSource
-import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryHost
 import androidx.tracing.EmptyEventMetadata
 import androidx.tracing.PropagationUnsupportedToken
 import androidx.window.core.ConsumerAdapter
@@ -41,6 +41,7 @@ import androidx.window.extensions.WindowExtensionsProvider
 import androidx.window.extensions.layout.WindowLayoutComponent
 import androidx.window.layout.`SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7`
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkerStartWorkLambda
 import androidx.work.impl.model.WorkSpec
 import com.airbnb.lottie.network.NetworkCacheHost
 import com.bumptech.glide.load.Key
@@ -79,7 +80,8 @@ import com.google.android.libraries.surveys.internal.network.NetworkExecutor
 import com.google.android.libraries.surveys.internal.network.grpc.`NetworkCallerGrpc$$ExternalSyntheticLambda1`
 import com.google.android.libraries.surveys.internal.network.provider.NetworkCaller
 import com.google.android.material.motion.MaterialBackHandler
-import com.google.android.material.motion.MaterialBackOrchestrator
+import com.google.android.material.motion.MaterialBackOrchestratorApi33BackCallbackDelegate
+import com.google.android.material.motion.MaterialBackOrchestratorApi34BackCallbackDelegate
 import com.google.android.play.core.splitcompat.reflectutils.SplitCompatReflectionException
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences
@@ -217,8 +219,8 @@ class MenuHostHelper {
    */
   constructor(handler: MaterialBackHandler?, view: View?) {
     menuProviders =
-        if (Build.VERSION.SDK_INT >= 34) MaterialBackOrchestrator.Api34BackCallbackDelegate()
-        else if (Build.VERSION.SDK_INT >= 33) MaterialBackOrchestrator.Api33BackCallbackDelegate(0)
+        if (Build.VERSION.SDK_INT >= 34) MaterialBackOrchestratorApi34BackCallbackDelegate()
+        else if (Build.VERSION.SDK_INT >= 33) MaterialBackOrchestratorApi33BackCallbackDelegate(0)
         else null
     onInvalidateMenuCallback = handler
     providerToLifecycleContainers = view
@@ -326,7 +328,7 @@ class MenuHostHelper {
    */
   constructor(invalidateMenuCallback: Runnable?) {
     menuProviders = CopyOnWriteArrayList<MenuProvider>()
-    providerToLifecycleContainers = HashMap<MenuProvider, SavedStateRegistry>()
+    providerToLifecycleContainers = HashMap<MenuProvider, SavedStateRegistryHost>()
     onInvalidateMenuCallback = invalidateMenuCallback
   }
 
@@ -864,7 +866,7 @@ class MenuHostHelper {
             `ComponentActivity$$ExternalSyntheticLambda8`(extensionsProvider, 13)) &&
         ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "WindowExtensions#getWindowLayoutComponent is not valid",
-            `ComponentActivity$$ExternalSyntheticLambda8`(this, 15)) &&
+            WorkerStartWorkLambda(this, 1)) &&
         ReportFragmentLifecycleCallbacksCompanion.`validateReflection$window`(
             "FoldingFeature class is not valid",
             `ComponentActivity$$ExternalSyntheticLambda8`(this, 16))) {
@@ -1013,8 +1015,8 @@ class MenuHostHelper {
     (menuProviders as CopyOnWriteArrayList<MenuProvider>).remove(provider)
     // A provider with no container still gets removed from the list and still triggers the
     // invalidate callback.
-    val container: SavedStateRegistry? =
-        (providerToLifecycleContainers as MutableMap<MenuProvider?, SavedStateRegistry?>).remove(
+    val container: SavedStateRegistryHost? =
+        (providerToLifecycleContainers as MutableMap<MenuProvider?, SavedStateRegistryHost?>).remove(
             provider
         )
     container?.clearObservers()
@@ -1072,7 +1074,7 @@ class MenuHostHelper {
   fun startListeningForBackCallbacksWithPriorityOverlay() {
     val delegate = menuProviders
     if (delegate != null) {
-      (delegate as MaterialBackOrchestrator.Api33BackCallbackDelegate).startListeningForBackCallbacks(
+      (delegate as MaterialBackOrchestratorApi33BackCallbackDelegate).startListeningForBackCallbacks(
           onInvalidateMenuCallback as MaterialBackHandler?,
           providerToLifecycleContainers as View?,
           true,
@@ -1083,7 +1085,7 @@ class MenuHostHelper {
   fun stopListeningForBackCallbacks() {
     val delegate = menuProviders
     if (delegate != null) {
-      (delegate as MaterialBackOrchestrator.Api33BackCallbackDelegate).stopListeningForBackCallbacks(
+      (delegate as MaterialBackOrchestratorApi33BackCallbackDelegate).stopListeningForBackCallbacks(
           providerToLifecycleContainers as View?
       )
     }

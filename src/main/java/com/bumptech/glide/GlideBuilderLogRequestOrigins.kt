@@ -20,8 +20,8 @@ import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.ImageHeaderParserUtils2
 import com.bumptech.glide.load.ImageHeaderParserUtils5
-import com.bumptech.glide.load.ImageHeaderParserUtils.OrientationReader
-import com.bumptech.glide.load.ImageHeaderParserUtils.TypeReader
+import com.bumptech.glide.load.ImageHeaderParserUtilsOrientationReader as OrientationReader
+import com.bumptech.glide.load.ImageHeaderParserUtilsTypeReader as TypeReader
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapFactory
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
@@ -61,7 +61,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap
-import com.google.android.flutter.plugins.errorlogger.`ErrorLoggerPigeon$ErrorLoggerApi$_CC` as `_CC`
+import com.google.android.flutter.plugins.errorlogger.`ErrorLoggerPigeon$ErrorLoggerApi$_CC` as ErrorLoggerStatics
 import com.google.common.base.Optional
 import com.google.education.seekh.flutter.localpds.proto.`UserProfileProto$UserProfile`
 import com.google.education.seekh.proto.content.`EnumsProto$Language`
@@ -883,9 +883,9 @@ open class GlideBuilderLogRequestOrigins {
           val appInfo: ApplicationInfo = context.getApplicationInfo()
           // The base APK is searched first, then any split APKs.
           val apks =
-            if (appInfo.splitSourceDirs == null || appInfo.splitSourceDirs.isEmpty())
+            if (appInfo.splitSourceDirs == null || appInfo.splitSourceDirs!!.isEmpty())
               arrayOf<String>(appInfo.sourceDir)
-            else (arrayOf<String>(appInfo.sourceDir)).plus(appInfo.splitSourceDirs)
+            else (arrayOf<String>(appInfo.sourceDir)).plus(appInfo.splitSourceDirs!!)
           var zipFile: ZipFile? = null
           apkLoop@ for (apk in apks) {
             // Opening an APK is attempted up to five times on IOException; an APK that never opens
@@ -1423,15 +1423,15 @@ open class GlideBuilderLogRequestOrigins {
       }
 
       // The hybrid-screen bundle helpers live in the error logger's static part; these hand on.
-      @JvmStatic fun createHybridBundle(ui: String?, content: String?): Bundle = `_CC`.createHybridBundle(ui, content)
+      @JvmStatic fun createHybridBundle(ui: String?, content: String?): Bundle = ErrorLoggerStatics.createHybridBundle(ui, content)
       @JvmStatic fun createHybridBundle(ui: String?, content: String?, learning: List<*>?): Bundle =
-          `_CC`.createHybridBundle(ui, content, learning)
-      @JvmStatic fun extractUiRegionLocale(bundle: Bundle?): String? = `_CC`.extractUiRegionLocale(bundle)
-      @JvmStatic fun extractContentRegionLocale(bundle: Bundle?): String? = `_CC`.extractContentRegionLocale(bundle)
-      @JvmStatic fun extractUiLanguage(bundle: Bundle?): `EnumsProto$Language`? = `_CC`.extractUiLanguage(bundle)
-      @JvmStatic fun extractLearningLanguages(bundle: Bundle?): List<*>? = `_CC`.extractLearningLanguages(bundle)
+          ErrorLoggerStatics.createHybridBundle(ui, content, learning)
+      @JvmStatic fun extractUiRegionLocale(bundle: Bundle?): String? = ErrorLoggerStatics.extractUiRegionLocale(bundle)
+      @JvmStatic fun extractContentRegionLocale(bundle: Bundle?): String? = ErrorLoggerStatics.extractContentRegionLocale(bundle)
+      @JvmStatic fun extractUiLanguage(bundle: Bundle?): `EnumsProto$Language`? = ErrorLoggerStatics.extractUiLanguage(bundle)
+      @JvmStatic fun extractLearningLanguages(bundle: Bundle?): List<*>? = ErrorLoggerStatics.extractLearningLanguages(bundle)
       @JvmStatic fun `flutterBookPath$ar$edu`(bookId: String?, partnerCode: Optional<*>?, assessmentMode: Boolean, timeoutSeconds: Optional<*>?, source: Int): String? =
-          `_CC`.`flutterBookPath$ar$edu`(bookId, partnerCode, assessmentMode, timeoutSeconds, source)
-      @JvmStatic fun convertToUser(userProfile: `UserProfileProto$UserProfile`?): `SeekhPrefs$User`? = `_CC`.convertToUser(userProfile)
+          ErrorLoggerStatics.`flutterBookPath$ar$edu`(bookId, partnerCode, assessmentMode, timeoutSeconds, source)
+      @JvmStatic fun convertToUser(userProfile: `UserProfileProto$UserProfile`?): `SeekhPrefs$User`? = ErrorLoggerStatics.convertToUser(userProfile)
     }
   }

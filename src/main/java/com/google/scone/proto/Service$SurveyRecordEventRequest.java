@@ -7,10 +7,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
 
-/** Survey service proto (scone.v1): An event of a shown survey (shown, answered, closed) sent to the survey service. */
+/** Survey service proto (scone.v1): An event of a shown survey (shown, answered, closed) sent to the survey service, with the session it belongs to. */
 public final class Service$SurveyRecordEventRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Service$SurveyRecordEventRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public int bitField0_;
+    public Survey$Event event_;
+    public Survey$Session session_;
 
     private Service$SurveyRecordEventRequest() {
     }
@@ -21,7 +24,7 @@ public final class Service$SurveyRecordEventRequest extends GeneratedMessageLite
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", new Object[]{"bitField0_", "event_", "session_"});
             case 3:
                 return new Service$SurveyRecordEventRequest();
             case 4:

@@ -11,6 +11,8 @@ import com.google.protobuf.RawMessageInfo;
 public final class Survey$Session extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Survey$Session DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public String sessionId_ = "";
+    public String sessionToken_ = "";
 
     private Survey$Session() {
     }
@@ -21,7 +23,7 @@ public final class Survey$Session extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"sessionId_", "sessionToken_"});
             case 3:
                 return new Survey$Session();
             case 4:

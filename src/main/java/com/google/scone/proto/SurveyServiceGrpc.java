@@ -80,7 +80,8 @@ public class SurveyServiceGrpc {
         return Futures.immediateFuture(value);
     }
 
-    public static <V> ListenableFuture<V> immediateFailedFuture(Throwable throwable) {
+    // Erased, as R8 left them, so that Kotlin callers need no type argument.
+    public static ListenableFuture immediateFailedFuture(Throwable throwable) {
         return Futures.immediateFailedFuture(throwable);
     }
 
@@ -88,7 +89,7 @@ public class SurveyServiceGrpc {
         return Futures.getDone(future);
     }
 
-    public static <V> void addCallback(ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
+    public static void addCallback(ListenableFuture future, FutureCallback callback, Executor executor) {
         Futures.addCallback(future, callback, executor);
     }
 
@@ -96,7 +97,7 @@ public class SurveyServiceGrpc {
         return Futures.nonCancellationPropagating(future);
     }
 
-    public static <V> ListenableFuture<V> submitAsync(AsyncCallable<V> callable, Executor executor) {
+    public static ListenableFuture submitAsync(AsyncCallable callable, Executor executor) {
         return Futures.submitAsync(callable, executor);
     }
 

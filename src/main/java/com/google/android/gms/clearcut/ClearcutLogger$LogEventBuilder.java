@@ -29,7 +29,9 @@ public final class ClearcutLogger$LogEventBuilder extends AbstractLogEventBuilde
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
-        ((ClientAnalytics$LogEvent) builder.instance).sourceExtension_ = message.toByteString();
+        ClientAnalytics$LogEvent instance = (ClientAnalytics$LogEvent) builder.instance;
+        instance.bitField0_ |= 0x800;
+        instance.sourceExtension_ = message.toByteString();
     }
 
     @Override

@@ -240,7 +240,7 @@ public class TaskCompletionSource<TResult> {
 		notificationTarget: NotificationTarget,
 		notificationThreadId: String?
 	): TrayIdentifier? {
-		val manager: NotificationManager = (`TaskCompletionSource$ar$task` as Context).getSystemService(NotificationManager::class.java)
+		val manager: NotificationManager = (`TaskCompletionSource$ar$task` as Context).getSystemService(NotificationManager::class.java)!!
 		val notifications = FairNextFitIncreasingBatchingAlgorithm.getSafeActiveNotifications(manager)
 		var found = false
 		var notification: StatusBarNotification? = null
@@ -375,7 +375,7 @@ public class TaskCompletionSource<TResult> {
 		threadIds: Collection<*>
 	): Map<String, StatusBarNotification> {
 		val threadIdSet = TagHost.toSet(threadIds)
-		val manager: NotificationManager = (`TaskCompletionSource$ar$task` as Context).getSystemService(NotificationManager::class.java)
+		val manager: NotificationManager = (`TaskCompletionSource$ar$task` as Context).getSystemService(NotificationManager::class.java)!!
 		val safeActiveNotifications = FairNextFitIncreasingBatchingAlgorithm.getSafeActiveNotifications(manager)
 		val list = ArrayList<StatusBarNotification>()
 		for (notification in safeActiveNotifications) {
@@ -401,10 +401,10 @@ public class TaskCompletionSource<TResult> {
 		return linkedHashMap
 	}
 
-	public fun hasInternetConnection(): GnpResult {
+	public fun hasInternetConnection(): GnpResult<*> {
 		// Either a Boolean or a failure wrapping the thrown exception
 		val hasInternetConnection: Any = try {
-			val systemService: Any = (`TaskCompletionSource$ar$task` as Context).getSystemService("connectivity")
+			val systemService: Any? = (`TaskCompletionSource$ar$task` as Context).getSystemService("connectivity")
 			val connectivityManager = systemService as ConnectivityManager
 			var isConnected = false
 			val activeNetwork = connectivityManager.activeNetwork
@@ -569,7 +569,7 @@ public class TaskCompletionSource<TResult> {
 				instance.stableSamplingUsed_ = false
 				return SurveyServiceGrpc.immediateFuture(Optional.of(builder.build() as `PlaylogIcingProto$StableSamplingInfo`))
 			}
-			return SurveyServiceGrpc.immediateFuture(Optional.absent())
+			return SurveyServiceGrpc.immediateFuture(Optional.absent<`PlaylogIcingProto$StableSamplingInfo`>())
 		}
 		return PropagatedFluentFuture.from((loggingStateStore.get() as LoggingStateStore).getStableSamplingInfo())
 			.transform(`ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5`(3), MoreExecutors.directExecutor())
@@ -651,7 +651,7 @@ public class TaskCompletionSource<TResult> {
 		val message = value as AbstractMessageLite<*, *>
 		val output = `TaskCompletionSource$ar$task` as CodedOutputStream
 		output.writeTag(fieldNumber, 2)
-		output.writeUInt32NoTag(message.getSerializedSize(schema))
+		output.writeUInt32NoTag(message.getSerializedSize())
 		schema.`writeTo$ar$class_merging$d1b76bae_0$ar$class_merging$ar$class_merging$ar$class_merging`(message, this)
 	}
 

@@ -7,9 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.StrictMode;
-import androidx.appcompat.widget.AppCompatReceiveContentHelperOnDropApi24Impl;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -17,12 +15,12 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.apps.seekh.R;
-import com.google.android.flutter.plugins.phenotype.PhenotypeListener$$ExternalSyntheticLambda2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.concurrent.AndroidExecutorsModule$$ExternalSyntheticLambda1;
 import com.google.android.libraries.concurrent.ExceptionHandlingExecutorFactory$2;
 import com.google.android.libraries.concurrent.ThreadIdentifier;
 import com.google.android.libraries.concurrent.ThreadIdentifier$State;
+import com.google.android.libraries.gmstasks.TaskFutures$$ExternalSyntheticLambda3;
 import com.google.android.libraries.gmstasks.TaskFutures$TaggedFuture;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
 import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
@@ -51,28 +49,28 @@ public class FastCollectionBasisVerifierDecider {
 
     public static NotificationCompat.Builder createForegroundServiceNotificationBuilder(Context context) {
         NotificationCompat.Builder notificationBuilder = getNotificationBuilder(context);
-        notificationBuilder.setContentTitle$ar$ds(context.getResources().getString(R.string.mdd_foreground_service_notification_title));
-        notificationBuilder.setSmallIcon$ar$ds(android.R.drawable.stat_notify_sync_noanim);
+        notificationBuilder.setContentTitle(context.getResources().getString(R.string.mdd_foreground_service_notification_title));
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
         return notificationBuilder;
     }
 
     public static NotificationCompat.Builder createNotificationBuilder$ar$ds(Context context, String downloadId, String fileGroupName) {
         NotificationCompat.Builder notificationBuilder = getNotificationBuilder(context);
-        notificationBuilder.setContentTitle$ar$ds(downloadId);
-        notificationBuilder.setContentText$ar$ds(fileGroupName);
-        notificationBuilder.mContentIntent = null;
-        notificationBuilder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_download);
-        notificationBuilder.setOngoing$ar$ds(true);
-        notificationBuilder.setProgress$ar$ds(0, false);
+        notificationBuilder.setContentTitle(downloadId);
+        notificationBuilder.setContentText(fileGroupName);
+        notificationBuilder.setContentIntent(null);
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setProgress(100, 0, false);
         return notificationBuilder;
     }
 
     private static NotificationCompat.Builder getNotificationBuilder(Context context) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "download-notification-channel-id");
-        notificationBuilder.mCategory = "service";
+        notificationBuilder.setCategory("service");
         // Later updates to the same notification, such as progress changes, do not alert the user
         // again.
-        notificationBuilder.setOnlyAlertOnce$ar$ds();
+        notificationBuilder.setOnlyAlertOnce(true);
         return notificationBuilder;
     }
 
@@ -99,7 +97,7 @@ public class FastCollectionBasisVerifierDecider {
      */
     public static ListenableFuture toListenableFuture(Task task) {
         TaskFutures$TaggedFuture taggedFuture = new TaskFutures$TaggedFuture(task, null);
-        task.addOnCompleteListener$ar$ds$6dfdfa2c_0(MoreExecutors.directExecutor(), new PhenotypeListener$$ExternalSyntheticLambda2(taggedFuture, 6));
+        task.addOnCompleteListener$ar$ds$6dfdfa2c_0(MoreExecutors.directExecutor(), new TaskFutures$$ExternalSyntheticLambda3(taggedFuture));
         return taggedFuture;
     }
 
@@ -334,7 +332,7 @@ public class FastCollectionBasisVerifierDecider {
         String string = context.getResources().getString(R.string.mdd_notification_action_cancel);
         pendingIntent.getClass();
         IconCompat createWithResource = IconCompat.createWithResource(null, "", android.R.drawable.stat_sys_warning);
-        Bundle bundle = new Bundle();
-        notification.addAction$ar$ds$d6cbbf7b_0(AppCompatReceiveContentHelperOnDropApi24Impl.build$ar$objectUnboxing$ar$ds(createWithResource, NotificationCompat.Builder.limitCharSequenceLength(string), pendingIntent, bundle, null));
+        // The Action constructor limits the title length itself.
+        notification.addAction(new NotificationCompat.Action(createWithResource, string, pendingIntent));
     }
 }

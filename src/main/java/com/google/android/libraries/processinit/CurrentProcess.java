@@ -1,7 +1,5 @@
 package com.google.android.libraries.processinit;
 
-import _COROUTINE._BOUNDARY;
-
 import android.animation.TimeInterpolator;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -11,14 +9,14 @@ import android.os.Build;
 import android.os.StrictMode;
 import android.os.UserHandle;
 import android.provider.Settings;
-import androidx.appcompat.widget.AppCompatTextHelperApi24Impl;
+import androidx.core.graphics.PathParser;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import androidx.core.view.ViewCompat$Api17Impl;
-import androidx.core.view.animation.PathInterpolatorCompatApi21Impl;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import com.google.android.libraries.processinit.startup.ApplicationStartupListener;
 
@@ -142,7 +140,7 @@ public final class CurrentProcess {
 
     public static boolean isLayoutRtl(View view) {
         // 1 is View.LAYOUT_DIRECTION_RTL.
-        return ViewCompat$Api17Impl.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     private static boolean isLegacyEasingType(String value, String type) {
@@ -204,15 +202,15 @@ public final class CurrentProcess {
             String[] split = getLegacyEasingContent(easing, "cubic-bezier").split(",");
             int length = split.length;
             if (length != 4) {
-                throw new IllegalArgumentException(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_0(length, "Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: "));
+                throw new IllegalArgumentException("Motion easing theme attribute must have 4 control points if using bezier curve format; instead got: " + length);
             }
             float controlX1 = getLegacyControlPoint(split, 0);
             float controlY1 = getLegacyControlPoint(split, 1);
             float controlX2 = getLegacyControlPoint(split, 2);
             float controlY2 = getLegacyControlPoint(split, 3);
-            loadInterpolator = PathInterpolatorCompatApi21Impl.createPathInterpolator(controlX1, controlY1, controlX2, controlY2);
+            loadInterpolator = PathInterpolatorCompat.create(controlX1, controlY1, controlX2, controlY2);
         } else if (isLegacyEasingType(easing, "path")) {
-            loadInterpolator = PathInterpolatorCompatApi21Impl.createPathInterpolator(AppCompatTextHelperApi24Impl.createPathFromPathData(getLegacyEasingContent(easing, "path")));
+            loadInterpolator = PathInterpolatorCompat.create(PathParser.createPathFromPathData(getLegacyEasingContent(easing, "path")));
         } else {
             String valueOf = String.valueOf(easing);
             throw new IllegalArgumentException(valueOf.length() != 0 ? "Invalid motion easing type: ".concat(valueOf) : new String("Invalid motion easing type: "));

@@ -23,7 +23,6 @@ import com.google.apps.tiktok.tracing.Tracer;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterables;
-import com.google.common.flogger.context.ContextDataProvider;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -116,7 +115,11 @@ public class DrawableUtilsOutlineCompatL {
     }
 
     public static <K, V> ImmutableMap<K, V> uniqueIndex(Iterator<V> values, Function<? super V, K> keyFunction, ImmutableMap.Builder<K, V> builder) {
-        return ContextDataProvider.uniqueIndex(values, keyFunction, builder);
+        while (values.hasNext()) {
+            V value = values.next();
+            builder.put(keyFunction.apply(value), value);
+        }
+        return builder.buildOrThrow();
     }
 
     public static Object get(Iterable<?> iterable, int position) {

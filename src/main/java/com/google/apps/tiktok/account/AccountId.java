@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.signin.internal.SignInResponseCreator;
-import com.google.common.flogger.context.ContextDataProvider;
+import com.google.common.base.Preconditions;
 
 /**
  * Parcelable wrapper around one int id. Equality and hash depend only on the id, so equal ids are
@@ -20,7 +20,7 @@ public final class AccountId implements Parcelable {
 
    public static AccountId create$ar$edu$ar$ds(int id) {
       // Rejects ids below -1. The value -1 itself is accepted, and AccountTraceExtras skips it.
-      ContextDataProvider.checkState(id >= -1, "Invalid AccountId");
+      Preconditions.checkState(id >= -1, "Invalid AccountId");
       return new AccountId(id);
    }
 

@@ -4,7 +4,6 @@ import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.bumptech.glide.RequestManager;
 import com.google.android.libraries.notifications.platform.common.trace.impl.NoOpTrace$$ExternalSyntheticLambda1;
 import com.google.apps.tiktok.experiments.phenotype.ConfigurationCommitter;
-import com.google.apps.tiktok.tracing.ActivityLifecycleTraceManager$$ExternalSyntheticLambda7;
 import com.google.apps.tiktok.tracing.FrameworkTracer;
 import com.google.apps.tiktok.tracing.RootTrace;
 import com.google.apps.tiktok.tracing.SpanExtras;
@@ -55,7 +54,7 @@ public final class GlideTracingProvider implements Provider {
             } else {
                 RootTrace trace = ((TraceCreation) ((NetworkFetcherHost) ((NetworkFetcherHost) first).NetworkFetcher$ar$networkCache).NetworkFetcher$ar$networkCache)
                         .beginRootTraceInternalOnly(200, "GlideApp.with");
-                closeable = new ActivityLifecycleTraceManager$$ExternalSyntheticLambda7((Object) trace, 5);
+                closeable = trace;
             }
         }
         RequestManager manager;

@@ -2,9 +2,8 @@ package com.google.apps.tiktok.tracing;
 
 import android.os.Build;
 
-import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
-import com.google.common.flogger.context.ContextDataProvider;
+import com.google.common.base.Preconditions;
 
 import io.grpc.internal.MessageDeframerSingleMessageProducer;
 
@@ -86,7 +85,7 @@ final class ProductionTrace implements Trace {
     long elapsedRealtimeNanos =
         unfinishedTrace.getCurrentRelativeTimeNs() - span.relativeStartTimeNs;
     // We should never finish a span twice.
-    ContextDataProvider.checkState(!span.isFinished());
+    Preconditions.checkState(!span.isFinished());
     // Set the end bit (top bit), plus the failed flag and the lower 62 bits containing the
     // duration.
     span.finishState =
@@ -155,9 +154,7 @@ final class ProductionTrace implements Trace {
         newSpan.assignOrderingImmediatelyAfterConstruction(newId, parent);
         // A false result means the head may have moved; the loop re-reads it and recomputes the
         // id.
-        if (PriorityInheritingExecutor$Booster$Waiter
-            .MethodCreationUtilHostClass0$ar$MethodMerging$dc56d17a_0(
-                spanStack, parent, newSpan)) {
+        if (spanStack.compareAndSet(parent, newSpan)) {
           break;
         }
       }
@@ -169,7 +166,7 @@ final class ProductionTrace implements Trace {
 
     // close() nulls both fields, so this check holds only before the child is closed; right after
     // construction it always holds.
-    ContextDataProvider.checkState(childTrace.creationThread != null
+    Preconditions.checkState(childTrace.creationThread != null
         || childTrace.creationStorage$ar$class_merging$ar$class_merging != null,
         "isSynchronousChild should not be called if "
         + "the trace has been closed on its creation thread.");

@@ -1,5 +1,6 @@
 package com.google.apps.tiktok.tracing;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,6 +38,15 @@ public abstract class SpanExtras {
     Map<Object, Object> combined = new LinkedHashMap<>(first.values);
     combined.putAll(second.values);
     return new SpanExtras$SpanExtrasImpl(combined);
+  }
+
+  /** The entries of all of them; where several hold a key, the later one wins. */
+  public static SpanExtras copyCombine(Collection<SpanExtras> all) {
+    SpanExtras combined = SpanExtras$SpanExtrasImpl.EMPTY_EXTRAS;
+    for (SpanExtras extras : all) {
+      combined = copyCombine(combined, extras);
+    }
+    return combined;
   }
 
   /** State 1 with the value when key is set; state 3 when it is not. */

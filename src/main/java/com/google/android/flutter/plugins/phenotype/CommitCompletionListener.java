@@ -78,7 +78,7 @@ public final class CommitCompletionListener implements OnCompleteListener {
             allOverriddenFlagKeys = ImmutableList.of();
           } else {
             ImmutableList.Builder builder = new ImmutableList.Builder();
-            for (int i = 0; i < stringSimpleArrayMap.size; i++) {
+            for (int i = 0; i < stringSimpleArrayMap.size(); i++) {
               builder.add((String) stringSimpleArrayMap.keyAt(i));
             }
             allOverriddenFlagKeys = builder.build();

@@ -217,7 +217,7 @@ public final class PhenotypeListener implements MethodChannel.MethodCallHandler,
         snapshotToken = (String) call.argument("snapshotToken");
         // Prefetched results are keyed by package name and user id together.
         ListenableFuture preFetchedResult =
-            (ListenableFuture) ((Map) com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).get(
+            (ListenableFuture) ((Map) prefetchPhenotypeCache.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).get(
                 new PrefetchPhenotypeCache$ConfigurationIdentifier(packageName2, userId));
         // A non-empty snapshot token skips the prefetched result and asks the service for that
         // snapshot. In that case the cache entry is left in place.
@@ -252,7 +252,7 @@ public final class PhenotypeListener implements MethodChannel.MethodCallHandler,
               }
             },
             executor);
-        ((Map) com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).remove(
+        ((Map) prefetchPhenotypeCache.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).remove(
             new PrefetchPhenotypeCache$ConfigurationIdentifier(packageName2, userId));
         return;
       case "commitConfig":
@@ -424,7 +424,7 @@ public final class PhenotypeListener implements MethodChannel.MethodCallHandler,
           timeoutMillis2);
       registerAndSynchronizeTask.addOnCompleteListener$ar$ds(
           new Rpc$$ExternalSyntheticLambda6(handler, timeoutSource, cancellationToken, 2));
-      registerAndSynchronizeTask = com.google.android.gms.tasks.TaskCompletionSource$ar$task;
+      registerAndSynchronizeTask = (Task) timeoutSource.TaskCompletionSource$ar$task;
     }
     // This is the original task, or its timeout replacement when a positive timeout was given.
     registerAndSynchronizeTask.addOnCompleteListener$ar$ds$6dfdfa2c_0(

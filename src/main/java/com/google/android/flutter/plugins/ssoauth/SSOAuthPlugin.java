@@ -26,7 +26,7 @@ import androidx.work.impl.WorkerWrapper$$ExternalSyntheticLambda1;
 
 import com.google.android.apps.seekh.common.LocaleManager$1;
 import com.google.android.apps.seekh.hybrid.HybridGroupCreationDataSource$$ExternalSyntheticLambda0;
-import com.google.android.apps.seekh.hybrid.HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1;
+import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$$ExternalSyntheticLambda14;
 import com.google.android.flutter.plugins.common.SharedThreadPool;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -249,7 +249,7 @@ public final class SSOAuthPlugin implements MethodChannel$MethodCallHandler, Flu
       // reaches flutterResult through the callback.
       ContextDataProvider.addCallback(
           backgroundExecutor.submit(
-              new HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1(this, accountName, 15)),
+              new DispatchedCallable(this, accountName, 6)),
           new LocaleManager$1(flutterResult, 8),
           backgroundExecutor);
 
@@ -439,7 +439,7 @@ public final class SSOAuthPlugin implements MethodChannel$MethodCallHandler, Flu
           Delegate clearingDelegate = this.delegate;
           ContextDataProvider.addCallback(
               clearingDelegate.executionSequencer$ar$class_merging$ar$class_merging.submit(
-                  new HybridStoryActivityFragmentPeer$$ExternalSyntheticLambda1(clearingDelegate, token, 12),
+                  new DispatchedCallable(clearingDelegate, token, 3),
                   clearingDelegate.backgroundExecutor),
               new LocaleManager$1(flutterResult, 5),
               clearingDelegate.backgroundExecutor);

@@ -4,8 +4,10 @@ import _COROUTINE._BOUNDARY;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
 import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 
@@ -100,23 +102,23 @@ abstract class AbstractWorkManagerListener implements MethodChannel$MethodCallHa
                     // Any value outside 1-5 throws NullPointerException, and no work is enqueued.
                     throw null;
                 }
-                constraintsBuilder.setRequiredNetworkType$ar$ds$ar$edu(effectiveType);
+                constraintsBuilder.setRequiredNetworkType(NetworkType.values()[effectiveType - 1]);
             }
             Boolean constraint2 = (Boolean) call.argument("androidRequiresBatteryNotLow");
             if (constraint2 != null) {
-                constraintsBuilder.requiresBatteryNotLow = constraint2;
+                constraintsBuilder.setRequiresBatteryNotLow(constraint2);
             }
             Boolean constraint3 = (Boolean) call.argument("androidRequiresDeviceIdle");
             if (constraint3 != null) {
-                constraintsBuilder.requiresDeviceIdle = constraint3;
+                constraintsBuilder.setRequiresDeviceIdle(constraint3);
             }
             Boolean constraint4 = (Boolean) call.argument("androidRequiresCharging");
             if (constraint4 != null) {
-                constraintsBuilder.requiresCharging = constraint4;
+                constraintsBuilder.setRequiresCharging(constraint4);
             }
             Boolean constraint5 = (Boolean) call.argument("androidRequiresStorageNotLow");
             if (constraint5 != null) {
-                constraintsBuilder.requiresStorageNotLow = constraint5;
+                constraintsBuilder.setRequiresStorageNotLow(constraint5);
             }
             if (call.method.equals("enqueuePeriodicTask")) {
                 Integer repeatInterval = (Integer) call.argument("repeatInterval");
@@ -142,18 +144,18 @@ abstract class AbstractWorkManagerListener implements MethodChannel$MethodCallHa
                 // repeatInterval is required here; a missing value throws NullPointerException on
                 // unboxing.
                 PeriodicWorkRequest.Builder periodicBuilder = new PeriodicWorkRequest.Builder(WorkerImpl.class, repeatInterval.intValue(), timeUnit);
-                periodicBuilder.setInputData$ar$ds(inputDataBuilder.build());
-                periodicBuilder.setConstraints$ar$ds$da8efac4_0(constraintsBuilder.build());
+                periodicBuilder.setInputData(inputDataBuilder.build());
+                periodicBuilder.setConstraints(constraintsBuilder.build());
                 if (initialDelaySeconds != null) {
-                    periodicBuilder.setInitialDelay$ar$ds(initialDelaySeconds.intValue(), timeUnit);
+                    periodicBuilder.setInitialDelay(initialDelaySeconds.intValue(), timeUnit);
                 } else {
                     // With no initial delay given, the first run waits one full interval (e.g.
                     // repeatInterval 900 waits 900 s).
-                    periodicBuilder.setInitialDelay$ar$ds(repeatInterval.intValue(), timeUnit);
+                    periodicBuilder.setInitialDelay(repeatInterval.intValue(), timeUnit);
                 }
-                MenuHostHelper periodic = periodicBuilder.build$ar$class_merging$1bfc0e2_0$ar$class_merging();
+                PeriodicWorkRequest periodic = periodicBuilder.build();
                 try {
-                    _BOUNDARY.getInstance$ar$ds$3993f69d_0(this.context).enqueueUniquePeriodicWork$ar$edu$ar$class_merging$ar$class_merging$ar$class_merging(uniqueTaskId, effectiveType4, periodic);
+                    _BOUNDARY.getInstance$ar$ds$3993f69d_0(this.context).enqueueUniquePeriodicWork(uniqueTaskId, ExistingPeriodicWorkPolicy.values()[effectiveType4 - 1], periodic);
                 } catch (Exception e2) {
                     // Enqueue failures surface as IllegalStateException, and result.success is not
                     // reached.
@@ -161,14 +163,14 @@ abstract class AbstractWorkManagerListener implements MethodChannel$MethodCallHa
                 }
             } else {
                 OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(WorkerImpl.class);
-                builder.setInputData$ar$ds(inputDataBuilder.build());
-                builder.setConstraints$ar$ds$da8efac4_0(constraintsBuilder.build());
+                builder.setInputData(inputDataBuilder.build());
+                builder.setConstraints(constraintsBuilder.build());
                 // One-time tasks require initialDelayInSeconds; a missing value throws
                 // NullPointerException.
-                builder.setInitialDelay$ar$ds(initialDelaySeconds.intValue(), timeUnit);
-                MenuHostHelper request = builder.build$ar$class_merging$1bfc0e2_0$ar$class_merging();
+                builder.setInitialDelay(initialDelaySeconds.intValue(), timeUnit);
+                OneTimeWorkRequest request = builder.build();
                 try {
-                    _BOUNDARY.getInstance$ar$ds$3993f69d_0(this.context).enqueueUniqueWork$ar$edu$ar$class_merging$ar$ds$ar$class_merging$ar$class_merging(uniqueTaskId, request);
+                    _BOUNDARY.getInstance$ar$ds$3993f69d_0(this.context).enqueueUniqueWork(uniqueTaskId, ExistingWorkPolicy.REPLACE, request);
                 } catch (RuntimeException e3) {
                     throw new IllegalStateException(e3);
                 }

@@ -24,8 +24,8 @@ public class WorkerImpl extends ListenableWorker {
     super(appContext, workerParams);
     this.handler = handler;
     // These keys match the ones written when the task is enqueued.
-    this.taskId = workerParams.mInputData.getString("uniqueTaskId");
-    this.taskParam = workerParams.mInputData.getByteArray("taskParam");
+    this.taskId = workerParams.getInputData().getString("uniqueTaskId");
+    this.taskParam = workerParams.getInputData().getByteArray("taskParam");
   }
 
   @Override

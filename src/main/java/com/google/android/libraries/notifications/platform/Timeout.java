@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.platform;
 
 import android.os.SystemClock;
 
-import com.google.common.flogger.context.ContextDataProvider;
+import com.google.common.base.Preconditions;
 
 public final class Timeout {
     // Null means the timeout never expires.
@@ -28,7 +28,7 @@ public final class Timeout {
 
     public static Timeout fromMilliseconds(long milliseconds) {
         // Negative durations are rejected. Zero is accepted and leaves a remaining time of 0.
-        ContextDataProvider.checkArgument(milliseconds >= 0L);
+        Preconditions.checkArgument(milliseconds >= 0L);
 
         AutoValue_Timeout$Builder builder = new AutoValue_Timeout$Builder();
         builder.value = milliseconds;

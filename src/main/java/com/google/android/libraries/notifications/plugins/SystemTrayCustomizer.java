@@ -1,5 +1,8 @@
 package com.google.android.libraries.notifications.plugins;
 
+import androidx.core.app.NotificationCompat;
+import com.google.android.libraries.notifications.internal.receiver.NotificationTarget;
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
 
 /**
@@ -19,10 +22,8 @@ public interface SystemTrayCustomizer {
   /**
    * Takes no arguments, so an implementation supplies the thread from its own state.
    */
-  ChimeSystemTrayThread getModifiedChimeThread$ar$ds();
+  ChimeSystemTrayThread getModifiedChimeThread();
 
-  /**
-   * Declared as Object, so callers must cast the result themselves.
-   */
-  Object customizeNotificationBuilder$ar$ds();
+  SystemTrayCustomizer$CustomizationOutcome customizeNotificationBuilder(
+      NotificationCompat.Builder builder, ChimeSystemTrayThread thread, NotificationTarget target, GnpAccount account);
 }

@@ -11,12 +11,12 @@ data class ImageLoadingOutcome(
   val messagingStyleAvatarLoadingOutcome: Boolean?,
   val messagingStyleImagesLoadingOutcome: Boolean?,
   val shortcutIconLoadingOutcome: Boolean?,
-  val timedOut: Boolean,
+  val loadingTimedOut: Boolean,
 ) {
   /** No image failed and nothing timed out. */
   val allImagesLoadedSuccessfully: Boolean
     get() =
-      !timedOut &&
+      !loadingTimedOut &&
         listOf(
             collapsedViewIconLoadingOutcome,
             expandedViewImageLoadingOutcome,

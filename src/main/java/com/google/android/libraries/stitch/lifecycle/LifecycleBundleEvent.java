@@ -32,7 +32,7 @@ final class LifecycleBundleEvent implements Lifecycle$LifecycleEvent {
             case 2:
                 if (observer instanceof FragmentInterfaces$OnActivityCreated) {
                     FragmentLifecycle.getObserverBundle$ar$ds(observer, savedInstanceState);
-                    ((FragmentInterfaces$OnActivityCreated) observer).onActivityCreated$ar$ds();
+                    ((FragmentInterfaces$OnActivityCreated) observer).onActivityCreated$ar$ds$67663c4a_0();
                 }
                 return;
             case 3:

@@ -294,12 +294,12 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 			}
 			case 6: {
 				return ((SyncManagerImpl) arg0)
-					._lambda$syncInternal$5$com_google_apps_tiktok_sync_impl_SyncManagerImpl((ListenableFuture) arg1,
+					.continueSyncInternal((ListenableFuture) arg1,
 						(Map) arg2);
 			}
 			case 7: {
 				return ((SyncManagerImpl) arg0)
-					._lambda$writeResultToDatabase$9$com_google_apps_tiktok_sync_impl_SyncManagerImpl((ListenableFuture) arg2,
+					.continueWriteResultToDatabase((ListenableFuture) arg2,
 						(SyncRequest) arg1);
 			}
 			case 8: {

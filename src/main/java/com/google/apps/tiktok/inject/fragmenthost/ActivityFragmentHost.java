@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import com.google.common.flogger.context.ContextDataProvider;
+import com.google.common.base.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -38,7 +38,7 @@ public final class ActivityFragmentHost implements GeneratedComponentManagerHold
      */
     public final GeneratedComponentManager componentManager() {
         FragmentActivity activity = this.activity;
-        ContextDataProvider.checkState(activity instanceof GeneratedComponentManagerHolder);
+        Preconditions.checkState(activity instanceof GeneratedComponentManagerHolder);
         return ((GeneratedComponentManagerHolder) activity).componentManager();
     }
 
@@ -47,7 +47,7 @@ public final class ActivityFragmentHost implements GeneratedComponentManagerHold
      */
     public final Object generatedComponent() {
         FragmentActivity activity = this.activity;
-        ContextDataProvider.checkState(activity instanceof GeneratedComponentManagerHolder);
+        Preconditions.checkState(activity instanceof GeneratedComponentManagerHolder);
         return ((GeneratedComponentManagerHolder) activity).generatedComponent();
     }
 

@@ -3,6 +3,7 @@ package com.google.apps.tiktok.sync.monitoring;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.time.Duration;
 
 /**
  * Both switch branches behave identically, so switchingField has no effect on behaviour here.
@@ -19,7 +20,7 @@ public final class SyncMonitoringDispatcherImpl$1 implements FutureMonitor$Opera
     }
 
     @Override // com.google.apps.tiktok.sync.monitoring.FutureMonitor$OperationMonitor
-    public final ListenableFuture onFinish$ar$ds() {
+    public final ListenableFuture onFinish(ListenableFuture result, Duration duration) {
         switch (this.switchingField) {
             case 0:
                 // Finishing completes at once with a null result and never touches report or
@@ -31,13 +32,16 @@ public final class SyncMonitoringDispatcherImpl$1 implements FutureMonitor$Opera
     }
 
     @Override // com.google.apps.tiktok.sync.monitoring.FutureMonitor$OperationMonitor
-    public final ListenableFuture onStart() throws Exception {
+    public final ListenableFuture onStart() {
         switch (this.switchingField) {
             case 0:
-                // Any exception from report.apply propagates to the caller of onStart unchanged.
-                return (ListenableFuture) this.report.apply(this.monitor);
             default:
-                return (ListenableFuture) this.report.apply(this.monitor);
+                // An exception from report.apply fails the returned future.
+                try {
+                    return (ListenableFuture) this.report.apply(this.monitor);
+                } catch (Exception e) {
+                    return Futures.immediateFailedFuture(e);
+                }
         }
     }
 }

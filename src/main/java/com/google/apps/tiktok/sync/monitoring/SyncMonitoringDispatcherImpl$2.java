@@ -2,6 +2,7 @@ package com.google.apps.tiktok.sync.monitoring;
 
 import com.google.apps.tiktok.contrib.work.TikTokWorkExecutionMonitor;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.time.Duration;
 
 /**
  * Field 0 treats monitor as a SyncletRunMonitor; any other value treats it as a
@@ -12,7 +13,7 @@ public final class SyncMonitoringDispatcherImpl$2 implements FutureMonitor$Opera
     final Object monitor;
 
     @Override // com.google.apps.tiktok.sync.monitoring.FutureMonitor$OperationMonitor
-    public final ListenableFuture onFinish$ar$ds() {
+    public final ListenableFuture onFinish(ListenableFuture result, Duration duration) {
         switch (this.switchingField) {
             case 0:
                 return ((SyncletRunMonitor) this.monitor).onSyncletFinished$ar$ds();
@@ -33,7 +34,7 @@ public final class SyncMonitoringDispatcherImpl$2 implements FutureMonitor$Opera
 
     /**
      * The monitor's type is not checked here; a mismatch with switchingField throws
-     * ClassCastException only when onStart or onFinish$ar$ds runs.
+     * ClassCastException only when onStart or onFinish runs.
      */
     public SyncMonitoringDispatcherImpl$2(Object monitor, int switchingField) {
         this.switchingField = switchingField;

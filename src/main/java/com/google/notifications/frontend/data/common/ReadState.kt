@@ -1,11 +1,10 @@
 package com.google.notifications.frontend.data.common
 
 import _COROUTINE._BOUNDARY
-import com.google.apps.tiktok.tracing.UnfinishedSpan
 import com.google.common.flogger.util.StaticMethodCaller
 import com.google.protobuf.Internal
+import com.google.scone.proto.SurveyServiceGrpc
 import kotlin.jvm.internal.TypeIntrinsicsHost
-import logs.proto.wireless.performance.mobile.BatteryMetric
 import com.google.protobuf.`Internal$EnumVerifier`
 
 /** Enum range verifier shared by several protobuf enums; [kind] selects which one is checked. */
@@ -27,21 +26,21 @@ class `ReadState$ReadStateVerifier` private constructor(private val kind: Int) :
       3 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
       4 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_41`(number)
       5 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_36`(number)
-      6 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_43`(number)
+      6 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_43`(number) != 0
       7 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_36`(number)
-      8 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_44`(number)
+      8 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_44`(number) != 0
       9 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_20`(number) != 0
       10 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
       11 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
       12 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_32`(number)
-      13 -> UnfinishedSpan.Metadata.`forNumber$ar$edu$8a8c9e18_0`(number) != 0
-      14 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_43`(number)
+      13 -> SurveyServiceGrpc.`forNumber$ar$edu$8a8c9e18_0`(number) != 0
+      14 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_43`(number) != 0
       15 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
-      16 -> UnfinishedSpan.Metadata.`forNumber$ar$edu$229c0bb2_0`(number) != 0
+      16 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_19`(number)
       17 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_20`(number) != 0
       18 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_19`(number)
       19 -> TypeIntrinsicsHost.`forNumber$ar$edu$f66dba11_0`(number) != 0
-      else -> BatteryMetric.BatteryStatsDiff.SampleInfo.forNumber(number) != null
+      else -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_19`(number)
     }
   }
 

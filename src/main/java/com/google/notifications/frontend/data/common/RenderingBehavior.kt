@@ -3,7 +3,6 @@ package com.google.notifications.frontend.data.common
 import _COROUTINE._BOUNDARY
 import com.google.protobuf.`Internal$EnumVerifier` as EnumVerifier
 import com.google.scone.proto.SurveyServiceGrpc
-import com.google.wireless.android.play.playlog.proto.Compliance.ComplianceData.ProductIdOrigin
 import kotlin.jvm.internal.TypeIntrinsicsHost
 
 object RenderingBehavior {
@@ -36,7 +35,7 @@ object RenderingBehavior {
         13 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_15`(number) != 0
         14 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_40`(number)
         15 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_34`(number)
-        16 -> ProductIdOrigin.forNumber(number) != null
+        16 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_19`(number)
         17 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_3`(number)
         18 -> TypeIntrinsicsHost.`forNumber$ar$edu$f66dba11_0`(number) != 0
         19 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_4`(number)

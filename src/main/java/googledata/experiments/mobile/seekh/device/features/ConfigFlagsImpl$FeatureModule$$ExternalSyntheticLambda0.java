@@ -22,7 +22,7 @@ public final class ConfigFlagsImpl$FeatureModule$$ExternalSyntheticLambda0 imple
     }
 
     @Override
-    public final void addDefaultValues$ar$ds(ImmutableMap.Builder builder) {
+    public final void addDefaultValues(ImmutableMap.Builder builder) {
         // Every case ends in return, so no case falls through into the next. Dropping a return
         // would make that index also add the following case's keys, and those keys could then
         // clash with another adder's.

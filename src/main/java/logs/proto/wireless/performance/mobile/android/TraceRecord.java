@@ -17,6 +17,8 @@ public final class TraceRecord extends GeneratedMessageLite implements MessageLi
     public int bitField0_;
     public Timestamp startTime_;
     public Internal$ProtobufList spans_;
+    public long uuidMostSignificantBits_;
+    public long uuidLeastSignificantBits_;
 
     static {
         TraceRecord instance = new TraceRecord();
@@ -34,7 +36,7 @@ public final class TraceRecord extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b", new Object[]{"bitField0_", "startTime_", "spans_", Span.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u1002\u0001\u0004\u1002\u0002", new Object[]{"bitField0_", "startTime_", "spans_", Span.class, "uuidMostSignificantBits_", "uuidLeastSignificantBits_"});
             case 3:
                 return new TraceRecord();
             case 4:

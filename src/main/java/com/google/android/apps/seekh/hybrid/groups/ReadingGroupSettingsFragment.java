@@ -59,7 +59,7 @@ public final class ReadingGroupSettingsFragment extends Hilt_ReadingGroupSetting
     // Every lifecycle callback resumes the async trace on entry and pauses it on every exit,
     // including throws. A failure while pausing is added as suppressed, so the original exception
     // still propagates.
-    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
     try {
       // Checked before super.onAttach, so a reattach fails before any framework state changes.
       if (isPeerDestroyed) {
@@ -108,7 +108,7 @@ public final class ReadingGroupSettingsFragment extends Hilt_ReadingGroupSetting
 
   @Override
   public final void onCreate(Bundle bundle) {
-    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
     try {
       super.onCreate(bundle);
       // Arguments are required: checkNotNull throws if none were set, and a missing key reads as
@@ -129,7 +129,7 @@ public final class ReadingGroupSettingsFragment extends Hilt_ReadingGroupSetting
   @Override
   public final View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
     View view;
     try {
       // The superclass result is discarded; this method inflates and returns its own view.
@@ -204,7 +204,7 @@ public final class ReadingGroupSettingsFragment extends Hilt_ReadingGroupSetting
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
     LayoutInflater inflater;
     try {
       LayoutInflater parent = super.onGetLayoutInflater(savedInstanceState);
@@ -236,7 +236,7 @@ public final class ReadingGroupSettingsFragment extends Hilt_ReadingGroupSetting
 
   @Override
   public final void onAttach(Activity activity) {
-    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+    fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
     try {
       super.onAttach(activity);
     } catch (Throwable e) {

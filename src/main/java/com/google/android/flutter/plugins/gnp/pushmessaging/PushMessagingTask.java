@@ -15,7 +15,7 @@ import android.util.Log;
 import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService$Stub$Proxy;
-import com.google.android.flutter.plugins.phenotype.PhenotypeListener$$ExternalSyntheticLambda2;
+import com.google.android.flutter.plugins.phenotype.PhenotypeCompletionListener;
 import com.google.android.flutter.plugins.ssoauth.Delegate;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$6;
@@ -148,7 +148,7 @@ public final class PushMessagingTask implements Runnable {
           Delegate delegate = plugin.delegate;
           Object result;
           delegate.checkAndSetPendingOperation("signOut", new SSOAuthPlugin$6$1((MethodChannel$Result) (result = first), (MethodChannel$Result) result, (Map) map));
-          delegate.signInClient.signOut().addOnCompleteListener$ar$ds(new PhenotypeListener$$ExternalSyntheticLambda2(delegate, 5));
+          delegate.signInClient.signOut().addOnCompleteListener$ar$ds(new PhenotypeCompletionListener(delegate, 5));
           return;
         }
       // Replays lifecycle steps up to the registry's current status. For example, status 3 gives

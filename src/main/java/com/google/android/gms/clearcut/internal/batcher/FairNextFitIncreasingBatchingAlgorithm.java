@@ -24,11 +24,19 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.libraries.notifications.data.ChimeThread;
+import com.google.android.libraries.notifications.internal.receiver.AutoOneOf_NotificationTarget$Impl_account;
+import com.google.android.libraries.notifications.internal.receiver.NotificationTarget;
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage;
 import com.google.notifications.frontend.data.common.DeletionStatus;
+import com.google.notifications.frontend.data.common.NotificationLimitBehavior;
+import com.google.notifications.frontend.data.common.NotificationSlot;
 import com.google.notifications.frontend.data.common.ReadState;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.Set;
 
 /**
  * A merged class: the batching algorithm (used as the batcher's lock), the client builder of a
@@ -561,5 +569,68 @@ public class FairNextFitIncreasingBatchingAlgorithm {
     public static boolean shouldRemoveFromSystemTrayDueToState(ChimeSystemTrayThread thread) {
         return thread.getDeletionStatus() == DeletionStatus.DELETED
                 || thread.getReadState() == ReadState.READ$ar$edu;
+    }
+
+    /** The notification target of an account. */
+    public static NotificationTarget toTarget(GnpAccount account) {
+        account.getClass();
+        return new AutoOneOf_NotificationTarget$Impl_account(account);
+    }
+
+    private static NotificationLimitBehavior trayLimitBehavior(ChimeSystemTrayThread thread) {
+        NotificationLimitBehavior behavior = thread.getAndroidSdkMessage().trayLimitBehavior_;
+        return behavior != null ? behavior : NotificationLimitBehavior.DEFAULT_INSTANCE;
+    }
+
+    private static NotificationSlot notificationSlot(ChimeSystemTrayThread thread) {
+        NotificationSlot slot = thread.getAndroidSdkMessage().notificationSlot_;
+        return slot != null ? slot : NotificationSlot.DEFAULT_INSTANCE;
+    }
+
+    /** How many notifications the tray may hold when this thread is shown; 0 for no limit. */
+    public static int getTrayLimit(ChimeSystemTrayThread thread) {
+        return trayLimitBehavior(thread).limit_;
+    }
+
+    /** The key of the slot the thread's notification takes; empty for none. */
+    public static String getSlotKey(ChimeSystemTrayThread thread) {
+        return notificationSlot(thread).key_;
+    }
+
+    /** How many notifications the thread's slot may hold. */
+    public static int getSlotLimit(ChimeSystemTrayThread thread) {
+        return notificationSlot(thread).limit_;
+    }
+
+    public static List<String> getThreadIds(Collection<ChimeSystemTrayThread> threads) {
+        List<String> ids = new ArrayList<>(threads.size());
+        for (ChimeSystemTrayThread thread : threads) {
+            ids.add(thread.getId());
+        }
+        return ids;
+    }
+
+    /** The threads whose removal from the tray is as given: removed when their id is in removedIds. */
+    public static List<ChimeSystemTrayThread> getThreadsWithRemovalStatus(boolean removed, Collection<ChimeSystemTrayThread> threads, Set<String> removedIds) {
+        List<ChimeSystemTrayThread> result = new ArrayList<>();
+        for (ChimeSystemTrayThread thread : threads) {
+            if (removedIds.contains(thread.getId()) == removed) {
+                result.add(thread);
+            }
+        }
+        return result;
+    }
+
+    /** The exception's class name, as the streamz counters record it. */
+    public static String getNameForStreamz(Throwable exception) {
+        return exception.getClass().getSimpleName();
+    }
+
+    public static List<ChimeThread> toExternalChimeThreadList(Collection<ChimeSystemTrayThread> threads) {
+        List<ChimeThread> result = new ArrayList<>(threads.size());
+        for (ChimeSystemTrayThread thread : threads) {
+            result.add(thread.toExternalChimeThread());
+        }
+        return result;
     }
 }

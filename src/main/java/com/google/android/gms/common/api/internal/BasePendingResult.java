@@ -1,8 +1,11 @@
 package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.ConnectionResult;
+import android.os.Looper;
 import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.TransformedResult;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -18,6 +21,12 @@ public abstract class BasePendingResult<R> extends PendingResult<R> {
     public boolean consumed;
     private Object result;
     private final List<Consumer<Status>> statusListeners = new ArrayList<>();
+    /** The callback that gets the result on the main thread once it is set; null for none. */
+    public ResultCallback callback;
+    public final BasePendingResult$CallbackHandler mHandler = new BasePendingResult$CallbackHandler(Looper.getMainLooper());
+    /** The result of then(), which this app never calls: always null. */
+    public TransformedResult transformRoot$ar$class_merging;
+    private boolean canceled;
 
     public BasePendingResult(Object googleApiClient) {
     }
@@ -38,6 +47,9 @@ public abstract class BasePendingResult<R> extends PendingResult<R> {
             this.latch.countDown();
             listeners = new ArrayList<>(this.statusListeners);
             this.statusListeners.clear();
+            if (this.callback != null && !this.canceled) {
+                this.mHandler.sendResultCallback(this.callback, get());
+            }
         }
         for (Consumer<Status> listener : listeners) {
             listener.accept(statusOf(result));
@@ -59,6 +71,35 @@ public abstract class BasePendingResult<R> extends PendingResult<R> {
 
     private static Status statusOf(Object result) {
         return result instanceof Status ? (Status) result : Status.RESULT_SUCCESS;
+    }
+
+    public final boolean isCanceled() {
+        synchronized (this.syncToken) {
+            return this.canceled;
+        }
+    }
+
+    /** Cancels the call: it completes with the canceled status, and its callback is dropped. */
+    public final void cancel() {
+        synchronized (this.syncToken) {
+            if (this.canceled || this.consumed) {
+                return;
+            }
+            this.canceled = true;
+            this.callback = null;
+            setResult(createFailedResult(Status.RESULT_CANCELED));
+        }
+    }
+
+    /** Takes the ready result; a result can be taken once. Callers hold syncToken. */
+    public final Object get() {
+        synchronized (this.syncToken) {
+            if (this.consumed || !isReady()) {
+                throw new IllegalStateException("Result has already been consumed.");
+            }
+            this.consumed = true;
+            return this.result;
+        }
     }
 
     /** Completes the call as failed for the given connection failure, unless it has completed. */

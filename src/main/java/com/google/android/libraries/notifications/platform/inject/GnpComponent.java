@@ -1,10 +1,7 @@
 package com.google.android.libraries.notifications.platform.inject;
 
-import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskServiceHandler;
-import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskWorkerHandler;
 import com.google.android.libraries.notifications.platform.entrypoints.job.handler.GnpWorkerHandler;
 import com.google.android.libraries.notifications.platform.executor.GnpExecutorApi;
-import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -26,15 +23,5 @@ public interface GnpComponent {
 
     GnpWorkerHandler getGnpWorkerHandler();
 
-    GnpPhenotypeContextInit getGnpPhenotypeContextInit();
-
     ExecutorService getInternalExecutor();
-
-    Map getInternalInjectors();
-
-    ScheduledTaskServiceHandler getScheduledTaskServiceHandler();
-
-    ScheduledTaskWorkerHandler getScheduledTaskWorkerHandler();
-
-    void getTraceWrapper$ar$class_merging$ar$ds();
 }

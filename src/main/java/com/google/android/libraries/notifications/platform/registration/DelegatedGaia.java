@@ -2,9 +2,15 @@ package com.google.android.libraries.notifications.platform.registration;
 
 import _COROUTINE._BOUNDARY;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.signin.internal.SignInResponseCreator;
+
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 
 public final class DelegatedGaia implements AccountRepresentation {
+    public static final Parcelable.Creator<DelegatedGaia> CREATOR = new SignInResponseCreator(9);
 
     public final String obfuscatedGaiaId;
     
@@ -24,7 +30,7 @@ public final class DelegatedGaia implements AccountRepresentation {
         // A Gaia holding the same string is never equal, because the class must match.
         if (!(o instanceof DelegatedGaia)) return false;
         DelegatedGaia gaia = (DelegatedGaia) o;
-        if (!_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(obfuscatedGaiaId, gaia.obfuscatedGaiaId))  {
+        if (!_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_25(obfuscatedGaiaId, gaia.obfuscatedGaiaId))  {
             return false;
         }
         return true;
@@ -43,5 +49,16 @@ public final class DelegatedGaia implements AccountRepresentation {
     @Override
     public final boolean isPseudonymous() {
         return BatteryMetricService.$default$isPseudonymous(this);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Only the string is written; CREATOR reads it back into the constructor.
+        parcel.writeString(obfuscatedGaiaId);
     }
 }

@@ -2,9 +2,15 @@ package com.google.android.libraries.notifications.platform.registration;
 
 import _COROUTINE._BOUNDARY;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.signin.internal.SignInResponseCreator;
+
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 
 public final class Gaia implements AccountRepresentation {
+    public static final Parcelable.Creator<Gaia> CREATOR = new SignInResponseCreator(8);
     public final String accountName;
     public Gaia(String accountName) {
         // A null name throws NullPointerException here, so accountName is never null afterwards.
@@ -28,7 +34,7 @@ public final class Gaia implements AccountRepresentation {
         if (!(o instanceof Gaia)) return false;
         Gaia gaia = (Gaia) o;
         // Equality depends only on accountName, which keeps it in step with hashCode below.
-        if (!_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(accountName, gaia.accountName)) return false;
+        if (!_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_25(accountName, gaia.accountName)) return false;
         return true;
     }
     @Override
@@ -39,5 +45,16 @@ public final class Gaia implements AccountRepresentation {
     public final int hashCode() {
         // Cannot throw, because the constructor rejects a null name.
         return accountName.hashCode();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Only the string is written; CREATOR reads it back into the constructor.
+        parcel.writeString(accountName);
     }
 }

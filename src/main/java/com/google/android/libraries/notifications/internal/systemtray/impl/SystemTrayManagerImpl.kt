@@ -51,6 +51,7 @@ import com.google.android.libraries.notifications.platform.internal.job.GnpJobSc
 import com.google.android.libraries.notifications.platform.internal.push.PushEvent
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.plugins.SystemTrayCustomizer
+import com.google.android.libraries.notifications.plugins.`SystemTrayCustomizer$Companion`
 import com.google.android.libraries.notifications.plugins.`SystemTrayCustomizer$CustomizationOutcome` as CustomizationOutcome
 import com.google.android.libraries.notifications.proto.LocalThreadState
 import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
@@ -290,7 +291,7 @@ class SystemTrayManagerImpl(
         // Plugins run in priorityList order, and priorities with no registered plugin are skipped.
         // Each applied plugin replaces processedThread, so later plugins, storage and posting all
         // see the last applied plugin's thread.
-        for (priority in SystemTrayCustomizer.priorityList) {
+        for (priority in `SystemTrayCustomizer$Companion`.priorityList) {
             val systemTrayCustomizer = customizerMap[priority] ?: continue
             val customizationOutcome = systemTrayCustomizer.customizeNotificationBuilder(
                 builder, processedThread, processingContext.notificationTarget, account
@@ -908,7 +909,7 @@ class SystemTrayManagerImpl(
         val alarmIntent = pendingIntentHelper.getExpirationIntent(tag, account, chimeThread)
         // AlarmManager.RTC does not wake the device, and set() may deliver late on newer API
         // levels.
-        alarmManager.set(AlarmManager.RTC, expirationMs, alarmIntent)
+        alarmManager?.set(AlarmManager.RTC, expirationMs, alarmIntent)
     }
 
     /** Remove the Chime notification with the passed tag from the System Tray. */
@@ -985,7 +986,7 @@ class SystemTrayManagerImpl(
     private suspend fun updateSummaryNotification(
         summaryTag: String,
         groupId: String?,
-        account: GnpAccount,
+        account: GnpAccount?,
         newThread: ChimeSystemTrayThread?,
         newThreadLocalState: LocalThreadState?,
         traceInfo: TraceInfo?

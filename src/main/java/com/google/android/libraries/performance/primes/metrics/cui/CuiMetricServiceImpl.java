@@ -6,8 +6,8 @@ import com.google.android.libraries.performance.primes.metrics.core.Metric$Build
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.performance.primes.metrics.core.MetricService;
 import com.google.android.libraries.processinit.finalizer.UncaughtExceptionHandlerProcessInitializer$$ExternalSyntheticLambda0;
-import com.google.apps.tiktok.tracing.Span;
-import com.google.apps.tiktok.tracing.TraceRecord;
+import logs.proto.wireless.performance.mobile.android.Span;
+import logs.proto.wireless.performance.mobile.android.TraceRecord;
 import com.google.common.collect.MoreCollectors;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.protobuf.Duration;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.performance.primes.metrics.cui;
 
-import com.google.apps.tiktok.tracing.TraceRecord;
+import logs.proto.wireless.performance.mobile.android.TraceRecord;
 
 /**
  * Every call is ignored, so nothing is logged.

@@ -54,12 +54,12 @@ public final class MergedPerson$AgeRangeType$AgeRange$AgeRangeVerifier implement
                 // a result of 0 is reported as out of range.
                 return MergedPerson$AgeRangeType$AgeRange.forNumber$ar$edu$c922b9e2_0(number) != 0;
             case 1:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_43(number);
+                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_43(number) != 0;
             case 2:
                 // This forNumber returns null for a number it does not know.
                 return MergedPerson$PersonMetadata$OwnerUserType.forNumber(number) != null;
             case 3:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_44(number);
+                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_44(number) != 0;
             case 4:
                 // Kinds 4, 5 and 18 all use this same check, so changing the call changes all
                 // three.

@@ -104,8 +104,8 @@ class TrayNotificationFinderImpl(private val context: Context) {
     fun addDataForNotification(
       trayData: MutableMap<TrayIdentifier, TrayModelDataItem>,
       statusBarNotification: StatusBarNotification,
-      notificationTarget: NotificationTarget,
-      thread: ChimeSystemTrayThread
+      notificationTarget: NotificationTarget?,
+      thread: ChimeSystemTrayThread?
     ) {
       // Only an item already stored under this tray identifier is replaced; if none exists, the
       // elvis return leaves the map unchanged, so no new entries are ever added.

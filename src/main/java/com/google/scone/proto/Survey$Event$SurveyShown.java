@@ -1,0 +1,55 @@
+package com.google.scone.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+/** Survey service proto (scone.v1): The survey was shown, with the style of its prompt. */
+public final class Survey$Event$SurveyShown extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Survey$Event$SurveyShown DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+    public int bitField0_;
+    public int surveyPromptType_;
+
+    private Survey$Event$SurveyShown() {
+    }
+
+    @Override
+    public final Object dynamicMethod$ar$edu$ar$ds(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u100c\u0000", new Object[]{"bitField0_", "surveyPromptType_"});
+            case 3:
+                return new Survey$Event$SurveyShown();
+            case 4:
+                return new GeneratedMessageLite$Builder<>(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (Survey$Event$SurveyShown.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        Survey$Event$SurveyShown defaultInstance = new Survey$Event$SurveyShown();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(Survey$Event$SurveyShown.class, defaultInstance);
+    }
+}

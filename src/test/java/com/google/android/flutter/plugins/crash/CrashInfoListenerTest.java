@@ -1,0 +1,57 @@
+package com.google.android.flutter.plugins.crash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import org.robolectric.RuntimeEnvironment;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel$Result;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 29: Dart asks the app to crash over plugins.flutter.io/crash_info. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the plugin alone; the app's start has its own test
+
+public class CrashInfoListenerTest {
+
+  private final List<String> replies = new ArrayList<>();
+
+  private void call(String method, Object arguments) {
+    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+    engine.getPlugins().add(new CrashInfoListener(0));
+    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/crash_info")
+        .invokeMethod(method, arguments, new MethodChannel$Result() {
+          @Override public void success(Object result) { replies.add("success"); }
+          @Override public void error(String code, String message, Object details) {
+            replies.add("error:" + message);
+          }
+          @Override public void notImplemented() { replies.add("notImplemented"); }
+        });
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  @Test
+  public void crashAppRaisesTheNativeCrashWithTheReportUrl() {
+    call("crashApp", Collections.singletonMap("crashReportUrl", "https://example.test/report/7"));
+    assertEquals(List.of("error:https://example.test/report/7"), replies);
+  }
+
+  @Test
+  public void debugCrashAndUnknownMethods() {
+    call("crashAppDebug", null);
+    call("somethingElse", null);
+    assertEquals(2, replies.size());
+    assertTrue(replies.get(0).startsWith("error:This is debug crash."));
+    assertEquals("notImplemented", replies.get(1));
+  }
+}
