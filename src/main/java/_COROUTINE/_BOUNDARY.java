@@ -374,6 +374,10 @@ public class _BOUNDARY {
     return value ? 1231 : 1237;
   }
 
+  public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(Object obj, Object obj2) {
+    return ArtificialStackFrames$ar$MethodMerging$dc56d17a_25(obj, obj2);
+  }
+
   public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_25(Object obj, Object obj2) {
     // Null-safe equality: two nulls are equal, while null and non-null are not.
     return obj == obj2 || (obj != null && obj.equals(obj2));
@@ -980,6 +984,10 @@ public class _BOUNDARY {
 
   public static String _BOUNDARY$ar$MethodOutlining$dc56d17a_8(int i, int i2, String str, String str2) {
     return str + i2 + str2 + i;
+  }
+
+  public static void _BOUNDARY$ar$MethodOutlining$dc56d17a_7(LoggingApi api, String str, String str2, String str3, int i, String str4, Throwable th) {
+    ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) api).withCause(th)).withInjectedLogSite(str2, str3, i, str4)).log(str);
   }
 
   public static void _BOUNDARY$ar$MethodOutlining$dc56d17a_9(LoggingApi api, String str, String str2, String str3, char c, String str4, Throwable th) {

@@ -119,6 +119,9 @@ public final class CurrentProcess {
      * Computed once per process from the uid and then cached. If the reflective UserHandle.isApp
      * call fails before API 24, the process is assumed to be an application process.
      */
+    /** Reads nothing a caller keeps: the callers discard the value, around each lifecycle callback. */
+    public static void get$ar$ds$f7c35705_0() {}
+
     public static boolean isApplicationProcess() {
         int myUid;
         boolean isApp;

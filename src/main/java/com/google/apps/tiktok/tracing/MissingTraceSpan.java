@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
  * Span used when no root trace exists; its name gets a "<missing root>:" prefix and its extras are
  * combined with NO_TRACING_EXTRAS.
  */
-final class MissingTraceSpan extends ExtraTrackingTrace implements ErrorTrace {
+public final class MissingTraceSpan extends ExtraTrackingTrace implements ErrorTrace {
   private final boolean logged;
   public final Exception exception;
 

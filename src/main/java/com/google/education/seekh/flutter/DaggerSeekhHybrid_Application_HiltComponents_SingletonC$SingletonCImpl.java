@@ -7,6 +7,7 @@ import com.google.android.apps.seekh.common.SessionFlags_Factory;
 import com.google.android.apps.seekh.common.UiThreadUtils_Factory;
 import com.google.android.apps.seekh.hybrid.HybridGameController_Factory;
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider_Factory;
+import com.google.android.flutter.plugins.gnp.pushmessaging.NotificationUtils_Factory;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListenerHiltRegistrant_Factory;
 import com.google.android.libraries.concurrent.AndroidUiThreadExecutorModule_ProvideUiThreadHandlerFactory;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
@@ -20,6 +21,7 @@ import com.google.android.libraries.notifications.platform.executor.GnpExecutorA
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory;
 import com.google.android.libraries.notifications.platform.internal.util.platform.impl.ConnectivityUtilImpl_Factory;
 import com.google.android.libraries.notifications.platform.internal.gms.auth.impl.GnpAuthManagerImpl_Factory;
+import com.google.android.libraries.performance.primes.modules.SharedDaggerModule_UserProvidedSharedPreferencesFactory;
 import com.google.android.libraries.processinit.MainProcess_Factory;
 import com.google.android.libraries.processinit.ProcessInitializer$Order;
 import com.google.android.libraries.processinit.finalizer.UncaughtExceptionHandlerProcessInitializer_Factory;
@@ -66,6 +68,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
     Provider gnpAccountStorageProvider;
     Provider chimeThreadStorageProvider;
     Provider systemTrayManagerProvider;
+    Provider gnpConfigProvider;
 
     public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -182,6 +185,12 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 this.gnpAccountStorageProvider, this.clockProvider, new ConnectivityUtilImpl_Factory(this.contextFactoryProvider),
                 this.chimeThreadStorageProvider, this.contextFactoryProvider, blockingContextProvider, MapFactory.builder(0).build(),
                 this.systemTrayManagerProvider, 3));
+        // The GnpConfig: no client configuration is bound, so the defaults apply; building it also
+        // creates the notification channels.
+        this.gnpConfigProvider = DoubleCheck.provider(new SeekhSingletonModule_ProvideGnpConfigFactory(
+                this.contextFactoryProvider, DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER,
+                new NotificationUtils_Factory(this.contextFactoryProvider),
+                new SharedDaggerModule_UserProvidedSharedPreferencesFactory(DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER, 1)));
         this.gnpExecutorApiProvider = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(
                 this.lightweightListeningScheduledExecutorServiceProvider, this.blockingListeningScheduledExecutorServiceProvider,
                 this.contextFactoryProvider, 1));
@@ -190,6 +199,11 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
     @Override
     public final Map getGnpIntentValidatorsProviderMap() {
         return (Map) this.gnpIntentValidatorsProvider.get();
+    }
+
+    @Override
+    public final void getGnpConfig$ar$ds() {
+        this.gnpConfigProvider.get();
     }
 
     @Override

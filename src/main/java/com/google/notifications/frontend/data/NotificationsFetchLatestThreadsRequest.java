@@ -1,6 +1,6 @@
 package com.google.notifications.frontend.data;
 
-import com.google.android.libraries.notifications.platform.internal.experiments.proto.DisabledFetchReasons$1;
+import com.google.android.libraries.notifications.platform.internal.experiments.proto.DisabledFetchReasonsConverter;
 import com.google.notifications.frontend.data.common.RpcMetadata;
 import com.google.notifications.frontend.data.common.ThreadStateFilters;
 import com.google.protobuf.GeneratedMessageLite;
@@ -16,7 +16,7 @@ import com.google.protobuf.ProtobufArrayList;
 import com.google.protobuf.RawMessageInfo;
 
 public final class NotificationsFetchLatestThreadsRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final Internal$IntListAdapter$IntConverter notificationDisplaySurface_converter_ = new DisabledFetchReasons$1(6);
+    public static final Internal$IntListAdapter$IntConverter notificationDisplaySurface_converter_ = new DisabledFetchReasonsConverter(6);
     public static final NotificationsFetchLatestThreadsRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0_;

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.common;
 
-import com.google.android.libraries.notifications.platform.internal.experiments.proto.DisabledFetchReasons$1;
+import com.google.android.libraries.notifications.platform.internal.experiments.proto.DisabledFetchReasonsConverter;
 import com.google.common.logging.proto2api.PlaylogIcingProtoEnums$MddLibApiResult$Code$CodeVerifier;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -14,7 +14,7 @@ import com.google.protobuf.RawMessageInfo;
 
 public final class SeekhPrefs$LocaleInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
-    public static final Internal$IntListAdapter$IntConverter learningLanguages_converter_ = new DisabledFetchReasons$1(1);
+    public static final Internal$IntListAdapter$IntConverter learningLanguages_converter_ = new DisabledFetchReasonsConverter(1);
     public static final SeekhPrefs$LocaleInfo DEFAULT_INSTANCE;
     public int bitField0_;
     public int contentLocale_;

@@ -2,7 +2,6 @@ package com.google.android.libraries.mdi.download;
 
 import _COROUTINE._BOUNDARY;
 
-import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
 import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$AgeRangeType$AgeRange;
 import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$PersonMetadata$OwnerUserType;
 import com.google.common.flogger.util.StaticMethodCaller;
@@ -64,7 +63,7 @@ public final class MetadataProto$DownloadConditions$ActivatingCondition$Activati
                 return MetadataProto$FileStatus.forNumber(number) != null;
             case 5:
                 // Checks compared with != 0, here and below, treat a result of 0 as out of range.
-                return FastCollectionBasisVerifierDecider.forNumber$ar$edu$d548a9d1_0(number) != 0;
+                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_20(number) != 0;
             case 6:
                 return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(number);
             case 7:

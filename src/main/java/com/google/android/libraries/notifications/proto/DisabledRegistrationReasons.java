@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.proto;
 
-import com.google.android.libraries.notifications.platform.internal.experiments.proto.GnpDisabledRegistrationReasons$1;
+import com.google.android.libraries.notifications.platform.internal.experiments.proto.DisabledFetchReasonsConverter;
 import com.google.notifications.frontend.data.common.NotificationDisplaySurface$Enum$EnumVerifier;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -14,7 +14,7 @@ import com.google.protobuf.RawMessageInfo;
 
 public final class DisabledRegistrationReasons extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static volatile Parser PARSER;
-    public static final Internal$IntListAdapter$IntConverter registrationReason_converter_ = new GnpDisabledRegistrationReasons$1(3);
+    public static final Internal$IntListAdapter$IntConverter registrationReason_converter_ = new DisabledFetchReasonsConverter(2);
     public static final DisabledRegistrationReasons DEFAULT_INSTANCE = new DisabledRegistrationReasons();
     public Internal$IntList registrationReason_ = IntArrayList.EMPTY_LIST;
 

@@ -18,10 +18,10 @@ public final class ActivityLifecycle extends Lifecycle {
      * it to removeLifecycleEvent. A repeat call overwrites the field without removing the earlier
      * event.
      */
-    private Lifecycle$LifecycleEvent onAttachedToWindow;
-    private Lifecycle$LifecycleEvent onPostCreate;
-    private Lifecycle$LifecycleEvent onPostResume;
-    private Lifecycle$LifecycleEvent onRestoreInstanceState;
+    public Lifecycle$LifecycleEvent onAttachedToWindow;
+    public Lifecycle$LifecycleEvent onPostCreate;
+    public Lifecycle$LifecycleEvent onPostResume;
+    public Lifecycle$LifecycleEvent onRestoreInstanceState;
 
     /**
      * The first observer returning true stops the loop, and later observers are not asked. Returns

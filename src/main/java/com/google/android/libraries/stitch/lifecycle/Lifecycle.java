@@ -70,7 +70,7 @@ public class Lifecycle {
         this.lifecycleEvents.add(lifecycleEvent);
     }
 
-    public final void notifyObserverOfOnTopResumedActivityChanged$ar$ds(LifecycleObserver lifecycleObserver) {
+    public static final void notifyObserverOfOnTopResumedActivityChanged$ar$ds(LifecycleObserver lifecycleObserver) {
         if (lifecycleObserver instanceof ActivityInterfaces$OnTopResumedActivityChanged) {
             CurrentProcess.get$ar$ds$f7c35705_0();
             try {

@@ -3,7 +3,6 @@ package com.google.android.play.core.splitinstall
 import _COROUTINE._BOUNDARY
 
 import android.net.Uri
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import android.util.Base64
@@ -12,14 +11,10 @@ import android.util.Log
 import com.airbnb.lottie.network.NetworkFetcherHost
 import com.google.android.libraries.phenotype.client.api.CommitProperties
 import com.google.android.libraries.phenotype.client.stable.SharedStorageInfo
-import com.google.android.play.core.splitcompat.`SplitCompat$$ExternalSyntheticLambda1`
-import com.google.apps.tiktok.account.api.controller.ActivityAccountState
-import com.google.apps.tiktok.account.api.controller.FutureEvaluators
+import com.google.apps.tiktok.account.api.controller.`FutureEvaluators$SerializedFutureMatcher`
 import com.google.apps.tiktok.account.data.AccountInfo
-import com.google.apps.tiktok.concurrent.`AndroidFutures$1`
 import com.google.apps.tiktok.experiments.FlagSnapshot
 import com.google.apps.tiktok.experiments.FlagValueHolder
-import com.google.apps.tiktok.experiments.phenotype.`ConsistencyTierState$$ExternalSyntheticLambda10`
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState
 import com.google.apps.tiktok.experiments.phenotype.`MendelPackageState$$ExternalSyntheticLambda18`
 import com.google.apps.tiktok.experiments.phenotype.PhenotypeApplicationSpecificProperties
@@ -30,6 +25,7 @@ import com.google.common.base.Predicate
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.AsyncCallable
+import com.google.common.util.concurrent.FutureCallback
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.installations.local.PersistedInstallation
@@ -84,7 +80,7 @@ class NativeLibraryPathListMutex private constructor() {
       map: Map<String, String>,
       properties: PhenotypeRuntimeProperties
     ): String {
-      val packageName = properties.value()
+      val packageName = properties.value
       if (IntrinsicsHost.`contains$default$ar$ds`(packageName, "#")) {
         throw IllegalStateException("Subpackages should be provided without their base package: $packageName")
       }
@@ -139,7 +135,7 @@ class NativeLibraryPathListMutex private constructor() {
 
     @JvmStatic
     fun `createString$ar$ds`(value: String?): FlagValueHolder {
-      return FlagValueHolder(`ConsistencyTierState$$ExternalSyntheticLambda10`(value, 1), 4)
+      return FlagValueHolder({ value }, 4)
     }
 
     @JvmStatic
@@ -179,10 +175,11 @@ class NativeLibraryPathListMutex private constructor() {
         }
       }
       // the remaining futures are evaluated one after another on the executor
-      val matcher = FutureEvaluators.SerializedFutureMatcher(pending, predicate, executor)
+      val matcher = `FutureEvaluators$SerializedFutureMatcher`(pending, predicate, executor)
       ContextDataProvider.checkState(matcher.index == -1)
       val future = matcher.next()
-      future.addListener(`SplitCompat$$ExternalSyntheticLambda1`(matcher, 3), matcher.executor)
+      // once the result is settled the remaining candidates are no longer needed
+      future.addListener({ for (c in matcher.candidates) (c as ListenableFuture<*>).cancel(false) }, matcher.executor)
       return future
     }
 
@@ -213,7 +210,10 @@ class NativeLibraryPathListMutex private constructor() {
     fun `logcatOnFailure$ar$ds`(future: ListenableFuture<*>, message: String) {
       SurveyServiceGrpc.addCallback(
         future,
-        TracePropagation.propagateFutureCallback(`AndroidFutures$1`(message, 2)),
+        TracePropagation.propagateFutureCallback(object : FutureCallback<Any?> {
+          override fun onSuccess(result: Any?) {}
+          override fun onFailure(t: Throwable) { Log.e("AndroidFutures", message, t) }
+        }),
         MoreExecutors.directExecutor()
       )
     }
@@ -227,7 +227,7 @@ class NativeLibraryPathListMutex private constructor() {
         // entries are collected into the map carried by the given preferences
         @Suppress("UNCHECKED_CAST")
         val languagesSplitNamePerModuleName =
-          preferences.`SplitInstallSharedPreferences$ar$context` as MutableMap<String, MutableMap<String, String>>
+          preferences.context as MutableMap<String, MutableMap<String, String>>
         while (parser.next() != XmlPullParser.END_DOCUMENT) {
           if (parser.eventType == XmlPullParser.START_TAG) {
             if (parser.name == "splits") {
@@ -380,7 +380,7 @@ class NativeLibraryPathListMutex private constructor() {
       map: Map<String, String>,
       properties: PhenotypeApplicationSpecificProperties
     ): String {
-      val packageName = properties.value()
+      val packageName = properties.value
       if (IntrinsicsHost.`contains$default$ar$ds`(packageName, "#")) {
         throw IllegalStateException("Subpackages should be provided without their base package: $packageName")
       }
@@ -425,51 +425,6 @@ class NativeLibraryPathListMutex private constructor() {
         6 -> "PROTO_VALUE"
         7 -> "FLAGVALUE_NOT_SET"
         else -> "null"
-      }
-    }
-  }
-
-  fun clearFragments(manager: FragmentManager) {
-    try {
-      manager.`popBackStackImmediate$ar$ds$63c9b722_0`(FragmentManager.POP_BACK_STACK_INCLUSIVE)
-    } catch (e: IllegalStateException) {
-      val fragmentState = StringWriter()
-      manager.dump("fm_state", null, PrintWriter(fragmentState), arrayOf<String>())
-      (ActivityAccountState.logger.atSevere() as GoogleLogger.Api)
-        .withCause(e)
-        .withInjectedLogSite(
-          "com/google/apps/tiktok/account/api/controller/ActivityAccountState\$Companion",
-          "clearFragments",
-          287,
-          "ActivityAccountState.kt"
-        )
-        .log(
-          "popBackStackImmediate failure, fragment state %s",
-          ClientLoggingParameter(`ClientLoggingParameter$UserDataContentType`.NO_USER_DATA, fragmentState.toString())
-        )
-      throw e
-    }
-
-    val fragments = manager.fragments
-    if (fragments.isNotEmpty()) {
-      // remove all the account fragments
-      val builder = BackStackRecord(manager)
-      for (fragment in fragments) {
-        if ((fragment !is GeneratedComponentManager<*>) ||
-          (fragment.generatedComponent() !is ActivityAccountState.AccountFragmentEntryPoint)) {
-          // a fragment that isn't an account fragment may still host account fragments
-          // in its child fragment manager.
-          fragment.childFragmentManager.apply {
-            `executePendingTransactions$ar$ds`()
-            clearFragments(this)
-          }
-          continue
-        }
-        builder.remove(fragment)
-      }
-      if (!builder.mOps.isEmpty()) {
-        builder.`setReorderingAllowed$ar$ds`()
-        builder.commitNow()
       }
     }
   }

@@ -5,12 +5,11 @@ import com.google.protobuf.`Internal$EnumVerifier` as EnumVerifier
 import com.google.scone.proto.SurveyServiceGrpc
 import kotlin.jvm.internal.TypeIntrinsicsHost
 
-object RenderingBehavior {
   /**
    * The private constructor means only the fixed instances in the companion exist, each built with
    * a switchingField from 0 to 20.
    */
-  class RenderingBehaviorVerifier private constructor(private val switchingField: Int) : EnumVerifier {
+  class `RenderingBehavior$RenderingBehaviorVerifier` private constructor(private val switchingField: Int) : EnumVerifier {
     // Each instance checks the range of a different enum type, selected by switchingField.
     override fun isInRange(number: Int): Boolean =
       when (switchingField) {
@@ -43,30 +42,29 @@ object RenderingBehavior {
       }
 
     companion object {
-      @JvmField val `class_merging$INSTANCE$19`: EnumVerifier = RenderingBehaviorVerifier(20)
-      @JvmField val `class_merging$INSTANCE$18`: EnumVerifier = RenderingBehaviorVerifier(19)
-      @JvmField val `class_merging$INSTANCE$17`: EnumVerifier = RenderingBehaviorVerifier(18)
-      @JvmField val `class_merging$INSTANCE$16`: EnumVerifier = RenderingBehaviorVerifier(17)
-      @JvmField val `class_merging$INSTANCE$15`: EnumVerifier = RenderingBehaviorVerifier(16)
-      @JvmField val `class_merging$INSTANCE$14`: EnumVerifier = RenderingBehaviorVerifier(15)
-      @JvmField val `class_merging$INSTANCE$13`: EnumVerifier = RenderingBehaviorVerifier(14)
-      @JvmField val `class_merging$INSTANCE$12`: EnumVerifier = RenderingBehaviorVerifier(13)
-      @JvmField val `class_merging$INSTANCE$11`: EnumVerifier = RenderingBehaviorVerifier(12)
-      @JvmField val `class_merging$INSTANCE$10`: EnumVerifier = RenderingBehaviorVerifier(11)
-      @JvmField val `class_merging$INSTANCE$9`: EnumVerifier = RenderingBehaviorVerifier(10)
-      @JvmField val `class_merging$INSTANCE$8`: EnumVerifier = RenderingBehaviorVerifier(9)
-      @JvmField val `class_merging$INSTANCE$7`: EnumVerifier = RenderingBehaviorVerifier(8)
-      @JvmField val `class_merging$INSTANCE$6`: EnumVerifier = RenderingBehaviorVerifier(7)
-      @JvmField val `class_merging$INSTANCE$5`: EnumVerifier = RenderingBehaviorVerifier(6)
-      @JvmField val `class_merging$INSTANCE$4`: EnumVerifier = RenderingBehaviorVerifier(5)
-      @JvmField val `class_merging$INSTANCE$3`: EnumVerifier = RenderingBehaviorVerifier(4)
-      @JvmField val `class_merging$INSTANCE$2`: EnumVerifier = RenderingBehaviorVerifier(3)
-      @JvmField val `class_merging$INSTANCE$1`: EnumVerifier = RenderingBehaviorVerifier(2)
-      @JvmField val `class_merging$INSTANCE`: EnumVerifier = RenderingBehaviorVerifier(1)
+      @JvmField val `class_merging$INSTANCE$19`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(20)
+      @JvmField val `class_merging$INSTANCE$18`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(19)
+      @JvmField val `class_merging$INSTANCE$17`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(18)
+      @JvmField val `class_merging$INSTANCE$16`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(17)
+      @JvmField val `class_merging$INSTANCE$15`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(16)
+      @JvmField val `class_merging$INSTANCE$14`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(15)
+      @JvmField val `class_merging$INSTANCE$13`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(14)
+      @JvmField val `class_merging$INSTANCE$12`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(13)
+      @JvmField val `class_merging$INSTANCE$11`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(12)
+      @JvmField val `class_merging$INSTANCE$10`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(11)
+      @JvmField val `class_merging$INSTANCE$9`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(10)
+      @JvmField val `class_merging$INSTANCE$8`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(9)
+      @JvmField val `class_merging$INSTANCE$7`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(8)
+      @JvmField val `class_merging$INSTANCE$6`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(7)
+      @JvmField val `class_merging$INSTANCE$5`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(6)
+      @JvmField val `class_merging$INSTANCE$4`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(5)
+      @JvmField val `class_merging$INSTANCE$3`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(4)
+      @JvmField val `class_merging$INSTANCE$2`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(3)
+      @JvmField val `class_merging$INSTANCE$1`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(2)
+      @JvmField val `class_merging$INSTANCE`: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(1)
       /**
        * The unsuffixed name carries switchingField 0.
        */
-      @JvmField val INSTANCE: EnumVerifier = RenderingBehaviorVerifier(0)
+      @JvmField val INSTANCE: EnumVerifier = `RenderingBehavior$RenderingBehaviorVerifier`(0)
     }
   }
-}

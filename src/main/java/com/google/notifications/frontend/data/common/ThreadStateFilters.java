@@ -1,6 +1,6 @@
 package com.google.notifications.frontend.data.common;
 
-import com.google.android.libraries.notifications.platform.internal.experiments.proto.DisabledFetchReasons$1;
+import com.google.android.libraries.notifications.platform.internal.experiments.proto.DisabledFetchReasonsConverter;
 import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOrderVerifier;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -19,7 +19,7 @@ implements MessageLiteOrBuilder {
     public static final Internal$IntListAdapter$IntConverter deletionStatuses_converter_;
     
     static {
-        deletionStatuses_converter_ = new DisabledFetchReasons$1(7);
+        deletionStatuses_converter_ = new DisabledFetchReasonsConverter(7);
     }
     
     private static volatile Parser PARSER;

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.aang.GoogleAccount;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
+import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment;
 import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$Person;
 import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$Photo;
 import com.google.internal.people.v2.GetPeopleResponse;
@@ -91,5 +92,10 @@ public final class DropLargestEventBatchReductionAlgorithm {
     /** The permissions plugin's status of a setting: 2 (allowed always) or 1 (denied). */
     public static int toPermissionStatus(boolean allowed) {
         return allowed ? 2 : 1;
+    }
+
+    /** The unboxed value (number + 1) of a chime environment number: 0 none, 1 to 6 the GnpEnvironment values; 0 for others. */
+    public static int forNumber$ar$edu(int number) {
+        return number >= 0 && number <= GnpEnvironment.values().length ? number + 1 : 0;
     }
 }

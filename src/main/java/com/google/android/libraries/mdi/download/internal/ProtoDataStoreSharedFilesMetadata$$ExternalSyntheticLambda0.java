@@ -5,6 +5,10 @@ import com.google.android.libraries.mdi.download.DownloadException$DownloadResul
 import com.google.android.libraries.mdi.download.downloader.DownloadRequest$Builder;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.android.libraries.mdi.download.lite.DownloadRequest;
+import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException;
+import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
+import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse;
+import com.google.common.base.Optional;
 import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -12,11 +16,13 @@ import com.google.common.util.concurrent.ExecutionSequencerThreadConfinedTaskQue
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
+import com.google.common.io.Closeables;
+import java.io.InputStream;
 
 /**
  * Steps of the lite single-file download. Kinds 12 and 14 hand the request to the file downloader
  * (the foreground and the plain download); kinds 13 and 15 start the chained download and pass
- * its future on.
+ * its future on. Kind 18 finishes reading the photo of a cached profile.
  */
 public final class ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0 implements AsyncFunction {
     private final int switching_field;
@@ -61,6 +67,20 @@ public final class ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda0 i
             case 15:
                 ((ListenableFutureTask) this.f$0).run();
                 return (ListenableFuture) this.f$1;
+            case 18: {
+                // The photo of a cached profile: an absent one (none opened, or opening failed)
+                // starts a sync and yields absent; a stream that fails the photo options is closed
+                // and replaced by PhotoOptionsNotSatisfiedException.
+                Optional photo = (Optional) input;
+                if (!photo.isPresent()) {
+                    return Futures.immediateFuture(((GmsCoreProfileCache) this.f$0).forceSyncAndReturnAbsent());
+                }
+                if (!GmsCoreProfileCache.satisfiesPhotoOptions((StoredGetPeopleResponse) this.f$1)) {
+                    Closeables.closeQuietly((InputStream) photo.get());
+                    return Futures.immediateFailedFuture(new PhotoOptionsNotSatisfiedException());
+                }
+                return Futures.immediateFuture(photo);
+            }
             default:
                 throw new IllegalStateException("Unknown step " + this.switching_field);
         }

@@ -9,29 +9,25 @@ import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchRed
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.libraries.onegoogle.owners.GoogleOwner;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
-import com.google.apps.people.oz.apiary.ext.proto.MergedPerson;
-import com.google.apps.people.oz.apiary.ext.proto.MergedPerson.Person;
-import com.google.apps.people.oz.apiary.ext.proto.MergedPerson.PersonMetadata.OwnerUserType;
-import com.google.apps.people.oz.apiary.ext.proto.MergedPerson.Photo;
-import com.google.apps.people.oz.apiary.ext.proto.MergedPerson.ReadOnlyProfileInfo;
+import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$AgeRangeType;
+import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$AgeRangeType$AgeRange;
+import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$Name;
+import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$Person;
+import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$PersonMetadata$OwnerUserType;
+import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$Photo;
+import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$ReadOnlyProfileInfo;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.ExecutionError;
-import com.google.common.util.concurrent.FuturesGetChecked;
-import com.google.common.util.concurrent.FuturesGetChecked.GetCheckedTypeValidatorHolder;
-import com.google.common.util.concurrent.FuturesGetChecked.GetCheckedTypeValidatorHolder.WeakSetValidator;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.UncheckedExecutionException;
 import com.google.internal.people.v2.GetPeopleResponse;
 import com.google.internal.people.v2.PersonResponse;
 import com.google.protobuf.Internal$IntListAdapter;
 
-import java.lang.ref.WeakReference;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 
@@ -70,60 +66,10 @@ public final class OwnersBuilderCallable implements Callable {
             String resultStatusName = "OK";
             try {
                 try {
-                    int futuresGetCheckedInit = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
-                    int validatorHolderInit = GetCheckedTypeValidatorHolder.FuturesGetChecked$GetCheckedTypeValidatorHolder$ar$NoOp;
-                    // Validates the exception type once, as Futures.getChecked does.
-                    Iterator iterator = WeakSetValidator.validClasses.iterator();
-                    boolean alreadyValidated = false;
-                    while (iterator.hasNext()) {
-                        if (MdiOwnersLoader.MdiException.class.equals(((WeakReference) iterator.next()).get())) {
-                            alreadyValidated = true;
-                            break;
-                        }
-                    }
-                    if (!alreadyValidated) {
-                        ContextDataProvider.checkArgument(!RuntimeException.class.isAssignableFrom(MdiOwnersLoader.MdiException.class),
-                                "Futures.getChecked exception type (%s) must not be a RuntimeException",
-                                MdiOwnersLoader.MdiException.class);
-                        boolean constructible = false;
-                        try {
-                            FuturesGetChecked.newWithCause(MdiOwnersLoader.MdiException.class, new Exception());
-                            constructible = true;
-                        } catch (Throwable constructionFailure) {
-                            // The exception type cannot be instantiated; reported by the check below.
-                        }
-                        ContextDataProvider.checkArgument(constructible,
-                                "Futures.getChecked exception type (%s) must be an accessible class with an accessible constructor whose parameters (if any) must be of type String and/or Throwable",
-                                MdiOwnersLoader.MdiException.class);
-                        Set validClasses = WeakSetValidator.validClasses;
-                        // The validated-class cache is capped by clearing it wholesale past 1000
-                        // entries. The current class is added back right after.
-                        if (validClasses.size() > 1000) {
-                            validClasses.clear();
-                        }
-                        validClasses.add(new WeakReference<>(MdiOwnersLoader.MdiException.class));
-                    }
-                    GetPeopleResponse getPeopleResponse;
-                    try {
-                        getPeopleResponse = listenableFuture.get();
-                    } catch (InterruptedException interrupted) {
-                        // The interrupt flag is restored before wrapping, so callers further up
-                        // can still see the interruption.
-                        Thread.currentThread().interrupt();
-                        throw FuturesGetChecked.newWithCause(MdiOwnersLoader.MdiException.class, interrupted);
-                    } catch (ExecutionException executionException) {
-                        Throwable failureCause = executionException.getCause();
-                        // Errors and unchecked causes keep their own wrappers, and only checked
-                        // causes become MdiException. UncheckedExecutionException is caught below
-                        // with MdiException, but ExecutionError is not, so it leaves the loop.
-                        if (failureCause instanceof Error) {
-                            throw new ExecutionError((Error) failureCause);
-                        }
-                        if (failureCause instanceof RuntimeException) {
-                            throw new UncheckedExecutionException(failureCause);
-                        }
-                        throw FuturesGetChecked.newWithCause(MdiOwnersLoader.MdiException.class, failureCause);
-                    }
+                    // Futures.getChecked validates the exception type, restores the interrupt flag, wraps
+                    // Errors in ExecutionError, unchecked causes in UncheckedExecutionException and
+                    // checked causes in MdiException.
+                    GetPeopleResponse getPeopleResponse = Futures.getChecked(listenableFuture, MdiOwnersLoader.MdiException.class);
 
                     // A null response keeps the account but marks its metadata unavailable.
                     if (getPeopleResponse == null) {
@@ -137,23 +83,23 @@ public final class OwnersBuilderCallable implements Callable {
                             Log.w("OneGoogle", "GetPeopleResponse contains no persons");
                         } else {
                             // Only the first person response is read.
-                            Person person = ((PersonResponse) getPeopleResponse.personResponse_.get(0)).person_;
+                            MergedPerson$Person person = ((PersonResponse) getPeopleResponse.personResponse_.get(0)).person_;
                             // The default instance lets the checks below see empty lists instead
                             // of dereferencing null.
                             if (person == null) {
-                                person = Person.DEFAULT_INSTANCE;
+                                person = MergedPerson$Person.DEFAULT_INSTANCE;
                             }
                             if (person.readOnlyProfileInfo_.size() > 0) {
-                                ReadOnlyProfileInfo readOnlyProfileInfo = (ReadOnlyProfileInfo) person.readOnlyProfileInfo_.get(0);
+                                MergedPerson$ReadOnlyProfileInfo readOnlyProfileInfo = (MergedPerson$ReadOnlyProfileInfo) person.readOnlyProfileInfo_.get(0);
                                 newBuilder.obfuscatedGaiaId = readOnlyProfileInfo.ownerId_;
-                                newBuilder.setIsG1User$ar$ds(new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_ONE_USER));
+                                newBuilder.setIsG1User$ar$ds(new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, MergedPerson$ReadOnlyProfileInfo.ownerUserType_converter_).contains(MergedPerson$PersonMetadata$OwnerUserType.GOOGLE_ONE_USER));
                                 // Each user-type field holds 2 when that type is listed and 3 when
                                 // it is not.
-                                newBuilder.isUnicornUser$ar$edu$40185bb3_0 = true != new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_FAMILY_CHILD_USER) ? 3 : 2;
-                                newBuilder.setIsDasherUser$ar$edu$67669318_0$ar$ds(true != new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, ReadOnlyProfileInfo.ownerUserType_converter_).contains(OwnerUserType.GOOGLE_APPS_USER) ? 3 : 2);
+                                newBuilder.isUnicornUser$ar$edu$40185bb3_0 = true != new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, MergedPerson$ReadOnlyProfileInfo.ownerUserType_converter_).contains(MergedPerson$PersonMetadata$OwnerUserType.GOOGLE_FAMILY_CHILD_USER) ? 3 : 2;
+                                newBuilder.setIsDasherUser$ar$edu$67669318_0$ar$ds(true != new Internal$IntListAdapter(readOnlyProfileInfo.ownerUserType_, MergedPerson$ReadOnlyProfileInfo.ownerUserType_converter_).contains(MergedPerson$PersonMetadata$OwnerUserType.GOOGLE_APPS_USER) ? 3 : 2);
                             }
                             if (person.name_.size() > 0) {
-                                MergedPerson.Name name = (MergedPerson.Name) person.name_.get(0);
+                                MergedPerson$Name name = (MergedPerson$Name) person.name_.get(0);
                                 int nameFlags = name.bitField0_;
                                 // A field whose presence bit is clear becomes null rather than the
                                 // proto's default value.
@@ -164,7 +110,7 @@ public final class OwnersBuilderCallable implements Callable {
                                 newBuilder.givenName = givenName_;
                                 newBuilder.familyName = familyName_;
                             }
-                            Photo primaryPhoto = DropLargestEventBatchReductionAlgorithm.getPrimaryPhoto(getPeopleResponse);
+                            MergedPerson$Photo primaryPhoto = DropLargestEventBatchReductionAlgorithm.getPrimaryPhoto(getPeopleResponse);
                             if (primaryPhoto != null) {
                                 // A default photo fills defaultAvatarUrl and any other fills
                                 // avatarUrl, never both.
@@ -177,7 +123,7 @@ public final class OwnersBuilderCallable implements Callable {
                             // The age range is set only when exactly one entry exists. Zero or
                             // several entries leave it unset.
                             if (person.ageRangeRepeated_.size() == 1) {
-                                int ageRange = MergedPerson.AgeRangeType.AgeRange.forNumber$ar$edu$c922b9e2_0(((MergedPerson.AgeRangeType) person.ageRangeRepeated_.get(0)).ageRange_);
+                                int ageRange = MergedPerson$AgeRangeType$AgeRange.forNumber$ar$edu$c922b9e2_0(((MergedPerson$AgeRangeType) person.ageRangeRepeated_.get(0)).ageRange_);
                                 // Mapping: 0 and 1 give 1, 2 gives 2, 4 gives 3, and any other
                                 // nonzero value, such as 3, gives 4.
                                 if (ageRange != 0) {

@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.libraries.stitch.lifecycle.ActivityInterfaces$DispatchKeyEvent;
 import com.google.android.libraries.stitch.lifecycle.ActivityInterfaces$Finish;
@@ -574,7 +575,7 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
   @Override
   protected void onResume() {
     // Done before the lifecycle dispatch, so observers run after this call.
-    CurrentProcess.noteStateNotSaved(getSupportFragmentManager());
+    DisplayStats.noteStateNotSaved(getSupportFragmentManager());
     lifecycle$ar$class_merging.onResume();
     super.onResume();
   }
@@ -588,7 +589,7 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
   @Override
   protected void onStart() {
     // Done before the lifecycle dispatch, so observers run after this call.
-    CurrentProcess.noteStateNotSaved(getSupportFragmentManager());
+    DisplayStats.noteStateNotSaved(getSupportFragmentManager());
     lifecycle$ar$class_merging.onStart();
     super.onStart();
   }
@@ -616,7 +617,7 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
   }
 
   @Override
-  public final void onSupportActionModeStarted$ar$ds$d25e4ca7_0() {
+  public final void onSupportActionModeStarted(ActionMode mode) {
     // Like onAttachFragment, this dispatch has no CurrentProcess bracketing and never calls super.
     for (int i = 0; i < lifecycle$ar$class_merging.observers.size(); ++i) {
       LifecycleObserver observer =

@@ -7,4 +7,8 @@ public class MalformedUriException extends IOException {
     public MalformedUriException(String message) {
         super(message);
     }
+
+    public MalformedUriException(Throwable cause) {
+        super(cause);
+    }
 }

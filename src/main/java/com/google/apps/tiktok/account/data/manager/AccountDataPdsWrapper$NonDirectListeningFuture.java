@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public final class AccountDataPdsWrapper$NonDirectListeningFuture extends
-        ForwardingFuture {
+        ForwardingFuture implements ListenableFuture {
     final MenuHostHelper helper;
     private final ListenableFuture delegate;
 
@@ -45,12 +45,10 @@ public final class AccountDataPdsWrapper$NonDirectListeningFuture extends
         return this.delegate;
     }
 
-    @Override
     protected final Object delegate_2() {
         return this.delegate;
     }
 
-    @Override
     protected final Future delegate_3() {
         return this.delegate;
     }

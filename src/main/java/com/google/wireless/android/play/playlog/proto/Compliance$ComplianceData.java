@@ -9,11 +9,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
 
-/** The compliance data a log event carries: here, the signed-out state (token and consent). */
+/** The compliance data a log event carries: the product id, where it came from, and the signed-out state (token and consent). */
 public final class Compliance$ComplianceData extends GeneratedMessageLite$ExtendableMessage implements MessageLiteOrBuilder {
     public static final Compliance$ComplianceData DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int bitField0_;
+    public int productId_;
+    public int productIdOrigin_;
     public SignedOutState signedOutState_;
 
     static {
@@ -31,7 +33,7 @@ public final class Compliance$ComplianceData extends GeneratedMessageLite$Extend
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0002", new Object[]{"bitField0_", "signedOutState_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001\u0003\u1009\u0002", new Object[]{"bitField0_", "productId_", "productIdOrigin_", "signedOutState_"});
             case 3:
                 return new Compliance$ComplianceData();
             case 4:

@@ -12,7 +12,6 @@ import com.google.android.libraries.concurrent.threadpool.ThreadPoolStatsTracker
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolStatsTrackerImpl
 import com.google.android.libraries.mdi.download.Flags
 import com.google.android.libraries.mdi.download.`MddPhFlags$ProtoDataStoreMigration$State`
-import com.google.android.libraries.mdi.download.internal.`FileGroupManager$$ExternalSyntheticLambda8`
 import com.google.android.libraries.mdi.sync.profile.`ProfileCache$PhotoOptions`
 import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
@@ -45,7 +44,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.atomicfu.AtomicRef
 import kotlinx.atomicfu.atomic
 import kotlinx.atomicfu.loop
-import kotlinx.coroutines.internal.LockFreeTaskQueueCore
 
 class ApplicationContextModule {
 
@@ -66,7 +64,7 @@ class ApplicationContextModule {
                 true,
                 ThreadPoolListener.NO_OP,
             ))
-        .onThreadStart(myPid)
+        .onThreadStart(myPid.toLong())
   }
 
   constructor(o: Any?, bs: ByteArray?) {
@@ -121,23 +119,7 @@ class ApplicationContextModule {
     `ApplicationContextModule$ar$context` = AtomicReference<Any?>(null)
   }
 
-  constructor(bs: ByteArray?, bs1: ByteArray?) {
-    // Initial capacity 8; false means the queue is not limited to a single consumer.
-    `ApplicationContextModule$ar$context` = atomic(LockFreeTaskQueueCore<Any>(8, false))
-  }
-
-  /**
-   * The argument is ignored; this sets up the same queue as the two-array constructor.
-   */
-  constructor(bs: ByteArray?) : this(null as ByteArray?, null as ByteArray?)
-
   companion object {
-    @JvmStatic
-    fun handles(key: OneGoogleAvatarImageLoaderKey): Boolean {
-      // Both conditions are required; a Gaia account without metadata is not handled.
-      return key.isGaiaAccount && key.isMetadataAvailable
-    }
-
     @JvmStatic
     fun parseVersionString(s: String): IntArray {
       try {
@@ -189,18 +171,6 @@ class ApplicationContextModule {
   }
 
   /**
-   * A snapshot only. For example, head 5 and tail 8 give 3; head 0x3ffffffe and tail 1 wrap around
-   * to 3.
-   */
-  fun getSize(): Int {
-    @Suppress("UNCHECKED_CAST")
-    val value =
-        (`ApplicationContextModule$ar$context` as AtomicRef<LockFreeTaskQueueCore<Any>>).value._state.value
-    // Tail index minus head index, wrapped to the queue's index range
-    return ((value and 0xfffffffc0000000L) shr 30).toInt() - (value and 0x3fffffffL).toInt() and 0x3fffffff
-  }
-
-  /**
    * Callers cannot modify the view, but trackers added later still show through it.
    */
   fun flags(): Map<Any?, Any?> {
@@ -214,38 +184,6 @@ class ApplicationContextModule {
   fun get(index: Int): AtomicRef<Any?> {
     @Suppress("UNCHECKED_CAST")
     return (`ApplicationContextModule$ar$context` as Array<AtomicRef<Any?>>)[index]
-  }
-
-  fun `loadOwnerAvatar$ar$edu`(
-      getPersonPhotoMe: `MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`,
-      accountName: String,
-      size: Int): ListenableFuture<*> {
-    val account = Account(accountName, "com.google")
-    val executor = MoreExecutors.directExecutor()
-    // Every stage uses the direct executor, so each runs on the thread that completed the stage
-    // before it. Three exception types get recovery handlers before the final transform.
-    val future =
-        PropagatedFluentFuture.from(
-                getPersonPhotoMe.`apply$ar$class_merging$e5ba7ce5_0`(
-                    (`ApplicationContextModule$ar$context` as MainMddLibModule)
-                        .`getOrCreate$ar$class_merging`(account),
-                    `ProfileCache$PhotoOptions`(0),
-                    DisplayStats.`getAvatarSize$ar$edu`(size)))
-            .catching(
-                PhotoOptionsNotSatisfiedException::class.java,
-                `MdiOwnerAvatarLoader$$ExternalSyntheticLambda0`(0),
-                executor)
-            .catchingAsync(
-                ApiException::class.java,
-                `FileGroupManager$$ExternalSyntheticLambda8`(15),
-                executor)
-            .catchingAsync(
-                IOException::class.java,
-                `FileGroupManager$$ExternalSyntheticLambda8`(16),
-                executor)
-            .transform(`MdiOwnerAvatarLoader$$ExternalSyntheticLambda0`(2), executor)
-    ContextDataProvider.addCallback(future, `ListenerAccountListChangedNotifier$1`(2), executor)
-    return future
   }
 
   fun getCurrentState(): `MddPhFlags$ProtoDataStoreMigration$State` {
@@ -268,46 +206,6 @@ class ApplicationContextModule {
     return (`ApplicationContextModule$ar$context` as ByteBuffer).remaining()
   }
 
-  fun removeFirstOrNull(): Any? {
-    @Suppress("UNCHECKED_CAST")
-    val state = `ApplicationContextModule$ar$context` as AtomicRef<LockFreeTaskQueueCore<Any>>
-    state.loop { cur ->
-      val result = cur.removeFirstOrNull()
-      // REMOVE_FROZEN means this core refused the removal; any other result, including null, is
-      // final and returned as is.
-      if (result !== LockFreeTaskQueueCore.REMOVE_FROZEN) return result
-      // A failed compareAndSet means another thread already advanced the reference, so the loop
-      // simply re-reads it and retries.
-      state.compareAndSet(cur, cur.next())
-    }
-  }
-
-  fun addLast(element: Any): Boolean {
-    @Suppress("UNCHECKED_CAST")
-    val state = `ApplicationContextModule$ar$context` as AtomicRef<LockFreeTaskQueueCore<Any>>
-    state.loop { cur ->
-      when (cur.addLast(element)) {
-        LockFreeTaskQueueCore.ADD_SUCCESS -> return true
-        // A closed queue rejects the element for good, so false is returned instead of retrying.
-        LockFreeTaskQueueCore.ADD_CLOSED -> return false
-        // The core is frozen: move the shared reference to its successor and retry the add there
-        // on the next pass.
-        LockFreeTaskQueueCore.ADD_FROZEN -> state.compareAndSet(cur, cur.next())
-      }
-    }
-  }
-
-  fun close() {
-    @Suppress("UNCHECKED_CAST")
-    val state = `ApplicationContextModule$ar$context` as AtomicRef<LockFreeTaskQueueCore<Any>>
-    state.loop { cur ->
-      if (cur.close()) return
-      // close() returned false because this core is frozen, so closing continues on its successor
-      // until one accepts.
-      state.compareAndSet(cur, cur.next())
-    }
-  }
-
   /**
    * With an equal config, the earlier tracker is replaced. With the ConcurrentHashMap from the
    * no-arg constructor, a null config throws.
@@ -323,17 +221,4 @@ class ApplicationContextModule {
     (`ApplicationContextModule$ar$context` as ByteBuffer).put(buffer, off, len)
   }
 
-  fun register(listener: AppLifecycleListener) {
-    ((`ApplicationContextModule$ar$context` as ApplicationContextModule).`ApplicationContextModule$ar$context`
-            as `AppLifecycleTracker$Callbacks`)
-        .lifecycleListeners
-        .add(listener)
-  }
-
-  fun unregister(listener: AppLifecycleListener?) {
-    ((`ApplicationContextModule$ar$context` as ApplicationContextModule).`ApplicationContextModule$ar$context`
-            as `AppLifecycleTracker$Callbacks`)
-        .lifecycleListeners
-        .remove(listener)
-  }
 }

@@ -132,8 +132,8 @@ public final class CuiMetricServiceImpl extends CuiMetricService implements Metr
     }
     // Null check: the CUI must already have an active CuiId.
     cui.getActiveCuiId().getClass();
-    // Exactly one history entry must pass the filter; ONLY_ELEMENT throws on zero or several.
-    CuiMetadataSpanExtra$CuiMetadataEntry hasStatus = (CuiMetadataSpanExtra$CuiMetadataEntry) cui.cuiHistory.stream().filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(3)).collect(MoreCollectors.ONLY_ELEMENT);
+    // Exactly one history entry must pass the filter; onlyElement throws on zero or several.
+    CuiMetadataSpanExtra$CuiMetadataEntry hasStatus = (CuiMetadataSpanExtra$CuiMetadataEntry) cui.cuiHistory.stream().filter(new ReadingGroupUtils$$ExternalSyntheticLambda2(3)).collect(MoreCollectors.onlyElement());
     // Must match the reason passed to logCui below.
     hasStatus.incompleteReason = 8;
     hasStatus.status = CuiMetric$Status.INCOMPLETE;

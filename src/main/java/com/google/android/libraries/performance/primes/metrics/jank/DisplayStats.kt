@@ -31,6 +31,12 @@ import com.google.android.libraries.notifications.platform.registration.GnpRegis
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationScheduler
 import com.google.android.libraries.notifications.platform.registration.NotificationChannel
 import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor
+import com.google.android.libraries.notifications.platform.registration.protos.AccountRepresentation as AccountRepresentationProto
+import com.google.android.libraries.notifications.platform.registration.protos.`AccountRepresentation$DelegatedGaia`
+import com.google.android.libraries.notifications.platform.registration.protos.`AccountRepresentation$Gaia`
+import com.google.android.libraries.notifications.platform.registration.protos.`AccountRepresentation$YouTubeVisitor`
+import com.google.android.libraries.notifications.platform.registration.protos.`AccountRepresentation$Zwieback`
+import com.google.android.libraries.notifications.platform.registration.protos.GnpRegistrationData as GnpRegistrationDataProto
 import com.google.android.libraries.notifications.platform.registration.Zwieback
 import com.google.android.libraries.notifications.platform.toGnpResult
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService
@@ -47,6 +53,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest
 import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.protobuf.ByteString
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.type.Color
 import dagger.hilt.android.EntryPointAccessors
 import java.io.File
@@ -208,6 +215,42 @@ class DisplayStats() {
       if (value.isNullOrEmpty()) ImmutableSet.of()
       else ImmutableSet.copyOf(value.split(",").map { NotificationChannel.valueOf(it) })
 
+    /** An account as the proto a registration job's data holds it in; Fitbit accounts have none. */
+    @JvmStatic
+    fun toAccountRepresentationProto(representation: AccountRepresentation): AccountRepresentationProto {
+      val account: Any
+      val accountCase: Int
+      when (representation) {
+        is Gaia -> {
+          val gaia = `AccountRepresentation$Gaia`.DEFAULT_INSTANCE.createBuilder()
+          (gaia.instance as `AccountRepresentation$Gaia`).id_ = representation.accountName
+          account = gaia.build()
+          accountCase = 1
+        }
+        is Zwieback -> {
+          account = `AccountRepresentation$Zwieback`.DEFAULT_INSTANCE
+          accountCase = 2
+        }
+        is YouTubeVisitor -> {
+          account = `AccountRepresentation$YouTubeVisitor`.DEFAULT_INSTANCE
+          accountCase = 3
+        }
+        is DelegatedGaia -> {
+          val delegatedGaia = `AccountRepresentation$DelegatedGaia`.DEFAULT_INSTANCE.createBuilder()
+          (delegatedGaia.instance as `AccountRepresentation$DelegatedGaia`).obfuscatedGaiaId_ =
+            representation.obfuscatedGaiaId
+          account = delegatedGaia.build()
+          accountCase = 4
+        }
+        else -> throw IllegalArgumentException("No account proto for $representation")
+      }
+      val builder = AccountRepresentationProto.DEFAULT_INSTANCE.createBuilder()
+      val proto = builder.instance as AccountRepresentationProto
+      proto.account_ = account
+      proto.accountCase_ = accountCase
+      return builder.build() as AccountRepresentationProto
+    }
+
     /** The kind of accounts in [data]: signed-in ones first, else the pseudonymous kind. */
     @JvmStatic
     fun getAccountTypeGroup(data: GnpRegistrationData): GnpRegistrationAccountTypeGroup {
@@ -255,6 +298,84 @@ class DisplayStats() {
     fun piiLoggableString(value: Any?): String =
       if (value == null || Log.isLoggable(TAG, Log.VERBOSE)) value.toString()
       else "<redacted:" + Integer.toHexString(value.hashCode()) + ">"
+
+    // The stored GNP registration data: each setter writes the builder's own copy of the message.
+    private fun registrationData(builder: `GeneratedMessageLite$Builder`<*, *>): GnpRegistrationDataProto {
+      builder.copyOnWriteInternal()
+      return builder.instance as GnpRegistrationDataProto
+    }
+
+    @JvmStatic
+    fun `setLastSuccessfulRegistrationRequestHashCode$ar$objectUnboxing$ar$class_merging`(
+      value: Int,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
+    ) {
+      registrationData(builder).lastSuccessfulRegistrationRequestHashCode_ = value
+    }
+
+    @JvmStatic
+    fun `setLastSuccessfulRegistrationEnvironmentUrl$ar$objectUnboxing$ar$class_merging`(
+      value: String?,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
+    ) {
+      registrationData(builder).lastSuccessfulRegistrationEnvironmentUrl_ = value!!
+    }
+
+    @JvmStatic
+    fun `setLastSuccessfulRegistrationTimeMs$ar$objectUnboxing$ar$class_merging`(
+      value: Long,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
+    ) {
+      registrationData(builder).lastSuccessfulRegistrationTimeMs_ = value
+    }
+
+    @JvmStatic
+    fun `setIsRegisteredToUnifiedFcmRegistration$ar$objectUnboxing$ar$class_merging`(
+      value: Boolean,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
+    ) {
+      registrationData(builder).isRegisteredToUnifiedFcmRegistration_ = value
+    }
+
+    /** [accountTypeGroup] is an `$ar$edu` value; the proto keeps its enum number. */
+    @JvmStatic
+    fun `setLastSuccessfulRegistrationAccountTypeGroup$ar$objectUnboxing$ar$edu$ar$class_merging`(
+      accountTypeGroup: Int,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
+    ) {
+      registrationData(builder).lastSuccessfulRegistrationAccountTypeGroup_ =
+        `getNumber$ar$edu$ab9e5c33_0`(accountTypeGroup)
+    }
+
+    @JvmStatic
+    fun `setLastSuccessfulRegistrationPseudonymousCookie$ar$objectUnboxing$ar$class_merging`(
+      value: String,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
+    ) {
+      registrationData(builder).lastSuccessfulRegistrationPseudonymousCookie_ = value
+    }
+
+    @JvmStatic
+    fun `setLastSuccessfulFcmRegistrationToken$ar$objectUnboxing$ar$class_merging`(
+      value: String,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
+    ) {
+      registrationData(builder).lastSuccessfulFcmRegistrationToken_ = value
+    }
+
+    /** [registrationApi] is an `$ar$edu` value; the proto keeps its enum number. */
+    @JvmStatic
+    fun `setLastUsedRegistrationApi$ar$objectUnboxing$ar$edu$ar$class_merging`(
+      registrationApi: Int,
+      builder: `GeneratedMessageLite$Builder`<*, *>,
+    ) {
+      registrationData(builder).lastUsedRegistrationApi_ = `getNumber$ar$edu$ab9e5c33_0`(registrationApi)
+    }
+
+    @JvmStatic
+    fun `_build$ar$objectUnboxing$e3fa3716_0$ar$class_merging`(
+      builder: `GeneratedMessageLite$Builder`<*, *>
+    ): GnpRegistrationDataProto = builder.build() as GnpRegistrationDataProto
 
     // Protos and conversions.
     @JvmStatic

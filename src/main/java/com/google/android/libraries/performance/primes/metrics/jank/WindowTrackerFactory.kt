@@ -84,7 +84,6 @@ import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.base.Optional
-import com.google.common.base.Present
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
@@ -123,7 +122,6 @@ import kotlin.jvm.internal.DefaultConstructorMarkerHost
 import kotlin.jvm.internal.IntrinsicsHost
 import kotlin.jvm.internal.TypeIntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
-import logs.proto.wireless.performance.mobile.ProcessProto
 
 /**
  * Holds only two untyped slots. Each constructor fills them with different objects, and each
@@ -318,28 +316,6 @@ class WindowTrackerFactory {
         }
     }
 
-    /**
-     * Same preconditions as notifyAvailable. One account-change object is built and passed to
-     * every callback, set callbacks first and then list callbacks, all inside the "onAccountReady"
-     * span.
-     */
-    fun `notifyReady$ar$edu$ar$ds`(accountId: AccountId?, info: AccountInfo?) {
-        JankObserverFactory.checkState(info != null)
-        JankObserverFactory.checkState(info != AccountInfo.DEFAULT_INSTANCE)
-        JankObserverFactory.checkState((info!!.bitField0_ and 0x100) != 0)
-        JankMetricService.`beginSpan$ar$edu$ar$ds$1e04d1a7_0`("onAccountReady").use {
-            val type = info.type_
-            val accountHolder = AppLifecycleMonitor(accountId)
-            val accountChange = SplitInstallSharedPreferences(accountHolder, null)
-            for (callbacks in `WindowTrackerFactory$ar$executorProvider` as Set<AccountUiCallbacks>) {
-                callbacks.`onAccountChanged$ar$class_merging`(accountChange)
-            }
-            for (callbacks in `WindowTrackerFactory$ar$handlerProvider` as ArrayList<AccountUiCallbacks>) {
-                callbacks.`onAccountChanged$ar$class_merging`(accountChange)
-            }
-        }
-    }
-
     /** Notifies the restricted callbacks before the loading state is applied. */
     fun `notifyBeforeLoadingApplied$ar$edu$ar$ds`() {
         JankMetricService.`beginSpan$ar$edu$ar$ds$1e04d1a7_0`("onBeforeAccountLoading").use {
@@ -428,54 +404,6 @@ class WindowTrackerFactory {
         (`WindowTrackerFactory$ar$handlerProvider` as StringBuilder).append(sql)
     }
 
-    /**
-     * Goes through execute, so the count may be recorded now on this thread or 5 seconds later on
-     * the scheduler.
-     */
-    fun incrementLoadOwnerAvatarCount(
-        selectedAccountName: String?,
-        selectedOwnerId: String?,
-        pickerToken: String?,
-        personId: String?,
-        avatarAccessFailed: Boolean,
-    ) {
-        execute(
-            `MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3`(
-                this,
-                selectedAccountName,
-                selectedOwnerId,
-                pickerToken,
-                personId,
-                avatarAccessFailed,
-                4,
-            )
-        )
-    }
-
-    /**
-     * Goes through execute, so the latency may be recorded now or after the 5-second delay.
-     */
-    fun recordLoadOwnerAvatarLatency(
-        latencyMs: Double,
-        selectedAccountName: String?,
-        selectedOwnerId: String?,
-        pickerToken: String?,
-        personId: String?,
-        avatarAccessFailed: Boolean,
-    ) {
-        execute(
-            `OneGoogleStreamz$$ExternalSyntheticLambda4`(
-                this,
-                latencyMs,
-                selectedAccountName,
-                selectedOwnerId,
-                pickerToken,
-                personId,
-                avatarAccessFailed,
-            )
-        )
-    }
-
     fun incrementGetPeopleMe(
         selectedAccountName: String?,
         selectedOwnerId: String?,
@@ -496,56 +424,10 @@ class WindowTrackerFactory {
      * returned only for that type; any other type gives null.
      */
     fun toName(info: AccountInfo): String? {
-        if (((`WindowTrackerFactory$ar$handlerProvider` as Present<*>).reference as String) == info.type_) {
+        if (((`WindowTrackerFactory$ar$handlerProvider` as Optional<*>).get() as String) == info.type_) {
             return info.displayId_
         }
         return null
-    }
-
-    /**
-     * Goes through execute, so the count may be recorded after the 5-second delay.
-     */
-    fun incrementLoadOwnersCount(
-            selectedAccountName: String?,
-            selectedOwnerId: String?,
-            responseCode: Int,
-            serverToken: String?,
-            hasNextPage: Boolean,
-    ) {
-        execute(
-            `OneGoogleStreamz$$ExternalSyntheticLambda1`(
-                this,
-                selectedAccountName,
-                selectedOwnerId,
-                responseCode,
-                serverToken,
-                hasNextPage,
-            )
-        )
-    }
-
-    /**
-     * Goes through execute, so the latency may be recorded after the 5-second delay.
-     */
-    fun recordLoadOwnersLatency(
-        latencyMs: Double,
-        selectedAccountName: String?,
-        selectedOwnerId: String?,
-        responseCode: Int,
-        serverToken: String?,
-        hasNextPage: Boolean,
-    ) {
-        execute(
-            `OneGoogleStreamz$$ExternalSyntheticLambda5`(
-                this,
-                latencyMs,
-                selectedAccountName,
-                selectedOwnerId,
-                responseCode,
-                serverToken,
-                hasNextPage,
-            )
-        )
     }
 
     /**
@@ -655,7 +537,7 @@ class WindowTrackerFactory {
                     `AccountStorageApi$$ExternalSyntheticLambda1`(blocklist, allowlist, preferProtoDirs)
                 )
             if (accounts != null) {
-                accountDirs.`add$ar$ds$51af253f_0`(*accounts)
+                accountDirs.add(*accounts)
             }
         }
         return accountDirs.build()
@@ -677,9 +559,9 @@ class WindowTrackerFactory {
                 !config.type.isEmpty(),
                 "AccountProvider's account type cannot be an empty string.",
             )
-            builder.`put$ar$ds$de9b9d28_0`(
+            builder.put(
                 config.type,
-                config.`provider$ar$class_merging$2a5e42ba_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`,
+                config.`provider$ar$class_merging$2a5e42ba_0$ar$class_merging$ar$class_merging$ar$class_merging`,
             )
         }
         return builder.buildOrThrow()
@@ -742,7 +624,7 @@ class WindowTrackerFactory {
     }
 
     fun getAuthToken(service: String, account: String?) =
-        (`WindowTrackerFactory$ar$executorProvider` as GnpAuthManager).getAuthToken(service, account)
+        (`WindowTrackerFactory$ar$executorProvider` as GnpAuthManager).`getAuthToken$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(service, account)
 
     /**
      * Merges every contributed SupportedFeatures into one message. Following protobuf merge rules,
@@ -892,7 +774,7 @@ class WindowTrackerFactory {
      */
     fun getInternalFeatures(): InternalFeatures {
         val featureIndices =
-            (`WindowTrackerFactory$ar$handlerProvider` as InstanceFactory<*>).instance as Set<InternalFeatureIndex>
+            (`WindowTrackerFactory$ar$handlerProvider` as InstanceFactory<*>).get() as Set<InternalFeatureIndex>
         if (featureIndices.isEmpty()) {
             return InternalFeatures.DEFAULT_INSTANCE
         }
@@ -916,11 +798,6 @@ class WindowTrackerFactory {
         }
         builder.`addAllFeatureBitmaps$ar$ds`(bitmaps)
         return builder.build() as InternalFeatures
-    }
-
-    fun getNumExistingBytes(): Long {
-        val uri = `WindowTrackerFactory$ar$handlerProvider` as Uri
-        return (`WindowTrackerFactory$ar$executorProvider` as HybridGameCategorySelectorActivityPeer).fileSize(uri)
     }
 
     /**
@@ -1181,93 +1058,6 @@ class WindowTrackerFactory {
             } catch (e: IllegalArgumentException) {
                 throw InvalidAccountException(e)
             }
-        }
-
-        /**
-         * Builds the process stats with a copy-on-write check before every field write. The
-         * builder's instance may be shared with an already built message, and it must be copied
-         * before mutation. Each write is paired with setting its presence bit in bitField0_.
-         */
-        @JvmStatic
-        fun `getProcessStatsWithImportanceMetric$ar$ds$352a6e6c_0`(
-            isInForeground: Boolean,
-            response: RunningAppProcessInfoResponse,
-        ): ProcessProto.AndroidProcessStats {
-            val builder = ProcessProto.AndroidProcessStats.DEFAULT_INSTANCE.createBuilder()
-            val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWriteInternal()
-            }
-            var stats = builder.instance as ProcessProto.AndroidProcessStats
-            stats.bitField0_ = stats.bitField0_ or 1
-            stats.processElapsedTimeMs_ = elapsedCpuTime
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWriteInternal()
-            }
-            stats = builder.instance as ProcessProto.AndroidProcessStats
-            stats.bitField0_ = stats.bitField0_ or 2
-            stats.isInForeground_ = isInForeground
-            val activeCount = Thread.activeCount()
-            if (!builder.instance.isMutable()) {
-                builder.copyOnWriteInternal()
-            }
-            stats = builder.instance as ProcessProto.AndroidProcessStats
-            stats.bitField0_ = stats.bitField0_ or 4
-            stats.threadCount_ = activeCount
-
-            val pid = android.os.Process.myPid()
-            // Locale.US keeps the pid in ASCII digits whatever the default locale is; pid 1234
-            // gives "/proc/1234/oom_score_adj".
-            val oomScoreAdjPath = String.format(Locale.US, "/proc/%d/oom_score_adj", pid)
-            // The disk-read allowance covers only this read and is restored in finally, even when
-            // the read throws.
-            val policy = StrictMode.allowThreadDiskReads()
-            val oomScoreAdj: Optional<*> =
-                try {
-                    RandomAccessFile(oomScoreAdjPath, "r").use { file ->
-                        Optional.fromNullable(file.readLine())
-                            .transform(`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`(10))
-                    }
-                } catch (e: IOException) {
-                    // An unreadable file leaves oomScoreAdj and its presence bit unset instead of
-                    // failing the whole capture.
-                    Optional.absent()
-                } finally {
-                    StrictMode.setThreadPolicy(policy)
-                }
-            if (oomScoreAdj.isPresent) {
-                val value = oomScoreAdj.get() as Int
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWriteInternal()
-                }
-                stats = builder.instance as ProcessProto.AndroidProcessStats
-                stats.bitField0_ = stats.bitField0_ or 0x10
-                stats.oomScoreAdj_ = value
-            }
-
-            // The importance component is recorded only when the process-info query succeeded and
-            // an entry is selected using this pid; otherwise that field stays unset.
-            val importanceReason: Optional<*> =
-                if (!response.getStatus) {
-                    Optional.absent()
-                } else {
-                    DrawableUtilsOutlineCompatL.tryFind(
-                        response.getRunningAppProcessInfos(),
-                        `ProcessImportanceCapture$$ExternalSyntheticLambda0`(pid),
-                    )
-                        .transform(`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`(6))
-                        .or(Optional.absent() as Any) as Optional<*>
-                }
-            if (importanceReason.isPresent) {
-                val component: String = (importanceReason.get() as ComponentName).flattenToString()
-                if (!builder.instance.isMutable()) {
-                    builder.copyOnWriteInternal()
-                }
-                stats = builder.instance as ProcessProto.AndroidProcessStats
-                stats.bitField0_ = stats.bitField0_ or 0x20
-                stats.importanceReasonComponent_ = component
-            }
-            return builder.build() as ProcessProto.AndroidProcessStats
         }
     }
 }

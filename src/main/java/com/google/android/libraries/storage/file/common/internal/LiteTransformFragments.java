@@ -1,5 +1,6 @@
 package com.google.android.libraries.storage.file.common.internal;
 
+import java.util.List;
 import java.util.regex.Pattern;
 
 /** Parsing of the "transform=name(params)+name" URI fragment. */
@@ -8,5 +9,10 @@ public final class LiteTransformFragments {
     public static final Pattern XFORM_NAME_PATTERN = Pattern.compile("([\\w]+)(?:\\(.*\\))?");
 
     private LiteTransformFragments() {
+    }
+
+    /** The fragment naming the given transforms in order, or null when there are none. */
+    public static String joinTransformSpecs(List<String> specs) {
+        return specs.isEmpty() ? null : "transform=" + String.join("+", specs);
     }
 }
