@@ -42,7 +42,6 @@ import com.google.analytics.runtime.entities.UndefinedValue
 import com.google.analytics.runtime.execution.Commands
 import com.google.android.apps.seekh.RecentWordHistoryBase
 import com.google.android.apps.seekh.common.`SeekhPrefs$User`
-import com.google.android.gms.common.api.Api
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.PendingResult
@@ -53,7 +52,6 @@ import com.google.android.gms.common.api.internal.ListenerHolder
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener
 import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.common.internal.`PendingResultUtil$2`
-import com.google.android.gms.common.util.StrictModeUtils
 import com.google.android.gms.libs.punchclock.network.TrafficStatsDelegator
 import com.google.android.gms.measurement.proto.GmpRuntime
 import com.google.android.gms.people.People
@@ -78,6 +76,12 @@ import java.nio.ByteOrder
 import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
+import com.google.android.gms.common.api.`Api$Client`
+import com.google.android.gms.common.api.`GoogleApiClient$ConnectionCallbacks`
+import com.google.android.gms.common.api.`GoogleApiClient$OnConnectionFailedListener`
+import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS`
+import com.google.android.gms.people.`People$PeopleOptions1p`
+import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
 
 open class GlideBuilderLogRequestOrigins {
     constructor() {}
@@ -90,9 +94,9 @@ open class GlideBuilderLogRequestOrigins {
       looper: Looper,
       clientSettings: ClientSettings,
       apiOptions: Any?,
-      connectedListener: GoogleApiClient.ConnectionCallbacks?,
-      connectionFailedListener: GoogleApiClient.OnConnectionFailedListener?,
-    ): Api.Client {
+      connectedListener: `GoogleApiClient$ConnectionCallbacks`?,
+      connectionFailedListener: `GoogleApiClient$OnConnectionFailedListener`?,
+    ): `Api$Client` {
       // The casts pass null through; a non-null listener that does not implement the internal
       // interface throws ClassCastException.
       return buildClient(
@@ -112,7 +116,7 @@ open class GlideBuilderLogRequestOrigins {
       apiOptions: Any?,
       connectedListener: ConnectionCallbacks?,
       connectionFailedListener: OnConnectionFailedListener?,
-    ): Api.Client {
+    ): `Api$Client` {
       // Subclasses must override this; the base class always throws.
       throw UnsupportedOperationException("buildClient must be implemented")
     }
@@ -155,7 +159,7 @@ open class GlideBuilderLogRequestOrigins {
             options
           )
         ) {
-          ThreadIdentifiers.Companion.checkArgument(
+          `ThreadIdentifiers$Companion`.checkArgument(
             options.inPreferredConfig == Bitmap.Config.HARDWARE
           )
           // Decode into ARGB_8888 first, then copy into a hardware bitmap.
@@ -193,7 +197,7 @@ open class GlideBuilderLogRequestOrigins {
             val gainmapContents: Bitmap = gainmap.getGainmapContents()
             if (gainmapContents.getConfig() === Bitmap.Config.ALPHA_8) {
               // Copy the ALPHA_8 gainmap contents into an opaque ARGB_8888 bitmap.
-              ThreadIdentifiers.Companion.checkArgument(
+              `ThreadIdentifiers$Companion`.checkArgument(
                 gainmapContents.getConfig() === Bitmap.Config.ALPHA_8
               )
               val copyBitmap: Bitmap =
@@ -445,7 +449,7 @@ open class GlideBuilderLogRequestOrigins {
 
       @JvmStatic
       fun checkMainThread(message: String?) {
-        if (!StrictModeUtils.VmPolicyBuilderCompatS.isMainThread()) {
+        if (!`StrictModeUtils$VmPolicyBuilderCompatS`.isMainThread()) {
           throw IllegalStateException(message)
         }
       }
@@ -457,7 +461,7 @@ open class GlideBuilderLogRequestOrigins {
 
       @JvmStatic
       fun checkNotMainThread(message: String?) {
-        if (StrictModeUtils.VmPolicyBuilderCompatS.isMainThread()) {
+        if (`StrictModeUtils$VmPolicyBuilderCompatS`.isMainThread()) {
           throw IllegalStateException(message)
         }
       }
@@ -1055,7 +1059,7 @@ open class GlideBuilderLogRequestOrigins {
       fun `readLine$ar$objectUnboxing$ar$class_merging$ar$class_merging$ar$class_merging`(
         stream: BufferedInputStream,
         lineBuilder: StringBuilder,
-        state: People.PeopleOptions1p.Builder,
+        state: `People$PeopleOptions1p`.Builder,
       ): String? {
         while (true) {
           val read: Int = stream.read()

@@ -65,7 +65,7 @@ import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.contrib.poke.PokeTraceCreation$CreatingDebugTarget;
 import com.google.apps.tiktok.tracing.contrib.poke.PokeTraceCreation$CreatingIndexedDebugTarget;
-import com.google.common.collect.AbstractSetMultimap;
+import com.google.common.collect.SetMultimap;
 import com.google.common.collect.HashMultimap;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Range;
@@ -165,7 +165,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
         new HashMap();
         new HashSet();
         new HashSet();
-        this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers = new HashMultimap();
+        this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers = HashMultimap.create();
     }
 
     public final void cacheAttributionData(String url, Bundle bundle) {
@@ -427,7 +427,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
 
     public final void addPromptedForUser(int userId, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType promptType) {
         Integer key = Integer.valueOf(userId);
-        ((AbstractSetMultimap) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).put$ar$ds$58a20a22_0(key, promptType);
+        ((SetMultimap) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers).put(key, promptType);
     }
 
     public static final void upload$ar$ds(UploadController uploadController, Runnable runnable) {
@@ -587,7 +587,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
 
     public final boolean hasPromptedForUser(int userId, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType promptType) {
         Integer key = Integer.valueOf(userId);
-        AbstractSetMultimap multimap = (AbstractSetMultimap) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers;
+        SetMultimap multimap = (SetMultimap) this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers;
         return multimap.containsKey(key) && multimap.containsEntry(key, promptType);
     }
 

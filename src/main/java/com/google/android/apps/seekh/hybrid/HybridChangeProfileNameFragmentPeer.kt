@@ -19,8 +19,8 @@ import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
-import com.google.education.seekh.flutter.localpds.proto.UserProfileProto.UserProfile
-import com.google.education.seekh.proto.content.SeekhTtsPromptProto.SeekhTtsPrompts.PromptType
+import com.google.education.seekh.flutter.localpds.proto.`UserProfileProto$UserProfile` as UserProfile
+import com.google.education.seekh.proto.content.`SeekhTtsPromptProto$SeekhTtsPrompts$PromptType` as PromptType
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.contrib.android.`ProtoParsers$InternalDontUse` as InternalDontUse

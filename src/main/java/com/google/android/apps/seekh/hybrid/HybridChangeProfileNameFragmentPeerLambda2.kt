@@ -3,7 +3,6 @@ package com.google.android.apps.seekh.hybrid
 import _COROUTINE._BOUNDARY
 import androidx.core.app.NotificationManagerCompat
 import androidx.privacysandbox.ads.adservices.java.measurement.`MeasurementManagerFutures$Api33Ext5JavaImpl$deleteRegistrationsAsync$1`
-import com.google.android.apps.seekh.common.SeekhPrefs
 import com.google.android.apps.seekh.hybrid.common.HybridDataController
 import com.google.android.apps.seekh.hybrid.groups.HybridUserGroupsManagerLambda3
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener
@@ -14,12 +13,10 @@ import com.google.android.gms.clearcut.ComplianceSocsData
 import com.google.android.gms.clearcut.internal.`ClearcutLoggerApiImpl$$ExternalSyntheticLambda4`
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
-import com.google.android.libraries.mdi.download.DataDownloadProto
 import com.google.android.libraries.mdi.download.DownloadException
 import com.google.android.libraries.mdi.download.DownloadFileGroupRequest
 import com.google.android.libraries.mdi.download.DownloadListener
 import com.google.android.libraries.mdi.download.Flags
-import com.google.android.libraries.mdi.download.MetadataProto
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda10`
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda47`
@@ -52,8 +49,6 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListenableFutureTask
-import com.google.education.seekh.flutter.localpds.proto.UserProfileProto
-import com.google.education.seekh.proto.user.UserProto
 import com.google.internal.education.seekh.v1.DeleteReadingUserGroupRequest
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.InvalidProtocolBufferException
@@ -65,6 +60,18 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.internal.IntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
 import com.google.protobuf.`GeneratedMessageLite$Builder`
+import com.google.android.apps.seekh.common.`SeekhPrefs$UserGroup`
+import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
+import com.google.android.libraries.mdi.download.`DataDownloadProto$DownloadConditions`
+import com.google.android.libraries.mdi.download.`DownloadException$DownloadResultCode`
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal`
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFile`
+import com.google.android.libraries.mdi.download.`MetadataProto$DownloadConditions`
+import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus`
+import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey`
+import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey`
+import com.google.education.seekh.flutter.localpds.proto.`UserProfileProto$UserProfile`
+import com.google.education.seekh.proto.user.`UserProto$UserId`
 
 // Async steps of several features, chosen by switchingField.
 class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
@@ -100,7 +107,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // the new name. Branch 1 reads the profile again, so changeUserNameCallback receives
             // the stored state after the write rather than the RPC result.
             0 -> {
-                val userProfile = obj as UserProfileProto.UserProfile
+                val userProfile = obj as `UserProfileProto$UserProfile`
                 val profileIndex: Int = userProfile.getProfile().getUserId().getProfileIndex()
                 val peer = firstCapture as HybridChangeProfileNameFragmentPeer
                 val hybridDataController: HybridDataController = peer.hybridDataController
@@ -123,13 +130,13 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // The result of the update step (obj) is ignored. The index comes from the profile
             // captured before the write, so the re-read targets the same profile.
             1 -> {
-                val originalProfile = secondCapture as UserProfileProto.UserProfile
+                val originalProfile = secondCapture as `UserProfileProto$UserProfile`
                 val profileIndex: Int = originalProfile.getProfile().getUserId().getProfileIndex()
                 return (firstCapture as HybridChangeProfileNameFragmentPeer).hybridDataController
                     .getUserProfile(profileIndex) as ListenableFuture<Any?>
             }
             2 -> {
-                val profile = obj as UserProfileProto.UserProfile
+                val profile = obj as `UserProfileProto$UserProfile`
                 // Only the name changes; every other preference and profile field is kept through
                 // toBuilder. An empty name is written as given, with no check here.
                 val updatedUserPrefs =
@@ -156,8 +163,8 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // obj is the owner id resolved by the previous step, and the group id comes from the
             // captured UserGroup. Both go into one delete request.
             3 -> {
-                val ownerId = obj as UserProto.UserId
-                val groupId = (firstCapture as SeekhPrefs.UserGroup).groupId_
+                val ownerId = obj as `UserProto$UserId`
+                val groupId = (firstCapture as `SeekhPrefs$UserGroup`).groupId_
                 val request = DeleteReadingUserGroupRequest.newBuilder()
                     .setGroupId(groupId)
                     .setOwnerId(ownerId)
@@ -235,7 +242,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         val mobileDataDownloadImpl = secondCapture as MobileDataDownloadImpl
                         val groupName: String = request.groupName
                         val ownerPackage: String = mobileDataDownloadImpl.context.getPackageName()
-                        val key = MetadataProto.GroupKey.newBuilder()
+                        val key = `MetadataProto$GroupKey`.newBuilder()
                             .setGroupName(groupName)
                             .setOwnerPackage(ownerPackage)
                             .build()
@@ -258,7 +265,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                                 downloadConditionsOptional.isPresent()
                                 Optional.of(
                                     FastCollectionBasisVerifierDecider.convert(
-                                        downloadConditionsOptional.get() as DataDownloadProto.DownloadConditions
+                                        downloadConditionsOptional.get() as `DataDownloadProto$DownloadConditions`
                                     )
                                 )
                             } catch (e: InvalidProtocolBufferException) {
@@ -315,7 +322,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         }
                         val exceptionBuilder = DownloadException.`builder$ar$class_merging`()
                         exceptionBuilder.`StateListShapeAppearanceModel$Builder$ar$defaultShape` =
-                            DownloadException.DownloadResultCode.DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR
+                            `DownloadException$DownloadResultCode`.DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR
                         exceptionBuilder.`StateListShapeAppearanceModel$Builder$ar$shapeAppearanceModels` =
                             "downloadFileGroup: DownloadListener is present but Download Monitor is not provided!"
                         return SurveyServiceGrpc.immediateFailedFuture(exceptionBuilder.build())
@@ -327,15 +334,15 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             8 -> {
                 val impl = secondCapture as MobileDataDownloadImpl
                 val metadataManager = impl.mobileDataDownloadManager
-                val metadata = obj as MetadataProto.DataFileGroupInternal
+                val metadata = obj as `MetadataProto$DataFileGroupInternal`
                 return ContextDataProvider.transform(
-                    metadataManager.getFileGroup(firstCapture as MetadataProto.GroupKey, true),
+                    metadataManager.getFileGroup(firstCapture as `MetadataProto$GroupKey`, true),
                     `MobileDataDownloadImpl$$ExternalSyntheticLambda60`(metadata, 0),
                     impl.sequentialControlExecutor
                 ) as ListenableFuture<Any?>
             }
             9 -> {
-                val fileGroupInternal = obj as MetadataProto.DataFileGroupInternal
+                val fileGroupInternal = obj as `MetadataProto$DataFileGroupInternal`
                 val variantId = MobileDataDownloadImpl.`getVariantId$ar$ds$d965d74c_0`(fileGroupInternal)
                 val verifyIsolatedStructure = (firstCapture as DownloadFileGroupRequest).verifyIsolatedStructure
                 val mobileDataDownloadImpl = secondCapture as MobileDataDownloadImpl
@@ -358,7 +365,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // This is identical to branch 9. It is reached from branch 7's chain, while branch 9
             // is reached from branch 12's chain.
             11 -> {
-                val fileGroupInternal = obj as MetadataProto.DataFileGroupInternal
+                val fileGroupInternal = obj as `MetadataProto$DataFileGroupInternal`
                 val variantId = MobileDataDownloadImpl.`getVariantId$ar$ds$d965d74c_0`(fileGroupInternal)
                 val verifyIsolatedStructure = (firstCapture as DownloadFileGroupRequest).verifyIsolatedStructure
                 val mobileDataDownloadImpl = secondCapture as MobileDataDownloadImpl
@@ -384,10 +391,10 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         val mobileDataDownloadImpl = secondCapture as MobileDataDownloadImpl
                         val pendingGroup = downloadGroupState.pendingGroup()
                         val context = mobileDataDownloadImpl.context
-                        ThreadIdentifiers.Companion.createNotificationChannel(context)
+                        `ThreadIdentifiers$Companion`.createNotificationChannel(context)
                         val groupName: String = request.groupName
                         val packageName: String = context.getPackageName()
-                        val key = MetadataProto.GroupKey.newBuilder()
+                        val key = `MetadataProto$GroupKey`.newBuilder()
                             .setGroupName(groupName)
                             .setOwnerPackage(packageName)
                             .build()
@@ -397,7 +404,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         // override the pending group's policy. If they cannot be parsed, the
                         // pending group's policy stays.
                         var networkPolicy: Int = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(
-                            (groupConditions ?: MetadataProto.DownloadConditions.DEFAULT_INSTANCE).deviceNetworkPolicy_
+                            (groupConditions ?: `MetadataProto$DownloadConditions`.DEFAULT_INSTANCE).deviceNetworkPolicy_
                         )
                         if (networkPolicy == 0) {
                             networkPolicy = 1
@@ -407,7 +414,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         try {
                             networkPolicy = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(
                                 FastCollectionBasisVerifierDecider.convert(
-                                    downloadConditionsOptional.get() as DataDownloadProto.DownloadConditions
+                                    downloadConditionsOptional.get() as `DataDownloadProto$DownloadConditions`
                                 ).deviceNetworkPolicy_
                             )
                             if (networkPolicy == 0) {
@@ -422,9 +429,9 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         networkPolicy--
                         val notificationContentText: String =
                             if (networkPolicy != 0 && networkPolicy != 2) {
-                                ThreadIdentifiers.Companion.getDownloadPausedMessage(mobileDataDownloadImpl.context)
+                                `ThreadIdentifiers$Companion`.getDownloadPausedMessage(mobileDataDownloadImpl.context)
                             } else {
-                                ThreadIdentifiers.Companion.getDownloadPausedWifiMessage(mobileDataDownloadImpl.context)
+                                `ThreadIdentifiers$Companion`.getDownloadPausedWifiMessage(mobileDataDownloadImpl.context)
                             }
                         val notificationContext = mobileDataDownloadImpl.context
                         val compat: NotificationManagerCompat = NotificationManagerCompat.from(notificationContext)
@@ -432,7 +439,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         val contentTitleOptional = request.contentTitleOptional
                         val notificationKey = ForegroundDownloadKey.`ofFileGroup$ar$ds`(notificationGroupName)
                         val notificationBuilder =
-                            ThreadIdentifiers.Companion.`createNotificationBuilder$ar$ds$553ff77a_0`(
+                            `ThreadIdentifiers$Companion`.`createNotificationBuilder$ar$ds$553ff77a_0`(
                                 notificationContext,
                                 contentTitleOptional.or(notificationGroupName) as String,
                                 request.contentTextOptional.or(notificationGroupName) as String
@@ -442,10 +449,10 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         if (request.`showNotifications$ar$edu` == 2) {
                             notificationBuilder.build()
                             val notificationId: Int =
-                                ThreadIdentifiers.Companion.`getNotificationKeyForNewNotification$ar$ds$379baf6e_0`(
+                                `ThreadIdentifiers$Companion`.`getNotificationKeyForNewNotification$ar$ds$379baf6e_0`(
                                     notificationGroupName
                                 )
-                            ThreadIdentifiers.Companion.createCancelAction(
+                            `ThreadIdentifiers$Companion`.createCancelAction(
                                 notificationContext,
                                 mobileDataDownloadImpl.foregroundDownloadServiceClassOptional.get() as Class<*>,
                                 notificationKey.key,
@@ -469,7 +476,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                             requestConditionsOptional.isPresent()
                             Optional.of(
                                 FastCollectionBasisVerifierDecider.convert(
-                                    requestConditionsOptional.get() as DataDownloadProto.DownloadConditions
+                                    requestConditionsOptional.get() as `DataDownloadProto$DownloadConditions`
                                 )
                             )
                         } catch (e: InvalidProtocolBufferException) {
@@ -511,7 +518,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             13 -> {
                 val fileStatuses = obj as ImmutableMap<*, *>
                 for (item in secondCapture as List<*>) {
-                    val dataFile = item as MetadataProto.DataFile
+                    val dataFile = item as `MetadataProto$DataFile`
                     val customMetadata: com.google.protobuf.Any?
                     if ((dataFile.bitField0_ and 0x2000) != 0) {
                         customMetadata = dataFile.customMetadata_ ?: com.google.protobuf.Any.DEFAULT_INSTANCE
@@ -522,7 +529,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     // status other than DOWNLOAD_COMPLETE.
                     val downloadComplete =
                         fileStatuses.containsKey(dataFile) &&
-                            fileStatuses[dataFile] == MetadataProto.FileStatus.DOWNLOAD_COMPLETE
+                            fileStatuses[dataFile] == `MetadataProto$FileStatus`.DOWNLOAD_COMPLETE
                     val clientFile = MobileDataDownloadImpl.createClientFile(
                         dataFile.fileId_,
                         dataFile.byteSize_,
@@ -554,7 +561,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 val counter = AtomicInteger(0)
                 val futures = ArrayList<ListenableFuture<*>>()
                 for (item in fileKeys) {
-                    val key = item as MetadataProto.NewFileKey
+                    val key = item as `MetadataProto$NewFileKey`
                     if (!(secondCapture as Set<*>).contains(key)) {
                         val impl = firstCapture as ChimeLocalNotificationsApiImpl
                         futures.add(
@@ -614,7 +621,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // carrying an IOException. A true result completes with null.
             18 -> {
                 if (!(obj as Boolean)) {
-                    val key = firstCapture as MetadataProto.GroupKey
+                    val key = firstCapture as `MetadataProto$GroupKey`
                     LogUtil.`e$ar$ds$cdf76eb7_0`(
                         "%s: Failed to add to stale for group: '%s'; account: '%s'",
                         "FileGroupManager", key.groupName_, key.account_
@@ -630,8 +637,8 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // The group is always written under a copy of the key with downloaded set to false,
             // whatever the captured key held.
             19 -> {
-                val dataFileGroupInternal = obj as MetadataProto.DataFileGroupInternal
-                val key = (firstCapture as MetadataProto.GroupKey).toBuilder()
+                val dataFileGroupInternal = obj as `MetadataProto$DataFileGroupInternal`
+                val key = (firstCapture as `MetadataProto$GroupKey`).toBuilder()
                     .setDownloaded(false)
                     .build()
                 return ((secondCapture as FileGroupManager).`FileGroupManager$ar$fileGroupsMetadata` as FileGroupsMetadata)
@@ -642,10 +649,10 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 // absent from presentKeys. Sideloaded files are never cancelled here.
                 val presentKeys = obj as ImmutableSet<*>
                 val futures = ArrayList<ListenableFuture<*>>()
-                val fileGroup = firstCapture as MetadataProto.DataFileGroupInternal
+                val fileGroup = firstCapture as `MetadataProto$DataFileGroupInternal`
                 for (item in fileGroup.file_) {
-                    val dataFile = item as MetadataProto.DataFile
-                    if (!ThreadIdentifiers.Companion.isSideloadedFile(dataFile)) {
+                    val dataFile = item as `MetadataProto$DataFile`
+                    if (!`ThreadIdentifiers$Companion`.isSideloadedFile(dataFile)) {
                         var allowedReaders: Int =
                             _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(fileGroup.allowedReadersEnum_)
                         // A converted allowed-readers value of 0 is replaced by 1 before the key

@@ -8,8 +8,8 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadImpl
 import com.google.android.play.core.splitinstall.testing.FakeSplitInstallManager
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.logging.proto2api.PlaylogIcingProto.IcingDataDownloadFileGroupStats
-import com.google.common.logging.proto2api.PlaylogIcingProto.MddLibApiResultLog
+import com.google.common.logging.proto2api.`PlaylogIcingProto$IcingDataDownloadFileGroupStats` as IcingDataDownloadFileGroupStats
+import com.google.common.logging.proto2api.`PlaylogIcingProto$MddLibApiResultLog` as MddLibApiResultLog
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
 import com.google.protobuf.GeneratedMessageLite

@@ -29,7 +29,6 @@ import com.google.common.collect.ImmutableList
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
-import com.google.experiments.phenotype.RegistrationInfoProto
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.protobuf.AbstractMessageLite
 import com.google.protobuf.GeneratedMessageLite
@@ -48,6 +47,7 @@ import java.util.concurrent.Future
 import com.google.protobuf.`AbstractMessageLite$Builder`
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.protobuf.`Internal$IntList`
+import com.google.experiments.phenotype.`RegistrationInfoProto$RegistrationInfo`
 
 /** Callable that runs one of several small tasks, selected by [kind], on two captured values. */
 class AccountListDataSourceCallable : Callable<Any?> {
@@ -153,7 +153,7 @@ class AccountListDataSourceCallable : Callable<Any?> {
                 val keyFunction = `LogUtil$$ExternalSyntheticLambda0`(17)
                 return ContextDataProvider.uniqueIndex(registrationInfos,
                         `RegisterInternal$$ExternalSyntheticLambda8`(keyFunction, 3))
-                        .get(second) as RegistrationInfoProto.RegistrationInfo?
+                        .get(second) as `RegistrationInfoProto$RegistrationInfo`?
             }
             8 -> {
                 val installation = (second as ProtoDataStoreFactory).`ProtoDataStoreFactory$ar$pathFactory`

@@ -4,8 +4,8 @@ import _COROUTINE._BOUNDARY
 import android.net.Uri
 import androidx.room.`TransactorKt$execSQL$2`
 import androidx.work.WorkerParameters
-import com.google.android.libraries.mdi.Download.ClientFile
-import com.google.android.libraries.mdi.Download.ClientFileGroup
+import com.google.android.libraries.mdi.`Download$ClientFile` as ClientFile
+import com.google.android.libraries.mdi.`Download$ClientFileGroup` as ClientFileGroup
 import com.google.android.libraries.mdi.download.DownloadException
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda41`
 import com.google.android.libraries.mdi.download.internal.ActivationRequiredForGroupException
@@ -19,12 +19,11 @@ import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Fac
 import com.google.android.libraries.storage.file.openers.ReadStreamOpener
 import com.google.android.libraries.storage.protostore.`SignallingProtoDataStore$$ExternalSyntheticLambda4`
 import com.google.apps.tiktok.account.AccountId
-import com.google.apps.tiktok.account.data.AccountInterceptors.AccountContext
+import com.google.apps.tiktok.account.data.`AccountInterceptors$AccountContext` as AccountContext
 import com.google.apps.tiktok.contrib.work.impl.`TikTokWorkManagerImpl$$ExternalSyntheticLambda1`
 import com.google.apps.tiktok.experiments.phenotype.GmsConfigurationCommitter.SnapshotAndCommitFuture
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState
 import com.google.apps.tiktok.experiments.phenotype.`PhenotypeRuntimePropertiesSetter$setRuntimeProperties$fallbackPropertiesFuture$1$1`
-import com.google.apps.tiktok.experiments.phenotype.RegisterInternal
 import com.google.apps.tiktok.experiments.phenotype.RuntimePropertiesWithFallback
 import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer
 import com.google.apps.tiktok.experiments.phenotype.`UserSwitchSerializer$$ExternalSyntheticLambda1`
@@ -36,7 +35,7 @@ import com.google.apps.tiktok.sync.impl.SyncManagerImpl
 import com.google.apps.tiktok.sync.impl.workmanager.SyncOneTimeWorker
 import com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker
 import com.google.apps.tiktok.sync.impl.workmanager.`SyncWorkManagerOneTimeScheduler$$ExternalSyntheticLambda1`
-import com.google.apps.tiktok.sync.monitoring.FutureMonitor.MonitorReport
+import com.google.apps.tiktok.sync.monitoring.`FutureMonitor$MonitorReport` as MonitorReport
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.common.base.FunctionsConstantFunction
 import com.google.common.util.concurrent.Futures

@@ -12,7 +12,7 @@ import com.facebook.stetho.server.LocalSocketServer
 import com.facebook.stetho.server.ServerManager1
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer
-import com.google.android.gms.measurement.internal.UploadConfig.UrlInfo
+import com.google.android.gms.measurement.internal.`UploadConfig$UrlInfo` as UrlInfo
 import com.google.android.libraries.stitch.debug.poke.Poke
 import com.google.android.libraries.stitch.debug.poke.binder.BinderPokeInitializer
 import com.google.apps.tiktok.account.data.InvalidAccountException
@@ -53,6 +53,8 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeoutException
 import java.util.logging.Level
 import kotlin.jvm.internal.Intrinsics
+import com.google.apps.tiktok.tracing.`PhantomFutures$TrackingPhantomReference`
+import com.google.apps.tiktok.tracing.`UnfinishedSpan$Metadata`
 
 // Shared Runnable for several callbacks; kring selects which one runs against target.
 public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runnable {
@@ -108,7 +110,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
         // Long.MAX_VALUE fails checkState.
         val notOverflowed = callState.index != Long.MAX_VALUE
         val now = System.currentTimeMillis()
-        UnfinishedSpan.Metadata.checkState(notOverflowed,
+        `UnfinishedSpan$Metadata`.checkState(notOverflowed,
           "You've just overflowed a long. Consider upgrading to a BigDecimal, if this happens more than once.")
         val dataSource: DataSource = callState.dataSource
         val tolerance: Tolerance = callState.tolerance
@@ -231,7 +233,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
           // remove() blocks until a tracked reference is collected, and each one completes its
           // future with null. The loop ends once the executor is shut down.
           while (!phantomFutures.executor.isShutdown()) {
-            val future: AbstractFuture<*> = (phantomFutures.refQueue.remove() as PhantomFutures.TrackingPhantomReference).future
+            val future: AbstractFuture<*> = (phantomFutures.refQueue.remove() as `PhantomFutures$TrackingPhantomReference`).future
             future.set(null)
           }
         } catch (e: InterruptedException) {
@@ -245,7 +247,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
             // rejection, so none is left pending.
             val iterator = PhantomFutures.strongRefs.keys.iterator()
             while (iterator.hasNext()) {
-              val reference: PhantomFutures.TrackingPhantomReference = iterator.next() as PhantomFutures.TrackingPhantomReference
+              val reference: `PhantomFutures$TrackingPhantomReference` = iterator.next() as `PhantomFutures$TrackingPhantomReference`
               reference.future.setException(rejected)
             }
           }

@@ -36,7 +36,6 @@ import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.experiments.mobile.base.AndroidBacking
-import com.google.experiments.phenotype.RegistrationInfoProto
 import com.google.protobuf.ByteString
 import com.google.scone.proto.SurveyServiceGrpc
 
@@ -53,6 +52,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 import kotlinx.coroutines.sync.MutexImpl
+import com.google.android.gms.common.api.internal.`TaskApiCall$Builder`
+import com.google.experiments.phenotype.`RegistrationInfoProto$RegistrationInfo`
 
 // Runs one of several callbacks, selected by switchingField, over the captured object.
 class MendelPackageStateCallback(@JvmField val captured: Any?, private val switchingField: Int) : (Any?) -> Any? {
@@ -134,7 +135,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 return result
             }
             2 -> {
-                val infoList = o as List<RegistrationInfoProto.RegistrationInfo>
+                val infoList = o as List<`RegistrationInfoProto$RegistrationInfo`>
                 // An empty list makes no client call and completes with null.
                 if (!infoList.isEmpty()) {
                     val client: ThinPhenotypeClient =
@@ -171,7 +172,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                     val task: Task<*> = if (!phenotypeClient.hasApkVersion(11021000)) {
                         PhenotypeClient.apiNotSupportedTask()
                     } else {
-                        val builder = TaskApiCall.Builder()
+                        val builder = `TaskApiCall$Builder`()
                         builder.execute = `ClearcutLoggerApiImpl$$ExternalSyntheticLambda2`(registrationInfos, 12)
                         phenotypeClient.doRead(builder.build())
                     }
@@ -182,7 +183,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
             3 -> {
                 val map = o as ImmutableMap<Any?, Any?>
                 // Yields null when the captured key is absent from the map.
-                return map.get(captured) as RegistrationInfoProto.RegistrationInfo?
+                return map.get(captured) as `RegistrationInfoProto$RegistrationInfo`?
             }
             4 -> {
                 // Account files live under the "phenotype/" directory, named by o.

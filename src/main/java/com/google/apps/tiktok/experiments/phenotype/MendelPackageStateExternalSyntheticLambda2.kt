@@ -6,7 +6,6 @@ import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1Regis
 import androidx.work.WorkerParameters
 
 import com.airbnb.lottie.network.NetworkFetcherHost
-import com.google.android.libraries.mdi.Download
 import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130
 import com.google.android.libraries.notifications.platform.internal.util.logcat.`LogUtil$$ExternalSyntheticLambda0`
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitterExternalSyntheticLambda0
@@ -55,6 +54,8 @@ import java.nio.file.StandardCopyOption
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Provider
+import com.google.android.libraries.mdi.`Download$ClientFileGroup`
+import com.google.android.libraries.mdi.`Download$ClientFile`
 
 class MendelPackageStateExternalSyntheticLambda2(
     val first: Any?,
@@ -202,8 +203,8 @@ class MendelPackageStateExternalSyntheticLambda2(
                 // copy each file to the path in its custom metadata; sources are deleted while all copies succeed
                 var result = true
                 val downloadListener = first as SeekhUrlsDownloadListener
-                for (file in (second as Download.ClientFileGroup).file_) {
-                    file as Download.ClientFile
+                for (file in (second as `Download$ClientFileGroup`).file_) {
+                    file as `Download$ClientFile`
                     val fileName = try {
                         val builder = StringValue.DEFAULT_INSTANCE.createBuilder()
                         val customMetadata = file.customMetadata_ ?: ProtoAny.DEFAULT_INSTANCE

@@ -30,6 +30,7 @@ import io.perfmark.TagHost
 import java.io.File
 import java.io.FileNotFoundException
 import java.time.Instant
+import com.google.android.libraries.phenotype.client.api.`CommitProperties$SnapshotResult`
 
 /**
  * Loads the package's experiment set. It first tries the shared snapshot file. If that yields no
@@ -132,11 +133,11 @@ class MendelPackageStateLoadCallable(
                             // field counts as unset.
                             commitProperties.bitField0_ = commitProperties.bitField0_ or 1
                             commitProperties.snapshotToken_ = snapshotToken
-                            val snapshotResult = CommitProperties.SnapshotResult.DEFAULT_INSTANCE.createBuilder()
+                            val snapshotResult = `CommitProperties$SnapshotResult`.DEFAULT_INSTANCE.createBuilder()
                             if (!snapshotResult.instance.isMutable()) {
                                 snapshotResult.copyOnWriteInternal()
                             }
-                            val snapshotResultInstance = snapshotResult.instance as CommitProperties.SnapshotResult
+                            val snapshotResultInstance = snapshotResult.instance as `CommitProperties$SnapshotResult`
                             snapshotResultInstance.source_ =
                                 _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_49`(5)
                             // Bit 1 of the snapshot result marks its source as present.
@@ -145,8 +146,8 @@ class MendelPackageStateLoadCallable(
                                 commitPropertiesBuilder.copyOnWriteInternal()
                             }
                             val commitPropertiesWithResult = commitPropertiesBuilder.instance as CommitProperties
-                            val builtSnapshotResult: CommitProperties.SnapshotResult =
-                                snapshotResult.build() as CommitProperties.SnapshotResult
+                            val builtSnapshotResult: `CommitProperties$SnapshotResult` =
+                                snapshotResult.build() as `CommitProperties$SnapshotResult`
                             commitPropertiesWithResult.snapshotResult_ = builtSnapshotResult
                             // Bit 2 marks the snapshot result as present on the commit properties.
                             commitPropertiesWithResult.bitField0_ = commitPropertiesWithResult.bitField0_ or 2

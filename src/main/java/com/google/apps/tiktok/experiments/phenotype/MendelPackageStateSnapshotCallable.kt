@@ -43,6 +43,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 
 import javax.inject.Provider
+import com.google.android.libraries.phenotype.client.api.`CommitProperties$SnapshotResult`
 
 /**
  * Behaviour depends on switchingField, and so do the meaning and type of the captured values. With
@@ -139,12 +140,12 @@ class MendelPackageStateSnapshotCallable(
                 )
             }
 
-        val resultBuilder = CommitProperties.SnapshotResult.DEFAULT_INSTANCE.createBuilder()
+        val resultBuilder = `CommitProperties$SnapshotResult`.DEFAULT_INSTANCE.createBuilder()
         if (!resultBuilder.instance.isMutable()) {
             resultBuilder.copyOnWriteInternal()
         }
         val snapshotError = capturedInt
-        val result = resultBuilder.instance as CommitProperties.SnapshotResult
+        val result = resultBuilder.instance as `CommitProperties$SnapshotResult`
         result.source_ = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_49`(4)
         result.bitField0_ = result.bitField0_ or 1
         // The error is recorded, with bit 2, only for a nonzero code from the earlier load.
@@ -152,7 +153,7 @@ class MendelPackageStateSnapshotCallable(
             if (!resultBuilder.instance.isMutable()) {
                 resultBuilder.copyOnWriteInternal()
             }
-            val resultWithError = resultBuilder.instance as CommitProperties.SnapshotResult
+            val resultWithError = resultBuilder.instance as `CommitProperties$SnapshotResult`
             resultWithError.error_ = DisplayStats.`getNumber$ar$edu$ab9e5c33_0`(snapshotError)
             resultWithError.bitField0_ = resultWithError.bitField0_ or 2
         }
@@ -171,13 +172,13 @@ class MendelPackageStateSnapshotCallable(
                 if (!resultBuilder.instance.isMutable()) {
                     resultBuilder.copyOnWriteInternal()
                 }
-                val resultWithSource = resultBuilder.instance as CommitProperties.SnapshotResult
+                val resultWithSource = resultBuilder.instance as `CommitProperties$SnapshotResult`
                 resultWithSource.source_ = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_49`(3)
                 resultWithSource.bitField0_ = resultWithSource.bitField0_ or 1
                 if (!resultBuilder.instance.isMutable()) {
                     resultBuilder.copyOnWriteInternal()
                 }
-                val resultWithError = resultBuilder.instance as CommitProperties.SnapshotResult
+                val resultWithError = resultBuilder.instance as `CommitProperties$SnapshotResult`
                 resultWithError.error_ = DisplayStats.`getNumber$ar$edu$ab9e5c33_0`(13)
                 resultWithError.bitField0_ = resultWithError.bitField0_ or 2
                 state.mapFromSnapshot(snapshot)
@@ -189,13 +190,13 @@ class MendelPackageStateSnapshotCallable(
                 if (!resultBuilder.instance.isMutable()) {
                     resultBuilder.copyOnWriteInternal()
                 }
-                val resultWithSource = resultBuilder.instance as CommitProperties.SnapshotResult
+                val resultWithSource = resultBuilder.instance as `CommitProperties$SnapshotResult`
                 resultWithSource.source_ = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_49`(3)
                 resultWithSource.bitField0_ = resultWithSource.bitField0_ or 1
                 if (!resultBuilder.instance.isMutable()) {
                     resultBuilder.copyOnWriteInternal()
                 }
-                val resultWithError = resultBuilder.instance as CommitProperties.SnapshotResult
+                val resultWithError = resultBuilder.instance as `CommitProperties$SnapshotResult`
                 resultWithError.error_ = DisplayStats.`getNumber$ar$edu$ab9e5c33_0`(11)
                 resultWithError.bitField0_ = resultWithError.bitField0_ or 2
                 state.mapFromSnapshot(snapshot)
@@ -208,7 +209,7 @@ class MendelPackageStateSnapshotCallable(
             commitPropertiesBuilder.copyOnWriteInternal()
         }
         val commitProperties = commitPropertiesBuilder.instance as CommitProperties
-        val builtResult: CommitProperties.SnapshotResult = resultBuilder.build() as CommitProperties.SnapshotResult
+        val builtResult: `CommitProperties$SnapshotResult` = resultBuilder.build() as `CommitProperties$SnapshotResult`
         commitProperties.snapshotResult_ = builtResult
         commitProperties.bitField0_ = 2 or commitProperties.bitField0_
         state.maybeAddConfigPackageToCommitProperties(commitPropertiesBuilder)

@@ -24,10 +24,10 @@ import com.google.android.apps.seekh.common.`LocaleManager$1`
 import com.google.android.apps.seekh.hybrid.`HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2`
 import com.google.android.apps.seekh.hybrid.`HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda2`
 import com.google.android.flutter.plugins.common.ProtoCodec
-import com.google.android.flutter.plugins.pushmessaging.ActionConfigurationProto.ActionConfiguration
-import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto.NotificationChannels
-import com.google.android.flutter.plugins.pushmessaging.InboxListenerCallbackDataProto.InboxListenerCallbackData
-import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto.NotificationChannel as NotificationChannelProto
+import com.google.android.flutter.plugins.pushmessaging.`ActionConfigurationProto$ActionConfiguration` as ActionConfiguration
+import com.google.android.flutter.plugins.pushmessaging.`ClientConfigurationProto$NotificationChannels` as NotificationChannels
+import com.google.android.flutter.plugins.pushmessaging.`InboxListenerCallbackDataProto$InboxListenerCallbackData` as InboxListenerCallbackData
+import com.google.android.flutter.plugins.pushmessaging.`NotificationChannelProto$NotificationChannel` as NotificationChannelProto
 import com.google.android.flutter.plugins.ssoauth.`SSOAuthPlugin$$ExternalSyntheticLambda1`
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule
 import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule

@@ -8,11 +8,11 @@ import com.google.android.gms.clearcut.internal.`ClearcutLoggerApiImpl$$External
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
 import com.google.android.libraries.mdi.download.DownloadException
-import com.google.android.libraries.mdi.download.DownloadException.DownloadResultCode
-import com.google.android.libraries.mdi.download.MetadataProto.DataFile
-import com.google.android.libraries.mdi.download.MetadataProto.DataFileGroupBookkeeping
-import com.google.android.libraries.mdi.download.MetadataProto.DataFileGroupInternal
-import com.google.android.libraries.mdi.download.MetadataProto.GroupKey
+import com.google.android.libraries.mdi.download.`DownloadException$DownloadResultCode` as DownloadResultCode
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFile` as DataFile
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupBookkeeping` as DataFileGroupBookkeeping
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal` as DataFileGroupInternal
+import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey` as GroupKey
 import com.google.android.libraries.mdi.download.MobileDataDownloadImplCallable
 import com.google.android.libraries.mdi.download.MobileDataDownloadImplFunction
 import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup
@@ -38,6 +38,7 @@ import java.util.Comparator
 import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicReference
+import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
 
 class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
   private val switchingField: Int
@@ -124,7 +125,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
       }
       5 -> {
         val dataFileGroupInternal3 = second as DataFileGroupInternal
-        if (ThreadIdentifiers.Companion.isIsolatedStructureAllowed(dataFileGroupInternal3)) {
+        if (`ThreadIdentifiers$Companion`.isIsolatedStructureAllowed(dataFileGroupInternal3)) {
           (first as FileGroupManager).createIsolatedFilePaths(dataFileGroupInternal3)
         } else {
           Futures.immediateVoidFuture()

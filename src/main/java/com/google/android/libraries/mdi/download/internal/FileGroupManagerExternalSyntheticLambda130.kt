@@ -7,9 +7,9 @@ import com.google.android.gms.phenotype.PhenotypeClient
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
 import com.google.android.libraries.mdi.download.CustomFileGroupValidator
-import com.google.android.libraries.mdi.download.MetadataProto.GroupKey
-import com.google.android.libraries.mdi.download.MetadataProto.NewFileKey
-import com.google.android.libraries.mdi.download.MetadataProto.SharedFile
+import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey` as GroupKey
+import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey` as NewFileKey
+import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile` as SharedFile
 import com.google.android.libraries.mdi.download.MobileDataDownloadImplExternalSyntheticLambda10
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda3`
 import com.google.android.libraries.mdi.download.MobileDataDownloadImplExternalSyntheticLambda60
@@ -58,10 +58,10 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.scheduling.WorkQueueHost
-import logs.proto.wireless.performance.mobile.ExtensionMetric.MetricExtension
+import logs.proto.wireless.performance.mobile.`ExtensionMetric$MetricExtension` as MetricExtension
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.PrimesTrace
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.StartupMeasurements
-import logs.proto.wireless.performance.mobile.SystemHealthProto.SystemHealthMetric
+import logs.proto.wireless.performance.mobile.`SystemHealthProto$SystemHealthMetric` as SystemHealthMetric
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 
 /**

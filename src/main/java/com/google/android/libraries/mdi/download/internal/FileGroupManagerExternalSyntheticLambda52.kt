@@ -18,7 +18,6 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.libraries.mdi.download.MetadataProto
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda13`
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda3`
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule
@@ -61,10 +60,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
-import logs.proto.wireless.performance.mobile.ExtensionMetric
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass
-import logs.proto.wireless.performance.mobile.SystemHealthProto
 import com.google.protobuf.`GeneratedMessageLite$Builder`
+import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey`
+import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey`
+import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile`
+import com.google.android.libraries.storage.protostore.`MultiAppIntentSignalService$CountDownReceiver`
+import com.google.apps.tiktok.tracing.`UnfinishedSpan$Metadata`
+import logs.proto.wireless.performance.mobile.`ExtensionMetric$MetricExtension`
+import logs.proto.wireless.performance.mobile.`SystemHealthProto$SystemHealthMetric`
 
 /** Several merged async callables; [lambdaId] selects which body [call] runs on the captured values. */
 class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
@@ -101,7 +105,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // capture0 must be a MainMddLibModule here, as stored by the module constructor.
                 // Any other type fails this cast.
                 val module = capture0 as MainMddLibModule
-                val future = UnfinishedSpan.Metadata.submitAsync(
+                val future = `UnfinishedSpan$Metadata`.submitAsync(
                     lambda,
                     module.`MainMddLibModule$ar$speOptional` as Executor
                 )
@@ -111,7 +115,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     future,
                     `MobileDataDownloadImpl$$ExternalSyntheticLambda13`(
                         capture0,
-                        capture1 as MetadataProto.GroupKey?,
+                        capture1 as `MetadataProto$GroupKey`?,
                         capture2,
                         capture3,
                         8
@@ -125,7 +129,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 val mainMddLibModule = capture0 as MainMddLibModule
                 val lambda = `FileGroupManager$$ExternalSyntheticLambda52`(
                     mainMddLibModule,
-                    capture1 as MetadataProto.GroupKey?,
+                    capture1 as `MetadataProto$GroupKey`?,
                     capture2 as AsyncFunction<*, *>?,
                     capture3 as List<*>?,
                     0
@@ -150,12 +154,12 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     // must already be finished. Each migration step is chained onto the previous
                     // one on the sequential executor, so steps run in list order. For example,
                     // keys k0 and k1 give true, then step(k0), then step(k1).
-                    val newFileKey = capture2[i] as MetadataProto.NewFileKey?
+                    val newFileKey = capture2[i] as `MetadataProto$NewFileKey`?
                     val sharedFile = ContextDataProvider.getDone(
                         (capture3 as List<*>)[i] as Future<*>
-                    ) as MetadataProto.SharedFile?
+                    ) as `MetadataProto$SharedFile`?
                     allPreviouslyMigrated =
-                        UnfinishedSpan.Metadata.transformAsync(
+                        `UnfinishedSpan$Metadata`.transformAsync(
                             allPreviouslyMigrated,
                             `FileGroupManager$$ExternalSyntheticLambda7`(
                                 capture1,
@@ -170,7 +174,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // Runs once after every chained step, using the captured flag (capture0). Because
                 // it is chained on the last future, a failed step stops this step from running
                 // normally.
-                UnfinishedSpan.Metadata.transform(
+                `UnfinishedSpan$Metadata`.transform(
                     allPreviouslyMigrated,
                     `FileGroupManager$$ExternalSyntheticLambda40`(
                         capture0,
@@ -236,7 +240,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 }
                 val builder = Metric.newBuilder()
                 val systemHealthMetric =
-                    SystemHealthProto.SystemHealthMetric.DEFAULT_INSTANCE.createBuilder()
+                    `SystemHealthProto$SystemHealthMetric`.DEFAULT_INSTANCE.createBuilder()
                 val primesTrace =
                     PrimesTraceOuterClass.PrimesTrace.DEFAULT_INSTANCE.createBuilder()
                 // The trace id is the low 64 bits of a random UUID, so each recorded trace gets a
@@ -271,15 +275,15 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     systemHealthMetric.copyOnWriteInternal()
                 }
                 val metricRecorder = (capture1 as StartupMetricRecordingService).metricRecorder
-                val healthMetric = systemHealthMetric.instance as SystemHealthProto.SystemHealthMetric
+                val healthMetric = systemHealthMetric.instance as `SystemHealthProto$SystemHealthMetric`
                 // The PrimesTrace is built here and stored in the health metric, so later changes
                 // to primesTrace do not reach the recorded metric.
                 healthMetric.primesTrace_ = primesTrace.build() as PrimesTraceOuterClass.PrimesTrace
                 healthMetric.bitField0_ = healthMetric.bitField0_ or 4096
-                builder.`setMetric$ar$ds`(systemHealthMetric.build() as SystemHealthProto.SystemHealthMetric)
+                builder.`setMetric$ar$ds`(systemHealthMetric.build() as `SystemHealthProto$SystemHealthMetric`)
                 // An empty extension Optional leaves the metric extension null.
                 builder.metricExtension =
-                    (ContextDataProvider.getDone(capture2 as Future<*>) as Optional<*>).orNull() as ExtensionMetric.MetricExtension?
+                    (ContextDataProvider.getDone(capture2 as Future<*>) as Optional<*>).orNull() as `ExtensionMetric$MetricExtension`?
                 builder.accountableComponentName = null
                 // Marks the metric as unsampled before it is handed to the recorder.
                 builder.`setIsUnsampled$ar$ds`(true)
@@ -303,7 +307,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     ) as Set<*>
                 // The receiver is built from the full package set before anything is sent, so it
                 // can count down one answer per package.
-                val countDownBroadcastReceiver = MultiAppIntentSignalService.CountDownReceiver(targetPackages)
+                val countDownBroadcastReceiver = `MultiAppIntentSignalService$CountDownReceiver`(targetPackages)
 
                 // One explicit intent per package, limited to that package with setPackage.
                 for (targetPackage in targetPackages) {
@@ -519,7 +523,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 }
                 // Waits for every commit to finish, whether it succeeds or fails, and then passes
                 // the whole list to the final callable to produce the result.
-                UnfinishedSpan.Metadata.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging$ar$class_merging`(commitTasks)
+                `UnfinishedSpan$Metadata`.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging$ar$class_merging`(commitTasks)
                     .callAsync(
                         `SingleProcProtoDataStore$$ExternalSyntheticLambda6`(commitTasks, 20, null),
                         MoreExecutors.directExecutor()
@@ -570,7 +574,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
      */
     constructor(
         module: MainMddLibModule?,
-        groupKey: MetadataProto.GroupKey?,
+        groupKey: `MetadataProto$GroupKey`?,
         function: AsyncFunction<*, *>?,
         list: List<*>?,
         lambdaId: Int

@@ -5,19 +5,20 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.google.android.libraries.mdi.download.DownloadFileGroupRequest
 import com.google.android.libraries.mdi.download.DownloadListener
-import com.google.android.libraries.mdi.download.MetadataProto
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil
 import com.google.android.libraries.mdi.download.lite.DownloadRequest
 import com.google.common.base.Present
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.logging.proto2api.PlaylogIcingProto
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.`GeneratedMessageLite$Builder`
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal`
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFile`
+import com.google.common.logging.proto2api.`PlaylogIcingProto$MddAndroidSharingLog`
 
 /**
  * Async callbacks of the file group manager; [variant] selects which one runs:
@@ -49,7 +50,7 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
         this.code = i
     }
 
-    constructor(mainMddLibModule: MainMddLibModule?, dataFile: MetadataProto.DataFile?, dataFileGroupInternal: MetadataProto.DataFileGroupInternal?, i: Int, j: Long, i2: Int) {
+    constructor(mainMddLibModule: MainMddLibModule?, dataFile: `MetadataProto$DataFile`?, dataFileGroupInternal: `MetadataProto$DataFileGroupInternal`?, i: Int, j: Long, i2: Int) {
         variant = i2
         this.owner = mainMddLibModule
         this.item = dataFile
@@ -66,8 +67,8 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
         when (variant) {
             0 -> {
                 val mainMddLibModule = owner as MainMddLibModule
-                val dataFile = item as MetadataProto.DataFile
-                val dataFileGroupInternal = target as MetadataProto.DataFileGroupInternal
+                val dataFile = item as `MetadataProto$DataFile`
+                val dataFileGroupInternal = target as `MetadataProto$DataFileGroupInternal`
                 val i = code
                 val j = value
                 // obj is the result of the preceding state update; false logs event 15 and yields
@@ -78,14 +79,14 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                     return ContextDataProvider.immediateFuture(false) as ListenableFuture<Any?>
                 } else {
                     val eventLogger = mainMddLibModule.accountSourceOptional
-                    val createBuilder: `GeneratedMessageLite$Builder`<*, *> = PlaylogIcingProto.MddAndroidSharingLog.DEFAULT_INSTANCE.createBuilder()
+                    val createBuilder: `GeneratedMessageLite$Builder`<*, *> = `PlaylogIcingProto$MddAndroidSharingLog`.DEFAULT_INSTANCE.createBuilder()
                     // A builder made from DEFAULT_INSTANCE starts out sharing it, so it must be
                     // copied before the first field write or the shared default would change; once
                     // copied, the later checks do nothing.
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWriteInternal()
                     }
-                    val mddAndroidSharingLog = createBuilder.instance as PlaylogIcingProto.MddAndroidSharingLog
+                    val mddAndroidSharingLog = createBuilder.instance as `PlaylogIcingProto$MddAndroidSharingLog`
                     mddAndroidSharingLog.eventType_ = ContextDataProvider.`getNumber$ar$edu$8577260f_0`(i)
                     // Each bitField0_ bit marks one field as set so it is serialized: 1 event
                     // type, 2 group name, 4 version, 8 file id, 16 lease acquired, 32 lease
@@ -95,7 +96,7 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWriteInternal()
                     }
-                    val mddAndroidSharingLog2 = createBuilder.instance as PlaylogIcingProto.MddAndroidSharingLog
+                    val mddAndroidSharingLog2 = createBuilder.instance as `PlaylogIcingProto$MddAndroidSharingLog`
                     // javaClass on a null reference throws NullPointerException, so a null group
                     // name stops here before it reaches the message.
                     str.javaClass
@@ -105,21 +106,21 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWriteInternal()
                     }
-                    val mddAndroidSharingLog3 = createBuilder.instance as PlaylogIcingProto.MddAndroidSharingLog
+                    val mddAndroidSharingLog3 = createBuilder.instance as `PlaylogIcingProto$MddAndroidSharingLog`
                     mddAndroidSharingLog3.bitField0_ = mddAndroidSharingLog3.bitField0_ or 4
                     mddAndroidSharingLog3.fileGroupVersionNumber_ = j2
                     val j3 = dataFileGroupInternal.buildId_
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWriteInternal()
                     }
-                    val mddAndroidSharingLog4 = createBuilder.instance as PlaylogIcingProto.MddAndroidSharingLog
+                    val mddAndroidSharingLog4 = createBuilder.instance as `PlaylogIcingProto$MddAndroidSharingLog`
                     mddAndroidSharingLog4.bitField0_ = mddAndroidSharingLog4.bitField0_ or 128
                     mddAndroidSharingLog4.buildId_ = j3
                     val str2 = dataFileGroupInternal.variantId_
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWriteInternal()
                     }
-                    val mddAndroidSharingLog5 = createBuilder.instance as PlaylogIcingProto.MddAndroidSharingLog
+                    val mddAndroidSharingLog5 = createBuilder.instance as `PlaylogIcingProto$MddAndroidSharingLog`
                     str2.javaClass
                     mddAndroidSharingLog5.bitField0_ = mddAndroidSharingLog5.bitField0_ or 256
                     mddAndroidSharingLog5.variantId_ = str2
@@ -127,24 +128,24 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWriteInternal()
                     }
-                    val mddAndroidSharingLog6 = createBuilder.instance as PlaylogIcingProto.MddAndroidSharingLog
+                    val mddAndroidSharingLog6 = createBuilder.instance as `PlaylogIcingProto$MddAndroidSharingLog`
                     str3.javaClass
                     mddAndroidSharingLog6.bitField0_ = mddAndroidSharingLog6.bitField0_ or 8
                     mddAndroidSharingLog6.fileId_ = str3
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWriteInternal()
                     }
-                    val mddAndroidSharingLog7 = createBuilder.instance as PlaylogIcingProto.MddAndroidSharingLog
+                    val mddAndroidSharingLog7 = createBuilder.instance as `PlaylogIcingProto$MddAndroidSharingLog`
                     mddAndroidSharingLog7.bitField0_ = mddAndroidSharingLog7.bitField0_ or 16
                     mddAndroidSharingLog7.leaseAcquired_ = true
                     if (!createBuilder.instance.isMutable()) {
                         createBuilder.copyOnWriteInternal()
                     }
-                    val mddAndroidSharingLog8 = createBuilder.instance as PlaylogIcingProto.MddAndroidSharingLog
+                    val mddAndroidSharingLog8 = createBuilder.instance as `PlaylogIcingProto$MddAndroidSharingLog`
                     mddAndroidSharingLog8.bitField0_ = mddAndroidSharingLog8.bitField0_ or 32
                     // value holds the lease expiry in seconds and goes into the record unchanged.
                     mddAndroidSharingLog8.leaseExpiryDateInSeconds_ = j
-                    (eventLogger as EventLogger).logMddAndroidSharingLog(createBuilder.build() as PlaylogIcingProto.MddAndroidSharingLog)
+                    (eventLogger as EventLogger).logMddAndroidSharingLog(createBuilder.build() as `PlaylogIcingProto$MddAndroidSharingLog`)
                     // The lease log is sent before the future completes, so a true result means
                     // the event was already handed to the logger.
                     return ContextDataProvider.immediateFuture(true) as ListenableFuture<Any?>

@@ -5,12 +5,12 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
-import com.google.android.libraries.mdi.download.MetadataProto.FileStatus
-import com.google.android.libraries.mdi.download.MetadataProto.SharedFile
+import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus` as FileStatus
+import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile` as SharedFile
 import com.google.android.libraries.mdi.download.MobileDataDownloadImplLambda47
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil
-import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException.ApiNotConnectedException
-import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException.DeveloperErrorException
+import com.google.android.libraries.onegoogle.owners.mdi.`MdiNotAvailableException$ApiNotConnectedException` as ApiNotConnectedException
+import com.google.android.libraries.onegoogle.owners.mdi.`MdiNotAvailableException$DeveloperErrorException` as DeveloperErrorException
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException
 import com.google.apps.tiktok.account.data.google.GmsAccounts

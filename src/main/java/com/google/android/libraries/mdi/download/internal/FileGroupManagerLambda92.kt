@@ -1,8 +1,8 @@
 package com.google.android.libraries.mdi.download.internal
 
-import com.google.android.libraries.mdi.download.MetadataProto.DataFile
-import com.google.android.libraries.mdi.download.MetadataProto.DataFileGroupInternal
-import com.google.android.libraries.mdi.download.MetadataProto.FileStatus
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFile` as DataFile
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal` as DataFileGroupInternal
+import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus` as FileStatus
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 

@@ -7,20 +7,19 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 
-import com.google.android.gms.common.util.StrictModeUtils.VmPolicyBuilderCompatS
+import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS` as VmPolicyBuilderCompatS
 import com.google.android.libraries.directboot.DirectBootUtils
 import com.google.android.libraries.mdi.download.DownloadException
-import com.google.android.libraries.mdi.download.DownloadException.DownloadResultCode
-import com.google.android.libraries.mdi.download.MetadataProto
-import com.google.android.libraries.mdi.download.MetadataProto.FileStatus
-import com.google.android.libraries.mdi.download.MetadataProto.NewFileKey
-import com.google.android.libraries.mdi.download.MetadataProto.SharedFile
+import com.google.android.libraries.mdi.download.`DownloadException$DownloadResultCode` as DownloadResultCode
+import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus` as FileStatus
+import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey` as NewFileKey
+import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile` as SharedFile
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
 import com.google.android.libraries.mdi.download.internal.downloader.DeltaFileDownloaderCallbackImpl
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImplLambda3
 import com.google.android.libraries.mdi.download.internal.downloader.FileValidator
-import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader.DownloaderCallback
+import com.google.android.libraries.mdi.download.internal.downloader.`MddFileDownloader$DownloaderCallback` as DownloaderCallback
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap
 import com.google.android.libraries.mdi.download.lite.DownloadRequest
@@ -66,7 +65,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
-import logs.proto.wireless.performance.mobile.SystemHealthProto.SystemHealthMetric
+import logs.proto.wireless.performance.mobile.`SystemHealthProto$SystemHealthMetric` as SystemHealthMetric
 
 /** Runs one of several async continuations, selected by [switchingField], on two captured values. */
 @Suppress("UNCHECKED_CAST")
@@ -89,7 +88,7 @@ class SharedFileManagerAsyncFunction(
     // other value reads data synchronously.
     when (switchingField) {
       0 -> {
-        val parameters = input as MetadataProto.SharedFile?
+        val parameters = input as SharedFile?
         if (parameters != null) {
           // Entry exists
           return DefaultConstructorMarkerHost.immediateFuture(true)
@@ -171,17 +170,17 @@ class SharedFileManagerAsyncFunction(
       }
 
       1 -> {
-        val sharedFileImpl = input as MetadataProto.SharedFile?
+        val sharedFileImpl = input as SharedFile?
         if (sharedFileImpl == null) {
           LogUtil.e("%s: Unable to read sharedFile from shared preferences.", "SharedFileManager")
           return DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(SharedFileMissingException())
         }
         // Status numbers that are not recognized are treated as NONE.
         val fileStatus =
-          MetadataProto.FileStatus.forNumber(sharedFileImpl.fileStatus_)
-            ?: MetadataProto.FileStatus.NONE
+          FileStatus.forNumber(sharedFileImpl.fileStatus_)
+            ?: FileStatus.NONE
         // Completed files are left as they are: no download is stopped and no metadata is written.
-        if (fileStatus == MetadataProto.FileStatus.DOWNLOAD_COMPLETE) {
+        if (fileStatus == FileStatus.DOWNLOAD_COMPLETE) {
           // Fast return if we already downloaded the file.
           return Futures.immediateVoidFuture()
         }
@@ -216,9 +215,9 @@ class SharedFileManagerAsyncFunction(
         // been stopped.
         if (
           (
-            MetadataProto.FileStatus.forNumber(sharedFile.fileStatus_)
-              ?: MetadataProto.FileStatus.NONE
-          ) == MetadataProto.FileStatus.DOWNLOAD_IN_PROGRESS
+            FileStatus.forNumber(sharedFile.fileStatus_)
+              ?: FileStatus.NONE
+          ) == FileStatus.DOWNLOAD_IN_PROGRESS
         ) {
           // Reset an in-progress download back to SUBSCRIBED.
           return run {
@@ -229,7 +228,7 @@ class SharedFileManagerAsyncFunction(
               builder.copyOnWriteInternal()
             }
             val resetInstance = builder.instance
-            resetInstance.fileStatus_ = MetadataProto.FileStatus.SUBSCRIBED.value
+            resetInstance.fileStatus_ = FileStatus.SUBSCRIBED.value
             // Sets the presence bit for the reset status.
             resetInstance.bitField0_ = resetInstance.bitField0_ or 2
             val updatedSharedFile = builder.build()
@@ -244,7 +243,7 @@ class SharedFileManagerAsyncFunction(
       }
 
       2 -> {
-        val sharedFileEntry = input as MetadataProto.SharedFile?
+        val sharedFileEntry = input as SharedFile?
         val key = _arg1
         // A missing entry yields false rather than a failed future, unlike case 1, which fails
         // with SharedFileMissingException.

@@ -5,8 +5,6 @@ import android.net.Uri
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.common.util.StrictModeUtils
-import com.google.android.libraries.mdi.download.MetadataProto
 import com.google.android.libraries.mdi.download.MobileDataDownloadImplLambda41
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService
@@ -27,6 +25,12 @@ import com.google.protobuf.Protobuf
 import java.io.IOException
 
 import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS`
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal`
+import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus`
+import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile`
+import com.google.android.libraries.onegoogle.owners.mdi.`MdiNotAvailableException$ApiNotConnectedException`
+import com.google.android.libraries.onegoogle.owners.mdi.`MdiNotAvailableException$DeveloperErrorException`
 
 @Suppress("UNCHECKED_CAST")
 class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunction<Any?, Any?> {
@@ -37,11 +41,11 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
             0 -> {
                 // A null group is replaced by the default instance, so the future never holds
                 // null.
-                val dataFileGroupInternal = input as MetadataProto.DataFileGroupInternal?
+                val dataFileGroupInternal = input as `MetadataProto$DataFileGroupInternal`?
                 DefaultConstructorMarkerHost.immediateFuture(
-                    dataFileGroupInternal ?: MetadataProto.DataFileGroupInternal.DEFAULT_INSTANCE)
+                    dataFileGroupInternal ?: `MetadataProto$DataFileGroupInternal`.DEFAULT_INSTANCE)
             }
-            1 -> StrictModeUtils.VmPolicyBuilderCompatS
+            1 -> `StrictModeUtils$VmPolicyBuilderCompatS`
                 .`whenAllComplete$ar$class_merging$126559c9_0$ar$class_merging`(input as List<*>)
                 .call(MobileDataDownloadImplLambda41(8), MoreExecutors.directExecutor())
             2 -> {
@@ -60,8 +64,8 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
             }
             4 -> {
                 // forNumber gives null for an unknown status number, and that is read as NONE.
-                val forNumber = MetadataProto.FileStatus.forNumber((input as MetadataProto.SharedFile).fileStatus_)
-                DefaultConstructorMarkerHost.immediateFuture(forNumber ?: MetadataProto.FileStatus.NONE)
+                val forNumber = `MetadataProto$FileStatus`.forNumber((input as `MetadataProto$SharedFile`).fileStatus_)
+                DefaultConstructorMarkerHost.immediateFuture(forNumber ?: `MetadataProto$FileStatus`.NONE)
             }
             5 -> {
                 input as SharedFileMissingException?
@@ -94,7 +98,7 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 // Only status code 17 becomes ApiNotConnectedException; every other status fails
                 // the future with the original ApiException unchanged.
                 if (apiException.statusCode == 17) {
-                    DefaultConstructorMarkerHost.immediateFailedFuture(MdiNotAvailableException.ApiNotConnectedException())
+                    DefaultConstructorMarkerHost.immediateFailedFuture(`MdiNotAvailableException$ApiNotConnectedException`())
                 } else {
                     DefaultConstructorMarkerHost.immediateFailedFuture(apiException)
                 }
@@ -108,7 +112,7 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 if (apiException2 == null || apiException2.statusCode != 10) {
                     DefaultConstructorMarkerHost.immediateFailedFuture(iOException)
                 } else {
-                    DefaultConstructorMarkerHost.immediateFailedFuture(MdiNotAvailableException.DeveloperErrorException())
+                    DefaultConstructorMarkerHost.immediateFailedFuture(`MdiNotAvailableException$DeveloperErrorException`())
                 }
             }
             14 -> {

@@ -4,19 +4,22 @@ import _COROUTINE._BOUNDARY
 
 import android.content.Context
 
-import com.google.android.gms.common.util.StrictModeUtils
-import com.google.android.libraries.mdi.download.MetadataProto
 import com.google.common.base.Optional
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 
 import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS`
+import com.google.android.libraries.mdi.download.`MetadataProto$DeltaFile`
+import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus`
+import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey`
+import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile`
 
 @Suppress("UNCHECKED_CAST")
 class SharedFileManagerLambda34(
     @JvmField val sharedFileManager: SharedFileManager,
-    @JvmField val newFileKey: MetadataProto.NewFileKey,
-    @JvmField val deltaFile: MetadataProto.DeltaFile,
+    @JvmField val newFileKey: `MetadataProto$NewFileKey`,
+    @JvmField val deltaFile: `MetadataProto$DeltaFile`,
     @JvmField val list: List<*>,
     @JvmField val index: Int,
     @JvmField val mode: Int
@@ -26,15 +29,15 @@ class SharedFileManagerLambda34(
         // Returns deltaFile only when its base file is marked DOWNLOAD_COMPLETE and is also found
         // on the device. A null record, any other status, or a missing on-device file moves on to
         // the next entry of list at index + 1.
-        val sharedFile = input as MetadataProto.SharedFile?
+        val sharedFile = input as `MetadataProto$SharedFile`?
         if (sharedFile != null) {
-            val status = MetadataProto.FileStatus.forNumber(sharedFile.fileStatus_)
-            if ((status ?: MetadataProto.FileStatus.NONE) == MetadataProto.FileStatus.DOWNLOAD_COMPLETE) {
+            val status = `MetadataProto$FileStatus`.forNumber(sharedFile.fileStatus_)
+            if ((status ?: `MetadataProto$FileStatus`.NONE) == `MetadataProto$FileStatus`.DOWNLOAD_COMPLETE) {
                 val context: Context = sharedFileManager.context
                 // A zero result is passed on as 1.
                 val readers = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_4`(newFileKey.allowedReaders_)
                 // The base file counts as downloaded only if it is present on the device.
-                if (StrictModeUtils.VmPolicyBuilderCompatS.`getOnDeviceUri$ar$class_merging$ar$edu$ar$ds`(
+                if (`StrictModeUtils$VmPolicyBuilderCompatS`.`getOnDeviceUri$ar$class_merging$ar$edu$ar$ds`(
                         context, if (readers == 0) 1 else readers, sharedFile.fileName_, newFileKey.checksum_,
                         sharedFileManager.instanceId as Optional<*>, false) != null) {
                     return DefaultConstructorMarkerHost.immediateFuture(deltaFile) as ListenableFuture<Any?>

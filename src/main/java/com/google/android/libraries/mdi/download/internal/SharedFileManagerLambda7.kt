@@ -2,23 +2,28 @@ package com.google.android.libraries.mdi.download.internal
 
 import android.net.Uri
 
-import com.google.android.libraries.mdi.download.MetadataProto
 import com.google.common.base.Optional
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.Any
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal`
+import com.google.android.libraries.mdi.download.`MetadataProto$DataFile`
+import com.google.android.libraries.mdi.download.`MetadataProto$DeltaFile`
+import com.google.android.libraries.mdi.download.`MetadataProto$DownloadConditions`
+import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey`
+import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey`
 
 @Suppress("UNCHECKED_CAST")
 class SharedFileManagerLambda7(
     @JvmField val sharedFileManager: SharedFileManager,
-    @JvmField val groupKey: MetadataProto.GroupKey,
+    @JvmField val groupKey: `MetadataProto$GroupKey`,
     @JvmField val uri: Uri,
-    @JvmField val newFileKey: MetadataProto.NewFileKey,
+    @JvmField val newFileKey: `MetadataProto$NewFileKey`,
     @JvmField val name: String,
-    @JvmField val dataFileGroupInternal: MetadataProto.DataFileGroupInternal,
-    @JvmField val dataFile: MetadataProto.DataFile,
-    @JvmField val deltaFile: MetadataProto.DeltaFile,
-    @JvmField val downloadConditions: MetadataProto.DownloadConditions,
+    @JvmField val dataFileGroupInternal: `MetadataProto$DataFileGroupInternal`,
+    @JvmField val dataFile: `MetadataProto$DataFile`,
+    @JvmField val deltaFile: `MetadataProto$DeltaFile`,
+    @JvmField val downloadConditions: `MetadataProto$DownloadConditions`,
     @JvmField val intValue: Int,
     @JvmField val list: List<*>,
     @JvmField val any: Any

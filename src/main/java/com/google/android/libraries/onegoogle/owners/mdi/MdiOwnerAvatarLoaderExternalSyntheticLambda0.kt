@@ -20,7 +20,6 @@ import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeExcepti
 import com.google.android.libraries.phenotype.client.shareddir.`StorageInfoProto$StorageInfos`
 import com.google.android.libraries.phenotype.client.shareddir.`StorageInfoProto$CredentialEncryptedStorageInfo`
 import com.google.android.libraries.phenotype.client.stable.FlagStore
-import com.google.apps.tiktok.account.api.controller.AccountExceptions
 import com.google.apps.tiktok.account.api.controller.ValidationResult
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
 import com.google.common.base.Function

@@ -53,7 +53,6 @@ import com.google.android.libraries.performance.primes.foreground.ForegroundTrac
 import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
-import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory
 import com.google.android.libraries.storage.protostore.`SignallingProtoDataStore$$ExternalSyntheticLambda13`

@@ -21,7 +21,7 @@ import com.google.android.libraries.notifications.platform.internal.entity.Chime
 import com.google.android.libraries.notifications.platform.internal.push.PushEvent
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.plugins.ChimePlugin
-import com.google.android.libraries.notifications.plugins.ChimePlugin.PluginInterceptionResult.NOT_INTERCEPTED
+import com.google.android.libraries.notifications.plugins.`ChimePlugin$PluginInterceptionResult`.NOT_INTERCEPTED as NOT_INTERCEPTED
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor.DropReason
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory

@@ -4,12 +4,12 @@ import _COROUTINE._BOUNDARY
 import android.app.PendingIntent
 import androidx.core.app.NotificationCompat
 import com.google.android.apps.seekh.R
-import com.google.android.gms.common.util.StrictModeUtils
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.proto.LocalThreadState
 import com.google.android.libraries.notifications.proxy.NotificationBuilderAndComponents
 import kotlinx.coroutines.withContext
+import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS`
 
 internal suspend fun NotificationBuilderImpl.buildSummaryNotificationBuilder(
   systemTrayThreads: List<ChimeSystemTrayThread>,
@@ -37,7 +37,7 @@ internal suspend fun NotificationBuilderImpl.buildSummaryNotificationBuilder(
       priority = 1
     }
     priority =
-      StrictModeUtils.VmPolicyBuilderCompatS.`toNotificationCompatPriority$ar$ds$ar$edu`(priority)
+      `StrictModeUtils$VmPolicyBuilderCompatS`.`toNotificationCompatPriority$ar$ds$ar$edu`(priority)
     if (maxCompatPriority < priority) {
       maxCompatPriority = priority
     }

@@ -33,6 +33,8 @@ import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.backend.logging.UserInteraction
 
 import kotlinx.coroutines.runBlocking
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
 
 /** Handler for Android's account changed intents. */
 internal class AccountChangedIntentHandler
@@ -143,7 +145,7 @@ internal constructor(
       }
       is Failure -> {
         gnpClearcutLogger.log(
-            gnpLogEventFactory.newFailureEvent(NotificationFailure.FailureType.FAILED_ACCOUNT_DATA_CLEANUP),
+            gnpLogEventFactory.newFailureEvent(`NotificationFailure$FailureType`.FAILED_ACCOUNT_DATA_CLEANUP),
         )
         logger.atWarning().withCause(deviceUsernamesResult.exception)
             .log("Account change event handling skipped due to error getting device accounts")
@@ -183,7 +185,7 @@ internal constructor(
   suspend fun updateDataAfterUsernameChange(oldAccount: GnpAccount, newAccount: GnpAccount) {
     gnpClearcutLogger.log(
         gnpLogEventFactory.newInteractionEvent(
-            UserInteraction.InteractionType.ACCOUNT_USERNAME_CHANGE,
+            `UserInteraction$InteractionType`.ACCOUNT_USERNAME_CHANGE,
         ),
     )
     // Collects failures from both updater phases and is reported once as a single streamz

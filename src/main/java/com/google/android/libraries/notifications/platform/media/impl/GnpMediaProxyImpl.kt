@@ -18,7 +18,7 @@ import com.google.android.libraries.notifications.platform.media.GnpMediaManager
 import com.google.android.libraries.notifications.platform.media.GnpMediaProxy
 import com.google.android.libraries.notifications.platform.toGnpResult
 import com.google.android.libraries.security.content.SafeContentResolver
-import com.google.android.libraries.security.content.SafeContentResolver.SourcePolicy
+import com.google.android.libraries.security.content.`SafeContentResolver$SourcePolicy` as SourcePolicy
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException

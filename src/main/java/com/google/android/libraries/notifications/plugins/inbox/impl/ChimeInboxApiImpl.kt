@@ -35,6 +35,7 @@ import java.lang.ref.WeakReference
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import com.google.android.libraries.notifications.plugins.`ChimePlugin$PluginInterceptionResult`
 
 class ChimeInboxApiImpl(
   val chimeSyncHelper: ChimeSyncHelper,
@@ -57,7 +58,7 @@ class ChimeInboxApiImpl(
   /**
    * This plugin never intercepts threads.
    */
-  override fun interceptThread(): Any = ChimePlugin.PluginInterceptionResult.NOT_INTERCEPTED
+  override fun interceptThread(): Any = `ChimePlugin$PluginInterceptionResult`.NOT_INTERCEPTED
 
   override suspend fun getInboxNotificationsAsync(
     accountRepresentation: AccountRepresentation

@@ -24,7 +24,6 @@ import com.google.android.gms.tasks.`Tasks$1`
 import com.google.android.libraries.mdi.download.internal.`SharedFileManager$$ExternalSyntheticLambda25`
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
 import com.google.android.libraries.mdi.download.internal.logging.`MddEventLogger$$ExternalSyntheticLambda0`
-import com.google.android.libraries.mdi.sync.profile.ProfileCache
 import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException
 import com.google.android.libraries.notifications.platform.Failure
 import com.google.android.libraries.notifications.platform.GnpResult
@@ -122,6 +121,9 @@ import kotlin.jvm.internal.DefaultConstructorMarkerHost
 import kotlin.jvm.internal.IntrinsicsHost
 import kotlin.jvm.internal.TypeIntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
+import com.google.android.libraries.mdi.sync.profile.`ProfileCache$PhotoOptions`
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType`
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
 
 /**
  * Holds only two untyped slots. Each constructor fills them with different objects, and each
@@ -837,7 +839,7 @@ class WindowTrackerFactory {
             PropagatedFluentFuture.from(
                 function.`apply$ar$class_merging$e5ba7ce5_0`(
                     profileCache,
-                    ProfileCache.PhotoOptions(enableServerSideMonograms),
+                    `ProfileCache$PhotoOptions`(enableServerSideMonograms),
                     BatteryMetricService.`getAvatarSize$ar$edu`(avatarSize),
                 )
             )
@@ -888,18 +890,18 @@ class WindowTrackerFactory {
                     val representation = entry.key as AccountRepresentation
                     val account = entry.value as GnpAccount
                     // A null type means this account registered despite the failure.
-                    val type: NotificationFailure.FailureType? =
+                    val type: `NotificationFailure$FailureType`? =
                         if (failure is GnpChimeApiClient.AuthTokenFailure) {
                             if (_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_37`(failure.account, representation)) {
-                                NotificationFailure.FailureType.FAILED_TO_REGISTER
+                                `NotificationFailure$FailureType`.FAILED_TO_REGISTER
                             } else {
-                                NotificationFailure.FailureType.FAILED_TO_REGISTER_OTHER_ACCOUNT
+                                `NotificationFailure$FailureType`.FAILED_TO_REGISTER_OTHER_ACCOUNT
                             }
                         } else if (failure is GnpChimeApiClient.RpcBackendFailure &&
                             !failure.accountsFailed.contains(representation)) {
                             null
                         } else {
-                            NotificationFailure.FailureType.FAILED_TO_REGISTER
+                            `NotificationFailure$FailureType`.FAILED_TO_REGISTER
                         }
                     if (type != null) {
                         val event = (`WindowTrackerFactory$ar$executorProvider` as ConfigurationUpdaterImpl)
@@ -922,7 +924,7 @@ class WindowTrackerFactory {
 
     fun logTargetRegisteredForAccount(account: GnpAccount) {
         val event = (`WindowTrackerFactory$ar$executorProvider` as ConfigurationUpdaterImpl)
-            .`newInteractionEvent$ar$class_merging`(UserInteraction.InteractionType.TARGET_REGISTERED)
+            .`newInteractionEvent$ar$class_merging`(`UserInteraction$InteractionType`.TARGET_REGISTERED)
         event.`withLoggingAccount$ar$class_merging$ar$ds`(account)
         (`WindowTrackerFactory$ar$handlerProvider` as GnpClearcutLogger).`log$ar$class_merging`(event)
     }

@@ -28,7 +28,6 @@ import com.google.android.libraries.performance.primes.metrics.jank.WindowTracke
 import com.google.android.libraries.performance.primes.metrics.network.NetworkConfigurations
 import com.google.android.libraries.performance.primes.metrics.storage.StorageConfigurations
 import com.google.android.libraries.performance.primes.metrics.trace.TikTokTraceConfigurations
-import com.google.android.libraries.storage.file.OpenContext
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory
 import com.google.common.base.Optional

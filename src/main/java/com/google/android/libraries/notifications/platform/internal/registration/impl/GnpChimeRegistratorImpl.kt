@@ -36,6 +36,8 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
+import com.google.notifications.frontend.data.`NotificationsMultiLoginUpdateResponse$RegistrationResult`
 
 class GnpChimeRegistratorImpl @Inject constructor(
     val gnpChimeApiClient: GnpChimeApiClient,
@@ -68,7 +70,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
         account: GnpAccount,
         multiLoginUpdateRequestAndResponse: MultiLoginUpdateRequestAndResponse,
         accountRepresentationToRegistrationResults: MutableMap<AccountRepresentation, GnpResult>,
-        resultIdToRegistrationResultMap: Map<AccountRepresentation, NotificationsMultiLoginUpdateResponse.RegistrationResult>,
+        resultIdToRegistrationResultMap: Map<AccountRepresentation, `NotificationsMultiLoginUpdateResponse$RegistrationResult`>,
         updatedAccounts: MutableList<GnpAccount>,
         failedAccountsLogs: StringBuilder,
         targetType: TargetType,
@@ -180,7 +182,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
 
         val registrations = request.registrationsList
         val registrationResultsList = response.registrationResultsList
-        val resultIdToRegistrationResultMap = mutableMapOf<AccountRepresentation, NotificationsMultiLoginUpdateResponse.RegistrationResult>()
+        val resultIdToRegistrationResultMap = mutableMapOf<AccountRepresentation, `NotificationsMultiLoginUpdateResponse$RegistrationResult`>()
         for (accountRepresentation in accountsToRegister) {
             // An account missing from registeredAccounts gives the id string "null". If that
             // matches nothing, the getValue on the next branch throws instead of returning a
@@ -288,7 +290,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
             account.let { gnpAccount ->
                 val interactionEvent =
                     (gnpRegistrationLogger.pathFactory as TikTokFragmentHostAccountComponentManagers)
-                        .newInteractionEvent(UserInteraction.InteractionType.TARGET_UNREGISTERED_BY_COLLABORATOR)
+                        .newInteractionEvent(`UserInteraction$InteractionType`.TARGET_UNREGISTERED_BY_COLLABORATOR)
                 interactionEvent.withLoggingAccount(gnpAccount)
                 (gnpRegistrationLogger.backgroundExecutor as GnpClearcutLogger).log(interactionEvent)
             }
@@ -380,7 +382,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
 
     suspend fun updateGnpAccountWithRegistrationResult(
         gnpAccount: GnpAccount,
-        registrationResult: NotificationsMultiLoginUpdateResponse.RegistrationResult,
+        registrationResult: `NotificationsMultiLoginUpdateResponse$RegistrationResult`,
         internalTargetId: String?,
         registrationTimestamp: Long,
         targetType: TargetType,
