@@ -206,6 +206,11 @@ public class _BOUNDARY {
     }
   }
 
+  /** Closing a resource failed while another error was in flight: keep both. */
+  public static void ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(Throwable th, Throwable th2) {
+    th.addSuppressed(th2);
+  }
+
   /**
    * Maps 0..4 to 1..5 and everything else to 0.
    */
@@ -801,6 +806,14 @@ public class _BOUNDARY {
   }
 
   /**
+   * Whether the platform is Android N (API 24) or newer: frame metrics and device-protected
+   * (direct boot) storage need it.
+   */
+  public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_7() {
+    return android.os.Build.VERSION.SDK_INT >= 24;
+  }
+
+  /**
    * Maps 0..2 to 2..4 and everything else to 0.
    */
   public static int ArtificialStackFrames$ar$MethodMerging$dc56d17a_7(int k) {
@@ -971,6 +984,11 @@ public class _BOUNDARY {
 
   public static String _BOUNDARY$ar$MethodOutlining$dc56d17a_5(int i, String str, String str2) {
     return str + i + str2;
+  }
+
+  public static String _BOUNDARY$ar$MethodOutlining$dc56d17a_6(String str, String str2, String str3) {
+    // Pieces are joined as str2, str3, then str: a config package, "#", then its subpackage.
+    return str2 + str3 + str;
   }
 
   public static String _BOUNDARY$ar$MethodOutlining$dc56d17a_6(int i, int i2, String str, String str2, String str3) {

@@ -17,7 +17,7 @@ import com.google.apps.tiktok.experiments.phenotype.MendelPackageState;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +87,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
                 case 9:
                     // Capacity matches contributingMap's size, with load factor 0.75 and
                     // concurrency level 4.
-                    return new ConcurrentHashMap(((AbstractMapFactory) ((WorkQueueHost) this.thisRef).WorkQueue$ar$consumerIndex).contributingMap.size(), 0.75f, 4);
+                    return new ConcurrentHashMap(AbstractMapFactoryHost.contributingMap(((WorkQueueHost) this.thisRef).WorkQueue$ar$consumerIndex).size(), 0.75f, 4);
 
                 case 10:
                     MendelPackageState.Metadata metadata = (MendelPackageState.Metadata) this.thisRef;

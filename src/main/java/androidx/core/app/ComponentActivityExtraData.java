@@ -11,6 +11,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.utils.CancelWorkRunnable;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import java.util.Set;
 import java.util.UUID;
@@ -31,7 +32,7 @@ public class ComponentActivityExtraData {
 
     /** Cancels the work with this id and the work that depends on it. */
     public static void cancel(WorkManagerImpl workManager, String workSpecId) {
-        CancelWorkRunnable.forId(UUID.fromString(workSpecId), workManager).run();
+        CancelWorkRunnable.forId(UUID.fromString(workSpecId), workManager);
     }
 
     public static WorkInfo.State intToState(int value) {
@@ -48,6 +49,10 @@ public class ComponentActivityExtraData {
 
     public static int intToNetworkType$ar$edu(int value) {
         return WorkTypeConverters.intToNetworkType(value).ordinal() + 1;
+    }
+
+    public static NetworkRequestCompat toNetworkRequest$work_runtime(byte[] bytes) {
+        return WorkTypeConverters.toNetworkRequest$work_runtime_release(bytes);
     }
 
     public static Set byteArrayToSetOfTriggers(byte[] bytes) {

@@ -57,9 +57,6 @@ import com.google.android.libraries.notifications.platform.registration.GnpRegis
 import com.google.android.libraries.notifications.registration.ChimeRegistrationApi
 import com.google.android.libraries.notifications.registration.impl.RegistrationHandler
 import com.google.android.libraries.onegoogle.logger.streamz.`ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0`
-import com.google.android.libraries.performance.primes.foreground.ForegroundTracker
-import com.google.android.libraries.performance.primes.metriccapture.ProcessStats
-import com.google.android.libraries.performance.primes.metriccapture.RunningAppProcessInfoResponse
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.phenotype.registration.`PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticLambda1`
 import com.google.android.libraries.stitch.util.ThreadUtil
@@ -70,13 +67,9 @@ import com.google.android.libraries.storage.file.common.internal.LiteTransformFr
 import com.google.android.libraries.storage.file.spi.Backend
 import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory
 import com.google.android.libraries.storage.protostore.XDataStore
-import com.google.android.libraries.surveys.internal.config.SurveyConfigProvider
 import com.google.android.libraries.surveys.internal.datastore.SurveyDataStore
-import com.google.android.libraries.surveys.internal.model.Answer
 import com.google.android.libraries.surveys.internal.model.SurveyStyle
 import com.google.android.libraries.surveys.internal.network.NetworkExecutor
-import com.google.android.libraries.surveys.internal.network.grpc.`NetworkCallerGrpc$$ExternalSyntheticLambda1`
-import com.google.android.libraries.surveys.internal.network.provider.NetworkCaller
 import com.google.android.material.motion.MaterialBackHandler
 import com.google.android.material.motion.MaterialBackOrchestratorApi33BackCallbackDelegate
 import com.google.android.material.motion.MaterialBackOrchestratorApi34BackCallbackDelegate

@@ -82,6 +82,7 @@ import com.google.android.gms.common.api.`GoogleApiClient$OnConnectionFailedList
 import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS`
 import com.google.android.gms.people.`People$PeopleOptions1p`
 import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
+import com.google.android.gms.common.api.internal.`ListenerHolder$ListenerKey`
 
 open class GlideBuilderLogRequestOrigins {
     constructor() {}
@@ -270,13 +271,13 @@ open class GlideBuilderLogRequestOrigins {
       }
 
       @JvmStatic
-      fun createListenerKey(listener: Any?, listenerType: String?): ListenerHolder.ListenerKey {
+      fun createListenerKey(listener: Any?, listenerType: String?): `ListenerHolder$ListenerKey` {
         `checkNotNull$ar$ds$4e7b8cd1_1`(listener, "Listener must not be null")
         `checkNotNull$ar$ds$4e7b8cd1_1`(listenerType, "Listener type must not be null")
         // The null check runs first, so null gives NullPointerException and "" gives
         // IllegalArgumentException.
         `checkNotEmpty$ar$ds$c11d1227_0`(listenerType, "Listener type must not be empty")
-        return ListenerHolder.ListenerKey(listener, listenerType)
+        return `ListenerHolder$ListenerKey`(listener, listenerType)
       }
 
       @JvmStatic

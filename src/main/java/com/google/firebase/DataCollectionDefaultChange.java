@@ -2,10 +2,8 @@ package com.google.firebase;
 
 import android.os.Looper;
 
-import androidx.media3.common.text.HorizontalTextInVerticalContextSpan;
 import androidx.media3.common.util.ParsableBitArray;
-import androidx.media3.container.ObuParser$NotYetImplementedException;
-import androidx.media3.container.ObuParser$SequenceHeader;
+import androidx.media3.container.ObuParser;
 
 import com.google.android.libraries.phenotype.client.PhenotypeFlag;
 import com.google.android.libraries.phenotype.client.PhenotypeFlag$FlagsContext;
@@ -27,8 +25,8 @@ public final class DataCollectionDefaultChange {
     }
 
     /** Reads the leading bits of an OBU frame header to decide the flag value. */
-    public DataCollectionDefaultChange(ObuParser$SequenceHeader header,
-            MendelPackageState$ExperimentSetAndSnapshotError error) throws ObuParser$NotYetImplementedException {
+    public DataCollectionDefaultChange(ObuParser.SequenceHeader header,
+            MendelPackageState$ExperimentSetAndSnapshotError error) {
         int snapshotError = error.snapshotError$ar$edu;
         boolean result = false;
         // Only snapshot error values 6 and 3 are accepted.
@@ -39,22 +37,22 @@ public final class DataCollectionDefaultChange {
         byte[] bytes = new byte[Math.min(4, buffer.remaining())];
         buffer.asReadOnlyBuffer().get(bytes);
         ParsableBitArray array = new ParsableBitArray(bytes);
-        HorizontalTextInVerticalContextSpan.throwWhenFeatureRequired(header.reducedStillPictureHeader);
+        throwWhenFeatureRequired(header.reducedStillPictureHeader);
         // A set leading bit leaves enabled false and nothing further is read.
         if (!array.readBit()) {
             int frameType = array.readBits(2);
             boolean showFrame = array.readBit();
-            HorizontalTextInVerticalContextSpan.throwWhenFeatureRequired(header.decoderModelInfoPresentFlag);
+            throwWhenFeatureRequired(header.decoderModelInfoPresentFlag);
             if (showFrame) {
                 // Frame types 0 and 3 count as error-resilient without consuming a bit.
                 boolean errorResilientMode = frameType != 3 && frameType != 0 ? array.readBit() : true;
                 array.skipBit();
-                HorizontalTextInVerticalContextSpan.throwWhenFeatureRequired(!header.seqForceScreenContentTools);
+                throwWhenFeatureRequired(!header.seqForceScreenContentTools);
                 if (array.readBit()) {
-                    HorizontalTextInVerticalContextSpan.throwWhenFeatureRequired(!header.seqForceIntegerMv);
+                    throwWhenFeatureRequired(!header.seqForceIntegerMv);
                     array.skipBit();
                 }
-                HorizontalTextInVerticalContextSpan.throwWhenFeatureRequired(header.frameIdNumbersPresentFlag);
+                throwWhenFeatureRequired(header.frameIdNumbersPresentFlag);
                 if (frameType != 3) {
                     array.skipBit();
                 }
@@ -74,6 +72,13 @@ public final class DataCollectionDefaultChange {
             }
         }
         enabled = result;
+    }
+
+    /** A header feature that this reading does not handle stops it. */
+    private static void throwWhenFeatureRequired(boolean required) {
+        if (required) {
+            throw new UnsupportedOperationException();
+        }
     }
 
     /**

@@ -587,8 +587,8 @@ public final class GlobalLibraryVersionRegistrar {
         // The length goes first with a 127 prefix so a reader knows how many raw bytes follow. A
         // 200-byte string writes 127, then 73, then the bytes; anything under 127 takes a single
         // length byte.
-        this.writeInt(byteString.getSize$third_party_java_src_okio_okio_jvm(), 127);
-        ((Buffer)this.infos).write$ar$ds(byteString);
+        this.writeInt(byteString.size(), 127);
+        ((Buffer)this.infos).write(byteString);
     }
 
     /**
@@ -600,21 +600,21 @@ public final class GlobalLibraryVersionRegistrar {
     public final void writeInt(int value, int prefix) {
         Buffer buffer = (Buffer)this.infos;
         if (value < prefix) {
-            buffer.writeByte$ar$ds(value);
+            buffer.writeByte(value);
         } else {
-            buffer.writeByte$ar$ds(prefix);
+            buffer.writeByte(prefix);
             value -= prefix;
 
             // Remaining value is written in 7-bit groups with a continuation bit.
             while(value >= 128) {
                 // Low seven bits with 128 set to mark that another byte follows; the unsigned
                 // shift keeps the loop moving toward zero.
-                buffer.writeByte$ar$ds(value & 127 | 128);
+                buffer.writeByte(value & 127 | 128);
                 value >>>= 7;
             }
 
             // The final group is below 128, so its high bit is clear and ends the sequence.
-            buffer.writeByte$ar$ds(value);
+            buffer.writeByte(value);
         }
 
     }

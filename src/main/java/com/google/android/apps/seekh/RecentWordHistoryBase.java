@@ -7,7 +7,6 @@ import android.util.Pair;
 
 import androidx.core.util.Pools;
 import androidx.core.util.Pools;
-import androidx.tracing.TraceApi29ImplHost;
 import androidx.webkit.WebMessageCompat;
 
 import com.bumptech.glide.Registry;
@@ -29,6 +28,7 @@ import com.bumptech.glide.util.pool.FactoryPools3;
 import com.google.android.apps.seekh.common.games.SeekhBaselineWordsManager;
 import com.google.android.apps.seekh.common.games.SeekhStarterWordsManager;
 import com.google.android.apps.seekh.tts.TtsInfo;
+import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.ListMultimap;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -390,7 +390,7 @@ public final class RecentWordHistoryBase {
    * instance.
    */
   public RecentWordHistoryBase(
-      TraceApi29ImplHost clock,
+      PriorityInheritingExecutor$Booster$Waiter clock,
       SeekhBaselineWordsManager seekhBaselineWordsManager,
       SeekhStarterWordsManager seekhStarterWordsManager,
       ListeningExecutorService backgroundExecutorService) {

@@ -14,7 +14,7 @@ public final class SeriesBookZoomLayoutManager extends LinearLayoutManager {
      * Always created with vertical orientation. Scaling happens only while that holds.
      */
     public SeriesBookZoomLayoutManager() {
-        super(LinearLayoutManager.VERTICAL);
+        super(null, LinearLayoutManager.VERTICAL, false);
     }
 
     @Override
@@ -26,27 +26,27 @@ public final class SeriesBookZoomLayoutManager extends LinearLayoutManager {
         }
         // super scrolls first, so the scaling below uses the positions after the scroll.
         int scrolled = super.scrollVerticallyBy(dy, recycler, state);
-        if (am() == 0) {
+        if (getChildCount() == 0) {
             return scrolled;
         }
-        // The reference point starts at B / 2. Both branches below need am() >= 2 because they
-        // read au(1) or au(am() - 2).
-        float mid = B / 2f;
+        // The reference point starts at half the height. Both branches below need two children
+        // because they read the second child or the second-to-last one.
+        float mid = getHeight() / 2f;
         // Shift the reference point while the first or the last item of the list is laid out.
-        if (am() >= 2 && centerOffset(au(1), mid) > 0
-                && be(au(0)) == 0) {
-            mid = mid - centerOffset(au(1), B / 2.0f)
-                    * ((Math.abs(centerOffset(au(0), B / 2.0f))) - getTopOffset())
-                    / (getTopOffset() + centerOffset(au(1), B / 2.0f));
-        } else if (am() >= 2 && centerOffset(au(am() - 2), mid) < 0
-                && be(au(am() - 1)) == ao() - 1) {
-            mid = mid + Math.abs(centerOffset(au(am() - 2), B / 2.0f))
-                    * (centerOffset(au(am() - 1), B / 2.0f) - getBottomOffset())
-                    / (getBottomOffset() + Math.abs(centerOffset(au(am() - 2), B / 2.0f)));
+        if (getChildCount() >= 2 && centerOffset(getChildAt(1), mid) > 0
+                && getPosition(getChildAt(0)) == 0) {
+            mid = mid - centerOffset(getChildAt(1), getHeight() / 2.0f)
+                    * ((Math.abs(centerOffset(getChildAt(0), getHeight() / 2.0f))) - getTopOffset())
+                    / (getTopOffset() + centerOffset(getChildAt(1), getHeight() / 2.0f));
+        } else if (getChildCount() >= 2 && centerOffset(getChildAt(getChildCount() - 2), mid) < 0
+                && getPosition(getChildAt(getChildCount() - 1)) == getItemCount() - 1) {
+            mid = mid + Math.abs(centerOffset(getChildAt(getChildCount() - 2), getHeight() / 2.0f))
+                    * (centerOffset(getChildAt(getChildCount() - 1), getHeight() / 2.0f) - getBottomOffset())
+                    / (getBottomOffset() + Math.abs(centerOffset(getChildAt(getChildCount() - 2), getHeight() / 2.0f)));
         }
 
-        for (int i = 0; i < am(); i++) {
-            View child = au(i);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
             // thumb of the bubble
             View imageView = child.findViewById(R.id.thumb);
             // bubble view
@@ -54,7 +54,7 @@ public final class SeriesBookZoomLayoutManager extends LinearLayoutManager {
             // Scale cloud views
             if (imageView != null) {
                 // ratio to multiply the scale factor with
-                float ratio = Math.min(mid, Math.abs(mid - (bo(child) + br(child)) / 2.0f)) / mid;
+                float ratio = Math.min(mid, Math.abs(mid - (getDecoratedBottom(child) + getDecoratedTop(child)) / 2.0f)) / mid;
                 // The thumb scales from 1.0 down to 0.7. With ratio 0.5 it is 0.85.
                 float bubbleScale = 1.0f - .3f * ratio;
                 imageView.setScaleX(bubbleScale);
@@ -71,31 +71,33 @@ public final class SeriesBookZoomLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * Positive when the midpoint of bo and br lies past mid. With bo 100, br 300 and mid 150, it
-     * is 50.
+     * Positive when the midpoint of the decorated bottom and top lies past mid. With bottom 100,
+     * top 300 and mid 150, it is 50.
      */
-    private static float centerOffset(View child, float mid) {
-        return (bo(child) + br(child)) / 2.0f - mid;
+    private float centerOffset(View child, float mid) {
+        return (getDecoratedBottom(child) + getDecoratedTop(child)) / 2.0f - mid;
     }
 
     public int getBottomOffset() {
-        View lastViewComponent = au(am() - 1);
+        View lastViewComponent = getChildAt(getChildCount() - 1);
         int bottomDecorationHeight = ((ViewGroup.MarginLayoutParams) lastViewComponent.getLayoutParams())
                 .bottomMargin;
         View parent = (View) lastViewComponent.getParent();
         int listEnd = parent.getBottom() - parent.getPaddingBottom();
-        // With parent bottom 1000 and padding 20, listEnd is 980. Then bo 950 with margin 10 gives
+        // With parent bottom 1000 and padding 20, listEnd is 980. Then a decorated bottom of 950
+        // with margin 10 gives
         // -20.
-        return bo(lastViewComponent) + bottomDecorationHeight - listEnd;
+        return getDecoratedBottom(lastViewComponent) + bottomDecorationHeight - listEnd;
     }
 
     public int getTopOffset() {
-        View firstViewComponent = au(0);
+        View firstViewComponent = getChildAt(0);
         int topDecorationHeight = ((ViewGroup.MarginLayoutParams) firstViewComponent.getLayoutParams())
                 .topMargin;
-        View parent = (View) au(0).getParent();
+        View parent = (View) getChildAt(0).getParent();
         int listTop = parent.getTop() + parent.getPaddingTop();
-        // With parent top 0 and padding 20, listTop is 20. Then br 40 with margin 10 gives -10.
-        return listTop - br(firstViewComponent) + topDecorationHeight;
+        // With parent top 0 and padding 20, listTop is 20. Then a decorated top of 40 with
+        // margin 10 gives -10.
+        return listTop - getDecoratedTop(firstViewComponent) + topDecorationHeight;
     }
 }

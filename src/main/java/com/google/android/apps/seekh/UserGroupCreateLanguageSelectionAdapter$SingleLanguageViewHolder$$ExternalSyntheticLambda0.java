@@ -121,7 +121,7 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     // enabled, so Next never acts on a stale language.
                     peer.selectedLanguage = language;
                     peer.adapter.setSelectedItem(item);
-                    peer.enableNextButton();
+                    peer.enableNextButton$ar$ds();
                     return;
                 }
             case 1:

@@ -33,7 +33,7 @@ import com.google.android.gms.auth.aang.GetTokenRequest$Builder;
 import com.google.android.gms.auth.aang.GetTokenResponse;
 import com.google.android.gms.auth.aang.GoogleAccount;
 import com.google.android.gms.auth.aang.internal.InternalGoogleAuthClient;
-import com.google.android.gms.auth.aang.internal.InternalGoogleAuthClient$$ExternalSyntheticLambda6;
+import com.google.android.gms.auth.aang.internal.InternalGoogleAuthClientRemoteCall;
 import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.Feature;
@@ -303,7 +303,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
         // Main-thread callers block through a listenable future. Other threads wait on the task
         // directly.
         if (StrictModeUtils$VmPolicyBuilderCompatS.isMainThread()) {
-            return ((AbstractFuture) ThreadIdentifiers$Companion.toListenableFuture(task)).blockingGet();
+            return ThreadIdentifiers$Companion.toListenableFuture(task).get();
         }
         return PriorityInheritingExecutor$Booster$Waiter.await(task);
     }
@@ -817,7 +817,7 @@ public final class ProcessLevelExperimentIdDecoratorRegistry {
                             Object apiClient = this.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers;
                             TaskApiCall$Builder callBuilder = new TaskApiCall$Builder();
                             callBuilder.features = new Feature[]{new Feature()};
-                            callBuilder.execute = new InternalGoogleAuthClient$$ExternalSyntheticLambda6(apiClient, request, 0);
+                            callBuilder.execute = new InternalGoogleAuthClientRemoteCall(apiClient, request, 0);
                             callBuilder.methodKey = 1680;
                             TaskApiCall call = callBuilder.build();
                             return ((GetTokenResponse) PriorityInheritingExecutor$Booster$Waiter.await(((GoogleApi) apiClient).doRead(call))).token;

@@ -170,7 +170,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                     ConsistencyTier consistencyTier = (ConsistencyTier) entry.getValue();
                     String mappedKey = (String) tierLookupMap.get(key);
                     if (mappedKey != null) {
-                        tierBuilder.put(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(mappedKey, key, "#"), consistencyTier);
+                        tierBuilder.put(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_6(mappedKey, key, "#"), consistencyTier);
                     } else {
                         tierBuilder.put(key, consistencyTier);
                     }
@@ -190,7 +190,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 for (String name : (Set<String>) nameMap.keySet()) {
                     String mappedName = (String) nameLookupMap.get(name);
                     if (mappedName != null) {
-                        String qualifiedName = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(mappedName, name, "#");
+                        String qualifiedName = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_6(mappedName, name, "#");
                         nameBuilder.put(name, qualifiedName);
                         nameBuilder.put(qualifiedName, qualifiedName);
                     } else {

@@ -16,7 +16,7 @@ public final class TikTokExceptionHandlerV2 extends AbstractCoroutineContextElem
   private TikTokExceptionHandlerV2() {
     // Registering under the CoroutineExceptionHandler key is what lets a coroutine context look
     // this up as its exception handler.
-    super(CoroutineExceptionHandler.Key$ar$class_merging$908abe57_0);
+    super(CoroutineExceptionHandler.Key);
   }
 
   /** Forwards the exception to the current thread's uncaught exception handler. */

@@ -56,7 +56,7 @@ public final class FlagValue extends GeneratedMessageLite implements MessageLite
             }
             Object[] objArr = {"flagValue_", "flagValueCase_", "bitField0_", "flagName_"};
             obj = DEFAULT_INSTANCE;
-            return new RawMessageInfo(obj, "\u0004\u0007\u0001\u0001\u0001\n\u0007\0\0\0\u00018\0\u0002:\0\u00033\0\u0004;\0\u0005=\0\u0006=\0\n\u1008\0", objArr);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0007\u0001\u0001\u0001\n\u0007\0\0\0\u00018\0\u0002:\0\u00033\0\u0004;\0\u0005=\0\u0006=\0\n\u1008\0", objArr);
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.tracing;
 
-import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
+import com.google.android.libraries.stitch.util.ThreadUtil;
 
 import java.util.WeakHashMap;
 
@@ -38,7 +38,7 @@ public final class LayoutTraceCloser implements TraceCloseable {
                 // The marker is queued before posting, so it is already in the queue when the main
                 // thread runs the runnable.
                 Tracer.traceQueue.add(Tracer.UNSET_ASYNC_TRACE);
-                DisplayStats.postOnMainThread(Tracer.TRACER_SET_ASYNC_RUNNABLE);
+                ThreadUtil.postOnMainThread(Tracer.TRACER_SET_ASYNC_RUNNABLE);
                 break;
             default:
                 Tracer.pauseAsyncTrace();

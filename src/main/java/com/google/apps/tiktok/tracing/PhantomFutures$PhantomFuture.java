@@ -5,7 +5,7 @@ import com.google.common.util.concurrent.AbstractFuture;
 /**
  * A simple Future that removes the ref from {@link PhantomFutures#strongRefs} when done.
  */
-final class PhantomFutures$PhantomFuture extends AbstractFuture {
+public final class PhantomFutures$PhantomFuture extends AbstractFuture {
 	final PhantomFutures$TrackingPhantomReference ref;
 	public PhantomFutures$PhantomFuture(PhantomFutures$TrackingPhantomReference ref) {
 		this.ref = ref;

@@ -60,56 +60,56 @@ class PhantomFutures_Factory    (
       }
     }.build()
     7 -> ApplicationExitMetricService.`createString$ar$ds`(
-        ((executorProvider as InstanceFactory<*>).instance as Optional<String>)
+        ((executorProvider as InstanceFactory<*>).get() as Optional<String>)
     .or("")
     )
     8 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-        (executorProvider as InstanceFactory<*>).instance as Optional<*>
+        (executorProvider as InstanceFactory<*>).get() as Optional<*>
     )
     9 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-        (executorProvider as InstanceFactory<*>).instance as Optional<*>
+        (executorProvider as InstanceFactory<*>).get() as Optional<*>
     )
     10 -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-        (executorProvider as InstanceFactory<*>).instance as Optional<*>
+        (executorProvider as InstanceFactory<*>).get() as Optional<*>
     )
     // Optional.or returns the override when present, else the default. For example, an absent
     // override gives 32L here and 21L in case 12.
     11 -> ApplicationExitMetricService.`createLong$ar$ds`(
-        ((executorProvider as InstanceFactory<*>).instance as Optional<Long>)
+        ((executorProvider as InstanceFactory<*>).get() as Optional<Long>)
     .or(32L)
         )
     12 -> ApplicationExitMetricService.`createLong$ar$ds`(
-        ((executorProvider as InstanceFactory<*>).instance as Optional<Long>)
+        ((executorProvider as InstanceFactory<*>).get() as Optional<Long>)
     .or(21L)
         )
     13 -> ApplicationExitMetricService.`createString$ar$ds`(
-        ((executorProvider as InstanceFactory<*>).instance as Optional<String>)
+        ((executorProvider as InstanceFactory<*>).get() as Optional<String>)
     .or("7-17-0")
         )
     14 -> ApplicationExitMetricService.`createString$ar$ds`(
-        ((executorProvider as InstanceFactory<*>).instance as Optional<String>)
+        ((executorProvider as InstanceFactory<*>).get() as Optional<String>)
     .or("1-9-0")
     )
     15 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-        (executorProvider as InstanceFactory<*>).instance as Optional<*>
+        (executorProvider as InstanceFactory<*>).get() as Optional<*>
     )
     16 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-        (executorProvider as InstanceFactory<*>).instance as Optional<*>
+        (executorProvider as InstanceFactory<*>).get() as Optional<*>
     )
     17 -> DefaultConstructorMarkerHost.`BookListUpdateFlagsImpl$FeatureModule$ar$MethodMerging`(
-        (executorProvider as InstanceFactory<*>).instance as Optional<*>
+        (executorProvider as InstanceFactory<*>).get() as Optional<*>
     )
     18 -> ApplicationExitMetricService.`createDouble$ar$ds`(
-            ((executorProvider as InstanceFactory<*>).instance as Optional<Double>)
+            ((executorProvider as InstanceFactory<*>).get() as Optional<Double>)
     .or(8.0)
     )
     19 -> ApplicationExitMetricService.`createDouble$ar$ds`(
-        ((executorProvider as InstanceFactory<*>).instance as Optional<Double>)
+        ((executorProvider as InstanceFactory<*>).get() as Optional<Double>)
     .or(10.0)
     )
 
     else -> ContextDataProvider.`MethodCreationUtilHostClass0_$ar$MethodMerging$dc56d17a_1`(
-      (executorProvider as InstanceFactory<*>).instance as Optional<*>
+      (executorProvider as InstanceFactory<*>).get() as Optional<*>
     )
   }
 

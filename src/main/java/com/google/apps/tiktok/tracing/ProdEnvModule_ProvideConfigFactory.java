@@ -36,6 +36,6 @@ public final class ProdEnvModule_ProvideConfigFactory implements Factory {
         Set exemptedPrefixes = (Set) this.exemptedPrefixesProvider.get();
         // The lambda takes exemptedPrefixes before exceptionTracerConfig, which differs from the
         // field order; keep this argument order.
-        return new ProdEnvModule$$ExternalSyntheticLambda0(checkMissingTrace, checkDuplicateTrace, checkStartActivityTrace, exemptedPrefixes, exceptionTracerConfig, 0);
+        return new ProdEnvModule$$ExternalSyntheticLambda0(checkMissingTrace, checkDuplicateTrace, checkStartActivityTrace, exemptedPrefixes, exceptionTracerConfig, Optional.of(InjectCallsiteFlag.injectCallsiteEnabled), 0);
     }
 }

@@ -3,7 +3,6 @@ package com.google.apps.tiktok.tracing;
 import android.text.TextUtils;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.flogger.context.ContextDataProvider;
 
 import java.util.UUID;
 
@@ -31,8 +30,8 @@ public final class TraceInfo {
     }
     if (o instanceof TraceInfo) {
       TraceInfo info = (TraceInfo) o;
-      if (ContextDataProvider.equalsImpl(spansNames, info.spansNames)
-          && ContextDataProvider.equalsImpl(extras, info.extras)
+      if (spansNames.equals(info.spansNames)
+          && extras.equals(info.extras)
           && rootTraceId.equals(info.rootTraceId)
           && rootDurationMs == info.rootDurationMs) {
         return true;

@@ -2,6 +2,8 @@ package com.google.apps.tiktok.tracing;
 
 import android.util.SparseArray;
 
+import logs.proto.wireless.performance.mobile.android.TraceRecord;
+
 /**
  * Listens for completed traces.
  */

@@ -1,7 +1,5 @@
 package com.google.apps.tiktok.tracing;
 
-import androidx.room.coroutines.PassthroughConnectionPool$ConnectionElement$Key;
-
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
@@ -108,7 +106,8 @@ public final class TraceThreadContextElement implements ThreadContextElement {
   /**
    * Shared by all instances, so a coroutine context holds at most one element of this class.
    */
-  public static final PassthroughConnectionPool$ConnectionElement$Key KEY = new PassthroughConnectionPool$ConnectionElement$Key();
+  public static final CoroutineContext.Key<TraceThreadContextElement> KEY =
+      new CoroutineContext.Key<TraceThreadContextElement>() {};
 
   @Override
   public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {

@@ -305,6 +305,15 @@ public abstract class ContextDataProvider {
 
   // ---- collections (Lists, Sets, Maps, Iterables, Iterators, Immutable*) ----
 
+  public static <F, T> List<T> transform(List<F> fromList, Function<? super F, ? extends T> function) {
+    return Lists.transform(fromList, function);
+  }
+
+  public static <F, T> Iterable<T> transform(
+      Iterable<F> fromIterable, Function<? super F, ? extends T> function) {
+    return Iterables.transform(fromIterable, function);
+  }
+
   public static <E> ArrayList<E> newArrayList() {
     return new ArrayList<>();
   }

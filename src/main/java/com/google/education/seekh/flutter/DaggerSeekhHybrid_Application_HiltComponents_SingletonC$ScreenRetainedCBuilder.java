@@ -1,6 +1,8 @@
 package com.google.education.seekh.flutter;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
 
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
@@ -28,6 +30,14 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Scree
     public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl, SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl) {
         this.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    /**
+     * As a spinner adapter's theme helper: keeps the context's inflater; the dropdown inflater
+     * slot stays empty, so the adapter falls back to this one.
+     */
+    public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(Context context, char[] unused) {
+        this.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging = LayoutInflater.from(context);
     }
 
     public final DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder activity(Activity activity) {

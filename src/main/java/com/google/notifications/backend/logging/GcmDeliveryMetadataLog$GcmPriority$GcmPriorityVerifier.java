@@ -1,7 +1,5 @@
 package com.google.notifications.backend.logging;
 
-import _COROUTINE._BOUNDARY;
-
 import com.google.protobuf.Internal$EnumVerifier;
 
 /**
@@ -56,17 +54,16 @@ public final class GcmDeliveryMetadataLog$GcmPriority$GcmPriorityVerifier implem
     @Override // com.google.protobuf.Internal$EnumVerifier
     public final boolean isInRange(int i) {
         boolean z = true;
-        // Several cases share one helper. Cases 0, 9, 11, 12 and 13 all use the same check, so
-        // changing that helper changes every one of them.
+        // Several cases share one range. Cases 0, 9, 11, 12 and 13 all use the same check.
         switch (this.switchingField) {
             case 0:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                z = i >= 0 && i <= 2;
                 return z;
             case 1:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(i);
+                z = i >= 0 && i <= 4;
                 return z;
             case 2:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_4(i);
+                z = i >= 0 && i <= 6;
                 return z;
             case 3:
                 // Accepts 0 to 9 plus the four sparse numbers 1000, 1001, 10001 and 10002. For
@@ -128,7 +125,7 @@ public final class GcmDeliveryMetadataLog$GcmPriority$GcmPriorityVerifier implem
                 }
                 return false;
             case 5:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_4(i);
+                z = i >= 0 && i <= 6;
                 return z;
             case 6:
                 // Passes exactly when RemoveReason.forNumber finds a constant for the number.
@@ -156,41 +153,39 @@ public final class GcmDeliveryMetadataLog$GcmPriority$GcmPriorityVerifier implem
                 }
                 return false;
             case 8:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_40(i);
+                return i >= 0 && i <= 3;
             case 9:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                z = i >= 0 && i <= 2;
                 return z;
             case 10:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(i);
+                z = i >= 0 && i <= 4;
                 return z;
             case 11:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                z = i >= 0 && i <= 2;
                 return z;
             case 12:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                z = i >= 0 && i <= 2;
                 return z;
             case 13:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                z = i >= 0 && i <= 2;
                 return z;
             case 14:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(i);
+                z = i >= 0 && i <= 4;
                 return z;
             case 15:
-                // Any nonzero result from the helper counts as in range. Case 18 uses the same
-                // rule.
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_15(i) != 0;
+                z = i >= 0 && i <= 7;
                 return z;
             case 16:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(i);
+                z = i >= 0 && i <= 4;
                 return z;
             case 17:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_40(i);
+                z = i >= 0 && i <= 3;
                 return z;
             case 18:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_50(i) != 0;
+                z = i >= 0 && i <= 8;
                 return z;
             case 19:
-                z = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(i);
+                z = i >= 0 && i <= 4;
                 return z;
             // Only class_merging$INSTANCE$19 reaches this branch, with switching value 20. It
             // accepts 0 to 3, 5 to 8 and 10 to 12, so 4 and 9 are gaps and are rejected.

@@ -1,7 +1,5 @@
 package com.google.notifications.backend.logging;
 
-import _COROUTINE._BOUNDARY;
-
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo$AndroidDeviceType;
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo$AppBlockState;
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo$Channel$Importance;
@@ -78,11 +76,11 @@ public final class UserInteraction$ExtensionView$ExtensionViewVerifier implement
         matched = null;
         switch (kind) {
             case 0:
-                // Kinds 0 and 14 call the same helper, so they accept the same numbers. The same
+                // Kinds 0 and 14 share one range, so they accept the same numbers. The same
                 // holds for kinds 1, 4 and 15, for kinds 7 and 16 to 19, and for kinds 8 and 13.
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_40(number);
+                return number >= 0 && number <= 3;
             case 1:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_32(number);
+                return number >= 0 && number <= 3;
             case 2:
                 // Kind 2 is the instance class_merging$INSTANCE$1, which UserInteraction lists
                 // beside interactionType_. Each accepted number must match its
@@ -255,17 +253,15 @@ public final class UserInteraction$ExtensionView$ExtensionViewVerifier implement
                         return false;
                 }
             case 4:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_32(number);
+                return number >= 0 && number <= 3;
             case 5:
-                // This helper returns an int rather than a boolean, and any nonzero result counts
-                // as in range.
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_42(number) != 0;
+                return number >= 0 && number <= 1;
             case 6:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_43(number);
+                return number >= 0 && number <= 6;
             case 7:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_36(number);
+                return number >= 0 && number <= 2;
             case 8:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_44(number);
+                return (number >= 0 && number <= 5) || number == 7;
             // Device types 0 to 5 are listed explicitly. A new
             // RenderContext$DeviceInfo$AndroidDeviceType value needs a case here, or it is
             // rejected.
@@ -300,19 +296,19 @@ public final class UserInteraction$ExtensionView$ExtensionViewVerifier implement
             case 12:
                 return RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState.forNumber(number) != null;
             case 13:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_44(number);
+                return (number >= 0 && number <= 5) || number == 7;
             case 14:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_40(number);
+                return number >= 0 && number <= 3;
             case 15:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_32(number);
+                return number >= 0 && number <= 3;
             case 16:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_36(number);
+                return number >= 0 && number <= 2;
             case 17:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_36(number);
+                return number >= 0 && number <= 2;
             case 18:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_36(number);
+                return number >= 0 && number <= 2;
             case 19:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_36(number);
+                return number >= 0 && number <= 2;
             // Only kind 20, the instance class_merging$INSTANCE$19, reaches this branch. The
             // constructor is private and the static block builds no other kind above 19.
             default:

@@ -1,7 +1,5 @@
 package com.google.notifications.frontend.data;
 
-import _COROUTINE._BOUNDARY;
-
 import com.google.notifications.frontend.data.common.CustomUiTypes$CustomUiType;
 import com.google.notifications.frontend.data.common.DeletionStatus;
 import com.google.notifications.frontend.data.common.FetchReason;
@@ -106,23 +104,21 @@ public final class NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOr
     @Override
     public final boolean isInRange(int i) {
 
-        // Several branches call the same delegate: 0 and 11, 3 and 9, and 2, 12, 13 and 15. Those
-        // instances therefore accept exactly the same numbers. Changing one shared delegate
-        // changes every field that uses it.
+        // Several branches share one range: 0 and 11, 3 and 9, and 2, 12, 13 and 15. Those
+        // instances therefore accept exactly the same numbers.
         switch (this.value) {
             case 0: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(i);
+                return i >= 0 && i <= 4;
             }
             case 1: {
-                // This delegate returns an int, not a boolean. Any nonzero result counts as in
-                // range, and 0 means the number is rejected.
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_44(i) != 0;
+                // 0 to 5 and 7 are accepted; 6 is not.
+                return (i >= 0 && i <= 5) || i == 7;
             }
             case 2: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                return i >= 0 && i <= 2;
             }
             case 3: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_39(i);
+                return i >= 0 && i <= 5;
             }
             case 4: {
                 // The number is mapped through an explicit switch instead of a lookup, so only 0
@@ -186,25 +182,25 @@ public final class NotificationsFetchLatestThreadsRequest$VersionOrder$VersionOr
                 return RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState.forNumber(i) != null;
             }
             case 9: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_39(i);
+                return i >= 0 && i <= 5;
             }
             case 10: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_40(i);
+                return i >= 0 && i <= 3;
             }
             case 11: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(i);
+                return i >= 0 && i <= 4;
             }
             case 12: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                return i >= 0 && i <= 2;
             }
             case 13: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                return i >= 0 && i <= 2;
             }
             case 14: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_42(i);
+                return i >= 0 && i <= 1;
             }
             case 15: {
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(i);
+                return i >= 0 && i <= 2;
             }
             case 16: {
                 // As with the device type above, the accepted range is exactly 0 through 19.

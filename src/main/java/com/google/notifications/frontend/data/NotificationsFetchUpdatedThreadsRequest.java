@@ -70,4 +70,9 @@ public final class NotificationsFetchUpdatedThreadsRequest extends GeneratedMess
                 throw null;
         }
     }
+
+    public final com.google.notifications.frontend.data.common.FetchReason getFetchReason() {
+        com.google.notifications.frontend.data.common.FetchReason fetchReason = com.google.notifications.frontend.data.common.FetchReason.forNumber(this.fetchReason_);
+        return fetchReason == null ? com.google.notifications.frontend.data.common.FetchReason.FETCH_REASON_UNSPECIFIED : fetchReason;
+    }
 }

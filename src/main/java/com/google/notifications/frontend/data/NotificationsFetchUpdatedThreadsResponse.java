@@ -56,4 +56,12 @@ public final class NotificationsFetchUpdatedThreadsResponse extends GeneratedMes
                 throw null;
         }
     }
+
+    public final long getSyncVersion() {
+        return this.syncVersion_;
+    }
+
+    public final java.util.List<FrontendNotificationThread> getNotificationThreadList() {
+        return this.notificationThread_;
+    }
 }

@@ -108,5 +108,28 @@ public final class NotificationsMultiLoginUpdateRequest extends GeneratedMessage
                     throw null;
             }
         }
+
+        public final UserId getUserId() {
+            return this.userId_ == null ? UserId.DEFAULT_INSTANCE : this.userId_;
+        }
+
+        public final String getUserRegistrationId() {
+            return this.userRegistrationId_;
+        }
+    }
+
+    public final java.util.List<UserRegistration> getRegistrationsList() {
+        return this.registrations_;
+    }
+
+    public final int getRegistrationsCount() {
+        return this.registrations_.size();
+    }
+
+    /** Makes the repeated registrations field mutable before an add. */
+    public final void ensureRegistrationsIsMutable() {
+        if (!this.registrations_.isModifiable()) {
+            this.registrations_ = GeneratedMessageLite.mutableCopy(this.registrations_);
+        }
     }
 }

@@ -15,6 +15,8 @@ public final class NotificationsMultiLoginUpdateResponse$RegistrationResult exte
     public String obfuscatedGaiaId_;
     public Status$StatusProto status_;
     public Target target_;
+    public String userRegistrationId_;
+    public boolean isStored_;
     private byte memoizedIsInitialized = 2;
 
     static {
@@ -26,6 +28,7 @@ public final class NotificationsMultiLoginUpdateResponse$RegistrationResult exte
     private NotificationsMultiLoginUpdateResponse$RegistrationResult() {
         this.obfuscatedGaiaId_ = "";
         this.obfuscatedActualUserGaiaId_ = "";
+        this.userRegistrationId_ = "";
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -35,8 +38,9 @@ public final class NotificationsMultiLoginUpdateResponse$RegistrationResult exte
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                Object[] klass_merging = {"bitField0_", "status_", "target_", "obfuscatedGaiaId_", "obfuscatedActualUserGaiaId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\0\u0001\u0001\u1409\0\u0002\u1009\u0001\u0004\u1008\u0002\u0005\u1008\u0003", klass_merging);
+                // Field 3 (user_registration_id) and field 6 (is_stored) use has-bits 4 and 5.
+                Object[] klass_merging = {"bitField0_", "status_", "target_", "userRegistrationId_", "obfuscatedGaiaId_", "obfuscatedActualUserGaiaId_", "isStored_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\u0001\u0001\u1409\0\u0002\u1009\u0001\u0003\u1008\u0004\u0004\u1008\u0002\u0005\u1008\u0003\u0006\u1007\u0005", klass_merging);
             case 3:
                 return new NotificationsMultiLoginUpdateResponse$RegistrationResult();
             case 4:
@@ -59,5 +63,35 @@ public final class NotificationsMultiLoginUpdateResponse$RegistrationResult exte
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
         }
+    }
+
+    public final boolean hasObfuscatedGaiaId() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public final String getObfuscatedGaiaId() {
+        return this.obfuscatedGaiaId_;
+    }
+
+    public final String getObfuscatedActualUserGaiaId() {
+        return this.obfuscatedActualUserGaiaId_;
+    }
+
+    public final Status$StatusProto getStatus() {
+        return this.status_ == null ? Status$StatusProto.DEFAULT_INSTANCE : this.status_;
+    }
+
+    public final Target getTarget() {
+        return this.target_ == null ? Target.DEFAULT_INSTANCE : this.target_;
+    }
+
+    /** The id of the user registration in the request that this result answers. */
+    public final String getUserRegistrationId() {
+        return this.userRegistrationId_;
+    }
+
+    /** Whether the backend stored the registration. */
+    public final boolean isStored() {
+        return this.isStored_;
     }
 }

@@ -61,4 +61,20 @@ public final class NotificationsMultiLoginUpdateResponse extends GeneratedMessag
                 return null;
         }
     }
+
+    public final String getInternalTargetId() {
+        return this.internalTargetId_;
+    }
+
+    public final java.util.List<NotificationsMultiLoginUpdateResponse$RegistrationResult> getRegistrationResultsList() {
+        return this.registrationResults_;
+    }
+
+    public final int getRegistrationResultsCount() {
+        return this.registrationResults_.size();
+    }
+
+    public final long getTimestampUsec() {
+        return this.timestampUsec_;
+    }
 }

@@ -61,4 +61,12 @@ public final class Target extends GeneratedMessageLite implements MessageLiteOrB
         DEFAULT_INSTANCE = target;
         GeneratedMessageLite.registerDefaultInstance(Target.class, target);
     }
+
+    public final boolean hasRepresentativeTargetId() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public final String getRepresentativeTargetId() {
+        return this.representativeTargetId_;
+    }
 }

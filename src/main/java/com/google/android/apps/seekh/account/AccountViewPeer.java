@@ -3,8 +3,6 @@ package com.google.android.apps.seekh.account;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.apps.seekh.R;
 import com.google.apps.tiktok.media.ImageManager;
@@ -16,16 +14,8 @@ public final class AccountViewPeer {
   public static final RequestOptions avatarRequestOptions;
 
   static {
-    // Lazily creates the shared circle crop options.
-    if (RequestOptions.circleCropOptions == null) {
-      // autoClone makes later option changes return copies, so the shared instance is left
-      // unchanged.
-      RequestOptions.circleCropOptions =
-          new RequestOptions(0)
-              .transform(DownsampleStrategy.CENTER_INSIDE, new CircleCrop(0))
-              .autoClone();
-    }
-    avatarRequestOptions = RequestOptions.circleCropOptions.fallback$ar$ds().error$ar$ds();
+    // The shared circle crop options; the avatar's fallback and error drawables are not known.
+    avatarRequestOptions = RequestOptions.circleCropTransform();
   }
 
   public final ImageManager glide;

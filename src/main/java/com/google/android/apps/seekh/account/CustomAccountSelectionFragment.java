@@ -60,7 +60,7 @@ public final class CustomAccountSelectionFragment extends Hilt_CustomAccountSele
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     @Override // com.google.apps.tiktok.tracing.TiktokFragmentTrace

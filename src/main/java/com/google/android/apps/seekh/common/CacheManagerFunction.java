@@ -372,7 +372,7 @@ public final class CacheManagerFunction implements Function {
             default:
                 // Pairs the sampling decision with the device sampler's configured rate.
                 Boolean sampled = (Boolean) obj;
-                int samplingRate = ((DeviceLogSampler) this.target).samplerConfigParcelable.samplingRate;
+                double samplingRate = ((DeviceLogSampler) this.target).samplerConfigParcelable.samplingRate;
                 return LogSamplerResult.create(sampled, samplingRate);
         }
     }

@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatcher$$ExternalSyntheticLambda3;
 
 import com.google.android.apps.seekh.analytics.Analytics;
-import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer$2$$ExternalSyntheticLambda2;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateFragmentPeer;
 import com.google.android.flutter.plugins.gnp.pushmessaging.ProtoUtils;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener;
-import com.google.android.flutter.plugins.pushmessaging.InternalProto;
+import com.google.android.flutter.plugins.pushmessaging.InternalProto$ChimeThreads;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
 import com.google.android.libraries.notifications.Result;
 import com.google.android.libraries.notifications.api.preferences.FetchPreferencesResult;
@@ -23,10 +22,10 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
 import com.google.common.util.concurrent.FutureCallback;
-import com.google.education.seekh.flutter.localpds.proto.UserProfileProto;
-import com.google.education.seekh.proto.content.EnumsProto.Language;
-import com.google.education.seekh.proto.user.UserPrefsProto;
-import com.google.internal.education.seekh.v1.GetUserProfilesResponse;
+import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
+import com.google.education.seekh.proto.content.EnumsProto$Language;
+import com.google.education.seekh.proto.user.UserPrefsProto$UserPrefs;
+import com.google.internal.education.seekh.v1.GetUserProfilesResponse$UserProfile;
 
 import io.flutter.plugin.common.MethodChannel;
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
@@ -61,9 +60,9 @@ public final class ResultCallback implements FutureCallback {
             case 0:
                 // getLocale throws IllegalStateException for a language with no locale mapping,
                 // and it is thrown from onSuccess.
-                String locale = LocaleManager.getLocale((Language) obj);
+                String locale = LocaleManager.getLocale((EnumsProto$Language) obj);
                 ((Analytics) ((ManagedChannelImpl1ChannelCallTracerFactory) this.target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
-                    .firebaseAnalytics.setUserProperty("content_locale", locale);
+                    .firebaseAnalytics$ar$class_merging.firebaseAnalytics.setUserProperty("content_locale", locale);
                 return;
             case 1:
                 // The result must be a non-null Long; unboxing null throws NullPointerException.
@@ -86,7 +85,7 @@ public final class ResultCallback implements FutureCallback {
                     }
                     Integer num = analytics.cohortWeek;
                     if (num != null) {
-                        analytics.firebaseAnalytics.setUserProperty(
+                        analytics.firebaseAnalytics$ar$class_merging.firebaseAnalytics.setUserProperty(
                                 "study_cohort_week", Integer.toString(num.intValue()));
                         return;
                     }
@@ -101,7 +100,7 @@ public final class ResultCallback implements FutureCallback {
                 }
                 String num3 = Integer.toString(i);
                 ((Analytics) ((ManagedChannelImpl1ChannelCallTracerFactory) this.target).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
-                    .firebaseAnalytics.setUserProperty("local_user_id", num3);
+                    .firebaseAnalytics$ar$class_merging.firebaseAnalytics.setUserProperty("local_user_id", num3);
                 return;
             case 3:
                 ((HybridSpeechGameActivityPeer) this.target)
@@ -110,7 +109,7 @@ public final class ResultCallback implements FutureCallback {
                 return;
             case 4:
                 Object obj2 = this.target;
-                UserProfileProto.UserProfile userProfile = (UserProfileProto.UserProfile) obj;
+                UserProfileProto$UserProfile userProfile = (UserProfileProto$UserProfile) obj;
                 HybridUserGroupCreateFragmentPeer hybridUserGroupCreateFragmentPeer =
                         (HybridUserGroupCreateFragmentPeer) obj2;
                 hybridUserGroupCreateFragmentPeer.hybridDataController.renderUserProfileAvatar(
@@ -119,11 +118,11 @@ public final class ResultCallback implements FutureCallback {
                         userProfile);
                 // Unset profile or prefs fall back to default instances, so the name is the
                 // default value instead of throwing.
-                GetUserProfilesResponse.UserProfile profile = userProfile.profile_;
-                UserPrefsProto.UserPrefs userPrefs =
-                        (profile == null ? GetUserProfilesResponse.UserProfile.DEFAULT_INSTANCE : profile).userPrefs_;
+                GetUserProfilesResponse$UserProfile profile = userProfile.profile_;
+                UserPrefsProto$UserPrefs userPrefs =
+                        (profile == null ? GetUserProfilesResponse$UserProfile.DEFAULT_INSTANCE : profile).userPrefs_;
                 hybridUserGroupCreateFragmentPeer.profileNameView.setText(
-                        (userPrefs == null ? UserPrefsProto.UserPrefs.DEFAULT_INSTANCE : userPrefs).name_);
+                        (userPrefs == null ? UserPrefsProto$UserPrefs.DEFAULT_INSTANCE : userPrefs).name_);
                 hybridUserGroupCreateFragmentPeer.profileNameView.setVisibility(View.VISIBLE);
                 hybridUserGroupCreateFragmentPeer.coinsTextView.setText(
                         String.valueOf(userProfile.coinCountFromStats_));
@@ -150,7 +149,7 @@ public final class ResultCallback implements FutureCallback {
                 }
             case 6:
                 List list = (List) obj;
-                byte[] byteArray = ((InternalProto.ChimeThreads) ProtoUtils.convertChimeThreads(list, null).build()).toByteArray();
+                byte[] byteArray = ((InternalProto$ChimeThreads) ProtoUtils.convertChimeThreads$ar$class_merging(list, null).build()).toByteArray();
                 ((MethodChannel.Result) this.target).success(byteArray);
                 return;
             case 7:
@@ -161,7 +160,7 @@ public final class ResultCallback implements FutureCallback {
                 return;
             case 9:
                 Result result = (Result) obj;
-                int i2 = result.code;
+                int i2 = result.code$ar$edu;
                 Object obj3 = this.target;
                 // Only code 1 counts as success; any other code reads result.error for the reply.
                 if (i2 == 1) {
@@ -177,7 +176,7 @@ public final class ResultCallback implements FutureCallback {
                 return;
             case 11:
                 Result result2 = (Result) obj;
-                int i3 = result2.code;
+                int i3 = result2.code$ar$edu;
                 Object obj4 = this.target;
                 if (i3 == 1) {
                     ((MethodChannel.Result) obj4).success(null);
@@ -192,7 +191,7 @@ public final class ResultCallback implements FutureCallback {
                 // Preference values map 1 to 0, 2 to 2 and 3 to 1, e.g. preference 2 gives i4 = 1,
                 // then 3, and 2 is sent. 0 throws NullPointerException, and values above 3 throw
                 // RuntimeException.
-                if (((Result) pair.first).code == 1) {
+                if (((Result) pair.first).code$ar$edu == 1) {
                     List<PreferenceResult> list2 = ((FetchPreferencesResult) pair.second).preferenceResults;
                     HashMap hashMap = new HashMap();
                     for (PreferenceResult preferenceResult : list2) {
@@ -247,12 +246,12 @@ public final class ResultCallback implements FutureCallback {
                 return;
             case 17:
                 byte[] byteArray2 =
-                        ((InternalProto.ChimeThreads) ProtoUtils.convertChimeThreads((List) obj, null).build()).toByteArray();
+                        ((InternalProto$ChimeThreads) ProtoUtils.convertChimeThreads$ar$class_merging((List) obj, null).build()).toByteArray();
                 ((MethodChannel.Result) this.target).success(byteArray2);
                 return;
             case 18:
                 byte[] byteArray3 =
-                        ((InternalProto.ChimeThreads) ProtoUtils.convertChimeThreads((List) obj, null).build()).toByteArray();
+                        ((InternalProto$ChimeThreads) ProtoUtils.convertChimeThreads$ar$class_merging((List) obj, null).build()).toByteArray();
                 ((MethodChannel.Result) this.target).success(byteArray3);
                 return;
             case 19:

@@ -11,7 +11,6 @@ import androidx.room.util.TableInfo;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
-import com.airbnb.lottie.parser.moshi.MethodOutliningHostClass0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -105,8 +104,7 @@ public final class MainDatabase_Impl extends MainDatabase {
         // The first mismatch returns at once, so BookProgressWord is not checked when Stat
         // differs. The message carries the table name with its entity class and both definitions.
         if (!ViewCompatApi29Impl.equalsCommon(_infoStat, _existingStat)) {
-          return new RoomOpenDelegate.ValidationResult(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingStat, _infoStat, "Stat(com.google.android.apps.seekh.db.Stat).\n Expected:\n"
-              ));
+          return new RoomOpenDelegate.ValidationResult(false, "Stat(com.google.android.apps.seekh.db.Stat).\n Expected:\n" + _infoStat + "\n Found:\n" + _existingStat);
         }
         final Map<String, TableInfo.Column> _columnsBookProgressWord = new HashMap<String, TableInfo.Column>(9);
         _columnsBookProgressWord.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -123,8 +121,7 @@ public final class MainDatabase_Impl extends MainDatabase {
         final TableInfo _infoBookProgressWord = new TableInfo("BookProgressWord", _columnsBookProgressWord, _foreignKeysBookProgressWord, _indicesBookProgressWord);
         final TableInfo _existingBookProgressWord = ViewCompatApi29Impl.readTableInfo$ar$class_merging(connection, "BookProgressWord");
         if (!ViewCompatApi29Impl.equalsCommon(_infoBookProgressWord, _existingBookProgressWord)) {
-          return new RoomOpenDelegate.ValidationResult(false, MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_4(_existingBookProgressWord, _infoBookProgressWord, "BookProgressWord(com.google.android.apps.seekh.db.BookProgressWord).\n Expected:\n"
-              ));
+          return new RoomOpenDelegate.ValidationResult(false, "BookProgressWord(com.google.android.apps.seekh.db.BookProgressWord).\n Expected:\n" + _infoBookProgressWord + "\n Found:\n" + _existingBookProgressWord);
         }
         // Reports true with no message only when both tables match.
         return new RoomOpenDelegate.ValidationResult(true, null);

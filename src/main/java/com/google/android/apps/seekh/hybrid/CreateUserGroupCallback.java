@@ -63,7 +63,7 @@ class CreateUserGroupCallback implements SubscriptionCallbacks<String> {
     SeekhEventOuterClass$EventUserGroupDetails details =
         (SeekhEventOuterClass$EventUserGroupDetails) createBuilder.build();
     HybridUserGroupJoinOobeActivityPeer hybridUserGroupJoinOobeActivityPeer =
-        this.fragmentPeer.hybridAnalyticsClient$ar$class_merging;
+        this.fragmentPeer.hybridAnalyticsClient;
     SeekhEventOuterClass$SeekhEvent$EventType eventType = SeekhEventOuterClass$SeekhEvent$EventType
         .CREATE_READING_GROUP_SUCCESS;
     hybridUserGroupJoinOobeActivityPeer.recordUserGroupEventDetails(
@@ -113,7 +113,7 @@ class CreateUserGroupCallback implements SubscriptionCallbacks<String> {
     message2.bitField0_ |= 4;
     SeekhEventOuterClass$EventUserGroupDetails details = (SeekhEventOuterClass$EventUserGroupDetails)
         createBuilder.build();
-    fragmentPeer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(
+    fragmentPeer.hybridAnalyticsClient.recordUserGroupEventDetails(
         SeekhEventOuterClass$SeekhEvent$EventType.CREATE_READING_GROUP_FAIL, details);
     // requireView throws IllegalStateException if the fragment has no view when the error arrives.
     ReadingGroupErrorView errorView =
@@ -132,7 +132,7 @@ class CreateUserGroupCallback implements SubscriptionCallbacks<String> {
       HybridUserGroupCreateFragment hybridUserGroupCreateFragment =
           fragmentPeer.fragment;
       HybridUserGroupJoinOobeActivityPeer
-          hybridUserGroupJoinOobeActivityPeer = fragmentPeer.hybridAnalyticsClient$ar$class_merging;
+          hybridUserGroupJoinOobeActivityPeer = fragmentPeer.hybridAnalyticsClient;
       SeekhEventOuterClass$SeekhEvent$EventType
           eventType = SeekhEventOuterClass$SeekhEvent$EventType
           .RG_GENERIC_ERROR_SHOWN;
@@ -141,7 +141,7 @@ class CreateUserGroupCallback implements SubscriptionCallbacks<String> {
       hybridUserGroupJoinOobeActivityPeer.recordUserGroupEventDetails(
           eventType, details);
     } else {
-      fragmentPeer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(
+      fragmentPeer.hybridAnalyticsClient.recordUserGroupEventDetails(
           SeekhEventOuterClass$SeekhEvent$EventType.RG_INTERNET_ERROR_SHOWN, details);
     }
     // errorMsg is never empty here, because an empty value was replaced by the generic string

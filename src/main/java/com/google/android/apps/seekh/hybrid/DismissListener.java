@@ -29,7 +29,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     if (this.flag != 0) {
       DialogFragment fragment = (DialogFragment) target;
       // Forwards only while the fragment still holds its dialog.
-      Dialog dialog = fragment.mDialog;
+      Dialog dialog = fragment.getDialog();
       if (dialog != null) {
         fragment.onDismiss(dialog);
       }

@@ -43,7 +43,7 @@ public final class HybridAddProfileFragment extends Hilt_HybridAddProfileFragmen
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid;
 
 import _COROUTINE._BOUNDARY;
 
-import androidx.work.impl.utils.NetworkApi21;
+import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 
 import com.google.android.apps.seekh.R;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
@@ -22,7 +22,7 @@ class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integ
 
         @Override
         public final void onSuccess(Void v, Integer userId) {
-            this.peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.ADD_NEW_PROFILE_SUCCESS, this.peer.eventUserGroupDetails);
+            this.peer.hybridUserGroupJoinOobeActivityPeer.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.ADD_NEW_PROFILE_SUCCESS, this.peer.eventUserGroupDetails);
             this.peer.enableNextButton(false);
             // 8 is View.GONE.
             this.peer.progressBar.setVisibility(8);
@@ -37,7 +37,7 @@ class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integ
             _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(HybridAddProfileFragmentPeer.logger.atWarning(),
                     "New profile creation failed.", "com/google/android/apps/seekh/hybrid/HybridAddProfileFragmentPeer$1",
                     "onFailure", 'C', "HybridAddProfileFragmentPeer.java", t);
-            this.peer.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.ADD_NEW_PROFILE_FAIL, this.peer.eventUserGroupDetails);
+            this.peer.hybridUserGroupJoinOobeActivityPeer.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.ADD_NEW_PROFILE_FAIL, this.peer.eventUserGroupDetails);
             // Message derived from the failure. When it is null or empty, the severe log and the
             // generic add_profile_error string are used instead.
             String errorMessage = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_27(t, this.peer.fragment.getContext());
@@ -50,7 +50,7 @@ class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integ
             }
             // The user sees a snackbar on every failure, whether or not the message came from the
             // exception.
-            NetworkApi21.getSeekhSnackbar(this.peer.fragment.getActivity(), errorMessage).show();
+            ErrorLoggerPigeon$ErrorLoggerApi$_CC.getSeekhSnackbar(this.peer.fragment.getActivity(), errorMessage).show();
         }
 
         @Override

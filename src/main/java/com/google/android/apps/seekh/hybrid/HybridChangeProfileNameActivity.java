@@ -145,8 +145,8 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
           HybridChangeProfileNameActivity hybridChangeProfileNameActivity =
               (HybridChangeProfileNameActivity) activity;
           HybridUserGroupCreateOobeActivityPeer hybridUserGroupCreateOobeActivityPeer =
-              ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).singletonCImpl$ar$class_merging.uiThreadUtils$ar$class_merging();
-          HybridChannelProvider hybridChannelProvider = (HybridChannelProvider) ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).singletonCImpl$ar$class_merging.hybridChannelProvider.get();
+              ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).singletonCImpl.uiThreadUtils$ar$class_merging();
+          HybridChannelProvider hybridChannelProvider = (HybridChannelProvider) ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).singletonCImpl.hybridChannelProvider.get();
           this.peer = new HybridChangeProfileNameActivityPeer(hybridChangeProfileNameActivity, hybridUserGroupCreateOobeActivityPeer, hybridChannelProvider);
         } catch (Throwable _throwable) {
           try {

@@ -40,7 +40,7 @@ public final class HybridChangeProfileNameFragment extends Hilt_HybridChangeProf
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   @Override
@@ -150,7 +150,7 @@ public final class HybridChangeProfileNameFragment extends Hilt_HybridChangeProf
       peer.profileNameEditView = view.findViewById(R.id.profile_name_edit_view);
       peer.profileImage = view.findViewById(R.id.profile_icon);
       peer.title = view.findViewById(R.id.change_name_title);
-      peer.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging.subscribe(
+      peer.installation.subscribe(
           new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 1), 28), peer.getUserProfilesCallback);
       TextView userGroupPrivacyExplainerView = view.findViewById(R.id.user_group_privacy_explainer);
       // The explainer is shown only when the arguments contain this key; otherwise it is hidden.

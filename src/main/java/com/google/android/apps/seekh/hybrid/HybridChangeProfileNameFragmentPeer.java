@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.airbnb.lottie.network.NetworkCache;
-import com.bumptech.glide.GlideBuilder$LogRequestOrigins;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.views.ProfileNameEditView;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
@@ -16,7 +16,7 @@ import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixin;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
 import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.base.Platform;
+import com.google.common.base.Strings;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -30,13 +30,13 @@ import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserGroupDetails;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
-import androidx.work.impl.utils.NetworkApi21;
+import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 
 import _COROUTINE._BOUNDARY;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** Peer for {@link HybridChangeProfileNameFragment}. */
 public final class HybridChangeProfileNameFragmentPeer {
@@ -121,7 +121,7 @@ public final class HybridChangeProfileNameFragmentPeer {
     bundle.putInt("user_id", userIndex);
     bundle.putString("user_group_privacy_explainer", userGroupPrivacyExplainer);
     bundle.putBoolean("is_pinky_enabled", isPinkyEnabled);
-    bundle.putAll(GlideBuilder$LogRequestOrigins.createHybridBundle(sourceApp, targetScreen));
+    bundle.putAll(GlideBuilderLogRequestOrigins.createHybridBundle(sourceApp, targetScreen));
     fragment.setArguments(bundle);
     return fragment;
   }
@@ -279,12 +279,12 @@ public final class HybridChangeProfileNameFragmentPeer {
                   throwable, fragment.getContext());
           // When the throwable maps to no message, or to an empty one, a generic string is shown
           // and the failure is also logged as severe.
-          if (Platform.stringIsNullOrEmpty(errorMessage)) {
+          if (Strings.isNullOrEmpty(errorMessage)) {
             logger.atSevere().withCause(throwable).log("Unhandled exception in profile name update!");
             errorMessage = fragment.getString(R.string.change_profile_name_error);
           }
 
-          NetworkApi21.getSeekhSnackbar(fragment.getActivity(), errorMessage).show();
+          ErrorLoggerPigeon$ErrorLoggerApi$_CC.getSeekhSnackbar(fragment.getActivity(), errorMessage).show();
         }
       };
 }

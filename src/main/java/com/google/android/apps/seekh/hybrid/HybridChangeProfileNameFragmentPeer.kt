@@ -22,6 +22,8 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.education.seekh.flutter.localpds.proto.`UserProfileProto$UserProfile` as UserProfile
 import com.google.education.seekh.proto.content.`SeekhTtsPromptProto$SeekhTtsPrompts$PromptType` as PromptType
 import com.google.firebase.installations.local.PersistedInstallation
+import com.google.education.seekh.proto.user.`UserPrefsProto$UserPrefs`
+import com.google.internal.education.seekh.v1.`GetUserProfilesResponse$UserProfile`
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.contrib.android.`ProtoParsers$InternalDontUse` as InternalDontUse
 import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$EventUserGroupDetails` as EventUserGroupDetails
@@ -55,9 +57,9 @@ class HybridChangeProfileNameFragmentPeer(
         hybridDataController.renderUserProfileAvatar(
           profileImage!!.context, profileImage, newData
         )
-        userDisplayName = Optional.of<String>(newData.getProfile().getUserPrefs().getName())
+        userDisplayName = Optional.of<String>(newData.profileName())
         profileNameEditView!!.setUp(
-          newData.getProfile().getUserPrefs().getName(),
+          newData.profileName(),
           ProfileNameChangeListener({ enable: Boolean ->
             val activity = fragment.getActivity()
             if (activity is HybridChangeProfileNameActivity) {
@@ -69,7 +71,7 @@ class HybridChangeProfileNameFragmentPeer(
             }
           })
         )
-        if (!newData.getProfile().getUserPrefs().getName().isEmpty()) {
+        if (!newData.profileName().isEmpty()) {
           title!!.setText(R.string.change_profile_name_text)
         } else {
           title!!.setText(R.string.add_profile_name_text)
@@ -93,9 +95,9 @@ class HybridChangeProfileNameFragmentPeer(
     object : FuturesMixinCallback<Void, InternalDontUse<*>> {
       override fun onSuccess(unused: Void?, durability: InternalDontUse<*>) {
         val userProfile =
-          durability.getMessage(UserProfile.getDefaultInstance(), extensionRegistryLite) as UserProfile
+          (durability as InternalDontUse<UserProfile>).getMessage(UserProfile.DEFAULT_INSTANCE, extensionRegistryLite)
         progressBar!!.setVisibility(View.GONE)
-        if (!userProfile.getProfile().getUserPrefs().getName().isEmpty()) {
+        if (!userProfile.profileName().isEmpty()) {
           hybridAnalyticsClient.recordEventType(EventType.CHANGE_PROFILE_NAME_SUCCESS)
         } else if (eventUserGroupDetails.isPresent()) {
           hybridAnalyticsClient.recordUserGroupEventDetails(
@@ -156,9 +158,9 @@ class HybridChangeProfileNameFragmentPeer(
     }
 
     if (hasUserId) {
-      return hybridDataController.getUserProfile(userId)
+      return hybridDataController.getUserProfile(userId) as ListenableFuture<UserProfile>
     } else {
-      return hybridDataController.getCurrentUserProfile()
+      return hybridDataController.getCurrentUserProfile() as ListenableFuture<UserProfile>
     }
   }
 
@@ -223,3 +225,8 @@ class HybridChangeProfileNameFragmentPeer(
       GoogleLogger.forInjectedClassName("com/google/android/apps/seekh/hybrid/HybridChangeProfileNameFragmentPeer")
   }
 }
+
+// The profile's name; an unset profile or prefs reads as the default instance, as proto getters do.
+private fun UserProfile.profileName(): String =
+  ((profile_ ?: `GetUserProfilesResponse$UserProfile`.DEFAULT_INSTANCE).userPrefs_
+    ?: `UserPrefsProto$UserPrefs`.DEFAULT_INSTANCE).name_

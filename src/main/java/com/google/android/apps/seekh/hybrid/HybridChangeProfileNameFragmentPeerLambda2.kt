@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY
 import androidx.core.app.NotificationManagerCompat
 import androidx.privacysandbox.ads.adservices.java.measurement.`MeasurementManagerFutures$Api33Ext5JavaImpl$deleteRegistrationsAsync$1`
 import com.google.android.apps.seekh.hybrid.common.HybridDataController
-import com.google.android.apps.seekh.hybrid.groups.HybridUserGroupsManagerLambda3
+import com.google.android.apps.seekh.hybrid.groups.`HybridUserGroupsManager$$ExternalSyntheticLambda3` as HybridUserGroupsManagerLambda3
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener
 import com.google.android.flutter.plugins.ssoauth.`SSOAuthPlugin$$ExternalSyntheticLambda1`
 import com.google.android.flutter.plugins.ssoauth.`SSOAuthPlugin$1`
@@ -72,6 +72,8 @@ import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey`
 import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey`
 import com.google.education.seekh.flutter.localpds.proto.`UserProfileProto$UserProfile`
 import com.google.education.seekh.proto.user.`UserProto$UserId`
+import com.google.education.seekh.proto.user.`UserPrefsProto$UserPrefs`
+import com.google.internal.education.seekh.v1.`GetUserProfilesResponse$UserProfile`
 
 // Async steps of several features, chosen by switchingField.
 class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
@@ -108,7 +110,8 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // the stored state after the write rather than the RPC result.
             0 -> {
                 val userProfile = obj as `UserProfileProto$UserProfile`
-                val profileIndex: Int = userProfile.getProfile().getUserId().getProfileIndex()
+                val profileIndex: Int = ((userProfile.profile_ ?: `GetUserProfilesResponse$UserProfile`.DEFAULT_INSTANCE)
+                    .userId_ ?: `UserProto$UserId`.DEFAULT_INSTANCE).profileIndex_
                 val peer = firstCapture as HybridChangeProfileNameFragmentPeer
                 val hybridDataController: HybridDataController = peer.hybridDataController
                 // The write step is wrapped with TracePropagation so the trace context of the
@@ -131,7 +134,8 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // captured before the write, so the re-read targets the same profile.
             1 -> {
                 val originalProfile = secondCapture as `UserProfileProto$UserProfile`
-                val profileIndex: Int = originalProfile.getProfile().getUserId().getProfileIndex()
+                val profileIndex: Int = ((originalProfile.profile_ ?: `GetUserProfilesResponse$UserProfile`.DEFAULT_INSTANCE)
+                    .userId_ ?: `UserProto$UserId`.DEFAULT_INSTANCE).profileIndex_
                 return (firstCapture as HybridChangeProfileNameFragmentPeer).hybridDataController
                     .getUserProfile(profileIndex) as ListenableFuture<Any?>
             }
@@ -139,24 +143,37 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 val profile = obj as `UserProfileProto$UserProfile`
                 // Only the name changes; every other preference and profile field is kept through
                 // toBuilder. An empty name is written as given, with no check here.
-                val updatedUserPrefs =
-                    profile.getProfile().getUserPrefs().toBuilder().setName(secondCapture as String).build()
-                val updatedUserProfile =
-                    profile.toBuilder()
-                        .setProfile(
-                            profile.getProfile()
-                                .toBuilder()
-                                .setUserPrefs(updatedUserPrefs)
-                                .build()
-                        )
-                        .build()
+                val currentProfile = profile.profile_ ?: `GetUserProfilesResponse$UserProfile`.DEFAULT_INSTANCE
+                val prefsBuilder = (currentProfile.userPrefs_ ?: `UserPrefsProto$UserPrefs`.DEFAULT_INSTANCE).toBuilder()
+                if (!prefsBuilder.instance.isMutable()) {
+                    prefsBuilder.copyOnWriteInternal()
+                }
+                val prefsInstance = prefsBuilder.instance as `UserPrefsProto$UserPrefs`
+                prefsInstance.bitField0_ = prefsInstance.bitField0_ or 0x10
+                prefsInstance.name_ = secondCapture as String
+                val updatedUserPrefs = prefsBuilder.build() as `UserPrefsProto$UserPrefs`
+                val profileBuilder = currentProfile.toBuilder()
+                if (!profileBuilder.instance.isMutable()) {
+                    profileBuilder.copyOnWriteInternal()
+                }
+                val profileInstance = profileBuilder.instance as `GetUserProfilesResponse$UserProfile`
+                profileInstance.userPrefs_ = updatedUserPrefs
+                profileInstance.bitField0_ = profileInstance.bitField0_ or 2
+                val userProfileBuilder = profile.toBuilder()
+                if (!userProfileBuilder.instance.isMutable()) {
+                    userProfileBuilder.copyOnWriteInternal()
+                }
+                val userProfileInstance = userProfileBuilder.instance as `UserProfileProto$UserProfile`
+                userProfileInstance.profile_ = profileBuilder.build() as `GetUserProfilesResponse$UserProfile`
+                userProfileInstance.bitField0_ = userProfileInstance.bitField0_ or 1
+                val updatedUserProfile = userProfileBuilder.build() as `UserProfileProto$UserProfile`
                 val bytes = updatedUserProfile.toByteArray()
                 val hybridUserRpcClient = (firstCapture as HybridDataController).hybridUserRpcClient
                 // The serialized profile is sent as the "updateUserProfile" RPC payload. Its reply
                 // is transformed before branch 1 re-reads the profile.
                 return ContextDataProvider.transformAsync(
                     hybridUserRpcClient.callUserRpc("updateUserProfile", bytes),
-                    HybridUserGroupJoinOobeFragmentPeerLambda6(11),
+                    UserGroupAsyncFunction(11),
                     hybridUserRpcClient.backgroundExecutor
                 ) as ListenableFuture<Any?>
             }
@@ -165,18 +182,23 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             3 -> {
                 val ownerId = obj as `UserProto$UserId`
                 val groupId = (firstCapture as `SeekhPrefs$UserGroup`).groupId_
-                val request = DeleteReadingUserGroupRequest.newBuilder()
-                    .setGroupId(groupId)
-                    .setOwnerId(ownerId)
-                    .build()
+                val builder = DeleteReadingUserGroupRequest.DEFAULT_INSTANCE.createBuilder()
+                if (!builder.instance.isMutable()) {
+                    builder.copyOnWriteInternal()
+                }
+                val requestInstance = builder.instance as DeleteReadingUserGroupRequest
+                requestInstance.groupId_ = groupId
+                requestInstance.ownerId_ = ownerId
+                requestInstance.bitField0_ = requestInstance.bitField0_ or 3
+                val request = builder.build() as DeleteReadingUserGroupRequest
                 val bytes = request.toByteArray()
                 val rpcClient =
-                    (secondCapture as DownloadFutureMap).`DownloadFutureMap$ar$futureSerializer$ar$class_merging`
+                    (secondCapture as DownloadFutureMap).futureSerializer
                         as HybridUserGroupJoinOobeActivityPeer
                 return ContextDataProvider.transformAsync(
                     rpcClient.callReadingGroupRpc("rpcDeleteReadingGroup", bytes),
-                    HybridUserGroupJoinOobeFragmentPeerLambda6(10),
-                    rpcClient.hybridChannelProvider as Executor
+                    UserGroupAsyncFunction(10),
+                    rpcClient.`HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider` as Executor
                 ) as ListenableFuture<Any?>
             }
             // The inbox fetch runs only when exactly one thread is given. An empty list or several
@@ -188,7 +210,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     val listener = firstCapture
                     val onlyElement = ContextDataProvider.getOnlyElement(threads) as ChimeThread
                     val factory =
-                        (listener as PushMessagingListener).`chimeInboxApi$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`
+                        (listener as PushMessagingListener).chimeInboxApi
                     val block = `ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`(
                         factory, account as AccountRepresentation, onlyElement, null, 1
                     )
@@ -204,7 +226,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             5 -> {
                 val ids = secondCapture
                 val factory =
-                    (firstCapture as PushMessagingListener).`flutterGnpRegistrationApi$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`
+                    (firstCapture as PushMessagingListener).flutterGnpRegistrationApi
                 val block = `MeasurementManagerFutures$Api33Ext5JavaImpl$deleteRegistrationsAsync$1`(
                     factory, ids as List<*>, null, 19
                 )
@@ -242,10 +264,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         val mobileDataDownloadImpl = secondCapture as MobileDataDownloadImpl
                         val groupName: String = request.groupName
                         val ownerPackage: String = mobileDataDownloadImpl.context.getPackageName()
-                        val key = `MetadataProto$GroupKey`.newBuilder()
-                            .setGroupName(groupName)
-                            .setOwnerPackage(ownerPackage)
-                            .build()
+                        val key = newGroupKey(groupName, ownerPackage)
                         val downloadListenerOptional = request.listenerOptional
                         downloadListenerOptional.isPresent()
                         val monitorOptional = mobileDataDownloadImpl.downloadMonitorOptional
@@ -276,7 +295,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                             // after the task runs, and branch 14 runs it only after
                             // clientGroupFuture has been added to downloadFutureMap. The download
                             // therefore never starts before it is registered under foregroundKey.
-                            val task = ListenableFutureTask(`MobileDataDownloadImpl$$ExternalSyntheticLambda47`(2))
+                            val task = ListenableFutureTask.create(`MobileDataDownloadImpl$$ExternalSyntheticLambda47`(2))
                             val startFuture = PropagatedFluentFuture.from(task)
                             val groupDownload = HybridUserGroupsManagerLambda3(mobileDataDownloadImpl, key, conditions, 3)
                             val sequentialControlExecutor = mobileDataDownloadImpl.sequentialControlExecutor
@@ -291,7 +310,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                             // so downloadFuture resolves with the download result, not with the
                             // map entry.
                             val downloadFuture = PropagatedFluentFuture.from(
-                                mobileDataDownloadImpl.downloadFutureMap.add(foregroundKey.key, clientGroupFuture)
+                                mobileDataDownloadImpl.`downloadFutureMap$ar$class_merging$ar$class_merging$ar$class_merging`.add(foregroundKey.key, clientGroupFuture)
                             )
                                 .transformAsync(
                                     HybridChangeProfileNameFragmentPeerLambda2(task, clientGroupFuture, 14, null),
@@ -394,10 +413,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         `ThreadIdentifiers$Companion`.createNotificationChannel(context)
                         val groupName: String = request.groupName
                         val packageName: String = context.getPackageName()
-                        val key = `MetadataProto$GroupKey`.newBuilder()
-                            .setGroupName(groupName)
-                            .setOwnerPackage(packageName)
-                            .build()
+                        val key = newGroupKey(groupName, packageName)
                         val foregroundKey = ForegroundDownloadKey.`ofFileGroup$ar$ds`(groupName)
                         val groupConditions = pendingGroup.downloadConditions_
                         // A converted policy of 0 becomes 1. Conditions in the request then
@@ -467,6 +483,9 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                             request,
                             notificationBuilder,
                             compat,
+                            `ThreadIdentifiers$Companion`.`getNotificationKeyForNewNotification$ar$ds$379baf6e_0`(
+                                notificationGroupName
+                            ),
                             notificationContentText
                         )
                         (mobileDataDownloadImpl.downloadMonitorOptional.get() as DownloadProgressMonitor)
@@ -482,7 +501,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         } catch (e: InvalidProtocolBufferException) {
                             return SurveyServiceGrpc.immediateFailedFuture(e)
                         }
-                        val task = ListenableFutureTask(`MobileDataDownloadImpl$$ExternalSyntheticLambda47`(0))
+                        val task = ListenableFutureTask.create(`MobileDataDownloadImpl$$ExternalSyntheticLambda47`(0))
                         val startFuture = PropagatedFluentFuture.from(task)
                         val groupDownload = HybridUserGroupsManagerLambda3(mobileDataDownloadImpl, key, conditions, 2)
                         val sequentialControlExecutor = mobileDataDownloadImpl.sequentialControlExecutor
@@ -496,7 +515,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         // downloadFutureMap. As in branch 7, branch 10 runs the gating task only
                         // after the add completes.
                         val downloadFuture = ContextDataProvider.transformAsync(
-                            mobileDataDownloadImpl.foregroundDownloadFutureMap.add(foregroundKey.key, clientGroupFuture),
+                            mobileDataDownloadImpl.`foregroundDownloadFutureMap$ar$class_merging$ar$class_merging$ar$class_merging`.add(foregroundKey.key, clientGroupFuture),
                             HybridChangeProfileNameFragmentPeerLambda2(task, clientGroupFuture, 10, null),
                             sequentialControlExecutor
                         )
@@ -549,7 +568,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             }
             15 -> {
                 val key = (secondCapture as ForegroundDownloadKey).key
-                return (firstCapture as MobileDataDownloadImpl).downloadFutureMap
+                return (firstCapture as MobileDataDownloadImpl).`downloadFutureMap$ar$class_merging$ar$class_merging$ar$class_merging`
                     .remove(key) as ListenableFuture<Any?>
             }
             // Keys found in secondCapture resolve to on-device URIs. All other keys are read from
@@ -601,7 +620,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 )
                 // whenAllComplete runs the combiner after every future finishes, whether it
                 // succeeded or failed, so one failed lookup does not skip it.
-                return FastCollectionBasisVerifierDecider.`whenAllComplete$ar$class_merging$126559c9_0`(futures).call(
+                return SurveyServiceGrpc.`whenAllComplete$ar$class_merging$33f6b1cf_0`(futures).call(
                     `ExpirationHandler$$ExternalSyntheticLambda9`(impl, counter, sharedFiles, onDeviceUris, 0),
                     executor as Executor
                 ) as ListenableFuture<Any?>
@@ -613,7 +632,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 return ContextDataProvider.transformAsync(
                     (impl.`ChimeLocalNotificationsApiImpl$ar$clearcutLogger` as FileGroupsMetadata)
                         .writeStaleGroups(secondCapture as List<*>),
-                    HybridGroupCreationDataSourceLambda0(firstCapture, 13),
+                    `HybridGroupCreationDataSource$$ExternalSyntheticLambda0`(firstCapture, 13),
                     impl.`ChimeLocalNotificationsApiImpl$ar$random` as Executor
                 ) as ListenableFuture<Any?>
             }
@@ -638,9 +657,14 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // whatever the captured key held.
             19 -> {
                 val dataFileGroupInternal = obj as `MetadataProto$DataFileGroupInternal`
-                val key = (firstCapture as `MetadataProto$GroupKey`).toBuilder()
-                    .setDownloaded(false)
-                    .build()
+                val keyBuilder = (firstCapture as `MetadataProto$GroupKey`).toBuilder()
+                if (!keyBuilder.instance.isMutable()) {
+                    keyBuilder.copyOnWriteInternal()
+                }
+                val keyInstance = keyBuilder.instance as `MetadataProto$GroupKey`
+                keyInstance.downloaded_ = false
+                keyInstance.bitField0_ = keyInstance.bitField0_ or 8
+                val key = keyBuilder.build() as `MetadataProto$GroupKey`
                 return ((secondCapture as FileGroupManager).`FileGroupManager$ar$fileGroupsMetadata` as FileGroupsMetadata)
                     .write(key, dataFileGroupInternal) as ListenableFuture<Any?>
             }
@@ -670,12 +694,25 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     }
                 }
                 // With no downloads to cancel, the list is empty and the combiner still runs.
-                return FastCollectionBasisVerifierDecider.`whenAllComplete$ar$class_merging$126559c9_0`(futures)
+                return SurveyServiceGrpc.`whenAllComplete$ar$class_merging$33f6b1cf_0`(futures)
                     .call(
                         `MobileDataDownloadImpl$$ExternalSyntheticLambda47`(4),
                         (secondCapture as FileGroupManager).`FileGroupManager$ar$sequentialControlExecutor` as Executor
                     ) as ListenableFuture<Any?>
             }
         }
+    }
+
+    /** A group key holding the group name and the owner package, as the proto's fields. */
+    private fun newGroupKey(groupName: String, ownerPackage: String): `MetadataProto$GroupKey` {
+        val builder = `MetadataProto$GroupKey`.DEFAULT_INSTANCE.createBuilder()
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWriteInternal()
+        }
+        val key = builder.instance as `MetadataProto$GroupKey`
+        key.groupName_ = groupName
+        key.ownerPackage_ = ownerPackage
+        key.bitField0_ = key.bitField0_ or 3
+        return builder.build() as `MetadataProto$GroupKey`
     }
 }

@@ -134,7 +134,7 @@ public final class HybridChildJoinedGroupsAdapter extends RecyclerView.Adapter {
         // Stays 0 when no count entry starts exactly at the week's interval start. A missing start
         // time is compared as the epoch, 0 ms.
         int peerActiveCount = 0;
-        for (SeekhPrefs$ReadingGroupMemberCounts memberCount : userGroup.memberCounts_) {
+        for (SeekhPrefs$ReadingGroupMemberCounts memberCount : (Iterable<SeekhPrefs$ReadingGroupMemberCounts>) userGroup.memberCounts_) {
             if (memberCount.intervalStartTimeMillis_
                     == Timestamps.toMillis(interval.startTime_ != null
                             ? interval.startTime_

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -336,7 +335,7 @@ public final class HybridGameCategorySelectorActivity
                 // Runs on the new fragment before its arguments are set.
                 FragmentComponentManager.initializeArguments(hybridGameCategorySelectorFragment);
                 hybridGameCategorySelectorFragment.setArguments(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle(extractUiRegionLocale, extractContentRegionLocale));
-                transaction.replace$ar$ds$1d2157e5_0(R.id.fragment_container, hybridGameCategorySelectorFragment);
+                transaction.replace(R.id.fragment_container, hybridGameCategorySelectorFragment);
                 // commitNow runs synchronously, so the fragment is in fragment_container before
                 // onCreate returns. A commitNow transaction cannot be added to the back stack.
                 transaction.commitNow();

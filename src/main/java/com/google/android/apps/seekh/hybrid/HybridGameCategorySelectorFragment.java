@@ -53,7 +53,7 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 
 	@Override
 	protected FragmentComponentManager createComponentManager() {
-		return new TikTokFragmentComponentManager(this);
+		return TikTokFragmentComponentManager.create(this);
 	}
 
 	private Context componentContext;
@@ -64,7 +64,7 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 		// Every lifecycle callback resumes the trace on entry and pauses it in finally. If pausing
 		// throws after the body already failed, that error is added as suppressed, so the body's
 		// exception is the one thrown.
-		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
 		Throwable thromp = null;
 
 
@@ -115,7 +115,7 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
 		Throwable thromp = null;
 
 		try {
@@ -141,7 +141,7 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 
 	@Override
 	public void onAttach(Activity activity) {
-		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
 		Throwable thromp = null;
 
 		try {
@@ -173,11 +173,11 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
 		Throwable thromp = null;
 
 		try {
-			super_onCreateView(inflater, container, savedInstanceState);
+			super_onCreateView$ar$ds(inflater, container, savedInstanceState);
 			HybridGameCategorySelectorFragmentPeer peer = peer();
 			Fragment fragment = peer.fragment;
 			// contentRegionLocale must be set before the switch below, because the balloon case
@@ -202,7 +202,7 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 				// The game type comes from the host activity's intent. A value of -1 means the
 				// extra is absent.
 				int gameIndex = ((HybridGameCategorySelectorActivity) ((HybridGameCategorySelectorActivity) fragment.getActivity())
-						.peer().activity).getIntent()
+						.peer().HybridGameCategorySelectorActivityPeer$ar$activity).getIntent()
 						.getIntExtra("extra_game_type", -1);
 				if (gameIndex == -1) {
 					throw new IllegalStateException("No game value found in intent.");
@@ -264,7 +264,7 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 
 	@Override
 	public void onPause() {
-		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
 		Throwable thromp = null;
 
 		try {
@@ -316,7 +316,7 @@ public final class HybridGameCategorySelectorFragment extends Hilt_HybridGameCat
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
-		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+		this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
 		Throwable thromp = null;
 
 		try {

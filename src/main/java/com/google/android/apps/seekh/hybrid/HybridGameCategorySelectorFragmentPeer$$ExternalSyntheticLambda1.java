@@ -22,7 +22,7 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
     }
 
     @Override
-    public final void gameTypeSelected$ar$class_merging$ar$class_merging$ar$class_merging(HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer) {
+    public final void gameTypeSelected(HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer) {
         switch (this.switchingField) {
             case 0:
                 // Rows for this listener must carry a GameConstants$GameDifficulty. A theme row

@@ -33,7 +33,7 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
     }
 
     @Override
-    public final ClosingFuture call$ar$ds$92736ce4_0() {
+    public final ClosingFuture call(ClosingFuture.DeferredCloser closer) {
         switch (this.switchingField) {
             case 0:
                 HybridGameCategorySelectorFragmentPeer hybridGameCategorySelectorFragmentPeer = (HybridGameCategorySelectorFragmentPeer) this.target;
@@ -120,7 +120,7 @@ public final class HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLamb
             // Covers 12 and any other unlisted index. target must then be a
             // ReadingGroupEditFragmentPeer.
             default:
-                ListenableFuture allUsers = ((ReadingGroupEditFragmentPeer) this.target).userGroupsManager$ar$class_merging$ar$class_merging.getAllUsers();
+                ListenableFuture allUsers = ((ReadingGroupEditFragmentPeer) this.target).userGroupsManager.getAllUsers();
                 return ClosingFuture.from(allUsers);
         }
     }

@@ -19,7 +19,7 @@ public final class HybridGameCategorySelectorFragmentPeer$1$$ExternalSyntheticLa
     }
 
     @Override
-    public final void gameTypeSelected$ar$class_merging$ar$class_merging$ar$class_merging(HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer) {
+    public final void gameTypeSelected(HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer) {
         // Rows for this listener must carry a SeekhBookPageProto$WordTheme. A difficulty row
         // throws ClassCastException.
         SeekhBookPageProto$WordTheme wordTheme = (SeekhBookPageProto$WordTheme) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$activity;

@@ -4,6 +4,7 @@ import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupEditFragmentPeer;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
@@ -37,7 +38,7 @@ public final class HybridGameCategorySelectorFragmentPeerAsyncCallable
  }
 
   @Override
-  public final ClosingFuture call$ar$ds$92736ce4_0() {
+  public final ClosingFuture call(ClosingFuture.DeferredCloser closer) {
 	switch(switchingField) {
 	case 0:
       // uiLanguage is read at call time, so it must be set before the callable runs.
@@ -115,15 +116,15 @@ public final class HybridGameCategorySelectorFragmentPeerAsyncCallable
       if (!groupTypeInstance.isMutable()) {
         requestBuilder.copyOnWriteInternal();
       }
-      ConsistencyTierState userGroupsManager = userGroupJoinOobeFragmentPeerI.hybridUserGroupsManager$ar$class_merging$4bafb0c0_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+      DownloadFutureMap userGroupsManager = userGroupJoinOobeFragmentPeerI.userGroupsManager;
       GetUserGroupRequest fetchOwnerNameRequest = (GetUserGroupRequest) requestBuilder.instance;
       fetchOwnerNameRequest.bitField0_ |= 4;
       fetchOwnerNameRequest.fetchOwnerName_ = true;
       // The request goes to the RPC client only as serialized bytes.
       byte[] requestBytes = ((GetUserGroupRequest) requestBuilder.build()).toByteArray();
-      HybridUserGroupCreateOobeActivityPeer readingGroupRpcClient = (HybridUserGroupCreateOobeActivityPeer) userGroupsManager.ConsistencyTierState$ar$flagRecorder;
+      HybridUserGroupJoinOobeActivityPeer readingGroupRpcClient = (HybridUserGroupJoinOobeActivityPeer) userGroupsManager.futureSerializer;
       
-      return ClosingFuture.from(UnfinishedSpan$Metadata.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new UserGroupAsyncFunction(3), (Executor) readingGroupRpcClient.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider));
+      return ClosingFuture.from(UnfinishedSpan$Metadata.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroup", requestBytes), new UserGroupAsyncFunction(3), (Executor) readingGroupRpcClient.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider));
 	
 	case 10:
       GoogleLogger joinOobeLogger = HybridUserGroupJoinOobeFragmentPeer.logger;
@@ -137,7 +138,7 @@ public final class HybridGameCategorySelectorFragmentPeerAsyncCallable
 	default:	
 	  // Also reached for any unlisted switchingField, so target must be this type there.
 	  final ReadingGroupEditFragmentPeer readingGroupEditFragmentPeer = (ReadingGroupEditFragmentPeer)this.target;
-      return ClosingFuture.from(readingGroupEditFragmentPeer.userGroupsManager$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.getAllUsers());
+      return ClosingFuture.from(readingGroupEditFragmentPeer.userGroupsManager.getAllUsers());
   }
    
   }

@@ -3,7 +3,6 @@ package com.google.android.apps.seekh.hybrid;
 import android.content.Intent;
 
 import com.google.android.apps.seekh.GameConstants$GameDifficulty;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventGameOpenDetails;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
@@ -24,11 +23,11 @@ public final class HybridGameCategorySelectorFragmentPeerGameListener
   }
 
   @Override
-  public final void gameTypeSelected$ar$class_merging$ar$class_merging$ar$class_merging(BatteryCapture selectedGame) {
+  public final void gameTypeSelected(HybridGameCategorySelectorActivityPeer selectedGame) {
     // The cast runs before the guard, so a category whose payload is not a GameDifficulty throws
     // even when a game is already open.
     GameConstants$GameDifficulty gameDifficulty =
-        (GameConstants$GameDifficulty) selectedGame.BatteryCapture$ar$versionName;
+        (GameConstants$GameDifficulty) selectedGame.HybridGameCategorySelectorActivityPeer$ar$activity;
     // Any listener that already opened a game blocks this one too.
     if (peer.gameOpened) {
       return;
@@ -73,9 +72,9 @@ public final class HybridGameCategorySelectorFragmentPeerGameListener
     }
 
     @Override
-    public final void gameTypeSelected$ar$class_merging$ar$class_merging$ar$class_merging(BatteryCapture selectedGame) {
+    public final void gameTypeSelected(HybridGameCategorySelectorActivityPeer selectedGame) {
       GameConstants$GameDifficulty gameDifficulty =
-          (GameConstants$GameDifficulty) selectedGame.BatteryCapture$ar$versionName;
+          (GameConstants$GameDifficulty) selectedGame.HybridGameCategorySelectorActivityPeer$ar$activity;
       if (peer.gameOpened) {
         return;
       }
@@ -117,9 +116,9 @@ public final class HybridGameCategorySelectorFragmentPeerGameListener
     }
 
     @Override
-    public final void gameTypeSelected$ar$class_merging$ar$class_merging$ar$class_merging(BatteryCapture selectedGame) {
+    public final void gameTypeSelected(HybridGameCategorySelectorActivityPeer selectedGame) {
       GameConstants$GameDifficulty gameDifficulty =
-          (GameConstants$GameDifficulty) selectedGame.BatteryCapture$ar$versionName;
+          (GameConstants$GameDifficulty) selectedGame.HybridGameCategorySelectorActivityPeer$ar$activity;
       // Delegates so the guard, the open event and the launch match the other balloon entry point;
       // that path logs level -1, not the ordinal.
       peer.openBalloonGame(gameDifficulty);

@@ -2,7 +2,6 @@ package com.google.android.apps.seekh.hybrid;
 
 import android.content.Intent;
 
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import com.google.education.seekh.proto.content.SeekhBookPageProto$WordTheme;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventGameOpenDetails;
@@ -25,10 +24,10 @@ public final class HybridGameCategorySelectorFragmentPeerThemeListener
   }
 
   @Override
-  public final void gameTypeSelected$ar$class_merging$ar$class_merging$ar$class_merging(BatteryCapture selectedGame) {
+  public final void gameTypeSelected(HybridGameCategorySelectorActivityPeer selectedGame) {
     // Theme categories carry a WordTheme payload, not a difficulty.
     SeekhBookPageProto$WordTheme selectedTheme =
-        (SeekhBookPageProto$WordTheme) selectedGame.BatteryCapture$ar$versionName;
+        (SeekhBookPageProto$WordTheme) selectedGame.HybridGameCategorySelectorActivityPeer$ar$activity;
     // This guard is shared with the difficulty listeners through the outer peer.
     if (callback.outerPeer.gameOpened) {
       return;

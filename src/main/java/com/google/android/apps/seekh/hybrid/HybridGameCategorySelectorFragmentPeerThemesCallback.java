@@ -3,7 +3,6 @@ package com.google.android.apps.seekh.hybrid;
 import _COROUTINE._BOUNDARY;
 
 import com.google.android.apps.seekh.GameConstants$Game;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
 import com.google.education.seekh.proto.content.SeekhBookPageProto$WordTheme;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
@@ -28,7 +27,7 @@ class HybridGameCategorySelectorFragmentPeerThemesCallback implements Subscripti
     List<SeekhBookPageProto$WordTheme> additionalWordThemes =
         outerPeer.seekhBaselineWordsManager
             .getAllThemes(outerPeer.uiLanguage);
-    List<BatteryCapture> gameCategories = new ArrayList<>();
+    List<HybridGameCategorySelectorActivityPeer> gameCategories = new ArrayList<>();
     // The manager's order is kept, and themes missing from WHITELISTED_THEMES are dropped. If none
     // pass, an empty list is still shown and the prompt is still spoken.
     for (SeekhBookPageProto$WordTheme wordTheme : additionalWordThemes) {
@@ -36,11 +35,10 @@ class HybridGameCategorySelectorFragmentPeerThemesCallback implements Subscripti
         // Each theme kept here needs a THEME_STRING_MAP entry, or unboxing the looked-up resource
         // id throws.
         gameCategories.add(
-            new BatteryCapture(
+            new HybridGameCategorySelectorActivityPeer(
                 GameConstants$Game.VOCABULARY_BUILDER,
                 wordTheme,
-                outerPeer.fragment.getString(HybridGameCategorySelectorFragmentPeer.THEME_STRING_MAP.get(wordTheme)),
-                null));
+                outerPeer.fragment.getString(HybridGameCategorySelectorFragmentPeer.THEME_STRING_MAP.get(wordTheme))));
       }
     }
     // Each new data event replaces the adapter and its listener.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.media3.common.text.CueGroup$$ExternalSyntheticLambda0;
 
+import com.google.android.apps.seekh.RecentWordHistoryBase;
 import com.google.android.apps.seekh.RecentWordHistoryBase$TranslatableItem;
 import com.google.android.apps.seekh.common.games.SeekhBaselineWordsManager;
 import com.google.android.apps.seekh.common.games.SeekhStarterWordsManager;
@@ -14,10 +15,8 @@ import com.google.android.apps.seekh.tts.LinguisticStructureUtils;
 import com.google.android.apps.seekh.tts.TtsInfo;
 import com.google.android.apps.seekh.tts.TtsInfo$Builder;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.common.base.Function;
-import com.google.common.collect.AbstractListMultimap;
 import com.google.common.collect.ArrayListMultimap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ListMultimap;
@@ -59,9 +58,9 @@ public final class HybridGameController {
     private final SeekhBaselineWordsManager seekhBaselineWordsManager;
     private final SeekhStarterWordsManager seekhStarterWordsManager;
     public List words;
-    public final ChimeLocalNotificationsApiImpl recentWordHistory;
+    public final RecentWordHistoryBase recentWordHistory;
 
-    public HybridGameController(ChimeLocalNotificationsApiImpl recentWordHistory, SeekhBaselineWordsManager seekhBaselineWordsManager, SeekhStarterWordsManager seekhStarterWordsManager, HybridVoiceController hybridVoiceController, HybridDataController hybridDataController, ListeningScheduledExecutorService backgroundExecutor) {
+    public HybridGameController(RecentWordHistoryBase recentWordHistory, SeekhBaselineWordsManager seekhBaselineWordsManager, SeekhStarterWordsManager seekhStarterWordsManager, HybridVoiceController hybridVoiceController, HybridDataController hybridDataController, ListeningScheduledExecutorService backgroundExecutor) {
         this.recentWordHistory = recentWordHistory;
         this.seekhBaselineWordsManager = seekhBaselineWordsManager;
         this.seekhStarterWordsManager = seekhStarterWordsManager;
@@ -75,7 +74,7 @@ public final class HybridGameController {
      * normalized word, so both maps must be keyed by WordUtils.normalizeWord output.
      */
     public final void fetchAllOovProns() {
-        AbstractListMultimap oovPronMap = new ArrayListMultimap();
+        ListMultimap oovPronMap = ArrayListMultimap.create();
         EnumsProto$Language language = this.contentLanguage;
         Map baselineOovProns = this.seekhBaselineWordsManager.oovProns;
         ListMultimap existingOovProns;
@@ -84,7 +83,7 @@ public final class HybridGameController {
         if (baselineOovProns.containsKey(language)) {
             existingOovProns = (ListMultimap) baselineOovProns.get(language);
         } else {
-            existingOovProns = new ArrayListMultimap();
+            existingOovProns = ArrayListMultimap.create();
         }
         EnumsProto$Language language2 = this.contentLanguage;
         Map starterOovProns = this.seekhStarterWordsManager.oovProns;
@@ -92,7 +91,7 @@ public final class HybridGameController {
         if (starterOovProns.containsKey(language2)) {
             existingStarterOovProns = (ListMultimap) starterOovProns.get(language2);
         } else {
-            existingStarterOovProns = new ArrayListMultimap();
+            existingStarterOovProns = ArrayListMultimap.create();
         }
         for (String word : (List<String>) getWordsText()) {
             String normalizedWord = WordUtils.normalizeWord(this.contentLanguage, word);
@@ -137,9 +136,9 @@ public final class HybridGameController {
             @Override
             public Object apply(Object obj) {
                 List recentWords = (List) obj;
-                ListMultimap existingWordsMap = new ArrayListMultimap();
-                ChimeLocalNotificationsApiImpl chimeLocalNotificationsApiImpl = recentWordHistory;
-                ListMultimap listMultimap = (ListMultimap) chimeLocalNotificationsApiImpl.clientStreamz;
+                ListMultimap existingWordsMap = ArrayListMultimap.create();
+                RecentWordHistoryBase chimeLocalNotificationsApiImpl = recentWordHistory;
+                ListMultimap listMultimap = (ListMultimap) chimeLocalNotificationsApiImpl.RecentWordHistoryBase$ar$languageItems;
                 // Book words are collected first and removed in a second pass. Removing them while
                 // iterating asMap() would throw ConcurrentModificationException.
                 for (Map.Entry entry : (Set<Map.Entry>) listMultimap.asMap().entrySet()) {
@@ -168,27 +167,27 @@ public final class HybridGameController {
                         TtsInfo ttsInfoTranslatedWord = recentWord.ttsInfoTranslatedWord;
                         boolean byUser = recentWord.byUser;
                         TtsInfo$Builder ttsInfoWordBuilder = new TtsInfo$Builder(ttsInfoWord);
-                        ttsInfoWordBuilder.setText(WordUtils.normalizeWordForTts(language, ttsInfoWord.text));
+                        ttsInfoWordBuilder.setText$ar$ds$bbb5fdb7_0(WordUtils.normalizeWordForTts(language, ttsInfoWord.text));
                         TtsInfo ttsInfoWordNormalized = ttsInfoWordBuilder.build();
                         // Normalized words shorter than 3 characters never enter the history.
                         if (ttsInfoWordNormalized.text.length() >= 3) {
-                            RecentWordHistoryBase$TranslatableItem eItem = new RecentWordHistoryBase$TranslatableItem(ttsInfoWordNormalized, byUser, Instant.now().toEpochMilli(), (Random) chimeLocalNotificationsApiImpl.chimeAccountUtil, false, SeekhBookPageProto$WordTheme.THEME_NONE, "");
+                            RecentWordHistoryBase$TranslatableItem eItem = new RecentWordHistoryBase$TranslatableItem(ttsInfoWordNormalized, byUser, Instant.now().toEpochMilli(), (Random) chimeLocalNotificationsApiImpl.RecentWordHistoryBase$ar$random, false, SeekhBookPageProto$WordTheme.THEME_NONE, "");
                             listMultimap.put(language, eItem);
                             if (ttsInfoTranslatedWord != null) {
                                 // An English translation takes the first TtsInfo slot and is keyed
                                 // by the word's own language. Any other translation goes in the
                                 // second slot, keyed by translatedTo.
                                 if (translatedTo.equals(EnumsProto$Language.ENGLISH)) {
-                                    Object multimap = chimeLocalNotificationsApiImpl.clearcutLogger;
+                                    Object multimap = chimeLocalNotificationsApiImpl.RecentWordHistoryBase$ar$englishToLanguageTranslatableItems;
                                     TtsInfo ttsInfo = eItem.englishTtsInfo;
                                     boolean itemByUser = eItem.byUser;
                                     long timestampMs = eItem.timestampMs;
                                     int randomMask = eItem.randomMask;
                                     boolean isNonBookWord = eItem.isNonBookWord;
-                                    SeekhBookPageProto$WordTheme wordTheme = (SeekhBookPageProto$WordTheme) eItem.otherLanguageTtsInfo;
+                                    SeekhBookPageProto$WordTheme wordTheme = (SeekhBookPageProto$WordTheme) eItem.RecentWordHistoryBase$TranslatableItem$ar$otherLanguageTtsInfo;
                                     ((ListMultimap) multimap).put(language, new RecentWordHistoryBase$TranslatableItem(ttsInfoTranslatedWord, ttsInfo, itemByUser, timestampMs, randomMask, isNonBookWord, wordTheme));
                                 } else {
-                                    ((ListMultimap) chimeLocalNotificationsApiImpl.clearcutLogger).put(translatedTo, new RecentWordHistoryBase$TranslatableItem(eItem.englishTtsInfo, ttsInfoTranslatedWord, eItem.byUser, eItem.timestampMs, eItem.randomMask, eItem.isNonBookWord, (SeekhBookPageProto$WordTheme) eItem.otherLanguageTtsInfo));
+                                    ((ListMultimap) chimeLocalNotificationsApiImpl.RecentWordHistoryBase$ar$englishToLanguageTranslatableItems).put(translatedTo, new RecentWordHistoryBase$TranslatableItem(eItem.englishTtsInfo, ttsInfoTranslatedWord, eItem.byUser, eItem.timestampMs, eItem.randomMask, eItem.isNonBookWord, (SeekhBookPageProto$WordTheme) eItem.RecentWordHistoryBase$TranslatableItem$ar$otherLanguageTtsInfo));
                                 }
                             }
                         }
@@ -204,7 +203,7 @@ public final class HybridGameController {
                 for (RecentWordHistoryBase$TranslatableItem item : (List<RecentWordHistoryBase$TranslatableItem>) recentTranslatableWords) {
                     // Seen flags are refreshed before the sort, so the ordering sees current
                     // values.
-                    item.seenInGame = ((Set) chimeLocalNotificationsApiImpl.random).contains(item.englishTtsInfo.text);
+                    item.seenInGame = ((Set) chimeLocalNotificationsApiImpl.RecentWordHistoryBase$ar$seenInGame).contains(item.englishTtsInfo.text);
                 }
                 Collections.sort(recentTranslatableWords, chimeLocalNotificationsApiImpl.getComparatorForItems());
                 ArrayList newWordsList = new ArrayList<>();

@@ -23,7 +23,7 @@ import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.internal.ProtoDataStoreFileGroupsMetadata;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
-import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
+import com.google.android.apps.seekh.RecentWordHistoryBase;
 import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskServiceHandlerImpl;
 import com.google.android.libraries.notifications.internal.accountutil.impl.AccountCleanupUtil;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger;
@@ -146,7 +146,7 @@ public final class HybridGameController_Factory implements Factory {
       case 0: {
         // Case 0 builds the controller from all six providers. Each call makes a new controller,
         // and nothing in this class caches it.
-        ChimeLocalNotificationsApiImpl recentWordHistory = (ChimeLocalNotificationsApiImpl) recentWordHistoryProvider.get();
+        RecentWordHistoryBase recentWordHistory = (RecentWordHistoryBase) recentWordHistoryProvider.get();
         SeekhBaselineWordsManager seekhBaselineWordsManager = (SeekhBaselineWordsManager) seekhBaselineWordsManagerProvider.get();
         SeekhStarterWordsManager seekhStarterWordsManager = (SeekhStarterWordsManager) seekhStarterWordsManagerProvider.get();
         Object hybridVoiceController = hybridVoiceControllerProvider.get();
@@ -227,7 +227,7 @@ public final class HybridGameController_Factory implements Factory {
         Provider streamzProvider = this.hybridVoiceControllerProvider;
         Provider blockingContextProvider = this.backgroundExecutorProvider;
         ThreadUpdateHandler threadUpdateHandler = ((ThreadUpdateHandler_Factory) this.seekhStarterWordsManagerProvider).get();
-        CoroutineContext coroutineContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) blockingContextProvider).get();
+        CoroutineContext coroutineContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) blockingContextProvider).get_2();
         ClientStreamz clientStreamz = (ClientStreamz) streamzProvider.get();
         Context context = ((SplitInstallModule_ProvideContextFactory) this.recentWordHistoryProvider).get();
         // All six inputs are resolved here, so the receiver holds built objects, not providers.
@@ -237,14 +237,14 @@ public final class HybridGameController_Factory implements Factory {
         GnpRegistrationHandler gnpRegistrationHandlerImpl = (GnpRegistrationHandler) this.seekhBaselineWordsManagerProvider.get();
         Provider contextProvider = this.hybridDataControllerProvider;
         Provider dataHelperProvider = this.recentWordHistoryProvider;
-        CoroutineContext coroutineContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundExecutorProvider).get();
+        CoroutineContext coroutineContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundExecutorProvider).get_2();
         TaskCompletionSource provideFcmGnpRegistrationDataHelper = ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) dataHelperProvider).get();
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get();
         // A fresh GnpPhenotypeContextInitImpl is made on every get(); it is not shared with any
         // other binding.
         GnpPhenotypeContextInitImpl gnpPhenotypeContextInitImpl = new GnpPhenotypeContextInitImpl();
         Optional optionalValue = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.hybridVoiceControllerProvider).getInstance();
-        SessionFlags_Factory.getFlagValue().booleanValue();
+        SessionFlags_Factory.get$ar$ds$447ede07_0().booleanValue();
         Provider starterProvider = this.seekhStarterWordsManagerProvider;
         // The starter provider is passed as is, not called, so its binding is built only when the
         // scheduler asks for it.

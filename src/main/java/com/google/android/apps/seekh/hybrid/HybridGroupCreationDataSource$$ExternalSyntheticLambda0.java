@@ -12,6 +12,7 @@ import androidx.work.impl.WorkerWrapper$$ExternalSyntheticLambda1;
 
 import com.google.android.apps.seekh.common.CacheManager;
 import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$$ExternalSyntheticLambda14;
@@ -41,6 +42,7 @@ import com.google.android.libraries.performance.primes.metrics.battery.BatteryMe
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
 import com.google.common.base.Optional;
@@ -106,11 +108,11 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 String groupName = dataSource.groupName;
                 EnumsProto$Language groupLanguage = dataSource.groupLanguage;
                 int profileIndex = userId.profileIndex_;
-                ConsistencyTierState userGroupsManager = dataSource.hybridUserGroupsManager$ar$class_merging$4bafb0c0_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
-                return PropagatedFluentFuture.from(PropagatedFluentFuture.from(userGroupsManager.getAllUsers()).transform(new HybridDataController$$ExternalSyntheticLambda18(profileIndex, 2), (Executor) userGroupsManager.ConsistencyTierState$ar$subpackager$ar$class_merging)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda13(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) userGroupsManager.ConsistencyTierState$ar$subpackager$ar$class_merging);
+                DownloadFutureMap userGroupsManager = dataSource.hybridUserGroupsManager;
+                return PropagatedFluentFuture.from(PropagatedFluentFuture.from(userGroupsManager.getAllUsers()).transform(new HybridDataController$$ExternalSyntheticLambda18(profileIndex, 2), (Executor) userGroupsManager.callbacks)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda13(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) userGroupsManager.ConsistencyTierState$ar$subpackager$ar$class_merging);
             }
             case 1:
-                return ((CacheManager) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).seekhProtoDataStoreManager$ar$class_merging.getAllPreferences();
+                return ((CacheManager) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).seekhProtoDataStoreManager.getAllPreferences();
             case 2: {
                 UserProto$UserId ownerId = (UserProto$UserId) obj;
                 HybridReadingGroupAdminFragmentPeer adminPeer = (HybridReadingGroupAdminFragmentPeer) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
@@ -133,7 +135,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 } else {
                     activityInterval = TraceApi29ImplHost.getActivityInterval(adminPeer.selectedToggle);
                 }
-                HybridUserGroupCreateOobeActivityPeer rpcPeer = (HybridUserGroupCreateOobeActivityPeer) adminPeer.userGroupsManager$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.ConsistencyTierState$ar$flagRecorder;
+                HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) adminPeer.userGroupsManager.futureSerializer;
                 String groupId = userGroup.groupId_;
                 // Every setter first makes sure the builder owns a mutable instance, so a write
                 // never lands in a message that build() has already returned.
@@ -170,14 +172,14 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 request4.bitField0_ |= 8;
                 // Book reading activities are always requested, whichever interval is used.
                 request4.includeBookReadingActivities_ = true;
-                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcGetAllUsergroupMembers", ((GetAllUserGroupMembersRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(5), (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
+                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcGetAllUsergroupMembers", ((GetAllUserGroupMembersRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(5), (Executor) rpcPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 3: {
                 HybridUserGroupJoinFragmentPeer joinPeer = (HybridUserGroupJoinFragmentPeer) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
-                ConsistencyTierState userGroupsManager = joinPeer.hybridUserGroupsManager$ar$class_merging$4bafb0c0_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+                DownloadFutureMap userGroupsManager = joinPeer.hybridUserGroupsManager;
                 UserProfileProto$UserProfile userProfile = (UserProfileProto$UserProfile) obj;
                 GetUserGroupResponse userGroupResponse = joinPeer.userGroupResponse;
-                HybridUserGroupCreateOobeActivityPeer rpcPeer = (HybridUserGroupCreateOobeActivityPeer) userGroupsManager.ConsistencyTierState$ar$flagRecorder;
+                HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) userGroupsManager.futureSerializer;
                 String groupId = userGroupResponse.groupId_;
                 GeneratedMessageLite$Builder builder = JoinUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!builder.instance.isMutable()) {
@@ -204,15 +206,15 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 memberId.getClass();
                 request2.memberId_ = memberId;
                 request2.bitField0_ |= 2;
-                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcJoinReadingGroup", ((JoinUserGroupRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(4), (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
+                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcJoinReadingGroup", ((JoinUserGroupRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(4), (Executor) rpcPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 4: {
                 HybridUserReadingStatsFragmentPeer statsPeer = (HybridUserReadingStatsFragmentPeer) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
-                ConsistencyTierState userGroupsManager = statsPeer.userGroupsManager$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+                DownloadFutureMap userGroupsManager = statsPeer.userGroupsManager;
                 UserProto$UserId memberId = (UserProto$UserId) obj;
                 // readingGroupToLeave must be non-null by now; its groupId_ is read directly.
                 SeekhPrefs$UserGroup readingGroupToLeave = statsPeer.readingGroupToLeave;
-                HybridUserGroupCreateOobeActivityPeer rpcPeer = (HybridUserGroupCreateOobeActivityPeer) userGroupsManager.ConsistencyTierState$ar$flagRecorder;
+                HybridUserGroupJoinOobeActivityPeer rpcPeer = (HybridUserGroupJoinOobeActivityPeer) userGroupsManager.futureSerializer;
                 String groupId = readingGroupToLeave.groupId_;
                 GeneratedMessageLite$Builder builder = ExitUserGroupRequest.DEFAULT_INSTANCE.createBuilder();
                 if (!builder.instance.isMutable()) {
@@ -229,7 +231,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 memberId.getClass();
                 request2.memberId_ = memberId;
                 request2.bitField0_ |= 2;
-                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcExitReadingGroup", ((ExitUserGroupRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(8), (Executor) rpcPeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
+                return UnfinishedSpan$Metadata.transformAsync(rpcPeer.callReadingGroupRpc("rpcExitReadingGroup", ((ExitUserGroupRequest) builder.build()).toByteArray()), new UserGroupAsyncFunction(8), (Executor) rpcPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider);
             }
             case 5: {
                 UserProto$UserId userId = (UserProto$UserId) obj;
@@ -262,10 +264,10 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 SeekhPrefs$User user = (SeekhPrefs$User) builder.build();
                 ConsistencyTierState state = (ConsistencyTierState) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
                 HybridUserGroupCreateOobeActivityPeer statePeer = (HybridUserGroupCreateOobeActivityPeer) state.ConsistencyTierState$ar$hermeticOverrides;
-                HybridGameCategorySelectorActivityPeer selectorPeer = (HybridGameCategorySelectorActivityPeer) statePeer.HybridUserGroupCreateOobeActivityPeer$ar$activity;
+                HybridGameCategorySelectorActivityPeer selectorPeer = (HybridGameCategorySelectorActivityPeer) statePeer.activity;
                 CacheManager cacheManager = (CacheManager) selectorPeer.HybridGameCategorySelectorActivityPeer$ar$activity;
-                HybridUserGroupCreateOobeActivityPeer dataStoreManager = cacheManager.seekhProtoDataStoreManager$ar$class_merging;
-                ListenableFuture updateFuture = ((XDataStore) dataStoreManager.HybridUserGroupCreateOobeActivityPeer$ar$activity).updateData(new CacheManager$$ExternalSyntheticLambda2(user, 4), (Executor) dataStoreManager.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider);
+                HybridUserGroupCreateOobeActivityPeer dataStoreManager = cacheManager.seekhProtoDataStoreManager;
+                ListenableFuture updateFuture = ((XDataStore) dataStoreManager.activity).updateData(new CacheManagerFunction(user, 4), (Executor) dataStoreManager.hybridChannelProvider);
                 // Requires the cache manager's initialization to be done. Otherwise apply throws
                 // IllegalArgumentException instead of returning a failed future, after updateData
                 // has already been issued.
@@ -273,7 +275,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 // After the write, all preferences are reloaded through case 1 on the cache
                 // manager's executor. The last step is handed the original userId rather than the
                 // stored user.
-                return PropagatedFluentFuture.from(UnfinishedSpan$Metadata.transform(PropagatedFluentFuture.from(updateFuture).transformAsync(new HybridGroupCreationDataSource$$ExternalSyntheticLambda0(cacheManager, 1), cacheManager.executorService).transform(new CacheManager$$ExternalSyntheticLambda2(cacheManager, 0), cacheManager.executorService), new MergingCuesResolver$$ExternalSyntheticLambda0(8), (Executor) statePeer.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider)).transform(new CacheManager$$ExternalSyntheticLambda2(userId, 13), (Executor) state.ConsistencyTierState$ar$subpackager$ar$class_merging);
+                return PropagatedFluentFuture.from(UnfinishedSpan$Metadata.transform(PropagatedFluentFuture.from(updateFuture).transformAsync(new HybridGroupCreationDataSource$$ExternalSyntheticLambda0(cacheManager, 1), cacheManager.executorService).transform(new CacheManagerFunction(cacheManager, 0), cacheManager.executorService), new MergingCuesResolver$$ExternalSyntheticLambda0(8), (Executor) statePeer.hybridChannelProvider)).transform(new CacheManagerFunction(userId, 13), (Executor) state.ConsistencyTierState$ar$subpackager$ar$class_merging);
             }
             case 6: {
                 ImmutableMap peopleData = (ImmutableMap) obj;

@@ -10,9 +10,8 @@ import androidx.media3.datasource.DefaultHttpDataSource$NullFilteringHeadersMap$
 import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2;
 import androidx.work.impl.WorkerWrapper$$ExternalSyntheticLambda0;
 
-import com.google.android.apps.seekh.account.AccountSelectionHelper$$ExternalSyntheticLambda1;
+import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.apps.seekh.common.CacheManager;
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
 import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
@@ -151,7 +150,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 }
                 // Read as an Object and cast at the call site. The same peer also supplies the
                 // executor for the response step.
-                Object rpcPeerObject = userGroupsManager.futureSerializer;
+                Object rpcPeerObject = adminPeer.userGroupsManager.futureSerializer;
                 String groupId = userGroup.groupId_;
                 // Presence bits in this request: 1 groupId, 2 ownerId, 4 interval, 8
                 // includeBookReadingActivities. Each write sets its own bit, so all four are
@@ -307,7 +306,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // Chain order: reload all preferences on the cache executor (branch 1), transform
                 // them, transform again on the peer's executor, then map the result using userId
                 // on the callbacks executor.
-                return PropagatedFluentFuture.from(ContextDataProvider.transform(updated.transformAsync(new HybridGroupCreationFunction(cacheManagerObject, 1), executorService).transform(new CacheManager$$ExternalSyntheticLambda2(cacheManagerObject, 0), executorService), new CueGroup$$ExternalSyntheticLambda0(15), (Executor) createPeer.activity)).transform(new CacheManager$$ExternalSyntheticLambda2(userId, 13), (Executor) userGroupsManager.callbacks);
+                return PropagatedFluentFuture.from(ContextDataProvider.transform(updated.transformAsync(new HybridGroupCreationFunction(cacheManagerObject, 1), executorService).transform(new CacheManagerFunction(cacheManagerObject, 0), executorService), new CueGroup$$ExternalSyntheticLambda0(15), (Executor) createPeer.activity)).transform(new CacheManagerFunction(userId, 13), (Executor) userGroupsManager.callbacks);
             }
             case 6: {
                 ImmutableMap peopleData = (ImmutableMap) obj;
@@ -346,7 +345,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 Iterator accountIterator = accountNames.build().iterator();
                 while (accountIterator.hasNext()) {
                     String accountName = (String) accountIterator.next();
-                    profileFutureBuilder.put(accountName, plugin.backgroundExecutor.submit(new AccountSelectionHelper$$ExternalSyntheticLambda1(this.captured, accountName, 5)));
+                    profileFutureBuilder.put(accountName, plugin.backgroundExecutor.submit(new DispatchedCallable(this.captured, accountName, 5)));
                 }
                 ImmutableMap profileFutures = profileFutureBuilder.buildOrThrow();
                 ArrayList allFutures = new ArrayList();

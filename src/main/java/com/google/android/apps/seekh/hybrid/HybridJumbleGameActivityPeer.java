@@ -264,7 +264,7 @@ public final class HybridJumbleGameActivityPeer extends HybridJumbleGameActivity
                             // One coin per block of the completed word, so a four-block word adds
                             // 4.
                             correctBlocksCount += dropToContainer.getChildCount();
-                            starAnimationHolderView.setAnchorAndAnimationDuration(coinIcon, 250L, 250L);
+                            starAnimationHolderView.setAnchorAndAnimationDuration$ar$ds(coinIcon, 250L, 250L);
                             int blockSize = activity.getResources().getDimensionPixelSize(R.dimen.jumble_block_size);
                             List targetCentersList = new ArrayList(1);
                             for (int j = 0; j < dropToContainer.getChildCount(); j++) {

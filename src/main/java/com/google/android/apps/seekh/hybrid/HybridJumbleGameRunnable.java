@@ -99,7 +99,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 Object obj2 = target;
                 Object obj3 = ((LocaleManager$1) obj2).LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging;
                 ((HybridSpeechGameActivityPeer) obj3).gameStarted = true;
-                ((HybridSpeechGameActivityPeer) obj3).hybridAnalyticsClient$ar$class_merging.recordEventType(SeekhEventOuterClass$SeekhEvent$EventType.RECORD);
+                ((HybridSpeechGameActivityPeer) obj3).hybridAnalyticsClient.recordEventType(SeekhEventOuterClass$SeekhEvent$EventType.RECORD);
                 ((HybridSpeechGameActivityPeer) obj3).noPermissionView.setVisibility(8);
 
                 int counter;
@@ -201,7 +201,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 HybridVocabularyGameActivityPeer peer3 = (HybridVocabularyGameActivityPeer) ((HybridSpeechGameActivityPeer$3) target).HybridSpeechGameActivityPeer$3$ar$this$0;
                 if (peer3.canStartGame) {
                     // Like kind 10, but this one also checks that the state is 1 before advancing.
-                    ContextDataProvider.checkState(peer3.currentState$ar$edu == 1);
+                    ContextDataProvider.checkState(peer3.currentState == 1);
                     peer3.moveToNextState();
                 } else {
                     peer3.canStartGame = true;
@@ -210,12 +210,12 @@ public final class HybridJumbleGameRunnable implements Runnable {
             case 13:
                 HybridVocabularyGameActivityPeer peer4 = (HybridVocabularyGameActivityPeer) ((HybridSpeechGameActivityPeer$3) target).HybridSpeechGameActivityPeer$3$ar$this$0;
                 // Kinds 13 and 14 advance only from states 2 and 3.
-                ContextDataProvider.checkState(peer4.currentState$ar$edu == 2);
+                ContextDataProvider.checkState(peer4.currentState == 2);
                 peer4.moveToNextState();
                 return;
             case 14:
                 HybridVocabularyGameActivityPeer peer5 = (HybridVocabularyGameActivityPeer) ((HybridSpeechGameActivityPeer$3) target).HybridSpeechGameActivityPeer$3$ar$this$0;
-                ContextDataProvider.checkState(peer5.currentState$ar$edu == 3);
+                ContextDataProvider.checkState(peer5.currentState == 3);
                 peer5.moveToNextState();
                 return;
             case 15:
@@ -238,7 +238,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 } else {
                     voice.speakPrompt(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_WORD_MEANS, HybridVocabularyGameActivityPeer.SCREEN_NAME);
                 }
-                voice.speakContent$ar$ds(helper.getTtsInfoForWord(question.getAnswer()), question.optionsLanguage, "vocab_game_answer-".concat(String.valueOf(question.getAnswer())), true);
+                voice.speakContent(helper.getTtsInfoForWord(question.getAnswer()), question.optionsLanguage, "vocab_game_answer-".concat(String.valueOf(question.getAnswer())), true);
                 if (question.isImageOptions) {
                     ((HybridVocabularyGameActivityPeer) obj5).rectTextQuestionView.setVisibility(0);
                     ((HybridVocabularyGameActivityPeer) obj5).squareQuestionView.setVisibility(8);
@@ -253,7 +253,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                     try {
                         RequestBuilder builder = ((HybridVocabularyGameActivityPeer) obj5).imageManager.load(new SVGDrawable(SVG.getFromAsset(((HybridVocabularyGameActivityPeer) obj5).activity.getResources().getAssets(), question.questionImageResPath)));
                         ((RequestBuilder) builder.transform(new RoundedCorners(((HybridVocabularyGameActivityPeer) obj5).roundedCornerRadius))).into((ImageView) ((HybridVocabularyGameActivityPeer) obj5).getQuestionView().findViewById(R.id.image));
-                    } catch (IOException e) {
+                    } catch (IOException | com.caverock.androidsvg.SVGParseException e) {
                         ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) HybridVocabularyGameActivityPeer.logger.atWarning()).withCause(e)).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridVocabularyGameActivityPeer", "showCorrect", 943, "HybridVocabularyGameActivityPeer.java")).log("Resource %s could not be loaded", question.questionImageResPath);
                     }
                     TextView tv = (TextView) ((HybridVocabularyGameActivityPeer) obj5).getQuestionView().findViewById(R.id.text);
@@ -269,7 +269,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 // Hide every option except the correct answer.
                 int idx = 0;
                 while (true) {
-                    ((HybridVocabularyGameActivityPeer) obj5).getOptionsLength$ar$ds();
+                    ((HybridVocabularyGameActivityPeer) obj5).getOptionsLength();
                     // Only four option slots are visited.
                     if (idx >= 4) {
                         break;
@@ -289,7 +289,7 @@ public final class HybridJumbleGameRunnable implements Runnable {
                 HybridVocabularyGameActivityPeer oppeer = (HybridVocabularyGameActivityPeer) ((HybridSpeechGameActivityPeer$3) target).HybridSpeechGameActivityPeer$3$ar$this$0;
                 // Back handling runs only while the activity is at least CREATED. Once it is
                 // DESTROYED the task does nothing.
-                if (((LifecycleRegistry) oppeer.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) oppeer.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     oppeer.onBackPressed();
                     return;
                 }

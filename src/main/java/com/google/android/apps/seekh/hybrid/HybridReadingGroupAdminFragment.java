@@ -40,7 +40,7 @@ public final class HybridReadingGroupAdminFragment extends Hilt_HybridReadingGro
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   /**

@@ -284,10 +284,10 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
             FragmentManager supportFragmentManager = hybridReadingGroupStoryActivity.getSupportFragmentManager();
             FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
             // Fade in and out on enter and exit; zero means no animation when popping.
-            backStackRecord.setCustomAnimations$ar$ds(android.R.animator.fade_in, android.R.animator.fade_out, 0, 0);
+            backStackRecord.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out, 0, 0);
             // Replace drops whatever is in the container, including a fragment restored from
             // savedState, so a fresh fragment is always shown.
-            backStackRecord.replace$ar$ds$1d2157e5_0(R.id.fragment_container, hybridStoryActivityFragment);
+            backStackRecord.replace(R.id.fragment_container, hybridStoryActivityFragment);
             // Synchronous commit, so the fragment is attached before onCreate returns.
             backStackRecord.commitNow();
             duringOnCreate = false;

@@ -91,7 +91,7 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
             // Taps are ignored while the activity is finishing, destroyed or not yet CREATED, so
             // openTab never runs on a dead screen.
             if (!activity.isFinishing() && !activity.isDestroyed()
-                  && ((LifecycleRegistry) activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                  && ((LifecycleRegistry) activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                // Unknown view ids fall back to tab 1. Only the user-activity tab (3) speaks a
                // prompt.
                int tab = 2;
@@ -168,7 +168,7 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
                   adminPeer.fetchUserGroupMembersData();
                   UserActivityFilterAdapter$UserGroupItem item =
                         (UserActivityFilterAdapter$UserGroupItem) peer.readingStatsItems.get(peer.spinnerSelectedPosition);
-                  peer.hybridAnalyticsClient.recordUserGroupEventDetails(
+                  peer.analyticsClient.recordUserGroupEventDetails(
                         peer.selectedToggle == 1
                               ? SeekhEventOuterClass$SeekhEvent$EventType.READING_GROUP_ADMIN_THIS_WEEK_SELECTED
                               : SeekhEventOuterClass$SeekhEvent$EventType.READING_GROUP_ADMIN_LAST_WEEK_SELECTED,
@@ -189,7 +189,7 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
                         "acitivit_tab_screen");
                }
                statsPeer.fetchActivityStats();
-               peer.hybridAnalyticsClient.recordEventType(
+               peer.analyticsClient.recordEventType(
                      peer.selectedToggle == 1
                            ? SeekhEventOuterClass$SeekhEvent$EventType.USER_ACTIVITY_THIS_WEEK_SELECTED
                            : SeekhEventOuterClass$SeekhEvent$EventType.USER_ACTIVITY_LAST_WEEK_SELECTED);
@@ -217,16 +217,16 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
             // code 2 is a fetch error, code 4 is any unicorn account (even if adult accounts
             // exist), and code 3 is no adult consumer account.
             if (!ErrorLoggerPigeon$ErrorLoggerApi$_CC.isConnected(verificationHelper.activity)) {
-               verificationHelper.onAccountVerificationFailure(1);
+               verificationHelper.onAccountVerificationFailure$ar$edu(1);
                return;
             }
             AccountSelectionHelper selectionHelper = verificationHelper.accountSelectionHelper;
             if (selectionHelper.errorFetchingAccounts) {
-               selectionHelper.verificationHelper.onAccountVerificationFailure(2);
+               selectionHelper.verificationHelper.onAccountVerificationFailure$ar$edu(2);
             } else if (!selectionHelper.unicornAccounts.isEmpty()) {
-               selectionHelper.verificationHelper.onAccountVerificationFailure(4);
+               selectionHelper.verificationHelper.onAccountVerificationFailure$ar$edu(4);
             } else if (selectionHelper.adultConsumerAccounts.isEmpty()) {
-               selectionHelper.verificationHelper.onAccountVerificationFailure(3);
+               selectionHelper.verificationHelper.onAccountVerificationFailure$ar$edu(3);
             } else if (selectionHelper.adultConsumerAccounts.size() != 1) {
                CustomAccountSelectionFragment fragment = new CustomAccountSelectionFragment();
                FragmentComponentManager.initializeArguments(fragment);
@@ -245,7 +245,7 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
                }
                arguments.putParcelableArrayList("accounts", ContextDataProvider.newArrayList(accounts));
                fragment.setArguments(arguments);
-               fragment.showNow$ar$ds(selectionHelper.parentFragmentManager);
+               fragment.showNow(selectionHelper.parentFragmentManager, null);
                fragment.peer().verificationHelper = selectionHelper.verificationHelper;
                selectionHelper.verificationHelper.recordEventType(SeekhEventOuterClass$SeekhEvent$EventType.ACCOUNT_VERIFICATION_SELECTION_DIALOG_SHOWN);
             } else {
@@ -268,7 +268,7 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
                      new HybridUserGroupJoinAddProfileListener(target, 0),
                      peer.getEventUserGroupDetails());
             } else if (currentFragment instanceof HybridUserGroupJoinFragment) {
-               peer.hybridAnalyticsClient.recordUserGroupEventDetails(
+               peer.joinOobePeer.recordUserGroupEventDetails(
                      SeekhEventOuterClass$SeekhEvent$EventType.JOIN_READING_GROUP_JOURNEY_END,
                      peer.getEventUserGroupDetails());
                HybridUserGroupJoinActivity activity = peer.activity;
@@ -317,10 +317,10 @@ public final class HybridSpeechGameActivityPeer$1 implements View.OnClickListene
          case 11: {
             HybridUserGroupJoinOobeFragmentPeer peer = (HybridUserGroupJoinOobeFragmentPeer) target;
             SeekhEventOuterClass$EventUserGroupDetails eventUserGroupDetails = peer.getEventUserGroupDetails();
-            peer.hybridAnalyticsClient.recordUserGroupEventDetails(
+            peer.activityPeer.recordUserGroupEventDetails(
                   SeekhEventOuterClass$SeekhEvent$EventType.JOIN_READING_GROUP_VERIFY_CLICKED, eventUserGroupDetails);
             AccountSelectionAndVerificationHelper verificationHelper = peer.accountSelectionAndVerificationHelper;
-            peer.hybridUserGroupsManager.reauth(verificationHelper);
+            peer.userGroupsManager.reauth(verificationHelper);
             return;
          }
          case 12: {

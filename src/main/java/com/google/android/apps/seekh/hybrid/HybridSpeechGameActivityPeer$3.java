@@ -52,7 +52,7 @@ public final class HybridSpeechGameActivityPeer$3 implements HybridVoiceControll
             HybridVocabularyGameActivityPeer peer = (HybridVocabularyGameActivityPeer) this.HybridSpeechGameActivityPeer$3$ar$this$0;
             // Vocabulary callbacks are dropped once the activity is below CREATED, so nothing is
             // scheduled after destruction.
-            if (!((LifecycleRegistry) peer.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+            if (!((LifecycleRegistry) peer.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                return;
             }
 

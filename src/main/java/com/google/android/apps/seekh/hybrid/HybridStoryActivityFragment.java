@@ -30,7 +30,7 @@ public final class HybridStoryActivityFragment extends Hilt_HybridStoryActivityF
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
     @Override
     public final Context getContext() {

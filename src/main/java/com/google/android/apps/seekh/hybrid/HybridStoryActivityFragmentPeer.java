@@ -110,7 +110,7 @@ public final class HybridStoryActivityFragmentPeer implements AdapterView.OnItem
         compatActivity.setSupportActionBar(toolbar);
         compatActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         compatActivity.getSupportActionBar().setDisplayShowHomeEnabled(true);
-        compatActivity.getSupportActionBar().setHomeAsUpIndicator$ar$ds();
+        compatActivity.getSupportActionBar().setHomeAsUpIndicator((android.graphics.drawable.Drawable) null);
 
         // onNewData can run several times. Each call redoes the title, image, list and adapter
         // from scratch.
@@ -250,7 +250,7 @@ public final class HybridStoryActivityFragmentPeer implements AdapterView.OnItem
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         // Every selection swaps in a fresh child fragment, discarding the previous group's view.
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace$ar$ds$1d2157e5_0(
+        fragmentTransaction.replace(
                 R.id.admin_activity_container, readingGroupAdminFragment);
         // commitNow runs the transaction synchronously, so the child is attached, its peer exists,
         // and findFragmentById returns it on the next line.

@@ -314,7 +314,7 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
                 hybridUserActivityTabActivityPeer.userActivityTabFragment = userActivityTabFragment;
                 TraceCreation traceCreation = hybridUserActivityTabActivityPeer.traceCreation;
                 // One traced listener instance is shared by all three tabs.
-                HybridSpeechGameActivityPeer.PeerClickListener tabClickListener = new HybridSpeechGameActivityPeer.PeerClickListener(hybridUserActivityTabActivityPeer, 2);
+                HybridSpeechGameActivityPeer$1 tabClickListener = new HybridSpeechGameActivityPeer$1(hybridUserActivityTabActivityPeer, 2);
                 TraceCreation$$ExternalSyntheticLambda17 tracedTabClickListener = new TraceCreation$$ExternalSyntheticLambda17(traceCreation, 24, "Bottom tab clicked", tabClickListener, 0);
                 hybridUserActivityTabActivityPeer.libraryTab.setOnClickListener(tracedTabClickListener);
                 hybridUserActivityTabActivityPeer.achievementsTab.setOnClickListener(tracedTabClickListener);
@@ -323,7 +323,7 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
                 // puts that fragment in the container and updates those views.
                 hybridUserActivityTabActivityPeer.openTab(3);
                 ImageView imageView = hybridUserActivityTabActivityPeer.pinkyView;
-                HybridSpeechGameActivityPeer.PeerClickListener pinkyClickListener = new HybridSpeechGameActivityPeer.PeerClickListener(hybridUserActivityTabActivityPeer, 3);
+                HybridSpeechGameActivityPeer$1 pinkyClickListener = new HybridSpeechGameActivityPeer$1(hybridUserActivityTabActivityPeer, 3);
                 imageView.setOnClickListener(new TraceCreation$$ExternalSyntheticLambda17(traceCreation, 23, "Pinky clicked on home", pinkyClickListener, 0));
             }
             // Cleared only when setup completes; createPeer is refused from here on.

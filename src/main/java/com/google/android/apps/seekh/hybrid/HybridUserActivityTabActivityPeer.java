@@ -60,7 +60,7 @@ public final class HybridUserActivityTabActivityPeer extends HybridUserActivityT
             } else if (tabId != 2) {
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                transaction.replace$ar$ds$1d2157e5_0(R.id.home_fragment_container, this.userActivityTabFragment);
+                transaction.replace(R.id.home_fragment_container, this.userActivityTabFragment);
                 transaction.commitNow();
             } else {
                 this.hybridDataController.setHomeTab(1);

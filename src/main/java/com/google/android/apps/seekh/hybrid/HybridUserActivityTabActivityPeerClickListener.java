@@ -100,7 +100,7 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
         if (hybridUserActivityTabActivityPeer2.activity.isFinishing()
             || hybridUserActivityTabActivityPeer2.activity.isDestroyed()
             || !((LifecycleRegistry) hybridUserActivityTabActivityPeer2.activity.getLifecycle())
-                .state.isAtLeast(Lifecycle.State.CREATED)) {
+                .getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
           return;
         }
         int id = view.getId();
@@ -158,7 +158,7 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
               (UserActivityFilterAdapter$UserGroupItem)
                   hybridUserActivityTabFragmentPeer.readingStatsItems.get(
                       hybridUserActivityTabFragmentPeer.spinnerSelectedPosition);
-          hybridUserActivityTabFragmentPeer.hybridAnalyticsClient.recordUserGroupEventDetails(
+          hybridUserActivityTabFragmentPeer.analyticsClient.recordUserGroupEventDetails(
               hybridUserActivityTabFragmentPeer.selectedToggle == 1
                   ? SeekhEventOuterClass$SeekhEvent$EventType.READING_GROUP_ADMIN_THIS_WEEK_SELECTED
                   : SeekhEventOuterClass$SeekhEvent$EventType.READING_GROUP_ADMIN_LAST_WEEK_SELECTED,
@@ -180,7 +180,7 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
               "acitivit_tab_screen");
         }
         peer3.fetchActivityStats();
-        hybridUserActivityTabFragmentPeer.hybridAnalyticsClient.recordEventType(
+        hybridUserActivityTabFragmentPeer.analyticsClient.recordEventType(
             hybridUserActivityTabFragmentPeer.selectedToggle == 1
                 ? SeekhEventOuterClass$SeekhEvent$EventType.USER_ACTIVITY_THIS_WEEK_SELECTED
                 : SeekhEventOuterClass$SeekhEvent$EventType.USER_ACTIVITY_LAST_WEEK_SELECTED);
@@ -212,21 +212,21 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
         // before the adult check, so a unicorn account blocks verification even when adult
         // accounts exist.
         if (!SystemForegroundServiceApi29Impl.isConnected(accountSelectionAndVerificationHelper.activity)) {
-          accountSelectionAndVerificationHelper.onAccountVerificationFailure(1);
+          accountSelectionAndVerificationHelper.onAccountVerificationFailure$ar$edu(1);
           return;
         }
         AccountSelectionHelper accountSelectionHelper =
             accountSelectionAndVerificationHelper.accountSelectionHelper;
         if (accountSelectionHelper.errorFetchingAccounts) {
-          accountSelectionHelper.verificationHelper.onAccountVerificationFailure(2);
+          accountSelectionHelper.verificationHelper.onAccountVerificationFailure$ar$edu(2);
           return;
         }
         if (!accountSelectionHelper.unicornAccounts.isEmpty()) {
-          accountSelectionHelper.verificationHelper.onAccountVerificationFailure(4);
+          accountSelectionHelper.verificationHelper.onAccountVerificationFailure$ar$edu(4);
           return;
         }
         if (accountSelectionHelper.adultConsumerAccounts.isEmpty()) {
-          accountSelectionHelper.verificationHelper.onAccountVerificationFailure(3);
+          accountSelectionHelper.verificationHelper.onAccountVerificationFailure$ar$edu(3);
           return;
         }
         // A single adult account goes straight to password verification without showing the
@@ -260,7 +260,7 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
           bundle.putParcelableArrayList("accounts", ContextDataProvider.newArrayList(arrayList));
           customAccountSelectionFragment.setArguments(bundle);
           customAccountSelectionFragment.showNow(
-              accountSelectionHelper.parentFragmentManager);
+              accountSelectionHelper.parentFragmentManager, null);
           // Set only after showNow, so the dialog's peer holds no verification helper while it is
           // being shown.
           customAccountSelectionFragment.peer().verificationHelper =
@@ -286,13 +286,13 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
           HybridAddProfileFragmentPeer addProfilePeer =
               ((HybridAddProfileFragment) current).peer();
           addProfilePeer.addNewProfile(
-              () -> {
+              profileId -> {
                 peerOfJoinActivity.finishAllActivities();
               },
               peerOfJoinActivity.getEventUserGroupDetails());
         } // if from profile join fragment
         else if (current instanceof HybridUserGroupJoinFragment) {
-          peerOfJoinActivity.hybridAnalyticsClient.recordUserGroupEventDetails(
+          peerOfJoinActivity.joinOobePeer.recordUserGroupEventDetails(
               SeekhEventOuterClass$SeekhEvent$EventType.JOIN_READING_GROUP_JOURNEY_END,
               peerOfJoinActivity.getEventUserGroupDetails());
           // start activity for new user activity tab
@@ -360,10 +360,10 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
       case 9:
         HybridUserGroupJoinOobeFragmentPeer obeFragmentPeer =
             (HybridUserGroupJoinOobeFragmentPeer) this.target;
-        obeFragmentPeer.hybridAnalyticsClient.recordUserGroupEventDetails(
+        obeFragmentPeer.activityPeer.recordUserGroupEventDetails(
             SeekhEventOuterClass$SeekhEvent$EventType.JOIN_READING_GROUP_VERIFY_CLICKED,
             obeFragmentPeer.getEventUserGroupDetails());
-        obeFragmentPeer.hybridUserGroupsManager.reauth(
+        obeFragmentPeer.userGroupsManager.reauth(
             obeFragmentPeer.accountSelectionAndVerificationHelper);
         return;
       case 10:

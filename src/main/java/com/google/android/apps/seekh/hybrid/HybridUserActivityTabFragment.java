@@ -37,7 +37,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -138,7 +138,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         this.fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         View view;
         try {
-            super_onCreateView(layoutInflater, viewGroup, bundle);
+            super_onCreateView$ar$ds(layoutInflater, viewGroup, bundle);
             final HybridUserActivityTabFragmentPeer peer = peer();
             // attachToRoot is false because the framework adds the returned view to the container
             // itself.
@@ -154,7 +154,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
             weekToggleContainer.setOnClickListener(new HybridSpeechGameActivityPeer$1(peer, 4));
             peer.setWeekToggle(view);
             HybridUserActivityTabFragmentPeer.hideUserActivityFilter(view);
-            PersistedInstallation installation = peer.subscriptionMixin;
+            PersistedInstallation installation = peer.installation;
             installation.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 3), 19), new HybridUserActivityTabFragmentPeer$3(peer));
             peer.showDiya(false);
         } catch (Throwable e) {

@@ -50,7 +50,7 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
         this.this$0 = this$0;
     }
 
-    public void onNewData(Object data) {
+    public void onNewData(UserProfileProto$UserProfile data) {
         this.this$0.selectedUser = (UserProfileProto$UserProfile) data;
         GetUserProfilesResponse$UserProfile profile = this.this$0.selectedUser.profile_;
         // No created groups in the learning languages means no filter and no aggregate fetch. The
@@ -65,7 +65,7 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
         }
         this.this$0.installation.subscribe(new DataSources$6(new ClosingFuture.AsyncClosingCallable() {
             @Override
-            public ClosingFuture call$ar$ds$92736ce4_0() {
+            public ClosingFuture call(ClosingFuture.DeferredCloser closer) {
                 // Requests cover every created group, not just the language-filtered ones.
                 // Responses for groups without a spinner item are ignored by the handler.
                 List<GetUserGroupMemberAggregatesRequest> getUserGroupMemberAggregatesRequests = new ArrayList();
@@ -135,8 +135,8 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
                 }
                 AbstractMessageLite$Builder.addAll(getUserGroupMemberAggregatesRequests, batchGetUserGroupMemberAggregatesRequest.requests_);
                 byte[] requestBytes = ((BatchGetUserGroupMemberAggregatesRequest) builder.build()).toByteArray();
-                HybridUserGroupJoinOobeActivityPeer readingGroupRpcClient = (HybridUserGroupJoinOobeActivityPeer) this$0.userGroupsManager.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
-                ListenableFuture future = ContextDataProvider.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroupMemberAggregates", requestBytes), new UserGroupAsyncFunction(9), (Executor) readingGroupRpcClient.hybridChannelProvider);
+                HybridUserGroupJoinOobeActivityPeer readingGroupRpcClient = (HybridUserGroupJoinOobeActivityPeer) this$0.userGroupsManager.futureSerializer;
+                ListenableFuture future = ContextDataProvider.transformAsync(readingGroupRpcClient.callReadingGroupRpc("rpcGetReadingGroupMemberAggregates", requestBytes), new UserGroupAsyncFunction(9), (Executor) readingGroupRpcClient.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider);
                 return ClosingFuture.from(future);
             }
         }, Integer.valueOf(23)), this.this$0.getUserGroupAggregateCallback);
@@ -166,7 +166,7 @@ class HybridUserActivityTabFragmentPeer$3 implements SubscriptionCallbacks<UserP
         GetUserProfilesResponse$UserProfile joinedGroupsProfile = this.this$0.selectedUser.profile_;
         Internal$ProtobufList joinedUserGroups = (joinedGroupsProfile == null ? GetUserProfilesResponse$UserProfile.DEFAULT_INSTANCE : joinedGroupsProfile).joinedUserGroups_;
         // Only joined groups in the learning languages are counted for the self item.
-        int joinedGroupCount = ((List) joinedUserGroups.stream().filter(new ReadingGroupPredicate(this.this$0.learningLanguages, 3)).collect(Collectors.toCollection(new HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda5(2)))).size();
+        int joinedGroupCount = ((List) joinedUserGroups.stream().filter(new ReadingGroupPredicate(this.this$0.learningLanguages, 3)).collect(Collectors.toCollection(HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6.SUPPLIER_2))).size();
         this.this$0.readingStatsItems.add(new UserActivityFilterAdapter$SelfReadingStatsItem(requireContext, joinedGroupCount));
         // A one-shot request to open the user's own stats selects the last row, which is always
         // the self item. The extra is removed from the intent so that it is not applied again when

@@ -64,7 +64,7 @@ public final class HybridUserActivityTabFragmentPeer
   public final SubscriptionCallbacks getUserGroupAggregateCallback =
       new SubscriptionCallbacks<BatchGetUserGroupMemberAggregatesResponse>() {
         @Override
-        public void onNewData(Object data) {
+        public void onNewData(BatchGetUserGroupMemberAggregatesResponse data) {
           handleGetUserGroupMemberAggregates((BatchGetUserGroupMemberAggregatesResponse) data);
         }
 

@@ -292,7 +292,7 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
                 // Only a fresh start pushes the first-state fragment. On recreation, only the
                 // peer's fields are restored from the bundle.
                 if (bundle == null) {
-                    internalPeer.replaceFragment(internalPeer.createFragmentForState$ar$edu(1), false);
+                    internalPeer.replaceFragment(internalPeer.createFragmentForState(1), false);
                 }
                 else {
                     // getInt returns 0 for a missing key, so 0 is treated as "no language saved".

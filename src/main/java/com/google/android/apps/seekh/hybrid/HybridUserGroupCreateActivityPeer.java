@@ -240,7 +240,7 @@ public final class HybridUserGroupCreateActivityPeer
     FragmentTransaction ft = fragmentManager.beginTransaction();
 
     if (addToBackStack) {
-      ft.addToBackStack$ar$ds();
+      ft.addToBackStack(null);
     }
 
     // Enter/exit slide left for forward navigation; the pop pair slides right for back navigation.

@@ -41,7 +41,7 @@ public final class HybridUserGroupCreateFragment extends Hilt_HybridUserGroupCre
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   /**
@@ -143,7 +143,7 @@ public final class HybridUserGroupCreateFragment extends Hilt_HybridUserGroupCre
     fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
     View view;
     try {
-      super_onCreateView(inflater, container, savedInstanceState);
+      super_onCreateView$ar$ds(inflater, container, savedInstanceState);
       HybridUserGroupCreateFragmentPeer fragmentPeer = peer();
       Fragment fragment = fragmentPeer.fragment;
       ((HybridUserGroupCreateActivity) fragment.getActivity()).peer().resetNextButton();

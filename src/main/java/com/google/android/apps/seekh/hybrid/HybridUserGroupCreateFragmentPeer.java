@@ -122,7 +122,7 @@ public final class HybridUserGroupCreateFragmentPeer {
         }
 
         @Override
-        public final void onNewData(Object obj) {
+        public final void onNewData(String obj) {
             // The result is the id of the created group.
             String str = (String) obj;
             HybridUserGroupCreateFragmentPeer.this.progressBar.setVisibility(8);
@@ -180,16 +180,16 @@ public final class HybridUserGroupCreateFragmentPeer {
      */
     public final FuturesMixinCallback<Void, Boolean> switchUserCallback = new FuturesMixinCallback<Void, Boolean>() {
         @Override
-        public final void onSuccess(Object obj, Object obj2) {
+        public final void onSuccess(Void obj, Boolean obj2) {
             ((HybridUserGroupCreateActivity) HybridUserGroupCreateFragmentPeer.this.fragment.getActivity()).peer().enableNextButton(true);
         }
 
         @Override
-        public final void onPending(Object obj) {
+        public final void onPending(Void obj) {
         }
 
         @Override
-        public final void onFailure(Object obj, Throwable th) {
+        public final void onFailure(Void obj, Throwable th) {
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/HybridUserGroupCreateFragmentPeer$2", "onFailure", 135, "HybridUserGroupCreateFragmentPeer.java")).log("Could not switch user id.");
         }
     };

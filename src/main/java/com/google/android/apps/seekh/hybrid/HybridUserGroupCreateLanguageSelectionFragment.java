@@ -36,7 +36,7 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        TikTokFragmentComponentManager tikTokFragmentComponentManager = new TikTokFragmentComponentManager(this);
+        TikTokFragmentComponentManager tikTokFragmentComponentManager = TikTokFragmentComponentManager.create(this);
         return tikTokFragmentComponentManager;
     }
 
@@ -110,11 +110,11 @@ public final class HybridUserGroupCreateLanguageSelectionFragment extends Hilt_H
             // 16 dp converted to pixels and truncated by the cast. At density 2.0 this gives 32
             // px, and at 2.75 it gives 44 px.
             float f = peer.fragment.getResources().getDisplayMetrics().density * 16.0f;
-            recyclerView.addOnScrollListener$ar$class_merging(new MiscUtils$1((int) f, new ElevationListener(peer, titleView, (int) peer.fragment.getResources().getDimension(R.dimen.elevation), 1)));
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.addOnScrollListener(new MiscUtils$1((int) f, new ElevationListener(peer, titleView, (int) peer.fragment.getResources().getDimension(R.dimen.elevation), 1)));
+            recyclerView.setLayoutManager(new LinearLayoutManager(peer.fragment.getActivity()));
             peer.adapter = new UserGroupCreateLanguageSelectionAdapter(new ManagedChannelImpl1ChannelCallTracerFactory(peer, null), new ManagedChannelImpl1ChannelCallTracerFactory(peer, null));
             recyclerView.setAdapter(peer.adapter);
-            peer.subscriptionMixin.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 4), 1), new HybridUserGroupCreateLanguageSelectionFragmentPeer$1(peer));
+            peer.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 4), 1), new HybridUserGroupCreateLanguageSelectionFragmentPeer$1(peer));
         } catch (Throwable th) {
             try {
                 FrameworkTracer.pauseAsyncTrace();

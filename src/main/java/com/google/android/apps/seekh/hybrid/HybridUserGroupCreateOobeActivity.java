@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.SystemClock;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AppCompatActivity;
@@ -294,12 +294,12 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
                 // No fragment transaction is started once finish() has been called.
                 if (!((HybridUserGroupCreateOobeActivity) internalPeer.activity).isFinishing()) {
                     FragmentManager supportFragmentManager = ((FragmentActivity) internalPeer.activity).getSupportFragmentManager();
-                    BackStackRecord backStackRecord = supportFragmentManager.beginTransaction();
-                    backStackRecord.replace$ar$ds$1d2157e5_0(R.id.fragment_container, hybridUserGroupCreateOobeFragment);
+                    FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
+                    backStackRecord.replace(R.id.fragment_container, hybridUserGroupCreateOobeFragment);
                     // commitNow applies the replace synchronously. The following call then flushes
                     // any other transactions already queued.
                     backStackRecord.commitNow();
-                    supportFragmentManager.executePendingTransactions$ar$ds();
+                    supportFragmentManager.executePendingTransactions();
                 }
             }
             // This is cleared only on the normal path. After it, internalPeer succeeds only if the

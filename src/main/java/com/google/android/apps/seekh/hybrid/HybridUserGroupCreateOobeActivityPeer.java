@@ -147,17 +147,17 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 
 /**
- * Each constructor puts a different pair of objects into activity and channelProvider, and every
+ * Each constructor puts a different pair of objects into activity and hybridChannelProvider, and every
  * method casts those fields to the types it expects. A method therefore works only on an instance
  * built by the matching constructor; on any other instance the cast throws ClassCastException.
  */
 public final class HybridUserGroupCreateOobeActivityPeer {
     public final Object activity;
-    public final Object channelProvider;
+    public final Object hybridChannelProvider;
 
     public HybridUserGroupCreateOobeActivityPeer(RequestManagerRetriever.RequestManagerFactory requestManagerFactory) {
         this.activity = new HashMap<>();
-        this.channelProvider = requestManagerFactory;
+        this.hybridChannelProvider = requestManagerFactory;
     }
 
     /**
@@ -172,7 +172,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         RequestManager requestManager = (RequestManager) ((Map) obj).get(lifecycle);
         if (requestManager == null) {
             LifecycleLifecycle lifecycleLifecycle = new LifecycleLifecycle(lifecycle);
-            RequestManager build = ((RequestManagerRetriever.RequestManagerFactory) this.channelProvider).build(glide, lifecycleLifecycle, new LifecycleRequestManagerRetrieverSupportRequestManagerTreeNode(), context);
+            RequestManager build = ((RequestManagerRetriever.RequestManagerFactory) this.hybridChannelProvider).build(glide, lifecycleLifecycle, new LifecycleRequestManagerRetrieverSupportRequestManagerTreeNode(), context);
             ((Map) obj).put(lifecycle, build);
             lifecycleLifecycle.addListener(new LifecycleRequestManagerRetriever1(this, lifecycle));
             if (isParentVisible) {
@@ -185,26 +185,26 @@ public final class HybridUserGroupCreateOobeActivityPeer {
 
     public HybridUserGroupCreateOobeActivityPeer(SavedStateRegistry savedStateRegistry) {
         this.activity = ((Context) savedStateRegistry.SavedStateRegistry$ar$impl).getApplicationContext();
-        this.channelProvider = savedStateRegistry.SavedStateRegistry$ar$recreatorProvider;
+        this.hybridChannelProvider = savedStateRegistry.SavedStateRegistry$ar$recreatorProvider;
     }
 
     /**
-     * This constructor and the short[] one store the first argument in channelProvider and the
+     * This constructor and the short[] one store the first argument in hybridChannelProvider and the
      * second in activity. The constructors taking (Object, Object) and (Object, Object, byte[])
      * use the opposite order.
      */
     public HybridUserGroupCreateOobeActivityPeer(Object first, Object second, char[] unused) {
-        this.channelProvider = first;
+        this.hybridChannelProvider = first;
         this.activity = second;
     }
 
     public HybridUserGroupCreateOobeActivityPeer(Object first, Object second, short[] unused) {
-        this.channelProvider = first;
+        this.hybridChannelProvider = first;
         this.activity = second;
     }
 
     /**
-     * The two lists are parallel: entry i in activity pairs with entry i in channelProvider.
+     * The two lists are parallel: entry i in activity pairs with entry i in hybridChannelProvider.
      * Lookup compares by equals on a non-null key, so the first match wins and null means no
      * match.
      */
@@ -215,7 +215,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             for (int i = 0; i < size; i++) {
                 String key = (String) ((NetworkFetcherHost) ((ArrayList) obj).get(i)).NetworkFetcher$ar$networkCache;
                 if (key.equals(url)) {
-                    return (NetworkFetcherHost) ((ArrayList) this.channelProvider).get(i);
+                    return (NetworkFetcherHost) ((ArrayList) this.hybridChannelProvider).get(i);
                 }
             }
             return null;
@@ -228,7 +228,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      */
     public final synchronized void register$ar$class_merging$7959dfd5_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(NetworkFetcherHost fetcher0, NetworkFetcherHost fetcher1) {
         ((ArrayList) this.activity).add(fetcher0);
-        ((ArrayList) this.channelProvider).add(fetcher1);
+        ((ArrayList) this.hybridChannelProvider).add(fetcher1);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      */
     public HybridUserGroupCreateOobeActivityPeer(String first, String second, byte[] unused, byte[] unused2) {
         second.getClass();
-        this.channelProvider = first;
+        this.hybridChannelProvider = first;
         this.activity = second;
     }
 
@@ -258,7 +258,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * flush share its lock.
      */
     public final int getApkVersionAvailability$ar$ds(int i) {
-        Object obj = this.channelProvider;
+        Object obj = this.hybridChannelProvider;
         synchronized (obj) {
             return ((SparseIntArray) obj).get(i, -1);
         }
@@ -269,7 +269,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      */
     public HybridUserGroupCreateOobeActivityPeer(String first, String second) {
         first.getClass();
-        this.channelProvider = first;
+        this.hybridChannelProvider = first;
         this.activity = second;
     }
 
@@ -301,7 +301,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * trySetException leaves already completed tasks untouched.
      */
     public final void failCalls(boolean isConnected, Status connectionResult) {
-        Object obj = this.channelProvider;
+        Object obj = this.hybridChannelProvider;
         Map<BasePendingResult<?>, Boolean> map;
         synchronized (obj) {
             map = new HashMap<>((Map) obj);
@@ -327,12 +327,12 @@ public final class HybridUserGroupCreateOobeActivityPeer {
 
     /**
      * activity is a NetworkFetcher whose field serves as the per-model-class loader cache;
-     * channelProvider is the loader factory.
+     * hybridChannelProvider is the loader factory.
      */
     public HybridUserGroupCreateOobeActivityPeer(Pools.Pool pool) {
         MultiModelLoaderFactory factory = new MultiModelLoaderFactory(pool);
         this.activity = new NetworkFetcherHost((char[]) null);
-        this.channelProvider = factory;
+        this.hybridChannelProvider = factory;
     }
 
     /**
@@ -360,7 +360,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                     throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lock.toString() + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 // Keep a bounded number of released locks for reuse.
-                Object cacheProvider$ar$class_merging = ((NetworkCacheHost) this.channelProvider).NetworkCache$ar$cacheProvider$ar$class_merging;
+                Object cacheProvider$ar$class_merging = ((NetworkCacheHost) this.hybridChannelProvider).NetworkCache$ar$cacheProvider$ar$class_merging;
                 synchronized (cacheProvider$ar$class_merging) {
                     // Released locks beyond 10 are not queued and are left for garbage collection.
                     if (((Queue) cacheProvider$ar$class_merging).size() < 10) {
@@ -373,22 +373,22 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     }
 
     public HybridUserGroupCreateOobeActivityPeer(GoogleApiAvailabilityLight googleApiAvailability) {
-        this.channelProvider = new SparseIntArray();
+        this.hybridChannelProvider = new SparseIntArray();
         FairNextFitIncreasingBatchingAlgorithm.checkNotNull$ar$ds$ca384cd1_1(googleApiAvailability);
         this.activity = googleApiAvailability;
     }
 
     /**
-     * Bucket registry: activity is the ordered bucket list, and channelProvider maps bucket name
+     * Bucket registry: activity is the ordered bucket list, and hybridChannelProvider maps bucket name
      * to its entries.
      */
     public HybridUserGroupCreateOobeActivityPeer(int[] unused) {
         this.activity = new ArrayList<>();
-        this.channelProvider = new HashMap<>();
+        this.hybridChannelProvider = new HashMap<>();
     }
 
     public final void release(Bitmap result) {
-        ((BitmapPool) this.channelProvider).put(result);
+        ((BitmapPool) this.hybridChannelProvider).put(result);
     }
 
     public final void release(byte[] array) {
@@ -402,7 +402,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     public HybridUserGroupCreateOobeActivityPeer() {
         this.activity = new HashMap<>();
         RuntimeCommandEvaluator runtimeCommandEvaluator = new RuntimeCommandEvaluator();
-        this.channelProvider = runtimeCommandEvaluator;
+        this.hybridChannelProvider = runtimeCommandEvaluator;
         register(new BitwiseCommandEvaluator());
         register(new ComparisonCommandEvaluator());
         register(new ControlCommandEvaluator());
@@ -424,7 +424,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     }
 
     /**
-     * activity holds the proto store for FixerData in the app_doctor module, and channelProvider
+     * activity holds the proto store for FixerData in the app_doctor module, and hybridChannelProvider
      * holds the executor.
      */
     public HybridUserGroupCreateOobeActivityPeer(Context context) {
@@ -440,21 +440,21 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         builder.setUri$ar$ds$cf5d3404_0(build);
         builder.setSchema$ar$ds(FixerData.DEFAULT_INSTANCE);
         this.activity = protoDataStoreFactory.getOrCreateInternal$ar$class_merging(builder.build());
-        this.channelProvider = executorService;
+        this.hybridChannelProvider = executorService;
     }
 
     public HybridUserGroupCreateOobeActivityPeer(byte[] unused) {
         this.activity = new TreeMap<>();
-        this.channelProvider = new TreeMap<>();
+        this.hybridChannelProvider = new TreeMap<>();
     }
 
     /**
      * Maps a key to a hex string of its disk-cache digest. Results are cached in the LruCache held
-     * in channelProvider. On a miss, a digest container is borrowed from the pool in activity and
+     * in hybridChannelProvider. On a miss, a digest container is borrowed from the pool in activity and
      * is always returned in the finally block, even if updateDiskCacheKey throws.
      */
     public final String getSafeKey(Key key) {
-        Object obj = this.channelProvider;
+        Object obj = this.hybridChannelProvider;
         String str;
         synchronized (obj) {
             str = (String) ((LruCache) obj).get(key);
@@ -490,7 +490,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 ((Pools.Pool) this.activity).release(poolableDigestContainer);
             }
         }
-        Object obj2 = this.channelProvider;
+        Object obj2 = this.hybridChannelProvider;
         synchronized (obj2) {
             ((LruCache) obj2).put(key, str);
         }
@@ -498,7 +498,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     }
 
     public final void flush() {
-        Object obj = this.channelProvider;
+        Object obj = this.hybridChannelProvider;
         synchronized (obj) {
             ((SparseIntArray) obj).clear();
         }
@@ -512,7 +512,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     }
 
     public HybridUserGroupCreateOobeActivityPeer(DownloadManager$$ExternalSyntheticLambda2 fixerContext) {
-        this.channelProvider = new ArrayList<>();
+        this.hybridChannelProvider = new ArrayList<>();
         this.activity = fixerContext;
     }
 
@@ -526,7 +526,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * for reuse.
      */
     public HybridUserGroupCreateOobeActivityPeer(char[] unused, byte[] unused2) {
-        this.channelProvider = new LruCache(1000L);
+        this.hybridChannelProvider = new LruCache(1000L);
         this.activity = FactoryPools.threadSafe(10, new SafeKeyGenerator1(0));
     }
 
@@ -543,7 +543,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             // Commands without a registered evaluator go to the runtime evaluator.
             CommandEvaluator commandEvaluator = (CommandEvaluator) ((Map) this.activity).get(functionName);
             if (commandEvaluator == null) {
-                commandEvaluator = (CommandEvaluator) this.channelProvider;
+                commandEvaluator = (CommandEvaluator) this.hybridChannelProvider;
             }
             return commandEvaluator.evaluate$ar$class_merging$d3b19449_0(functionName, evaluationContext, arguments);
         }
@@ -559,10 +559,10 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         if (!((List) this.activity).contains(bucketPriority)) {
             ((List) this.activity).add(bucketPriority);
         }
-        entryList = (List) ((Map) this.channelProvider).get(bucketPriority);
+        entryList = (List) ((Map) this.hybridChannelProvider).get(bucketPriority);
         if (entryList == null) {
             entryList = new ArrayList();
-            ((Map) this.channelProvider).put(bucketPriority, entryList);
+            ((Map) this.hybridChannelProvider).put(bucketPriority, entryList);
         }
         return entryList;
     }
@@ -579,17 +579,17 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     }
 
     /**
-     * Needs an XDataStore in channelProvider.
+     * Needs an XDataStore in hybridChannelProvider.
      */
     public final ListenableFuture getAllPreferences() {
-        return ((XDataStore) this.channelProvider).getData();
+        return ((XDataStore) this.hybridChannelProvider).getData();
     }
 
     /**
      * The runnable is wrapped so the caller's trace carries over to the scheduled run.
      */
     public final ListenableFuture scheduleAfter(Runnable runnable, long delay, TimeUnit unit) {
-        return ((ListeningScheduledExecutorService) this.channelProvider).schedule_2(TracePropagation.propagateRunnable(runnable), delay, unit);
+        return ((ListeningScheduledExecutorService) this.hybridChannelProvider).schedule_2(TracePropagation.propagateRunnable(runnable), delay, unit);
     }
 
     /**
@@ -602,7 +602,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         try {
             // The fixers are copied first, so an addFixer call during a run does not change the
             // list being iterated.
-            ImmutableList<Fixer> fixers = ImmutableList.copyOf((Collection<Fixer>) this.channelProvider);
+            ImmutableList<Fixer> fixers = ImmutableList.copyOf((Collection<Fixer>) this.hybridChannelProvider);
             ArrayList<ListenableFuture> fixersCompletionFutures = new ArrayList<>(fixers.size());
             boolean hasFixesToApplyOrRunning = false;
             boolean hasFixToApplyAsync = false;
@@ -793,13 +793,13 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     }
 
     public HybridUserGroupCreateOobeActivityPeer(byte[] unused, char[] unused2) {
-        this.channelProvider = new AtomicReference<>();
+        this.hybridChannelProvider = new AtomicReference<>();
         this.activity = new ArrayMap(0);
     }
 
     public HybridUserGroupCreateOobeActivityPeer(byte[] unused, byte[] unused2, byte[] unused3) {
         this.activity = new HashMap<>();
-        this.channelProvider = new NetworkCacheHost((byte[]) null, (byte[]) null);
+        this.hybridChannelProvider = new NetworkCacheHost((byte[]) null, (byte[]) null);
     }
 
     /**
@@ -807,7 +807,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Each map is synchronized on its own.
      */
     public HybridUserGroupCreateOobeActivityPeer(byte[] unused, byte[] unused2) {
-        this.channelProvider = Collections.synchronizedMap(new WeakHashMap());
+        this.hybridChannelProvider = Collections.synchronizedMap(new WeakHashMap());
         this.activity = Collections.synchronizedMap(new WeakHashMap());
     }
 
@@ -815,20 +815,20 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Clearing the per-class cache makes later lookups rebuild with the new factory included.
      */
     public final synchronized void append(Class dataClass, Class resourceClass, ModelLoaderFactory factory) {
-        ((MultiModelLoaderFactory) this.channelProvider).append(dataClass, resourceClass, factory);
+        ((MultiModelLoaderFactory) this.hybridChannelProvider).append(dataClass, resourceClass, factory);
         ((Map) ((NetworkFetcherHost) this.activity).NetworkFetcher$ar$networkCache).clear();
     }
 
     public HybridUserGroupCreateOobeActivityPeer(Object twigs, Object leaf) {
         this.activity = twigs;
-        this.channelProvider = leaf;
+        this.hybridChannelProvider = leaf;
     }
 
     /**
      * A fixer equal to one already added throws, so each fixer runs at most once per pass.
      */
     public final void addFixer(Fixer fixer) {
-        Object obj = this.channelProvider;
+        Object obj = this.hybridChannelProvider;
         ContextDataProvider.checkState(!((List) obj).contains(fixer), "The same fixer cannot be added twice");
         ((List) obj).add(fixer);
     }
@@ -854,7 +854,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         resourceClasses = new ArrayList();
         Iterator it = ((List) this.activity).iterator();
         while (it.hasNext()) {
-            List entry = (List) ((Map) this.channelProvider).get(it.next());
+            List entry = (List) ((Map) this.hybridChannelProvider).get(it.next());
             if (entry != null) {
                 for (HybridGameCategorySelectorActivityPeer dataManager : (List<HybridGameCategorySelectorActivityPeer>) entry) {
                     if (dataManager.handles(modelClass, resourceClass)) {
@@ -871,12 +871,12 @@ public final class HybridUserGroupCreateOobeActivityPeer {
 
     public HybridUserGroupCreateOobeActivityPeer(char[] unused) {
         this.activity = new ArrayList<>();
-        this.channelProvider = new ArrayList<>();
+        this.hybridChannelProvider = new ArrayList<>();
     }
 
     public HybridUserGroupCreateOobeActivityPeer(short[] unused) {
         NoopAppDoctorLogger logger = new NoopAppDoctorLogger(1);
-        this.channelProvider = new ImmutableSet.Builder();
+        this.hybridChannelProvider = new ImmutableSet.Builder();
         this.activity = logger;
     }
 
@@ -1054,11 +1054,11 @@ public final class HybridUserGroupCreateOobeActivityPeer {
     }
 
     /**
-     * activity holds the class and channelProvider the value.
+     * activity holds the class and hybridChannelProvider the value.
      */
     public HybridUserGroupCreateOobeActivityPeer(Object clazz, Object value, byte[] unused) {
         this.activity = clazz;
-        this.channelProvider = value;
+        this.hybridChannelProvider = value;
     }
 
     /**
@@ -1076,7 +1076,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             unmodifiableList = (List) networkFetcher.NetworkFetcher$ar$networkCache;
         }
         if (unmodifiableList == null) {
-            List build = Collections.unmodifiableList(((MultiModelLoaderFactory) this.channelProvider).build(modelClass));
+            List build = Collections.unmodifiableList(((MultiModelLoaderFactory) this.hybridChannelProvider).build(modelClass));
             if (((NetworkFetcherHost) ((Map) cache).put(modelClass, new NetworkFetcherHost(build, null))) != null) {
                 throw new IllegalStateException("Already cached loaders for model: ".concat(String.valueOf(String.valueOf(modelClass))));
             }
@@ -1095,7 +1095,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         orderedList = new ArrayList();
         Iterator it = ((List) this.activity).iterator();
         while (it.hasNext()) {
-            List entry = (List) ((Map) this.channelProvider).get(it.next());
+            List entry = (List) ((Map) this.hybridChannelProvider).get(it.next());
             if (entry != null) {
                 for (HybridGameCategorySelectorActivityPeer dataManager : (List<HybridGameCategorySelectorActivityPeer>) entry) {
                     if (dataManager.handles(dataClass, resourceClass)) {
@@ -1111,10 +1111,10 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Synchronized on this, like append, so it never sees a half-added factory.
      */
     public final synchronized List getDataClasses(Class dataClass) {
-        return ((MultiModelLoaderFactory) this.channelProvider).getDataClasses(dataClass);
+        return ((MultiModelLoaderFactory) this.hybridChannelProvider).getDataClasses(dataClass);
     }
 
     public final OutputStream getOutput() throws IOException {
-        return ((LocalSocket) this.channelProvider).getOutputStream();
+        return ((LocalSocket) this.hybridChannelProvider).getOutputStream();
     }
 }

@@ -72,7 +72,7 @@ public final class HybridUserGroupCreateOobeFragment extends Hilt_HybridUserGrou
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     @Override

@@ -85,11 +85,11 @@ public final class HybridUserGroupCreateOobeFragmentPeer implements AccountSelec
         if (this.showVerifyButton) {
             verifyLabel.setVisibility(0);
             imageButton.setImageDrawable(ComponentActivityExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_forward_arrow_white));
-            imageButton.setOnClickListener(new HybridSpeechGameActivityPeer.ClickListener(this, 6));
+            imageButton.setOnClickListener(new HybridSpeechGameActivityPeer$1(this, 6));
         } else {
             verifyLabel.setVisibility(8);
             imageButton.setImageDrawable(ComponentActivityExtraData.getDrawable(this.fragment.getContext(), R.drawable.ic_downward_arrow_white));
-            imageButton.setOnClickListener(new HybridSpeechGameActivityPeer.ClickListener(scrollView, 5));
+            imageButton.setOnClickListener(new HybridSpeechGameActivityPeer$1(scrollView, 5));
         }
     }
 

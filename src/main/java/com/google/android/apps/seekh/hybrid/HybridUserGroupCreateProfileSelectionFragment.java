@@ -55,7 +55,7 @@ public final class HybridUserGroupCreateProfileSelectionFragment
 
   @Override
   protected FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   public HybridUserGroupCreateProfileSelectionFragment() {}
@@ -185,7 +185,7 @@ public final class HybridUserGroupCreateProfileSelectionFragment
       // truncate any fraction in both values.
       int elevation = (int) fragment.getResources().getDimension(R.dimen.elevation);
       // Raises the title above the list while the listener reports it should be elevated.
-      profileList.addOnScrollListener$ar$class_merging(
+      profileList.addOnScrollListener(
           new MiscUtils$1(
               (int) elevateThreshold,
               elevate -> {
@@ -198,7 +198,7 @@ public final class HybridUserGroupCreateProfileSelectionFragment
                 titleView.setElevation(0.0F);
               }));
       fragment.getActivity();
-      profileList.setLayoutManager(new LinearLayoutManager());
+      profileList.setLayoutManager(new LinearLayoutManager(fragment.getActivity()));
       HybridDataController hybridDataController = fragmentPeer.hybridDataController;
       HybridUserGroupCreateActivityPeer activityPeer =
           ((HybridUserGroupCreateActivity) fragment.getActivity()).peer();

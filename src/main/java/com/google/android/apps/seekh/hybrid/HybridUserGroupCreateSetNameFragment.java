@@ -46,7 +46,7 @@ public final class HybridUserGroupCreateSetNameFragment
 
   @Override
   protected FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   public HybridUserGroupCreateSetNameFragment() {}

@@ -52,7 +52,7 @@ public final class HybridUserGroupCreateSetNameFragmentPeer {
               profile = GetUserProfilesResponse$UserProfile.DEFAULT_INSTANCE;
             }
             for (UserGroupProto$CreatedUserGroupDetails createdUserGroupDetails :
-                profile.createdUserGroups_) {
+                (Iterable<UserGroupProto$CreatedUserGroupDetails>) profile.createdUserGroups_) {
               // Duplicates across profiles are kept. Each update replaces the edit view's list
               // rather than merging into it.
               invalidUserGroupNames.add(createdUserGroupDetails.groupName_);

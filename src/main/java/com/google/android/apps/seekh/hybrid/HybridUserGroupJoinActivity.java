@@ -302,7 +302,7 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
             internalPeer.nextButton = (ImageButton) activity.findViewById(R.id.next_button);
             internalPeer.nextButton.setOnClickListener(new HybridSpeechGameActivityPeer$1(internalPeer, 7));
             internalPeer.pinkyView = (ImageView) activity.findViewById(R.id.pinky);
-            HybridUserGroupCreateOobeActivityPeer hybridUserGroupCreateOobeActivityPeer = internalPeer.uiThreadUtils$ar$class_merging$184388b_0;
+            HybridUserGroupCreateOobeActivityPeer hybridUserGroupCreateOobeActivityPeer = internalPeer.createOobePeer;
             ImageView imageView = internalPeer.pinkyView;
             internalPeer.pinkyViewUpdater = new PinkyViewUpdater(imageView);
             internalPeer.pinkyView.setOnClickListener(new HybridSpeechGameActivityPeer$1(internalPeer, 8));
@@ -312,7 +312,7 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
             // itself. Adding the first fragment again would stack a duplicate, so this only runs
             // on a fresh start.
             if (bundle == null) {
-                internalPeer.replaceFragment(internalPeer.createFragmentForState$ar$edu$f3c12276_0(1), false);
+                internalPeer.replaceFragment(internalPeer.createFragmentForState(1), false);
             }
             // Runs on both fresh and restored starts, so the peer's state follows whichever
             // fragment ends up current.

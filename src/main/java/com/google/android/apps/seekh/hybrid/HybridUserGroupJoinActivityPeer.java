@@ -147,7 +147,7 @@ public final class HybridUserGroupJoinActivityPeer
     if (withBackStack) {
       // Pushing lets back restore the previous screen. Both pushing and popping fire the back
       // stack listener, which calls setUpStateForCurrentFragment.
-      fragmentTransaction.addToBackStack$ar$ds();
+      fragmentTransaction.addToBackStack(null);
     }
     // The order is enter, exit, pop enter, pop exit: forward moves slide left and back moves slide
     // right.

@@ -21,11 +21,9 @@ public final class HybridUserGroupJoinActivityPeerBackStackListener
   public final void onBackStackChangeCancelled() {
   }
 
-  @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
   public final void onBackStackChangeCommitted$ar$ds() {
   }
 
-  @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
   public final void onBackStackChangeProgressed$ar$ds() {
   }
 

@@ -30,9 +30,7 @@ public final class HybridUserGroupJoinBackStackListener
   /**
    * Only the completed change matters here, so the committed and started callbacks do nothing.
    */
-  @Override
   public final void onBackStackChangeCommitted$ar$ds() {}
 
-  @Override
   public final void onBackStackChangeStarted$ar$ds(boolean pop) {}
 }

@@ -40,7 +40,7 @@ public final class HybridUserGroupJoinFragment extends Hilt_HybridUserGroupJoinF
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   /**
@@ -173,7 +173,7 @@ public final class HybridUserGroupJoinFragment extends Hilt_HybridUserGroupJoinF
     fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
     View view;
     try {
-      super_onCreateView(inflater, container, savedInstanceState);
+      super_onCreateView$ar$ds(inflater, container, savedInstanceState);
       {
         HybridUserGroupJoinFragmentPeer peer = peer();
         HybridVoiceController hybridVoiceController = peer.hybridVoiceController;

@@ -66,7 +66,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 /**
  * Each method casts the two fields to the types one constructor stores, so calling it on an
@@ -83,7 +83,7 @@ public final class HybridUserGroupJoinOobeActivityPeer {
      */
     public HybridUserGroupJoinOobeActivityPeer(Context context) {
         this.HybridUserGroupJoinOobeActivityPeer$ar$activity = context;
-        this.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider = new SynchronizedLazyImpl(new SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7(this, 14));
+        this.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider = LazyKt.lazy(new SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7(this, 14));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Messenger
 import android.os.RemoteException
 import android.preference.PreferenceManager
 import android.util.Log
-import com.google.android.apps.seekh.common.SeekhPrefs.UserGroup
+import com.google.android.apps.seekh.common.`SeekhPrefs$UserGroup` as UserGroup
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider
 import com.google.android.gms.cloudmessaging.CloudMessagingMessengerCompat
 import com.google.apps.tiktok.concurrent.AndroidFutures
@@ -17,7 +17,7 @@ import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.AsyncCallable
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
-import com.google.education.seekh.flutter.localpds.proto.UserProfileProto.UserProfile
+import com.google.education.seekh.flutter.localpds.proto.`UserProfileProto$UserProfile` as UserProfile
 import com.google.protobuf.ByteString
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$EventGameOpenDetails` as EventGameOpenDetails
@@ -27,6 +27,7 @@ import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$SeekhEvent$Event
 import java.util.Optional
 import java.util.concurrent.Executor
 import kotlin.Lazy
+import com.google.apps.tiktok.tracing.`UnfinishedSpan$Metadata`
 
 class HybridUserGroupJoinOobeActivityPeer {
 
@@ -203,7 +204,7 @@ class HybridUserGroupJoinOobeActivityPeer {
     val invokeFuture = (activity as HybridChannelProvider)
       .invokeObjectMethod("logAnalyticsEvent", analyticsEventDetailsBuilder)
     // The invoke result is replaced with null; only completion or failure matters.
-    val transformedFuture = UnfinishedSpan.Metadata.transform(
+    val transformedFuture = `UnfinishedSpan$Metadata`.transform(
       invokeFuture,
       Function<Any?, Any?> { null },
       hybridChannelProvider as Executor
@@ -211,7 +212,7 @@ class HybridUserGroupJoinOobeActivityPeer {
     // Failures are only logged, never rethrown, and this method returns without waiting for
     // delivery.
     AndroidFutures.logOnFailure(
-      UnfinishedSpan.Metadata.submitAsync(
+      `UnfinishedSpan$Metadata`.submitAsync(
         AsyncCallable { transformedFuture },
         hybridChannelProvider as Executor
       ),

@@ -154,7 +154,7 @@ public final class HybridUserGroupJoinOobeFragment extends TikTok_HybridUserGrou
             peer.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
             peer.invitationContainer = (ScrollView) view.findViewById(R.id.invitation_container);
             peer.pinkyView = (ImageView) view.findViewById(R.id.pinky);
-            peer.pinkyViewUpdater = new HybridPinkyViewUpdater(peer.uiThreadUtils$ar$class_merging$184388b_0, peer.pinkyView);
+            peer.pinkyViewUpdater = new HybridPinkyViewUpdater(peer.createActivityPeer, peer.pinkyView);
             // This must come after pinkyViewUpdater is created. It hands the updater's callbacks
             // to the voice controller so voice state reaches the pinky view.
             peer.hybridVoiceController.diyaStateCallbacks = peer.pinkyViewUpdater.diyaStateCallbacks;
@@ -173,7 +173,7 @@ public final class HybridUserGroupJoinOobeFragment extends TikTok_HybridUserGrou
             ((TextView) view.findViewById(R.id.join_group_intro_2)).setText(Html.fromHtml(f.getString(R.string.user_group_join_intro_2)));
             ((TextView) view.findViewById(R.id.join_group_intro_3)).setText(Html.fromHtml(f.getString(R.string.user_group_join_intro_3)));
             ((TextView) view.findViewById(R.id.join_group_verify_text)).setText(Html.fromHtml(f.getString(R.string.user_group_join_verify_text)));
-            peer.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 8), 3), new HybridUserGroupJoinOobeFragmentPeer$4(peer, view));
+            peer.installation.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 8), 3), new UiRegionLocaleCallback(peer, view));
             peer.setUpNextButton(view);
             peer.invitationContainer.getViewTreeObserver().addOnScrollChangedListener(new InvitationScrollListener(peer, view));
             // The id comes from the hosting activity's intent. A missing extra becomes empty, and
@@ -182,9 +182,9 @@ public final class HybridUserGroupJoinOobeFragment extends TikTok_HybridUserGrou
             ContextDataProvider.checkState(!ContextDataProvider.stringIsNullOrEmpty(peer.groupId), "Invalid groupId");
             // This comes after the groupId check, so a failed check stops before the group fetch
             // is subscribed.
-            peer.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 9), 20), peer.getUserGroupCallback);
+            peer.installation.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 9), 20), peer.getUserGroupCallback);
             // Recorded on every view creation, including recreation after a configuration change.
-            peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.JOIN_READING_GROUP_JOURNEY_START, peer.getEventUserGroupDetails());
+            peer.activityPeer.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.JOIN_READING_GROUP_JOURNEY_START, peer.getEventUserGroupDetails());
         } catch (Throwable e) {
             try {
                 FrameworkTracer.pauseAsyncTrace();

@@ -19,7 +19,7 @@ import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelp
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationListener;
 import com.google.android.apps.seekh.account.AccountSelectionHelper;
 import com.google.android.apps.seekh.common.language.LanguageUtils;
-import com.google.android.apps.seekh.hybrid.common.HybridAnalyticsClient$TransformFunction;
+import com.google.android.apps.seekh.hybrid.common.HybridAnalyticsClient$$ExternalSyntheticLambda0;
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupErrorView;
@@ -102,6 +102,7 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
     public ProgressBar progressBar;
     public ImageButton nextButton;
     public ImageView pinkyView;
+    public HybridPinkyViewUpdater pinkyViewUpdater;
 
     static {
         logger = GoogleLogger.forInjectedClassName(
@@ -383,7 +384,7 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
         // the data controller's background executor.
         ListenableFuture contentRegionLocaleFuture = ContextDataProvider.transform(hybridChannelProvider.invokeObjectMethod("fetchDataInbound",
                 ImmutableMap.of("hybridDataName", "contentRegionLocale")),
-                new HybridAnalyticsClient$TransformFunction(11), dataController.backgroundExecutor);
+                new HybridAnalyticsClient$$ExternalSyntheticLambda0(11), dataController.backgroundExecutor);
         ListenableFuture learningLanguagesFuture = dataController.getLearningLanguages();
         // The combined future succeeds only if all three futures succeed.
         ProcessLevelExperimentIdDecoratorRegistry allSucceeded = ContextDataProvider.whenAllSucceed$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(uiRegionLocaleFuture,

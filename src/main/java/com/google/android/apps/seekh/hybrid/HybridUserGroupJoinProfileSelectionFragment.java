@@ -48,7 +48,7 @@ public final class HybridUserGroupJoinProfileSelectionFragment extends Hilt_Hybr
 
     @Override
     protected FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     @Override
@@ -131,15 +131,15 @@ public final class HybridUserGroupJoinProfileSelectionFragment extends Hilt_Hybr
             float minElevation = 16.0f * f.getResources().getDisplayMetrics().density;
             // getDimension returns pixels as a float; the cast drops the fraction.
             int maxElevation = (int) f.getResources().getDimension(R.dimen.elevation);
-            profileList.addOnScrollListener$ar$class_merging(new MiscUtils$1((int) minElevation, new ElevationListener(peer, titleText, maxElevation, 0)));
+            profileList.addOnScrollListener(new MiscUtils$1((int) minElevation, new ElevationListener(peer, titleText, maxElevation, 0)));
             f.getActivity();
-            profileList.setLayoutManager(new LinearLayoutManager());
+            profileList.setLayoutManager(new LinearLayoutManager(f.getActivity()));
             // The adapter shares the activity peer so profile choices act on the join activity's
             // state.
             peer.adapter = new HybridUserGroupProfileSelectionAdapter(peer.hybridDataController, ((HybridUserGroupJoinActivity) f.getActivity()).peer());
             profileList.setAdapter(peer.adapter);
             // Subscribed last, once groupId is set and the adapter is attached to the list.
-            peer.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 11), 14), peer.getUserProfilesCallback);
+            peer.installation.subscribe(new DataSources$6(new HybridGameCategorySelectorFragmentPeer$$ExternalSyntheticLambda3(peer, 11), 14), peer.getUserProfilesCallback);
         } catch (Throwable e) {
             try {
                 FrameworkTracer.pauseAsyncTrace();

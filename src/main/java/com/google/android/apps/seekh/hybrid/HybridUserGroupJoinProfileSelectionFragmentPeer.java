@@ -81,7 +81,7 @@ public final class HybridUserGroupJoinProfileSelectionFragmentPeer {
                     : userProfile.profile_;
 
             // Check to make sure the user isn't a creator or member of the group already.
-            for (UserGroupProto$CreatedUserGroupDetails createdGroup : profile.createdUserGroups_) {
+            for (UserGroupProto$CreatedUserGroupDetails createdGroup : (Iterable<UserGroupProto$CreatedUserGroupDetails>) profile.createdUserGroups_) {
               if (createdGroup.groupId_.equals(groupId)) {
                 allowedToJoinGroup = false;
                 groupMemberProfileData.add(
@@ -94,7 +94,7 @@ public final class HybridUserGroupJoinProfileSelectionFragmentPeer {
               }
             }
             if (!allowedToJoinGroup) continue;
-            for (UserGroupProto$JoinedUserGroupDetails joinedGroup : profile.joinedUserGroups_) {
+            for (UserGroupProto$JoinedUserGroupDetails joinedGroup : (Iterable<UserGroupProto$JoinedUserGroupDetails>) profile.joinedUserGroups_) {
               if (joinedGroup.groupId_.equals(groupId)) {
                 allowedToJoinGroup = false;
                 groupMemberProfileData.add(

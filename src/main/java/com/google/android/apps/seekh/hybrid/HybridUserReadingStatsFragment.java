@@ -51,7 +51,7 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
      */
     @Override
     public final void onAttach(Activity activity) {
-        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {
             super.onAttach(activity);
         } catch (Throwable e) {
@@ -89,7 +89,7 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
 
     @Override
     public final void onAttach(Context context) {
-        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {
             // Detaching is one-way, so a reused instance fails here before any framework attach
             // work runs.
@@ -126,7 +126,7 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         LayoutInflater inflater;
         try {
             LayoutInflater defaultFragInflater = super.onGetLayoutInflater(bundle);
@@ -148,7 +148,7 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {
             super_onCreate(savedInstanceState);
             // Throws if onAttach did not create the peer.
@@ -211,10 +211,10 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         View v;
         try {
-            super_onCreateView(inflater, container, savedInstanceState);
+            super_onCreateView$ar$ds(inflater, container, savedInstanceState);
             // Fails if the peer is not yet created or already destroyed.
             peer();
             // attachToRoot is false because the framework adds the returned view to the container
@@ -243,7 +243,7 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
 
     @Override
     public final void onPause() {
-        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {
             super_onPause();
             // Stops speech for this screen whenever the fragment leaves the foreground.
@@ -261,7 +261,7 @@ public final class HybridUserReadingStatsFragment extends Hilt_HybridUserReading
 
     @Override
     public final void onSaveInstanceState(Bundle savedInstanceState) {
-        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow();
+        fragmentCallbacksTraceManager.resumeAsyncTraceWithTransitionOrThrow$ar$ds();
         try {
             super_onSaveInstanceState(savedInstanceState);
             HybridUserReadingStatsFragmentPeer peer = peer();

@@ -24,7 +24,7 @@ import com.google.android.apps.seekh.UiUtils;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.gms.clearcut.internal.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4;
-import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
+import com.google.android.apps.seekh.RecentWordHistoryBase;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.experiments.FlagValueHolder;
 import com.google.apps.tiktok.inject.ComponentStartupTime;
@@ -288,7 +288,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
                 internalPeer.hybridVoiceController.init(HybridVocabularyGameActivityPeer.SCREEN_NAME, ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractUiRegionLocale(internalPeer.activity.getIntent().getExtras()), ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractContentRegionLocale(internalPeer.activity.getIntent().getExtras()));
                 // The vocab game id is derived from the content language just read from the
                 // intent. For that reason this runs after contentLanguage is set.
-                internalPeer.wordPersistenceController$ar$class_merging$ar$class_merging = new FlagValueHolder(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getVocabGameId(internalPeer.contentLanguage));
+                internalPeer.wordPersistenceController = new FlagValueHolder(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getVocabGameId(internalPeer.contentLanguage));
                 final HybridVocabularyGameHelper hybridVocabularyGameHelper = internalPeer.vocabularyGameHelper;
                 final String uiRegionLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractUiRegionLocale(internalPeer.activity.getIntent().getExtras());
                 final String contentRegionLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.extractContentRegionLocale(internalPeer.activity.getIntent().getExtras());
@@ -312,11 +312,8 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
                 internalPeer.forwardedCoinCount = internalPeer.activity.getIntent().getIntExtra("extra_result_coins", 0);
                 FlexboxLayout flexboxLayout = (FlexboxLayout) internalPeer.activity.findViewById(R.id.toolbar_lives_container);
                 // Flex wrap 0 is the flexbox no-wrap mode, so the lives indicators stay on one
-                // line. requestLayout is only needed when the mode actually changes.
-                if (flexboxLayout.mFlexWrap != 0) {
-                    flexboxLayout.mFlexWrap = 0;
-                    flexboxLayout.requestLayout();
-                }
+                // line. setFlexWrap lays out again only when the mode actually changes.
+                flexboxLayout.setFlexWrap(0);
                 // Exactly five lives indicators are built. Other code indexing livesIndicators
                 // relies on this length.
                 internalPeer.livesIndicators = new AppCompatImageView[5];
@@ -377,9 +374,9 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
                 }
                 final EnumsProto$Language contentLanguage = hybridVocabularyGameHelper.contentLanguage;
                 final EnumsProto$Language uiLanguage = hybridVocabularyGameHelper.uiLanguage;
-                final ChimeLocalNotificationsApiImpl chimeLocalNotificationsApiImpl = hybridGameController.recentWordHistory$ar$class_merging$ar$class_merging;
+                final RecentWordHistoryBase chimeLocalNotificationsApiImpl = hybridGameController.recentWordHistory;
                 // Load the words in the background, build the questions, then show them on the UI executor.
-                internalPeer.questionsFuture = ContextDataProvider.transform(ContextDataProvider.transform(ContextDataProvider.submitAsync(new RecentWordHistoryBase$$ExternalSyntheticLambda3(chimeLocalNotificationsApiImpl, contentLanguage, uiLanguage, theme), (Executor) chimeLocalNotificationsApiImpl.ChimeLocalNotificationsApiImpl$ar$blockingContext), new HybridVocabularyGameHelper$$ExternalSyntheticLambda0(hybridVocabularyGameHelper, theme, internalPeer.activity), hybridVocabularyGameHelper.backgroundExecutorService), new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(internalPeer, questionCount, 1), internalPeer.executorService);
+                internalPeer.questionsFuture = ContextDataProvider.transform(ContextDataProvider.transform(ContextDataProvider.submitAsync(new RecentWordHistoryBase$$ExternalSyntheticLambda3(chimeLocalNotificationsApiImpl, contentLanguage, uiLanguage, theme), (Executor) chimeLocalNotificationsApiImpl.RecentWordHistoryBase$ar$backgroundExecutorService), new HybridVocabularyGameHelper$$ExternalSyntheticLambda0(hybridVocabularyGameHelper, theme, internalPeer.activity), hybridVocabularyGameHelper.backgroundExecutorService), new ClearcutLoggerApiImpl$$ExternalSyntheticLambda4(internalPeer, questionCount, 1), internalPeer.executorService);
             }
             duringOnCreate = false;
             // Fragment transaction tracing is only started once onCreate has completed without
@@ -619,7 +616,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
             internalPeer.__wrapper.superOnResume();
             UiUtils.hideSystemUI(internalPeer.activity.getWindow());
             // The current state is replayed on every resume, after the system UI is hidden.
-            internalPeer.playState$ar$edu(internalPeer.currentState$ar$edu);
+            internalPeer.playState(internalPeer.currentState);
             // Visible time starts counting only after the framework resume and the state replay.
             // onPause adds the elapsed time from this point.
             internalPeer.visibleTimeStartMs = Instant.now().toEpochMilli();

@@ -29,7 +29,7 @@ import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGDrawable;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils;
-import com.google.android.apps.seekh.UiUtils$$ExternalSyntheticLambda3;
+import com.google.android.apps.seekh.UiUtilsOnClickListener;
 import com.google.android.apps.seekh.common.LocaleManager$1;
 import com.google.android.flutter.plugins.workmanager.WorkHandler$CompleterCallback;
 import com.google.android.flutter.plugins.workmanager.WorkHandler$CompleterCallback$1;
@@ -103,7 +103,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
                 localeManagerListener.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging;
         peer.gameStarted = true;
 
-        peer.hybridAnalyticsClient$ar$class_merging.recordEventType(
+        peer.hybridAnalyticsClient.recordEventType(
             SeekhEventOuterClass$SeekhEvent$EventType.RECORD);
 
         peer.noPermissionView.setVisibility(View.GONE);
@@ -142,7 +142,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
           wordView.setText(peer.hybridGameController.getWord(i).text);
           // The word index is stored as a tag so the click handler can find which word to speak.
           wordView.setTag(R.id.TAG_TEXT_TO_SPEAK, Integer.valueOf(i));
-          wordView.setOnClickListener(new UiUtils$$ExternalSyntheticLambda3(peer, wordView, 5));
+          wordView.setOnClickListener(new UiUtilsOnClickListener(peer, wordView, 5));
           peer.hybridGameController.markSeenInGame(i);
           peer.wordsRendered++;
           peer.wordList.addView(wordView);
@@ -218,7 +218,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
         HybridVocabularyGameActivityPeer peer =
             (HybridVocabularyGameActivityPeer) callbacks.HybridSpeechGameActivityPeer$3$ar$this$0;
         if (peer.canStartGame) {
-          UnfinishedSpan$Metadata.checkState(peer.currentState$ar$edu == 1);
+          UnfinishedSpan$Metadata.checkState(peer.currentState == 1);
           peer.moveToNextState();
           return;
         }
@@ -231,7 +231,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
             (HybridSpeechGameActivityPeer$3) this.HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda11$ar$f$0;
         HybridVocabularyGameActivityPeer peer =
             (HybridVocabularyGameActivityPeer) callbacks.HybridSpeechGameActivityPeer$3$ar$this$0;
-        UnfinishedSpan$Metadata.checkState(peer.currentState$ar$edu == 2);
+        UnfinishedSpan$Metadata.checkState(peer.currentState == 2);
         peer.moveToNextState();
         return;
       }
@@ -240,7 +240,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
             (HybridSpeechGameActivityPeer$3) this.HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda11$ar$f$0;
         HybridVocabularyGameActivityPeer peer =
             (HybridVocabularyGameActivityPeer) callbacks.HybridSpeechGameActivityPeer$3$ar$this$0;
-        UnfinishedSpan$Metadata.checkState(peer.currentState$ar$edu == 3);
+        UnfinishedSpan$Metadata.checkState(peer.currentState == 3);
         peer.moveToNextState();
         return;
       }
@@ -268,7 +268,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
               SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_WORD_MEANS,
               HybridVocabularyGameActivityPeer.SCREEN_NAME);
         }
-        peer.hybridVoiceController.speakContent$ar$ds(
+        peer.hybridVoiceController.speakContent(
             peer.vocabularyGameHelper.getTtsInfoForWord(vocabQuestion.getAnswer()),
             vocabQuestion.optionsLanguage,
             "vocab_game_answer-" + vocabQuestion.getAnswer(),
@@ -297,7 +297,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
                 (RequestBuilder) svgRequestBuilder.transform(new RoundedCorners(peer.roundedCornerRadius));
             ImageView imageView = (ImageView) peer.getQuestionView().findViewById(R.id.image);
             requestBuilder.into(imageView);
-          } catch (IOException e) {
+          } catch (IOException | com.caverock.androidsvg.SVGParseException e) {
             HybridVocabularyGameActivityPeer.logger
                 .atWarning()
                 .withCause(e)
@@ -343,7 +343,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
         if (((LifecycleRegistry)
                     ((HybridVocabularyGameActivityPeer) callbacks.HybridSpeechGameActivityPeer$3$ar$this$0)
                         .activity.getLifecycle())
-                .state
+                .getCurrentState()
                 .isAtLeast(Lifecycle.State.CREATED)) {
           ((HybridVocabularyGameActivityPeer) callbacks.HybridSpeechGameActivityPeer$3$ar$this$0)
               .onBackPressed();

@@ -67,7 +67,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
       default:
         if (dragEvent.getAction() == 3) {
           ((HybridJumbleGameActivityPeer) this.HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda12$ar$f$0)
-              .hybridAnalyticsClient$ar$class_merging
+              .hybridAnalyticsClient
               .recordEventType(SeekhEventOuterClass$SeekhEvent$EventType.JUMBLE_DROP);
 
           HybridJumbleGameActivityPeer jumblePeer =

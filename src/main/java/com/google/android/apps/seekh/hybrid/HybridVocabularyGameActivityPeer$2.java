@@ -83,7 +83,7 @@ final class HybridVocabularyGameActivityPeer$2 implements Animation.AnimationLis
         RequestBuilder transformedImage =
             (RequestBuilder) svgRequestBuilder.transform(new RoundedCorners(activityPeer.roundedCornerRadius));
         transformedImage.into(imageView);
-      } catch (IOException ex) {
+      } catch (IOException | com.caverock.androidsvg.SVGParseException ex) {
         HybridVocabularyGameActivityPeer
             .logger
             .atWarning()
@@ -130,7 +130,7 @@ final class HybridVocabularyGameActivityPeer$2 implements Animation.AnimationLis
           RequestBuilder transformedImage =
               (RequestBuilder) svgRequestBuilder.transform(new RoundedCorners(activityPeer.roundedCornerRadius));
           transformedImage.into(imageView);
-        } catch (IOException ex) {
+        } catch (IOException | com.caverock.androidsvg.SVGParseException ex) {
           HybridVocabularyGameActivityPeer
               .logger
               .atWarning()

@@ -422,11 +422,11 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
         AssetManager assetManager = activity.getResources().getAssets();
         SVG svg = SVG.getFromAsset(assetManager,
                 questionOptionPath);
-        imageManager
+        ((com.bumptech.glide.RequestBuilder) imageManager
             .load(new SVGDrawable(svg))
-            .transform(new RoundedCorners(roundedCornerRadius))
+            .transform(new RoundedCorners(roundedCornerRadius)))
             .into((ImageView) getQuestionView().findViewById(R.id.image));
-      } catch (IOException e) {
+      } catch (IOException | com.caverock.androidsvg.SVGParseException e) {
         logger
             .atWarning()
             .withCause(e)
@@ -620,11 +620,11 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
               try {
                 AssetManager assetManager = activity.getResources().getAssets();
                 SVG svg = SVG.getFromAsset(assetManager, question.questionImageResPath);
-                imageManager
+                ((com.bumptech.glide.RequestBuilder) imageManager
                     .load(new SVGDrawable(svg))
-                    .transform(new RoundedCorners(roundedCornerRadius))
+                    .transform(new RoundedCorners(roundedCornerRadius)))
                     .into((ImageView) getQuestionView().findViewById(R.id.image));
-              } catch (IOException e) {
+              } catch (IOException | com.caverock.androidsvg.SVGParseException e) {
                 logger
                     .atWarning()
                     .withCause(e)
@@ -660,11 +660,11 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
                 ImageView imageView = (ImageView) getSquareOptionView(i).findViewById(R.id.image);
                 try {
                   SVG svg = SVG.getFromAsset(activity.getResources().getAssets(), optionsImagePath[i]);
-                  imageManager
+                  ((com.bumptech.glide.RequestBuilder) imageManager
                       .load(new SVGDrawable(svg))
-                      .transform(new RoundedCorners(roundedCornerRadius))
+                      .transform(new RoundedCorners(roundedCornerRadius)))
                       .into(imageView);
-                } catch (IOException e) {
+                } catch (IOException | com.caverock.androidsvg.SVGParseException e) {
                   logger
                       .atWarning()
                       .withCause(e)

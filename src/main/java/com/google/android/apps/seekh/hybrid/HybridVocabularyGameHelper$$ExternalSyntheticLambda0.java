@@ -3,9 +3,9 @@ package com.google.android.apps.seekh.hybrid;
 import android.content.Context;
 import android.util.Pair;
 
+import com.google.android.apps.seekh.RecentWordHistoryBase;
 import com.google.android.apps.seekh.RecentWordHistoryBase$TranslatableItem;
 import com.google.android.apps.seekh.tts.TtsInfo;
-import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
 import com.google.common.base.Function;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
@@ -72,7 +72,7 @@ public final /* synthetic */ class HybridVocabularyGameHelper$$ExternalSynthetic
       }
       List<Pair<TtsInfo, String>> distractions = new ArrayList<>();
 
-      ChimeLocalNotificationsApiImpl recentWordHistoryList =
+      RecentWordHistoryBase recentWordHistoryList =
               helper.hybridGameController.recentWordHistory;
 
       /* Select wrong answers. */
@@ -80,9 +80,9 @@ public final /* synthetic */ class HybridVocabularyGameHelper$$ExternalSynthetic
 
       // Candidates come from the recent-word history in the options' language.
       for (RecentWordHistoryBase$TranslatableItem item :
-              recentWordHistoryList.getWordItemList(optionsLanguage)) {
-        if (item.otherLanguageTtsInfo.equals(this.f$1)) {
-          groupByWordTheme.add(new Pair<>(item.englishTtsInfo, item.theme));
+              (List<RecentWordHistoryBase$TranslatableItem>) recentWordHistoryList.getWordItemList(optionsLanguage)) {
+        if (item.RecentWordHistoryBase$TranslatableItem$ar$otherLanguageTtsInfo.equals(this.f$1)) {
+          groupByWordTheme.add(new Pair<>(item.englishTtsInfo, (String) item.RecentWordHistoryBase$TranslatableItem$ar$theme));
         }
       }
 

@@ -110,7 +110,7 @@ public final class HybridVocabularyGameHelperQuestionsFunction
         }
         options[i] = optionsPair.first.text;
         String imageResPath =
-            HybridVocabularyGameHelper.getImageResourcePathForWord$ar$ds(
+            HybridVocabularyGameHelper.getImageResourcePathForWord(
                 optionsPair.second, context.getResources().getAssets());
         optionsImagePath[i] = imageResPath;
         // A single option without an image turns image options off for the whole question.
@@ -124,7 +124,7 @@ public final class HybridVocabularyGameHelperQuestionsFunction
       options[answerIndex] = answer;
       // Image of the answer; options are images only if the answer has one too.
       String answerImagePath =
-          HybridVocabularyGameHelper.getImageResourcePathForWord$ar$ds(
+          HybridVocabularyGameHelper.getImageResourcePathForWord(
               (contentLanguage == EnumsProto$Language.ENGLISH
                   ? questionWordPairsItem.first
                   : questionWordPairsItem.second).text, context.getResources().getAssets());
@@ -132,7 +132,7 @@ public final class HybridVocabularyGameHelperQuestionsFunction
       isImageOptions = isImageOptions && answerImagePath != null;
 
       // Image of the question word.
-      String questionImagePath = HybridVocabularyGameHelper.getImageResourcePathForWord$ar$ds(
+      String questionImagePath = HybridVocabularyGameHelper.getImageResourcePathForWord(
           (contentLanguage == EnumsProto$Language.ENGLISH
               ? questionWordPairsItem.first
               : questionWordPairsItem.second).text, context.getResources().getAssets());

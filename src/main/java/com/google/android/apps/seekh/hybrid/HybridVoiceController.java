@@ -168,7 +168,7 @@ public final class HybridVoiceController implements MethodChannel$MethodCallHand
                                 // any alternative counts.
                                 for (List<String> alternative : recognizerResult) {
                                     for (String word : alternative) {
-                                        String simplifiedWord = TerseUtils.simplifyWord(peer.contentLanguage, word);
+                                        String simplifiedWord = TerseUtils.simplifyWord$ar$ds(peer.contentLanguage, word);
                                         peer.spokenWords.add(simplifiedWord);
                                     }
                                 }
@@ -176,7 +176,7 @@ public final class HybridVoiceController implements MethodChannel$MethodCallHand
                                 // and counted at most once.
                                 for (TextView view : (List<TextView>) peer.textViews) {
                                     if (view.getTag(R.id.TAG_TEXT_IS_CORRECT) != Boolean.TRUE) {
-                                        String expectedWord = TerseUtils.simplifyWord(peer.contentLanguage, view.getText().toString());
+                                        String expectedWord = TerseUtils.simplifyWord$ar$ds(peer.contentLanguage, view.getText().toString());
                                         // spokenWords is a Set, so at most one entry can equal
                                         // expectedWord for a given view.
                                         for (String spokenWord : (Set<String>) peer.spokenWords) {

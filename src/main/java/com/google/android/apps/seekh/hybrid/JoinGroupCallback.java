@@ -26,7 +26,7 @@ final class JoinGroupCallback implements FuturesMixinCallback<Void, Void> {
      * Logs the failure and records JOIN_READING_GROUP_FAIL. It then shows the error view, plus a
      * second event naming which kind of message was displayed.
      */
-    public final void onFailure(Object unused, Throwable t) {
+    public final void onFailure(Void unused, Throwable t) {
         this.owner.progressBar.setVisibility(View.GONE);
 
         _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(HybridUserGroupJoinFragmentPeer.logger.atWarning(),
@@ -36,7 +36,7 @@ final class JoinGroupCallback implements FuturesMixinCallback<Void, Void> {
         HybridUserGroupJoinFragmentPeer peer = this.owner;
         // Built once so the failure event and the message event carry identical group details.
         SeekhEventOuterClass$EventUserGroupDetails eventUserGroupDetails = peer.getEventUserGroupDetails();
-        peer.hybridAnalyticsClient$ar$class_merging
+        peer.hybridAnalyticsClient
                 .recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.JOIN_READING_GROUP_FAIL, eventUserGroupDetails);
 
         View rootView = this.owner.fragment.requireView();
@@ -50,7 +50,7 @@ final class JoinGroupCallback implements FuturesMixinCallback<Void, Void> {
         // to the generic string and a severe log.
         if (!Strings.isNullOrEmpty(errorMessage)) {
             finalMessage = errorMessage;
-            this.owner.hybridAnalyticsClient$ar$class_merging
+            this.owner.hybridAnalyticsClient
                     .recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_INTERNET_ERROR_SHOWN,
                             eventUserGroupDetails);
         } else {
@@ -61,7 +61,7 @@ final class JoinGroupCallback implements FuturesMixinCallback<Void, Void> {
 
             HybridUserGroupJoinFragmentPeer peer2 = this.owner;
             finalMessage = peer2.fragment.getString(R.string.user_group_join_error);
-            peer2.hybridAnalyticsClient$ar$class_merging
+            peer2.hybridAnalyticsClient
                     .recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_GENERIC_ERROR_SHOWN,
                             eventUserGroupDetails);
         }
@@ -70,14 +70,14 @@ final class JoinGroupCallback implements FuturesMixinCallback<Void, Void> {
         errorView.setVisibility(View.VISIBLE);
     }
 
-    public final void onPending(Object obj) {
+    public final void onPending(Void obj) {
         this.owner.progressBar.setVisibility(View.VISIBLE);
     }
 
     /**
      * Enables the next button and marks the group as joined on the activity peer.
      */
-    public final void onSuccess(Object unused, Object obj) {
+    public final void onSuccess(Void unused, Void obj) {
         ((HybridUserGroupJoinActivity) this.owner.fragment.getActivity()).peer().enableNextButton(true);
 
         this.owner.progressBar.setVisibility(View.GONE);
@@ -86,7 +86,7 @@ final class JoinGroupCallback implements FuturesMixinCallback<Void, Void> {
         this.owner.confirmation.setVisibility(View.VISIBLE);
 
         HybridUserGroupJoinFragmentPeer peer2 = this.owner;
-        peer2.hybridAnalyticsClient$ar$class_merging
+        peer2.hybridAnalyticsClient
                 .recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.JOIN_READING_GROUP_SUCCESS,
                         peer2.getEventUserGroupDetails());
         ((HybridUserGroupJoinActivity) this.owner.fragment.getActivity()).peer().userGroupJoined = true;

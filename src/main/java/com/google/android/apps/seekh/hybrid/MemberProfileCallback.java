@@ -34,7 +34,7 @@ final class MemberProfileCallback implements SubscriptionCallbacks<UserProfilePr
                 "onError", '~', "HybridUserGroupJoinFragmentPeer.java", t);
     }
 
-    public final void onNewData(Object obj) {
+    public final void onNewData(UserProfileProto$UserProfile obj) {
         UserProfileProto$UserProfile data = (UserProfileProto$UserProfile) obj;
         HybridUserGroupJoinFragmentPeer peer = this.owner;
 

@@ -2,10 +2,10 @@ package com.google.android.apps.seekh.hybrid;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.apps.seekh.common.views.ProfileNameEditView$ProfileNameChangeListener;
+import com.google.android.apps.seekh.common.views.ProfileNameEditView;
 
 /** Updates the CTA depending on the change in profile name. */
-public final class ProfileNameChangedHandler implements ProfileNameEditView$ProfileNameChangeListener {
+public final class ProfileNameChangedHandler implements ProfileNameEditView.ProfileNameChangeListener {
 
   /**
    * With variant 0 the target is a HybridChangeProfileNameFragmentPeer. With any other variant it

@@ -60,7 +60,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
   }
 
   @Override
-  public final ListenableFuture call() {
+  public final ListenableFuture call() throws Exception {
     // Kinds 0 to 4 return target unchanged, so target must already be a ListenableFuture.
     switch (kind) {
       case 0:

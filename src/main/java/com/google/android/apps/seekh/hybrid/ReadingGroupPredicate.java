@@ -101,7 +101,7 @@ public class ReadingGroupPredicate implements Predicate<Object> {
               return true;
             }
           }
-          return ReadingGroupAdminActivityFragmentPeer.hasVisibleTime(memberDetails);
+          return ReadingGroupAdminActivityFragmentPeer.hasVisibleTime$ar$ds(memberDetails);
         }
       case 6:
         {

@@ -414,9 +414,9 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
           return SurveyServiceGrpc.immediateFuture((DeleteReadingUserGroupResponse) message);
         }
       case 11:
-        return HybridUserGroupJoinOobeActivityPeer.toFuture(input);
+        return HybridUserGroupJoinOobeActivityPeer.HybridAnalyticsClient$ar$MethodMerging(input);
       case 12:
-        return HybridUserGroupJoinOobeActivityPeer.toFuture(input);
+        return HybridUserGroupJoinOobeActivityPeer.HybridAnalyticsClient$ar$MethodMerging(input);
       // Parses a list of byte arrays into user profiles.
       case 13:
         {
@@ -472,7 +472,7 @@ public final class UserGroupAsyncFunction implements AsyncFunction {
         // Copies the byte array into a ByteString.
         return SurveyServiceGrpc.immediateFuture(ByteString.copyFrom((byte[]) input));
       case 15:
-        return HybridUserGroupJoinOobeActivityPeer.toFuture(input);
+        return HybridUserGroupJoinOobeActivityPeer.HybridAnalyticsClient$ar$MethodMerging(input);
       case 16:
         {
           MetadataProto$DataFileGroupInternal dataFileGroup = (MetadataProto$DataFileGroupInternal) input;

@@ -111,7 +111,7 @@ public final class VocabularyGameTask implements Runnable {
             // Runs the wrapped action only while the activity is at least CREATED. After
             // destruction the lifecycle is DESTROYED and the action is skipped.
             case 0:
-                if (((LifecycleRegistry) ((HybridVocabularyGameActivityPeer) this.capturedFirst).activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) ((HybridVocabularyGameActivityPeer) this.capturedFirst).activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     ((Runnable) this.capturedSecond).run();
                     return;
                 }

@@ -1,6 +1,5 @@
 package com.google.android.flutter.plugins.errorlogger
 
-import com.airbnb.lottie.parser.moshi.MethodOutliningHostClass0
 import io.flutter.plugin.common.BasicMessageChannel
 import io.flutter.plugin.common.StandardMessageCodec
 import java.io.ByteArrayOutputStream
@@ -48,8 +47,8 @@ class ErrorLoggerPigeon {
                   arrayList.add(0, null)
               } catch (error: Throwable) {
                   // An error reply always has three elements. A FlutterError sends null, its
-                  // message and null; any other error sends its text, its class simple name and a
-                  // third value.
+                  // message and null; any other error sends its text, its class simple name and
+                  // its cause with the stack trace.
                   arrayList = ArrayList<Any?>(3)
                   if (error is ErrorLoggerPigeon.FlutterError) {
                       arrayList.add(null)
@@ -58,7 +57,7 @@ class ErrorLoggerPigeon {
                   } else {
                       arrayList.add(error.toString())
                       arrayList.add(error.javaClass.simpleName)
-                      arrayList.add(MethodOutliningHostClass0.`MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_5`(error))
+                      arrayList.add("Cause: " + error.cause + ", Stacktrace: " + android.util.Log.getStackTraceString(error))
                   }
               }
               reply.reply(arrayList)

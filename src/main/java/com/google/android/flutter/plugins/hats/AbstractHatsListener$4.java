@@ -545,7 +545,7 @@ final class AbstractHatsListener$4 implements FutureCallback {
                                                 (PresentSurveyRequest$SurveyCompletionStyle) surveyCompletionStyle, surveyPromptStyle);
                                         Fragment instantiate = Fragment.instantiate(clientContext, "com.google.android.libraries.surveys.internal.view.PromptDialogFragment", bundle);
                                         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-                                        beginTransaction.replace$ar$ds(android.R.id.content, instantiate, "com.google.android.libraries.surveys.internal.PromptDialogFragment");
+                                        beginTransaction.replace(android.R.id.content, instantiate, "com.google.android.libraries.surveys.internal.PromptDialogFragment");
                                         // commitAllowingStateLoss commits even after the activity
                                         // has saved its state, instead of throwing.
                                         beginTransaction.commitAllowingStateLoss();

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$2;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$11;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7;
@@ -259,7 +259,7 @@ public abstract class AbstractHatsListener
     // completes.
     surveysClientFuture =
             ContextDataProvider.transform(getCronetEngineFuture(binding.getApplicationContext()),
-                    new CacheManager$$ExternalSyntheticLambda2(binding.getApplicationContext(), 17),
+                    new CacheManagerFunction(binding.getApplicationContext(), 17),
                     backgroundExecutor);
     // The handler is registered last, so no call can arrive before surveysClientFuture is set.
     channel.setMethodCallHandler(this);

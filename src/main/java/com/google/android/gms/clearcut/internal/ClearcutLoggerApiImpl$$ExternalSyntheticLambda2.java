@@ -34,7 +34,7 @@ import com.google.android.gms.people.contactssync.internal.ContactsSyncThirdPart
 import com.google.android.gms.people.contactssync.internal.IContactsSyncThirdPartyService$Stub$Proxy;
 import com.google.android.gms.people.contactssync.internal.InternalDeviceContactsSyncClient$3;
 import com.google.android.gms.people.contactssync.internal.InternalDeviceContactsSyncClient$5;
-import com.google.android.gms.people.internal.IPeopleCallbacks$Stub;
+import com.google.android.gms.phenotype.internal.IPhenotypeCallbacks$Stub;
 import com.google.android.gms.people.internal.IPeopleService$Stub$Proxy;
 import com.google.android.gms.people.internal.PeopleClientImpl;
 import com.google.android.gms.phenotype.internal.IPhenotypeService$Stub$Proxy;
@@ -187,13 +187,13 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 // The task is set to null right after the registration call returns. There is no
                 // callback for the outcome.
                 case 8:
-                    ((IPeopleService$Stub$Proxy) ((PeopleClientImpl) obj).getService()).registerDataChangedListener$ar$ds$ar$class_merging((IPeopleCallbacks$Stub) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda2$ar$f$1, true, 1, StrictModeUtils$VmPolicyBuilderCompatS.getApiMetadata$ar$ds());
+                    ((IPeopleService$Stub$Proxy) ((PeopleClientImpl) obj).getService()).registerDataChangedListener$ar$ds$ar$class_merging((IPhenotypeCallbacks$Stub) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda2$ar$f$1, true, 1, StrictModeUtils$VmPolicyBuilderCompatS.getApiMetadata$ar$ds());
                     ((TaskCompletionSource) obj2).setResult(null);
                     return;
                 // Same registration with the flag false and 0. This task completes with true
                 // rather than null.
                 case 9:
-                    ((IPeopleService$Stub$Proxy) ((PeopleClientImpl) obj).getService()).registerDataChangedListener$ar$ds$ar$class_merging((IPeopleCallbacks$Stub) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda2$ar$f$1, false, 0, StrictModeUtils$VmPolicyBuilderCompatS.getApiMetadata$ar$ds());
+                    ((IPeopleService$Stub$Proxy) ((PeopleClientImpl) obj).getService()).registerDataChangedListener$ar$ds$ar$class_merging((IPhenotypeCallbacks$Stub) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda2$ar$f$1, false, 0, StrictModeUtils$VmPolicyBuilderCompatS.getApiMetadata$ar$ds());
                     ((TaskCompletionSource) obj2).setResult(true);
                     return;
                 case 10:

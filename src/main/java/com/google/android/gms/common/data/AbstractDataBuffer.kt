@@ -2,7 +2,6 @@ package com.google.android.gms.common.data
 
 import com.google.android.gms.common.api.Releasable
 import java.io.Closeable
-import kotlin.jvm.internal.ArrayIterator
 
 /**
  * A data buffer wrapping a [DataHolder]. Releasing or closing the buffer closes the holder.
@@ -12,7 +11,7 @@ class AbstractDataBuffer(
 ) : Releasable, Iterable<Any?>, Closeable {
 
     override fun iterator(): Iterator<Any?>
-            = ArrayIterator(this, 1)
+            = (0 until mDataHolder.mRowCount).asSequence().map { DataBufferRef(mDataHolder, it) }.iterator()
 
     override fun release() {
         mDataHolder.close()

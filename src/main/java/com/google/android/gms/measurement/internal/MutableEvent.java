@@ -16,7 +16,7 @@ public final class MutableEvent {
     }
 
     public static MutableEvent fromEventParcel(EventParcel eventParcel) {
-        return new MutableEvent(eventParcel.name, eventParcel.origin, eventParcel.params.z(), eventParcel.eventTimeInMilliseconds);
+        return new MutableEvent(eventParcel.name, eventParcel.origin, eventParcel.params.copyBundle(), eventParcel.eventTimeInMilliseconds);
     }
 
     public final EventParcel toEventParcel() {

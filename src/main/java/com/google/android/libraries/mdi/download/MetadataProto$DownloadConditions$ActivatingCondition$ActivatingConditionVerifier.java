@@ -1,7 +1,5 @@
 package com.google.android.libraries.mdi.download;
 
-import _COROUTINE._BOUNDARY;
-
 import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$AgeRangeType$AgeRange;
 import com.google.apps.people.oz.apiary.ext.proto.MergedPerson$PersonMetadata$OwnerUserType;
 import com.google.common.flogger.util.StaticMethodCaller;
@@ -51,35 +49,34 @@ public final class MetadataProto$DownloadConditions$ActivatingCondition$Activati
         // kind that calls it.
         switch (this.kind) {
             case 0:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_42(number);
+                return number >= 0 && number <= 1;
             case 1:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_42(number);
+                return number >= 0 && number <= 1;
             case 2:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(number);
+                return number >= 0 && number <= 2;
             case 3:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(number);
+                return number >= 0 && number <= 2;
             case 4:
                 // An unknown number gives null from forNumber, which counts as out of range.
                 return MetadataProto$FileStatus.forNumber(number) != null;
             case 5:
-                // Checks compared with != 0, here and below, treat a result of 0 as out of range.
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_20(number) != 0;
+                return number >= 0;
             case 6:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(number);
+                return number >= 0 && number <= 2;
             case 7:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_15(number) != 0;
+                return number >= 0 && number <= 7;
             case 8:
                 return MergedPerson$AgeRangeType$AgeRange.forNumber$ar$edu$c922b9e2_0(number) != 0;
             case 9:
                 return MergedPerson$PersonMetadata$OwnerUserType.forNumber(number) != null;
             case 10:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging(number) != 0;
+                return number >= 0 && number <= 5;
             case 11:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(number);
+                return number >= 0 && number <= 2;
             case 12:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_37(number);
+                return number >= 0 && number <= 2;
             case 13:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_40(number);
+                return number >= 0 && number <= 3;
             case 14:
                 // Accepts exactly 0, 1 and 2; negatives and anything from 3 up are rejected.
                 return number == 0 || number == 1 || number == 2;
@@ -123,13 +120,13 @@ public final class MetadataProto$DownloadConditions$ActivatingCondition$Activati
             case 17:
                 return StaticMethodCaller.forNumber$ar$edu$86465ab4_0(number) != 0;
             case 18:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(number) != 0;
+                return number >= 0 && number <= 3;
             case 19:
                 return StaticMethodCaller.PlaylogIcingProtoEnums$IcingClientEvent$Code$ar$MethodMerging(number) != 0;
             // Reached only by kind 20 (class_merging$INSTANCE$19), since every other kind has its
             // own case.
             default:
-                return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(number) != 0;
+                return number >= 0 && number <= 3;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.view.MenuHostHelper;
+import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
@@ -21,8 +21,8 @@ import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierD
 import com.google.android.libraries.mdi.Download$ClientFileGroup;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda116;
-import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda130;
-import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda139;
+import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130;
+import com.google.android.libraries.mdi.download.internal.FileGroupManagerAsyncFunction;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda71;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$GroupDownloadStatus;
 import com.google.android.libraries.mdi.download.internal.FileGroupsMetadata;
@@ -185,7 +185,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
     }
 
     @Override
-    public final ListenableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) throws Exception {
         switch (this.switching_field) {
             case 0: {
                 Void unused = (Void) input;
@@ -266,8 +266,8 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                     // Name, owner and language are all set, each with its own presence bit, before
                     // the request is serialized for the RPC.
                     byte[] byteArray = ((CreateReadingUserGroupRequest) builder.build()).toByteArray();
-                    HybridUserGroupJoinOobeActivityPeer peer = (HybridUserGroupJoinOobeActivityPeer) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$futureSerializer$ar$class_merging;
-                    return PropagatedFluentFuture.from(ContextDataProvider.transformAsync(peer.callReadingGroupRpc("rpcCreateReadingGroup", byteArray), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(7), (Executor) peer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider)).transform(new HybridAnalyticsClient$$ExternalSyntheticLambda0(18), (Executor) com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$ar$callbacks);
+                    HybridUserGroupJoinOobeActivityPeer peer = (HybridUserGroupJoinOobeActivityPeer) downloadFutureMap.futureSerializer;
+                    return PropagatedFluentFuture.from(ContextDataProvider.transformAsync(peer.callReadingGroupRpc("rpcCreateReadingGroup", byteArray), new HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6(7), (Executor) peer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider)).transform(new HybridAnalyticsClient$$ExternalSyntheticLambda0(18), (Executor) downloadFutureMap.callbacks);
                 }
                 return SurveyServiceGrpc.immediateFuture(groupId);
             }
@@ -388,7 +388,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 FileGroupManager fileGroupManager = (FileGroupManager) managerObject;
                 // The completion step runs once every per-file future has finished, failed ones
                 // included, and it receives the same list so it can inspect each outcome.
-                return FastCollectionBasisVerifierDecider.whenAllComplete$ar$class_merging$126559c9_0(futures).callAsync(new FileGroupManager$$ExternalSyntheticLambda130(fileGroupManager, groupKey, (AsyncFunction) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3, futures, 0), (Executor) fileGroupManager.FileGroupManager$ar$sequentialControlExecutor);
+                return FastCollectionBasisVerifierDecider.whenAllComplete$ar$class_merging$126559c9_0(futures).callAsync(new FileGroupManagerExternalSyntheticLambda130(fileGroupManager, groupKey, (AsyncFunction) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3, futures, 0), (Executor) fileGroupManager.FileGroupManager$ar$sequentialControlExecutor);
             }
             case 9: {
                 CustomValidationResult customValidationResult = (CustomValidationResult) input;
@@ -405,7 +405,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 // follow-up runs.
                 ListenableFuture remove = customValidationResult != CustomValidationResult.FAILURE_KEEP_PENDING ? ((FileGroupsMetadata) ((FileGroupManager) managerObject).FileGroupManager$ar$fileGroupsMetadata).remove((MetadataProto$GroupKey) groupKey) : immediateFuture;
                 FileGroupManager fileGroupManager = (FileGroupManager) managerObject;
-                return fileGroupManager.transformSequentialAsync(remove, new FileGroupManager$$ExternalSyntheticLambda139(managerObject, (GeneratedMessageLite) groupKey, 7));
+                return fileGroupManager.transformSequentialAsync(remove, new FileGroupManagerAsyncFunction(managerObject, (GeneratedMessageLite) groupKey, 7));
             }
             case 10: {
                 // This is the handler for SharedFileMissingException. The failure is logged and
@@ -530,7 +530,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                     removeFuture = fileGroupManager.transformSequentialAsync(((FileGroupsMetadata) fileGroupManager.FileGroupManager$ar$fileGroupsMetadata).remove((MetadataProto$GroupKey) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$0), new FileGroupManager$$ExternalSyntheticLambda71(managerObject, (GeneratedMessageLite) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$1, fileGroup, 5));
                 }
                 // This follow-up always runs, after the removal when one was scheduled.
-                return ((FileGroupManager) managerObject).transformSequentialAsync(removeFuture, new FileGroupManager$$ExternalSyntheticLambda139(managerObject, (GeneratedMessageLite) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2, 9));
+                return ((FileGroupManager) managerObject).transformSequentialAsync(removeFuture, new FileGroupManagerAsyncFunction(managerObject, (GeneratedMessageLite) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2, 9));
             }
             case 15: {
                 Void unused = (Void) input;
@@ -573,7 +573,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 // fresh, and the delta file at f0 is deleted only after a successful decode, so it
                 // stays on disk when decoding throws.
                 try {
-                    MenuHostHelper fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
+                    BatteryCapture fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
                     if (fileStorage.exists((Uri) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2)) {
                         fileStorage.deleteFile((Uri) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2);
                     }

@@ -246,7 +246,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 MainMddLibModule mainMddLibModule =
                         (MainMddLibModule) this.capture3;
                 ListenableFuture remove = ((FileGroupsMetadata)
-                        com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$networkUsageMonitor).remove((MetadataProto$GroupKey)
+                        mainMddLibModule.MainMddLibModule$ar$networkUsageMonitor).remove((MetadataProto$GroupKey)
                         this.capture0);
                 // Group metadata is removed first. The follow-up runs only after removal, ordered
                 // behind the manager's other sequential work.
@@ -304,17 +304,17 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                                     .transformAsync(
                                                             new MobileDataDownloadImpl$$ExternalSyntheticLambda39(this.capture1,
                                                                     (Object) nextFile,
-                                                                    (Object) internalGroup, 10), (Executor) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$speOptional)
+                                                                    (Object) internalGroup, 10), (Executor) mainMddLibModule.MainMddLibModule$ar$speOptional)
                                                     .transformAsync(
                                                             new FileGroupManager$$ExternalSyntheticLambda117(
                                                                     mainMddLibModule, nextFile,
                                                                     internalGroup, sharedFileFuture, newFileKey, 2),
-                                                            (Executor) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$speOptional)
+                                                            (Executor) mainMddLibModule.MainMddLibModule$ar$speOptional)
                                                     .catchingAsync(
                                                             AndroidSharingUtil$AndroidSharingException.class,
                                                             new MobileDataDownloadImpl$$ExternalSyntheticLambda39(this.capture1,
                                                                     (Object) nextFile,
-                                                                    (Object) internalGroup, 11), (Executor) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$speOptional),
+                                                                    (Object) internalGroup, 11), (Executor) mainMddLibModule.MainMddLibModule$ar$speOptional),
                                             new FileGroupManager$$ExternalSyntheticLambda111(
                                                     mainMddLibModule,
                                                     (MetadataProto$GroupKey) this.capture0, nextFile,
@@ -363,7 +363,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                         (AsyncFunction) this.capture3,
                                         fileDownloadFuturesList,
                                         1),
-                                (Executor) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$speOptional);
+                                (Executor) mainMddLibModule.MainMddLibModule$ar$speOptional);
             }
             case 6: {
                 Void noInput = (Void) p0;
@@ -393,7 +393,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 int errorCode = sharingException.errorCode$ar$edu;
                 MainMddLibModule mainMddLibModule = (MainMddLibModule) this.capture3;
                 EventLogger eventLogger =
-                        (EventLogger) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$accountSourceOptional;
+                        (EventLogger) mainMddLibModule.MainMddLibModule$ar$accountSourceOptional;
                 MetadataProto$DataFileGroupInternal dataFileGroup = (MetadataProto$DataFileGroupInternal) this.capture0;
                 MetadataProto$DataFile dataFile = (MetadataProto$DataFile) this.capture2;
                 MainMddLibModule.logMddAndroidSharingLog$ar$edu(eventLogger,
@@ -425,7 +425,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 if (group != null) {
                     MainMddLibModule mainMddLibModule = (MainMddLibModule) this.capture0;
                     ApplicationContextModule downloadLogger =
-                            ApplicationContextModule.forDownload$ar$class_merging((EventLogger) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$accountSourceOptional);
+                            ApplicationContextModule.forDownload$ar$class_merging((EventLogger) mainMddLibModule.MainMddLibModule$ar$accountSourceOptional);
                     MetadataProto$GroupKey key = (MetadataProto$GroupKey) this.capture2;
                     return mainMddLibModule.transformSequentialAsync(
                             mainMddLibModule.verifyGroupDownloaded$ar$ds$ar$class_merging(key, group,
@@ -492,7 +492,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                     builder.copyOnWriteInternal();
                 }
                 MainMddLibModule mainMddLibModule = (MainMddLibModule) this.capture1;
-                Object eventLogger = com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$accountSourceOptional;
+                Object eventLogger = mainMddLibModule.MainMddLibModule$ar$accountSourceOptional;
                 PlaylogIcingProto$IcingDataDownloadFileGroupStats downloadFileGroupStats5 = (PlaylogIcingProto$IcingDataDownloadFileGroupStats)
                         builder.instance;
                 // The name, owner package and variant id must be non-null. Otherwise the stats
@@ -519,7 +519,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                     MainMddLibModule mainMddLibModule =
                             (MainMddLibModule) this.capture1;
                     future = mainMddLibModule.transformSequentialAsync(((FileGroupsMetadata)
-                                    com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$networkUsageMonitor).remove((MetadataProto$GroupKey) this.capture0),
+                                    mainMddLibModule.MainMddLibModule$ar$networkUsageMonitor).remove((MetadataProto$GroupKey) this.capture0),
                             new FileGroupManager$$ExternalSyntheticLambda45(this.capture1,
                                     (GeneratedMessageLite) this.capture0, 2));
                 }
@@ -592,13 +592,13 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                 new FileGroupManager$$ExternalSyntheticLambda117(
                                         mainMddLibModule,
                                         dataFile, internalGroup, sharedFile, (MetadataProto$NewFileKey) this.capture1, 1),
-                                (Executor) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$speOptional)
+                                (Executor) mainMddLibModule.MainMddLibModule$ar$speOptional)
                         .catchingAsync(
                                 AndroidSharingUtil$AndroidSharingException.class,
                                 new MobileDataDownloadImpl$$ExternalSyntheticLambda13(this.capture3,
                                         this.capture0, this.capture2,
                                         this.capture1, 7, null),
-                                (Executor) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$speOptional);
+                                (Executor) mainMddLibModule.MainMddLibModule$ar$speOptional);
             }
             case 15: {
                 MetadataProto$DataFileGroupInternal group = (MetadataProto$DataFileGroupInternal) p0;
@@ -609,7 +609,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 // immediate null result.
                 if (group != null) {
                     ListenableFuture remove = ((FileGroupsMetadata)
-                            com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$networkUsageMonitor).remove((MetadataProto$GroupKey)
+                            mainMddLibModule.MainMddLibModule$ar$networkUsageMonitor).remove((MetadataProto$GroupKey)
                             this.capture0);
                     future =
                             mainMddLibModule.transformSequentialAsync(remove,
@@ -649,7 +649,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                 reference,
                                 this.capture2,
                                 7),
-                        (Executor) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$speOptional);
+                        (Executor) fileGroupManager.MainMddLibModule$ar$speOptional);
             }
             case 17: {
                 MetadataProto$SharedFile sharedFile =

@@ -120,7 +120,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
         MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0 = obj2;
     }
 
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         switch (switching_field) {
             case 0:
                 DownloadFileGroupRequest downloadFileGroupRequest = (DownloadFileGroupRequest) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1;

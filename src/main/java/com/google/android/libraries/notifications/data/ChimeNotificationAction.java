@@ -69,8 +69,8 @@ public final class ChimeNotificationAction {
         switch (builtInActionType - 1) {
             case 1:
                 boolean replyEnabled = false;
-                // Reply needs its flag, the extra check and an API level other than 30.
-                if (NotificationRendering.INSTANCE.get().enableReply() && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_6() && Build.VERSION.SDK_INT != 30) {
+                // Reply needs its flag, inline reply (API 24 and up) and an API level other than 30.
+                if (NotificationRendering.INSTANCE.get().enableReply() && Build.VERSION.SDK_INT >= 24 && Build.VERSION.SDK_INT != 30) {
                     replyEnabled = true;
                 }
                 // Despite its name, this flag carries the enabled decision for every branch, not
@@ -367,9 +367,9 @@ public final class ChimeNotificationAction {
     @Override
     public final String toString() {
         int builtInActionType = this.builtInActionType$ar$edu;
-        // An unset type of 0 prints as "null" instead of being mapped.
+        // An unset type of 0 prints as "null"; any other prints its proto number.
         String type = builtInActionType != 0
-                ? Integer.toString(_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(builtInActionType))
+                ? Integer.toString(builtInActionType - 1)
                 : "null";
         return "ChimeNotificationAction{actionId=" + this.actionId + ", builtInActionType=" + type
                 + ", iconResourceId=0, text=" + this.text + ", url=" + this.url + ", threadStateUpdate="

@@ -21,7 +21,7 @@ final class AutoValue_Timeout$Builder {
         return new Timeout(this.value, this.startTime);
     }
 
-    public final void setStartTime(long startTime) {
+    public final void setStartTime$ar$class_merging$ar$ds(long startTime) {
         this.startTime = startTime;
         this.setFlags = 1;
     }

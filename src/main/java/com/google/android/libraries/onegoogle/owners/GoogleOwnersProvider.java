@@ -1,6 +1,7 @@
 package com.google.android.libraries.onegoogle.owners;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
 /** Loads the Google accounts of the device (the owners) and their avatars. */
 public interface GoogleOwnersProvider {
@@ -15,4 +16,11 @@ public interface GoogleOwnersProvider {
 
     /** The avatar of accountName at the given size as cached; empty when none is cached. */
     ListenableFuture loadCachedOwnerAvatar$ar$edu(String accountName, int avatarSize);
+
+    /** Tells the listener whenever the set of owners or their data changes. */
+    void addOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
+            DelegatingScheduledFuture$1 listener);
+
+    void removeOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
+            DelegatingScheduledFuture$1 listener);
 }

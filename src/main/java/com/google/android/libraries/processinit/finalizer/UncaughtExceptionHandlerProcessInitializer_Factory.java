@@ -73,7 +73,7 @@ import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
-import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
@@ -213,39 +213,8 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 WorkManager workManager = (WorkManager) this.processFinalizersProvider.get();
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.clockProvider).get_2();
                 try {
-                    WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(context);
-                    // Double-checked creation. The unlocked test skips the lock once the client
-                    // exists. The test repeated under WorkManagerImpl.sLock keeps two threads from
-                    // both creating a client.
-                    if (workManagerImpl.mRemoteWorkManager == null) {
-                        synchronized (WorkManagerImpl.sLock) {
-                            if (workManagerImpl.mRemoteWorkManager == null) {
-                                try {
-                                    // The multiprocess client is looked up by name through
-                                    // reflection, so this code works when that class is absent.
-                                    // Any Throwable from the lookup or constructor is logged at
-                                    // debug level and swallowed.
-                                    workManagerImpl.mRemoteWorkManager = (RemoteWorkManager) Class.forName("androidx.work.multiprocess.RemoteWorkManagerClient")
-                                            .getConstructor(Context.class, WorkManagerImpl.class)
-                                            .newInstance(workManagerImpl.mContext, workManagerImpl);
-                                } catch (Throwable e) {
-                                    Logger.get().debug(WorkManagerImpl.TAG, "Unable to initialize multi-process support", e);
-                                }
-                                // A missing client is an error here only if a default process name
-                                // is configured. Otherwise the field stays null and the check
-                                // below rejects it.
-                                if (workManagerImpl.mRemoteWorkManager == null
-                                        && !TextUtils.isEmpty(workManagerImpl.mConfiguration.defaultProcessName)) {
-                                    throw new IllegalStateException("Invalid multiprocess configuration. Define an `implementation` dependency on :work:work-multiprocess library");
-                                }
-                            }
-                        }
-                    }
-                    RemoteWorkManager remoteWorkManager = workManagerImpl.mRemoteWorkManager;
-                    if (remoteWorkManager == null) {
-                        throw new IllegalStateException("Unable to initialize RemoteWorkManager");
-                    }
-                    return remoteWorkManager;
+                    // Creates the multi-process client on first use; throws when it cannot be made.
+                    return WorkManagerImpl.getInstance(context).getRemoteWorkManager();
                 } catch (IllegalStateException e) {
                     throw new IllegalStateException("RemoteWorkManager instantiation failed. You might be missing a dependency on\n\"//third_party/java/androidx/work:multiprocess\",",
                             e);
@@ -271,7 +240,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 TraceCreation traceCreation = (TraceCreation) this.clockProvider.get();
                 // Passes the map factory's contributing map as is. get() is never called on the
                 // map factory here.
-                Map workerFactories = ((AbstractMapFactory) this.processFinalizersProvider).contributingMap;
+                Map workerFactories = AbstractMapFactoryHost.contributingMap(this.processFinalizersProvider);
                 return new TikTokWorkerFactory(workerFactories, traceCreation);
             }
             case 11: {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.collection.ArrayMap;
 import androidx.work.WorkerParameters;
 
-import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader$$ExternalSyntheticLambda4;
+import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderAsyncFunction;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$$ExternalSyntheticLambda1;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$StateChangeCallbacks;
@@ -186,7 +186,7 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 								handledFuture = ((IOExceptionHandler) handler).handleReadException(ioException, handlerApi);
 							}
 							readFuture = Futures.transform(handledFuture,
-								TracePropagation.propagateAsyncFunction(new MddFileDownloader$$ExternalSyntheticLambda4(store, uri, 18)),
+								TracePropagation.propagateAsyncFunction(new MddFileDownloaderAsyncFunction(store, uri, 18)),
 								store.ioExecutor);
 						}
 						ListenableFuture transform = Futures.transform(readFuture, (AsyncFunction) arg1, (Executor) arg2);

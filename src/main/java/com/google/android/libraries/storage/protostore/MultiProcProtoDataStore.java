@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.google.android.apps.seekh.account.AccountSelectionHelper$$ExternalSyntheticLambda1;
+import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
@@ -184,7 +184,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
             ListenableFuture future, Closeable closeable) {
         return SurveyServiceGrpc.whenAllComplete(future)
                 .call(
-                        new AccountSelectionHelper$$ExternalSyntheticLambda1(closeable, future, 18, null),
+                        new DispatchedCallable(closeable, future, 18, null),
                         MoreExecutors.directExecutor());
     }
 

@@ -27,7 +27,7 @@ public final /* synthetic */ class ProtoDataMigrationInitializer$$ExternalSynthe
     }
 
     @Override // com.google.common.util.concurrent.AsyncCallable
-    public final ListenableFuture call() {
+    public final ListenableFuture call() throws Exception {
         // Starts from the initial data and chains each migration whose shouldMigrate answered
         // true, in list order, so each one sees the previous one's output. If none answered true,
         // the initial data is returned unchanged.

@@ -5,8 +5,8 @@ import android.os.StrictMode;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.google.android.apps.seekh.account.AccountSelectionHelper$$ExternalSyntheticLambda1;
-import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda130;
+import com.google.android.apps.seekh.account.DispatchedCallable;
+import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitter$$ExternalSyntheticLambda0;
 import com.google.android.libraries.storage.file.common.FileStorageUnavailableException;
@@ -93,7 +93,7 @@ public final class SignallingProtoDataStore implements XDataStoreVariant {
      */
     public static ListenableFuture closeWhenComplete(ListenableFuture listenableFuture, Closeable closeable, Executor executor) {
         return SurveyServiceGrpc.whenAllComplete$ar$class_merging$c090da7e_0(listenableFuture)
-                .call(new AccountSelectionHelper$$ExternalSyntheticLambda1(closeable, listenableFuture, 19, null), executor);
+                .call(new DispatchedCallable(closeable, listenableFuture, 19, null), executor);
     }
 
     /**
@@ -144,7 +144,7 @@ public final class SignallingProtoDataStore implements XDataStoreVariant {
             Executor executor = MoreExecutors.directExecutor();
             ListenableFuture future3 = Futures.transformAsync(future2, signalService.targetPackageFetcher, executor);
             // Fails if either the URI or the target package lookup fails.
-            future = SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(future2, future3).callAsync(new FileGroupManager$$ExternalSyntheticLambda130(signalService, future2, future3, intentTimeout, 5), executor);
+            future = SurveyServiceGrpc.whenAllSucceed$ar$class_merging$c090da7e_0(future2, future3).callAsync(new FileGroupManagerExternalSyntheticLambda130(signalService, future2, future3, intentTimeout, 5), executor);
         }
         return Futures.transformAsync(future, TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(this, writeFuture, 5)), MoreExecutors.directExecutor());
     }

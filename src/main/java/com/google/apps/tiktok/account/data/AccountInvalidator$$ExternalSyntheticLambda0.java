@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY;
 
 import androidx.collection.ArrayMap;
 import androidx.work.Constraints;
-import androidx.work.Constraints;
+import androidx.work.NetworkType;
 
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda38;
@@ -291,13 +291,13 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                             requiresUnmetered |= syncConstraintType == SyncConstraintType.ON_NETWORK_UNMETERED;
                         }
                         Constraints.Builder constraintsBuilder = new Constraints.Builder();
-                        constraintsBuilder.requiresCharging = requiresCharging;
+                        constraintsBuilder.setRequiresCharging(requiresCharging);
                         // Requiring an unmetered network takes precedence over just requiring a
                         // connection, because only one network type can be set.
                         if (requiresUnmetered) {
-                            constraintsBuilder.setRequiredNetworkType$ar$edu$ar$ds(3);
+                            constraintsBuilder.setRequiredNetworkType(NetworkType.UNMETERED);
                         } else if (requiresNetwork) {
-                            constraintsBuilder.setRequiredNetworkType$ar$edu$ar$ds(2);
+                            constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
                         }
                         Constraints constraints = constraintsBuilder.build();
                         Set constraintTypes = syncSchedule.constraints;

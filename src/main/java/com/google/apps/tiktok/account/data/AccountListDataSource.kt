@@ -17,13 +17,12 @@ import java.util.concurrent.Executor
 class AccountListDataSource(
     private val accountManager: ProtoDataStoreFactory,
     private val accountProviderSyncer: AccountProviderSyncer
-) : DataSource<Any?, Any?> {
+) : DataSource {
   /**
    * This key is a constant, so every instance reports the same content key whatever its
    * constructor arguments.
    */
-  override val contentKey: Any
-    get() = "com.google.apps.tiktok.account.data.AllAccounts"
+  override fun getContentKey(): Any = "com.google.apps.tiktok.account.data.AllAccounts"
 
   /**
    * Waits for both the sync info and the account list. If no sync time has been recorded, the
@@ -48,7 +47,7 @@ class AccountListDataSource(
             )
     // The result is built on the direct executor, so it runs on whichever thread completes the
     // last of the two inputs.
-    return ClosingFuture(cacheResult)
+    return ClosingFuture.from(cacheResult)
   }
 
   override fun fetchAndStoreData(): ListenableFuture<*> {

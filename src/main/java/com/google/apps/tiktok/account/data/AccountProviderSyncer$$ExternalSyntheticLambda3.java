@@ -160,7 +160,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
                 for (WorkInfo workInfo : (List<WorkInfo>) workInfos) {
                     // Drops every WorkInfo tagged "tiktok_account_work" and keeps the rest in
                     // order.
-                    if (!workInfo.tags.contains("tiktok_account_work")) {
+                    if (!workInfo.getTags().contains("tiktok_account_work")) {
                         builder.add(workInfo);
                     }
                 }

@@ -31,7 +31,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda8 implements As
     }
 
     @Override
-    public final ListenableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) throws Exception {
         if (switching_field != 0) {
             // Extends the shared file's expiration date if the new one is later.
             MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) input;

@@ -14,7 +14,6 @@ import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
-import com.google.common.util.concurrent.FuturesGetChecked;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
@@ -93,7 +92,7 @@ public final class FutureResult$$ExternalSyntheticLambda1 implements Function {
         ImmutableList.Builder builder = ImmutableList.builder();
         while (workInfos.hasNext()) {
           WorkInfo workInfo = (WorkInfo) workInfos.next();
-          if (!workInfo.tags.contains("tiktok_account_work")) {
+          if (!workInfo.getTags().contains("tiktok_account_work")) {
             builder.add(workInfo);
           }
         }
@@ -132,15 +131,12 @@ public final class FutureResult$$ExternalSyntheticLambda1 implements Function {
         // Cases 11 and 12 take a parameter-type list like the one case 13 builds, and report
         // whether String or Throwable appears in it.
         List stringTypes = (List) obj;
-        int noOp = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
         return Boolean.valueOf(stringTypes.contains(String.class));
       case 12:
         List throwableTypes = (List) obj;
-        int throwableNoOp = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
         return Boolean.valueOf(throwableTypes.contains(Throwable.class));
       case 13:
         Constructor constructor = (Constructor) obj;
-        int constructorNoOp = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
         // Arrays.asList gives a fixed-size list, so callers cannot add to or remove from it.
         return Arrays.asList(constructor.getParameterTypes());
       case 14:

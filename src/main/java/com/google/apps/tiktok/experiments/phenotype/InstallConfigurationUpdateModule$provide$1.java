@@ -9,6 +9,8 @@ import android.system.Os;
 import com.google.apps.tiktok.account.data.AccountInvalidator;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedListener;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 
@@ -32,7 +34,7 @@ public final class InstallConfigurationUpdateModule$provide$1 implements Startup
     }
 
     @Override // com.google.apps.tiktok.inject.StartupAfterPackageReplacedListener
-    public final void onStartupAfterPackageReplaced() {
+    public final ListenableFuture onStartupAfterPackageReplaced() {
         String dataDir;
         int i = this.switching_field;
         // Failures in every mode are logged or swallowed, so startup after a package replacement
@@ -47,22 +49,23 @@ public final class InstallConfigurationUpdateModule$provide$1 implements Startup
                         dataDir = packageInfo.applicationInfo.dataDir;
                         try {
                             Os.chmod(dataDir, 448);
-                            return;
+                            return Futures.immediateVoidFuture();
                         } catch (Exception e) {
                             // Wrapped only so the IOException handler below swallows it.
                             throw new IOException(e);
                         }
                     }
-                    return;
+                    return Futures.immediateVoidFuture();
                 } catch (PackageManager.NameNotFoundException e) {
-                    return;
+                    return Futures.immediateVoidFuture();
                 } catch (IOException e) {
-                    return;
+                    return Futures.immediateVoidFuture();
                 }
             }
             AndroidFutures.logOnFailure(((AccountInvalidator) this.updater).invalidateAllAccounts$ar$edu$ar$ds(), "Failed account invalidation.");
-            return;
+            return Futures.immediateVoidFuture();
         }
         AndroidFutures.logOnFailure(((ConsistencyTierState) this.updater).updateConfigurationsForAllPackagesAndAccounts(true), "Failed to obtain initial snapshot");
+        return Futures.immediateVoidFuture();
     }
 }

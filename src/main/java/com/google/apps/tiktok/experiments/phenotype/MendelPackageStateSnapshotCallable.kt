@@ -111,7 +111,7 @@ class MendelPackageStateSnapshotCallable(
             val uri = capturedSecond as Uri
             val mode = capturedInt
             val api =
-                ((capturedFirst as GmsClientBackend).client as Suppliers.SupplierOfInstance<*>).instance as GoogleApi<*>
+                ((capturedFirst as GmsClientBackend).client as com.google.common.base.Supplier<*>).get() as GoogleApi<*>
             val request = OpenFileDescriptorRequest(uri, mode)
             val callBuilder = `TaskApiCall$Builder`()
             callBuilder.execute = `ClearcutLoggerApiImpl$$ExternalSyntheticLambda2`(request, 7)

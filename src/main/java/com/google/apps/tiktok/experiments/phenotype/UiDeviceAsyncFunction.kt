@@ -2,7 +2,6 @@ package com.google.apps.tiktok.experiments.phenotype
 
 import androidx.collection.ArrayMap
 import androidx.work.Constraints
-import androidx.work.Constraints
 import com.airbnb.lottie.network.NetworkCacheHost
 import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL
@@ -59,7 +58,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
       1 ->
           return `PriorityInheritingExecutor$Booster$Waiter`
               .`MethodCreationUtilHostClass0$ar$MethodMerging$dc56d17a_5`(
-                  target as Function1<*, *>,
+                  target as (Any?) -> Any?,
                   input,
               ) as ListenableFuture<Any?>?
       2,
@@ -73,7 +72,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
             StartupAfterPackageReplacedWithRetryRunner.`schema$ar$class_merging$ar$class_merging`
         return `PriorityInheritingExecutor$Booster$Waiter`
             .`MethodCreationUtilHostClass0$ar$MethodMerging$dc56d17a_5`(
-                target as Function1<*, *>,
+                target as (Any?) -> Any?,
                 input,
             ) as ListenableFuture<Any?>?
       }
@@ -141,12 +140,12 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
                     (constraintType == SyncConstraintType.ON_NETWORK_UNMETERED)
           }
           val constraintsBuilder = Constraints.Builder()
-          constraintsBuilder.requiresCharging = loadOnCharger
+          constraintsBuilder.setRequiresCharging(loadOnCharger)
           // Network type codes: 3 for unmetered, 2 for connected.
           if (networkUnmetered) {
-            constraintsBuilder.`setRequiredNetworkType$ar$ds$ar$edu`(3)
+            constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.UNMETERED)
           } else if (networkConnected) {
-            constraintsBuilder.`setRequiredNetworkType$ar$ds$ar$edu`(2)
+            constraintsBuilder.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED)
           }
           val constraints: Constraints = constraintsBuilder.build()
           val nextSyncTime = syncSchedule.nextSyncTime
@@ -223,7 +222,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
           val workSpecBuilder: `TikTokWorkSpec$Builder` = TikTokWorkSpec.builder(SyncPeriodicWorker::class.java)
           workSpecBuilder.`TikTokWorkSpec$Builder$ar$nextScheduleTimeOverride` = Optional.of(nextSyncTime)
           workSpecBuilder.`TikTokWorkSpec$Builder$ar$periodic` =
-              Optional.of(`TikTokWorkSpec$PeriodicWorkSpec`(fallbackInterval, Optional.absent()))
+              Optional.of(`TikTokWorkSpec$PeriodicWorkSpec`(fallbackInterval, Optional.absent<Any>()))
           workSpecBuilder.`setUnique$ar$ds`(`TikTokWorkSpec$UniqueWorkSpec`(uniqueName, 3))
           workSpecBuilder.`setConstraints$ar$ds`(constraints)
           workSpecBuilder.`setTags$ar$ds`(

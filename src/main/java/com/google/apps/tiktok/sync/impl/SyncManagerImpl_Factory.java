@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
@@ -130,8 +131,8 @@ public final class SyncManagerImpl_Factory implements Factory {
         Optional clientEnabledMultiprocess = (Optional) multiprocessInstance;
         // contributingMap holds the per-key contributing providers rather than resolved values, so
         // map entries are resolved later by whoever reads them, not here.
-        Map constraintHandlers = ((AbstractMapFactory) constraintHandlersProvider).contributingMap;
-        Map syncletBindings = ((AbstractMapFactory) applicationSyncletBindingsMapProvider).contributingMap;
+        Map constraintHandlers = AbstractMapFactoryHost.contributingMap(constraintHandlersProvider);
+        Map syncletBindings = AbstractMapFactoryHost.contributingMap(applicationSyncletBindingsMapProvider);
         // Arguments must follow SyncManagerImpl's constructor order, not the order values were
         // fetched in. For example, syncletBindings goes after dataStore even though it is read
         // last. The clock is not among them.

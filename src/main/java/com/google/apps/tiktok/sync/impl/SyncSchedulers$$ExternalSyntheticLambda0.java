@@ -118,7 +118,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
         }
         // Random jitter, bounded by 5 seconds or 15 minutes depending on the flag.
         long jitter = Math.abs(((SecureRandom) ((Provider) ((DelegatingScheduledFuture$1) this.syncSchedulers$ar$class_merging$ar$class_merging.onInvalidateMenuCallback).DelegatingScheduledFuture$1$ar$this$0).get()).nextLong())
-                % (ApplicationExitMetricService.get$ar$class_merging$4141f7dc_0$ar$class_merging$ar$class_merging(SyncValues.REDUCE_JITTER$ar$class_merging$ar$class_merging$ar$class_merging)
+                % (ApplicationExitMetricService.get$ar$class_merging$4141f7dc_0$ar$class_merging$ar$class_merging(SyncValues.REDUCE_JITTER)
                 ? TimeUnit.MILLISECONDS.convert(5, TimeUnit.SECONDS) : TimeUnit.MILLISECONDS.convert(15, TimeUnit.MINUTES));
         // The same jitter shifts every start and ignore time, so the gaps between schedules are
         // kept.

@@ -19,6 +19,11 @@ public final class SyncStartupAfterPackageReplacedListener implements StartupAft
     this.syncer = syncer;
   }
 
+  /** For a process where sync runs. */
+  public SyncStartupAfterPackageReplacedListener(Provider syncer) {
+    this(syncer, true);
+  }
+
   @Override
   public ListenableFuture<?> onStartupAfterPackageReplaced() {
     // When sync is off in this process, the SyncManager provider is never resolved and a completed

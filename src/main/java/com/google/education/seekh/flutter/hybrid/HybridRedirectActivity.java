@@ -1,6 +1,5 @@
 package com.google.education.seekh.flutter.hybrid;
 
-import _COROUTINE._BOUNDARY;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +16,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.text.MergingCuesResolver$$ExternalSyntheticLambda0;
 
-import com.airbnb.lottie.parser.moshi.MethodOutliningHostClass0;
 import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$$ExternalSyntheticLambda1;
@@ -96,7 +94,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
           try {
             componentSpan.close();
           } catch (Throwable suppressed) {
-            _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+            e.addSuppressed(suppressed);
           }
           // The original failure is rethrown even if closing the span also failed.
           throw e;
@@ -122,13 +120,13 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
             this.peer = new HybridRedirectActivityPeer(hybridRedirectActivity, hybridAppValues, listeningScheduledExecutorService);
           } else {
             FragmentActivity fragmentActivity = (FragmentActivity) activity;
-            throw new IllegalStateException(MethodOutliningHostClass0.MethodOutliningHostClass0$ar$MethodOutlining$dc56d17a_5(fragmentActivity, HybridRedirectActivityPeer.class));
+            throw new IllegalStateException("Activity " + fragmentActivity.getClass().getName() + " has no " + HybridRedirectActivityPeer.class.getName());
           }
         } catch (Throwable e) {
           try {
             peerSpan.close();
           } catch (Throwable suppressed) {
-            _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+            e.addSuppressed(suppressed);
           }
           throw e;
         }
@@ -172,7 +170,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         finishBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -199,7 +197,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         asyncTrace.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -214,7 +212,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onActivityResultBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -229,7 +227,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onBackPressedBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -244,7 +242,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onConfigurationChangedBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -288,7 +286,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onCreateBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -309,7 +307,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onCreatePanelMenuBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -327,7 +325,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onDestroyBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -342,7 +340,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onNewIntentBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -361,7 +359,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onOptionsItemSelectedBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -377,7 +375,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onPauseBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -392,7 +390,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onPictureInPictureModeChangedBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -407,7 +405,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onPostCreateBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -422,7 +420,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onPostResumeBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -440,7 +438,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         asyncTrace.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -456,7 +454,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onRequestPermissionsResultBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -471,7 +469,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onResumeBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -486,7 +484,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onSaveInstanceStateBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -501,7 +499,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onStartBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -516,7 +514,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onStopBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -532,7 +530,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onSupportNavigateUpBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }
@@ -548,7 +546,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       try {
         onUserInteractionBegin.close();
       } catch (Throwable suppressed) {
-        _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(e, suppressed);
+        e.addSuppressed(suppressed);
       }
       throw e;
     }

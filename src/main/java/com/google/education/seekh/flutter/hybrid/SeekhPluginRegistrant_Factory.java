@@ -1,6 +1,6 @@
 package com.google.education.seekh.flutter.hybrid;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompatCollectionItemInfoCompat;
+import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListenerHiltRegistrant_Factory;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -20,7 +20,7 @@ public final class SeekhPluginRegistrant_Factory implements Factory {
   public final TaskCompletionSource get() {
     // The injected provider must be a PushMessagingListenerHiltRegistrant_Factory; any other
     // Provider fails with ClassCastException.
-    AccessibilityNodeInfoCompatCollectionItemInfoCompat pushMessagingListenerHiltRegistrant = ((PushMessagingListenerHiltRegistrant_Factory) this.pushMessagingListenerHiltRegistrantProvider).get();
+    ProcessLevelExperimentIdDecoratorRegistry pushMessagingListenerHiltRegistrant = ((PushMessagingListenerHiltRegistrant_Factory) this.pushMessagingListenerHiltRegistrantProvider).get();
     return new TaskCompletionSource<>(pushMessagingListenerHiltRegistrant, null);
   }
 

@@ -13,17 +13,15 @@ import com.google.apps.tiktok.inject.account.ScreenAccountComponentManagers_Fact
 import com.google.apps.tiktok.monitoring.streamz.TikTokStreamzModule_ProvideStreamzFactory;
 import com.google.frameworks.client.data.android.cronet.CronetConfigurationModule_ProvideCommonSocialQuicHintsFactory$InstanceHolder;
 import com.google.frameworks.client.data.android.tiktok.ChannelConfigModule_BindQuicHintsFactory;
-import com.google.scone.proto.SurveyServiceGrpc;
+import com.google.common.base.Optional;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
-import dagger.internal.ProviderOfLazy;
 import dagger.internal.SetFactory;
 import dagger.internal.SingleCheck;
 
-import java.util.List;
 
 /**
  * Owns the provider graph behind the mobile data download instance. Each field is assigned once in
@@ -85,17 +83,12 @@ final class DaggerSeekhPluginComponent$SeekhPluginComponentImpl {
       this.provideSynchronousFileStorageProvider = DoubleCheck.provider(new ScreenAccountComponentManagers_Factory(this.provideNetworkUsageMonitorProvider, this.provideDownloadProgressMonitorProvider, this.applicationContextProvider, 6, (float[]) null));
       // This wraps the memoized monitor provider instead of creating a second one, so both
       // bindings resolve to the same monitor.
-      this.optionalOfDownloadProgressMonitorProvider = new ProviderOfLazy(this.provideDownloadProgressMonitorProvider, 1);
+      this.optionalOfDownloadProgressMonitorProvider = () -> Optional.of(this.provideDownloadProgressMonitorProvider.get());
       this.provideDownloadExecutorProvider = DoubleCheck.provider(SeekhPluginModule_ProvideDownloadExecutorFactory$InstanceHolder.INSTANCE$ar$class_merging$a4943abf_0);
       Factory emptySetFactory = SetFactory.empty();
-      // Each list's presized capacity matches the number of providers added next: zero single
-      // hints and one collection contributor.
-      List individualQuicHints = SurveyServiceGrpc.presizedList(0);
-      List delegateQuicHints = SurveyServiceGrpc.presizedList(1);
-      google.internal.feedback.v1.SurveyServiceGrpc.addCollectionProvider$ar$ds$af7edcc6_0(CronetConfigurationModule_ProvideCommonSocialQuicHintsFactory$InstanceHolder.INSTANCE$ar$class_merging$72bd58ae_0, delegateQuicHints);
-      // The hint set is assembled from both lists on each get(), so it holds whatever the one
-      // collection contributor returns.
-      this.setOfQuicHintProvider = new SetFactory(individualQuicHints, delegateQuicHints);
+      // Zero single hints and one collection contributor. The hint set is assembled on each
+      // get(), so it holds whatever the one collection contributor returns.
+      this.setOfQuicHintProvider = SetFactory.builder(0, 1).addCollectionProvider((Provider) CronetConfigurationModule_ProvideCommonSocialQuicHintsFactory$InstanceHolder.INSTANCE$ar$class_merging$72bd58ae_0).build();
       // Every optional binding below that aliases this field resolves to absent. Consumers must
       // handle the empty case.
       this.optionalOfCronetConfigProvider = DaggerSeekhPluginComponent.ABSENT_GUAVA_OPTIONAL_PROVIDER;
@@ -114,10 +107,7 @@ final class DaggerSeekhPluginComponent$SeekhPluginComponentImpl {
       this.provideProtoDataStoreBackgroundExecutorProvider = DoubleCheck.provider(SeekhPluginModule_ProvideProtoDataStoreBackgroundExecutorFactory$InstanceHolder.INSTANCE$ar$class_merging$6abb6dfc_0);
       this.provideSingleProcProtoDataStoreProvider = DoubleCheck.provider(DefaultProtoDataStoreFactoryModule_ProvideSingleProcProtoDataStoreFactory$InstanceHolder.INSTANCE$ar$class_merging$bce17f52_0);
       // This is the reverse of the hint lists: one single provider and no collection contributors.
-      List individualProtoDataStores = SurveyServiceGrpc.presizedList(1);
-      List delegateProtoDataStores = SurveyServiceGrpc.presizedList(0);
-      google.internal.feedback.v1.SurveyServiceGrpc.addProvider$ar$ds$5b96c13f_0(this.provideSingleProcProtoDataStoreProvider, individualProtoDataStores);
-      this.protoDataStoreVariantsSetOfXDataStoreVariantFactoryProvider = new SetFactory(individualProtoDataStores, delegateProtoDataStores);
+      this.protoDataStoreVariantsSetOfXDataStoreVariantFactoryProvider = SetFactory.builder(1, 0).addProvider(this.provideSingleProcProtoDataStoreProvider).build();
       this.optionalOfLoggerProvider2 = this.optionalOfCronetConfigProvider;
       this.optionalOfSaltPersisterProvider = this.optionalOfCronetConfigProvider;
       // The absent salt persister provider is passed in two argument positions.
@@ -125,7 +115,7 @@ final class DaggerSeekhPluginComponent$SeekhPluginComponentImpl {
       this.instanceIdOptionalOfStringProvider = this.optionalOfCronetConfigProvider;
       // This wraps the memoized flags provider, so the flags object is shared with the file
       // downloader.
-      this.optionalOfFlagsProvider = new ProviderOfLazy(this.provideMddFlagsProvider, 1);
+      this.optionalOfFlagsProvider = () -> Optional.of(this.provideMddFlagsProvider.get());
       this.optionalOfCustomFileGroupValidatorProvider = this.optionalOfCronetConfigProvider;
       this.foregroundServiceOptionalOfClassOfProvider = this.optionalOfCronetConfigProvider;
       this.optionalOfNotificationKeyManagerProvider = this.optionalOfCronetConfigProvider;

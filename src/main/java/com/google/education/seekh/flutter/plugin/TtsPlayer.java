@@ -547,7 +547,7 @@ public final class TtsPlayer {
       textInstance.sentence_ = GeneratedMessageLite.mutableCopy(textInstance.sentence_);
     }
     textInstance.sentence_.add(sentence);
-    ttsText.setExtension(LinguisticStructureProto.linguisticStructure$ar$class_merging$ar$class_merging, linguisticStructure);
+    ttsText.setExtension$ar$ds$ar$class_merging(LinguisticStructureProto.linguisticStructure$ar$class_merging$ar$class_merging, linguisticStructure);
     return (TtsMarkup$Text) ttsText.build();
   }
 }

@@ -14,7 +14,6 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import lombok.SneakyThrows;
 
 /**
  * Word normalization per content language, and parsing of prons exception files.
@@ -233,14 +232,13 @@ public final class TerseUtils {
   }
 
   /** Reads a prons exception file into a multimap from each line's first field to its third. */
-  @SneakyThrows
   public static ListMultimap<String, String> readAndGetPronsException(InputStream inputStream) {
     // ArrayListMultimap keeps every value for a repeated key, in file order.
     ListMultimap<String, String> prons = ArrayListMultimap.create();
     // Closing the reader also closes the caller's stream.
     try (BufferedReader br =
         new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
-      // @SneakyThrows lets an IOException from readLine escape without being declared.
+      // An IOException from readLine escapes unchecked.
       for (String line; (line = br.readLine()) != null; ) {
         // A valid line has exactly three space-separated fields.
         List<String> parts = PRONS_EXCEPTION_FILE_LINE_SPLITTER.splitToList(line);
@@ -253,6 +251,8 @@ public final class TerseUtils {
         // The second field is dropped.
         prons.put(parts.get(0), parts.get(2));
       }
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
     }
     return prons;
   }

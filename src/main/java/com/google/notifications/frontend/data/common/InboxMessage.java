@@ -6,11 +6,13 @@ import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.Timestamp;
 
-/** A notification's inbox form; this client reads none of its fields. */
+/** A notification's inbox form; this client reads only its timestamp (field 1). */
 public final class InboxMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InboxMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public Timestamp timestamp_;
 
 
     static {
@@ -28,7 +30,7 @@ public final class InboxMessage extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000", new Object[]{});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\t", new Object[]{"timestamp_"});
             case 3:
                 return new InboxMessage();
             case 4:
@@ -50,5 +52,9 @@ public final class InboxMessage extends GeneratedMessageLite implements MessageL
             default:
                 throw null;
         }
+    }
+
+    public final Timestamp getTimestamp() {
+        return this.timestamp_ == null ? Timestamp.DEFAULT_INSTANCE : this.timestamp_;
     }
 }

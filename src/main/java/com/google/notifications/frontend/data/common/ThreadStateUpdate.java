@@ -59,4 +59,9 @@ implements MessageLiteOrBuilder {
 
     public ThreadStateUpdate(int i) {
     }
+
+    public final DeletionStatus getDeletionStatus() {
+        DeletionStatus deletionStatus = DeletionStatus.forNumber(this.deletionStatus_);
+        return deletionStatus == null ? DeletionStatus.DELETION_STATUS_UNKNOWN : deletionStatus;
+    }
 }

@@ -16,7 +16,7 @@ import com.google.android.apps.seekh.common.games.SeekhStarterWordsManager;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
-import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
+import com.google.android.apps.seekh.RecentWordHistoryBase;
 import com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayIntentHandler;
 import com.google.android.libraries.notifications.internal.accountutil.ChimeAccountUtil;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger;
@@ -147,7 +147,7 @@ public final class HybridChannelProvider_Factory implements Factory {
                             (ManagedChannelImpl1ChannelCallTracerFactory)
                                     this.onEngineAvailableProvider.get());
             case 1:
-                    return new ChimeLocalNotificationsApiImpl(
+                    return new RecentWordHistoryBase(
                             (PriorityInheritingExecutor$Booster$Waiter)
                                     this.contextProvider.get(),
                             (SeekhBaselineWordsManager) this.onEngineAvailableProvider.get(),

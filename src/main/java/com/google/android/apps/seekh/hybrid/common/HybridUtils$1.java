@@ -40,7 +40,7 @@ public final class HybridUtils$1 implements RequestListener {
 
     // Falls back to the book's thumbnail when the image could not be loaded.
     @Override
-    public final void onLoadFailed$ar$ds$d23465a9_0() {
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         String thumbnailUrl;
         SeekhBookMetadataProto$SeekhBookMetadata seekhBookMetadata = this.seekhBookMetadata;
         thumbnailUrl = seekhBookMetadata.thumbnailUrl_;
@@ -58,15 +58,17 @@ public final class HybridUtils$1 implements RequestListener {
         // The signature keys the cache on (width, height), so crops made for other sizes are not
         // reused. GranularRoundedCorners takes topLeft, topRight, bottomRight, bottomLeft, which
         // is why bottomRight comes before bottomLeft here.
-        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions(0).signature(new ObjectKey(Pair.create(Integer.valueOf(this.width), Integer.valueOf(this.height))))).transform(new SmartCrop(imageInfo, this.width, this.height), new GranularRoundedCorners((int) (this.radiusPxTopLeft * density), (int) (this.radiusPxTopRight * density), (int) (this.radiusPxBottomRight * density), (int) (this.radiusPxBottomLeft * density)));
-        imageManager.load(thumbnailUrl).apply(requestOptions).into$ar$ds$a1a3d2fe_0(new CustomImageViewTarget(this.imageView));
+        RequestOptions requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().signature(new ObjectKey(Pair.create(Integer.valueOf(this.width), Integer.valueOf(this.height))))).transform(new SmartCrop(imageInfo, this.width, this.height), new GranularRoundedCorners((int) (this.radiusPxTopLeft * density), (int) (this.radiusPxTopRight * density), (int) (this.radiusPxBottomRight * density), (int) (this.radiusPxBottomLeft * density)));
+        imageManager.load(thumbnailUrl).apply(requestOptions).into(new CustomImageViewTarget(this.imageView));
         // width and height are applied unscaled, and the view keeps at least this size while the
         // thumbnail loads.
         imageView.setMinimumHeight(this.height);
         imageView.setMinimumWidth(this.width);
+        return false;
     }
 
     @Override
-    public final void onResourceReady$ar$edu$d60595d8_0$ar$ds$81b1f529_0(Object resource) {
+    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+        return false;
     }
 }

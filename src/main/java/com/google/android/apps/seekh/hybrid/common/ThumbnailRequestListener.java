@@ -60,7 +60,7 @@ public final class ThumbnailRequestListener implements RequestListener {
    * corners, and sets the view's minimum size.
    */
   @Override
-  public void onLoadFailed$ar$ds() {
+  public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
     String imageUrl = seekhBookMetadata.thumbnailUrl_;
     SeekhBookMetadataProto$ImageInfo thumbnailImageInfo = seekhBookMetadata.thumbnailImageInfo_;
     // An unset thumbnailImageInfo falls back to the default instance, so SmartCrop never gets
@@ -96,17 +96,19 @@ public final class ThumbnailRequestListener implements RequestListener {
                     (int) (radiusBottomRight * scaleFactor),
                     (int) (radiusBottomLeft * scaleFactor)));
     // The load is asynchronous. The lines below run at once, not when the image arrives.
-    manager.load(imageUrl).apply(options).into$ar$ds$a1a3d2fe_0(new CustomImageViewTarget(imageViewTarget));
+    manager.load(imageUrl).apply(options).into(new CustomImageViewTarget(imageViewTarget));
     // Reserves the target size even if this fallback load also fails.
     imageView.setMinimumHeight(targetHeight);
     imageView.setMinimumWidth(targetWidth);
+    return false;
   }
 
   /**
    * Only failure triggers the fallback. A successful load needs no action here.
    */
   @Override
-  public void onResourceReady$ar$edu$d60595d8_0$ar$ds(Object resource) {
+  public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+    return false;
   }
 
 }

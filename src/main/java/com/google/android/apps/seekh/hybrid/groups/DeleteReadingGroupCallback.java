@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid.groups;
 
 import _COROUTINE._BOUNDARY;
 
-import androidx.work.impl.utils.NetworkApi21;
+import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 
 import com.google.android.apps.seekh.R;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinCallback;
@@ -28,7 +28,7 @@ class DeleteReadingGroupCallback implements FuturesMixinCallback<Void, Void> {
         if (Strings.isNullOrEmpty(userFacingErrorMessageFromError)) {
             userFacingErrorMessageFromError = this.peer.fragment.getString(R.string.fragment_admin_group_deletion_error);
         }
-        NetworkApi21.getSeekhSnackbar(this.peer.fragment.getActivity(), userFacingErrorMessageFromError).show();
+        ErrorLoggerPigeon$ErrorLoggerApi$_CC.getSeekhSnackbar(this.peer.fragment.getActivity(), userFacingErrorMessageFromError).show();
         this.peer.fragment.dismiss();
     }
 

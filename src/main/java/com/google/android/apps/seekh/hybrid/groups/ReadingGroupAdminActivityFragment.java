@@ -51,7 +51,7 @@ public final class ReadingGroupAdminActivityFragment extends Hilt_ReadingGroupAd
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   @Override

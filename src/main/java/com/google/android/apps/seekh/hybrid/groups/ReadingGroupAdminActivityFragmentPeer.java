@@ -49,7 +49,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
     public TextView headerTextView;
     public long maxTotalActivityTimeSeconds;
     public long maxTotalActivityReadingTimeSeconds;
-    public final HybridUserGroupJoinOobeActivityPeer hybridAnalyticsClient$ar$class_merging;
+    public final HybridUserGroupJoinOobeActivityPeer hybridAnalyticsClient;
     public View overallActivityChip;
     public View readingChip;
     public View speedChip;
@@ -76,7 +76,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
 
     public ReadingGroupAdminActivityFragmentPeer(ReadingGroupAdminActivityFragment fragmentParam, HybridUserGroupJoinOobeActivityPeer hybridAnalyticsClientParam) {
         this.fragment = fragmentParam;
-        this.hybridAnalyticsClient$ar$class_merging = hybridAnalyticsClientParam;
+        this.hybridAnalyticsClient = hybridAnalyticsClientParam;
     }
 
     /**
@@ -274,7 +274,7 @@ public final class ReadingGroupAdminActivityFragmentPeer implements ReadingGroup
      */
     @Override // com.google.android.apps.seekh.hybrid.groups.ReadingGroupRemoveMemberClickListener
     public final void onRemoveMemberClicked(UserProto$UserId userId, String userName) {
-        this.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_REMOVE_ACTIVE_MEMBER_LONG_PRESS, this.userGroup);
+        this.hybridAnalyticsClient.recordUserGroupEventDetails(SeekhEventOuterClass$SeekhEvent$EventType.RG_REMOVE_ACTIVE_MEMBER_LONG_PRESS, this.userGroup);
         ReadingGroupRemoveMemberClickListener readingGroupRemoveMemberClickListener = this.parentFragmentRgRemoveMemberListener;
         if (readingGroupRemoveMemberClickListener != null) {
             readingGroupRemoveMemberClickListener.onRemoveMemberClicked(userId, userName);

@@ -45,9 +45,9 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
                 // Story mode with toggle 0 logs the last-week event. Everything else logs the
                 // general chip event with the story flag.
                 if (peer.isShowingStoryActivity && peer.selectedWeekToggle == 0) {
-                    peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.STORY_ACTIVITY_LAST_WEEK_SPEED_CHIP, peer.userGroup, true);
+                    peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.STORY_ACTIVITY_LAST_WEEK_SPEED_CHIP, peer.userGroup, true);
                 } else {
-                    peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SPEED_ACTIVITY_CHIP, peer.userGroup, peer.isShowingStoryActivity);
+                    peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_SPEED_ACTIVITY_CHIP, peer.userGroup, peer.isShowingStoryActivity);
                 }
                 peer.updateChipSelection(view);
                 return;
@@ -55,9 +55,9 @@ public final class ReadingGroupClickListener implements View.OnClickListener {
             case 1: {
                 ReadingGroupAdminActivityFragmentPeer peer = (ReadingGroupAdminActivityFragmentPeer) this.target;
                 if (peer.isShowingStoryActivity && peer.selectedWeekToggle == 0) {
-                    peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.STORY_ACTIVITY_LAST_WEEK_READING_CHIP, peer.userGroup, true);
+                    peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.STORY_ACTIVITY_LAST_WEEK_READING_CHIP, peer.userGroup, true);
                 } else {
-                    peer.hybridAnalyticsClient$ar$class_merging.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_READING_ACTIVITY_CHIP, peer.userGroup, peer.isShowingStoryActivity);
+                    peer.hybridAnalyticsClient.recordUserGroupEventDetailsAdmin(SeekhEventOuterClass$SeekhEvent$EventType.RG_READING_ACTIVITY_CHIP, peer.userGroup, peer.isShowingStoryActivity);
                 }
                 peer.updateChipSelection(view);
                 return;

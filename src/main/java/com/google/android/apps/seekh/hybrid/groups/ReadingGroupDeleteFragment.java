@@ -63,7 +63,7 @@ public final class ReadingGroupDeleteFragment
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   @Override
@@ -435,7 +435,6 @@ public final class ReadingGroupDeleteFragment
     fragmentCallbacksTraceManager.updateAnimationRef(traceReference, fromEnterTransition);
   }
 
-  @Override
   public final void setBackPressRef(TraceReference traceReference) {
     fragmentCallbacksTraceManager.FragmentCallbacksTraceManager$ar$backPressRef = traceReference;
   }

@@ -102,7 +102,7 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   @Override
@@ -493,7 +493,6 @@ public final class ReadingGroupEditFragment extends Hilt_ReadingGroupEditFragmen
     fragmentCallbacksTraceManager.updateAnimationRef(traceRef, showOnBegin);
   }
 
-  @Override
   public final void setBackPressRef(TraceReference traceRef) {
     // Stored directly on the trace manager. Nothing else here reads it.
     fragmentCallbacksTraceManager.FragmentCallbacksTraceManager$ar$backPressRef = traceRef;

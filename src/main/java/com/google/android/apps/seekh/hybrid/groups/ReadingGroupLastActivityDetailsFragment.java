@@ -52,7 +52,7 @@ public final class ReadingGroupLastActivityDetailsFragment extends Hilt_ReadingG
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     @Override
@@ -501,7 +501,6 @@ public final class ReadingGroupLastActivityDetailsFragment extends Hilt_ReadingG
         this.fragmentCallbacksTraceManager.updateAnimationRef(traceReference, endWhenAnimationDone);
     }
 
-    @Override
     public final void setBackPressRef(TraceReference traceReference) {
         // This stores the back-press reference directly on the trace manager, replacing any
         // earlier one.

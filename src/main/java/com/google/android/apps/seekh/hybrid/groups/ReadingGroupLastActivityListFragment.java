@@ -68,7 +68,7 @@ public final class ReadingGroupLastActivityListFragment extends Hilt_ReadingGrou
 
     @Override
     protected final FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     @Override
@@ -504,7 +504,6 @@ public final class ReadingGroupLastActivityListFragment extends Hilt_ReadingGrou
         this.fragmentCallbacksTraceManager.updateAnimationRef(traceReference, z);
     }
 
-    @Override
     public final void setBackPressRef(TraceReference traceReference) {
         this.fragmentCallbacksTraceManager.FragmentCallbacksTraceManager$ar$backPressRef = traceReference;
     }

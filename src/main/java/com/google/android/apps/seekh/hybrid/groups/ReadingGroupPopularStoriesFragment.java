@@ -40,7 +40,7 @@ public final class ReadingGroupPopularStoriesFragment extends Hilt_ReadingGroupP
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   /**

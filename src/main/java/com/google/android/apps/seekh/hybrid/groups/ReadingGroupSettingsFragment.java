@@ -36,7 +36,7 @@ public final class ReadingGroupSettingsFragment extends Hilt_ReadingGroupSetting
 
   @Override
   protected final FragmentComponentManager createComponentManager() {
-    return new TikTokFragmentComponentManager(this);
+    return TikTokFragmentComponentManager.create(this);
   }
 
   private Context componentContext;

@@ -62,7 +62,7 @@ public final class StoryActivityLastActiveDetailsFragment extends Hilt_StoryActi
     }
 
     protected FragmentComponentManager createComponentManager() {
-        return new TikTokFragmentComponentManager(this);
+        return TikTokFragmentComponentManager.create(this);
     }
 
     /**

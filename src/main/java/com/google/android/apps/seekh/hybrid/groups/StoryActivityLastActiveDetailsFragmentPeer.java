@@ -8,9 +8,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.media3.exoplayer.audio.SpeakerLayoutUtil$$ExternalSyntheticLambda0;
+
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
+import com.google.education.seekh.proto.user.ActivityInfoProto$ActivityInfo;
+import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse$MemberDetails;
+import com.google.protobuf.Timestamp;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -70,15 +75,14 @@ public final class StoryActivityLastActiveDetailsFragmentPeer implements Reading
     public void onMembersDetails(List memberContainers) {
         int originalSize = memberContainers.size();
         this.memberContainers.clear();
-        // Keeps only BOOK_COMMENT entries, ordered newest first by date.
+        // Keeps only members with activity on this story, ordered newest first by that activity.
         this.memberContainers.addAll(
-                ((List<ReadingGroupMembersDetailsListener.MemberContainer>) memberContainers).stream()
-                        .filter(memberContainer -> memberContainer.getActivityType().equals(
-                                ReadingGroupMembersDetailsListener.ActivityType.BOOK_COMMENT))
-                        .sorted(Comparator.comparing(
-                                (ReadingGroupMembersDetailsListener.MemberContainer memberContainer
-                                ) -> ProtoUtil.toJavaTime(memberContainer.getDate().getTime())).reversed())
-                        .map(ReadingGroupLastActivityListAdapter.MemberData::new)
+                ((List<GetAllUserGroupMembersResponse$MemberDetails>) memberContainers).stream()
+                        .filter(memberDetails -> getLastStoryActivitySeconds(memberDetails) >= 0)
+                        .sorted(Comparator.comparingLong(
+                                (GetAllUserGroupMembersResponse$MemberDetails memberDetails)
+                                        -> getLastStoryActivitySeconds(memberDetails)).reversed())
+                        .map(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(10))
                         .collect(toCollection(ArrayList::new)));
         // Shows the filtered count out of the unfiltered total. For example, 4 comments among 10
         // entries is formatted with 4 and 10.
@@ -103,6 +107,19 @@ public final class StoryActivityLastActiveDetailsFragmentPeer implements Reading
             headerViewTitle.setText(fragment.getString(R.string.empty_last_active_details_story_activity_header));
         }
     }
+    /** The latest timestamp in seconds of the member's activity on bookId, or -1 if none. */
+    private long getLastStoryActivitySeconds(GetAllUserGroupMembersResponse$MemberDetails memberDetails) {
+        long lastSeconds = -1;
+        for (ActivityInfoProto$ActivityInfo activity :
+                (List<ActivityInfoProto$ActivityInfo>) memberDetails.bookReadingActivities_) {
+            if (activity.contentId_.equals(bookId)) {
+                Timestamp timestamp = activity.timestamp_ == null ? Timestamp.DEFAULT_INSTANCE : activity.timestamp_;
+                lastSeconds = Math.max(lastSeconds, timestamp.seconds_);
+            }
+        }
+        return lastSeconds;
+    }
+
     public void setShowMoreButtonText() {
         // Only meaningful when the button is visible (size > 7). For example, 10 entries give 3
         // remaining.

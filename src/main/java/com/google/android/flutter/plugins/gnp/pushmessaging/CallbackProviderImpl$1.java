@@ -15,16 +15,16 @@ public final class CallbackProviderImpl$1 implements MethodChannel$Result
   public final void error(String code, String message, Object details) {
     CallbackProvider$MethodErrorDetails errorDetails = new CallbackProvider$MethodErrorDetails(code, message, details);
     CallbackProvider$MethodOutcome outcome = new CallbackProvider$MethodOutcome(2, null, errorDetails);
-    this.future.set$ar$ds$d8e9c70a_1(outcome);
+    this.future.set(outcome);
   }
 
   public final void notImplemented() {
     // Reuses the shared constant instead of allocating a new outcome.
-    this.future.set$ar$ds$d8e9c70a_1(CallbackProvider$MethodOutcome.NOT_IMPLEMENTED);
+    this.future.set(CallbackProvider$MethodOutcome.NOT_IMPLEMENTED);
   }
 
   public final void success(Object resultValue) {
     CallbackProvider$MethodOutcome outcome = new CallbackProvider$MethodOutcome(3, resultValue, null);
-    this.future.set$ar$ds$d8e9c70a_1(outcome);
+    this.future.set(outcome);
   }
 }

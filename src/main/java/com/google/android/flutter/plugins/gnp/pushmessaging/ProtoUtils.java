@@ -3,7 +3,7 @@ package com.google.android.flutter.plugins.gnp.pushmessaging;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.flutter.plugins.pushmessaging.ChimeThreadProto$ChimeThread;
 import com.google.android.flutter.plugins.pushmessaging.InternalProto$ChimeThreads;
 import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto$NotificationChannel;
@@ -85,7 +85,7 @@ public final class ProtoUtils {
         InternalProto$ChimeThreads.DEFAULT_INSTANCE.createBuilder();
     final List chimeThreads =
         ContextDataProvider.transform(threads,
-            new CacheManager$$ExternalSyntheticLambda2(account, 15));
+            new CacheManagerFunction(account, 15));
     if (!builder.instance.isMutable()) {
       builder.copyOnWriteInternal();
     }

@@ -11,8 +11,6 @@ import com.google.android.libraries.notifications.data.ChimeThread;
 import com.google.android.libraries.notifications.entrypoints.systemtray.ThreadUpdateActivityIntentHandler;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor;
-import com.google.android.libraries.notifications.proxy.ThreadInterceptor$DropReason;
-import com.google.android.libraries.notifications.proxy.ThreadInterceptor$InterceptionResult;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidLogTag;
@@ -113,7 +111,7 @@ public final class PushMessagingHandler implements ThreadInterceptor,
     // With no future there is no answer from Dart, and the thread is kept, the same result as a
     // true answer below.
     if (future == null) {
-      return new ThreadInterceptor$InterceptionResult(false, null);
+      return new ThreadInterceptor.InterceptionResult(false, null);
     }
 
     CallbackProvider$MethodOutcome outcome;
@@ -130,12 +128,12 @@ public final class PushMessagingHandler implements ThreadInterceptor,
     } catch (InterruptedException e) {
       // Restores the interrupt flag for callers and drops the thread.
       Thread.currentThread().interrupt();
-      return ThreadInterceptor$InterceptionResult.drop(ThreadInterceptor$DropReason.UNKNOWN);
+      return ThreadInterceptor.InterceptionResult.drop(ThreadInterceptor.DropReason.UNKNOWN);
     }
 
     // Status is one-based: status 3 becomes case 2 and status 2 becomes case 1. Every other status
     // throws.
-    switch (outcome.status$ar$edu$db1c24a7_0 - 1) {
+    switch (outcome.status - 1) {
       case 2:
         Object result = outcome.resultValue;
         // The result must be a Map of Boolean values, and a null value would throw on unboxing.
@@ -146,10 +144,10 @@ public final class PushMessagingHandler implements ThreadInterceptor,
           blocked |= bool;
         }
         if (blocked) {
-          return new ThreadInterceptor$InterceptionResult(false, null);
+          return new ThreadInterceptor.InterceptionResult(false, null);
         } else {
-          return ThreadInterceptor$InterceptionResult
-              .drop(ThreadInterceptor$DropReason.UNKNOWN);
+          return ThreadInterceptor.InterceptionResult
+              .drop(ThreadInterceptor.DropReason.UNKNOWN);
         }
       case 1:
         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atSevere().with(
@@ -160,8 +158,8 @@ public final class PushMessagingHandler implements ThreadInterceptor,
                 "PushMessagingHandler.java")).log(
                     "Method call finished with status ERROR. Notification discarded. Error:%s",
                     outcome.errorDetails);
-        return ThreadInterceptor$InterceptionResult
-            .drop(ThreadInterceptor$DropReason.UNKNOWN);
+        return ThreadInterceptor.InterceptionResult
+            .drop(ThreadInterceptor.DropReason.UNKNOWN);
       default:
         throw new IllegalStateException(
             "Method call finished with status NOT_IMPLEMENTED");

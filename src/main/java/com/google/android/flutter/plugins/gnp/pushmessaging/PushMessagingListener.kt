@@ -19,9 +19,9 @@ import androidx.datastore.core.`DataStoreImpl$transformAndWrite$2$1$curData$1`
 import androidx.media3.exoplayer.`MediaSourceList$ForwardingEventListener$$ExternalSyntheticLambda9`
 import androidx.work.impl.utils.`WorkForegroundKt$workForeground$2`
 
-import com.google.android.apps.seekh.common.`CacheManager$$ExternalSyntheticLambda2`
+import com.google.android.apps.seekh.common.CacheManagerFunction
 import com.google.android.apps.seekh.common.`LocaleManager$1`
-import com.google.android.apps.seekh.hybrid.`HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2`
+import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeerLambda2
 import com.google.android.apps.seekh.hybrid.`HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda2`
 import com.google.android.flutter.plugins.common.ProtoCodec
 import com.google.android.flutter.plugins.pushmessaging.`ActionConfigurationProto$ActionConfiguration` as ActionConfiguration
@@ -58,6 +58,7 @@ import com.google.notifications.frontend.data.common.AndroidSdkMessage
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
 import com.google.protobuf.Any
 import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.InvalidProtocolBufferException
 import com.google.scone.proto.SurveyServiceGrpc
 
@@ -134,7 +135,7 @@ class PushMessagingListener(
       BasicMessageChannel(
         binding.binaryMessenger,
         "plugins.flutter.io/push_messaging_inbox",
-        ProtoCodec(InboxListenerCallbackData.parser()),
+        ProtoCodec(InboxListenerCallbackData.DEFAULT_INSTANCE.getParserForType()),
       )
     (context as Application).registerActivityLifecycleCallbacks(chimeThreadUpdateCallback)
     // Assigned on every engine attach, before any Dart call can arrive on the channel just
@@ -216,7 +217,7 @@ class PushMessagingListener(
                 `HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda2`(this, accountNames, 2)
               )
             ),
-            `HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2`(this, accountNames, 5),
+            HybridChangeProfileNameFragmentPeerLambda2(this, accountNames, 5),
             listeningExecutorService,
           ),
           `LocaleManager$1`(result, 13),
@@ -232,10 +233,10 @@ class PushMessagingListener(
           try {
             pushMessagingHandler.devicePayloadStore.updateDevicePayload(
               accountName,
-              Any.parseFrom(
+              (GeneratedMessageLite.parseFrom(Any.DEFAULT_INSTANCE,
                 call.argument<ByteArray>("devicePayload"),
                 ExtensionRegistryLite.getGeneratedRegistry(),
-              ),
+              ) as Any),
             )
           } catch (e: Exception) {
             logger
@@ -262,11 +263,11 @@ class PushMessagingListener(
           // Only InvalidProtocolBufferException becomes an error reply. The parsed message is
           // stored again as Base64 with NO_WRAP, so the value is a single line.
           val actionConfig =
-            ActionConfiguration.parseFrom(
+            (GeneratedMessageLite.parseFrom(ActionConfiguration.DEFAULT_INSTANCE,
               call.argument<ByteArray>("actionConfig"),
               ExtensionRegistryLite.getEmptyRegistry(),
-            )
-          (pushMessagingHandler.actionConfigStore.`ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers`
+            ) as ActionConfiguration)
+          (pushMessagingHandler.`actionConfigStore$ar$class_merging$ar$class_merging`.`ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers`
               as SharedPreferences)
             .edit()
             .putString(
@@ -378,14 +379,14 @@ class PushMessagingListener(
         val versionedIdentifierProtos =
           ContextDataProvider.transform(
             call.argument<List<Map<String, kotlin.Any>>>("versionedIdentifiers"),
-            `CacheManager$$ExternalSyntheticLambda2`(result, 16),
+            CacheManagerFunction(result, 16),
           )
         val updateRequestBuilder =
           try {
-            ThreadStateUpdate.parseFrom(
+            (GeneratedMessageLite.parseFrom(ThreadStateUpdate.DEFAULT_INSTANCE,
               call.argument<ByteArray>("threadStateUpdate"),
               ExtensionRegistryLite.getGeneratedRegistry(),
-            )
+            ) as ThreadStateUpdate)
           } catch (e: InvalidProtocolBufferException) {
             // Returning here keeps the error as the only reply.
             result.error("exception", e.message, e)
@@ -423,7 +424,7 @@ class PushMessagingListener(
           val keyBuilder = PreferenceKey.Builder()
           keyBuilder.`setKey$ar$ds`(key)
           val preferenceKey = keyBuilder.build_2()
-          val nativeValue = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(pref.get(key))
+          val nativeValue = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(pref.getValue(key))
           // A native value of 0 throws here. The exception leaves onMethodCall, so no update is
           // sent for any key, including keys already mapped in earlier iterations.
           if (nativeValue == 0) {
@@ -532,15 +533,15 @@ class PushMessagingListener(
         val accountName = call.argument<String>("accountName")
         // A missing or empty account name targets Zwieback instead of a Gaia account.
         val account: AccountRepresentation =
-          if (TextUtils.isEmpty(accountName)) Zwieback else Gaia(accountName!!)
+          if (TextUtils.isEmpty(accountName)) Zwieback.INSTANCE else Gaia(accountName!!)
         val threadId = call.argument<String>("threadId")
         val typeId = call.argument<String>("typeId")
         val payload =
           try {
-            AndroidSdkMessage.parseFrom(
+            (GeneratedMessageLite.parseFrom(AndroidSdkMessage.DEFAULT_INSTANCE,
               call.argument<ByteArray>("androidSdkMessage"),
               ExtensionRegistryLite.getGeneratedRegistry(),
-            )
+            ) as AndroidSdkMessage)
           } catch (e: InvalidProtocolBufferException) {
             result.error("exception", e.message, e)
             return
@@ -553,7 +554,7 @@ class PushMessagingListener(
         var anyProto: Any? = null
         try {
           if (anyData != null) {
-            anyProto = Any.parseFrom(anyData, ExtensionRegistryLite.getGeneratedRegistry())
+            anyProto = (GeneratedMessageLite.parseFrom(Any.DEFAULT_INSTANCE, anyData, ExtensionRegistryLite.getGeneratedRegistry()) as Any)
           }
         } catch (e: InvalidProtocolBufferException) {
           result.error("exception", e.message, e)
@@ -748,7 +749,7 @@ class PushMessagingListener(
             chimeInboxApi.getInboxNotificationsByIdsAsyncFuture(account, Arrays.asList(threadId))
           )
         val openThread =
-          `HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2`(this, account, 4)
+          HybridChangeProfileNameFragmentPeerLambda2(this, account, 4)
         SurveyServiceGrpc.addCallback(
           Futures.transformAsync(
             fromThreadIdsFuture,
@@ -771,7 +772,7 @@ class PushMessagingListener(
     // Without channel support, an empty message is returned instead of touching the notification
     // manager.
     if (!areNotificationChannelsSupported()) {
-      return NotificationChannels.getDefaultInstance()
+      return NotificationChannels.DEFAULT_INSTANCE
     }
     return try {
       val notificationChannels = notificationUtils.notificationManager.notificationChannels
@@ -780,7 +781,16 @@ class PushMessagingListener(
           notificationChannels,
           `SSOAuthPlugin$$ExternalSyntheticLambda1`(1),
         )
-      NotificationChannels.newBuilder().addAllNotificationChannels(channelProtos).build()
+      val builder = NotificationChannels.DEFAULT_INSTANCE.createBuilder()
+      if (!builder.instance.isMutable()) {
+        builder.copyOnWriteInternal()
+      }
+      val channelsProto = builder.instance as NotificationChannels
+      if (!channelsProto.notificationChannels_.isModifiable()) {
+        channelsProto.notificationChannels_ = GeneratedMessageLite.mutableCopy(channelsProto.notificationChannels_)
+      }
+      channelsProto.notificationChannels_.addAll(channelProtos)
+      builder.build() as NotificationChannels
     } catch (e: NullPointerException) {
       _BOUNDARY.`_BOUNDARY$ar$MethodOutlining$dc56d17a_9`(
         NotificationUtils.logger.atWarning().with(AndroidLogTag.TAG, "flutter.pushmessaging"),
@@ -791,13 +801,13 @@ class PushMessagingListener(
         "NotificationUtils.java",
         e,
       )
-      NotificationChannels.getDefaultInstance()
+      NotificationChannels.DEFAULT_INSTANCE
     }
   }
 
   private fun getNotificationChannelAsProto(channelIdArg: String?): NotificationChannelProto? {
     if (!areNotificationChannelsSupported()) {
-      return NotificationChannelProto.getDefaultInstance()
+      return NotificationChannelProto.DEFAULT_INSTANCE
     }
     // The id is passed through even when null.
     val notificationChannel = notificationUtils.notificationManager.getNotificationChannel(channelIdArg)
@@ -830,10 +840,10 @@ class PushMessagingListener(
   private fun createNotificationChannels(notificationChannelsProtoArg: ByteArray?) {
     notificationUtils.createNotificationChannels(
       try {
-        NotificationChannels.parseFrom(
+        (GeneratedMessageLite.parseFrom(NotificationChannels.DEFAULT_INSTANCE,
           notificationChannelsProtoArg,
           ExtensionRegistryLite.getGeneratedRegistry(),
-        )
+        ) as NotificationChannels)
       } catch (e: InvalidProtocolBufferException) {
         throw IllegalArgumentException(e)
       }

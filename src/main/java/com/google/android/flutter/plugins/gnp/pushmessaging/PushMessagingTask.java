@@ -443,7 +443,7 @@ public final class PushMessagingTask implements Runnable {
                 new AndroidExecutorsModule$StrictModeThreadFactory$$ExternalSyntheticLambda1();
             ((StrictMode.ThreadPolicy.Builder) builder).penaltyListener(executor, lambda);
           }
-          Optional instance = (Optional) ((InstanceFactory) ((TaskCompletionSource) first).TaskCompletionSource$ar$task).instance;
+          Optional instance = (Optional) ((InstanceFactory) ((TaskCompletionSource) first).TaskCompletionSource$ar$task).get();
           // If no interceptor is present or its install throws, the fallback policy logs and kills
           // the process on any violation.
           if (instance.isPresent()) {

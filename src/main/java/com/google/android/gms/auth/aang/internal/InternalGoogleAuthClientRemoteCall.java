@@ -3,6 +3,7 @@ package com.google.android.gms.auth.aang.internal;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 
 import com.google.android.aidl.BaseProxy;
 import com.google.android.aidl.Codecs;
@@ -59,7 +60,7 @@ public final class InternalGoogleAuthClientRemoteCall implements RemoteCall {
 
    // Performs the remote call selected by kind on the connected client.
    @Override
-   public final void accept(Object client, Object completionSource) {
+   public final void accept(Object client, Object completionSource) throws RemoteException {
       // Each branch writes the interface token, then its arguments, then sends a transaction code.
       // The argument order and code must match what the service reads.
       switch (this.kind) {

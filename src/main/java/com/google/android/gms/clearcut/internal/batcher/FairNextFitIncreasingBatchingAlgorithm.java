@@ -548,7 +548,7 @@ public class FairNextFitIncreasingBatchingAlgorithm {
     }
 
     /** A task that succeeds when the pending result does, and fails with its status otherwise. */
-    public static Task toVoidTask(BasePendingResult result) {
+    public static Task toVoidTask(BasePendingResult<?> result) {
         TaskImpl task = new TaskImpl();
         result.addStatusListener(status -> {
             if (status.isSuccess()) {

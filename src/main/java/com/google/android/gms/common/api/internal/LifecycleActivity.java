@@ -20,6 +20,7 @@ import androidx.webkit.internal.ApiHelperForOMR1;
 
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtilLight;
+import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.measurement.internal.G;
 import com.google.android.gms.measurement.internal.Scion;
@@ -259,7 +260,7 @@ public final class LifecycleActivity {
      */
     public final boolean isPlayStoreCompatible() {
       try {
-        LifecycleActivity lifecycleActivity = Wrappers.packageManager$ar$class_merging(((Scion) activity).context);
+        ProcessLevelExperimentIdDecoratorRegistry lifecycleActivity = Wrappers.packageManager$ar$class_merging(((Scion) activity).context);
         if (lifecycleActivity == null) {
           ((Scion) activity).getMonitor().verbose.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
         } else {

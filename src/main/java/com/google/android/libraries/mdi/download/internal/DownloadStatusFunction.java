@@ -78,7 +78,7 @@ public final class DownloadStatusFunction implements AsyncFunction {
    * chain this only after all of them have finished.
    */
   @Override
-  public final ListenableFuture apply(Object obj) {
+  public final ListenableFuture apply(Object obj) throws Exception {
     ListenableFuture apply;
     MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile)
         ContextDataProvider.getDone(this.sharedFileFuture);

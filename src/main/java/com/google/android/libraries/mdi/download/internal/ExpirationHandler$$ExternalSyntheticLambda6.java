@@ -40,7 +40,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda6 implements Callab
     public final Object ExpirationHandler$$ExternalSyntheticLambda6$ar$f$3;
 
     @Override
-    public final Object call() {
+    public final Object call() throws Exception {
         // Only 0 and 1 are matched explicitly; every other value builds a metric snapshot.
         switch (this.switching_field) {
             case 0:

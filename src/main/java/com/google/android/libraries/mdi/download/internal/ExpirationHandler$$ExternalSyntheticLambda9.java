@@ -58,7 +58,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda9 implements Callab
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Object call() throws Exception {
         if (this.switching_field != 0) {
             if (this.switching_field != 1) {
                 GeneratedMessageLite$Builder createBuilder = ClearcutMetricSnapshot.DEFAULT_INSTANCE.createBuilder();

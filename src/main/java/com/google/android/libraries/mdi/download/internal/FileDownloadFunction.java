@@ -124,7 +124,7 @@ public final class FileDownloadFunction implements AsyncFunction {
   }
 
   @Override
-  public final ListenableFuture apply(Object obj) {
+  public final ListenableFuture apply(Object obj) throws Exception {
     switch (this.switchValue) {
       case 0:
         MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) obj;

@@ -242,7 +242,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
       }
       12 -> {
         val keysIndexedByChecksum2 = input as Either<*, *>
-        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+        (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
             first as Either<*, *>, keysIndexedByChecksum2, 1087)
       }
       13 -> {
@@ -259,17 +259,17 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
       }
       14 -> {
         val keysIndexedByChecksum4 = input as Either<*, *>
-        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+        (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
             first as Either<*, *>, keysIndexedByChecksum4, 1094)
       }
       15 -> {
         val keysIndexedByChecksum5 = input as Either<*, *>
-        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+        (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
             first as Either<*, *>, keysIndexedByChecksum5, 1098)
       }
       16 -> {
         val keysIndexedByChecksum6 = input as Either<*, *>
-        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+        (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
             first as Either<*, *>, keysIndexedByChecksum6, 1096)
       }
       17 -> {
@@ -287,17 +287,17 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
       }
       18 -> {
         val keysIndexedByChecksum8 = input as Either<*, *>
-        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+        (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
             first as Either<*, *>, keysIndexedByChecksum8, 1095)
       }
       19 -> {
         val keysIndexedByChecksum9 = input as Either<*, *>
-        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+        (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
             first as Either<*, *>, keysIndexedByChecksum9, 1088)
       }
       else -> {
         val keysIndexedByChecksum10 = input as Either<*, *>
-        (second as MigrationFileGroupsMetadata).compareResultsAndLog(
+        (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
             first as Either<*, *>, keysIndexedByChecksum10, 1097)
       }
     } as ListenableFuture<Any?>

@@ -20,7 +20,6 @@ import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPe
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda13`
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda3`
-import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
 import com.google.android.libraries.mdi.download.internal.logging.`FileGroupStatsLogger$$ExternalSyntheticLambda1`
 import com.google.android.libraries.mdi.download.internal.logging.`ProtoDataStoreLoggingState$$ExternalSyntheticLambda3`
@@ -123,8 +122,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 )
             }
             // Defers case 0. It wraps the same four captures in a new case-0 instance and submits
-            // it through the module's downloadProgressMonitorOptional field, on the same
-            // speOptional executor.
+            // it on the speOptional executor.
             1 -> {
                 val mainMddLibModule = capture0 as MainMddLibModule
                 val lambda = `FileGroupManager$$ExternalSyntheticLambda52`(
@@ -134,8 +132,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     capture3 as List<*>?,
                     0
                 )
-                (mainMddLibModule.`MainMddLibModule$ar$downloadProgressMonitorOptional` as ApplicationContextModule)
-                    .submitAsync(
+                Futures.submitAsync(
                         lambda,
                         mainMddLibModule.`MainMddLibModule$ar$speOptional` as Executor
                     )

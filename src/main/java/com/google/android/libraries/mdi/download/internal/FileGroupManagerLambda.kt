@@ -9,7 +9,7 @@ import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModul
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil
 import com.google.android.libraries.mdi.download.lite.DownloadRequest
-import com.google.common.base.Present
+import com.google.common.base.Optional
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.Futures
@@ -75,10 +75,10 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                 // false without building the lease record.
                 if (!(obj as Boolean)) {
                     LogUtil.e("%s: Failed to set new state for file %s, filegroup %s", "FileGroupManager", dataFile.fileId_, dataFileGroupInternal.groupName_)
-                    MainMddLibModule.logMddAndroidSharingLog(mainMddLibModule.accountSourceOptional as EventLogger, dataFileGroupInternal, dataFile, 15)
+                    MainMddLibModule.`logMddAndroidSharingLog$ar$edu`(mainMddLibModule.`MainMddLibModule$ar$accountSourceOptional` as EventLogger, dataFileGroupInternal, dataFile, 15)
                     return ContextDataProvider.immediateFuture(false) as ListenableFuture<Any?>
                 } else {
-                    val eventLogger = mainMddLibModule.accountSourceOptional
+                    val eventLogger = mainMddLibModule.`MainMddLibModule$ar$accountSourceOptional`
                     val createBuilder: `GeneratedMessageLite$Builder`<*, *> = `PlaylogIcingProto$MddAndroidSharingLog`.DEFAULT_INSTANCE.createBuilder()
                     // A builder made from DEFAULT_INSTANCE starts out sharing it, so it must be
                     // copied before the first field write or the shared default would change; once
@@ -156,23 +156,23 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                 val i2 = this.code
                 // A notification is posted only when obj is true and showNotifications equals 2;
                 // the listener below is called either way.
-                if ((obj as Boolean) && (obj2 as DownloadFileGroupRequest).showNotifications == 2) {
+                if ((obj as Boolean) && (obj2 as DownloadFileGroupRequest).`showNotifications$ar$edu` == 2) {
                     val obj3 = this.target
                     val builder = this.item as NotificationCompat.Builder
-                    builder.mCategory = "progress"
+                    builder.setCategory("progress")
                     builder.setSmallIcon(android.R.drawable.stat_sys_download)
                     // The Long progress value is narrowed to Int for the notification, while
                     // onProgress still gets the full Long.
-                    builder.`setProgress$ar$ds`(this.value.toInt(), true)
+                    builder.setProgress(0, this.value.toInt(), true)
                     val build: Notification = builder.build()
                     val notificationManagerCompat = obj3 as NotificationManagerCompat
                     // code is the notification id, so each call with the same id replaces the
                     // previous progress notification.
                     notificationManagerCompat.notify(i2, build)
                 }
-                // The cast to Present requires a listener to be set; an absent Optional fails here
-                // and stops the callback.
-                val listener = ((this.owner as DownloadFileGroupRequest).listenerOptional as Present<*>).reference as DownloadListener
+                // A listener must be set; get() on an absent Optional fails here and stops the
+                // callback.
+                val listener = ((this.owner as DownloadFileGroupRequest).listenerOptional as Optional<*>).get() as DownloadListener
                 listener.onProgress(this.value)
                 return Futures.immediateVoidFuture() as ListenableFuture<Any?>
             }
@@ -183,20 +183,20 @@ class FileGroupManagerLambda : AsyncFunction<Any?, Any?> {
                     val obj5 = this.target
                     val j4 = this.value
                     val builder2 = this.item as NotificationCompat.Builder
-                    builder2.mCategory = "progress"
+                    builder2.setCategory("progress")
                     val urlToDownload = (obj4 as DownloadRequest).urlToDownload
                     // The URL is null-checked before it is used as the notification text.
                     urlToDownload.javaClass
                     builder2.setContentText(urlToDownload)
                     builder2.setSmallIcon(android.R.drawable.stat_sys_download)
-                    builder2.`setProgress$ar$ds`(j4.toInt(), true)
+                    builder2.setProgress(0, j4.toInt(), true)
                     val build2: Notification = builder2.build()
                     val notificationManagerCompat2 = obj5 as NotificationManagerCompat
                     notificationManagerCompat2.notify(i3, build2)
                 }
                 val downloadRequest = this.owner as DownloadRequest
                 if (downloadRequest.listenerOptional.isPresent) {
-                    downloadRequest.listenerOptional.get()
+                    (downloadRequest.listenerOptional.get() as com.google.android.libraries.mdi.download.lite.DownloadListener).onProgress(this.value)
                 }
                 // Both progress branches finish with an already-completed null future, so the next
                 // stage runs without waiting.

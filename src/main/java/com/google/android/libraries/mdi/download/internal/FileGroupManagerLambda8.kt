@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
 import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus` as FileStatus
 import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile` as SharedFile
-import com.google.android.libraries.mdi.download.MobileDataDownloadImplLambda47
+import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda47` as MobileDataDownloadImplLambda47
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil
 import com.google.android.libraries.onegoogle.owners.mdi.`MdiNotAvailableException$ApiNotConnectedException` as ApiNotConnectedException
 import com.google.android.libraries.onegoogle.owners.mdi.`MdiNotAvailableException$DeveloperErrorException` as DeveloperErrorException
@@ -18,7 +18,6 @@ import com.google.apps.tiktok.contrib.work.TikTokWorkSchedulingMonitor
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.DirectExecutor
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.internal.people.v2.GetPeopleResponse
@@ -35,27 +34,27 @@ class FileGroupManagerLambda8(private val caseId: Int) :
     when (caseId) {
       0 -> {
         val forceRefresh = input as Boolean?
-        return Futures.immediateVoidFuture()
+        return Futures.immediateVoidFuture() as ListenableFuture<Any?>
       }
       1 -> {
         val success = input as Boolean?
-        return Futures.immediateVoidFuture()
+        return Futures.immediateVoidFuture() as ListenableFuture<Any?>
       }
       2 -> {
         val downloadStatuses = input as List<ListenableFuture<*>>
         // whenAllComplete waits for every future, failed ones included, before the combiner runs;
         // DirectExecutor runs it without a thread hop.
-        return FastCollectionBasisVerifierDecider.whenAllComplete(downloadStatuses)
+        return Futures.whenAllComplete(downloadStatuses)
           .call(MobileDataDownloadImplLambda47(10), MoreExecutors.directExecutor())
       }
       3 -> {
         val e = input as Exception?
         LogUtil.e(e, "%s: GC failed", "MDDManager")
-        return Futures.immediateVoidFuture()
+        return Futures.immediateVoidFuture() as ListenableFuture<Any?>
       }
       4 -> {
         val success = input as Boolean?
-        return Futures.immediateVoidFuture()
+        return Futures.immediateVoidFuture() as ListenableFuture<Any?>
       }
       5 -> {
         val file = input as SharedFile
@@ -69,7 +68,7 @@ class FileGroupManagerLambda8(private val caseId: Int) :
         // Both branches throw: a failed save becomes an IOException caused by the missing-file
         // exception, otherwise that exception itself propagates.
         val success = input as Boolean
-        val ex = SharedFileMissingException(0)
+        val ex = SharedFileMissingException()
         if (!success) {
           throw IOException("failed to save sharedFilesMetadata", ex)
         } else {
@@ -87,7 +86,7 @@ class FileGroupManagerLambda8(private val caseId: Int) :
           // running.
           optional.get().cancel(false)
         }
-        return Futures.immediateVoidFuture()
+        return Futures.immediateVoidFuture() as ListenableFuture<Any?>
       }
       9 -> {
         val input = input as Uri?
@@ -177,7 +176,7 @@ class FileGroupManagerLambda8(private val caseId: Int) :
               /* line = */ 125,
               "GmsAccounts.kt",
             ).log("GoogleOwnersProvider failed")
-            SurveyServiceGrpc.immediateFuture(ImmutableList.of())
+            SurveyServiceGrpc.immediateFuture(ImmutableList.of<Any>())
           }
         }
       }

@@ -59,7 +59,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda20 implem
      * and case 15 chains case 10.
      */
     @Override
-    public final ListenableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) throws Exception {
         int caseId = this.caseId;
         if (caseId == 0) {
             MigrationFileGroupsMetadata metadata = (MigrationFileGroupsMetadata) this.arg0;
@@ -82,7 +82,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda20 implem
                 if (caseId != 5) {
                     if (caseId == 6) {
                         MigrationFileGroupsMetadata metadata = (MigrationFileGroupsMetadata) this.arg0;
-                        return ContextDataProvider.transformAsync(metadata.collectError(metadata.diagnosticPdsMetadata.read((MetadataProto$GroupKey) this.arg1)), new FileGroupManager$$ExternalSyntheticLambda139(this.arg0, (Either) input, 12), metadata.sequentialControlExecutor);
+                        return ContextDataProvider.transformAsync(metadata.collectError(metadata.diagnosticPdsMetadata.read((MetadataProto$GroupKey) this.arg1)), new FileGroupManagerAsyncFunction(this.arg0, (Either) input, 12), metadata.sequentialControlExecutor);
                     } else if (caseId != 7) {
                         if (caseId != 8) {
                             if (caseId == 9) {
@@ -109,7 +109,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda20 implem
                                 TaskCompletionSource allReads = FastCollectionBasisVerifierDecider.whenAllComplete$ar$class_merging$126559c9_0(reads);
                                 Boolean bool = (Boolean) flag;
                                 MigrationSharedFilesMetadata metadata = (MigrationSharedFilesMetadata) owner;
-                                return allReads.callAsync(new FileGroupManager$$ExternalSyntheticLambda130(metadata, keys, reads, bool, 3), metadata.sequentialControlExecutor);
+                                return allReads.callAsync(new FileGroupManagerExternalSyntheticLambda130(metadata, keys, reads, bool, 3), metadata.sequentialControlExecutor);
                             } else if (caseId == 13) {
                                 Object fileKeys = this.arg0;
                                 MigrationSharedFilesMetadata metadata = (MigrationSharedFilesMetadata) this.arg1;
@@ -190,14 +190,14 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda20 implem
                         }
                     } else {
                         MigrationFileGroupsMetadata metadata = (MigrationFileGroupsMetadata) this.arg0;
-                        return ContextDataProvider.transformAsync(metadata.collectError(metadata.diagnosticPdsMetadata.addStaleGroup((MetadataProto$DataFileGroupInternal) this.arg1)), new FileGroupManager$$ExternalSyntheticLambda139(this.arg0, (Either) input, 16), metadata.sequentialControlExecutor);
+                        return ContextDataProvider.transformAsync(metadata.collectError(metadata.diagnosticPdsMetadata.addStaleGroup((MetadataProto$DataFileGroupInternal) this.arg1)), new FileGroupManagerAsyncFunction(this.arg0, (Either) input, 16), metadata.sequentialControlExecutor);
                     }
                 } else {
                     return ((MigrationFileGroupsMetadata) this.arg1).compareResultsAndLog$ar$edu((Either) this.arg0, (Either) input, 1089);
                 }
             } else {
                 MigrationFileGroupsMetadata metadata = (MigrationFileGroupsMetadata) this.arg1;
-                return ContextDataProvider.transformAsync(metadata.collectError(metadata.diagnosticPdsMetadata.removeAllGroupsWithKeys((List) this.arg0)), new FileGroupManager$$ExternalSyntheticLambda139(this.arg1, (Either) input, 14), metadata.sequentialControlExecutor);
+                return ContextDataProvider.transformAsync(metadata.collectError(metadata.diagnosticPdsMetadata.removeAllGroupsWithKeys((List) this.arg0)), new FileGroupManagerAsyncFunction(this.arg1, (Either) input, 14), metadata.sequentialControlExecutor);
             }
         }
     }

@@ -64,7 +64,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
     public final Object arg$2;
 
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) throws Exception {
         // Cases 17 and 18 return this false value as a normal result rather than a failed future.
         Boolean failure = false;
         switch (this.switching_field) {
@@ -244,7 +244,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     MainMddLibModule fileGroupManager =
                             ((MobileDataDownloadManager) this.arg$1).fileGroupManager$ar$class_merging;
                     return fileGroupManager.transformSequentialAsync(
-                            ((FileGroupsMetadata) com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$ar$networkUsageMonitor)
+                            ((FileGroupsMetadata) fileGroupManager.MainMddLibModule$ar$networkUsageMonitor)
                                     .read(pendingGroupKey),
                             new MobileDataDownloadImpl$$ExternalSyntheticLambda39((Object) fileGroupManager,
                                     (Object) pendingGroupKey, this.arg$2, 12));

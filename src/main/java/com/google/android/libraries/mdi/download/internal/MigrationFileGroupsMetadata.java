@@ -224,7 +224,7 @@ public final class MigrationFileGroupsMetadata implements FileGroupsMetadata {
             return this.sharedPrefsMetadata.getAllFreshGroups();
         }
         if (currentState == 2) {
-            return ContextDataProvider.transformAsync(collectError(this.sharedPrefsMetadata.getAllFreshGroups()), new FileGroupManager$$ExternalSyntheticLambda139(this, comparator, 13), this.sequentialControlExecutor);
+            return ContextDataProvider.transformAsync(collectError(this.sharedPrefsMetadata.getAllFreshGroups()), new FileGroupManagerAsyncFunction(this, comparator, 13), this.sequentialControlExecutor);
         } else if (currentState != 3) {
             return failResult();
         } else {
@@ -363,7 +363,7 @@ public final class MigrationFileGroupsMetadata implements FileGroupsMetadata {
             return this.sharedPrefsMetadata.writeStaleGroups(staleGroups);
         }
         if (currentState == 2) {
-            return ContextDataProvider.transformAsync(collectError(this.sharedPrefsMetadata.writeStaleGroups(staleGroups)), new FileGroupManager$$ExternalSyntheticLambda139(this, staleGroups, 17), this.sequentialControlExecutor);
+            return ContextDataProvider.transformAsync(collectError(this.sharedPrefsMetadata.writeStaleGroups(staleGroups)), new FileGroupManagerAsyncFunction(this, staleGroups, 17), this.sequentialControlExecutor);
         } else if (currentState != 3) {
             return failResult();
         } else {

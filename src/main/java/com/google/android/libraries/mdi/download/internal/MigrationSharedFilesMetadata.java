@@ -10,6 +10,7 @@ import com.google.android.libraries.mdi.download.MetadataProto$SharedFile;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
+import com.google.android.libraries.mdi.download.internal.util.Either;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
 import com.google.common.util.concurrent.Futures;
@@ -127,5 +128,29 @@ public final class MigrationSharedFilesMetadata implements SharedFilesMetadata {
     private ListenableFuture outcome(ListenableFuture call) {
         return Futures.catching(Futures.transform(call, Optional::fromNullable, sequentialControlExecutor),
                 Exception.class, Object::getClass, sequentialControlExecutor);
+    }
+
+    /**
+     * The future's outcome as a value: a left value on success, the Exception on the right on
+     * failure, as MigrationFileGroupsMetadata.collectError gives it.
+     */
+    public final ListenableFuture collectError(ListenableFuture future) {
+        return Futures.catching(Futures.transform(future, Either::makeLeft, sequentialControlExecutor),
+                Exception.class, Either::makeRight, sequentialControlExecutor);
+    }
+
+    /**
+     * Returns the shared-preferences outcome unchanged; a sampled log records 1107 when the
+     * diagnostic outcome matches, else sampleEventId.
+     */
+    public final ListenableFuture compareResultsAndLog$ar$edu(Either sharedPrefsResult, Either pdsResult, int sampleEventId) {
+        flags.pdsMigrationCompareResultsSampleInterval$ar$ds();
+        if (LogUtil.shouldSampleInterval(10000)) {
+            logger.logEventAfterSample$ar$ds$ar$edu(sharedPrefsResult.equals(pdsResult) ? 1107 : sampleEventId);
+        }
+        if (sharedPrefsResult.hasLeft) {
+            return Futures.immediateFuture(sharedPrefsResult.getLeft());
+        }
+        return Futures.immediateFailedFuture((Throwable) sharedPrefsResult.getRight());
     }
 }

@@ -324,8 +324,8 @@ class SharedFileManagerAsyncFunction(
         // The checksum is verified before the status is written. On a mismatch the future fails
         // and the file is never marked DOWNLOAD_COMPLETE.
         val finalFileIsValid =
-          FileValidator.verifyChecksum(
-            callbackImpl.fileStorage,
+          FileValidator.`verifyChecksum$ar$class_merging$ar$class_merging`(
+            callbackImpl.`fileStorage$ar$class_merging$ar$class_merging`,
             _arg1 as Uri?,
             callbackImpl.dataFile.checksum_,
           )
@@ -339,10 +339,10 @@ class SharedFileManagerAsyncFunction(
           exceptionBuilder.defaultShape = DownloadResultCode.FINAL_FILE_CHECKSUM_MISMATCH_ERROR
           return DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(exceptionBuilder.build())
         }
-        return DownloaderCallbackImpl.updateFileStatus(
+        return DownloaderCallbackImpl.`updateFileStatus$ar$edu`(
           FileStatus.DOWNLOAD_COMPLETE,
           callbackImpl.dataFile,
-          callbackImpl.allowedReaders,
+          callbackImpl.`allowedReaders$ar$edu`,
           callbackImpl.sharedFilesMetadata,
           callbackImpl.sequentialControlExecutor,
         )

@@ -25,7 +25,6 @@ import com.google.protobuf.Protobuf
 import java.io.IOException
 
 import kotlin.jvm.internal.DefaultConstructorMarkerHost
-import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS`
 import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal`
 import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus`
 import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile`
@@ -45,8 +44,8 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 DefaultConstructorMarkerHost.immediateFuture(
                     dataFileGroupInternal ?: `MetadataProto$DataFileGroupInternal`.DEFAULT_INSTANCE)
             }
-            1 -> `StrictModeUtils$VmPolicyBuilderCompatS`
-                .`whenAllComplete$ar$class_merging$126559c9_0$ar$class_merging`(input as List<*>)
+            1 -> Futures
+                .whenAllComplete(input as List<ListenableFuture<*>>)
                 .call(MobileDataDownloadImplLambda41(8), MoreExecutors.directExecutor())
             2 -> {
                 val booleanValue = input as Boolean
@@ -73,7 +72,7 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
             }
             6 -> {
                 input as Uri?
-                DefaultConstructorMarkerHost.immediateFailedFuture(IllegalStateException())
+                DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(IllegalStateException())
             }
             // Cases 7 to 10 rethrow their input, so the resulting future fails with that same
             // exception.
@@ -98,9 +97,9 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 // Only status code 17 becomes ApiNotConnectedException; every other status fails
                 // the future with the original ApiException unchanged.
                 if (apiException.statusCode == 17) {
-                    DefaultConstructorMarkerHost.immediateFailedFuture(`MdiNotAvailableException$ApiNotConnectedException`())
+                    DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(`MdiNotAvailableException$ApiNotConnectedException`())
                 } else {
-                    DefaultConstructorMarkerHost.immediateFailedFuture(apiException)
+                    DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(apiException)
                 }
             }
             13 -> {
@@ -110,9 +109,9 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 val iOException = input as IOException?
                 val apiException2 = BatteryMetricService.findCause(iOException, ApiException::class.java) as ApiException?
                 if (apiException2 == null || apiException2.statusCode != 10) {
-                    DefaultConstructorMarkerHost.immediateFailedFuture(iOException)
+                    DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(iOException)
                 } else {
-                    DefaultConstructorMarkerHost.immediateFailedFuture(`MdiNotAvailableException$DeveloperErrorException`())
+                    DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(`MdiNotAvailableException$DeveloperErrorException`())
                 }
             }
             14 -> {
@@ -135,14 +134,14 @@ class SharedFileManagerLambda25(private val switching_field: Int) : AsyncFunctio
                 // other throwable is logged as severe and replaced by an empty owner list, so
                 // callers get an empty result instead of an error.
                 if (th is GooglePlayServicesRepairableException || th is GooglePlayServicesNotAvailableException) {
-                    DefaultConstructorMarkerHost.immediateFailedFuture(th)
+                    DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(th)
                 } else {
                     ((GmsAccounts.logger.atSevere() as GoogleLogger.Api).withCause(th)
                         .withInjectedLogSite(
                             "com/google/apps/tiktok/account/data/google/GmsAccounts",
                             "loadOwnersReturningEmptyListOnFailure\$lambda\$3", 124, "GmsAccounts.kt") as GoogleLogger.Api)
                         .log("GoogleOwnersProvider failed")
-                    DefaultConstructorMarkerHost.immediateFuture(ImmutableList.of())
+                    DefaultConstructorMarkerHost.immediateFuture<Any?>(ImmutableList.of<Any>())
                 }
             }
             18 -> (input as TikTokWorkSchedulingMonitor).onUniqueWorkCancelled()

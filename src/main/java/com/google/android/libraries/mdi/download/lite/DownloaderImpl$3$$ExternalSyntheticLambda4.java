@@ -15,7 +15,7 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$Externa
 import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKey;
 import com.google.android.libraries.mdi.download.internal.ExpirationHandler$$ExternalSyntheticLambda7;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$1;
-import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader$$ExternalSyntheticLambda4;
+import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderAsyncFunction;
 import com.google.android.libraries.mdi.download.internal.logging.ProtoDataStoreLoggingState$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.sync.profile.ProfileCache$PhotoOptions;
 import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException;
@@ -79,7 +79,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
     public final Object DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0;
 
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) throws Exception {
         switch (this.caseId) {
             // Case 0 runs cleanup after a foreground download. It drops the progress listener for
             // the destination URI, then removes the key and returns that removal. The get() call
@@ -122,7 +122,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     // Creating the task does not run it. The foreground download chained onto it
                     // cannot start until this task runs.
                     ListenableFutureTask downloadFuture = ListenableFutureTask.create(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$84db18c4_0);
-                    ListenableFuture foregroundDownload = UnfinishedSpan$Metadata.transformAsync(downloadFuture, new MddFileDownloader$$ExternalSyntheticLambda4(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 4), (Executor) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$executor);
+                    ListenableFuture foregroundDownload = UnfinishedSpan$Metadata.transformAsync(downloadFuture, new MddFileDownloaderAsyncFunction(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1, 4), (Executor) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$executor);
                     // The completion callback runs on the direct executor, on whichever thread
                     // completes the download.
                     UnfinishedSpan$Metadata.addCallback(foregroundDownload, new FileGroupManager$1(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, downloader, 2), MoreExecutors.directExecutor());
@@ -131,7 +131,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     // A later request for the same URI then finds it through the present-optional
                     // path above.
                     ListenableFuture listenableFutureAdd = ((ConsistencyTierState) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging$ar$class_merging).add(downloadKey, foregroundDownload);
-                    listenableFuture = UnfinishedSpan$Metadata.transformAsync(listenableFutureAdd, new MddFileDownloader$$ExternalSyntheticLambda4(downloadFuture, foregroundDownload, 5), (Executor) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$executor);
+                    listenableFuture = UnfinishedSpan$Metadata.transformAsync(listenableFutureAdd, new MddFileDownloaderAsyncFunction(downloadFuture, foregroundDownload, 5), (Executor) userTiersConfigurationUpdaterFinal.UserTiersConfigurationUpdater$ar$executor);
                 }
                 return listenableFuture;
             }
@@ -215,7 +215,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                 if (ContextDataProvider.getDone((Future) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1).equals(ContextDataProvider.getDone((Future) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0))) {
                     listenableFutureImmediateFuture = Futures.immediateVoidFuture();
                 } else {
-                    AsyncFunction function = TracePropagation.propagateAsyncFunction(new MddFileDownloader$$ExternalSyntheticLambda4(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, 19, null));
+                    AsyncFunction function = TracePropagation.propagateAsyncFunction(new MddFileDownloaderAsyncFunction(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, 19, null));
                     SingleProcProtoDataStore singleProcProtoDataStore = (SingleProcProtoDataStore) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2;
                     listenableFutureImmediateFuture = Futures.transform((ListenableFuture) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, function, singleProcProtoDataStore.ioExecutor);
                     // Acquires and releases the store lock without doing anything inside it.

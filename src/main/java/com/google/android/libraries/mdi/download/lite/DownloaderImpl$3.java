@@ -5,7 +5,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKey;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda39;
-import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda53;
+import com.google.android.libraries.mdi.download.internal.FileGroupManagerLambda;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
@@ -39,7 +39,7 @@ public final class DownloaderImpl$3 implements DownloadListener {
     public final void onProgress(long bytesDownloaded) {
         // The update is chained on whether the key is still registered. It runs on the updater's
         // executor, not on the calling thread, and its future is not kept.
-        UnfinishedSpan$Metadata.transformAsync(((ConsistencyTierState) this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging$ar$class_merging).containsKey(val$foregroundDownloadKey.key), new FileGroupManager$$ExternalSyntheticLambda53(val$notification, val$downloadRequest, bytesDownloaded, val$notificationManager, val$notificationKey, 2), (Executor) this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$executor);
+        UnfinishedSpan$Metadata.transformAsync(((ConsistencyTierState) this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging$ar$class_merging).containsKey(val$foregroundDownloadKey.key), new FileGroupManagerLambda(val$notification, val$downloadRequest, bytesDownloaded, val$notificationManager, val$notificationKey, 2), (Executor) this$0$ar$class_merging$303ccde2_0$ar$class_merging.UserTiersConfigurationUpdater$ar$executor);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
     }
 
     @Override // com.google.common.util.concurrent.AsyncFunction
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) throws Exception {
         switch (this.kind) {
             case 0: {
                 // Kind 0 starts a download with a foreground notification. A future already

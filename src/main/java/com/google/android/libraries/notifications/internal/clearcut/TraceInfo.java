@@ -1,10 +1,9 @@
 package com.google.android.libraries.notifications.internal.clearcut;
 
-import _COROUTINE._BOUNDARY;
-
 import com.google.notifications.backend.logging.LatencyInfo$DeliveryType;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * The latency fields are mutable yet take part in equals and hashCode, so changing one while the
@@ -36,7 +35,7 @@ public final class TraceInfo {
         TraceInfo other = (TraceInfo) object;
         // Covers the same eight fields as hashCode; a new field must be added to both or equal
         // objects may hash differently.
-        return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(this.deliveredTimestampUsec, other.deliveredTimestampUsec) && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(this.startElapsedRealtimeMs, other.startElapsedRealtimeMs) && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(this.deliveryType, other.deliveryType) && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(this.authorizationLatencyMs, other.authorizationLatencyMs) && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(this.threadInterceptorLatencyMs, other.threadInterceptorLatencyMs) && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(this.actionCustomizationLatencyMs, other.actionCustomizationLatencyMs) && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(this.buildNotificationLatencyMs, other.buildNotificationLatencyMs) && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(this.notificationCustomizationLatencyMs, other.notificationCustomizationLatencyMs);
+        return Objects.equals(this.deliveredTimestampUsec, other.deliveredTimestampUsec) && Objects.equals(this.startElapsedRealtimeMs, other.startElapsedRealtimeMs) && Objects.equals(this.deliveryType, other.deliveryType) && Objects.equals(this.authorizationLatencyMs, other.authorizationLatencyMs) && Objects.equals(this.threadInterceptorLatencyMs, other.threadInterceptorLatencyMs) && Objects.equals(this.actionCustomizationLatencyMs, other.actionCustomizationLatencyMs) && Objects.equals(this.buildNotificationLatencyMs, other.buildNotificationLatencyMs) && Objects.equals(this.notificationCustomizationLatencyMs, other.notificationCustomizationLatencyMs);
     }
 
     /**

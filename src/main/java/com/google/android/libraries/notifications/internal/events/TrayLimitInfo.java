@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.internal.events;
 
-import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm;
 import com.google.notifications.backend.logging.UserInteraction$ReachedLimit;
+import com.google.protobuf.GeneratedMessageLite$Builder;
 
 /**
  * Equality and hash depend only on the limit, so two instances with the same limit are
@@ -29,7 +29,15 @@ public final class TrayLimitInfo implements ReachedLimitInfo {
 
     @Override
     public final UserInteraction$ReachedLimit toReachedLimitLog() {
-        return DropLargestEventBatchReductionAlgorithm.$default$toReachedLimitLog(this);
+        // The tray limit is the oneof's first case, an int32.
+        GeneratedMessageLite$Builder builder = UserInteraction$ReachedLimit.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWriteInternal();
+        }
+        UserInteraction$ReachedLimit reachedLimit = (UserInteraction$ReachedLimit) builder.instance;
+        reachedLimit.reachedLimitCase_ = 1;
+        reachedLimit.reachedLimit_ = Integer.valueOf(this.limit);
+        return (UserInteraction$ReachedLimit) builder.build();
     }
 
     @Override

@@ -10,14 +10,14 @@ import java.util.concurrent.TimeUnit;
  * delay after this run ends, not after it started.
  */
 public final class DelegateScheduledExecutorService$1$$ExternalSyntheticLambda0 implements Runnable {
-    public final DelegateScheduledExecutorService$1 f$0;
+    public final FixedDelayRunnable f$0;
     public final Runnable f$1;
     public final SettableFuture f$2;
     public final DelegateScheduledExecutorService$ForwardingListenableScheduledFuture f$3;
     public final long f$4;
     public final TimeUnit f$5;
 
-    public DelegateScheduledExecutorService$1$$ExternalSyntheticLambda0(DelegateScheduledExecutorService$1 anon, Runnable runnable, SettableFuture settableFuture, DelegateScheduledExecutorService$ForwardingListenableScheduledFuture forwardingListenableScheduledFuture, long delay, TimeUnit timeUnit) {
+    public DelegateScheduledExecutorService$1$$ExternalSyntheticLambda0(FixedDelayRunnable anon, Runnable runnable, SettableFuture settableFuture, DelegateScheduledExecutorService$ForwardingListenableScheduledFuture forwardingListenableScheduledFuture, long delay, TimeUnit timeUnit) {
         this.f$0 = anon;
         this.f$1 = runnable;
         this.f$2 = settableFuture;
@@ -29,7 +29,7 @@ public final class DelegateScheduledExecutorService$1$$ExternalSyntheticLambda0 
     @Override
     public final void run() {
         long delay = this.f$4;
-        DelegateScheduledExecutorService$1 anon = this.f$0;
+        FixedDelayRunnable anon = this.f$0;
         Runnable runnable = this.f$1;
         SettableFuture settableFuture = this.f$2;
         DelegateScheduledExecutorService$ForwardingListenableScheduledFuture forwardingListenableScheduledFuture = this.f$3;
@@ -40,7 +40,7 @@ public final class DelegateScheduledExecutorService$1$$ExternalSyntheticLambda0 
             // stops here.
             if (!settableFuture.isDone()) {
                 // Schedules the next run; cancels it again if the result was cancelled meanwhile.
-                ListenableScheduledFuture schedule = anon.this$0.scheduler.schedule_2(anon.innerThis, delay, timeUnit);
+                ListenableScheduledFuture schedule = anon.outer.scheduler.schedule(anon.innerThis, delay, timeUnit);
                 // The field is replaced before the isDone check. A cancellation that lands between
                 // these two steps is still seen, and the new schedule gets cancelled.
                 forwardingListenableScheduledFuture.scheduledFuture = schedule;

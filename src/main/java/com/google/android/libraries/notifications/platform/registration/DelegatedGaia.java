@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.signin.internal.SignInResponseCreator;
 
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 
 public final class DelegatedGaia implements AccountRepresentation {
     public static final Parcelable.Creator<DelegatedGaia> CREATOR = new SignInResponseCreator(9);
@@ -48,7 +47,8 @@ public final class DelegatedGaia implements AccountRepresentation {
     // AccountRepresentation interface -------------------------------------------
     @Override
     public final boolean isPseudonymous() {
-        return BatteryMetricService.$default$isPseudonymous(this);
+        // Pseudonymous accounts are Zwieback and YouTube visitors only.
+        return false;
     }
 
     @Override

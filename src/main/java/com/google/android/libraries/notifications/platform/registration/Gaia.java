@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.signin.internal.SignInResponseCreator;
 
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 
 public final class Gaia implements AccountRepresentation {
     public static final Parcelable.Creator<Gaia> CREATOR = new SignInResponseCreator(8);
@@ -20,7 +19,8 @@ public final class Gaia implements AccountRepresentation {
     // AccountRepresentation interface -------------------------------------------
     @Override
     public final boolean isPseudonymous() {
-        return BatteryMetricService.$default$isPseudonymous(this);
+        // Pseudonymous accounts are Zwieback and YouTube visitors only.
+        return false;
     }
     // data class methods --------------------------------------------------------
     @Override

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Map;
 
 public interface GnpRegistrationData {
-    Map getAccountRepresentationToInfoMap();
+    Map<AccountRepresentation, AccountRegistrationInfo> getAccountRepresentationToInfoMap();
 
     /**
      * Implementations add their entries to the caller's builder, and adding none is valid.

@@ -1,6 +1,5 @@
 package com.google.android.libraries.notifications.platform.registration;
 
-import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -19,7 +18,10 @@ public final class GnpRegistrationDataFailure implements GnpRegistrationData {
 
     @Override
     public final Map getAccountRepresentationToInfoMap() {
-        return DisplayStats.$default$getAccountRepresentationToInfoMap(this);
+        // The map holds what populateAccountRepresentationMultimap adds.
+        ImmutableMap.Builder builder = ImmutableMap.builder();
+        populateAccountRepresentationMultimap(builder);
+        return builder.buildOrThrow();
     }
 
     /**

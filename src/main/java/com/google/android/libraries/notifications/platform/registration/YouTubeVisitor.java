@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.signin.internal.SignInResponseCreator;
-import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 
 public final class YouTubeVisitor implements AccountRepresentation {
     /**
@@ -22,7 +21,8 @@ public final class YouTubeVisitor implements AccountRepresentation {
 
     @Override // com.google.android.libraries.notifications.platform.registration.AccountRepresentation
     public final boolean isPseudonymous() {
-        return DisplayStats.$default$isPseudonymous(this);
+        // Pseudonymous accounts are Zwieback and YouTube visitors only.
+        return true;
     }
 
     @Override

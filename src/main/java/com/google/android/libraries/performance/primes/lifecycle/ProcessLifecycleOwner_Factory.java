@@ -31,7 +31,6 @@ import com.google.apps.tiktok.contrib.fastjoda.FastJodaApplicationStartupListene
 import com.google.apps.tiktok.tracing.SpanExtras;
 import com.google.apps.tiktok.tracing.SpanExtras$Builder;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 import com.google.common.base.Ticker;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
@@ -143,10 +142,9 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
         }
       case 7:
         {
-          // The provider result is cast to Present, so an absent optional throws
-          // ClassCastException instead of producing a Handler.
-          Looper looper = (Looper) ((Present) ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) contextProvider)
-              .get_2()).reference;
+          // An absent optional throws instead of producing a Handler.
+          Looper looper = (Looper) ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) contextProvider)
+              .get_2().get();
           return new Handler(looper);
         }
       case 8:

@@ -238,7 +238,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
          while(workIterator.hasNext()) {
             WorkInfo workInfo = (WorkInfo)workIterator.next();
             // Drops work tagged tiktok_account_work and keeps the rest in input order.
-            if (!workInfo.tags.contains("tiktok_account_work")) {
+            if (!workInfo.getTags().contains("tiktok_account_work")) {
                workBuilder.add(workInfo);
             }
          }

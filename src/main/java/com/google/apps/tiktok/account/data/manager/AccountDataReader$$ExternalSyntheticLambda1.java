@@ -16,7 +16,6 @@ import com.google.apps.tiktok.dataservice.LoadTask;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
-import com.google.common.util.concurrent.FuturesGetChecked;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.DataCollectionDefaultChange;
 import com.google.protobuf.MessageLite;
@@ -99,7 +98,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 for (WorkInfo workInfo : (List<WorkInfo>) obj) {
                     // Keeps only work that lacks the "tiktok_account_work" tag. Tagged account
                     // work is filtered out.
-                    if (!workInfo.tags.contains("tiktok_account_work")) {
+                    if (!workInfo.getTags().contains("tiktok_account_work")) {
                         workInfoBuilder.add(workInfo);
                     }
                 }
@@ -133,14 +132,12 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 return new ListenableWorker.Result.Retry();
             case 19:
                 List typeList = (List) obj;
-                int noOp = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
                 // True only when String.class appears among the listed types.
                 return Boolean.valueOf(typeList.contains(String.class));
             default:
                 // Reached for every value above 18, not just 20. The check here is for
                 // Throwable.class.
                 List causeTypeList = (List) obj;
-                int noOpMarker = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
                 return Boolean.valueOf(causeTypeList.contains(Throwable.class));
         }
     }

@@ -63,6 +63,7 @@ import com.google.firebase.installations.local.PersistedInstallation;
 
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.Factory;
 import dagger.internal.MapFactory;
 import dagger.internal.Provider;
@@ -144,30 +145,9 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.priorityInheritingExecutorProvider).get_2();
                 try {
                     WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(context);
-                    if (workManagerImpl.mRemoteWorkManager == null) {
-                        // Double-checked creation under WorkManagerImpl.sLock, so concurrent
-                        // callers share one RemoteWorkManager and only the first pays for the
-                        // reflective lookup.
-                        synchronized (WorkManagerImpl.sLock) {
-                            if (workManagerImpl.mRemoteWorkManager == null) {
-                                // The multi-process client is optional and only reachable by reflection.
-                                try {
-                                    workManagerImpl.mRemoteWorkManager = (RemoteWorkManager) Class.forName("androidx.work.multiprocess.RemoteWorkManagerClient")
-                                            .getConstructor(Context.class, WorkManagerImpl.class)
-                                            .newInstance(workManagerImpl.mContext, workManagerImpl);
-                                } catch (Throwable e) {
-                                    Logger.get().debug(WorkManagerImpl.TAG, "Unable to initialize multi-process support", e);
-                                }
-                                // A missing multiprocess client is fatal only when a default
-                                // process name is configured. Otherwise the field stays null and
-                                // the check after the lock throws instead.
-                                if (workManagerImpl.mRemoteWorkManager == null && !TextUtils.isEmpty(workManagerImpl.mConfiguration.defaultProcessName)) {
-                                    throw new IllegalStateException("Invalid multiprocess configuration. Define an `implementation` dependency on :work:work-multiprocess library");
-                                }
-                            }
-                        }
-                    }
-                    RemoteWorkManager remoteWorkManager = workManagerImpl.mRemoteWorkManager;
+                    // Creates the multi-process client on first use (by reflection); a missing
+                    // client is fatal only when a default process name is configured.
+                    RemoteWorkManager remoteWorkManager = workManagerImpl.getRemoteWorkManager();
                     if (remoteWorkManager == null) {
                         throw new IllegalStateException("Unable to initialize RemoteWorkManager");
                     }
@@ -284,7 +264,7 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
             }
             case 14: {
                 ManagedChannelImpl1ChannelCallTracerFactory factory = (ManagedChannelImpl1ChannelCallTracerFactory) this.rawExecutorProvider.get();
-                Map contributingMap = ((AbstractMapFactory) this.priorityInheritingExecutorProvider).contributingMap;
+                Map contributingMap = AbstractMapFactoryHost.contributingMap(this.priorityInheritingExecutorProvider);
                 contributingMap.getClass();
                 factory.getClass();
                 ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(contributingMap.size());

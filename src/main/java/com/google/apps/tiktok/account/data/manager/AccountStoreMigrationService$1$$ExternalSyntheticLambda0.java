@@ -9,6 +9,7 @@ import com.google.apps.tiktok.coroutines.TikTokExceptionHandler;
 import com.google.apps.tiktok.experiments.FlagSnapshot;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
 import com.google.firebase.DataCollectionDefaultChange;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MapFieldLite;
@@ -116,7 +117,7 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
                 return change;
             case 13:
                 ((List) obj).getClass();
-                return (DataCollectionDefaultChange) SurveyServiceGrpc.getDone((Future) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0);
+                return (DataCollectionDefaultChange) Futures.getUnchecked((Future) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0);
             case 14:
                 return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
             case 15:

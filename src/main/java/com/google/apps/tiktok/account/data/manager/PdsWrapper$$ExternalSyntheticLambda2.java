@@ -5,7 +5,7 @@ import androidx.core.view.MenuHostHelper;
 import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
 import com.google.android.gms.tasks.Tasks$1;
 import com.google.android.libraries.performance.primes.PrimesExecutorsModule$PrimesThreadFactory$$ExternalSyntheticLambda0;
-import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -61,7 +61,7 @@ public final class PdsWrapper$$ExternalSyntheticLambda2 implements Executor {
                     ((Executor) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$1).execute(runnable);
                     return;
                 } catch (RejectedExecutionException e) {
-                    ((AbstractFuture) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$0).setException(e);
+                    ((SettableFuture) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$0).setException(e);
                     return;
                 }
             default:

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.account.data.manager;
 
 import androidx.core.view.MenuHostHelper;
 
-import com.google.common.util.concurrent.ForwardingFuture;
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * Forwards everything to the delegate except listeners added before completion, which are
  * redirected through the wrapper.
  */
-public final class PdsWrapper$NonDirectListeningFuture extends ForwardingFuture<Object> {
+public final class PdsWrapper$NonDirectListeningFuture extends ForwardingListenableFuture<Object> {
     final MenuHostHelper pdsWrapper;
     private final ListenableFuture<Object> delegate;
 
@@ -21,7 +21,7 @@ public final class PdsWrapper$NonDirectListeningFuture extends ForwardingFuture<
         this.delegate = listenableFuture;
     }
 
-    @Override // com.google.common.util.concurrent.ForwardingFuture
+    @Override // com.google.common.util.concurrent.ForwardingListenableFuture
     protected final ListenableFuture delegate() {
         return this.delegate;
     }

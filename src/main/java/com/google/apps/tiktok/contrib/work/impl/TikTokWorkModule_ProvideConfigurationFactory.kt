@@ -66,8 +66,8 @@ class TikTokWorkModule_ProvideConfigurationFactory(
   override fun get(): Any? {
     return when (switchingField) {
       0 -> {
-        val builder = builderProvider.get() as Configuration.Builder?
-        Configuration(builder)
+        val builder = builderProvider.get() as Configuration.Builder
+        builder.build()
       }
       1 -> {
         val manager = builderProvider.get() as WorkManager?
@@ -76,7 +76,7 @@ class TikTokWorkModule_ProvideConfigurationFactory(
       2 -> {
         // Reads the value held by the InstanceFactory instead of calling get. The provider must be
         // an InstanceFactory, and the held value may be null.
-        val instance = (builderProvider as InstanceFactory<*>).instance as Optional<*>?
+        val instance = (builderProvider as InstanceFactory<*>).get() as Optional<*>?
         ConfigurationUpdaterImpl(instance)
       }
       3 -> {
@@ -131,7 +131,7 @@ class TikTokWorkModule_ProvideConfigurationFactory(
       // Passes the provider itself rather than its value, so nothing is resolved from it here.
       12 -> RequestDeduplicator(builderProvider)
       13 -> {
-        val instance = (builderProvider as InstanceFactory<*>).instance as AccountId?
+        val instance = (builderProvider as InstanceFactory<*>).get() as AccountId?
         val set: Set<Any?> = if (instance == null) {
           Collections.emptySet()
         } else {
@@ -142,7 +142,7 @@ class TikTokWorkModule_ProvideConfigurationFactory(
         set
       }
       14 -> _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_34`(
-          (builderProvider as InstanceFactory<*>).instance as Activity?)
+          (builderProvider as InstanceFactory<*>).get() as Activity?)
       15 -> {
         val context = (builderProvider as SplitInstallModule_ProvideContextFactory).get_2()
         ImageManagerStackMonitor(context)

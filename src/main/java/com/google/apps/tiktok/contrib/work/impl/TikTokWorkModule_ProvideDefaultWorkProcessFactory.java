@@ -88,7 +88,7 @@ public final class TikTokWorkModule_ProvideDefaultWorkProcessFactory implements 
     }
     // An explicit process name in the WorkManager Configuration wins; otherwise the application's
     // own process name is used.
-    String defaultProcessName = ((Configuration) configProvider.get()).defaultProcessName;
+    String defaultProcessName = ((Configuration) configProvider.get()).getDefaultProcessName();
     Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
     if (defaultProcessName == null) {
       defaultProcessName = context.getApplicationInfo().processName;

@@ -6,7 +6,6 @@ import androidx.webkit.internal.ApiHelperForO;
 
 import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$SelectionTokenConfiguration;
 import com.google.common.base.Function;
-import com.google.common.util.concurrent.FuturesGetChecked;
 
 import java.lang.reflect.Constructor;
 import java.util.Arrays;
@@ -64,14 +63,11 @@ public final class SyncOneTimeWorker$$ExternalSyntheticLambda3 implements Functi
                 return ApiHelperForO.retry$ar$class_merging();
             case 4:
                 List list = (List) input;
-                int i = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
                 return list.contains(String.class);
             case 5:
                 List<Class<?>> list2 = (List) input;
-                int i2 = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
                 return list2.contains(Throwable.class);
             case 6:
-                int i3 = FuturesGetChecked.FuturesGetChecked$ar$NoOp;
                 return Arrays.asList(((Constructor) input).getParameterTypes());
             case 7:
                 ClientConfigurationProto$SelectionTokenConfiguration selectionTokenConfiguration = (ClientConfigurationProto$SelectionTokenConfiguration) input;

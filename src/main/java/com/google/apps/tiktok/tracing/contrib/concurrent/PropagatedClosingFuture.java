@@ -29,6 +29,6 @@ public final class PropagatedClosingFuture {
 
     public final PropagatedFluentFuture finishToFuture() {
         // The finished future is wrapped again so chaining keeps this type.
-        return PropagatedFluentFuture.from(this.delegate.finishToFuture$ar$class_merging());
+        return PropagatedFluentFuture.from(this.delegate.finishToFuture());
     }
 }

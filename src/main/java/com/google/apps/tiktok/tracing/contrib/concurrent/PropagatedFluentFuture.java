@@ -26,22 +26,22 @@ public final class PropagatedFluentFuture extends ForwardingListenableFuture.Sim
      * changed, and further chaining stays on this type.
      */
     public final PropagatedFluentFuture catching(Class cls, Function function, Executor executor) {
-        ListenableFuture listenableFuture = this.delegate;
+        ListenableFuture listenableFuture = delegate();
         return new PropagatedFluentFuture(ContextDataProvider.catching(listenableFuture, cls, function, executor));
     }
 
     public final PropagatedFluentFuture catchingAsync(Class cls, AsyncFunction asyncFunction, Executor executor) {
-        ListenableFuture listenableFuture = this.delegate;
+        ListenableFuture listenableFuture = delegate();
         return new PropagatedFluentFuture(ContextDataProvider.catchingAsync(listenableFuture, cls, asyncFunction, executor));
     }
 
     public final PropagatedFluentFuture transform(Function function, Executor executor) {
-        ListenableFuture listenableFuture = this.delegate;
+        ListenableFuture listenableFuture = delegate();
         return new PropagatedFluentFuture(ContextDataProvider.transform(listenableFuture, function, executor));
     }
 
     public final PropagatedFluentFuture transformAsync(AsyncFunction asyncFunction, Executor executor) {
-        ListenableFuture listenableFuture = this.delegate;
+        ListenableFuture listenableFuture = delegate();
         return new PropagatedFluentFuture(ContextDataProvider.transformAsync(listenableFuture, asyncFunction, executor));
     }
 }

@@ -5,35 +5,22 @@ import android.app.Application
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.os.Process
-import com.google.android.gms.common.api.ApiException
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolConfig
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolListener
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolStatsTracker
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolStatsTrackerImpl
 import com.google.android.libraries.mdi.download.Flags
 import com.google.android.libraries.mdi.download.`MddPhFlags$ProtoDataStoreMigration$State`
-import com.google.android.libraries.mdi.sync.profile.`ProfileCache$PhotoOptions`
-import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.rpc.impl.HttpRpcExecutor
-import com.google.android.libraries.onegoogle.imageloader.OneGoogleAvatarImageLoaderKey
-import com.google.android.libraries.onegoogle.owners.mdi.`ListenerAccountListChangedNotifier$1`
-import com.google.android.libraries.onegoogle.owners.mdi.`MdiOwnerAvatarLoader$$ExternalSyntheticLambda0`
-import com.google.android.libraries.onegoogle.owners.mdi.`MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`
-import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleListener
-import com.google.android.libraries.performance.primes.lifecycle.`AppLifecycleTracker$Callbacks`
-import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.storage.protostore.XDataStore
-import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
 import com.google.common.base.Supplier
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.common.util.concurrent.MoreExecutors
 import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsRequest
 import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsResponse
 import com.google.notifications.frontend.data.common.FetchReason
-import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.StringTokenizer
@@ -43,7 +30,6 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.atomicfu.AtomicRef
 import kotlinx.atomicfu.atomic
-import kotlinx.atomicfu.loop
 
 class ApplicationContextModule {
 

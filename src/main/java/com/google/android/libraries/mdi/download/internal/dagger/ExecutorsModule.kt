@@ -1,13 +1,8 @@
 package com.google.android.libraries.mdi.download.internal.dagger
 
-import _COROUTINE._BOUNDARY
 import android.content.SharedPreferences
-import android.os.Bundle
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountStorage
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
-import com.google.android.libraries.notifications.platform.data.TargetType
-import com.google.android.libraries.notifications.platform.internal.job.GnpJob
-import com.google.android.libraries.notifications.platform.internal.registration.RegistrationStatusProvider
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.registration.GnpChimeRegistrationDataProvider
 import com.google.android.libraries.security.content.`SafeContentResolver$$ExternalSyntheticLambda1`
@@ -32,19 +27,12 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
 import com.google.firebase.installations.local.PersistedInstallation
-import com.google.notifications.frontend.data.common.InternalFeatures
-import com.google.notifications.frontend.data.common.RegistrationReason
 import com.google.notifications.frontend.data.common.SupportedFeatures
-import dagger.internal.InstanceFactory
 import dagger.internal.SetFactory
 import java.io.File
-import java.util.Collections
 import java.util.Random
 import java.util.concurrent.Executor
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.IntrinsicsHost
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * What the two fields hold depends on the constructor used, and each method casts them to the type

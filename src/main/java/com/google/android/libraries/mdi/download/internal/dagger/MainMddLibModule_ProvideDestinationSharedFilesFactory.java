@@ -80,6 +80,7 @@ import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentM
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TraceCreation;
 import com.google.common.base.Optional;
+import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -90,6 +91,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 import dagger.Lazy;
 import dagger.hilt.android.ScreenHost;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -626,8 +628,12 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                 // The same early null check, applied to the provider that feeds transforms.
                 transformsProvider.getClass();
                 openContextBuilder.OpenContext$Builder$ar$transforms = new PhenotypeContext$$ExternalSyntheticLambda6(transformsProvider, 6);
-                // build() runs only after all five builder fields have been assigned.
-                return openContextBuilder.build();
+                // Built only after all five builder fields have been assigned: the context with the
+                // executor (monitors), client (encodedUri), storage and GmsCore info (transforms).
+                return new PhenotypeContext((Context) openContextBuilder.OpenContext$Builder$ar$originalUri,
+                        (Supplier) openContextBuilder.OpenContext$Builder$ar$monitors, (Supplier) openContextBuilder.OpenContext$Builder$ar$encodedUri,
+                        Optional.absent(), (Supplier) openContextBuilder.OpenContext$Builder$ar$storage,
+                        (Supplier) openContextBuilder.OpenContext$Builder$ar$transforms);
             }
             // Builds the storage ProtoDataStoreFactory from an executor, a helper, a logger, the
             // registered variant factories and optional DisplayStats.
@@ -693,7 +699,7 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                 Map map = ((MapFactory) this.destinationMetadataStoreProvider).get();
                 Optional workerOptional = (Optional) workerInstance;
                 Provider optionalProvider = this.contextProvider;
-                return new TikTokWorkerFactory(((AbstractMapFactory) this.silentFeedbackProvider).contributingMap, traceCreation, map, workerOptional, (Optional) optionalProvider.get());
+                return new TikTokWorkerFactory(AbstractMapFactoryHost.contributingMap(this.silentFeedbackProvider), traceCreation, map, workerOptional, (Optional) optionalProvider.get());
             }
         }
     }

@@ -57,6 +57,7 @@ import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigF
 
 import dagger.Lazy;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -307,7 +308,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Optional optional = (Optional) instanceIdProvider.get();
         // The map factory's contributingMap holds providers, so the map values reach the service
         // unresolved.
-        return new AccountUiService(executorsModule, ((AbstractMapFactory) destinationUriProvider).contributingMap, map, set, accountRequirementManager, optional);
+        return new AccountUiService(executorsModule, AbstractMapFactoryHost.contributingMap(destinationUriProvider), map, set, accountRequirementManager, optional);
       }
       // Any switchingField outside 0 to 13, negatives included, lands here and builds an
       // AccountProviderSyncer.

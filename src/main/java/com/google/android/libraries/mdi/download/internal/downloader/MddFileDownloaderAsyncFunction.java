@@ -96,7 +96,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object input) throws UnsupportedFileStorageOperation {
+    public final ListenableFuture apply(Object input) throws Exception {
         // Only case 14 uses this. It stays true when no snapshot directory exists.
         boolean deleted = true;
         // Each case is the body of a separate merged lambda.

@@ -27,7 +27,7 @@ import com.google.analytics.runtime.entities.RuntimeEntityValue;
 import com.google.analytics.runtime.entities.StatementValue;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
 import com.google.android.apps.seekh.account.DispatchedCallable;
-import com.google.android.apps.seekh.common.CacheManager$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.apps.seekh.hybrid.common.HybridAnalyticsClient$$ExternalSyntheticLambda0;
@@ -263,7 +263,7 @@ public final class DownloadFutureMap {
      * A failure is logged with the given message and not passed back to the caller.
      */
     public final void reauth(AccountSelectionAndVerificationHelper accountSelectionAndVerificationHelper) {
-        AndroidFutures.logOnFailure(48, ContextDataProvider.transform(((HybridUserRpcClient) this.sequentialControlExecutor).getCurrentUserId(), new CacheManager$$ExternalSyntheticLambda2(accountSelectionAndVerificationHelper, 14), (Executor) this.callbacks), "failed to update cacheManagerFuture and localeManagerFuture.");
+        AndroidFutures.logOnFailure(48, ContextDataProvider.transform(((HybridUserRpcClient) this.sequentialControlExecutor).getCurrentUserId(), new CacheManagerFunction(accountSelectionAndVerificationHelper, 14), (Executor) this.callbacks), "failed to update cacheManagerFuture and localeManagerFuture.");
     }
 
     public final ListenableFuture startDownloading(DownloadRequest request) {

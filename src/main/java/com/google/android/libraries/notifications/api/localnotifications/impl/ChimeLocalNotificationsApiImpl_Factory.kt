@@ -82,6 +82,7 @@ import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigF
 import com.google.firebase.installations.local.PersistedInstallation
 import dagger.Lazy
 import dagger.internal.AbstractMapFactory
+import dagger.internal.AbstractMapFactoryHost
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
@@ -501,7 +502,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         val storage: StatsStorage = (chimeThreadStorageProvider as DirectBootSupport_Factory).get()
         // contributingMap is read straight from the map factory without calling get(), so this
         // slot must be an AbstractMapFactory.
-        val contributingMap: Map<*, *> = (chimeAccountUtilProvider as AbstractMapFactory<*, *, *>).contributingMap
+        val contributingMap: Map<*, *> = AbstractMapFactoryHost.contributingMap(chimeAccountUtilProvider)
         // This call and the one in the else branch differ in tier, executor, state object, map
         // source, the lambdas passed and the integer arguments (4, 5 and 20 here; 6, 7 and 3
         // there). Keep each set together when one branch changes.
@@ -520,7 +521,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         val committerFactory = (chimeAccountUtilProvider as InstanceFactory<*>).instance as DeviceConfigurationCommitterFactory
         val statsStorage = (chimeThreadStorageProvider as InstanceFactory<*>).instance as StatsStorage
         val installation = deviceAccountUtilProvider.get() as PersistedInstallation
-        val contributingMap = (backgroundContextProvider as InstanceFactory<*>).instance as Map<*, *>
+        val contributingMap = (backgroundContextProvider as InstanceFactory<*>).get() as Map<*, *>
         val executor = loggerProvider.get() as Executor
         val updater = randomProvider.get() as ConfigurationUpdaterImpl
         // clockProvider must be an InstanceFactory that holds an Optional. An absent value becomes

@@ -23,4 +23,10 @@ class AutoEnumConverter_PriorityConverter extends Converter {
     }
 
     public AutoEnumConverter_PriorityConverter() {}
+
+    @Override
+    protected final Object doBackward(Object obj) {
+        // Only the forward mapping is generated for this enum pair.
+        throw new UnsupportedOperationException();
+    }
 }

@@ -22,4 +22,10 @@ public final class AutoEnumConverter_SystemTrayPushHandlerImpl_PriorityConverter
                 throw new IllegalArgumentException("unknown enum value: ".concat(priority.toString()));
         }
     }
+
+    @Override
+    protected final Object doBackward(Object obj) {
+        // Only the forward mapping is generated for this enum pair.
+        throw new UnsupportedOperationException();
+    }
 }

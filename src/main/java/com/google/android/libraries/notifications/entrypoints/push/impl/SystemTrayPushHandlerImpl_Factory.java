@@ -40,6 +40,7 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolderHost;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -109,7 +110,7 @@ public final class SystemTrayPushHandlerImpl_Factory implements Factory {
         // The receiver and clearcut slots must be AbstractMapFactory instances; their
         // contributingMap is passed directly instead of a built map. The lock and count slots must
         // be InstanceFactory instances; their stored values are read as an Optional and a Map.
-        return new SyncManagerImpl(((SplitInstallModule_ProvideContextFactory) this.executorServiceProvider).get_2(), (ListeningScheduledExecutorService) this.chimeSyncHelperProvider.get(), (ListeningExecutorService) this.payloadExtractionListenerProvider.get(), (AndroidFutures) this.gnpChimeRegistrationFacadeProvider.get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.accountCleanupUtilProvider).get_2(), (Optional) this.lockProvider.get(), (SyncManagerDataStore) this.gnpAccountStorageProvider.get(), ((AbstractMapFactory) this.chimeReceiverProvider).contributingMap, (Map) this.notificationsCountManagerProvider.get(), ((AbstractMapFactory) this.clearcutLoggerProvider).contributingMap, ((SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.pluginsProvider).get(), ((WorkManagerModule_SelectSchedulerFactory) this.systemTrayManagerProvider).get());
+        return new SyncManagerImpl(((SplitInstallModule_ProvideContextFactory) this.executorServiceProvider).get_2(), (ListeningScheduledExecutorService) this.chimeSyncHelperProvider.get(), (ListeningExecutorService) this.payloadExtractionListenerProvider.get(), (AndroidFutures) this.gnpChimeRegistrationFacadeProvider.get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.accountCleanupUtilProvider).get_2(), (Optional) this.lockProvider.get(), (SyncManagerDataStore) this.gnpAccountStorageProvider.get(), AbstractMapFactoryHost.contributingMap(this.chimeReceiverProvider), (Map) this.notificationsCountManagerProvider.get(), AbstractMapFactoryHost.contributingMap(this.clearcutLoggerProvider), ((SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.pluginsProvider).get(), ((WorkManagerModule_SelectSchedulerFactory) this.systemTrayManagerProvider).get());
     }
   }
 

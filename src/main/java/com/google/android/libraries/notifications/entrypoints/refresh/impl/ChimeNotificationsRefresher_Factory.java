@@ -61,6 +61,7 @@ import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigF
 
 import dagger.Lazy;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -264,7 +265,7 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
         // The map factory's contributing map is passed instead of calling get() on the factory, so
         // the map is not assembled here.
         return new StartupAfterPackageReplacedListenerImpl(context, trackerFactory,
-            ((AbstractMapFactory) refreshNotificationsChimeTaskProvider).contributingMap, service, lazy,
+            AbstractMapFactoryHost.contributingMap(refreshNotificationsChimeTaskProvider), service, lazy,
             trayNotificationFinderProvider, gnpJobSchedulingApiProvider, firstOptional, secondOptional);
       }
       default: {

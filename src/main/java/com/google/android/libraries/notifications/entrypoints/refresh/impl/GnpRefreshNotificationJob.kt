@@ -22,19 +22,17 @@ class GnpRefreshNotificationJob(
 
   @JvmField val trayNotificationFinder: TaskCompletionSource<*>) : GnpJob {
 
-  private val key = "CHIME_REFRESH_SINGLE_NOTIFICATION"
+  override val key = "CHIME_REFRESH_SINGLE_NOTIFICATION"
 
-  override fun getType() = 18
-
-  override fun getKey(): String = key
+  override val type = 18
 
   /**
    * Runs once, so no repeat interval is set.
    */
-  override fun getPeriodic() = false
-  override fun getPeriodicIntervalMs() = 0L
+  override val periodic = false
+  override val periodicIntervalMs = 0L
   override fun getInitialBackoffMs() {}
-  override fun getNetworkRequirement() = 1
+  override val networkRequirement = 1
   override fun getBackoffPolicy() {}
 
   override fun getShouldRetry() {}
@@ -43,7 +41,7 @@ class GnpRefreshNotificationJob(
    * Takes in a [Bundle] from the scheduler when we want to refresh notifications and returns a
    * [GnpResult].
    */
-  override suspend fun execute(inputData: Bundle): GnpResult =
+  override suspend fun execute(inputData: Bundle): GnpResult<*> =
     withContext(lightweightContext) {
       // Either value may be null; the two are checked together below.
       val notificationContentId = inputData.extractNotificationContentId()

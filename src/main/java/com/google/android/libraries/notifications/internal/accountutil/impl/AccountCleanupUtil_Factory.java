@@ -66,6 +66,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.Lazy;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -490,7 +491,7 @@ public final class AccountCleanupUtil_Factory implements Factory {
         NetworkFetcherHost directBootSupport = ((DirectBootSupport_Factory) clearcutLoggerProvider).get();
         // This reads the map of contributing providers directly instead of calling get(). The
         // map's values are providers, so no map entry is built here.
-        Map contributingMap = ((AbstractMapFactory) chimeTaskDataStorageProvider).contributingMap;
+        Map contributingMap = AbstractMapFactoryHost.contributingMap(chimeTaskDataStorageProvider);
         return updaterFactory.create$ar$class_merging$69a05904_0(ConsistencyTier.DEVICE,
             new GnpExperimentDao_Impl$$ExternalSyntheticLambda2(directBootSupport, installation, 3),
             executorService,

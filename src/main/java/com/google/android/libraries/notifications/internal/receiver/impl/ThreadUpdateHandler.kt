@@ -9,7 +9,7 @@ import com.google.notifications.frontend.data.common.ThreadStateUpdate
 import dagger.Lazy
 
 /** Class to handle all kinds of thread state update. */
-internal class ThreadUpdateHandler(
+class ThreadUpdateHandler(
   private val chimeRpcHelper: ChimeRpcHelper,
   private val chimeSyncHelper: ChimeSyncHelper,
   private val chimePresenter: ChimePresenter,
@@ -31,14 +31,16 @@ internal class ThreadUpdateHandler(
     }
 
     // This runs before the default-instance check, so the presenter sees every event that has
-    // threads.
-    chimePresenter.updateThreads(
-      notificationEvent.account,
-      notificationEvent.threads.map { it.id },
-      notificationEvent.threadStateUpdate,
-      notificationEvent.source,
-      notificationEvent.removalInfo,
-    )
+    // threads and an account (the presenter's tray works per account).
+    notificationEvent.account?.let { account ->
+      chimePresenter.updateThreads(
+        account,
+        notificationEvent.threads.map { it.id },
+        notificationEvent.threadStateUpdate,
+        notificationEvent.source,
+        notificationEvent.removalInfo,
+      )
+    }
 
     // An unset state update has nothing to send, so only the presenter update above is applied.
     if (notificationEvent.threadStateUpdate == ThreadStateUpdate.DEFAULT_INSTANCE) {

@@ -13,4 +13,10 @@ class AutoEnumConverter_DeviceTypeConverter extends Converter {
   }
 
   public AutoEnumConverter_DeviceTypeConverter() {}
+
+  @Override
+  protected final Object doBackward(Object obj) {
+    // Only the forward mapping is generated for this enum pair.
+    throw new UnsupportedOperationException();
+  }
 }

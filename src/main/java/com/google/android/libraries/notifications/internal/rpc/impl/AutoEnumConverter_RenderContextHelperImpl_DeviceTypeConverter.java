@@ -12,6 +12,12 @@ class AutoEnumConverter_RenderContextHelperImpl_DeviceTypeConverter extends Conv
     @Override
     protected final Object doForward(Object obj) {
         // All conversion is delegated. This class adds no mapping of its own.
-        return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_42(obj);
+        return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_52(obj);
+    }
+
+    @Override
+    protected final Object doBackward(Object obj) {
+        // Only the forward mapping is generated for this enum pair.
+        throw new UnsupportedOperationException();
     }
 }

@@ -260,7 +260,8 @@ class ChimeScheduledRpcHelperImpl(
         result.statusStringForStreamz,
         result.failureTypeOrNull()?.name.orEmpty()
       )
-      return result
+      @Suppress("UNCHECKED_CAST")
+      return result as GnpResult<Unit>
     }
     return Success(Unit)
   }

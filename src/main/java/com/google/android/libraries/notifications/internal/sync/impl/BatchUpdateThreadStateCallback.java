@@ -9,6 +9,7 @@ import com.google.android.libraries.notifications.internal.scheduled.ScheduledRp
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import com.google.notifications.backend.logging.NotificationFailure$FailureType;
 import com.google.notifications.backend.logging.UserInteraction$InteractionType;
 import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest;
 import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest$BatchedUpdate;
@@ -100,7 +101,7 @@ public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallbac
             batchUpdateThreadStateRequest.batchedUpdate_) {
       // One failure event per batched update, tagged with that update's identifiers, mirroring the
       // success logging.
-      ChimeLogEvent logEvent = clearcutLogger.newFailureEvent$ar$edu(17);
+      ChimeLogEvent logEvent = clearcutLogger.newFailureEvent(NotificationFailure$FailureType.FAILED_TO_UPDATE_THREAD_STATE);
       logEvent.withLoggingAccount(account);
       logEvent.withVersionedIdentifiers(batchedUpdate.versionedIdentifier_);
       logEvent.dispatch();

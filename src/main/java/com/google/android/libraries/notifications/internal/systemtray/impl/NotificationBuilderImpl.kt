@@ -48,6 +48,7 @@ import com.google.notifications.frontend.data.common.`AndroidSdkMessage$Messagin
 import com.google.notifications.frontend.data.common.Image
 import com.google.type.Color
 
+import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import javax.inject.Provider
 
 import kotlinx.coroutines.withContext
@@ -61,7 +62,7 @@ class NotificationBuilderImpl(
     val pendingIntentHelper: PendingIntentHelper,
     val notificationChannelHelper: NotificationChannelHelper,
     val clearcutLogger: ChimeClearcutLogger,
-    val clientStreamz: Provider<*>,
+    val clientStreamz: Provider<ClientStreamz>,
     booster: `PriorityInheritingExecutor$Booster$Waiter`,
     val notificationImageHelper: NotificationImageHelper,
     private val notificationShortcutIntentSelector: CallbackSelector<NotificationShortcutIntentProvider>,

@@ -26,6 +26,7 @@ import com.google.android.libraries.notifications.platform.registration.FitbitAu
 import com.google.android.libraries.notifications.platform.registration.Gaia
 import com.google.android.libraries.notifications.platform.registration.YouTubeVisitor
 import com.google.android.libraries.notifications.platform.registration.Zwieback
+import com.google.android.libraries.streamz.GenericCounter
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
@@ -87,6 +88,7 @@ internal constructor(
             logger.atWarning().withCause(accountsResult.exception).log("Failed to fetch accounts from storage.")
             emptyList<GnpAccount>()
           }
+          else -> throw NoWhenBranchMatchedException()
         }
         // Only stored accounts missing from the device are handled. Each one is either renamed to
         // a device account that lists its name as the previous name, or has its data cleared.
@@ -111,6 +113,7 @@ internal constructor(
                       }?.key
                     }
                     is Fitbit, is Zwieback, is YouTubeVisitor -> null
+                    else -> throw NoWhenBranchMatchedException()
                   }
               // A null here means no rename was found, so the account's data is cleared. Fitbit,
               // Zwieback and YouTubeVisitor accounts always land in the clearing branch once they
@@ -120,7 +123,7 @@ internal constructor(
                   is Gaia -> {
                     val builder = GnpAccount.Builder(account)
                     builder.setAccountRepresentation(
-                        Gaia(accountName = correspondingAccountIdOnDevice),
+                        Gaia(correspondingAccountIdOnDevice),
                     )
                     updateDataAfterUsernameChange(
                         oldAccount = account,
@@ -173,11 +176,12 @@ internal constructor(
       is Zwieback, is YouTubeVisitor -> true
       is Gaia -> deviceAccountIds.contains(representation.accountName)
       is DelegatedGaia -> deviceAccountIds.contains(accountOnDevice.actualAccountName)
+      else -> throw NoWhenBranchMatchedException()
     }
   }
 
   private fun logUsernameChangeResultStreamz(error: Boolean) {
-    clientStreamz.usernameChangeResultSupplier.get().increment(context.packageName, error)
+    (clientStreamz.usernameChangeResultSupplier.get() as GenericCounter).increment(context.packageName, error)
   }
 
   // Runs in two phases. Every updater runs its pre-update step, the stored account is replaced,
@@ -194,7 +198,7 @@ internal constructor(
     val updateSucceeded = mutableListOf<UsernameChangeUpdater>()
     usernameChangeUpdaters.forEach { usernameChangeUpdater ->
       when (val usernameChangeResult = usernameChangeUpdater.actBeforeGnpAccountUpdate(oldAccount)) {
-        is Success -> {
+        is Success<*> -> {
           updateSucceeded.add(usernameChangeUpdater)
         }
         is Failure -> {
@@ -207,7 +211,7 @@ internal constructor(
 
     // The stored account is replaced even if some pre-update steps failed.
     when (val updateAccountResult = gnpAccountStorage.updateAccountsAsync(listOf(newAccount))) {
-      is Success -> {}
+      is Success<*> -> {}
       is Failure -> {
         logger.atWarning().withCause(updateAccountResult.exception)
             .log("Username change error - failed to update account")
@@ -220,7 +224,7 @@ internal constructor(
 
     updateSucceeded.forEach { usernameChangeUpdater ->
       when (val usernameChangeResult = usernameChangeUpdater.actAfterGnpAccountUpdate(newAccount)) {
-        is Success -> {}
+        is Success<*> -> {}
         is Failure -> {
           logger.atWarning().withCause(usernameChangeResult.exception)
               .log("Username change error - failed post-account-update actions")
@@ -238,7 +242,7 @@ internal constructor(
         accountCleanup.clearAllDataForAccount(
             accountRepresentation = gnpAccount.accountRepresentation,
         )
-    clientStreamz.accountRemovalResultSupplier.get().increment(
+    (clientStreamz.accountRemovalResultSupplier.get() as GenericCounter).increment(
         context.packageName,
         /* error= */ result.isFailure(),
     )

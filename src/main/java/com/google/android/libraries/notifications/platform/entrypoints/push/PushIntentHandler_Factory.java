@@ -49,6 +49,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import dagger.Lazy;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -256,8 +257,8 @@ public final class PushIntentHandler_Factory implements Factory {
                 Object logger = AndroidFutures.logger;
                 // contributingMap holds the map's providers, not built values, so reading it
                 // creates none of the entries.
-                Map encryptionManagerMap = ((AbstractMapFactory) gnpEncryptionManagerProvider).contributingMap;
-                Map contributingMap = ((AbstractMapFactory) this.payloadExtractionListenerProvider).contributingMap;
+                Map encryptionManagerMap = AbstractMapFactoryHost.contributingMap(gnpEncryptionManagerProvider);
+                Map contributingMap = AbstractMapFactoryHost.contributingMap(this.payloadExtractionListenerProvider);
                 // The two maps are passed in the reverse of their read order: the one from
                 // payloadExtractionListenerProvider comes first. The two scheduled executors keep
                 // fetch order, androidPayloadsHelperProvider's value before
@@ -282,8 +283,8 @@ public final class PushIntentHandler_Factory implements Factory {
                 Provider systemTrayPushHandlerProvider = this.systemTrayPushHandlerProvider;
                 Provider logEventFactoryProvider = this.logEventFactoryProvider;
                 // Reading the maps creates none of their entries.
-                Map androidPayloadsMap = ((AbstractMapFactory) this.androidPayloadsHelperProvider).contributingMap;
-                Map encryptionManagerMap = ((AbstractMapFactory) this.gnpEncryptionManagerProvider).contributingMap;
+                Map androidPayloadsMap = AbstractMapFactoryHost.contributingMap(this.androidPayloadsHelperProvider);
+                Map encryptionManagerMap = AbstractMapFactoryHost.contributingMap(this.gnpEncryptionManagerProvider);
                 // The gnpEncryptionManagerProvider map precedes the androidPayloadsHelperProvider
                 // map. logEventFactoryProvider, systemTrayPushHandlerProvider and
                 // payloadExtractionListenerProvider are passed unresolved.
@@ -311,8 +312,8 @@ public final class PushIntentHandler_Factory implements Factory {
                 // runner.
                 Lazy lazy = DoubleCheck.lazy(clientStreamzProvider);
                 Object schema = StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging;
-                Map androidPayloadsMap = ((AbstractMapFactory) androidPayloadsHelperProvider).contributingMap;
-                Map inAppPushMap = ((AbstractMapFactory) this.inAppPushHandlerProvider).contributingMap;
+                Map androidPayloadsMap = AbstractMapFactoryHost.contributingMap(androidPayloadsHelperProvider);
+                Map inAppPushMap = AbstractMapFactoryHost.contributingMap(this.inAppPushHandlerProvider);
                 // The inAppPushHandlerProvider map precedes the androidPayloadsHelperProvider map.
                 return new StartupAfterPackageReplacedWithRetryRunner(context, protoDataStoreFactory, primesFlags, executorService, scheduledExecutor, networkFetcher, versionCode, inAppPushMap, androidPayloadsMap, payloadExtractionListenerProvider, lazy);
             }

@@ -12,7 +12,7 @@ interface GnpChimeRegistrator {
   suspend fun register(
     accountsToRegister: List<AccountRepresentation>,
     registrationStorage: Map<AccountRepresentation, GnpAccount>,
-    callerPackageName: String,
+    callerPackageName: String?,
     multiLoginUpdateRequest: NotificationsMultiLoginUpdateRequest,
   ): GnpResult<*>
 
@@ -20,7 +20,7 @@ interface GnpChimeRegistrator {
     accountsToRegister: List<AccountRepresentation>,
     registeredAccounts: Map<AccountRepresentation, GnpAccount>,
     multiLoginUpdateRequestAndResponse: MultiLoginUpdateRequestAndResponse,
-    callerPackageName: String,
+    callerPackageName: String?,
     currentRegistrationRequestHash: Int,
     accountGroup: GnpRegistrationAccountTypeGroup,
     targetType: TargetType,

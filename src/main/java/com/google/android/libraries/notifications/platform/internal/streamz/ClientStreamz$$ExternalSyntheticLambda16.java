@@ -34,6 +34,28 @@ implements Supplier {
                 genericCounter.disableArgChecking();
                 return genericCounter;
             }
+            // The Chime account storage facade counters: whether the GNP write matched the Chime one.
+            case 23: {
+                Field[] fieldArray = new Field[]{new Field("app_package_name", String.class), new Field("gnp_update_equals_chime", Boolean.class)};
+                ClientStreamz clientStreamz = this.f$0;
+                GenericCounter genericCounter = clientStreamz.metricFactory.getCounter$ar$class_merging("/client_streamz/gnp_android/chime/chime_account_storage_facade/update_account_on_both_storages_count", fieldArray);
+                genericCounter.disableArgChecking();
+                return genericCounter;
+            }
+            case 22: {
+                Field[] fieldArray = new Field[]{new Field("app_package_name", String.class), new Field("gnp_removal_equals_chime", Boolean.class)};
+                ClientStreamz clientStreamz = this.f$0;
+                GenericCounter genericCounter = clientStreamz.metricFactory.getCounter$ar$class_merging("/client_streamz/gnp_android/chime/chime_account_storage_facade/remove_account_from_both_storages_count", fieldArray);
+                genericCounter.disableArgChecking();
+                return genericCounter;
+            }
+            case 21: {
+                Field[] fieldArray = new Field[]{new Field("app_package_name", String.class), new Field("gnp_insertion_equals_chime", Boolean.class)};
+                ClientStreamz clientStreamz = this.f$0;
+                GenericCounter genericCounter = clientStreamz.metricFactory.getCounter$ar$class_merging("/client_streamz/gnp_android/chime/chime_account_storage_facade/insert_account_to_both_storages_count", fieldArray);
+                genericCounter.disableArgChecking();
+                return genericCounter;
+            }
             case 19: {
                 Field[] fieldArray = new Field[]{new Field("app_package_name", String.class), new Field("status", String.class)};
                 ClientStreamz clientStreamz = this.f$0;

@@ -54,6 +54,9 @@ public final class ClientStreamz {
     private final Supplier chimeJobCountSupplier = ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda5(this, 1));
     private final Supplier chimeJobStartCountSupplier = ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda5(this, 0));
     public final Supplier gnpRegistrationRequestsCountSupplier = ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda5(this, 2));
+    private final Supplier chimeAccountStorageFacadeInsertAccountToBothStoragesCountSupplier = ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda16(this, 21));
+    public final Supplier chimeAccountStorageFacadeRemoveAccountFromBothStoragesCountSupplier = ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda16(this, 22));
+    private final Supplier chimeAccountStorageFacadeUpdateAccountOnBothStoragesCountSupplier = ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda16(this, 23));
     public final Supplier usernameChangeResultSupplier;
     public final Supplier accountRemovalResultSupplier;
     private final Supplier blockingNotificationReceiverExceptionCountSupplier;
@@ -107,6 +110,16 @@ public final class ClientStreamz {
         ((GenericCounter)this.blockingNotificationReceiverExceptionCountSupplier.get()).increment(appPackageName, isTimeoutException, exceptionClassName);
     }
 
+    /** Counts one account insert into both storages; gnpInsertionEqualsChime, whether both gave the same row id. */
+    public final void incrementChimeAccountStorageFacadeInsertAccountToBothStoragesCount(String appPackageName, boolean gnpInsertionEqualsChime) {
+        ((GenericCounter)this.chimeAccountStorageFacadeInsertAccountToBothStoragesCountSupplier.get()).increment(appPackageName, gnpInsertionEqualsChime);
+    }
+
+    /** Counts one account update on both storages; gnpUpdateEqualsChime, whether the GNP update changed exactly one row. */
+    public final void incrementChimeAccountStorageFacadeUpdateAccountOnBothStoragesCount(String appPackageName, boolean gnpUpdateEqualsChime) {
+        ((GenericCounter)this.chimeAccountStorageFacadeUpdateAccountOnBothStoragesCountSupplier.get()).increment(appPackageName, gnpUpdateEqualsChime);
+    }
+
     /**
      * Seven values in the order of index 1: package, SDK version, isGnpJob, jobKey,
      * executedInPlace, result, failureType. Swapping result and failureType, both strings, is not
@@ -136,6 +149,11 @@ public final class ClientStreamz {
      */
     public final void incrementDevicePayloadCount(String appPackageName, String source, boolean isPseudonymous, boolean isNull, String result) {
         ((GenericCounter)this.devicePayloadCountSupplier.get()).increment(appPackageName, source, isPseudonymous, isNull, result);
+    }
+
+    /** Counts one HTTP request in the counter's field order: package, client, path, status code, purpose. */
+    public final void incrementGnpHttpClientRequestCount(String appPackageName, String clientImpl, String path, int statusCode, String purpose) {
+        ((GenericCounter)this.gnpHttpClientRequestCountSupplier.get()).increment(appPackageName, clientImpl, path, statusCode, purpose);
     }
 
     public final void incrementGnpJobCount(String appPackageName, int androidSdkVersion, String jobKey, String result, String failureType) {

@@ -51,6 +51,7 @@ import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
 import dagger.Lazy;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -153,8 +154,8 @@ public final class GnpMediaProxyImpl_Factory implements Factory {
         // contributingMap gives the map of contributing providers, not built values, so the map
         // entries are resolved later by the receiver.
         return new ApplicationStartupListenerModule$$ExternalSyntheticLambda0(protoDataStoreFactory,
-            ((AbstractMapFactory) gnpMediaManagerProvider).contributingMap,
-            ((AbstractMapFactory) contextProvider).contributingMap);
+            AbstractMapFactoryHost.contributingMap(gnpMediaManagerProvider),
+            AbstractMapFactoryHost.contributingMap(contextProvider));
       case 10:
         Provider lastLazyProvider = contextProvider;
         Provider firstLazyProvider = gnpMediaManagerProvider;

@@ -51,6 +51,7 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 
 import dagger.Lazy;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -188,8 +189,8 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
             case 10:
                 // The backing maps of both map factories are passed on directly. get() is not
                 // called on either factory.
-                return new ApplicationStartupListenerModule$$ExternalSyntheticLambda0(((MainProcess_Factory) chimeClearcutLoggerProvider).get(), ((AbstractMapFactory) contextProvider).contributingMap,
-                        ((AbstractMapFactory) clockProvider).contributingMap);
+                return new ApplicationStartupListenerModule$$ExternalSyntheticLambda0(((MainProcess_Factory) chimeClearcutLoggerProvider).get(), AbstractMapFactoryHost.contributingMap(contextProvider),
+                        AbstractMapFactoryHost.contributingMap(clockProvider));
 
             case 11: {
                 Provider clockProvider = this.clockProvider;

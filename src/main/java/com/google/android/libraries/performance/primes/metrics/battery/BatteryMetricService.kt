@@ -25,12 +25,7 @@ import com.google.android.libraries.notifications.platform.registration.Zwieback
 import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationSchedulerImpl
 import com.google.android.libraries.notifications.proxy.ProcessingMetadata
 import com.google.android.libraries.notifications.traymanager.ChimeTrayManagerApi
-import com.google.android.libraries.onegoogle.owners.GoogleOwner
-import com.google.android.libraries.onegoogle.owners.menagerie.`PendingResultFutures$$ExternalSyntheticLambda0`
-import com.google.android.libraries.onegoogle.owners.menagerie.`PendingResultFutures$$ExternalSyntheticLambda1`
-import com.google.android.libraries.performance.primes.`PrimesExecutorsModule$PrimesThreadFactory$$ExternalSyntheticLambda0`
 import com.google.android.libraries.performance.primes.metrics.MetricConfigurations
-import com.google.android.libraries.performance.primes.metrics.crash.applicationexit.ApplicationExitMetricService
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory
 import com.google.android.libraries.performance.primes.metrics.jank.JankPerfettoTrigger
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory

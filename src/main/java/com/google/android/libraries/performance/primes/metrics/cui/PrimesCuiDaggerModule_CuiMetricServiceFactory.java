@@ -200,37 +200,8 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
                 WorkManager delegate2 = (WorkManager) this.userConfigProvider.get();
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.metricImplProvider).get_2();
                 try {
-                    WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
-                    // Double-checked initialization. The unlocked read skips the lock once the
-                    // field is set, and the second read inside the lock stops two threads from
-                    // both creating a client.
-                    if (workManager.mRemoteWorkManager == null) {
-                        synchronized (WorkManagerImpl.sLock) {
-                            if (workManager.mRemoteWorkManager == null) {
-                                try {
-                                    // The client is loaded by name through reflection, so this
-                                    // code needs the multiprocess class only at run time. Any
-                                    // failure is logged at debug level and swallowed.
-                                    workManager.mRemoteWorkManager = (RemoteWorkManager) Class.forName("androidx.work.multiprocess.RemoteWorkManagerClient").getConstructor(Context.class, WorkManagerImpl.class).newInstance(workManager.mContext, workManager);
-                                } catch (Throwable th) {
-                                    Logger.get().debug(WorkManagerImpl.TAG, "Unable to initialize multi-process support", th);
-                                }
-                                // The missing client is fatal only when a default process name is
-                                // configured. With no name, execution falls through to the null
-                                // check below.
-                                if (workManager.mRemoteWorkManager == null && !TextUtils.isEmpty(workManager.mConfiguration.defaultProcessName)) {
-                                    throw new IllegalStateException("Invalid multiprocess configuration. Define an `implementation` dependency on :work:work-multiprocess library");
-                                }
-                            }
-                        }
-                    }
-                    // Reached also when another thread already set the field, or after a swallowed
-                    // failure with no default process name configured.
-                    RemoteWorkManager remoteWorkManager2 = workManager.mRemoteWorkManager;
-                    if (remoteWorkManager2 != null) {
-                        return remoteWorkManager2;
-                    }
-                    throw new IllegalStateException("Unable to initialize RemoteWorkManager");
+                    // Creates the multi-process client on first use; throws when it cannot be made.
+                    return WorkManagerImpl.getInstance(context).getRemoteWorkManager();
                 } catch (IllegalStateException e) {
                     throw new IllegalStateException("RemoteWorkManager instantiation failed. You might be missing a dependency on\n\"//third_party/java/androidx/work:multiprocess\",", e);
                 }

@@ -35,7 +35,6 @@ import com.google.apps.tiktok.contrib.fastjoda.FastJodaApplicationStartupListene
 import com.google.apps.tiktok.experiments.phenotype.InstallConfigurationUpdateModule$provide$1;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.common.base.Optional;
-import com.google.common.base.Present;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
@@ -70,8 +69,8 @@ public final class PrimesJankDaggerModule_HandlerForFrameMetricsFactory implemen
         // the default branch.
         switch (this.index) {
             case 0:
-                // The optional must hold a Looper; an absent value fails the cast to Present.
-                return new Handler(((Looper) ((Present) ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.provider).get_2()).reference));
+                // The optional must hold a Looper; an absent value throws.
+                return new Handler((Looper) ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.provider).get_2().get());
             case 1:
                 // The service set is non-empty only on API level 30 and above; older devices get
                 // an empty set.

@@ -44,17 +44,12 @@ import com.google.android.libraries.notifications.platform.internal.storage.GnpA
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.rpc.ChimeRpcResponse
 import com.google.android.libraries.onegoogle.logger.streamz.DelayedClearcutStreamzExecutor
-import com.google.android.libraries.onegoogle.logger.streamz.`OneGoogleStreamz$$ExternalSyntheticLambda1`
-import com.google.android.libraries.onegoogle.logger.streamz.`OneGoogleStreamz$$ExternalSyntheticLambda4`
-import com.google.android.libraries.onegoogle.logger.streamz.`OneGoogleStreamz$$ExternalSyntheticLambda5`
 import com.google.android.libraries.onegoogle.owners.`GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2`
 import com.google.android.libraries.onegoogle.owners.mdi.`ListenerAccountListChangedNotifier$1`
 import com.google.android.libraries.onegoogle.owners.mdi.`MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`
 import com.google.android.libraries.onegoogle.owners.mdi.`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`
 import com.google.android.libraries.performance.primes.flogger.`RecentLogsImpl$1`
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor
-import com.google.android.libraries.performance.primes.metriccapture.`ProcessImportanceCapture$$ExternalSyntheticLambda0`
-import com.google.android.libraries.performance.primes.metriccapture.RunningAppProcessInfoResponse
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService
 import com.google.android.libraries.performance.primes.metrics.battery.HashingNameSanitizer
 import com.google.android.libraries.performance.primes.metrics.storage.PackageStatsCapture

@@ -73,7 +73,7 @@ import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 
-import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
@@ -162,38 +162,11 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         WorkManager workManager = (WorkManager) this.traceMetricServiceProvider.get();
         Context context = ((SplitInstallModule_ProvideContextFactory) this.timerMetricServiceProvider).get_2();
         // Every IllegalStateException inside this try is rethrown with a dependency hint. That
-        // includes one from WorkManagerImpl.getInstance, the misconfiguration error below, and the
-        // final "Unable to initialize" error.
+        // includes one from WorkManagerImpl.getInstance and the misconfiguration and "Unable to
+        // initialize" errors of getRemoteWorkManager.
         try {
-          WorkManagerImpl workManagerImpl = WorkManagerImpl.getInstance(context);
-          // Double-checked creation. The unsynchronized read avoids taking sLock once the remote
-          // manager exists, and the second read under sLock stops two threads from both creating
-          // one.
-          if (workManagerImpl.mRemoteWorkManager == null) {
-            synchronized (WorkManagerImpl.sLock) {
-              if (workManagerImpl.mRemoteWorkManager == null) {
-                try {
-                  // Loaded by name through reflection, so the multiprocess library is optional at
-                  // build time. If it is absent, the failure is only logged at debug level.
-                  workManagerImpl.mRemoteWorkManager = (RemoteWorkManager) Class.forName("androidx.work.multiprocess.RemoteWorkManagerClient").getConstructor(Context.class, WorkManagerImpl.class).newInstance(workManagerImpl.mContext, workManagerImpl);
-                } catch (Throwable initError) {
-                  Logger.get().debug(WorkManagerImpl.TAG, "Unable to initialize multi-process support", initError);
-                }
-                RemoteWorkManager createdRemote = workManagerImpl.mRemoteWorkManager;
-                // A missing multiprocess library is an error only when the configuration names a
-                // default process. Otherwise the code falls through to the null check below and
-                // throws there.
-                if (createdRemote == null && !TextUtils.isEmpty(workManagerImpl.mConfiguration.defaultProcessName)) {
-                  throw new IllegalStateException("Invalid multiprocess configuration. Define an `implementation` dependency on :work:work-multiprocess library");
-                }
-              }
-            }
-          }
-          RemoteWorkManager resolvedRemote = workManagerImpl.mRemoteWorkManager;
-          if (resolvedRemote != null) {
-            return resolvedRemote;
-          }
-          throw new IllegalStateException("Unable to initialize RemoteWorkManager");
+          // Creates the multi-process client on first use; throws when it cannot be made.
+          return WorkManagerImpl.getInstance(context).getRemoteWorkManager();
         } catch (IllegalStateException e) {
           throw new IllegalStateException("RemoteWorkManager instantiation failed. You might be missing a dependency on\n\"//third_party/java/androidx/work:multiprocess\",", e);
         }
@@ -214,7 +187,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         TraceCreation traceCreation = (TraceCreation) this.timerMetricServiceProvider.get();
         // Passes the contributing map itself rather than calling get() on the map factory, so map
         // values are not resolved here.
-        return new TikTokWorkerFactory(((AbstractMapFactory) this.traceMetricServiceProvider).contributingMap, traceCreation);
+        return new TikTokWorkerFactory(AbstractMapFactoryHost.contributingMap(this.traceMetricServiceProvider), traceCreation);
       case 13:
         Context packageContext = ((SplitInstallModule_ProvideContextFactory) this.timerMetricServiceProvider).get_2();
         PackageManager packageManager = ((GlobalSystemServiceModule_ProvidePackageManagerFactory) this.traceMetricServiceProvider).get();
@@ -244,7 +217,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           ConsistencyTier tier = (ConsistencyTier) entry.getValue();
           String prefix = (String) prefixMap.get(key);
           if (prefix != null) {
-            tierBuilder.put(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(prefix, key, "#"), tier);
+            tierBuilder.put(_BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_6(prefix, key, "#"), tier);
             continue;
           }
           tierBuilder.put(key, tier);
@@ -263,7 +236,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
           String prefix = (String) aliasPrefixMap.get(name);
           if (prefix != null) {
             // Both the plain and the combined name map to the combined name.
-            String combined = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_5(prefix, name, "#");
+            String combined = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_6(prefix, name, "#");
             aliasBuilder.put(name, combined);
             aliasBuilder.put(combined, combined);
             continue;
@@ -350,7 +323,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
               heterodyneIds.put(resourceName, resourceId);
             }
           }
-          ImmutableMap.Builder resourceBuilder = ImmutableMap.builderWithExpectedSize(registrationIds.size);
+          ImmutableMap.Builder resourceBuilder = ImmutableMap.builderWithExpectedSize(registrationIds.size());
           // Only registration entries produce results. A heterodyne entry with no registration of
           // the same name is dropped, and a registration with no heterodyne entry gets id 0.
           for (Map.Entry entry : (Set<Map.Entry>) registrationIds.entrySet()) {

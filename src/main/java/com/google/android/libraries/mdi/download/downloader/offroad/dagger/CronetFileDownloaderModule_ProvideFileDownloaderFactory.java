@@ -85,6 +85,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.Lazy;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -486,7 +487,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 Provider provider21 = this.cronetEngineProvider;
                 // In this case cronetEngineProvider must be an AbstractMapFactory. Its
                 // contributingMap is passed directly, without calling get().
-                return new AccountUiService(protoDataStoreFactory, ((AbstractMapFactory) provider21).contributingMap, map, set, accountRequirementManagerImpl, optional10);
+                return new AccountUiService(protoDataStoreFactory, AbstractMapFactoryHost.contributingMap(provider21), map, set, accountRequirementManagerImpl, optional10);
             case 12:
                 com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory protoDataStoreFactory2 = (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) this.contextProvider.get();
                 XDataStore xDataStore5 = (XDataStore) ((Provider) this.delegate).get();

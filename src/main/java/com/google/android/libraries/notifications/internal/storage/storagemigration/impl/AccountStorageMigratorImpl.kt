@@ -1,15 +1,13 @@
 package com.google.android.libraries.notifications.internal.storage.storagemigration.impl
 
 import android.content.Context
-import androidx.media3.exoplayer.audio.DefaultAudioSink
-import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountStorage
 import com.google.android.libraries.notifications.internal.storage.storagemigration.AccountStorageMigrator
 import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage
 import com.google.android.libraries.notifications.platform.internal.registration.ChimeAccountsMigrationCallback
 import com.google.common.flogger.android.AndroidFluentLogger
 import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
+import androidx.media3.exoplayer.audio.`DefaultAudioSink$AudioDeviceInfoApi23`
 
 /**
  * Copies accounts from ChimeAccountStorage into GnpAccountStorage once, and keeps the done-flags
@@ -19,7 +17,7 @@ class AccountStorageMigratorImpl(
     private val chimeAccountStorage: ChimeAccountStorage,
     private val gnpAccountStorage: GnpAccountStorage,
     private val context: Context,
-    private val gnpRegistrationPreferencesHelper: DefaultAudioSink.AudioDeviceInfoApi23,
+    private val gnpRegistrationPreferencesHelper: `DefaultAudioSink$AudioDeviceInfoApi23`,
 ) : AccountStorageMigrator, ChimeAccountsMigrationCallback {
 
   /**
@@ -55,24 +53,7 @@ class AccountStorageMigratorImpl(
       // With no Chime accounts, GnpAccountStorage is left as it is, but the flag is still set.
       if (accountsFromChimeStorage.isNotEmpty()) {
         // Clear GnpAccountStorage inside a transaction before copying the accounts over.
-        val database = gnpAccountStorage.`GnpAccountStorage$ar$__db` as RoomDatabase
-        database.assertNotSuspendingTransaction()
-        val clearStorageStatement =
-            gnpAccountStorage.`GnpAccountStorage$ar$__preparedStmtOfClearStorage` as SharedSQLiteStatement
-        val statement = clearStorageStatement.acquire()
-        try {
-          database.beginTransaction()
-          try {
-            statement.executeUpdateDelete()
-            database.setTransactionSuccessful()
-          } finally {
-            // The finally blocks end the transaction and release the statement even if the delete
-            // throws.
-            database.endTransaction()
-          }
-        } finally {
-          clearStorageStatement.release(statement)
-        }
+        gnpAccountStorage.clearStorage()
         // The insert runs outside the clear transaction. If it throws, the store may be left empty
         // until the retry.
         gnpAccountStorage.insertAccounts(

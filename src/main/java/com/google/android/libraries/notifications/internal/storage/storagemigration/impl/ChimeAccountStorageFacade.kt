@@ -1,10 +1,7 @@
 package com.google.android.libraries.notifications.internal.storage.storagemigration.impl
 
 import android.content.Context
-import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioDeviceInfoApi23
-import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement
-import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.media3.exoplayer.audio.`DefaultAudioSink$AudioDeviceInfoApi23` as AudioDeviceInfoApi23
 import com.google.android.libraries.notifications.data.ChimeAccount
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountInsertionException
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountStorage
@@ -15,7 +12,6 @@ import com.google.android.libraries.notifications.platform.data.storages.GnpAcco
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.platform.registration.Gaia
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService
 import com.google.android.libraries.streamz.GenericCounter
 import com.google.common.collect.ImmutableList
 import com.google.common.flogger.android.AndroidFluentLogger
@@ -50,7 +46,7 @@ class ChimeAccountStorageFacade(
             accountStorageMigrator.migrateIfNecessary()
             val gnpAccount: GnpAccount =
                 try {
-                    gnpAccountStorage.getAccountByAccountRep(Gaia(accountName))
+                    gnpAccountStorage.getAccountByAccountRepresentationThrowsExceptionOnAccountNotFound(Gaia(accountName))
                 } catch (e: Exception) {
                     logger.atWarning().withCause(e)
                         .log()
@@ -74,7 +70,7 @@ class ChimeAccountStorageFacade(
         return if (shouldReadFromGnpAccountStorage()) {
             accountStorageMigrator.migrateIfNecessary()
             try {
-                gnpAccountStorage.getAccountByAccountRep(accountRep)
+                gnpAccountStorage.getAccountByAccountRepresentationThrowsExceptionOnAccountNotFound(accountRep)
             } catch (e: Exception) {
                 logger.atWarning().withCause(e)
                     .log()
@@ -100,7 +96,7 @@ class ChimeAccountStorageFacade(
         return if (shouldReadFromGnpAccountStorage()) {
             accountStorageMigrator.migrateIfNecessary()
             try {
-                gnpAccountStorage.getAllAccounts().map { AccountConverter.toChimeAccount(it) }
+                gnpAccountStorage.getAllAccountsAsyncFuture().get().getOrThrow().map { AccountConverter.toChimeAccount(it) }
             } catch (e: Exception) {
                 logger.atWarning()
                     .withCause(e)
@@ -119,7 +115,7 @@ class ChimeAccountStorageFacade(
         return if (shouldReadFromGnpAccountStorage()) {
             accountStorageMigrator.migrateIfNecessary()
             try {
-                gnpAccountStorage.getAllAccounts()
+                gnpAccountStorage.getAllAccountsAsyncFuture().get().getOrThrow()
             } catch (e: Exception) {
                 logger.atWarning()
                     .withCause(e)
@@ -197,35 +193,8 @@ class ChimeAccountStorageFacade(
             if (RegistrationFeature.writeAccountToGnpAccountStorage()) {
                 var gnpAccountRemoved = 0
                 try {
-                    val gaia = Gaia(accountName)
-                    val accountType = BatteryMetricService.`getGnpAccountType$ar$edu`(gaia)
-                    val gaiaAccountName = gaia.accountName
-                    // Deletes by account type and account name through the storage's own prepared
-                    // statement, inside an explicit transaction.
-                    val db = gnpAccountStorage.`GnpAccountStorage$ar$__db` as RoomDatabase
-                    // Room throws here if this runs inside a suspending transaction, because that
-                    // would mix two transaction styles on one thread.
-                    db.assertNotSuspendingTransaction()
-                    val deleteStatement =
-                        gnpAccountStorage.`GnpAccountStorage$ar$__preparedStmtOfDeleteAccountByAccountTypeAndId` as SharedSQLiteStatement
-                    val statement: SupportSQLiteStatement = deleteStatement.acquire()
-                    statement.bindLong(1, accountType.toLong())
-                    statement.bindString(2, gaiaAccountName)
-                    try {
-                        db.beginTransaction()
-                        try {
-                            gnpAccountRemoved = statement.executeUpdateDelete()
-                            // The transaction is only marked successful after the delete returns.
-                            // If the delete throws, ending the transaction rolls it back.
-                            db.setTransactionSuccessful()
-                        } finally {
-                            db.endTransaction()
-                        }
-                    } finally {
-                        // Releases the shared statement even when the delete or the transaction
-                        // fails, so it can be acquired again.
-                        deleteStatement.release(statement)
-                    }
+                    // Deletes by account type and account name in one storage transaction.
+                    gnpAccountRemoved = gnpAccountStorage.removeAccount(Gaia(accountName))
                 } catch (e: Exception) {
                     logger.atWarning().withCause(e)
                         .log()

@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.platform.http.impl.common
 import android.content.Context
 import dagger.hilt.android.qualifiers.ApplicationContext
 
-import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioDeviceInfoApi23
+import androidx.media3.exoplayer.audio.`DefaultAudioSink$AudioDeviceInfoApi23` as AudioDeviceInfoApi23
 
 import com.google.android.gsf.Gservices
 import com.google.android.libraries.notifications.platform.http.GnpHttpClient

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DebugStringsKtHost;
 
 public final class GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory implements Factory {
     private final Provider contextProvider;
@@ -19,7 +19,7 @@ public final class GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory i
         // Each call builds a fresh scope; contextProvider must be a
         // GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory, or this cast throws
         // ClassCastException.
-        return DebugStringsKt.CoroutineScope(((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.contextProvider).get_2().plus(DebugStringsKt.SupervisorJob$default$ar$class_merging$ar$ds()));
+        return DebugStringsKtHost.CoroutineScope(((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.contextProvider).get_2().plus(DebugStringsKtHost.SupervisorJob$default$ar$class_merging$ar$ds()));
     }
 
     private final int switchingField;

@@ -51,6 +51,7 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory;
 
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -160,7 +161,7 @@ public final class GnpJobSchedulingApiImpl_Factory implements Factory {
             case 15:
                 // The map factories contribute their raw contributing maps, not the result of
                 // get().
-                return new ApplicationStartupListenerModule$$ExternalSyntheticLambda0(((MainProcess_Factory) this.contextProvider).get(), ((AbstractMapFactory) this.workerClassProvider).contributingMap, ((AbstractMapFactory) this.lightweightContextProvider).contributingMap);
+                return new ApplicationStartupListenerModule$$ExternalSyntheticLambda0(((MainProcess_Factory) this.contextProvider).get(), AbstractMapFactoryHost.contributingMap(this.workerClassProvider), AbstractMapFactoryHost.contributingMap(this.lightweightContextProvider));
             case 16:
                 Provider provider11 = this.workerClassProvider;
                 Provider provider12 = this.contextProvider;

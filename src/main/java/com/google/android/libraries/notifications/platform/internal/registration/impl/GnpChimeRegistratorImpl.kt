@@ -31,6 +31,10 @@ import com.google.notifications.backend.logging.UserInteraction
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateResponse
 import com.google.notifications.frontend.data.common.RegistrationReason
+import androidx.datastore.core.DataStore
+import com.google.android.libraries.notifications.platform.registration.protos.GnpRegistrationData
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
+import com.google.protobuf.`GeneratedMessageLite$Builder`
 import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Provider
@@ -42,8 +46,8 @@ import com.google.notifications.frontend.data.`NotificationsMultiLoginUpdateResp
 class GnpChimeRegistratorImpl @Inject constructor(
     val gnpChimeApiClient: GnpChimeApiClient,
     private val gnpAccountStorageProvider: ProtoDataStoreFactory,
-    private val gnpFcmRegistrationDataHelper: TaskCompletionSource,
-    private val gnpFetchRegistrationDataHelper: Lazy<TaskCompletionSource>,
+    private val gnpFcmRegistrationDataHelper: TaskCompletionSource<*>,
+    private val gnpFetchRegistrationDataHelper: Lazy<TaskCompletionSource<*>>,
     private val lightweightContext: CoroutineContext,
     private val backgroundContext: CoroutineContext,
     private val gnpRegistrationEventsListener: Optional<GnpRegistrationEventsListener>,
@@ -58,7 +62,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
      * The fetch helper is Lazy, so it is only built the first time a fetch target asks for it. Any
      * other target type throws.
      */
-    fun getGnpRegistrationDataHelper(targetType: TargetType): TaskCompletionSource {
+    fun getGnpRegistrationDataHelper(targetType: TargetType): TaskCompletionSource<*> {
         return when {
             targetType.isFcm() -> this.gnpFcmRegistrationDataHelper
             targetType.isFetch() -> this.gnpFetchRegistrationDataHelper.get()
@@ -69,7 +73,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
     suspend fun handleStatusOk(
         account: GnpAccount,
         multiLoginUpdateRequestAndResponse: MultiLoginUpdateRequestAndResponse,
-        accountRepresentationToRegistrationResults: MutableMap<AccountRepresentation, GnpResult>,
+        accountRepresentationToRegistrationResults: MutableMap<AccountRepresentation, GnpResult<*>>,
         resultIdToRegistrationResultMap: Map<AccountRepresentation, `NotificationsMultiLoginUpdateResponse$RegistrationResult`>,
         updatedAccounts: MutableList<GnpAccount>,
         failedAccountsLogs: StringBuilder,
@@ -84,7 +88,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
         val tokenResult = multiLoginUpdateRequestAndResponse.authResultPerUser.getValue(accountRepresentation)
         // Auth failures are rewrapped so the stored flag and BACKEND_AUTH_FAILURE travel with the
         // exception. Success passes through unchanged.
-        val tokenResultWithLog: GnpResult = when (tokenResult) {
+        val tokenResultWithLog: GnpResult<*> = when (tokenResult) {
             is TransientFailure ->
                 RegistrationTransientAuthFailure(tokenResult.exception, isStored, GnpFailureType.BACKEND_AUTH_FAILURE)
             is PermanentFailure ->
@@ -115,10 +119,10 @@ class GnpChimeRegistratorImpl @Inject constructor(
             registrationTimeMs,
             targetType,
             response.timestampUsec,
-            tokenResultWithLog is Success).also {
+            tokenResultWithLog is Success<*>).also {
             // Only accounts whose auth token succeeded are added here. This list alone decides
             // both the locale-driven thread fetch and whether the overall call failed.
-            if (tokenResultWithLog is Success) {
+            if (tokenResultWithLog is Success<*>) {
                 updatedAccounts += it
             }
         }
@@ -128,18 +132,70 @@ class GnpChimeRegistratorImpl @Inject constructor(
         accountsToRegister: List<AccountRepresentation>,
         registeredAccounts: Map<AccountRepresentation, GnpAccount>,
         multiLoginUpdateRequestAndResponse: MultiLoginUpdateRequestAndResponse,
-        callerPackageName: String,
+        callerPackageName: String?,
         currentRegistrationRequestHash: Int,
         accountGroup: GnpRegistrationAccountTypeGroup,
         targetType: TargetType,
         registrationReason: RegistrationReason,
         internalTargetId: String?
-    ): GnpResult {
+    ): GnpResult<*> {
         // Parsing and the storage update run on backgroundContext, whatever context the caller is
         // on.
         return withContext(backgroundContext) {
             parseResponseAndUpdateAccountsInBackground(accountsToRegister, registeredAccounts, multiLoginUpdateRequestAndResponse, callerPackageName, currentRegistrationRequestHash, accountGroup, targetType, registrationReason, internalTargetId)
         }
+    }
+
+    /**
+     * Updates the stored accounts from the response; when that succeeds, records this registration
+     * (request hash, server, time, account type group, pseudonymous cookie and, for FCM, the
+     * token) as the last successful one of the target type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun parseResponseAndUpdateAccountsInBackground(
+        accountsToRegister: List<AccountRepresentation>,
+        registeredAccounts: Map<AccountRepresentation, GnpAccount>,
+        multiLoginUpdateRequestAndResponse: MultiLoginUpdateRequestAndResponse,
+        pseudonymousCookie: String?,
+        currentRegistrationRequestHash: Int,
+        accountGroup: GnpRegistrationAccountTypeGroup,
+        targetType: TargetType,
+        registrationReason: RegistrationReason,
+        registrationToken: String?
+    ): GnpResult<*> {
+        val registrationTimeMs = System.currentTimeMillis()
+        val result = processNotificationsMultiLoginUpdateResponseAndUpdateAccounts(
+            accountsToRegister, registeredAccounts, multiLoginUpdateRequestAndResponse, targetType,
+            registrationTimeMs, registrationReason)
+        if (result.isSuccess()) {
+            val helper = getGnpRegistrationDataHelper(targetType)
+            val dataStore = (helper.`TaskCompletionSource$ar$task` as Lazy<*>).get() as DataStore<GnpRegistrationData>
+            val serverUrl = gnpServerHostname.get()
+            val fcmToken = if (targetType.isFcm()) registrationToken else null
+            dataStore.updateData { stored ->
+                // The builder starts from every stored field; null cookie or token and an UNKNOWN
+                // group keep the stored values.
+                val builder = stored.toBuilder() as `GeneratedMessageLite$Builder`<*, *>
+                DisplayStats.`setLastSuccessfulRegistrationRequestHashCode$ar$objectUnboxing$ar$class_merging`(
+                    currentRegistrationRequestHash, builder)
+                DisplayStats.`setLastSuccessfulRegistrationEnvironmentUrl$ar$objectUnboxing$ar$class_merging`(serverUrl, builder)
+                DisplayStats.`setLastSuccessfulRegistrationTimeMs$ar$objectUnboxing$ar$class_merging`(registrationTimeMs, builder)
+                if (accountGroup != GnpRegistrationAccountTypeGroup.UNKNOWN) {
+                    // Ordinals 1 to 4 are the proto values 3 to 6.
+                    DisplayStats.`setLastSuccessfulRegistrationAccountTypeGroup$ar$objectUnboxing$ar$edu$ar$class_merging`(
+                        accountGroup.ordinal + 2, builder)
+                }
+                if (pseudonymousCookie != null) {
+                    DisplayStats.`setLastSuccessfulRegistrationPseudonymousCookie$ar$objectUnboxing$ar$class_merging`(
+                        pseudonymousCookie, builder)
+                }
+                if (fcmToken != null) {
+                    DisplayStats.`setLastSuccessfulFcmRegistrationToken$ar$objectUnboxing$ar$class_merging`(fcmToken, builder)
+                }
+                DisplayStats.`_build$ar$objectUnboxing$e3fa3716_0$ar$class_merging`(builder)
+            }
+        }
+        return result
     }
 
     suspend fun processNotificationsMultiLoginUpdateResponseAndUpdateAccounts(
@@ -149,7 +205,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
         targetType: TargetType,
         registrationTimeMs: Long,
         registrationReason: RegistrationReason
-    ): GnpResult {
+    ): GnpResult<*> {
         val request = multiLoginUpdateRequestAndResponse.request
         val response = multiLoginUpdateRequestAndResponse.response
 
@@ -176,8 +232,8 @@ class GnpChimeRegistratorImpl @Inject constructor(
         val failedAccountsLogs = StringBuilder()
         val updatedGnpAccounts = ArrayList<GnpAccount>()
         val invalidAccounts = mutableSetOf<AccountRepresentation>()
-        val accountRepresentationToRegistrationResults = mutableMapOf<AccountRepresentation, GnpResult>()
-        val accountRepresentationToUnregistrationResults = mutableMapOf<AccountRepresentation, GnpResult>()
+        val accountRepresentationToRegistrationResults = mutableMapOf<AccountRepresentation, GnpResult<*>>()
+        val accountRepresentationToUnregistrationResults = mutableMapOf<AccountRepresentation, GnpResult<*>>()
         val updatedAccounts = mutableListOf<GnpAccount>()
 
         val registrations = request.registrationsList
@@ -241,7 +297,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
                     }.build()
                 } else {
                     val status = resultIdToRegistrationResultMap.getValue(accountRepresentation).status
-                    if (status.code == 0) { // OK
+                    if (status.code_ == 0) { // OK
                         handleStatusOk(
                             gnpAccount,
                             multiLoginUpdateRequestAndResponse,
@@ -256,7 +312,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
                         val statusProto = registrationResult.status
 
                         val message = "Registration for account type ${gnpAccount.accountType} id ${gnpAccount.id} " +
-                                "failed with error ${statusProto.code}."
+                                "failed with error ${statusProto.code_}."
                         accountRepresentationToRegistrationResults[accountRepresentation] = GenericPermanentFailure(
                             Exception(message), GnpFailureType.BACKEND_REGISTRATION_FAILURE
                         )
@@ -285,7 +341,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
         for ((accountRepresentation, unregistrationResult) in accountRepresentationToUnregistrationResults) {
             // Only accounts that had status 5 and received no result reach this point. Each one
             // logs a single TARGET_UNREGISTERED_BY_COLLABORATOR event.
-            if (unregistrationResult !is Success) continue
+            if (unregistrationResult !is Success<*>) continue
             val account = registeredAccounts[accountRepresentation] ?: continue
             account.let { gnpAccount ->
                 val interactionEvent =
@@ -351,18 +407,19 @@ class GnpChimeRegistratorImpl @Inject constructor(
     override suspend fun register(
         accountsToRegister: List<AccountRepresentation>,
         registrationStorage: Map<AccountRepresentation, GnpAccount>,
-        callerPackageName: String,
+        callerPackageName: String?,
         multiLoginUpdateRequest: NotificationsMultiLoginUpdateRequest,
-    ): GnpResult {
+    ): GnpResult<*> {
         // Registration starts on lightweightContext. The later parsing step switches to
         // backgroundContext itself.
         return withContext(lightweightContext) {
-            refreshNotification(
-                accountsToRegister,
-                this@GnpChimeRegistratorImpl,
-                callerPackageName,
-                multiLoginUpdateRequest,
-                registrationStorage)
+            val accounts = accountsToRegister.map { registrationStorage.getValue(it) }
+            val result = gnpChimeApiClient.executeMultiLoginUpdate(
+                accounts, callerPackageName, multiLoginUpdateRequest, /* forceRefreshAuth= */ false)
+            // A retryable 401 is sent once more with freshly fetched auth tokens.
+            if (result !is GnpChimeApiClient.HttpAuthFailure) result
+            else gnpChimeApiClient.executeMultiLoginUpdate(
+                accounts, callerPackageName, multiLoginUpdateRequest, /* forceRefreshAuth= */ true)
         }
     }
 
@@ -372,7 +429,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
             // Listener exceptions are logged and swallowed, so a failing client callback never
             // changes the registration result.
             try {
-                gnpRegistrationEventsListener.get().onRegistrationCompleted()
+                gnpRegistrationEventsListener.get().`onRegistrationCompleted$ar$ds`()
             } catch (gnpRegistrationEventsListenerException: Exception) {
                 logger.atWarning().withCause(gnpRegistrationEventsListenerException).log(
                     "Failed to report registration results")

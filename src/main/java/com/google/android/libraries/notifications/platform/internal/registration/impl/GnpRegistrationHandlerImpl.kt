@@ -58,6 +58,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import com.google.protobuf.`Internal$IntListAdapter`
 import com.google.protobuf.contrib.android.`ProtoParsers$InternalDontUse`
+import com.google.android.libraries.streamz.EventMetric
+import com.google.android.libraries.streamz.GenericCounter
 
 /** Core logic of performing registration to Chime server. */
 class GnpRegistrationHandlerImpl(
@@ -183,11 +185,9 @@ class GnpRegistrationHandlerImpl(
         )
       }
       val latencyMs = Instant.now().toEpochMilli() - timeRequiredToFetchRegistrationData
-      clientStreamz
-        .operationLatencySupplier
-        .get()
+      (clientStreamz.operationLatencySupplier.get() as EventMetric)
         .record(
-          latencyMs,
+          latencyMs.toDouble(),
           context.packageName,
           Build.VERSION.SDK_INT,
           "REGISTRATION_DATA_FETCH",
@@ -375,6 +375,7 @@ class GnpRegistrationHandlerImpl(
       when (gnpAccountsUpdatedResult) {
         is Success -> gnpAccountsUpdatedResult.value
         is Failure -> return gnpAccountsUpdatedResult
+        else -> throw NoWhenBranchMatchedException()
       }
     // The job path returns the scheduling result without contacting the server, and every account
     // stays marked as pending.
@@ -605,6 +606,7 @@ class GnpRegistrationHandlerImpl(
       when (gnpAccountsResult) {
         is Success -> gnpAccountsResult.value
         is Failure -> return gnpAccountsResult
+        else -> throw NoWhenBranchMatchedException()
       }
 
     val gnpAccountsMap = HashMap<AccountRepresentation, GnpAccount>()
@@ -683,6 +685,7 @@ class GnpRegistrationHandlerImpl(
     return when (val updateResult = gnpAccountStorage.updateAccountsAsync(accountsToUpdate)) {
       is Success -> Success(gnpAccountsMap)
       is Failure -> updateResult
+      else -> throw NoWhenBranchMatchedException()
     }
   }
 
@@ -801,9 +804,7 @@ class GnpRegistrationHandlerImpl(
     targetType: TargetType,
     registrationStatus: String,
   ) {
-    clientStreamz
-      .gnpRegistrationRequestsCountSupplier
-      .get()
+    (clientStreamz.gnpRegistrationRequestsCountSupplier.get() as GenericCounter)
       .increment(
         context.packageName,
         registrationReason.name,

@@ -12,6 +12,7 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.internal.registration.DeliveryAddressCreationConfig
 import com.google.android.libraries.notifications.platform.internal.registration.DeliveryAddressHelper
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
+import com.google.android.libraries.streamz.GenericCounter
 import com.google.android.libraries.notifications.platform.internal.util.request.RequestUtil
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
@@ -168,9 +169,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
           }
 
           // The third flag reports whether an encryption key was set, which never happens here.
-          clientStreamz
-            .registrationRequestBuilderCountSupplier
-            .get()
+          (clientStreamz.registrationRequestBuilderCountSupplier.get() as GenericCounter)
             .increment(context.packageName, false, false, targetType.name)
 
           // Registrations are appended in the order of accountsToRegister, so duplicate entries

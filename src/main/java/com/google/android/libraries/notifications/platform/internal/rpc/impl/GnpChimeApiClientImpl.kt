@@ -443,6 +443,7 @@ class GnpChimeApiClientImpl(
                     }
                     is Failure ->
                         Pair(userRegistration, authResult)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -489,6 +490,7 @@ class GnpChimeApiClientImpl(
                                 ))
                         .build(), Success(Unit))
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

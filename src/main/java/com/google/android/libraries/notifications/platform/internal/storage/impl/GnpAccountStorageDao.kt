@@ -25,4 +25,6 @@ interface GnpAccountStorageDao {
   ): GnpAccount?
 
   suspend fun getAllAccountsAsync(): List<GnpAccount>
+
+  suspend fun clearStorage(): Int
 }

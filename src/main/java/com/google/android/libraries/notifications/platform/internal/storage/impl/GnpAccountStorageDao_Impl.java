@@ -571,4 +571,19 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
       }
     }, $completion);
   }
+
+  // Deletes every row; the Integer result is the count of rows deleted.
+  @Override
+  public Object clearStorage(final Continuation<? super Integer> $completion) {
+    final String _sql = "DELETE FROM gnp_accounts";
+    return ViewCompatApi26Impl.performSuspending(__db, false, true, (_connection) -> {
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        _stmt.step();
+        return ViewCompatApi28Impl.getTotalChangedRows$ar$class_merging(_connection);
+      } finally {
+        _stmt.close();
+      }
+    }, $completion);
+  }
 }

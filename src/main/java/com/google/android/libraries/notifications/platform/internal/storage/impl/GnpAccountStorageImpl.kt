@@ -9,7 +9,6 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.platform.registration.Gaia
-import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.common.util.concurrent.ListenableFuture
 import dagger.Lazy
@@ -17,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.guava.future
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /** The default implementation of [GnpAccountStorage]. */
@@ -37,7 +37,7 @@ class GnpAccountStorageImpl(
       gnpAccountStorageDao
         .get()
         .`getAccountByAccountTypeAndId$ar$edu`(
-          DisplayStats.`getGnpAccountType$ar$ds$ar$edu`(accountRepresentation),
+          GnpAccount.accountTypeOf(accountRepresentation),
           (accountRepresentation as Gaia).accountName,
         )
       }
@@ -57,7 +57,7 @@ class GnpAccountStorageImpl(
       gnpAccountStorageDao
         .get()
         .`getAccountByAccountTypeAndId$ar$edu`(
-          DisplayStats.`getGnpAccountType$ar$ds$ar$edu`(accountRepresentation),
+          GnpAccount.accountTypeOf(accountRepresentation),
           (accountRepresentation as Gaia).accountName,
         )
     } catch (e: Exception) {
@@ -95,6 +95,25 @@ class GnpAccountStorageImpl(
         Unit
       }
     }
+
+  override fun insertAccounts(accounts: List<GnpAccount>): Array<Long> =
+    gnpAccountStorageDao.get().insertAccounts(accounts)
+
+  override fun updateAccounts(accounts: List<GnpAccount>): Int =
+    runBlocking(blockingContext) { gnpAccountStorageDao.get().updateAccountsAsync(accounts) }
+
+  override fun removeAccount(accountRepresentation: AccountRepresentation): Int =
+    runBlocking(blockingContext) {
+      gnpAccountStorageDao
+        .get()
+        .`deleteAccountByAccountTypeAndIdAsync$ar$edu`(
+          GnpAccount.accountTypeOf(accountRepresentation),
+          accountRepresentation.accountId,
+        )
+    }
+
+  override fun clearStorage(): Int =
+    runBlocking(blockingContext) { gnpAccountStorageDao.get().clearStorage() }
 
   /** A storage error becomes a transient failure of the call instead of an exception. */
   private inline fun <T> storageResult(block: () -> T): GnpResult<T> =

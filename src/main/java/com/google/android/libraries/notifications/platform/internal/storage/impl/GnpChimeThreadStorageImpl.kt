@@ -8,6 +8,7 @@ import com.google.android.libraries.notifications.platform.internal.storage.GnpC
 import com.google.android.libraries.notifications.platform.internal.storage.impl.proto.InboxThreadData
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.frontend.data.common.RenderingMetadata
+import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.util.Timestamps
 import java.time.Instant
 import kotlin.coroutines.CoroutineContext
@@ -57,7 +58,9 @@ class GnpChimeThreadStorageImpl(
                       }
                     }
                   // A malformed blob throws here and cancels the whole removal.
-                  val renderingMetadata = RenderingMetadata.parseFrom(thread.renderingMetadata)
+                  val renderingMetadata =
+                    GeneratedMessageLite.parseFrom(RenderingMetadata.DEFAULT_INSTANCE, thread.renderingMetadata)
+                      as RenderingMetadata
                   ChimeInboxThread(
                     thread.threadId,
                     thread.`readState$ar$edu`,

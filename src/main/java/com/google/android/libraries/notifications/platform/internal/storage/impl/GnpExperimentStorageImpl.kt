@@ -8,7 +8,7 @@ import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.internal.room.ExperimentType
 import com.google.android.libraries.notifications.platform.internal.room.GnpExperimentEntity
 import com.google.android.libraries.notifications.platform.internal.storage.GnpExperimentStorage
-import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
+import com.google.android.libraries.notifications.platform.toGnpResult
 import com.google.common.flogger.android.AndroidFluentLogger
 import dagger.Lazy
 import java.util.concurrent.ConcurrentHashMap
@@ -50,7 +50,7 @@ class GnpExperimentStorageImpl(
   suspend fun updateCache(gnpExperimentSource: Int): GnpResult<Unit> {
     val result = runCatching { getAllExperimentsFromStorage(experimentSource = gnpExperimentSource) }
     val failureType = GnpFailureType.ROOM_DATABASE_ERROR
-    val gnpResult = DisplayStats.toGnpResult(result, failureType)
+    val gnpResult = result.toGnpResult(failureType)
 
     if (gnpResult !is Success) {
       if (gnpResult is Failure) {
@@ -91,10 +91,8 @@ class GnpExperimentStorageImpl(
     accountToExperimentIdsCache.clear()
     // The cache is reloaded even when the insert fails; the reload's own result is ignored and the
     // insert result is returned.
-    return DisplayStats.toGnpResult(
-        runCatching { gnpExperimentDao.get().insertExperiments(experiments) },
-        GnpFailureType.ROOM_DATABASE_ERROR,
-      )
+    return runCatching { gnpExperimentDao.get().insertExperiments(experiments) }
+      .toGnpResult(GnpFailureType.ROOM_DATABASE_ERROR)
       .also { updateCache(3) }
   }
 

@@ -25,7 +25,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSortedMap;
-import com.google.common.collect.RegularImmutableSortedSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.Futures;
@@ -490,92 +489,8 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                     }
                                     // Copy the threads into a map sorted by thread id in natural order.
                                     Map threadsMap = Collections.unmodifiableMap(tombstone.threads_);
-                                    Comparator comparator = ImmutableSortedMap.NATURAL_ORDER;
-                                    boolean sameComparator;
-                                    // An existing SortedMap counts as natural order when its
-                                    // comparator is null or equals the natural-order comparator.
-                                    // The map is reused as is only when it is already a full, not
-                                    // partial-view, ImmutableSortedMap. Otherwise its entries are
-                                    // copied.
-                                    if (threadsMap instanceof SortedMap) {
-                                        Comparator mapComparator = ((SortedMap) threadsMap).comparator();
-                                        if (mapComparator == null) {
-                                            sameComparator = true;
-                                        } else {
-                                            sameComparator = comparator.equals(mapComparator);
-                                        }
-                                    } else {
-                                        sameComparator = false;
-                                    }
-                                    ImmutableSortedMap sortedThreads;
-                                    if (sameComparator && threadsMap instanceof ImmutableSortedMap
-                                            && !((ImmutableSortedMap) threadsMap).isPartialView()) {
-                                        sortedThreads = (ImmutableSortedMap) threadsMap;
-                                    } else {
-                                        Set entrySet = threadsMap.entrySet();
-                                        Map.Entry[] emptyEntries = ImmutableSortedMap.EMPTY_ENTRY_ARRAY;
-                                        Map.Entry[] entries = (Map.Entry[]) ContextDataProvider.castOrCopyToCollection(entrySet).toArray(emptyEntries);
-                                        int length = entries.length;
-                                        // Zero or one entry cannot be out of order or duplicated,
-                                        // so these sizes skip the copy and checks.
-                                        if (length == 0) {
-                                            sortedThreads = ImmutableSortedMap.emptyMap(comparator);
-                                        } else if (length == 1) {
-                                            Map.Entry onlyEntry = entries[0];
-                                            onlyEntry.getClass();
-                                            sortedThreads = ImmutableSortedMap.of(comparator, onlyEntry.getKey(), onlyEntry.getValue());
-                                        } else {
-                                            Object[] keys = new Object[length];
-                                            Object[] values = new Object[length];
-                                            // Entries of a map already sorted by the same
-                                            // comparator are copied in order, with no sort and no
-                                            // duplicate check.
-                                            if (sameComparator) {
-                                                for (int index = 0; index < length; index++) {
-                                                    Map.Entry entry = entries[index];
-                                                    entry.getClass();
-                                                    Object key = entry.getKey();
-                                                    Object value = entry.getValue();
-                                                    ContextDataProvider.checkEntryNotNull(key, value);
-                                                    keys[index] = key;
-                                                    values[index] = value;
-                                                }
-                                            } else {
-                                                // The duplicate check below compares each key only
-                                                // with its predecessor. It therefore relies on this
-                                                // sort placing equal keys side by side.
-                                                Arrays.sort(entries, 0, length, new RecentWordHistoryBase$$ExternalSyntheticLambda1(comparator, 4));
-                                                Map.Entry firstEntry = entries[0];
-                                                firstEntry.getClass();
-                                                Object previousKey = keys[0] = firstEntry.getKey();
-                                                Object firstValue = values[0] = firstEntry.getValue();
-                                                ContextDataProvider.checkEntryNotNull(keys[0], firstValue);
-                                                int index = 1;
-                                                while (index < length) {
-                                                    Map.Entry previousEntry = entries[index - 1];
-                                                    previousEntry.getClass();
-                                                    Map.Entry entry = entries[index];
-                                                    entry.getClass();
-                                                    Object key = entry.getKey();
-                                                    Object value = entry.getValue();
-                                                    ContextDataProvider.checkEntryNotNull(key, value);
-                                                    keys[index] = key;
-                                                    values[index] = value;
-                                                    // The IllegalArgumentException is not an
-                                                    // IOException. If thrown, it escapes the catch
-                                                    // around the tombstone read.
-                                                    if (comparator.compare(previousKey, key) == 0) {
-                                                        throw new IllegalArgumentException("Multiple entries with same key: "
-                                                                + previousEntry.toString() + " and "
-                                                                + entry.toString());
-                                                    }
-                                                    index++;
-                                                    previousKey = key;
-                                                }
-                                            }
-                                            sortedThreads = new ImmutableSortedMap(new RegularImmutableSortedSet(ImmutableList.asImmutableList(keys), comparator), ImmutableList.asImmutableList(values));
-                                        }
-                                    }
+                                    // Sorted by thread id in natural order; a repeated id throws IllegalArgumentException.
+                                    ImmutableSortedMap sortedThreads = ImmutableSortedMap.copyOf(threadsMap);
                                     // The sorted map is walked in ascending thread id, skipping
                                     // the crashed thread. For example, threads 12, 7 and 30 with
                                     // 12 crashed give nonCrashedNativeThreads_ = [7, 30]. Each
@@ -795,10 +710,10 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
             int pid = applicationExitInfo.getPid();
             // Only the whole seconds of the exit time take part in the comparison below.
             Timestamp fromMillis = Timestamps.fromMillis(applicationExitInfo.getTimestamp());
-            if (((Boolean) ((Provider) com.google.android.libraries.performance.primes.sampling.PersistentRateLimiting$ar$sharedPrefs).get()).booleanValue()) {
+            if (((Boolean) ((Provider) persistentRateLimiting.PersistentRateLimiting$ar$sharedPrefs).get()).booleanValue()) {
                 // Flight records are looked for only when the provider yields true and the
                 // directory exists. Every other branch yields Absent.
-                File file = new File(((Context) com.google.android.libraries.performance.primes.sampling.PersistentRateLimiting$ar$application).getFilesDir(), "flight_records");
+                File file = new File(((Context) persistentRateLimiting.PersistentRateLimiting$ar$application).getFilesDir(), "flight_records");
                 if (file.exists()) {
                     // File.listFiles returns null when the directory cannot be listed. That case
                     // is treated like having no record.

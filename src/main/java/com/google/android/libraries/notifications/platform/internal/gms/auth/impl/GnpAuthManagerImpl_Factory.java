@@ -50,6 +50,7 @@ import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigF
 
 import dagger.Lazy;
 import dagger.internal.AbstractMapFactory;
+import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -165,7 +166,7 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
             case 12:
                 // The contributing maps are taken as they stand, without calling get() on the map
                 // factories, so no map entries are resolved here.
-                return new ApplicationStartupListenerModule$$ExternalSyntheticLambda1(((MainProcess_Factory) blockingScopeProvider).get(), ((AbstractMapFactory) contextProvider).contributingMap, ((AbstractMapFactory) clockProvider).contributingMap);
+                return new ApplicationStartupListenerModule$$ExternalSyntheticLambda1(((MainProcess_Factory) blockingScopeProvider).get(), AbstractMapFactoryHost.contributingMap(contextProvider), AbstractMapFactoryHost.contributingMap(clockProvider));
             case 13:
                 // All three dependencies stay unresolved until the manager first uses them, and
                 // each Lazy then keeps its first value.

@@ -30,4 +30,10 @@ class AutoEnumConverter_AppBlockStateConverter extends Converter {
         String appBlockState2 = appBlockState.toString();
         throw new IllegalArgumentException("unknown enum value: ".concat(appBlockState2));
     }
+
+    /** Only the forward direction is used; the enums map one way. */
+    @Override // com.google.common.base.Converter
+    protected final Object doBackward(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -27,4 +27,10 @@ class AutoEnumConverter_ChannelCanShowBadgeConverter extends Converter {
         String canShowBadge2 = canShowBadge.toString();
         throw new IllegalArgumentException("unknown enum value: ".concat(canShowBadge2));
     }
+
+    /** Only the forward direction is used; the enums map one way. */
+    @Override // com.google.common.base.Converter
+    protected final Object doBackward(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -27,4 +27,10 @@ class AutoEnumConverter_ChannelGroupStateConverter extends Converter {
         String channelGroupState2 = channelGroupState.toString();
         throw new IllegalArgumentException("unknown enum value: ".concat(channelGroupState2));
     }
+
+    /** Only the forward direction is used; the enums map one way. */
+    @Override // com.google.common.base.Converter
+    protected final Object doBackward(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 }

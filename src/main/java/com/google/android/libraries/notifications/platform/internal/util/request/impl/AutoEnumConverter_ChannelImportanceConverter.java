@@ -34,4 +34,10 @@ class AutoEnumConverter_ChannelImportanceConverter extends Converter {
                 throw new IllegalArgumentException("unknown enum value: ".concat(importance2));
         }
     }
+
+    /** Only the forward direction is used; the enums map one way. */
+    @Override // com.google.common.base.Converter
+    protected final Object doBackward(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 }

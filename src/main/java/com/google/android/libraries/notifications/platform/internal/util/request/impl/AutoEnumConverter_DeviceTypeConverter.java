@@ -13,4 +13,10 @@ class AutoEnumConverter_DeviceTypeConverter extends Converter {
         // Delegates the whole conversion; this class adds no range check or exception of its own.
         return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_52(obj);
     }
+
+    /** Only the forward direction is used; the enums map one way. */
+    @Override // com.google.common.base.Converter
+    protected final Object doBackward(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -26,4 +26,10 @@ class AutoEnumConverter_RequestUtilImpl_ChannelGroupStateConverter extends Conve
         }
         return ChannelGroupLog$ChannelGroupState.CHANNEL_GROUP_STATE_UNKNOWN;
     }
+
+    /** Only the forward direction is used; the enums map one way. */
+    @Override // com.google.common.base.Converter
+    protected final Object doBackward(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 }

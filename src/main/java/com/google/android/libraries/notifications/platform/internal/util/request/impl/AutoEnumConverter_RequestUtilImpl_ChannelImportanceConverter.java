@@ -33,4 +33,10 @@ class AutoEnumConverter_RequestUtilImpl_ChannelImportanceConverter extends Conve
                 throw new IllegalArgumentException("unknown enum value: ".concat(renderContext$DeviceInfo$Channel$Importance.toString()));
         }
     }
+
+    /** Only the forward direction is used; the enums map one way. */
+    @Override // com.google.common.base.Converter
+    protected final Object doBackward(Object obj) {
+        throw new UnsupportedOperationException();
+    }
 }

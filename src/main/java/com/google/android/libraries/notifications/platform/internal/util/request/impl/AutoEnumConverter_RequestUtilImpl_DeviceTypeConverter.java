@@ -11,6 +11,12 @@ class AutoEnumConverter_RequestUtilImpl_DeviceTypeConverter extends Converter {
     @Override
     protected final Object doForward(Object obj) {
         // All conversion is delegated. This class adds no mapping or checks of its own.
-        return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_42(obj);
+        return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_52(obj);
+    }
+
+    /** Only the forward direction is used; the enums map one way. */
+    @Override // com.google.common.base.Converter
+    protected final Object doBackward(Object obj) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,0 +1,6 @@
+package com.google.android.libraries.mdi.sync.profile.internal.sync;
+
+/** Told when Play services reports a change of the profile's photo. */
+public interface GmsCoreClientWrapper$OnProfilePhotoChangedListener {
+    void onProfilePhotoChanged();
+}
