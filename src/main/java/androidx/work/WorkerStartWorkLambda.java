@@ -3,7 +3,6 @@ package androidx.work;
 import _COROUTINE._BOUNDARY;
 import android.content.Context;
 import android.util.Base64;
-import androidx.activity.ComponentActivity;
 import androidx.core.view.MenuHostHelper;
 import androidx.room.RoomDatabase;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
@@ -11,9 +10,11 @@ import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.libraries.notifications.platform.internal.room.ChimeThreadDao_Impl;
 import com.google.android.libraries.phenotype.client.api.CommitProperties;
+import com.google.android.libraries.phenotype.client.api.CommitProperties$SnapshotResult;
 import com.google.android.libraries.phenotype.client.shareddir.FlagsBlob;
 import com.google.apps.tiktok.experiments.FlagValue;
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState;
+import com.google.apps.tiktok.experiments.phenotype.MendelPackageState$Metadata;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
@@ -60,7 +61,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
 
                 case 2:
                     // The new array matches the input length, with every slot null.
-                    return new ComponentActivity.Companion[((Flow[]) this.thisRef).length];
+                    return new Object[((Flow[]) this.thisRef).length];
 
                 case 3:
                     // Mode 0 is Context.MODE_PRIVATE.
@@ -90,7 +91,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
                     return new ConcurrentHashMap(AbstractMapFactoryHost.contributingMap(((WorkQueueHost) this.thisRef).WorkQueue$ar$consumerIndex).size(), 0.75f, 4);
 
                 case 10:
-                    MendelPackageState.Metadata metadata = (MendelPackageState.Metadata) this.thisRef;
+                    MendelPackageState$Metadata metadata = (MendelPackageState$Metadata) this.thisRef;
                     GeneratedMessageLite$Builder builder = CommitProperties.DEFAULT_INSTANCE.createBuilder();
                     // An immutable instance, such as the shared default, is copied before the
                     // first write.
@@ -100,7 +101,7 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
                     ((CommitProperties) builder.instance).bitField0_ |= 1;
                     String str = metadata.snapshotToken;
                     ((CommitProperties) builder.instance).snapshotToken_ = str;
-                    CommitProperties.SnapshotResult i = metadata.snapshotResult;
+                    CommitProperties$SnapshotResult i = metadata.snapshotResult;
                     if (!builder.instance.isMutable()) {
                         builder.copyOnWriteInternal();
                     }

@@ -11,6 +11,6 @@ public final class AbstractMapFactoryHost {
   private AbstractMapFactoryHost() {}
 
   public static Map contributingMap(Object mapFactory) {
-    return AbstractMapFactoryHost.contributingMap(mapFactory)();
+    return ((AbstractMapFactory) mapFactory).contributingMap();
   }
 }

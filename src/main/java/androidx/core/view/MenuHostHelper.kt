@@ -660,6 +660,7 @@ class MenuHostHelper {
     deleteDirectory(uri)
   }
 
+  @Throws(IOException::class)
   fun exists(uri: Uri): Boolean {
     val context = getContext(uri)
     return (context.storage as Backend).exists(context.logger as Uri)
@@ -680,6 +681,7 @@ class MenuHostHelper {
     set(newArray)
   }
 
+  @Throws(IOException::class)
   fun fileSize(uri: Uri): Long {
     val context = getContext(uri)
     return (context.storage as Backend).fileSize(context.logger as Uri)
@@ -933,6 +935,7 @@ class MenuHostHelper {
     }
   }
 
+  @Throws(IOException::class)
   fun open(
       uri: Uri,
       opener: Opener<*>,

@@ -28,7 +28,6 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.module.GlideModule
 import com.getkeepsafe.relinker.MissingLibraryException
-import com.getkeepsafe.relinker.`ReLinkerInstance$2`
 import com.google.analytics.runtime.entities.ArrayValue
 import com.google.analytics.runtime.entities.`ArrayValue$2`
 import com.google.analytics.runtime.entities.BooleanValue
@@ -66,6 +65,7 @@ import com.google.education.seekh.proto.content.`EnumsProto$Language`
 import java.io.BufferedInputStream
 import java.io.Closeable
 import java.io.File
+import java.io.FilenameFilter
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -80,8 +80,8 @@ import com.google.android.gms.common.api.`Api$Client`
 import com.google.android.gms.common.api.`GoogleApiClient$ConnectionCallbacks`
 import com.google.android.gms.common.api.`GoogleApiClient$OnConnectionFailedListener`
 import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS`
-import com.google.android.gms.people.`People$PeopleOptions1p`
-import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
+import com.google.apps.tiktok.account.api.controller.AccountControllerInjectionChecker
+import com.google.common.flogger.context.ContextDataProvider
 import com.google.android.gms.common.api.internal.`ListenerHolder$ListenerKey`
 
 open class GlideBuilderLogRequestOrigins {
@@ -160,7 +160,7 @@ open class GlideBuilderLogRequestOrigins {
             options
           )
         ) {
-          `ThreadIdentifiers$Companion`.checkArgument(
+          ContextDataProvider.checkArgument(
             options.inPreferredConfig == Bitmap.Config.HARDWARE
           )
           // Decode into ARGB_8888 first, then copy into a hardware bitmap.
@@ -198,7 +198,7 @@ open class GlideBuilderLogRequestOrigins {
             val gainmapContents: Bitmap = gainmap.getGainmapContents()
             if (gainmapContents.getConfig() === Bitmap.Config.ALPHA_8) {
               // Copy the ALPHA_8 gainmap contents into an opaque ARGB_8888 bitmap.
-              `ThreadIdentifiers$Companion`.checkArgument(
+              ContextDataProvider.checkArgument(
                 gainmapContents.getConfig() === Bitmap.Config.ALPHA_8
               )
               val copyBitmap: Bitmap =
@@ -713,7 +713,7 @@ open class GlideBuilderLogRequestOrigins {
       fun `fromInt$ar$edu`(number: Int): Int {
         // Only the first three entries are checked. The first whose value minus 1 equals number is
         // returned, and no match gives 1. A zero entry throws NullPointerException.
-        val values: IntArray = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_24`()
+        val values: IntArray = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_41`()
         for (i in 0 until 3) {
           val value: Int = values[i]
           if (value == 0) {
@@ -762,7 +762,7 @@ open class GlideBuilderLogRequestOrigins {
         val valueMap = mapValue.map
         // Iterates over a copy of the keys. Entries whose value unwraps to null are left out of
         // the result.
-        for (key in ArrayList(valueMap.keys)) {
+        for (key in ArrayList(valueMap.keys as Set<String>)) {
           val unwrappedValueFromRuntime: Any? = getValueFromRuntimeEntity(mapValue.get(key))
           if (unwrappedValueFromRuntime != null) {
             map.put(key, unwrappedValueFromRuntime)
@@ -792,7 +792,7 @@ open class GlideBuilderLogRequestOrigins {
           val list: MutableList<Any> = ArrayList()
           val it = `ArrayValue$2`(value)
           while (it.hasNext()) {
-            val unwrappedValue: Any? = getValueFromRuntimeEntity(it.next())
+            val unwrappedValue: Any? = getValueFromRuntimeEntity(it.next() as RuntimeEntityValue?)
             if (unwrappedValue != null) {
               list.add(unwrappedValue)
             }
@@ -860,7 +860,7 @@ open class GlideBuilderLogRequestOrigins {
           val libName: String = `mapLibraryName$ar$ds$9f823aa3_0`()
 
           // Clean up the directory
-          val files = dir.listFiles(`ReLinkerInstance$2`(libName))
+          val files = dir.listFiles(FilenameFilter { _, filename -> filename.startsWith(libName) })
           if (files != null) {
             for (i in files.indices) {
               val file = files[i]
@@ -1052,15 +1052,15 @@ open class GlideBuilderLogRequestOrigins {
       }
 
       /**
-       * Reads one line terminated by "\r\n"; the line state is kept in the given builder's
-       * client application id.
+       * Reads one line terminated by "\r\n"; the line state is kept in the given state's
+       * injectedAt field.
        */
       @JvmStatic
       @Throws(IOException::class)
       fun `readLine$ar$objectUnboxing$ar$class_merging$ar$class_merging$ar$class_merging`(
         stream: BufferedInputStream,
         lineBuilder: StringBuilder,
-        state: `People$PeopleOptions1p`.Builder,
+        state: AccountControllerInjectionChecker,
       ): String? {
         while (true) {
           val read: Int = stream.read()
@@ -1068,33 +1068,33 @@ open class GlideBuilderLogRequestOrigins {
             return null
           }
           val c: Char = read.toChar()
-          var current: Int = state.clientApplicationId
+          var current: Int = state.`injectedAt$ar$edu`
           when (current) {
             1 -> {
               if (c == '\r') {
-                state.clientApplicationId = 2
+                state.`injectedAt$ar$edu` = 2
                 current = 2
               }
             }
             2 -> {
               if (c == '\n') {
-                state.clientApplicationId = 3
+                state.`injectedAt$ar$edu` = 3
                 current = 3
               } else {
-                state.clientApplicationId = 1
+                state.`injectedAt$ar$edu` = 1
                 current = 1
               }
             }
             3 -> {
               if (c == '\r') {
-                state.clientApplicationId = 2
+                state.`injectedAt$ar$edu` = 2
                 current = 2
               } else {
-                state.clientApplicationId = 1
+                state.`injectedAt$ar$edu` = 1
                 current = 1
               }
             }
-            else -> throw IllegalArgumentException("Unknown state: " + state.clientApplicationId)
+            else -> throw IllegalArgumentException("Unknown state: " + state.`injectedAt$ar$edu`)
           }
           if (current == 1) {
             lineBuilder.append(c)

@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Picture;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -20,27 +21,25 @@ public final class SVGDrawable extends Drawable {
 
     public SVGDrawable(SVG svg) {
         this.mSvg = svg;
-        SVG$Svg sVG$Svg = svg.rootElement;
-        SVGLength sVG$Length = sVG$Svg.width;
+        // The document width is -1 when the root element sets no usable width.
+        float floatValue$ar$ds = svg.getDocumentWidth();
         Picture picture;
-        if (sVG$Length != null) {
-            float floatValue$ar$ds = sVG$Length.floatValue$ar$ds();
-            SVG$Box sVG$Box = sVG$Svg.viewBox;
+        if (floatValue$ar$ds != -1) {
+            RectF sVG$Box = svg.getDocumentViewBox();
             float height;
             // For example, a width of 200 with a 100 by 50 view box gives a height of 100.
             if (sVG$Box != null) {
                 // Keep the view box's aspect ratio.
-                height = sVG$Box.height * floatValue$ar$ds / sVG$Box.width;
+                height = sVG$Box.height() * floatValue$ar$ds / sVG$Box.width();
             } else {
-                SVGLength heightLength = sVG$Svg.height;
                 // With no view box and no height, the picture is square.
-                height = heightLength != null ? heightLength.floatValue$ar$ds() : floatValue$ar$ds;
+                height = svg.getDocumentHeight();
             }
             // Rounds up so fractional sizes are never cut off; 10.2 becomes 11.
-            picture = svg.renderToPicture$ar$ds((int) Math.ceil(floatValue$ar$ds), (int) Math.ceil(height));
+            picture = svg.renderToPicture((int) Math.ceil(floatValue$ar$ds), (int) Math.ceil(height));
         } else {
             // Without a width, the picture is always 512 by 512, whatever the height or view box.
-            picture = svg.renderToPicture$ar$ds(512, 512);
+            picture = svg.renderToPicture(512, 512);
         }
         this.mPicture = picture;
         this.mPaint = new Paint();
@@ -69,20 +68,14 @@ public final class SVGDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getIntrinsicHeight() {
-        SVG svg = this.mSvg;
-        if (svg.rootElement != null) {
-            return (int) Math.ceil(svg.getDocumentDimensions$ar$ds().height);
-        }
-        throw new IllegalArgumentException("SVG document is empty");
+        // Throws IllegalArgumentException("SVG document is empty") when the document has no root.
+        return (int) Math.ceil(this.mSvg.getDocumentHeight());
     }
 
     @Override // android.graphics.drawable.Drawable
     public final int getIntrinsicWidth() {
-        SVG svg = this.mSvg;
-        if (svg.rootElement != null) {
-            return (int) Math.ceil(svg.getDocumentDimensions$ar$ds().width);
-        }
-        throw new IllegalArgumentException("SVG document is empty");
+        // Throws IllegalArgumentException("SVG document is empty") when the document has no root.
+        return (int) Math.ceil(this.mSvg.getDocumentWidth());
     }
 
     @Override // android.graphics.drawable.Drawable

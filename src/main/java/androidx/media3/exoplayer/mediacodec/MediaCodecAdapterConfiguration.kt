@@ -132,7 +132,7 @@ class MediaCodecAdapterConfiguration {
    * Each call takes fresh values from the providers and factories, so every wrapper gets its own
    * logger, streamz and phenotype init.
    */
-  fun create(task: ChimeTask, key: String?, id: Int): GnpJobChimeWrapper {
+  fun create(task: ChimeTask, key: String, id: Int): GnpJobChimeWrapper {
     val context: Context =
       (`MediaCodecAdapter$Configuration$ar$surface` as SplitInstallModule_ProvideContextFactory).get_2()
     val firstContext: CoroutineContext =
@@ -144,7 +144,7 @@ class MediaCodecAdapterConfiguration {
       GnpPushIntentHandlerModule_Companion_ProvideReducedPayloadSupportedFeatureFactory.newInstance_2()
     val streamz = (`MediaCodecAdapter$Configuration$ar$mediaFormat` as Provider<*>).get() as ClientStreamz
     return GnpJobChimeWrapper(
-      context, firstContext, secondContext, logger, phenotypeContextInit, streamz, task, key, id
+      context, firstContext, secondContext, phenotypeContextInit, streamz, logger, task, key, id
     )
   }
 

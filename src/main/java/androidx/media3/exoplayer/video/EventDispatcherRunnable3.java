@@ -28,10 +28,9 @@ import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.greedy.DelayedWorkTracker;
-import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
-import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.foreground.SystemForegroundDispatcherTracking;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
 
@@ -50,7 +49,6 @@ import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameActivityPeer;
 import com.google.android.gms.measurement.internal.UserProperty;
-import com.google.android.libraries.mdi.download.internal.FileGroupManager;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7;
 import com.google.education.seekh.flutter.localpds.proto.UserProfileProto$UserProfile;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
@@ -60,7 +58,6 @@ import java.util.Iterator;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Runs one of several deferred two-argument actions, selected by {@code caseId}. */
 public final class EventDispatcherRunnable3 implements Runnable {
@@ -201,28 +198,20 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 // reaches only the listeners after it.
                 Iterator it2 = ((Iterable) this.arg1).iterator();
                 while (it2.hasNext()) {
-                    ((GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7) it2.next()).onConstraintChanged(((ConstraintTracker) this.arg0).currentState);
+                    ((GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7) it2.next()).onConstraintChanged(((ConstraintTracker) this.arg0).getState());
                 }
                 return;
             case 10:
-                Processor processor2 = ((SystemForegroundDispatcher) this.arg0).mWorkManagerImpl.mProcessor;
+                Processor processor2 = WorkManagerImpl.getInstance().getProcessor();
                 Object obj7 = this.arg1;
-                synchronized (processor2.mLock) {
-                    FileGroupManager workerWrapper = processor2.getWorkerWrapperUnsafe$ar$class_merging((String) obj7);
-                    if (workerWrapper != null) {
-                        spec = com.google.android.libraries.mdi.download.internal.FileGroupManager$ar$eventLogger;
-                    }
-                }
+                // getRunningWorkSpec reads the spec under the Processor lock.
+                spec = processor2.getRunningWorkSpec((String) obj7);
                 // Only specs with constraints are tracked. When no worker wrapper is found, spec
                 // stays null and nothing is added. Both maps are keyed by generational id and
                 // written under the dispatcher's lock.
                 if (spec != null && ((WorkSpec) spec).hasConstraints()) {
-                    Object obj8 = this.arg0;
-                    synchronized (((SystemForegroundDispatcher) obj8).mLock) {
-                        ((SystemForegroundDispatcher) obj8).mWorkSpecById.put(ComponentActivityExtraData.generationalId((WorkSpec) spec), spec);
-                        ((SystemForegroundDispatcher) obj8).mTrackedWorkSpecs.put(ComponentActivityExtraData.generationalId((WorkSpec) spec), WorkConstraintsTrackerKt.listen$ar$class_merging$bc7530b_0(((SystemForegroundDispatcher) obj8).mConstraintsTracker$ar$class_merging, (WorkSpec) spec, (CoroutineDispatcher) ((SystemForegroundDispatcher) obj8).mTaskExecutor$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.DownloadFutureMap$ar$sequentialControlExecutor, (OnConstraintsStateChangedListener) obj8));
-                        return;
-                    }
+                    SystemForegroundDispatcherTracking.track((SystemForegroundDispatcher) this.arg0, (WorkSpec) spec, WorkManagerImpl.getInstance().getWorkTaskExecutor().getTaskCoroutineDispatcher());
+                    return;
                 }
                 return;
             case 11:
@@ -260,14 +249,14 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 // Cases 14 and 15: the task runs only while the activity is CREATED or later.
                 // isAtLeast(CREATED) is false for DESTROYED, so a delayed task posted before
                 // teardown is skipped.
-                if (((LifecycleRegistry) ((HybridJumbleGameActivityPeer) obj9).activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) ((HybridJumbleGameActivityPeer) obj9).activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     ((Runnable) this.arg1).run();
                     return;
                 }
                 return;
             case 15:
                 Object obj10 = this.arg0;
-                if (((LifecycleRegistry) ((HybridSpeechGameActivityPeer) obj10).activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) ((HybridSpeechGameActivityPeer) obj10).activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     ((Runnable) this.arg1).run();
                     return;
                 }
@@ -314,7 +303,7 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 Object obj14 = this.arg1;
                 HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer3 = (HybridSpeechGameActivityPeer) obj14;
                 // Case 18 does nothing once the activity is gone or every word has been shown.
-                if (((LifecycleRegistry) hybridSpeechGameActivityPeer3.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) hybridSpeechGameActivityPeer3.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     int i4 = hybridSpeechGameActivityPeer3.wordsRendered;
                     HybridGameController hybridGameController = hybridSpeechGameActivityPeer3.hybridGameController;
                     if (i4 < hybridGameController.wordCount()) {

@@ -14,48 +14,43 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.app.ComponentActivityExtraData;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
-import androidx.transition.ViewUtilsApi22Api29Impl;
-import androidx.transition.ViewUtilsApi23Api29Impl;
-import androidx.webkit.WebMessageCompat;
-import androidx.webkit.internal.ApiHelperForP;
+import androidx.savedstate.SavedStateRegistryControllerHost;
 import androidx.work.ForegroundInfo;
 import androidx.work.ForegroundUpdater;
 import androidx.work.Logger;
 import androidx.work.impl.Processor;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkerWrapper;
-import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
-import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.foreground.SystemForegroundDispatcherTracking;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.WorkForegroundRunnable;
 import androidx.work.impl.utils.WorkForegroundUpdater;
-import androidx.work.impl.utils.WorkForegroundUpdater$$ExternalSyntheticLambda0;
-import androidx.work.impl.utils.futures.AbstractFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import com.bumptech.glide.load.engine.executor.GlideExecutorDefaultThreadFactory;
 import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 import com.bumptech.glide.manager.FirstFrameWaiter1;
-import com.bumptech.glide.manager.SingletonConnectivityReceiverFrameworkConnectivityMonitorPreApi242;
 import com.bumptech.glide.util.Util;
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils;
 import com.google.android.apps.seekh.UiUtils$3;
 import com.google.android.apps.seekh.common.LocaleManager$1;
 import com.google.android.apps.seekh.hybrid.HybridGroupCreationDataSource;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer;
+import com.google.android.apps.seekh.hybrid.HybridJumbleGameRunnable;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameActivityPeer;
 import com.google.android.gms.cloudmessaging.MessengerIpcClient$Connection;
 import com.google.android.gms.cloudmessaging.MessengerIpcClient$Request;
-import com.google.android.gms.common.api.internal.GooglePlayServicesUpdatedReceiver$Callback;
 import com.google.android.gms.measurement.internal.UserProperty;
 import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -65,11 +60,8 @@ import com.google.education.seekh.proto.content.EnumsProto$Language;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Job;
 
 /* Shared runnable whose behaviour is selected by switching_field, operating on the two captured objects. */
 public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
@@ -92,9 +84,9 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
         HybridVocabularyGameActivityPeer hybridVocabularyGameActivityPeer = null;
         switch (this.switching_field) {
             case 0:
-                WebMessageCompat webMessageCompat = (WebMessageCompat) ((UserProperty) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).UserProperty$ar$appId;
+                SavedStateRegistryControllerHost webMessageCompat = (SavedStateRegistryControllerHost) ((UserProperty) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).UserProperty$ar$appId;
                 Object obj = this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
-                webMessageCompat.stopWork$ar$class_merging((DefaultAudioSink$AudioDeviceInfoApi23) obj, 3);
+                webMessageCompat.stopWork$ar$class_merging$ar$class_merging((NetworkCacheHost) obj, 3);
                 return;
             case 1:
                 WorkSpec workSpec2 = (WorkSpec) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0;
@@ -109,55 +101,44 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 // state as it is at the moment it is notified.
                 Iterator it = ((Iterable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).iterator();
                 while (it.hasNext()) {
-                    ((GooglePlayServicesUpdatedReceiver$Callback) it.next()).onConstraintChanged(((ConstraintTracker) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).currentState);
+                    ((ConstraintListener) it.next()).onConstraintChanged(((ConstraintTracker) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).getState());
                 }
                 return;
             case 3:
                 SystemForegroundDispatcher systemForegroundDispatcher = (SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
-                Processor processor = systemForegroundDispatcher.mWorkManagerImpl.mProcessor;
-                Object obj2 = processor.mLock;
+                Processor processor = WorkManagerImpl.getInstance().getProcessor();
                 String str = (String) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0;
-                // The Processor lock is held only long enough to read the WorkSpec and is released
-                // before the dispatcher lock is taken below, so the two locks are never held
-                // together here.
-                synchronized (obj2) {
-                    WorkerWrapper workerWrapperUnsafe = processor.getWorkerWrapperUnsafe(str);
-                    if (workerWrapperUnsafe != null) {
-                        workSpec = workerWrapperUnsafe.workSpec;
-                    }
-                }
+                // getRunningWorkSpec holds the Processor lock only long enough to read the WorkSpec
+                // and releases it before the dispatcher lock is taken below, so the two locks are
+                // never held together here.
+                workSpec = processor.getRunningWorkSpec(str);
                 // Only work that has constraints is tracked; unknown ids (no WorkerWrapper) and
                 // unconstrained work leave the dispatcher unchanged.
                 if (workSpec != null && workSpec.hasConstraints()) {
                     // Both maps are keyed by the same generational id, so each tracked WorkSpec
                     // has a matching listener Job and the two maps stay in step under the
                     // dispatcher lock.
-                    synchronized (((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mLock) {
-                        ((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mWorkSpecById.put(ViewUtilsApi22Api29Impl.generationalId(workSpec), workSpec);
-                        Object obj3 = this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
-                        Job listen$ar$class_merging$ar$class_merging$ar$class_merging = WorkConstraintsTrackerKt.listen$ar$class_merging$ar$class_merging$ar$class_merging(((SystemForegroundDispatcher) obj3).mConstraintsTracker$ar$class_merging$ar$class_merging$ar$class_merging, workSpec, (CoroutineDispatcher) ((SystemForegroundDispatcher) obj3).mTaskExecutor$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.Scope$ar$registrar, (OnConstraintsStateChangedListener) obj3);
-                        ((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mTrackedWorkSpecs.put(ViewUtilsApi22Api29Impl.generationalId(workSpec), listen$ar$class_merging$ar$class_merging$ar$class_merging);
-                    }
+                    SystemForegroundDispatcherTracking.track((SystemForegroundDispatcher) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1, workSpec, WorkManagerImpl.getInstance().getWorkTaskExecutor().getTaskCoroutineDispatcher());
                     return;
                 }
                 return;
             case 4:
                 String obj4 = ((UUID) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).toString();
                 obj4.getClass();
-                ViewUtilsApi23Api29Impl.cancel((WorkManagerImpl) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1, obj4);
+                ComponentActivityExtraData.cancel((WorkManagerImpl) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1, obj4);
                 return;
             case 5:
                 WorkForegroundRunnable workForegroundRunnable = (WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
-                AbstractFuture abstractFuture = workForegroundRunnable.mFuture$ar$class_merging;
+                SettableFuture abstractFuture = workForegroundRunnable.mFuture$ar$class_merging;
                 // When the outer work future is already cancelled, the worker is not asked for
                 // ForegroundInfo. The pending future is cancelled with interruption instead, so
                 // case 6 does not wait on a value that will never come.
                 if (!abstractFuture.isCancelled()) {
                     ListenableFuture foregroundInfoAsync = workForegroundRunnable.mWorker.getForegroundInfoAsync();
-                    ((AbstractFuture) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).setFuture$ar$ds(foregroundInfoAsync);
+                    ((SettableFuture) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).setFuture(foregroundInfoAsync);
                     return;
                 }
-                ((AbstractFuture) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).cancel(true);
+                ((SettableFuture) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).cancel(true);
                 return;
             case 6:
                 // Once the outer future is cancelled, the ForegroundInfo result is ignored and no
@@ -166,15 +147,15 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                     return;
                 }
                 try {
-                    ForegroundInfo foregroundInfo = (ForegroundInfo) ((AbstractFuture) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).get();
+                    ForegroundInfo foregroundInfo = (ForegroundInfo) ((SettableFuture) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).get();
                     if (foregroundInfo != null) {
                         Logger.get().debug(WorkForegroundRunnable.TAG, "Updating notification for " + ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mWorkSpec.workerClassName);
-                        AbstractFuture abstractFuture2 = ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mFuture$ar$class_merging;
+                        SettableFuture abstractFuture2 = ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mFuture$ar$class_merging;
                         ForegroundUpdater foregroundUpdater = ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mForegroundUpdater;
                         Context context = ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mContext;
                         UUID id = ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mWorker.getId();
                         WorkForegroundUpdater workForegroundUpdater = (WorkForegroundUpdater) foregroundUpdater;
-                        abstractFuture2.setFuture$ar$ds(ApiHelperForP.executeAsync((Executor) workForegroundUpdater.mTaskExecutor$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.Scope$ar$contents, "setForegroundAsync", new WorkForegroundUpdater$$ExternalSyntheticLambda0(workForegroundUpdater, id, foregroundInfo, context)));
+                        abstractFuture2.setFuture(workForegroundUpdater.setForegroundAsync(context, id, foregroundInfo));
                         return;
                     }
                     // A null ForegroundInfo becomes an IllegalStateException. Like any failure
@@ -182,7 +163,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                     // from this case.
                     throw new IllegalStateException("Worker was marked important (" + ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mWorkSpec.workerClassName + ") but did not provide ForegroundInfo");
                 } catch (Throwable th) {
-                    ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mFuture$ar$class_merging.setException$ar$ds$1e59f3cc_0(th);
+                    ((WorkForegroundRunnable) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1).mFuture$ar$class_merging.setException(th);
                     return;
                 }
             case 7:
@@ -209,10 +190,10 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 // Must run on the main thread; the flag, the listener removal and the pending list
                 // below are only changed from there.
                 Util.assertMainThread();
-                hardwareConfigState.isHardwareConfigAllowedByAppState.set(true);
-                ((FirstFrameWaiter1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).this$0.isFirstFrameSet = true;
-                ((FirstFrameWaiter1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).val$view.getViewTreeObserver().removeOnDrawListener((ViewTreeObserver.OnDrawListener) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1);
-                ((FirstFrameWaiter1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).this$0.pendingActivities.clear();
+                hardwareConfigState.unblockHardwareBitmaps();
+                // The waiter's fields are package-private in glide, so the waiter's listener sets
+                // them: first frame drawn, listener removed, pending activities cleared.
+                ((FirstFrameWaiter1) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0).onFirstFrame((ViewTreeObserver.OnDrawListener) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1);
                 return;
             case 9:
                 HybridJumbleGameActivityPeer hybridJumbleGameActivityPeer2 = (HybridJumbleGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
@@ -222,7 +203,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 HybridJumbleGameActivityPeer hybridJumbleGameActivityPeer3 = (HybridJumbleGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
                 // The wrapped runnable runs only while the activity's lifecycle is at least
                 // CREATED, so callbacks arriving after the activity is destroyed are dropped.
-                if (((LifecycleRegistry) hybridJumbleGameActivityPeer3.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) hybridJumbleGameActivityPeer3.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     hybridJumbleGameActivityPeer = hybridJumbleGameActivityPeer3;
                 }
                 if (hybridJumbleGameActivityPeer != null) {
@@ -233,7 +214,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
             case 11:
                 HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer2 = (HybridSpeechGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$0;
                 // A destroyed activity leaves the local peer null, which skips rendering entirely.
-                if (((LifecycleRegistry) hybridSpeechGameActivityPeer2.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) hybridSpeechGameActivityPeer2.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     hybridSpeechGameActivityPeer = hybridSpeechGameActivityPeer2;
                 }
                 // Renders at most wordCount words: wordsRendered is the next index and is bumped
@@ -263,7 +244,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 return;
             case 13:
                 HybridSpeechGameActivityPeer hybridSpeechGameActivityPeer4 = (HybridSpeechGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
-                if (((LifecycleRegistry) hybridSpeechGameActivityPeer4.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) hybridSpeechGameActivityPeer4.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     hybridSpeechGameActivityPeer = hybridSpeechGameActivityPeer4;
                 }
                 if (hybridSpeechGameActivityPeer != null) {
@@ -294,7 +275,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 } else {
                     arrayList.add(new Pair(Integer.valueOf(iArr[0] + (textView2.getWidth() / 2)), Integer.valueOf(iArr[1] + (textView2.getHeight() / 2))));
                 }
-                hybridSpeechGameActivityPeer5.starAnimationHolderView.animateParticles(arrayList, new SingletonConnectivityReceiverFrameworkConnectivityMonitorPreApi242((Object) hybridSpeechGameActivityPeer5, 18, null));
+                hybridSpeechGameActivityPeer5.starAnimationHolderView.animateParticles(arrayList, new HybridJumbleGameRunnable(hybridSpeechGameActivityPeer5, 5));
                 // Uses the byte[] overload so f$0 (the peer) and f$1 (the TextView) keep their
                 // places, and case 11 then reuses this same TextView for the next word. The 750 ms
                 // delay is longer than the 200 ms fade-out, so the fade has finished before the
@@ -329,7 +310,7 @@ public final class TimeLimiter$$ExternalSyntheticLambda0 implements Runnable {
                 return;
             case 17:
                 HybridVocabularyGameActivityPeer hybridVocabularyGameActivityPeer2 = (HybridVocabularyGameActivityPeer) this.TimeLimiter$$ExternalSyntheticLambda0$ar$f$1;
-                if (((LifecycleRegistry) hybridVocabularyGameActivityPeer2.activity.getLifecycle()).state.isAtLeast(Lifecycle.State.CREATED)) {
+                if (((LifecycleRegistry) hybridVocabularyGameActivityPeer2.activity.getLifecycle()).getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     hybridVocabularyGameActivityPeer = hybridVocabularyGameActivityPeer2;
                 }
                 if (hybridVocabularyGameActivityPeer != null) {

@@ -1,9 +1,9 @@
 package com.google.analytics.runtime.dynamic;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompatCollectionItemInfoCompat;
-import androidx.work.impl.background.systemjob.SystemJobServiceApi24Impl;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 
-import com.google.analytics.runtime.Scope;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.analytics.runtime.entities.FunctionValue;
 import com.google.analytics.runtime.entities.RuntimeEntityValue;
 
@@ -32,9 +32,9 @@ public final class Require extends FunctionValue {
   }
 
   @Override
-  public final RuntimeEntityValue invoke(final Scope scope, final List arguments) {
+  public final RuntimeEntityValue invoke(final DownloadFutureMap scope, final List arguments) {
     // Checks the call against one expected argument before the argument is read.
-    SystemJobServiceApi24Impl.assertOperationArguments("require", 1, arguments);
+    GlideBuilderLogRequestOrigins.assertOperationArguments("require", 1, arguments);
     String apiName = scope.evaluate((RuntimeEntityValue) arguments.get(0)).getString();
 
     // A cached API is returned as is, so its factory runs at most once per Require.

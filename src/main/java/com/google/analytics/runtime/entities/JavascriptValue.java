@@ -1,5 +1,10 @@
 package com.google.analytics.runtime.entities;
 
-/** Marks the object-like values of the runtime (maps, functions): compared by reference. */
+/** The object-like values of the runtime (maps, functions): named properties, compared by reference. */
 public interface JavascriptValue {
+    RuntimeEntityValue get(String key);
+
+    boolean has(String key);
+
+    void set(String key, RuntimeEntityValue value);
 }

@@ -1,8 +1,8 @@
 package com.google.analytics.runtime.evaluators;
 
-import androidx.work.impl.background.systemjob.SystemJobServiceApi24Impl;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 
-import com.google.analytics.runtime.Scope;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.analytics.runtime.entities.FunctionValue;
 import com.google.analytics.runtime.entities.RuntimeEntityValue;
 import com.google.analytics.runtime.entities.UndefinedValue;
@@ -16,9 +16,9 @@ import java.util.Comparator;
 public final class ListCommandEvaluator$1 implements Comparator {
 
   final FunctionValue sortComparator;
-  final Scope scope;
+  final DownloadFutureMap scope;
 
-  public ListCommandEvaluator$1(FunctionValue sortComparator, Scope scope) {
+  public ListCommandEvaluator$1(FunctionValue sortComparator, DownloadFutureMap scope) {
     this.sortComparator = sortComparator;
     this.scope = scope;
   }
@@ -34,7 +34,7 @@ public final class ListCommandEvaluator$1 implements Comparator {
         ? -1
         : this.sortComparator == null
             ? lhs.getString().compareTo(rhs.getString())
-            : (int) SystemJobServiceApi24Impl.toInteger(this.sortComparator.invoke(this.scope,
+            : (int) GlideBuilderLogRequestOrigins.toInteger(this.sortComparator.invoke(this.scope,
                 Arrays.asList(lhs, rhs)).getDouble().doubleValue());
   }
 }

@@ -182,6 +182,20 @@ public class TaskCompletionSource<TResult> {
 		(`TaskCompletionSource$ar$task` as TaskImpl<*>).`trySetResult$ar$ds$1a61d2a5_0`(result)
 	}
 
+	/** Completes the task with result unless it is already complete; false when it was. */
+	public fun trySetResult(result: Any?): Boolean {
+		val task = `TaskCompletionSource$ar$task` as TaskImpl<*>
+		synchronized(task.lock) {
+			if (task.complete) {
+				return false
+			}
+			task.complete = true
+			task.result = result
+		}
+		task.`listenerQueue$ar$class_merging`.flush(task)
+		return true
+	}
+
 	public fun setException(exception: Exception?) {
 		(`TaskCompletionSource$ar$task` as TaskImpl<*>).setException(exception)
 	}
@@ -227,6 +241,12 @@ public class TaskCompletionSource<TResult> {
 		builder.complianceDataProvider = `GnpClearcutLoggerFactoryImpl$createComplianceDataProvider$1`()
 		return builder.build_2()
 	}
+
+	/** The Kotlin callers' name for [createClearcutLogger$ar$ds]. */
+	public fun createClearcutLogger(uploadAccountName: String?): ClearcutLogger = `createClearcutLogger$ar$ds`(uploadAccountName)
+
+	/** The Kotlin callers' name for [createPseudonymousClearcutLogger$ar$ds]. */
+	public fun createPseudonymousClearcutLogger(): ClearcutLogger = `createPseudonymousClearcutLogger$ar$ds`()
 
 	public fun decorate(executorService: ListeningScheduledExecutorService): ListeningScheduledExecutorService {
 		val decorator = `TaskCompletionSource$ar$task`

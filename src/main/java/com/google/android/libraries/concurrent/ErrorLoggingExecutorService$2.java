@@ -21,21 +21,6 @@ final class ErrorLoggingExecutorService$2 extends ForwardingScheduledExecutorSer
         return this.executor;
     }
 
-    @Override
-    public final Object delegate_2() {
-        return this.executor;
-    }
-
-    @Override
-    public final ListeningExecutorService delegate_3() {
-        return this.executor;
-    }
-
-    @Override
-    public final ExecutorService delegate_4() {
-        return this.executor;
-    }
-
     /**
      * Lifecycle calls are rejected, so this wrapper can never shut down the delegate it forwards
      * to.

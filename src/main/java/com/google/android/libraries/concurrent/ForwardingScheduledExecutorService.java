@@ -20,43 +20,22 @@ public abstract class ForwardingScheduledExecutorService extends ForwardingListe
     protected ForwardingScheduledExecutorService() {}
 
     @Override
-    protected ListeningExecutorService delegate_3() {
-        throw null;
+    public final ListenableScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
+        return delegate().schedule(runnable, delay, timeUnit);
     }
 
-    public final ListenableScheduledFuture schedule_2(Runnable runnable, long delay, TimeUnit timeUnit) {
-        return delegate().schedule_2(runnable, delay, timeUnit);
+    @Override
+    public final ListenableScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
+        return delegate().scheduleAtFixedRate(runnable, initialDelay, period, timeUnit);
     }
 
-    public final ListenableScheduledFuture scheduleAtFixedRate_2(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
-        return delegate().scheduleAtFixedRate_2(runnable, initialDelay, period, timeUnit);
+    @Override
+    public final ListenableScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
+        return delegate().scheduleWithFixedDelay(runnable, initialDelay, delay, timeUnit);
     }
 
-    public final ListenableScheduledFuture scheduleWithFixedDelay_2(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
-        return delegate().scheduleWithFixedDelay_2(runnable, initialDelay, delay, timeUnit);
-    }
-
-    /**
-     * The plain ScheduledFuture overloads route through the listenable variants, so anything that
-     * checks the returned future sees a ListenableScheduledFuture either way.
-     */
-    public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
-        return schedule_2(runnable, delay, timeUnit);
-    }
-
-    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
-        return scheduleAtFixedRate_2(runnable, initialDelay, period, timeUnit);
-    }
-
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
-        return scheduleWithFixedDelay_2(runnable, initialDelay, delay, timeUnit);
-    }
-
-    public final ListenableScheduledFuture schedule_3(Callable callable, long delay, TimeUnit timeUnit) {
-        return delegate().schedule_3(callable, delay, timeUnit);
-    }
-
-    public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
-        return schedule_3(callable, delay, timeUnit);
+    @Override
+    public final ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
+        return delegate().schedule(callable, delay, timeUnit);
     }
 }

@@ -39,7 +39,7 @@ final class ListenableScheduledFutureImpl extends AbstractFuture implements List
             // Cleared before the call, so the callable is invoked at most once, even if this
             // runnable is posted again.
             callable = null;
-            set$ar$ds$d8e9c70a_1(c.call());
+            set(c.call());
         } catch (Throwable e) {
             setException(e);
             // Rethrown after recording it, so the failure also surfaces on the Handler's thread.

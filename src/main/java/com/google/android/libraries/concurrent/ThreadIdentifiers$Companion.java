@@ -35,6 +35,7 @@ import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.security.app.SaferPendingIntent;
+import com.google.android.libraries.mdi.download.internal.FileGroupManager;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.common.base.Optional;
@@ -204,14 +205,14 @@ public final class ThreadIdentifiers$Companion {
         Optional optional = (Optional) provider15.get();
         Executor executor = (Executor) provider6.get();
         Optional optional2 = (Optional) provider3.get();
-        HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer = (HybridGameCategorySelectorActivityPeer) provider5.get();
+        MenuHostHelper hybridGameCategorySelectorActivityPeer = (MenuHostHelper) provider5.get();
         Optional optional3 = (Optional) provider16.get();
         // Passes provider4, provider6 and provider14 as the stage manager's flags, executor and
         // file-groups providers.
-        downloadStageManager$ar$class_merging$ar$objectUnboxing$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(mainMddLibModule, provider4, provider6, provider14);
+        com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion downloadStageManager = com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion.downloadStageManager$ar$class_merging$ar$objectUnboxing$ar$ds$ar$class_merging$ar$class_merging(mainMddLibModule, provider4, provider6, provider14);
         Flags flags = (Flags) provider4.get();
         Executor executor2 = (Executor) provider17.get();
-        return new MainMddLibModule(provideContext, eventLogger, fileGroupsMetadata, sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging, executor, optional2, hybridGameCategorySelectorActivityPeer, optional3, flags, executor2);
+        return new FileGroupManager(provideContext, eventLogger, fileGroupsMetadata, sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging, downloadStageManager, executor, optional2, hybridGameCategorySelectorActivityPeer, optional3, flags, executor2);
     }
 
     /**
@@ -302,7 +303,7 @@ public final class ThreadIdentifiers$Companion {
         Context provideContext = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);
         MainMddLibModule$$ExternalSyntheticLambda0 mainMddLibModule$$ExternalSyntheticLambda0 = (MainMddLibModule$$ExternalSyntheticLambda0) provider2.get();
         SharedFilesMetadata sharedFilesMetadata = (SharedFilesMetadata) provider7.get();
-        HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer = (HybridGameCategorySelectorActivityPeer) provider5.get();
+        MenuHostHelper hybridGameCategorySelectorActivityPeer = (MenuHostHelper) provider5.get();
         Context provideContext2 = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);
         Supplier supplier = (Supplier) provider8.get();
         MenuHostHelper fileStorage = (MenuHostHelper) provider5.get();

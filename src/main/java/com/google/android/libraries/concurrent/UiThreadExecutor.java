@@ -54,17 +54,12 @@ public final class UiThreadExecutor extends AbstractListeningExecutorService imp
     }
 
     @Override
-    public final ListenableScheduledFuture schedule_2(Runnable command, long delay, TimeUnit unit) {
-        return schedule_3(Executors.callable(command), delay, unit);
-    }
-
-    @Override // java.util.concurrent.ScheduledExecutorService
-    public final ScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
-        return schedule_2(command, delay, unit);
+    public final ListenableScheduledFuture schedule(Runnable command, long delay, TimeUnit unit) {
+        return schedule(Executors.callable(command), delay, unit);
     }
 
     @Override  // com.google.common.util.concurrent.ListeningScheduledExecutorService
-    public final ListenableScheduledFuture schedule_3(Callable callable, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
         // The deadline uses elapsedRealtime, which keeps counting in deep sleep, while postDelayed
         // waits on uptime, which does not. After a sleep, getDelay can read 0 before the task has
         // run. Example: delay 2 SECONDS gives 2000 ms, so the deadline is now + 2000.
@@ -77,29 +72,14 @@ public final class UiThreadExecutor extends AbstractListeningExecutorService imp
         return scheduledRunnable;
     }
 
-    @Override  // java.util.concurrent.ScheduledExecutorService
-    public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
-        return schedule_3(callable, delay, unit);
-    }
-
     @Override  // com.google.common.util.concurrent.ListeningScheduledExecutorService
-    public final ListenableScheduledFuture scheduleAtFixedRate_2(Runnable command, long initialDelay, long period, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
         return scheduleRepeating(command, initialDelay, period, unit, true);
     }
 
-    @Override  // java.util.concurrent.ScheduledExecutorService
-    public final ScheduledFuture scheduleAtFixedRate(Runnable command, long initialDelay, long period, TimeUnit unit) {
-        return scheduleAtFixedRate_2(command, initialDelay, period, unit);
-    }
-
     @Override  // com.google.common.util.concurrent.ListeningScheduledExecutorService
-    public final ListenableScheduledFuture scheduleWithFixedDelay_2(Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public final ListenableScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
         return scheduleRepeating(command, initialDelay, delay, unit, false);
-    }
-
-    @Override  // java.util.concurrent.ScheduledExecutorService
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable command, long initialDelay, long delay, TimeUnit unit) {
-        return scheduleWithFixedDelay_2(command, initialDelay, delay, unit);
     }
 
     /**
@@ -155,7 +135,7 @@ public final class UiThreadExecutor extends AbstractListeningExecutorService imp
         // Handler's looper thread.
         handler.post(() -> {
             try {
-                future.set$ar$ds$d8e9c70a_1(callable.call());
+                future.set(callable.call());
             } catch (Exception e) {
                 future.setException(e);
                 throw new RuntimeException(e);

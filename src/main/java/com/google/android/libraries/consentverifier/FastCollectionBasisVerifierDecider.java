@@ -33,6 +33,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.android.libraries.mdi.download.DataDownloadProto$DataFileGroup;
+import com.google.android.libraries.mdi.download.DataDownloadProto$DownloadConditions;
+import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInternal;
+import com.google.android.libraries.mdi.download.MetadataProto$DownloadConditions;
+import com.google.android.libraries.mdi.download.internal.util.SharedFilesMetadataUtil$FileKeyDeserializationException;
+import android.util.Base64;
 import com.google.storage.mobstore.MobStoreProto$Transforms;
 
 import java.util.concurrent.ThreadFactory;
@@ -224,7 +233,7 @@ public class FastCollectionBasisVerifierDecider {
         url.getClass();
         urlKey.bitField0_ |= 1;
         urlKey.urlToDownload_ = url;
-        int byteSize = datafile.byteSize_;
+        long byteSize = datafile.byteSize_;
         if (!message.isMutable()) {
             createBuilder.copyOnWriteInternal();
         }
@@ -334,5 +343,91 @@ public class FastCollectionBasisVerifierDecider {
         IconCompat createWithResource = IconCompat.createWithResource(null, "", android.R.drawable.stat_sys_warning);
         // The Action constructor limits the title length itself.
         notification.addAction(new NotificationCompat.Action(createWithResource, string, pendingIntent));
+    }
+
+    /** Base64 (no padding, no wrap) of the message's wire bytes, as stored in preferences. */
+    public static String serializeProto(MessageLite proto) {
+        return Base64.encodeToString(proto.toByteArray(), 3);
+    }
+
+    public static MessageLite parseLiteFromEncodedString(String encoded, Parser parser) throws InvalidProtocolBufferException {
+        return (MessageLite) parser.parseFrom(Base64.decode(encoded, 3));
+    }
+
+    /** The internal group and the public group share one wire format. */
+    public static DataDownloadProto$DataFileGroup reverse(MetadataProto$DataFileGroupInternal group) {
+        try {
+            return (DataDownloadProto$DataFileGroup) GeneratedMessageLite.parseFrom(DataDownloadProto$DataFileGroup.DEFAULT_INSTANCE, group.toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public static MetadataProto$DownloadConditions convert(DataDownloadProto$DownloadConditions conditions) {
+        try {
+            return (MetadataProto$DownloadConditions) GeneratedMessageLite.parseFrom(MetadataProto$DownloadConditions.DEFAULT_INSTANCE, conditions.toByteArray());
+        } catch (InvalidProtocolBufferException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The key string of the shared-file store, in the format of the current key version. */
+    public static String getSerializedFileKey$ar$class_merging$ar$ds(MetadataProto$NewFileKey key, Context context) {
+        switch (getCurrentVersion$ar$class_merging$ar$ds(context)) {
+            case ADD_DOWNLOAD_TRANSFORM:
+                return serializeNewFileKeyWithDownloadTransform(key);
+            case USE_CHECKSUM_ONLY:
+                return serializeNewFileKeyWithChecksumOnly(key);
+            default:
+                return serializeNewFileKey(key);
+        }
+    }
+
+    static String serializeNewFileKey(MetadataProto$NewFileKey key) {
+        return key.urlToDownload_ + "|" + key.byteSize_ + "|" + key.checksum_ + "|" + key.allowedReaders_;
+    }
+
+    public static String serializeNewFileKeyWithDownloadTransform(MetadataProto$NewFileKey key) {
+        return serializeNewFileKey(key) + "|" + ((key.bitField0_ & 16) != 0 ? serializeProto(key.downloadTransforms_) : "");
+    }
+
+    public static String serializeNewFileKeyWithChecksumOnly(MetadataProto$NewFileKey key) {
+        return key.checksum_ + "|" + key.allowedReaders_;
+    }
+
+    /** Reads a key string back in the format of the current key version. */
+    public static MetadataProto$NewFileKey deserializeNewFileKey$ar$class_merging$ar$ds(String serialized, Context context)
+            throws SharedFilesMetadataUtil$FileKeyDeserializationException {
+        Migrations$FileKeyVersion version = getCurrentVersion$ar$class_merging$ar$ds(context);
+        String[] parts = serialized.split("\\|", -1);
+        int expected = version == Migrations$FileKeyVersion.USE_CHECKSUM_ONLY ? 2
+                : version == Migrations$FileKeyVersion.ADD_DOWNLOAD_TRANSFORM ? 5 : 4;
+        if (parts.length != expected) {
+            throw new SharedFilesMetadataUtil$FileKeyDeserializationException("Bad file key: " + serialized, null);
+        }
+        try {
+            GeneratedMessageLite$Builder builder = MetadataProto$NewFileKey.DEFAULT_INSTANCE.createBuilder();
+            MetadataProto$NewFileKey key = (MetadataProto$NewFileKey) builder.instance;
+            int readersAt = expected == 2 ? 1 : 3;
+            if (expected == 2) {
+                key.checksum_ = parts[0];
+                key.bitField0_ |= 4;
+            } else {
+                key.urlToDownload_ = parts[0];
+                key.byteSize_ = Long.parseLong(parts[1]);
+                key.checksum_ = parts[2];
+                key.bitField0_ |= 7;
+                if (expected == 5 && !parts[4].isEmpty()) {
+                    key.downloadTransforms_ = (MobStoreProto$Transforms) parseLiteFromEncodedString(parts[4],
+                            (Parser) MobStoreProto$Transforms.DEFAULT_INSTANCE.dynamicMethod$ar$edu$ar$ds(7, null));
+                    key.bitField0_ |= 16;
+                }
+            }
+            key.allowedReaders_ = Integer.parseInt(parts[readersAt]);
+            key.bitField0_ |= 8;
+            return (MetadataProto$NewFileKey) builder.build();
+        } catch (NumberFormatException | InvalidProtocolBufferException e) {
+            throw new SharedFilesMetadataUtil$FileKeyDeserializationException("Bad file key: " + serialized, e);
+        }
     }
 }

@@ -26,6 +26,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import javax.inject.Provider;
 
 /**
@@ -253,6 +255,16 @@ public final class CurrentProcess {
      */
     private static String getLegacyEasingContent(String value, String type) {
         return value.substring(type.length() + 1, value.length() - 1);
+    }
+
+    /** The entry point of the application's component. */
+    public static Object getEntryPoint(Context context, Class cls) {
+        return EntryPointAccessors.fromApplication(context.getApplicationContext(), cls);
+    }
+
+    /** An account's entry point; accounts share the application's bindings. */
+    public static Object getEntryPoint(Context context, Class cls, Object accountId) {
+        return getEntryPoint(context, cls);
     }
 
     /**

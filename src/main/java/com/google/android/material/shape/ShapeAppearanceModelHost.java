@@ -89,7 +89,7 @@ public final class ShapeAppearanceModelHost {
     }
 
     /** The stored entry of the key; a key with none fails with SharedFileMissingException. */
-    private ListenableFuture getSharedFile(MetadataProto$NewFileKey newFileKey) {
+    public final ListenableFuture getSharedFile(MetadataProto$NewFileKey newFileKey) {
         return Futures.transformAsync(sharedFilesMetadata().read(newFileKey), sharedFile -> sharedFile == null
                 ? Futures.immediateFailedFuture(new SharedFileMissingException())
                 : Futures.immediateFuture(sharedFile), executor());

@@ -38,13 +38,13 @@ import com.google.apps.tiktok.core.GlobalSystemServiceModule_ProvideConnectivity
 import com.google.apps.tiktok.core.GlobalSystemServiceModule_ProvidePackageManagerFactory;
 import com.google.apps.tiktok.experiments.ConsistencyTier;
 import com.google.apps.tiktok.experiments.phenotype.AccountInterceptorModule$$ExternalSyntheticLambda0;
-import com.google.apps.tiktok.experiments.phenotype.ConfigurationUpdaterImpl;
 import com.google.apps.tiktok.experiments.phenotype.RegisterInternal;
 import com.google.apps.tiktok.experiments.phenotype.RegisterInternal_Factory;
 import com.google.apps.tiktok.experiments.phenotype.RegistrationModule$Companion$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedWithRetryRunner;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManager;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManager_ComponentCreatorModule_ProvideComponentCreatorFactory;
+import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.apps.tiktok.sync.constraints.onnetworkunmetered.OnNetworkUnmeteredConstraintHandler;
 import com.google.apps.tiktok.sync.impl.SyncStartupAfterPackageReplacedListener;
@@ -226,12 +226,12 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 Context appContext = ((SplitInstallModule_ProvideContextFactory) this.backgroundExecutorProvider).get_2();
                 HybridGameCategorySelectorActivityPeer hybridGameCategorySelectorActivityPeer = ((AsyncSQLiteDatabaseFactory_Factory) peerProvider).get();
                 // This local is not used below; the constructor call reads the static field again.
-                ConfigurationUpdaterImpl schema = StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging;
+                TikTokFragmentHostAccountComponentManagers schema = StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging;
                 String processName = CurrentProcess.getProcessName(appContext);
                 processName.getClass();
                 // The process name is part of the database name, so processes with different names
                 // use different databases.
-                String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex().replace$ar$ds$afa085d2_0(processName));
+                String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace$ar$ds$afa085d2_0(processName));
                 Object contextFactory = hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$activity;
                 Object executorProvider = hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridDataController;
                 Context databaseContext = ((SplitInstallModule_ProvideContextFactory) contextFactory).get_2();

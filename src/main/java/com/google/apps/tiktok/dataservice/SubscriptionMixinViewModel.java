@@ -1,6 +1,7 @@
 package com.google.apps.tiktok.dataservice;
 
 import androidx.lifecycle.ViewModel;
+import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.common.base.Predicate;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
@@ -8,6 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 /**
  * Keeps a fragment's data subscriptions across configuration changes. A subscription loads its
@@ -21,6 +23,7 @@ public final class SubscriptionMixinViewModel extends ViewModel {
   private final Executor uiExecutor;
   private final Map<Object, SubscriptionCallbacks> callbacksByKey = new HashMap<>();
   private final Map<Object, Object> dataByKey = new HashMap<>();
+  private final Map<Object, Consumer<Boolean>> stateChangeListeners = new HashMap<>();
 
   public SubscriptionMixinViewModel(Object resultPropagator, Executor uiExecutor) {
     this(resultPropagator, null, uiExecutor);
@@ -35,10 +38,52 @@ public final class SubscriptionMixinViewModel extends ViewModel {
   public void subscribe(DataSource dataSource, Predicate tolerance, SubscriptionCallbacks callbacks) {
     Object key = dataSource.getContentKey();
     callbacksByKey.put(key, callbacks);
+    if (resultPropagator instanceof TikTokFragmentHostAccountComponentManagers
+        && !stateChangeListeners.containsKey(key)) {
+      // A change to this content (told by the result propagator) loads the data again; a remote
+      // change fetches it first.
+      Consumer<Boolean> listener =
+          remote -> uiExecutor.execute(() -> reload(dataSource, tolerance, remote));
+      stateChangeListeners.put(key, listener);
+      ((TikTokFragmentHostAccountComponentManagers) resultPropagator).addStateChangeListener(key, listener);
+    }
     if (dataByKey.containsKey(key)) {
       callbacks.onNewData(dataByKey.get(key));
     }
     load(dataSource, tolerance, true);
+  }
+
+  private void reload(DataSource dataSource, Predicate tolerance, boolean remote) {
+    if (!remote) {
+      load(dataSource, tolerance, true);
+      return;
+    }
+    Object key = dataSource.getContentKey();
+    Futures.addCallback(
+        dataSource.fetchAndStoreData(),
+        new FutureCallback<Object>() {
+          @Override
+          public void onSuccess(Object unused) {
+            load(dataSource, tolerance, false);
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            callbacksByKey.get(key).onError(t);
+          }
+        },
+        uiExecutor);
+  }
+
+  @Override
+  protected void onCleared() {
+    if (resultPropagator instanceof TikTokFragmentHostAccountComponentManagers) {
+      for (Map.Entry<Object, Consumer<Boolean>> entry : stateChangeListeners.entrySet()) {
+        ((TikTokFragmentHostAccountComponentManagers) resultPropagator)
+            .removeStateChangeListener(entry.getKey(), entry.getValue());
+      }
+    }
+    stateChangeListeners.clear();
   }
 
   private void load(DataSource dataSource, Predicate tolerance, boolean fetchIfNeeded) {

@@ -9,4 +9,7 @@ public interface TiktokFragmentTrace {
 
   /** Set ref of the start of fragment animation. */
   void setAnimationRef(TraceReference ref, boolean fragmentReallyDoesExist);
+
+  /** Set ref of the back press that pops this fragment. */
+  void setBackPressRef(TraceReference ref);
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** The spans of one root trace while it runs; all its spans share its clock and span stack. */
-final class UnfinishedTrace {
+public final class UnfinishedTrace {
   final TraceManagerImpl traceManager;
   final UUID rootTraceId;
   final String rootTraceIdTagForSystrace;
@@ -16,7 +16,7 @@ final class UnfinishedTrace {
   private final long startElapsedNs;
   int droppedSpans;
   /** The timeout that reports the trace if it never finishes; cancelled when it does. */
-  Future<?> future;
+  public Future<?> future;
   private boolean finished;
 
   UnfinishedTrace(TraceManagerImpl traceManager, UUID rootTraceId, UnfinishedSpan rootSpan, long startElapsedNs) {

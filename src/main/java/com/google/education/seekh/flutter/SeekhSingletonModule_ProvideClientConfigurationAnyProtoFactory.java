@@ -83,7 +83,7 @@ public final class SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactor
         builder2.enablement$ar$edu = 3;
         // Memory metrics are capped at 10 per second.
         builder2.setRateLimitPerSecond$ar$ds(10);
-        return builder2.build();
+        return builder2.build_2();
       case 7:
         StorageConfigurations$Builder builder3 = StorageConfigurations.newBuilder();
         builder3.enablement$ar$edu = 3;
@@ -92,7 +92,7 @@ public final class SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactor
         TimerConfigurations$Builder builder4 = TimerConfigurations.newBuilder();
         builder4.setEnabled$ar$ds$62aa3650_0(true);
         builder4.setRateLimitPerSecond$ar$ds$47f48003_0();
-        return builder4.build();
+        return builder4.build_2();
       case 9:
         return new DirectExecutorService();
       case 10:

@@ -3,15 +3,21 @@ package com.google.notifications.frontend.data;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
 import com.google.protobuf.RawMessageInfo;
 
-/** Metadata about a registered target; this client sets none of its fields. */
+/** Metadata about a registered target: the app, the target itself and its selection tokens. */
 public final class TargetMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TargetMetadata DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-
+    public int bitField0_;
+    public String applicationId_ = "";
+    public Internal$ProtobufList selectionToken_ = ProtobufArrayList.EMPTY_LIST;
+    public int targetInfoCase_ = 0;
+    public Object targetInfo_;
 
     static {
         TargetMetadata defaultInstance = new TargetMetadata();
@@ -28,7 +34,9 @@ public final class TargetMetadata extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000", new Object[]{});
+                return new RawMessageInfo(DEFAULT_INSTANCE,
+                        "\u0001\u0003\u0001\u0001\u0001\u0004\u0003\0\u0001\0\u0001<\0\u0003\u001a\u0004\u1008\0",
+                        new Object[]{"targetInfo_", "targetInfoCase_", "bitField0_", Target.class, "selectionToken_", "applicationId_"});
             case 3:
                 return new TargetMetadata();
             case 4:

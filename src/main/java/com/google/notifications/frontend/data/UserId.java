@@ -28,8 +28,10 @@ public final class UserId extends GeneratedMessageLite implements MessageLiteOrB
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] klass_merging = {"credentials_", "credentialsCase_", GaiaUserCredentials.class, ZwiebackUserCredentials.class, DelegatedGaiaUserCredentials.class, YouTubeVisitorCredentials.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0001\0\u0001\u0004\u0004\0\0\0\u0001<\0\u0002<\0\u0003<\0\u0004<\0", klass_merging);
+                // Cases 5 and 6 carry the credentials of a Gaia user whose token could not be had and of a
+                // Fitbit user.
+                Object[] klass_merging = {"credentials_", "credentialsCase_", GaiaUserCredentials.class, ZwiebackUserCredentials.class, DelegatedGaiaUserCredentials.class, YouTubeVisitorCredentials.class, GaiaUserWithoutCredentials.class, FitbitCredentials.class};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0001\0\u0001\u0006\u0006\0\0\0\u0001<\0\u0002<\0\u0003<\0\u0004<\0\u0005<\0\u0006<\0", klass_merging);
             case 3:
                 return new UserId();
             case 4:

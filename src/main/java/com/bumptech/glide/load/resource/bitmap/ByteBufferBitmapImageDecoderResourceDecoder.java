@@ -90,12 +90,9 @@ public final class ByteBufferBitmapImageDecoderResourceDecoder implements Resour
             case 1: {
                 ByteBuffer buffer = (ByteBuffer) obj;
                 Downsampler downsampler = (Downsampler) this.wrapped;
-                List parsers = downsampler.parsers;
-                LruArrayPool lruArrayPool = downsampler.byteArrayPool$ar$class_merging;
-                // Both Downsampler variants build this reader from the same parser list and array
-                // pool; only the input object and the trailing int differ between them.
-                return downsampler.decode(new ImageReaderInputStreamImageReader(buffer, parsers, lruArrayPool, 1), i, i2,
-                        options, Downsampler.EMPTY_CALLBACKS);
+                // Both Downsampler variants read through the downsampler's own parser list and
+                // array pool; only the input object differs between them.
+                return downsampler.decode(buffer, i, i2, options);
             }
             case 2:
                 // fromStream reads the whole stream into a buffer first, so memory grows with the
@@ -104,10 +101,7 @@ public final class ByteBufferBitmapImageDecoderResourceDecoder implements Resour
             case 3: {
                 ParcelFileDescriptor descriptor = (ParcelFileDescriptor) obj;
                 Downsampler downsampler = (Downsampler) this.wrapped;
-                List parsers = downsampler.parsers;
-                LruArrayPool lruArrayPool = downsampler.byteArrayPool$ar$class_merging;
-                return downsampler.decode(new ImageReaderInputStreamImageReader(descriptor, parsers, lruArrayPool, 2), i,
-                        i2, options, Downsampler.EMPTY_CALLBACKS);
+                return downsampler.decode(descriptor, i, i2, options);
             }
             case 4:
                 return HybridUserGroupCreateOobeActivityPeer.decodeImageSource(ImageDecoder.createSource((ByteBuffer) obj),
@@ -116,7 +110,7 @@ public final class ByteBufferBitmapImageDecoderResourceDecoder implements Resour
                 return HybridUserGroupCreateOobeActivityPeer.decodeImageSource(
                         ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj)), i, i2, options);
             default:
-                return LazyBitmapDrawableResource.obtain$ar$class_merging(((GifDecoder) obj).getNextFrame(),
+                return BitmapResource.obtain(((GifDecoder) obj).getNextFrame(),
                         (BitmapPool) this.wrapped);
         }
     }

@@ -37,7 +37,8 @@ import com.google.android.libraries.mdi.download.internal.dagger.ApplicationCont
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.storage.protostore.XDataStore;
@@ -97,7 +98,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
 
     // The switching value selects which of the merged function bodies runs.
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) throws Exception {
         switch (this.switchingField) {
             // obj is the current user id with the owner's profileIndex already applied. All users
             // are loaded first, then the group is created from the captured manager, language and
@@ -346,16 +347,16 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 for (GroupKeyAndGroup group : (List<GroupKeyAndGroup>) groups) {
                     MetadataProto$GroupKey groupKey = group.groupKey;
                     MetadataProto$DataFileGroupInternal dataFileGroup = group.dataFileGroup;
-                    Long expirationDateMillis = BatteryMetricService.getExpirationDateMillis(dataFileGroup);
+                    Long expirationDateMillis = ThreadIdentifiers$Companion.getExpirationDateMillis(dataFileGroup);
                     LogUtil.d$ar$ds$69ad88_0("%s: Checking group %s with expiration date %s", "ExpirationHandler", dataFileGroup.groupName_, expirationDateMillis);
-                    if (BatteryMetricService.isExpired$ar$class_merging$ar$ds(expirationDateMillis)) {
+                    if (ThreadIdentifiers$Companion.isExpired$ar$class_merging$ar$ds(expirationDateMillis)) {
                         MetricRecorder recorder = (MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
                         ((EventLogger) recorder.MetricRecorder$ar$globalExtensionProvider).logEventSampled$ar$edu$2277b8c_0(1051, dataFileGroup.groupName_, dataFileGroup.fileGroupVersionNumber_, dataFileGroup.buildId_, dataFileGroup.variantId_);
                         LogUtil.d$ar$ds$69ad88_0("%s: Expired group %s with expiration date %s", "ExpirationHandler", dataFileGroup.groupName_, expirationDateMillis);
                         expiredKeys.add(groupKey);
-                        if (BatteryMetricService.isIsolatedStructureAllowed(dataFileGroup)) {
+                        if (ThreadIdentifiers$Companion.isIsolatedStructureAllowed(dataFileGroup)) {
                             MetricRecorder isolatedRecorder = (MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
-                            BatteryMetricService.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) isolatedRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings, (Optional) isolatedRecorder.MetricRecorder$ar$metricStamperProvider, dataFileGroup, (BatteryCapture) isolatedRecorder.MetricRecorder$ar$interactionContextProvider);
+                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) isolatedRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings, (Optional) isolatedRecorder.MetricRecorder$ar$metricStamperProvider, dataFileGroup, (MenuHostHelper) isolatedRecorder.MetricRecorder$ar$interactionContextProvider);
                         }
                     }
                 }
@@ -383,12 +384,12 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                     }
                     // The earlier of the two dates wins. Example: a stale date of 1000 s becomes
                     // 1,000,000 ms, and a group expiring at 900,000 ms is judged at 900,000.
-                    if (BatteryMetricService.isExpired$ar$class_merging$ar$ds(Math.min(timeUnit.toMillis(bookkeeping.staleExpirationDate_), BatteryMetricService.getExpirationDateMillis(staleGroup)))) {
+                    if (ThreadIdentifiers$Companion.isExpired$ar$class_merging$ar$ds(Math.min(timeUnit.toMillis(bookkeeping.staleExpirationDate_), ThreadIdentifiers$Companion.getExpirationDateMillis(staleGroup)))) {
                         MetricRecorder recorder = (MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
                         ((EventLogger) recorder.MetricRecorder$ar$globalExtensionProvider).logEventSampled$ar$edu$2277b8c_0(1052, staleGroup.groupName_, staleGroup.fileGroupVersionNumber_, staleGroup.buildId_, staleGroup.variantId_);
-                        if (BatteryMetricService.isIsolatedStructureAllowed(staleGroup)) {
+                        if (ThreadIdentifiers$Companion.isIsolatedStructureAllowed(staleGroup)) {
                             MetricRecorder isolatedRecorder = (MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
-                            BatteryMetricService.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) isolatedRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings, (Optional) isolatedRecorder.MetricRecorder$ar$metricStamperProvider, staleGroup, (BatteryCapture) isolatedRecorder.MetricRecorder$ar$interactionContextProvider);
+                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) isolatedRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings, (Optional) isolatedRecorder.MetricRecorder$ar$metricStamperProvider, staleGroup, (MenuHostHelper) isolatedRecorder.MetricRecorder$ar$interactionContextProvider);
                         }
                     } else {
                         // Only groups that are not expired are kept. They are passed on after all

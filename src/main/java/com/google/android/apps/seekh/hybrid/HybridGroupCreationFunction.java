@@ -97,7 +97,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) throws Exception {
         // The type of obj depends on the branch: a UserId for 0, 2, 4 and 5, a UserProfile for 3,
         // an ImmutableMap for 6, a List for 7, 8 and 11, a Set for 10, a Boolean for 13, 16 and
         // 18, a nullable DataFileGroupInternal for 14 and 17, and an exception for 15. Branches 1,

@@ -8,7 +8,7 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$Externa
 import com.google.android.libraries.mdi.download.internal.MobileDataDownloadManager;
 import com.google.android.libraries.mdi.download.internal.MobileDataDownloadManager$$ExternalSyntheticLambda35;
 import com.google.android.libraries.mdi.download.internal.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8;
-import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader$$ExternalSyntheticLambda4;
+import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderAsyncFunction;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.logging.NetworkLogger$$ExternalSyntheticLambda1;
 import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
@@ -227,7 +227,7 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                     if (!signallingProtoDataStore.optionalIOExceptionHandler.isPresent() || SignallingProtoDataStore.isFileStorageUnavailableException(e)) {
                         readFuture = ContextDataProvider.immediateFailedFuture(e);
                     } else {
-                        return Futures.transform(signallingProtoDataStore.writeSerializer$ar$class_merging$ar$class_merging.submitAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(signallingStoreObject, signallingProtoDataStore.optionalIOExceptionHandler.get(), 12)), signallingProtoDataStore.ioExecutor), TracePropagation.propagateAsyncFunction(new MddFileDownloader$$ExternalSyntheticLambda4(signallingStoreObject, fileUri, 17)), signallingProtoDataStore.ioExecutor);
+                        return Futures.transformAsync(signallingProtoDataStore.writeSerializer$ar$class_merging$ar$class_merging.submitAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(signallingStoreObject, signallingProtoDataStore.optionalIOExceptionHandler.get(), 12)), signallingProtoDataStore.ioExecutor), TracePropagation.propagateAsyncFunction(new MddFileDownloaderAsyncFunction(signallingStoreObject, fileUri, 17)), signallingProtoDataStore.ioExecutor);
                     }
                 }
                 return readFuture;

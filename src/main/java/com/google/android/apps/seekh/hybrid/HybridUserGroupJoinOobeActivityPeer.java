@@ -206,7 +206,7 @@ public final class HybridUserGroupJoinOobeActivityPeer {
      */
     public static HybridUserGroupJoinOobeActivityPeer getInstance$ar$class_merging$b92f5f23_0$ar$class_merging$ar$class_merging(Context context) {
         PhenotypeContext.setContext(context);
-        return new HybridUserGroupJoinOobeActivityPeer(context, null);
+        return new HybridUserGroupJoinOobeActivityPeer(context, (byte[]) null);
     }
 
     private final SharedPreferences getPreferences() {

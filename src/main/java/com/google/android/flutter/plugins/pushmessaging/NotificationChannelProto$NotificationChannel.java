@@ -9,8 +9,8 @@ import com.google.protobuf.RawMessageInfo;
 
 /**
  * An Android notification channel as exchanged with Dart: id, localized name and description,
- * importance (NotificationChannelProto.Importance number) and group. Presence bits: id 1, name 2,
- * description 4, importance 8, group 0x20.
+ * importance (NotificationChannelProto.Importance number), sound URI and group. Presence bits: id 1,
+ * name 2, description 4, importance 8, sound URI 0x10, group 0x20.
  */
 public final class NotificationChannelProto$NotificationChannel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NotificationChannelProto$NotificationChannel DEFAULT_INSTANCE;
@@ -20,6 +20,7 @@ public final class NotificationChannelProto$NotificationChannel extends Generate
     public String localizedName_ = "";
     public String localizedDescription_ = "";
     public int importance_;
+    public String audioUri_ = "";
     public String group_ = "";
 
     static {
@@ -37,7 +38,7 @@ public final class NotificationChannelProto$NotificationChannel extends Generate
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u100c\u0003\u0006\u1008\u0005", new Object[]{"bitField0_", "id_", "localizedName_", "localizedDescription_", "importance_", "group_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u100c\u0003\u0005\u1008\u0004\u0006\u1008\u0005", new Object[]{"bitField0_", "id_", "localizedName_", "localizedDescription_", "importance_", NotificationChannelProto$Importance$ImportanceVerifier.INSTANCE, "audioUri_", "group_"});
             case 3:
                 return new NotificationChannelProto$NotificationChannel();
             case 4:

@@ -3,7 +3,7 @@ package com.google.android.gms.clearcut.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.flexbox.FlexboxLayoutManager$SavedState$1;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccountCreator;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -17,7 +17,7 @@ public final class BatchedLogErrorParcelable extends AbstractSafeParcelable {
      * Android unparcels through this static CREATOR. It must read field 1 exactly as writeToParcel
      * writes it.
      */
-    public static final Parcelable.Creator<BatchedLogErrorParcelable> CREATOR = new FlexboxLayoutManager$SavedState$1(20);
+    public static final Parcelable.Creator<BatchedLogErrorParcelable> CREATOR = new GoogleSignInAccountCreator(8);
     public final List logErrors;
 
     public BatchedLogErrorParcelable(List list) {

@@ -25,7 +25,7 @@ import com.google.protobuf.`GeneratedMessageLite$Builder`
  * normalizedValue and timestamp depends on which constructor filled them, and run() must read them
  * in that constructor's layout.
  */
-class ScionFrontend16 : Runnable {
+class `ScionFrontend$19` : Runnable {
 
     private var switchingField: Int = 0
 
@@ -53,7 +53,7 @@ class ScionFrontend16 : Runnable {
     }
 
     constructor(
-        stub: IMeasurementService.Stub,
+        stub: `IMeasurementService$Stub`,
         packageName: String?,
         screenName: String?,
         screenClass: String?,
@@ -169,7 +169,7 @@ class ScionFrontend16 : Runnable {
                 // A null normalizedValue clears the screen stored under name instead of building a
                 // Screen.
                 val value = (this.normalizedValue as String?) ?: run {
-                    (this.outer as IMeasurementService.Stub).uploadController.setScreenForPackageName(
+                    (this.outer as `IMeasurementService$Stub`).uploadController.setScreenForPackageName(
                         this.name as String?,
                         null
                     )
@@ -182,7 +182,7 @@ class ScionFrontend16 : Runnable {
                     value,
                     this.timestamp
                 )
-                (this.outer as IMeasurementService.Stub).uploadController.setScreenForPackageName(
+                (this.outer as `IMeasurementService$Stub`).uploadController.setScreenForPackageName(
                     this.name as String?,
                     screen
                 )
@@ -221,7 +221,7 @@ class ScionFrontend16 : Runnable {
                 val durationMs = TraceApi29ImplHost.`elapsedRealtimeNanos$ar$ds`() - this.timestamp
 
                 val future2 = TracePropagation.propagateRunnable(
-                    ScionFrontend16(
+                    `ScionFrontend$19`(
                         this.normalizedValue as MobileDataDownloadImpl,
                         this.name as IcingDataDownloadFileGroupStats?,
                         this.origin as ListenableFuture<Boolean>?,
@@ -365,7 +365,7 @@ class ScionFrontend16 : Runnable {
                 val executor = (this.outer as FakeSplitInstallManager).backgroundExecutor
                 // The three lists keep the same slots in the case 6 task, because this constructor
                 // stores its parameters in that order.
-                val future = ScionFrontend16(
+                val future = `ScionFrontend$19`(
                     this.outer as FakeSplitInstallManager,
                     this.normalizedValue as List<String>?,
                     this.name as List<String>?,
@@ -390,18 +390,18 @@ class ScionFrontend16 : Runnable {
                         interceptorProvider.`getInterceptor$ar$class_merging$ar$class_merging$ar$class_merging`()
                     if (interceptor != null) {
                         ingest(
-                            this@ScionFrontend16.normalizedValue as List<String>?,
-                            this@ScionFrontend16.name as List<String>?,
-                            this@ScionFrontend16.origin as List<String>?,
-                            this@ScionFrontend16.timestamp,
+                            this@`ScionFrontend$19`.normalizedValue as List<String>?,
+                            this@`ScionFrontend$19`.name as List<String>?,
+                            this@`ScionFrontend$19`.origin as List<String>?,
+                            this@`ScionFrontend$19`.timestamp,
                             false
                         )
                     } else {
                         // Without an interceptor, the list in normalizedValue is not used.
                         setModulesInstalledAndNotify(
-                            this@ScionFrontend16.name as List<String>?,
-                            this@ScionFrontend16.origin as List<String>?,
-                            this@ScionFrontend16.timestamp
+                            this@`ScionFrontend$19`.name as List<String>?,
+                            this@`ScionFrontend$19`.origin as List<String>?,
+                            this@`ScionFrontend$19`.timestamp
                         )
                     }
                 }

@@ -45,7 +45,9 @@ import com.google.android.libraries.mdi.download.internal.util.MddLiteConversion
 import com.google.android.libraries.mdi.download.lite.DownloadRequest;
 import com.google.android.libraries.mdi.download.lite.DownloadRequest$Builder;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
+import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.android.libraries.security.app.SaferPendingIntent;
 import com.google.android.libraries.storage.file.backends.AndroidUri$Builder;
 import com.google.android.libraries.storage.file.openers.RecursiveDeleteOpener;
@@ -375,7 +377,7 @@ public final class ThreadIdentifiers$Companion {
         FileGroupsMetadata fileGroupsMetadata = (FileGroupsMetadata) fileGroupsMetadataProvider.get();
         // Built here from the same providers rather than taken from a provider, so each
         // FileGroupManager gets its own shared file manager.
-        MainMddLibModule sharedFileManager = sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, mddLibModule,
+        ShapeAppearanceModelHost sharedFileManager = sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, mddLibModule,
                 eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, helperProvider, executorProvider,
                 sharedFilesMetadataProvider, supplierProvider, networkUsageMonitorProvider, secondOptionalProvider,
                 loggingStateStoreProvider, thirdOptionalProvider, fileGroupsMetadataProvider);
@@ -641,7 +643,7 @@ public final class ThreadIdentifiers$Companion {
                 | (bytesDownloaded & 0x7ffffffffffL);
     }
 
-    public static void removeIsolatedFileStructure$ar$class_merging$ar$class_merging(Context context, Optional<String> moduleName, MetadataProto$DataFileGroupInternal groupInternal, MenuHostHelper mobStoreHelper) {
+    public static void removeIsolatedFileStructure$ar$class_merging$ar$class_merging(Context context, Optional<String> moduleName, MetadataProto$DataFileGroupInternal groupInternal, MenuHostHelper mobStoreHelper) throws java.io.IOException {
         Uri isolatedRootDirectory = getIsolatedRootDirectory(context, moduleName, groupInternal);
         // A missing directory is left alone, so removing twice does no harm.
         if (mobStoreHelper.exists(isolatedRootDirectory)) {
@@ -689,7 +691,7 @@ public final class ThreadIdentifiers$Companion {
 
     }
 
-    public static final MainMddLibModule sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(ApplicationContextModule contextModule,
+    public static final ShapeAppearanceModelHost sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(ApplicationContextModule contextModule,
                                                            MainMddLibModule mddLibModule,
                                                            Provider eventLoggerProvider,
                                                            Provider companionProvider,
@@ -708,9 +710,9 @@ public final class ThreadIdentifiers$Companion {
         ThreadIdentifiers$Companion companion = (ThreadIdentifiers$Companion) companionProvider.get();
         SharedFilesMetadata sharedFilesMetadata = (SharedFilesMetadata) sharedFilesMetadataProvider.get();
         MenuHostHelper helper = (MenuHostHelper) helperProvider.get();
-        // A new sync streamz instance is built on every call; it is not shared between shared file
+        // A new file downloader is built on every call; it is not shared between shared file
         // managers.
-        TikTokSyncStreamz streamz = new TikTokSyncStreamz(SplitInstallModule_ProvideContextFactory.provideContext(contextModule),
+        MetricRecorder streamz = new MetricRecorder(SplitInstallModule_ProvideContextFactory.provideContext(contextModule),
                 (Supplier) supplierProvider.get(),
                 (MenuHostHelper) helperProvider.get(),
                 (NetworkUsageMonitor) networkUsageMonitorProvider.get(),
@@ -722,11 +724,11 @@ public final class ThreadIdentifiers$Companion {
         Optional secondOptional = (Optional) secondOptionalProvider.get();
         EventLogger eventLogger = (EventLogger) eventLoggerProvider.get();
         Flags flags = (Flags) flagsProvider.get();
-        fileGroupsMetadataProvider.get();
+        FileGroupsMetadata fileGroupsMetadata = (FileGroupsMetadata) fileGroupsMetadataProvider.get();
         Optional optional = (Optional) optionalProvider.get();
         Executor executor = (Executor) executorProvider.get();
 
-        return new MainMddLibModule(context,
+        return new ShapeAppearanceModelHost(context,
                 companion,
                 sharedFilesMetadata,
                 helper,
@@ -735,6 +737,7 @@ public final class ThreadIdentifiers$Companion {
                 secondOptional,
                 eventLogger,
                 flags,
+                fileGroupsMetadata,
                 optional,
                 executor);
 

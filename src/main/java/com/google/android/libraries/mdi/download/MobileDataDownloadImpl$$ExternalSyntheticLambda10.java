@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download;
 
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import _COROUTINE._BOUNDARY;
 
 import android.content.Context;
@@ -7,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
@@ -369,13 +370,13 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                         future = fileGroupManager.transformSequentialAsync(com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture.from(sharedFile).transformAsync(new HybridUserGroupsManager$$ExternalSyntheticLambda3(managerObject, (Object) dataFile, (Object) fileGroup, 12), (Executor) executor).transformAsync(new MobileDataDownloadImpl$4$$ExternalSyntheticLambda3(fileGroupManager, dataFile, fileGroup, sharedFile, newFileKey, 3), (Executor) executor).catchingAsync(AndroidSharingUtil$AndroidSharingException.class, new HybridUserGroupsManager$$ExternalSyntheticLambda3(managerObject, (Object) dataFile, (Object) fileGroup, 13), (Executor) executor), new FileGroupManager$$ExternalSyntheticLambda116(fileGroupManager, groupKey, fileGroup, dataFile, newFileKey, downloadConditions));
                     } else {
                         try {
-                            MainMddLibModule sharedFileManager = (MainMddLibModule) ((FileGroupManager) managerObject).FileGroupManager$ar$sharedFileManager$ar$class_merging;
+                            ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) ((FileGroupManager) managerObject).FileGroupManager$ar$sharedFileManager$ar$class_merging;
                             Internal$ProtobufList groupExtraHttpHeaders = fileGroup.groupExtraHttpHeaders_;
                             Any customDownloaderMetadata = fileGroup.customDownloaderMetadata_;
                             if (customDownloaderMetadata == null) {
                                 customDownloaderMetadata = Any.DEFAULT_INSTANCE;
                             }
-                            future = sharedFileManager.startDownload(groupKey, fileGroup.fileGroupVersionNumber_, fileGroup.buildId_, fileGroup.variantId_, dataFile, newFileKey, downloadConditions, fileGroup.trafficTag_, groupExtraHttpHeaders, customDownloaderMetadata);
+                            future = sharedFileManager.startDownload(groupKey, dataFile, newFileKey, downloadConditions, fileGroup.trafficTag_, groupExtraHttpHeaders, customDownloaderMetadata);
                         } catch (RuntimeException e) {
                             StateListShapeAppearanceModel$Builder exceptionBuilder = DownloadException.builder$ar$class_merging();
                             exceptionBuilder.StateListShapeAppearanceModel$Builder$ar$defaultShape = DownloadException$DownloadResultCode.UNKNOWN_ERROR;
@@ -573,7 +574,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 // fresh, and the delta file at f0 is deleted only after a successful decode, so it
                 // stays on disk when decoding throws.
                 try {
-                    BatteryCapture fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
+                    MenuHostHelper fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
                     if (fileStorage.exists((Uri) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2)) {
                         fileStorage.deleteFile((Uri) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2);
                     }

@@ -36,7 +36,7 @@ import com.google.android.libraries.mdi.download.internal.logging.FileGroupStats
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.AndroidSharingUtil$AndroidSharingException;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
@@ -197,7 +197,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                     activityPeer.callReadingGroupRpc("rpcCreateReadingGroup",
                                             requestBytes),
                                     HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$57a7c112_0,
-                                    (Executor) com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer$ar$hybridChannelProvider));
+                                    (Executor) activityPeer.hybridChannelProvider));
                     Executor executor = (Executor) consistencyTierState.ConsistencyTierState$ar$subpackager$ar$class_merging;
                     return rpcFuture.transform(HybridDataController$$ExternalSyntheticLambda14.INSTANCE$ar$class_merging$d395b670_0, executor);
                 }
@@ -209,7 +209,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 MetadataProto$GroupKey groupKey =
                         groupKeyAndGroup.groupKey;
                 Optional variantId = MobileDataDownloadImpl.getVariantId$ar$ds$d965d74c_0(dataFileGroup);
-                ListenableFuture clientFileGroupFuture = MobileDataDownloadImpl.createClientFileGroup$ar$ds$5038fb17_0$ar$class_merging$ar$class_merging(dataFileGroup, variantId, 4, false, (MobileDataDownloadManager) this.capture2, (Executor) this.capture3, (BatteryCapture) this.capture0);
+                ListenableFuture clientFileGroupFuture = MobileDataDownloadImpl.createClientFileGroup$ar$ds$5038fb17_0$ar$class_merging$ar$class_merging(dataFileGroup, variantId, 4, false, (MobileDataDownloadManager) this.capture2, (Executor) this.capture3, (MenuHostHelper) this.capture0);
                 // The follow-up function gets the original key and group along with the built
                 // client group. It runs on the same executor that was passed in capture3.
                 return UnfinishedSpan$Metadata.transformAsync(
@@ -835,7 +835,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
      * capture, and capture1 the optional.
      */
     public MobileDataDownloadImpl$$ExternalSyntheticLambda13(MobileDataDownloadManager manager, Executor executor,
-                                               BatteryCapture batteryCapture, Optional optional, int caseIndex) {
+                                               MenuHostHelper batteryCapture, Optional optional, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capture2 = manager;
         this.capture3 = executor;

@@ -28,7 +28,7 @@ import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$StateChangeCallbacks;
 import com.google.android.libraries.performance.primes.ConfigurationsModule_ProvideNetworkConfigurationsFactory;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.Metric;
 import com.google.android.libraries.performance.primes.metrics.core.Metric$Builder;
@@ -276,7 +276,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
             case 8:
                 // open runs synchronously inside call(), and the stream is returned in an already
                 // completed future. Whoever receives the stream owns it and must close it.
-                return ContextDataProvider.immediateFuture((InputStream) ((BatteryCapture) ((HybridGameCategorySelectorActivityPeer) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).HybridGameCategorySelectorActivityPeer$ar$hybridDataController).open((Uri) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, ReadStreamOpener.create()));
+                return ContextDataProvider.immediateFuture((InputStream) ((MenuHostHelper) ((HybridGameCategorySelectorActivityPeer) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).HybridGameCategorySelectorActivityPeer$ar$hybridDataController).open((Uri) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, ReadStreamOpener.create()));
             case 9:
                 Metric$Builder newBuilder = Metric.newBuilder();
                 GeneratedMessageLite$Builder createBuilder3 = SystemHealthProto$SystemHealthMetric.DEFAULT_INSTANCE.createBuilder();
@@ -328,8 +328,8 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 }
                 GeneratedMessageLite$Builder generatedMessageLite$Builder2 = (GeneratedMessageLite$Builder) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
                 int startupType = ((PrimesTraceOuterClass$StartupMeasurements) generatedMessageLite$Builder2.instance).startupType_;
-                int startupTypeNumber = _COROUTINE._BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_4(startupType);
-                if ((startupTypeNumber != 0 && startupTypeNumber == 3) || ((startupTypeNumber = _COROUTINE._BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_4(startupType)) != 0 && startupTypeNumber == 2)) {
+                int startupTypeNumber = _COROUTINE._BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_43(startupType);
+                if ((startupTypeNumber != 0 && startupTypeNumber == 3) || ((startupTypeNumber = _COROUTINE._BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_43(startupType)) != 0 && startupTypeNumber == 2)) {
                     if ((((PrimesTraceOuterClass$StartupMeasurements) generatedMessageLite$Builder2.instance).bitField0_ & 16) == 0) {
                         return Futures.immediateVoidFuture();
                     }

@@ -16,7 +16,7 @@ import android.util.Log;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.core.app.RemoteInputHost;
+import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import androidx.core.view.MenuHostHelper;
 import androidx.lifecycle.Lifecycle;
 import androidx.webkit.internal.ApiHelperForOMR1;
@@ -455,7 +455,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) this.processFinalizersProvider.get();
                 DownloadManager$$ExternalSyntheticLambda3 componentCreator = ((TikTokFragmentHostAccountComponentManager_ComponentCreatorModule_ProvideComponentCreatorFactory) this.clockProvider)
                         .get();
-                return new RemoteInputHost(activityFragmentHost, componentCreator);
+                return new TikTokFragmentHostAccountComponentManagers(activityFragmentHost, componentCreator);
             }
             default: {
                 // A present activity always wins. A new host is built around it, and the bound

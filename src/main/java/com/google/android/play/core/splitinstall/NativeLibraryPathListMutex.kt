@@ -57,6 +57,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.protobuf.`GeneratedMessageLite$ExtendableBuilder`
+import com.google.apps.tiktok.experiments.phenotype.`MendelPackageState$Metadata`
 
 class NativeLibraryPathListMutex private constructor() {
   constructor(ignored: Int) : this()
@@ -396,7 +397,7 @@ class NativeLibraryPathListMutex private constructor() {
       snapshot: FlagSnapshot,
       builder: `GeneratedMessageLite$Builder`<*, *>,
       info: SharedStorageInfo
-    ): MendelPackageState.Metadata {
+    ): `MendelPackageState$Metadata` {
       // an empty snapshot token is only skipped when the storage allows it
       if (!info.allowEmptySnapshotToken || snapshot.snapshotToken_.length != 0) {
         val snapshotToken: String = snapshot.snapshotToken_
@@ -411,7 +412,7 @@ class NativeLibraryPathListMutex private constructor() {
       val experimentToken: ByteString? = if ((snapshot.bitField0_ and 4) != 0) snapshot.experimentToken_ else null
       val lastUpdateEpochMillis = snapshot.lastUpdateEpochMillis_
       val properties = builder.build() as CommitProperties
-      return MendelPackageState.Metadata(serverToken, experimentToken, lastUpdateEpochMillis, properties)
+      return `MendelPackageState$Metadata`(serverToken, experimentToken, lastUpdateEpochMillis, properties)
     }
 
     @JvmStatic

@@ -93,13 +93,13 @@ public final class SplitInstallSharedPreferences {
         return _COROUTINE._BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(message, prefix, " : ");
     }
 
-    public static SplitInstallSharedPreferences ofProto(ListenableFuture settings) {
+    public static SplitInstallSharedPreferences proto$ar$class_merging(ListenableFuture settings) {
         // The null second argument selects the constructor that stores the future as-is. The
         // transform runs on whichever thread completes the input.
         return new SplitInstallSharedPreferences(Futures.transform(settings, new AccountProviderSyncer$$ExternalSyntheticLambda3(13), MoreExecutors.directExecutor()), null);
     }
 
-    public static SplitInstallSharedPreferences ofVoidResult(ListenableFuture voidFuture) {
+    public static SplitInstallSharedPreferences voidResult$ar$class_merging(ListenableFuture voidFuture) {
         return new SplitInstallSharedPreferences(Futures.transform(voidFuture, new FunctionsConstantFunction<>(), MoreExecutors.directExecutor()), null);
     }
 
@@ -215,7 +215,7 @@ public final class SplitInstallSharedPreferences {
         }
     }
 
-    public final ListenableFuture validateFor(AccountId accountId) {
+    public final ListenableFuture validateFor$ar$ds(AccountId accountId) {
         ListenableFuture daysSinceAppOpenFuture = ((MenuHostHelper) ((ProtoDataStoreFactory) ((ProtoDataStoreFactory) context).ProtoDataStoreFactory$ar$pathFactory).ProtoDataStoreFactory$ar$backgroundExecutor).getData();
         // Only an IllegalArgumentException from the first transform is caught and mapped. Other
         // failures pass through the final transform unchanged.

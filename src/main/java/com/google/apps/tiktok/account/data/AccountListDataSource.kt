@@ -34,7 +34,7 @@ class AccountListDataSource(
     val syncInfo = accountProviderSyncer.`getSyncInfo$ar$edu$ar$ds`()
     val accounts =
         ContextDataProvider.transform(
-            (dataStore as MenuHostHelper).data,
+            (dataStore as MenuHostHelper).getData(),
             `AccountProviderSyncer$$ExternalSyntheticLambda3`(7),
             storeFactory.`ProtoDataStoreFactory$ar$pathFactory` as Executor
         )

@@ -118,7 +118,7 @@ class AccountListDataSourceCallable : Callable<Any?> {
                     val builder = first as ImmutableList.Builder<Any?>
                     val info = SurveyServiceGrpc.getDone(future as ListenableFuture<*>) as AccountInfo?
                     if (info != null) {
-                        builder.`add$ar$ds$4f674a09_0`(info)
+                        builder.add(info)
                     }
                 }
                 return (first as ImmutableList.Builder<*>).build()
@@ -151,7 +151,7 @@ class AccountListDataSourceCallable : Callable<Any?> {
                         .readAllRegistrationInfos((managers.`TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0` as Context)
                         .packageName)
                 val keyFunction = `LogUtil$$ExternalSyntheticLambda0`(17)
-                return ContextDataProvider.uniqueIndex(registrationInfos,
+                return com.google.common.collect.Maps.uniqueIndex(registrationInfos,
                         `RegisterInternal$$ExternalSyntheticLambda8`(keyFunction, 3))
                         .get(second) as `RegistrationInfoProto$RegistrationInfo`?
             }

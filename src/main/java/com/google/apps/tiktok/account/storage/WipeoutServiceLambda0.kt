@@ -10,7 +10,7 @@ import com.google.android.libraries.mdi.download.DownloadException
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda41`
 import com.google.android.libraries.mdi.download.internal.ActivationRequiredForGroupException
 import com.google.android.libraries.mdi.download.internal.`FileGroupManager$$ExternalSyntheticLambda55`
-import com.google.android.libraries.mdi.download.internal.util.AndroidSharingUtil.AndroidSharingException
+import com.google.android.libraries.mdi.download.internal.util.`AndroidSharingUtil$AndroidSharingException` as AndroidSharingException
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
@@ -25,9 +25,8 @@ import com.google.apps.tiktok.experiments.phenotype.GmsConfigurationCommitter.Sn
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState
 import com.google.apps.tiktok.experiments.phenotype.`PhenotypeRuntimePropertiesSetter$setRuntimeProperties$fallbackPropertiesFuture$1$1`
 import com.google.apps.tiktok.experiments.phenotype.RuntimePropertiesWithFallback
-import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer
 import com.google.apps.tiktok.experiments.phenotype.`UserSwitchSerializer$$ExternalSyntheticLambda1`
-import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer.AccountCommitterEntryPoint
+import com.google.apps.tiktok.experiments.phenotype.`UserSwitchSerializer$AccountCommitterEntryPoint` as AccountCommitterEntryPoint
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater
 import com.google.apps.tiktok.receiver.`IntentFilterAcledReceiver$$ExternalSyntheticLambda0`
 import com.google.apps.tiktok.sync.SyncletBinding
@@ -276,7 +275,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val accountId = this.arg1
                 val userSwitchSerializer: UserSwitchSerializer =
                     this.arg0 as UserSwitchSerializer
-                return (if (!_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_37`(
+                return (if (!_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_25`(
                         accountId,
                         userSwitchSerializer.currentCommittedId
                     )
@@ -294,10 +293,10 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                                 newAccountId
                             )
                         val packageTokens: List<*> =
-                            accountCommitterEntryPoint.`uiAccountSnapshotTokenProvider$ar$class_merging$ar$class_merging$ar$class_merging`()
+                            accountCommitterEntryPoint.`uiAccountSnapshotTokenProvider$ar$class_merging`()
                                 .getPackageTokens()
                         val packageTokens2: List<*> =
-                            accountCommitterEntryPoint.`accountSnapshotTokenProvider$ar$class_merging$ar$class_merging$ar$class_merging`()
+                            accountCommitterEntryPoint.`accountSnapshotTokenProvider$ar$class_merging`()
                                 .getPackageTokens()
                         val listOf: List<Any?> = DefaultConstructorMarkerHost.listOf(account)
                         val plus: Iterable<*> =
@@ -378,8 +377,8 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val workerGuid: UUID =
                     (
                         this.arg1 as WorkerParameters
-                    ).mId
-                return (this.arg0 as SyncOneTimeWorker).`tikTokWorkManager$ar$class_merging`.cancelWorkById(
+                    ).id
+                return (this.arg0 as SyncOneTimeWorker).`tikTokWorkManager$ar$class_merging$ar$class_merging$ar$class_merging`.cancelWorkById(
                     workerGuid
                 ) as ListenableFuture<Any?>
             }
@@ -388,8 +387,8 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val workerGuid: UUID =
                     (
                         this.arg1 as WorkerParameters
-                    ).mId
-                return (this.arg0 as SyncPeriodicWorker).`tikTokWorkManager$ar$class_merging`.cancelWorkById(
+                    ).id
+                return (this.arg0 as SyncPeriodicWorker).`tikTokWorkManager$ar$class_merging$ar$class_merging$ar$class_merging`.cancelWorkById(
                     workerGuid
                 ) as ListenableFuture<Any?>
             }

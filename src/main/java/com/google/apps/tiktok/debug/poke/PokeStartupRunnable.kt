@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import androidx.webkit.internal.ApiHelperForP
-import androidx.work.impl.WorkManagerImpl.Api24Impl
 import com.facebook.stetho.inspector.elements.android.ActivityTracker
 import com.facebook.stetho.server.LazySocketHandler
 import com.facebook.stetho.server.LocalSocketServer
@@ -36,12 +35,10 @@ import com.google.apps.tiktok.tracing.TraceCreation
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.TraceStack
 import com.google.apps.tiktok.tracing.Tracer
-import com.google.apps.tiktok.tracing.UnfinishedSpan
 import com.google.apps.tiktok.tracing.UnfinishedTrace
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.AbstractFuture
 import com.google.common.util.concurrent.ClosingFuture
-import com.google.common.util.concurrent.ClosingFuture.State
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
 import io.flutter.plugin.common.`MethodChannel$Result`
@@ -52,6 +49,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeoutException
 import java.util.logging.Level
+import java.util.logging.Logger
 import kotlin.jvm.internal.Intrinsics
 import com.google.apps.tiktok.tracing.`PhantomFutures$TrackingPhantomReference`
 import com.google.apps.tiktok.tracing.`UnfinishedSpan$Metadata`
@@ -90,7 +88,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
           }
           // The process name keeps sockets apart per process. For example, a process "app" gets
           // "stetho_app_devtools_remote".
-          val server = LocalSocketServer("stetho_" + Api24Impl.getProcessName() + "_devtools_remote",
+          val server = LocalSocketServer("stetho_" + Application.getProcessName() + "_devtools_remote",
             LazySocketHandler(`DelegatingScheduledFuture$1`(peer)))
           ServerManager1("StethoListener-" + server.mFriendlyName, server).start()
         }
@@ -279,18 +277,15 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
         try {
           (target as Closeable).close()
         } catch (e: IOException) {
-          ClosingFuture.logger.logp(Level.WARNING, "com.google.common.util.concurrent.ClosingFuture", "lambda\$closeQuietly\$0", "thrown by close()", e)
+          Logger.getLogger(ClosingFuture::class.java.name).logp(Level.WARNING, "com.google.common.util.concurrent.ClosingFuture", "lambda\$closeQuietly\$0", "thrown by close()", e)
         } catch (e: RuntimeException) {
-          ClosingFuture.logger.logp(Level.WARNING, "com.google.common.util.concurrent.ClosingFuture", "lambda\$closeQuietly\$0", "thrown by close()", e)
+          Logger.getLogger(ClosingFuture::class.java.name).logp(Level.WARNING, "com.google.common.util.concurrent.ClosingFuture", "lambda\$closeQuietly\$0", "thrown by close()", e)
         }
 
       }
-      // The state must be WILL_CLOSE. If close throws, the state stays CLOSING and never reaches
-      // CLOSED.
+      // Finishes the step: its captured closeables are closed once its future is done.
       17 -> {
-        (target as ClosingFuture<*>).checkAndUpdateState(State.WILL_CLOSE, State.CLOSING)
-        (target as ClosingFuture<*>).close()
-        (target as ClosingFuture<*>).checkAndUpdateState(State.CLOSING, State.CLOSED)
+        (target as ClosingFuture<*>).finishToFuture()
       }
       // Passing false lets a running task finish instead of interrupting it.
       18 -> {

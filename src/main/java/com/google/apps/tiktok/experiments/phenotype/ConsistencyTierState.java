@@ -26,7 +26,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 
 /**
- * Merged holder: the download future map (futures of running downloads by key, changed one task
+ * Merged holder: the state of a consistency tier (its packages' experiment sets), the download future map (futures of running downloads by key, changed one task
  * at a time on its executor), the MDI owners loader, the hybrid user groups manager and the GnP
  * job wrapper factory. Each constructor stores its own kind of object in the shared fields.
  */
@@ -69,6 +69,37 @@ public final class ConsistencyTierState {
     this.ConsistencyTierState$ar$flagRecorder = peer;
     this.ConsistencyTierState$ar$hermeticOverrides = peer2;
     this.ConsistencyTierState$ar$subpackager$ar$class_merging = service;
+  }
+
+  /**
+   * State of one consistency tier: the experiment sets of its packages, by package name (those of
+   * the optional map, none when it is absent).
+   */
+  public ConsistencyTierState(Optional experimentSets) {
+    this.ConsistencyTierState$ar$stateMap =
+        new HashMap(experimentSets.isPresent() ? (Map) experimentSets.get() : new HashMap());
+    this.ConsistencyTierState$ar$flagRecorder = null;
+    this.ConsistencyTierState$ar$hermeticOverrides = null;
+    this.ConsistencyTierState$ar$subpackager$ar$class_merging = null;
+  }
+
+  /** Whether any package of this tier holds values that were set after its values were read. */
+  public boolean hasPendingValues() {
+    for (Object experimentSet : futures().values()) {
+      if (((ExperimentSet) experimentSet).hasPendingValues()) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Makes the pending values of every package of this tier its current values. */
+  public void applyPendingValues() {
+    for (Object experimentSet : futures().values()) {
+      if (((ExperimentSet) experimentSet).hasPendingValues()) {
+        ((ExperimentSet) experimentSet).applyPendingValues();
+      }
+    }
   }
 
   private Map futures() {

@@ -25,7 +25,7 @@ import com.google.android.libraries.mdi.download.downloader.DownloadRequest$Buil
 import com.google.android.libraries.mdi.download.internal.FileGroupsMetadata;
 import com.google.android.libraries.mdi.download.internal.SharedFileManager$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
-import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader$$ExternalSyntheticLambda4;
+import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderAsyncFunction;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.ProtoDataStoreLoggingState$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.lite.DownloadRequest;
@@ -155,7 +155,7 @@ public final class ConsistencyTierState_Factory {
      * download constructor.
      */
     public final ListenableFuture getInProgressDownloadFuture(String fileGroupName) {
-        return UnfinishedSpan$Metadata.transformAsync(((GnpAccountStorageDao) ConsistencyTierState_Factory$ar$packagesMapProvider).containsKey(fileGroupName), new MddFileDownloader$$ExternalSyntheticLambda4(this, fileGroupName, 6, null), (Executor) ConsistencyTierState_Factory$ar$unusedProvider);
+        return UnfinishedSpan$Metadata.transformAsync(((GnpAccountStorageDao) ConsistencyTierState_Factory$ar$packagesMapProvider).containsKey(fileGroupName), new MddFileDownloaderAsyncFunction(this, fileGroupName, 6, null), (Executor) ConsistencyTierState_Factory$ar$unusedProvider);
     }
 
     /**

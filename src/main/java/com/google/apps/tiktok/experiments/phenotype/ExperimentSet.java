@@ -16,7 +16,7 @@ public interface ExperimentSet {
 
     boolean hasPendingValues();
 
-    boolean setNewValues(Map map, MendelPackageState$Metadata metadata, boolean flag);
+    boolean setNewValues(Map map, MendelPackageState$Metadata metadata);
 
     void applyPendingValues();
 }

@@ -74,7 +74,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
         when (switchingField) {
             0 -> {
                 val state = captured as MendelPackageState
-                val metadata = o as MendelPackageState.Metadata
+                val metadata = o as `MendelPackageState$Metadata`
                 // A lookup that would block or throws is logged and treated as no account, so the
                 // commit is skipped instead of failing the callback.
                 val accountNameToCommit: String? = try {

@@ -98,7 +98,8 @@ class MendelPackageStateExternalSyntheticLambda2(
                 )
             }
             2 -> {
-                return (second as RegisterInternal).phenotypePropertiesSetter.setRuntimeProperties(first as String)
+                // The runtime properties setter's work runs in WipeoutService's callable 5.
+                return com.google.apps.tiktok.account.storage.`WipeoutService$$ExternalSyntheticLambda0`(first as String, second as RegisterInternal, 5).call()
             }
             3 -> {
                 return ContextDataProvider.transformAsync(
@@ -117,12 +118,12 @@ class MendelPackageStateExternalSyntheticLambda2(
                 ctx.currentCommittedId = node
                 val entryPoint = CurrentProcess.getEntryPoint(
                     ctx.context,
-                    UserSwitchSerializer.AccountCommitterEntryPoint::class.java,
+                    `UserSwitchSerializer$AccountCommitterEntryPoint`::class.java,
                     node
-                ) as UserSwitchSerializer.AccountCommitterEntryPoint
+                ) as `UserSwitchSerializer$AccountCommitterEntryPoint`
                 val account = ctx.accountDataService.getAccount(node)
-                val uiPackageTokens = entryPoint.uiAccountSnapshotTokenProvider().getPackageTokens()
-                val accountPackageTokens = entryPoint.accountSnapshotTokenProvider().getPackageTokens()
+                val uiPackageTokens = entryPoint.`uiAccountSnapshotTokenProvider$ar$class_merging`().getPackageTokens()
+                val accountPackageTokens = entryPoint.`accountSnapshotTokenProvider$ar$class_merging`().getPackageTokens()
                 return ContextDataProvider.whenAllComplete(
                     listOf(account) + (uiPackageTokens + accountPackageTokens)
                         .map { (it as HybridRedirectActivityPeer).`HybridRedirectActivityPeer$ar$activity` }
@@ -196,7 +197,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                 )
             }
             10 -> {
-                return (first as SyncPeriodicWorker).tikTokWorkManager
+                return (first as SyncPeriodicWorker).`tikTokWorkManager$ar$class_merging$ar$class_merging$ar$class_merging`
                     .cancelWorkById((second as WorkerParameters).id)
             }
             else -> {

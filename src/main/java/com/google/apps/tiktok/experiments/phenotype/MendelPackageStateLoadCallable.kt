@@ -61,7 +61,7 @@ class MendelPackageStateLoadCallable(
                     // A nonzero code skips the file read and carries no experiment set, so the
                     // cached-snapshot path below runs with this code.
                     if (errorCode != 0) {
-                        MendelPackageState.ExperimentSetAndSnapshotError(
+                        `MendelPackageState$ExperimentSetAndSnapshotError`(
                             null,
                             errorCode
                         )
@@ -158,13 +158,13 @@ class MendelPackageStateLoadCallable(
                             // passed separately, or null when there is no forced map.
                             val flags = result.flagsBlobWithForcedFlags.values
                             // Error code 0 marks a load that came entirely from the shared file.
-                            MendelPackageState.ExperimentSetAndSnapshotError(
+                            `MendelPackageState$ExperimentSetAndSnapshotError`(
                                 state.experimentSetFactory.invoke(
                                     state.mapFromFlagsBlob(
                                         flags,
                                         result.forcedFlagsMap?.keys?.let { TagHost.toSet(it) }
                                     ),
-                                    MendelPackageState.Metadata(
+                                    `MendelPackageState$Metadata`(
                                         result.serverToken,
                                         result.experimentToken,
                                         Instant.now().toEpochMilli(),
@@ -187,7 +187,7 @@ class MendelPackageStateLoadCallable(
                                 "MendelPackageState",
                                 "Shared storage file not found for " + state.subpackaged
                             )
-                            MendelPackageState.ExperimentSetAndSnapshotError(
+                            `MendelPackageState$ExperimentSetAndSnapshotError`(
                                 null,
                                 8
                             )
@@ -212,7 +212,7 @@ class MendelPackageStateLoadCallable(
                 TracePropagation.propagateRunnable(
                     `SplitCompat$$ExternalSyntheticLambda1`(packageChangedListener, 11)
                 )
-            (packageChangedListener.`GmsRpc$ar$rpc` as ListeningExecutorService).execute(notifyRunnable)
+            ((packageChangedListener as com.google.firebase.iid.GmsRpc).`GmsRpc$ar$rpc` as ListeningExecutorService).execute(notifyRunnable)
             return SurveyServiceGrpc.immediateFuture(experimentSet)
         } else {
             // No experiment set from shared storage: build one from the cached flag snapshot.
@@ -220,7 +220,7 @@ class MendelPackageStateLoadCallable(
             // Shared storage gave nothing usable, so the experiment set is built from the cached
             // flag snapshot. The transform and the follow-up callable run on the direct executor,
             // on whichever thread completes the previous future, so they must stay short.
-            val cachedData = PropagatedFluentFuture.from(state.experimentCache.data)
+            val cachedData = PropagatedFluentFuture.from(state.`experimentCache$ar$class_merging`.getData())
             val snapshotFunction =
                 ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(
                     state as Any,

@@ -13,7 +13,7 @@ import com.google.apps.tiktok.tracing.SpanEndSignal
 import com.google.apps.tiktok.ui.locale.`CustomLocaleModule$$ExternalSyntheticLambda0`
 import com.google.cloud.speech.v1.rpcids.SpeechConfig
 import com.google.common.collect.ImmutableSet
-import com.google.common.util.concurrent.DirectExecutorService
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.education.seekh.flutter.PushMessagingClientConfiguration
 import com.google.firebase.iid.RequestDeduplicator
 import com.google.firebase.internal.DataCollectionConfigStorage
@@ -100,7 +100,7 @@ class ProcessEnforcerNoopModule_NoopProcessEnforcerFactory(
         builder.`setRateLimitPerSecond$ar$ds$47f48003_0`()
         builder.build_2()
       }
-      else -> DirectExecutorService()
+      else -> MoreExecutors.newDirectExecutorService()
     }
   }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.FunctionReference
 class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$provideState$2` :
     FunctionReference(
         2,
+        kotlin.jvm.internal.CallableReference.NO_RECEIVER,
         UiThreadExperimentSet::class.java,
         "<init>",
         "<init>(Ljava/util/Map;Lcom/google/apps/tiktok/experiments/phenotype/MendelPackageState\$Metadata;)V",

@@ -5,9 +5,19 @@ import android.content.pm.PackageManager;
 
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.common.base.Optional;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
 /**
  * Merged holder. Its first role: the per-account component managers of one fragment host, kept in
@@ -22,11 +32,23 @@ public final class TikTokFragmentHostAccountComponentManagers {
   public final Object mapLock;
   public final Object targetCreatorHelper;
 
+  /** As the result propagator: the subscriptions to refresh, by content key. */
+  private final Map<Object, List<Consumer<Boolean>>> stateChangeListeners = new ConcurrentHashMap<>();
+
   public TikTokFragmentHostAccountComponentManagers(ActivityFragmentHost fragmentHost, Object factory) {
     this.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0 = fragmentHost;
     this.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0 = factory;
     this.TikTokFragmentHostAccountComponentManagers$ar$managerMap = new HashMap();
     this.mapLock = new Object();
+    this.targetCreatorHelper = null;
+  }
+
+  /** A SQLite database schema: its statements, run in order on a new database, in managerMap. */
+  public TikTokFragmentHostAccountComponentManagers(ImmutableList statements) {
+    this.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0 = null;
+    this.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0 = null;
+    this.TikTokFragmentHostAccountComponentManagers$ar$managerMap = statements;
+    this.mapLock = null;
     this.targetCreatorHelper = null;
   }
 
@@ -64,5 +86,56 @@ public final class TikTokFragmentHostAccountComponentManagers {
     this.TikTokFragmentHostAccountComponentManagers$ar$managerMap = requestUtil;
     this.mapLock = gnpConfig;
     this.targetCreatorHelper = targetCreatorHelper;
+  }
+
+  // ---- the result propagator: a change to the data of a content key refreshes its subscribers ----
+
+  /** The listener is told true when the remote data changed (fetch again), false for local data. */
+  public void addStateChangeListener(Object contentKey, Consumer<Boolean> listener) {
+    stateChangeListeners.computeIfAbsent(contentKey, key -> new CopyOnWriteArrayList<>()).add(listener);
+  }
+
+  public void removeStateChangeListener(Object contentKey, Consumer<Boolean> listener) {
+    List<Consumer<Boolean>> listeners = stateChangeListeners.get(contentKey);
+    if (listeners != null) {
+      listeners.remove(listener);
+    }
+  }
+
+  /** Once the local write finishes, the subscribers of contentKey load their data again. */
+  public void notifyLocalStateChange(ListenableFuture future, Object contentKey) {
+    notifyWhenDone(future, contentKey, false);
+  }
+
+  /** Once the remote change finishes, the subscribers of contentKey fetch their data again. */
+  public void notifyRemoteStateChange(ListenableFuture future, Object contentKey) {
+    notifyWhenDone(future, contentKey, true);
+  }
+
+  private void notifyWhenDone(ListenableFuture future, Object contentKey, boolean remote) {
+    Futures.addCallback(
+        future,
+        new FutureCallback<Object>() {
+          @Override
+          public void onSuccess(Object unused) {
+            notifyListeners(contentKey, remote);
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            // A failed change may still have written part of the data.
+            notifyListeners(contentKey, remote);
+          }
+        },
+        MoreExecutors.directExecutor());
+  }
+
+  private void notifyListeners(Object contentKey, boolean remote) {
+    List<Consumer<Boolean>> listeners = stateChangeListeners.get(contentKey);
+    if (listeners != null) {
+      for (Consumer<Boolean> listener : listeners) {
+        listener.accept(remote);
+      }
+    }
   }
 }

@@ -18,7 +18,7 @@ import com.google.apps.tiktok.tracing.TiktokFragmentTrace;
 import com.google.apps.tiktok.tracing.TraceCloseable;
 import com.google.apps.tiktok.tracing.TraceReference;
 import com.google.apps.tiktok.tracing.Tracer;
-import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
+import com.google.android.libraries.processinit.CurrentProcess;
 
 /** Places automatic traces on Fragment callbacks in TikTok */
 public class TikTokObservableFragment extends ObservableFragment
@@ -38,6 +38,11 @@ public class TikTokObservableFragment extends ObservableFragment
   @Override
   public void setAnimationRef(TraceReference animationRef, boolean isEnterExit) {
     throw null;
+  }
+
+  @Override
+  public void setBackPressRef(TraceReference backPressRef) {
+    fragmentCallbacksTraceManager.FragmentCallbacksTraceManager$ar$backPressRef = backPressRef;
   }
 
   @Override
@@ -78,7 +83,7 @@ public class TikTokObservableFragment extends ObservableFragment
     fragmentCallbacksTraceManager.fragment.getChildFragmentManager()
         .addOnBackStackChangedListener(
             ((FragmentCallbacksTraceManager$FragmentTraceCreationEntryPoint)
-                    UnfinishedSpan$Metadata.getEntryPoint(
+                    CurrentProcess.getEntryPoint(
                         fragmentCallbacksTraceManager.fragment.getContext(),
                         FragmentCallbacksTraceManager$FragmentTraceCreationEntryPoint.class))
                 .getTraceCreation()

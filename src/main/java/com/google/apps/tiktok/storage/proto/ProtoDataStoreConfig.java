@@ -1,5 +1,6 @@
 package com.google.apps.tiktok.storage.proto;
 
+import com.google.apps.tiktok.storage.options.StorageSpec;
 import com.google.common.collect.ImmutableList;
 import com.google.protobuf.MessageLite;
 
@@ -12,6 +13,8 @@ public final class ProtoDataStoreConfig {
   public final Object handler;
   public final Executor ioExecutor;
   public final ImmutableList migrations;
+  /** Where the file is kept: credential-protected storage (the store is not read in direct boot). */
+  public final StorageSpec storage = new StorageSpec(2);
 
   ProtoDataStoreConfig(
       String name, MessageLite schema, Object handler, Executor ioExecutor,

@@ -15,6 +15,10 @@ import android.net.Uri;
 
 import androidx.core.view.MenuHostHelper;
 
+import com.google.android.libraries.notifications.platform.data.TargetType;
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage;
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
+import com.google.android.libraries.notifications.plugins.inbox.ChimeInboxApi;
 import com.google.android.libraries.onegoogle.logger.streamz.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0;
 import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.libraries.streamz.Field;
@@ -30,12 +34,18 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
+import dagger.Lazy;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+
+import kotlin.jvm.internal.IntrinsicsHost;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates the proto data stores of the app (a store keeps one proto in a file and serves it to
@@ -254,5 +264,29 @@ public final class ProtoDataStoreFactory {
   /** A flag still in draft: off until served. */
   public FilePhenotypeFlag createDraftFlagRestricted$ar$ds(String name) {
     return new FilePhenotypeFlag(name, false);
+  }
+
+  // ---- GnP account storage provider: pathFactory the fetch-only storage, the second the FCM one ----
+
+  /** The account storage of a target type: FCM targets and fetch-only targets keep their own. */
+  public GnpAccountStorage getStorageForTarget(TargetType targetType) {
+    if (targetType.isFcm()) {
+      return (GnpAccountStorage) ((Lazy) ProtoDataStoreFactory$ar$backgroundExecutor).get();
+    }
+    if (!targetType.isFetch()) {
+      throw new IllegalStateException("Unsupported targetType for GnpAccountStorageProviderImpl");
+    }
+    return (GnpAccountStorage) ((Lazy) ProtoDataStoreFactory$ar$pathFactory).get();
+  }
+
+  // ---- inbox API future adapter: pathFactory the coroutine scope, the second the inbox API ----
+
+  /** The inbox notifications of the given thread ids, read in the adapter's scope. */
+  public ListenableFuture getInboxNotificationsByIdsAsyncFuture(
+      AccountRepresentation account, List threadIds) {
+    ChimeInboxApi inboxApi = (ChimeInboxApi) ProtoDataStoreFactory$ar$backgroundExecutor;
+    return IntrinsicsHost.future$default$ar$ds(
+        (CoroutineScope) ProtoDataStoreFactory$ar$pathFactory,
+        (scope, continuation) -> inboxApi.getInboxNotificationsByIds(account, threadIds));
   }
 }

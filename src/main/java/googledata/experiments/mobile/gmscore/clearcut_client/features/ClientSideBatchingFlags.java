@@ -6,6 +6,7 @@ import android.content.Context;
 public interface ClientSideBatchingFlags {
     long maxBacklogSize(Context context);
     long maxBatchSize(Context context);
+    long maxBatchSizeBytes(Context context);
     long maxRetries(Context context);
     long maxSingleParcelableSizeBytes(Context context);
 }

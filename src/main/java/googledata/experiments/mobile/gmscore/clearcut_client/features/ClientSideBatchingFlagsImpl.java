@@ -10,6 +10,9 @@ public final class ClientSideBatchingFlagsImpl implements ClientSideBatchingFlag
             new ProcessStablePhenotypeFlag(CONFIG_PACKAGE, "ClientSideBatching__max_backlog_size", 100L, null, true);
     public static final ProcessStablePhenotypeFlag maxBatchSize =
             new ProcessStablePhenotypeFlag(CONFIG_PACKAGE, "ClientSideBatching__max_batch_size", 20L, null, true);
+    // A batch goes to the service in one binder call, so it stays well under the 1 MB binder limit.
+    public static final ProcessStablePhenotypeFlag maxBatchSizeBytes =
+            new ProcessStablePhenotypeFlag(CONFIG_PACKAGE, "ClientSideBatching__max_batch_size_bytes", 262144L, null, true);
     public static final ProcessStablePhenotypeFlag maxRetries =
             new ProcessStablePhenotypeFlag(CONFIG_PACKAGE, "ClientSideBatching__max_retries", 3L, null, true);
     public static final ProcessStablePhenotypeFlag maxSingleParcelableSizeBytes =
@@ -23,6 +26,11 @@ public final class ClientSideBatchingFlagsImpl implements ClientSideBatchingFlag
     @Override
     public final long maxBatchSize(Context context) {
         return (Long) maxBatchSize.get();
+    }
+
+    @Override
+    public final long maxBatchSizeBytes(Context context) {
+        return (Long) maxBatchSizeBytes.get();
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage;
 import com.google.notifications.frontend.data.common.DeletionStatus;
+import com.google.notifications.frontend.data.common.FetchReason;
 import com.google.notifications.frontend.data.common.NotificationLimitBehavior;
 import com.google.notifications.frontend.data.common.NotificationSlot;
 import com.google.notifications.frontend.data.common.ReadState;
@@ -123,6 +124,16 @@ public class FairNextFitIncreasingBatchingAlgorithm {
     }
 
     /** The notifications that this app shows now; none when the manager can't tell. */
+    /** Whether the message is shown in the messaging style (style case 27). */
+    public static boolean ChimeNotificationRefreshHandlerImpl$Companion$ar$MethodMerging(AndroidSdkMessage message) {
+        return message.styleCase_ == 27;
+    }
+
+    /** The log's one-based fetch reason (0 means unset) for a frontend fetch reason. */
+    public static int toLogFetchReason(FetchReason fetchReason) {
+        return fetchReason.getNumber() + 1;
+    }
+
     public static StatusBarNotification[] getSafeActiveNotifications(NotificationManager manager) {
         try {
             StatusBarNotification[] notifications = manager.getActiveNotifications();

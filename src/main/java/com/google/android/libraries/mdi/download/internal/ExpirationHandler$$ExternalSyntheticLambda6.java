@@ -6,7 +6,7 @@ import android.net.Uri;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeFragmentPeer;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot;
@@ -62,7 +62,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda6 implements Callab
                     // Each deletion has its own try, so one failing file is logged and skipped and
                     // the loop goes on with the rest.
                     try {
-                        ((BatteryCapture) ((MetricRecorder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).MetricRecorder$ar$interactionContextProvider).deleteFile(fileUri);
+                        ((MenuHostHelper) ((MetricRecorder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).MetricRecorder$ar$interactionContextProvider).deleteFile(fileUri);
                         // i2 counts only files whose delete call returned without an IOException.
                         i2++;
                         ((EventLogger) ((MetricRecorder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).MetricRecorder$ar$globalExtensionProvider).logEventSampled$ar$edu(1086);

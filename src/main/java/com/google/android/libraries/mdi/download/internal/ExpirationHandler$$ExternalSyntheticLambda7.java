@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.core.app.RemoteInputHost;
+import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
 
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameHelper$VocabQuestion;
@@ -265,18 +265,18 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                 // when the snapshot is serialized.
                 metricSnapshot2.bitField0_ |= 1;
                 MetricSnapshot metricSnapshot4 = (MetricSnapshot) extendableBuilder.build();
-                RemoteInputHost remoteInput = (RemoteInputHost) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0;
-                String[] strArr = {remoteInput.RemoteInput$ar$mResultKey.getClass().getName()};
+                StreamzPackageReplacedListenerMonitor remoteInput = (StreamzPackageReplacedListenerMonitor) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0;
+                String[] strArr = {remoteInput.packageName.getClass().getName()};
                 Intent intent = new Intent();
                 // The component and package are set explicitly, so only LifeboatReceiver in this
                 // app receives the broadcast.
-                intent.setComponent(new ComponentName((Context) remoteInput.RemoteInput$ar$mExtras, LifeboatReceiver.class));
-                intent.setPackage(((Context) remoteInput.RemoteInput$ar$mExtras).getPackageName());
+                intent.setComponent(new ComponentName((Context) remoteInput.checkboxChecker, LifeboatReceiver.class));
+                intent.setPackage(((Context) remoteInput.checkboxChecker).getPackageName());
                 intent.putExtra("Transmitters", strArr);
                 // The snapshot travels as serialized bytes under "MetricSnapshot"; the receiver
                 // has to parse it back.
                 intent.putExtra("MetricSnapshot", metricSnapshot4.toByteArray());
-                ((Context) remoteInput.RemoteInput$ar$mExtras).sendBroadcast(intent);
+                ((Context) remoteInput.checkboxChecker).sendBroadcast(intent);
                 return null;
             case 11:
                 Accounts accounts = (Accounts) obj;

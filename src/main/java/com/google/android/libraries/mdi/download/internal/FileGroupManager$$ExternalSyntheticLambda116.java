@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.internal;
 
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.android.libraries.mdi.download.DownloadException;
 import com.google.android.libraries.mdi.download.DownloadException$DownloadResultCode;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
@@ -44,9 +45,8 @@ public final class FileGroupManager$$ExternalSyntheticLambda116 implements Async
             if (customDownloaderMetadata == null) {
                 customDownloaderMetadata = Any.DEFAULT_INSTANCE;
             }
-            return ((MainMddLibModule) this.f$0.FileGroupManager$ar$sharedFileManager$ar$class_merging).startDownload(this.f$1,
-                    fileGroup.fileGroupVersionNumber_, fileGroup.buildId_, fileGroup.variantId_, this.f$3, this.f$4, this.f$5,
-                    fileGroup.trafficTag_, fileGroup.groupExtraHttpHeaders_, customDownloaderMetadata);
+            return ((ShapeAppearanceModelHost) this.f$0.FileGroupManager$ar$sharedFileManager$ar$class_merging).startDownload(this.f$1,
+                    this.f$3, this.f$4, this.f$5, fileGroup.trafficTag_, fileGroup.groupExtraHttpHeaders_, customDownloaderMetadata);
         } catch (RuntimeException e) {
             // A failure to start is reported as the file's download failure.
             return Futures.immediateFailedFuture(new DownloadException(DownloadException$DownloadResultCode.UNKNOWN_ERROR, null, e));

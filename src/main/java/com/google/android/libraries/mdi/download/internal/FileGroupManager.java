@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.internal;
 
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import android.content.Context;
 
 import androidx.core.view.MenuHostHelper;
@@ -32,7 +33,7 @@ public final class FileGroupManager extends MainMddLibModule {
     public final Executor controlExecutor;
 
     public FileGroupManager(Context context, EventLogger eventLogger, FileGroupsMetadata fileGroupsMetadata,
-            MainMddLibModule sharedFileManager, ThreadIdentifiers$Companion downloadStageManager, Executor sequentialControlExecutor,
+            ShapeAppearanceModelHost sharedFileManager, ThreadIdentifiers$Companion downloadStageManager, Executor sequentialControlExecutor,
             Optional instanceIdOptional, MenuHostHelper fileStorage, Optional accountSourceOptional, Flags flags,
             Executor controlExecutor) {
         super(context, eventLogger, fileGroupsMetadata, sharedFileManager, sequentialControlExecutor, fileStorage,

@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.internal
 
+import com.google.android.material.shape.ShapeAppearanceModelHost
 import _COROUTINE._BOUNDARY
 import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeerAsyncFunction
 import com.google.android.apps.seekh.hybrid.HybridGroupCreationDataSourceAsyncFunction
@@ -86,9 +87,9 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
         if (input != null) {
           val fileGroupManager = first as FileGroupManager
           val key = second as GroupKey
-          (fileGroupManager.eventLogger as EventLogger).logEventSampled(1049)
+          (fileGroupManager.eventLogger as EventLogger).`logEventSampled$ar$edu`(1049)
           fileGroupManager.transformSequentialAsync(
-            (fileGroupManager.fileGroupsMetadata as FileGroupsMetadata).remove(key),
+            (fileGroupManager.`FileGroupManager$ar$fileGroupsMetadata` as FileGroupsMetadata).remove(key),
             HybridGroupCreationDataSourceAsyncFunction(fileGroupManager, 16))
         } else {
           Futures.immediateVoidFuture()
@@ -117,7 +118,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           builder.`StateListShapeAppearanceModel$Builder$ar$defaultShape` = DownloadResultCode.GROUP_NOT_FOUND_ERROR
           builder.`StateListShapeAppearanceModel$Builder$ar$shapeAppearanceModels` =
             "Nothing to download for file group: " + (second as GroupKey).groupName_
-          SurveyServiceGrpc.immediateFailedFuture<Any>(builder.build())
+          SurveyServiceGrpc.immediateFailedFuture(builder.build())
         } else {
           (first as AtomicReference<Any?>).set(dataFileGroupInternal2)
           SurveyServiceGrpc.immediateFuture(dataFileGroupInternal2)
@@ -134,7 +135,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
       6 -> {
         val fileGroupManager2 = first as FileGroupManager
         fileGroupManager2.transformSequential(
-          (fileGroupManager2.fileGroupsMetadata as FileGroupsMetadata).remove(second as GroupKey),
+          (fileGroupManager2.`FileGroupManager$ar$fileGroupsMetadata` as FileGroupsMetadata).remove(second as GroupKey),
           `ClearcutLoggerApiImpl$$ExternalSyntheticLambda4`(fileGroupManager2, input as Optional<*>, 4, null))
       }
       7 -> {
@@ -144,7 +145,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           downloadExceptionBuilder.`StateListShapeAppearanceModel$Builder$ar$defaultShape` = downloadResultCode
           downloadExceptionBuilder.`StateListShapeAppearanceModel$Builder$ar$shapeAppearanceModels` =
             downloadResultCode.name
-          SurveyServiceGrpc.immediateFailedFuture<Any>(downloadExceptionBuilder.build())
+          SurveyServiceGrpc.immediateFailedFuture(downloadExceptionBuilder.build())
         } else {
           val fileGroupManager3 = first as FileGroupManager
           val key2 = second as GroupKey
@@ -153,9 +154,9 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
               "FileGroupManager",
               key2.groupName_,
               key2.account_)
-          (fileGroupManager3.eventLogger as EventLogger).logEventSampled(1036)
+          (fileGroupManager3.eventLogger as EventLogger).`logEventSampled$ar$edu`(1036)
           val ioException = IOException("Failed to remove pending group: " + key2.groupName_)
-          SurveyServiceGrpc.immediateFailedFuture<Any>(ioException)
+          SurveyServiceGrpc.immediateFailedFuture(ioException)
         }
       }
       8 -> {
@@ -174,7 +175,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           val set = ImmutableSet.Builder<Any>()
           fileGroupManager4.transformSequentialAsync(
               fileGroupManager4.transformSequential(
-                  (fileGroupManager4.fileGroupsMetadata as FileGroupsMetadata).allFreshGroups,
+                  (fileGroupManager4.`FileGroupManager$ar$fileGroupsMetadata` as FileGroupsMetadata).allFreshGroups,
                   MobileDataDownloadImplFunction(set, 8)),
               HybridChangeProfileNameFragmentPeerAsyncFunction(fileGroupManager4, account, 20, null))
         } else {
@@ -195,7 +196,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           val controlFlowExecutor3 =
             FileGroupManagerAsyncFunction(fileGroupManager6, dataFileGroupInternal6, 1)
           val fluentFuture =
-            PropagatedFluentFuture.from<Any>(fileGroupManager6.createIsolatedFilePaths(dataFileGroupInternal6))
+            PropagatedFluentFuture.from(fileGroupManager6.createIsolatedFilePaths(dataFileGroupInternal6))
           val exceptionType = DownloadException::class.java
           fluentFuture.catchingAsync(exceptionType, controlFlowExecutor3, MoreExecutors.directExecutor()
           ).transformAsync(controlFlowExecutor2, MoreExecutors.directExecutor())
@@ -212,19 +213,19 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
             allowedReaders = 1
           }
           val createKeyFromDataFile =
-            FastCollectionBasisVerifierDecider.createKeyFromDataFile(dataFile, allowedReaders)
+            FastCollectionBasisVerifierDecider.`createKeyFromDataFile$ar$edu`(dataFile, allowedReaders)
           val atomicReference = first as AtomicReference<Any?>
           // Reuse a lookup already started for the same checksum.
           val listenableFuture9: ListenableFuture<*> =
             if ((atomicReference.get() as Map<*, *>).containsKey(createKeyFromDataFile.checksum_)) {
               (atomicReference.get() as Map<*, *>)[createKeyFromDataFile.checksum_] as ListenableFuture<*>
             } else {
-              val sharedFileManager = (second as FileGroupManager).sharedFileManager as MainMddLibModule
+              val sharedFileManager = (second as FileGroupManager).`FileGroupManager$ar$sharedFileManager$ar$class_merging` as ShapeAppearanceModelHost
               val listenableFuture10: ListenableFuture<*> =
-                PropagatedFluentFuture.from<Any>(sharedFileManager.getSharedFile(createKeyFromDataFile))
+                PropagatedFluentFuture.from(sharedFileManager.getSharedFile(createKeyFromDataFile))
                   .transformAsync(
-                    FileGroupManagerTransformAsyncFunction(sharedFileManager, createKeyFromDataFile, dataFile, 15),
-                    sharedFileManager.speOptional as Executor)
+                    `FileGroupManager$$ExternalSyntheticLambda71`(sharedFileManager, createKeyFromDataFile, dataFile, 15),
+                    sharedFileManager.`ShapeAppearanceModel$ar$topEdge` as Executor)
               atomicReference.getAndUpdate(
                 FileGroupManagerFutureMapUpdater(createKeyFromDataFile, listenableFuture10))
               listenableFuture10
@@ -241,40 +242,40 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           .call(MobileDataDownloadImplCallable(5), MoreExecutors.directExecutor())
       }
       12 -> {
-        val keysIndexedByChecksum2 = input as Either<*, *>
+        val keysIndexedByChecksum2 = input as Either
         (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
-            first as Either<*, *>, keysIndexedByChecksum2, 1087)
+            first as Either, keysIndexedByChecksum2, 1087)
       }
       13 -> {
         val migrationFileGroupsMetadata2 = second as MigrationFileGroupsMetadata
         val diagnosticPdsMetadata = migrationFileGroupsMetadata2.diagnosticPdsMetadata
-        val keysIndexedByChecksum3 = input as Either<*, *>
+        val keysIndexedByChecksum3 = input as Either
         val collectError = migrationFileGroupsMetadata2.collectError(diagnosticPdsMetadata.getAllFreshGroups())
         ContextDataProvider.transformAsync(
           collectError,
-          FileGroupManagerTransformAsyncFunction(migrationFileGroupsMetadata2, keysIndexedByChecksum3,
+          `FileGroupManager$$ExternalSyntheticLambda71`(migrationFileGroupsMetadata2, keysIndexedByChecksum3,
             first as Comparator<*>, 7),
           migrationFileGroupsMetadata2.sequentialControlExecutor
         )
       }
       14 -> {
-        val keysIndexedByChecksum4 = input as Either<*, *>
+        val keysIndexedByChecksum4 = input as Either
         (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
-            first as Either<*, *>, keysIndexedByChecksum4, 1094)
+            first as Either, keysIndexedByChecksum4, 1094)
       }
       15 -> {
-        val keysIndexedByChecksum5 = input as Either<*, *>
+        val keysIndexedByChecksum5 = input as Either
         (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
-            first as Either<*, *>, keysIndexedByChecksum5, 1098)
+            first as Either, keysIndexedByChecksum5, 1098)
       }
       16 -> {
-        val keysIndexedByChecksum6 = input as Either<*, *>
+        val keysIndexedByChecksum6 = input as Either
         (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
-            first as Either<*, *>, keysIndexedByChecksum6, 1096)
+            first as Either, keysIndexedByChecksum6, 1096)
       }
       17 -> {
         val migrationFileGroupsMetadata3 = second as MigrationFileGroupsMetadata
-        val keysIndexedByChecksum7 = input as Either<*, *>
+        val keysIndexedByChecksum7 = input as Either
         val collectError =
           migrationFileGroupsMetadata3.collectError(
             migrationFileGroupsMetadata3.diagnosticPdsMetadata
@@ -286,19 +287,19 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           collectError, controlFlowExecutor4, migrationFileGroupsMetadata3.sequentialControlExecutor)
       }
       18 -> {
-        val keysIndexedByChecksum8 = input as Either<*, *>
+        val keysIndexedByChecksum8 = input as Either
         (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
-            first as Either<*, *>, keysIndexedByChecksum8, 1095)
+            first as Either, keysIndexedByChecksum8, 1095)
       }
       19 -> {
-        val keysIndexedByChecksum9 = input as Either<*, *>
+        val keysIndexedByChecksum9 = input as Either
         (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
-            first as Either<*, *>, keysIndexedByChecksum9, 1088)
+            first as Either, keysIndexedByChecksum9, 1088)
       }
       else -> {
-        val keysIndexedByChecksum10 = input as Either<*, *>
+        val keysIndexedByChecksum10 = input as Either
         (second as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(
-            first as Either<*, *>, keysIndexedByChecksum10, 1097)
+            first as Either, keysIndexedByChecksum10, 1097)
       }
     } as ListenableFuture<Any?>
   }

@@ -29,7 +29,7 @@ import com.google.android.libraries.storage.protostore.MultiAppIntentSignalServi
 import com.google.android.libraries.storage.protostore.SingleProcProtoDataStoreExternalSyntheticLambda3
 import com.google.apps.tiktok.account.data.Account
 import com.google.apps.tiktok.account.data.AccountInfo
-import com.google.apps.tiktok.experiments.phenotype.MendelPackageStateExternalSyntheticLambda18
+import com.google.apps.tiktok.experiments.phenotype.`MendelPackageState$$ExternalSyntheticLambda18` as MendelPackageStateExternalSyntheticLambda18
 import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.common.android.base.AndroidTicker

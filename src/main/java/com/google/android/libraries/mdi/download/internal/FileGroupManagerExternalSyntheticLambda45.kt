@@ -148,92 +148,92 @@ class `FileGroupManager$$ExternalSyntheticLambda45` : AsyncFunction<Any?, Any?> 
                 // The diagnostic store must be set: the !! throws a NullPointerException if it is
                 // null. The follow-up runs on the sequential executor, so diagnostic steps keep
                 // their order.
-                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.addStaleGroup(`capture1` as `MetadataProto$DataFileGroupInternal`)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, input as Either<*, *>, 12), metadata.sequentialControlExecutor)
+                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.addStaleGroup(`capture1` as `MetadataProto$DataFileGroupInternal`)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, input as Either, 12), metadata.sequentialControlExecutor)
             }
             6 -> {
                 val metadata = `capture1` as MigrationFileGroupsMetadata
                 val diagnosticPdsMetadata = metadata.diagnosticPdsMetadata
-                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.allFreshGroups), `FileGroupManager$$ExternalSyntheticLambda7`(metadata, input as Either<*, *>, `capture0` as Comparator<*>, 8), metadata.sequentialControlExecutor)
+                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.allFreshGroups), `FileGroupManager$$ExternalSyntheticLambda7`(metadata, input as Either, `capture0` as Comparator<*>, 8), metadata.sequentialControlExecutor)
             }
             7 -> {
                 val metadata = `capture1` as MigrationFileGroupsMetadata
                 val diagnosticPdsMetadata = metadata.diagnosticPdsMetadata
-                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.writeStaleGroups(`capture0` as MutableList<*>)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, input as Either<*, *>, 16), metadata.sequentialControlExecutor)
+                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.writeStaleGroups(`capture0` as MutableList<*>)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, input as Either, 16), metadata.sequentialControlExecutor)
             }
             // Branches 8, 9, 12 and 14 through 18, and the else branch, differ only in the code
             // passed. Each operation's comparison is logged under its own code.
             8 -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
                 // capture0 holds the primary result carried from the earlier branch, and input
                 // holds the diagnostic result.
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1098)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1098)
             }
             9 -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1089)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1089)
             }
             10 -> {
                 val metadata = `capture1` as MigrationFileGroupsMetadata
                 val diagnosticPdsMetadata = metadata.diagnosticPdsMetadata
-                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.allGroupKeys), `FileGroupManager$$ExternalSyntheticLambda7`(metadata, input as Either<*, *>, `capture0` as Comparator<*>, 6), metadata.sequentialControlExecutor)
+                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.allGroupKeys), `FileGroupManager$$ExternalSyntheticLambda7`(metadata, input as Either, `capture0` as Comparator<*>, 6), metadata.sequentialControlExecutor)
             }
             11 -> {
                 val metadata = `capture0` as MigrationFileGroupsMetadata
                 val diagnosticPdsMetadata = metadata.diagnosticPdsMetadata
                 // Removal is followed by branch 9, which compares the two results under 1089.
-                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.remove(`capture1` as `MetadataProto$GroupKey`)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, input as Either<*, *>, 9), metadata.sequentialControlExecutor)
+                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.remove(`capture1` as `MetadataProto$GroupKey`)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, input as Either, 9), metadata.sequentialControlExecutor)
             }
             12 -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1096)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1096)
             }
             13 -> {
                 val metadata = `capture0` as MigrationFileGroupsMetadata
                 val diagnosticPdsMetadata = metadata.diagnosticPdsMetadata
                 // Reading key properties is followed by branch 15, which compares the two results
                 // under 1090.
-                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.readGroupKeyProperties(`capture1` as `MetadataProto$GroupKey`)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, input as Either<*, *>, 15), metadata.sequentialControlExecutor)
+                return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.readGroupKeyProperties(`capture1` as `MetadataProto$GroupKey`)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, input as Either, 15), metadata.sequentialControlExecutor)
             }
             14 -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1095)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1095)
             }
             15 -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1090)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1090)
             }
             16 -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1097)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1097)
             }
             17 -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1094)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1094)
             }
             18 -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1088)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1088)
             }
             19 -> {
                 val metadata = `capture1` as MigrationFileGroupsMetadata
                 val diagnosticPdsMetadata = metadata.diagnosticPdsMetadata
-                val either = input as Either<*, *>
+                val either = input as Either
                 // Removing by keys is followed by branch 17, which compares the two results under
                 // 1094.
                 return `UnfinishedSpan$Metadata`.transformAsync(metadata.collectError(diagnosticPdsMetadata!!.removeAllGroupsWithKeys(`capture0` as MutableList<*>)), `FileGroupManager$$ExternalSyntheticLambda45`(metadata, either, 17), metadata.sequentialControlExecutor)
             }
             else -> {
-                val either = input as Either<*, *>
+                val either = input as Either
                 val captured = `capture0`
-                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either<*, *>, either, 1087)
+                return (`capture1` as MigrationFileGroupsMetadata).`compareResultsAndLog$ar$edu`(captured as Either, either, 1087)
             }
         }
     }

@@ -22,7 +22,7 @@ import com.google.android.libraries.mdi.download.internal.downloader.DownloaderC
 import com.google.android.libraries.mdi.download.internal.downloader.FileValidator;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.Either;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
@@ -451,7 +451,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     // callback and arg$2 the final file URI.
                     DeltaFileDownloaderCallbackImpl callback = (DeltaFileDownloaderCallbackImpl) this.arg$1;
                     String checksum = callback.dataFile.checksum_;
-                    BatteryCapture fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
+                    MenuHostHelper fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
                     Object finalFileUri = this.arg$2;
                     // A checksum mismatch fails with FINAL_FILE_CHECKSUM_MISMATCH_ERROR, and the
                     // status is not changed.

@@ -68,7 +68,7 @@ public final class MigrationSharedFilesMetadata implements SharedFilesMetadata {
         return state >= 1 && state <= 3 ? Futures.immediateVoidFuture() : unexpectedState();
     }
 
-    private void deleteIfExists(Uri uri) {
+    private void deleteIfExists(Uri uri) throws java.io.IOException {
         if (fileStorage.exists(uri)) {
             fileStorage.deleteFile(uri);
         }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.internal;
 
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import android.content.Context;
 import android.net.Uri;
 
@@ -43,7 +44,7 @@ public final class MobileDataDownloadManager {
 
     public final Context context;
     public final EventLogger eventLogger;
-    public final MainMddLibModule sharedFileManager$ar$class_merging;
+    public final ShapeAppearanceModelHost sharedFileManager$ar$class_merging;
     public final SharedFilesMetadata sharedFilesMetadata;
     public final FileGroupManager fileGroupManager;
     /** The same file group manager, seen through its merged type. */
@@ -59,7 +60,7 @@ public final class MobileDataDownloadManager {
     public final Flags flags;
     public final LoggingStateStore loggingStateStore;
 
-    public MobileDataDownloadManager(Context context, EventLogger eventLogger, MainMddLibModule sharedFileManager,
+    public MobileDataDownloadManager(Context context, EventLogger eventLogger, ShapeAppearanceModelHost sharedFileManager,
             SharedFilesMetadata sharedFilesMetadata, FileGroupManager fileGroupManager, FileGroupsMetadata fileGroupsMetadata,
             ChimeLocalNotificationsApiImpl expirationHandler, UserConfigurationCommitter_Factory storageLogger,
             DownloadFutureMap fileGroupStatsLogger, HybridGameCategorySelectorActivityPeer networkLogger,

@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.internal
 
+import com.google.android.material.shape.ShapeAppearanceModelHost
 import _COROUTINE._BOUNDARY
 
 import android.content.Context
@@ -9,7 +10,7 @@ import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 
 import kotlin.jvm.internal.DefaultConstructorMarkerHost
-import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompatS`
+import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
 import com.google.android.libraries.mdi.download.`MetadataProto$DeltaFile`
 import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus`
 import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey`
@@ -17,7 +18,7 @@ import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile`
 
 @Suppress("UNCHECKED_CAST")
 class SharedFileManagerLambda34(
-    @JvmField val sharedFileManager: SharedFileManager,
+    @JvmField val sharedFileManager: ShapeAppearanceModelHost,
     @JvmField val newFileKey: `MetadataProto$NewFileKey`,
     @JvmField val deltaFile: `MetadataProto$DeltaFile`,
     @JvmField val list: List<*>,
@@ -33,17 +34,17 @@ class SharedFileManagerLambda34(
         if (sharedFile != null) {
             val status = `MetadataProto$FileStatus`.forNumber(sharedFile.fileStatus_)
             if ((status ?: `MetadataProto$FileStatus`.NONE) == `MetadataProto$FileStatus`.DOWNLOAD_COMPLETE) {
-                val context: Context = sharedFileManager.context
+                val context: Context = sharedFileManager.`ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging` as Context
                 // A zero result is passed on as 1.
-                val readers = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_4`(newFileKey.allowedReaders_)
+                val readers = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_0`(newFileKey.allowedReaders_)
                 // The base file counts as downloaded only if it is present on the device.
-                if (`StrictModeUtils$VmPolicyBuilderCompatS`.`getOnDeviceUri$ar$class_merging$ar$edu$ar$ds`(
+                if (`ThreadIdentifiers$Companion`.`getOnDeviceUri$ar$class_merging$ar$edu$ar$ds`(
                         context, if (readers == 0) 1 else readers, sharedFile.fileName_, newFileKey.checksum_,
-                        sharedFileManager.instanceId as Optional<*>, false) != null) {
+                        sharedFileManager.`ShapeAppearanceModel$ar$rightEdge` as Optional<String>, false) != null) {
                     return DefaultConstructorMarkerHost.immediateFuture(deltaFile) as ListenableFuture<Any?>
                 }
             }
         }
-        return sharedFileManager.findFirstDeltaFileWithBaseFileDownloaded(list, index + 1, mode) as ListenableFuture<Any?>
+        return sharedFileManager.`findFirstDeltaFileWithBaseFileDownloaded$ar$edu`(list, index + 1, mode) as ListenableFuture<Any?>
     }
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.internal
 
+import com.google.android.material.shape.ShapeAppearanceModelHost
 import android.net.Uri
 
 import com.google.common.base.Optional
@@ -15,7 +16,7 @@ import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey`
 
 @Suppress("UNCHECKED_CAST")
 class SharedFileManagerLambda7(
-    @JvmField val sharedFileManager: SharedFileManager,
+    @JvmField val sharedFileManager: ShapeAppearanceModelHost,
     @JvmField val groupKey: `MetadataProto$GroupKey`,
     @JvmField val uri: Uri,
     @JvmField val newFileKey: `MetadataProto$NewFileKey`,

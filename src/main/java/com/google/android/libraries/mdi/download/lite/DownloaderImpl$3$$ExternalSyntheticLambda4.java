@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.core.app.RemoteInputHost;
+import com.google.android.libraries.phenotype.client.stable.SnapshotHandler;
 
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda13;
@@ -169,7 +169,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                     if (!PhenotypeUpdateBroadcastReceiver.packageAndAccountCallbacks.containsKey(Pair.of(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, accountFinal2))) {
                         String pkg = (String) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0;
                         PhenotypeContext phenotypeContext = (PhenotypeContext) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2;
-                        RemoteInputHost remoteInput = new RemoteInputHost(phenotypeContext, pkg, accountFinal2, packageParams.directBootAware);
+                        SnapshotHandler remoteInput = new SnapshotHandler(phenotypeContext, pkg, accountFinal2, packageParams.directBootAware);
                         String account = accountFinal2;
                         // With sticky account support, the snapshot is read for the account stored
                         // for the config package, or the empty name if none is stored. The result

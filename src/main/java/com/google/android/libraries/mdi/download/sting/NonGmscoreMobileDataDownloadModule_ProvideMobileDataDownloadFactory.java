@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.sting;
 
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import android.content.Context;
 
 import androidx.core.view.MenuHostHelper;
@@ -310,13 +311,13 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         Context managerContext = SplitInstallModule_ProvideContextFactory.provideContext(contextModule);
         EventLogger managerEventLogger = (EventLogger) eventLoggerProvider.get();
         MainMddLibModule libModule = (MainMddLibModule) mainMddLibModule;
-        MainMddLibModule sharedFileManager = ThreadIdentifiers$Companion.sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, libModule, eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, mddFileStorageProvider, executorProvider, sharedFilesMetadataProvider, downloaderProvider, mainModuleProvider, mainModuleProvider2, loggingStateStoreProvider, downloaderProvider2, fileGroupsMetadataProvider);
+        ShapeAppearanceModelHost sharedFileManager = ThreadIdentifiers$Companion.sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, libModule, eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, mddFileStorageProvider, executorProvider, sharedFilesMetadataProvider, downloaderProvider, mainModuleProvider, mainModuleProvider2, loggingStateStoreProvider, downloaderProvider2, fileGroupsMetadataProvider);
         SharedFilesMetadata sharedFilesMetadata = (SharedFilesMetadata) sharedFilesMetadataProvider.get();
         FileGroupManager fileGroupManager = ThreadIdentifiers$Companion.fileGroupManager$ar$objectUnboxing$ar$ds(contextModule, libModule, eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, mddFileStorageProvider, executorProvider, sharedFilesMetadataProvider, downloaderProvider, mainModuleProvider, mainModuleProvider2, clockCompanionProvider, loggingStateStoreProvider, downloaderProvider2, fileGroupsMetadataProvider, mainModuleContextProvider, mainModuleOptionalProvider, executorsModuleProvider);
         FileGroupsMetadata fileGroupsMetadata = (FileGroupsMetadata) fileGroupsMetadataProvider.get();
         Context notificationsContext = SplitInstallModule_ProvideContextFactory.provideContext(contextModule);
         FileGroupsMetadata notificationsFileGroupsMetadata = (FileGroupsMetadata) fileGroupsMetadataProvider.get();
-        MainMddLibModule notificationsSharedFileManager = ThreadIdentifiers$Companion.sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, libModule, eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, mddFileStorageProvider, executorProvider, sharedFilesMetadataProvider, downloaderProvider, mainModuleProvider, mainModuleProvider2, loggingStateStoreProvider, downloaderProvider2, fileGroupsMetadataProvider);
+        ShapeAppearanceModelHost notificationsSharedFileManager = ThreadIdentifiers$Companion.sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, libModule, eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, mddFileStorageProvider, executorProvider, sharedFilesMetadataProvider, downloaderProvider, mainModuleProvider, mainModuleProvider2, loggingStateStoreProvider, downloaderProvider2, fileGroupsMetadataProvider);
         SharedFilesMetadata notificationsSharedFilesMetadata = (SharedFilesMetadata) sharedFilesMetadataProvider.get();
         EventLogger notificationsEventLogger = (EventLogger) eventLoggerProvider.get();
         ThreadIdentifiers$Companion notificationsClock = (ThreadIdentifiers$Companion) clockCompanionProvider.get();
@@ -329,7 +330,7 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         companionProvider.get();
         Context committerContext = SplitInstallModule_ProvideContextFactory.provideContext(contextModule);
         FileGroupsMetadata committerFileGroupsMetadata = (FileGroupsMetadata) fileGroupsMetadataProvider.get();
-        MainMddLibModule committerSharedFileManager = ThreadIdentifiers$Companion.sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, libModule, eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, mddFileStorageProvider, executorProvider, sharedFilesMetadataProvider, downloaderProvider, mainModuleProvider, mainModuleProvider2, loggingStateStoreProvider, downloaderProvider2, fileGroupsMetadataProvider);
+        ShapeAppearanceModelHost committerSharedFileManager = ThreadIdentifiers$Companion.sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, libModule, eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, mddFileStorageProvider, executorProvider, sharedFilesMetadataProvider, downloaderProvider, mainModuleProvider, mainModuleProvider2, loggingStateStoreProvider, downloaderProvider2, fileGroupsMetadataProvider);
         MenuHostHelper committerFileStorage = (MenuHostHelper) mddFileStorageProvider.get();
         EventLogger committerEventLogger = (EventLogger) eventLoggerProvider.get();
         companionProvider.get();

@@ -10,6 +10,7 @@ import com.google.android.libraries.notifications.internal.systemtray.impl.Pendi
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper
 import com.google.android.libraries.notifications.platform.internal.rpc.impl.buildMessage
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.notifications.backend.logging.RemoveReason
@@ -35,7 +36,7 @@ class SystemTrayIntentHandler(
   override suspend fun runInBackgroundAsync(intent: Intent, timeout: Timeout, startTimeMs: Long) {
     val threadIds = intent.getStringArrayExtra(PendingIntentHelper.EXTRA_THREAD_IDS) ?: return
     val account = intentAccountResolver.resolveAccount(intent)
-    val threads: List<ChimeSystemTrayThread> = chimeThreadStorage.getThreadsById(account, *threadIds)
+    val threads: List<ChimeSystemTrayThread> = (chimeThreadStorage.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeThreadStorageHelper).getThreadsById(account, *threadIds)
     // Threads already gone from storage have nothing left to update.
     if (threads.isEmpty()) {
       return

@@ -29,6 +29,11 @@ public abstract class NotificationTarget {
     }
   }
 
+  /** Returns the target of threads stored without an account. */
+  public static NotificationTarget device() {
+    return AutoOneOf_NotificationTarget$Impl_device.INSTANCE;
+  }
+
   /** Returns the account, in "account" case. */
   public abstract GnpAccount account();
 

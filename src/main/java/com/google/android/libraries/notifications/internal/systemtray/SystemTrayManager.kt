@@ -1,5 +1,7 @@
 package com.google.android.libraries.notifications.internal.systemtray
 
+import com.google.android.libraries.notifications.platform.GnpResult
+
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
 import com.google.android.libraries.notifications.internal.events.RemovalInfo
 import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
@@ -13,7 +15,7 @@ interface SystemTrayManager {
   suspend fun showNotification(
     thread: ChimeSystemTrayThread,
     context: ThreadProcessingContext
-  ): ShowNotificationResult
+  ): GnpResult<ShowNotificationResult>
 
   /**
    * Removes the given list of notification threads from the tray.
@@ -41,9 +43,9 @@ interface SystemTrayManager {
   suspend fun forceRemoveNotifications(
     account: GnpAccount,
     threads: List<String?>?,
-    traceInfo: TraceInfo,
+    traceInfo: TraceInfo?,
     removalInfo: RemovalInfo
-  )
+  ): List<ChimeSystemTrayThread>
 
   /** The result from showing notifications. */
   data class ShowNotificationResult(val imageLoadingOutcome: ImageLoadingOutcome?)

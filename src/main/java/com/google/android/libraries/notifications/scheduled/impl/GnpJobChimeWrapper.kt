@@ -3,6 +3,7 @@ package com.google.android.libraries.notifications.scheduled.impl
 import android.content.Context
 import android.os.Bundle
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit
@@ -48,11 +49,11 @@ class GnpJobChimeWrapper(
   override fun getShouldRetry() {}
 
   /**
-   * Runs the task on backgroundContext rather than the caller's context. schedulerExtras is
-   * ignored, and the result from ChimeSchedulerUtil is returned unchanged.
+   * Runs the task on backgroundContext rather than the caller's context, with the extras it was
+   * scheduled with (its account and arguments), and returns the task's result unchanged.
    */
-  override suspend fun execute(schedulerExtras: Bundle?): GnpJob.Result {
-    return withContext(backgroundContext) { ChimeSchedulerUtil.executeChimeTaskFactory(wrappedChimeTask) }
+  override suspend fun execute(schedulerExtras: Bundle): GnpResult<*> {
+    return withContext(backgroundContext) { wrappedChimeTask.handleTask(schedulerExtras) }
   }
 
   companion object {

@@ -8,9 +8,9 @@ import android.util.Log
 import com.google.android.gms.common.data.DataBufferRef
 import com.google.android.gms.people.Graph
 import com.google.android.gms.people.Images
-import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda8
-import com.google.android.libraries.mdi.download.internal.ProtoDataStoreSharedFilesMetadataExternalSyntheticLambda5
-import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImplExternalSyntheticLambda5
+import com.google.android.libraries.mdi.download.internal.FileGroupManagerLambda8 as FileGroupManagerExternalSyntheticLambda8
+import com.google.android.libraries.mdi.download.internal.`ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5` as ProtoDataStoreSharedFilesMetadataExternalSyntheticLambda5
+import com.google.android.libraries.mdi.download.internal.downloader.`DownloaderCallbackImpl$$ExternalSyntheticLambda5` as DownloaderCallbackImplExternalSyntheticLambda5
 import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider
@@ -25,7 +25,6 @@ import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
 import com.google.common.base.Function
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList
-import com.google.common.util.concurrent.DirectExecutor
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.scone.proto.SurveyServiceGrpc
 import java.io.IOException
@@ -199,7 +198,7 @@ class MdiOwnerAvatarLoaderExternalSyntheticLambda0(
             15 -> Log.w("AccountRemovedRecv", "Failed to remove account snapshot: ", input as IOException?)
             16 -> {
                 input as Context?
-                val installation: PersistedInstallation = FlagStore.SHARED_REGISTRY
+                val installation: PersistedInstallation = FlagStore.`SHARED_REGISTRY$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`
                 ""
             }
             17 -> {

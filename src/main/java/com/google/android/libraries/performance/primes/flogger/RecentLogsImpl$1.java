@@ -1,25 +1,25 @@
 package com.google.android.libraries.performance.primes.flogger;
 
-import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule;
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 
 import java.util.WeakHashMap;
 
 public final class RecentLogsImpl$1 extends ThreadLocal {
-    final ProtoDataStoreModule recentLogs;
+    final WindowTrackerFactory recentLogs;
 
-    public RecentLogsImpl$1(ProtoDataStoreModule protoDataStoreModule) {
-        this.recentLogs = protoDataStoreModule;
+    public RecentLogsImpl$1(WindowTrackerFactory recentLogs) {
+        this.recentLogs = recentLogs;
     }
 
     @Override
     protected final Object initialValue() {
         RingBuffer buffer = new RingBuffer();
         Thread current = Thread.currentThread();
-        ProtoDataStoreModule protoDataStoreModule = this.recentLogs;
+        Object buffersByThread = this.recentLogs.WindowTrackerFactory$ar$handlerProvider;
         // The WeakHashMap is shared by all threads and not thread-safe, so writes are locked. Weak
         // keys let the entries of finished threads be dropped.
-        synchronized (com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$executorService) {
-            ((WeakHashMap) com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule$ar$executorService).put(current, buffer);
+        synchronized (buffersByThread) {
+            ((WeakHashMap) buffersByThread).put(current, buffer);
         }
         return buffer;
     }

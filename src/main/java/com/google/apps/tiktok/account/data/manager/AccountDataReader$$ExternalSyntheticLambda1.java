@@ -51,7 +51,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 for (InternalAccount internalAccount : ((AccountData) obj).account_.values()) {
                     // Only accounts whose state code is 2 are collected. Accounts in any other
                     // state, including code 0, are left out.
-                    int stateCode = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_4(internalAccount.state_);
+                    int stateCode = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(internalAccount.state_);
                     if (stateCode != 0 && stateCode == 2) {
                         builder.add(WindowTrackerFactory.AccountDataReader$ar$MethodMerging(internalAccount));
                     }

@@ -30,7 +30,7 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage;
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.safesql.utils.SafeSql;
 import com.google.android.libraries.storage.file.Opener;
@@ -221,7 +221,7 @@ public final class DownloaderModule {
 
     public final void writeResponse$ar$ds$86045266_0(InputStream inputStream, long offsetBytes) {
         try {
-            long fileSize = ((BatteryCapture) DownloaderModule$ar$deltaDecoderOptional)
+            long fileSize = ((MenuHostHelper) DownloaderModule$ar$deltaDecoderOptional)
                     .fileSize((Uri) DownloaderModule$ar$fileDownloaderSupplier);
             // A resume point past the stored data cannot be continued. Offset 100 against an
             // 80-byte file throws, while offset 80 appends.
@@ -234,7 +234,7 @@ public final class DownloaderModule {
             Opener opener = offsetBytes > 0L ? new ResponseWriterOpener(2) : WriteStreamOpener.create();
             Object storage = DownloaderModule$ar$deltaDecoderOptional;
             Uri uri = (Uri) DownloaderModule$ar$fileDownloaderSupplier;
-            OutputStream outputStream = (OutputStream) ((BatteryCapture) storage).open(uri, opener);
+            OutputStream outputStream = (OutputStream) ((MenuHostHelper) storage).open(uri, opener);
             try {
                 ByteStreams.copy$ar$ds(inputStream, outputStream);
             } catch (Throwable e) {

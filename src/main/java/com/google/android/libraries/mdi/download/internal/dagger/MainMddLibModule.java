@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi.download.internal.dagger;
 
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
@@ -121,13 +122,14 @@ public class MainMddLibModule {
 
     /** The file group manager's parts, for FileGroupManager. */
     protected MainMddLibModule(Context context, EventLogger eventLogger, FileGroupsMetadata fileGroupsMetadata,
-            MainMddLibModule sharedFileManager, Executor sequentialControlExecutor, MenuHostHelper fileStorage,
+            ShapeAppearanceModelHost sharedFileManager, Executor sequentialControlExecutor, MenuHostHelper fileStorage,
             Optional instanceIdOptional, Flags flags) {
         this.context = context;
         this.eventLogger = eventLogger;
         this.MainMddLibModule$ar$accountSourceOptional = eventLogger;
         this.MainMddLibModule$ar$networkUsageMonitor = fileGroupsMetadata;
         this.MainMddLibModule$ar$fileStorage = sharedFileManager;
+        this.sharedFilesMetadata = (SharedFilesMetadata) sharedFileManager.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
         this.MainMddLibModule$ar$speOptional = sequentialControlExecutor;
         this.sequentialControlExecutor = sequentialControlExecutor;
         this.fileStorage$ar$class_merging = fileStorage;
@@ -161,7 +163,7 @@ public class MainMddLibModule {
     /** The SharedFile behind a file of the group; fails when the file was never subscribed. */
     public final ListenableFuture getSharedFile(MetadataProto$DataFileGroupInternal dataFileGroup, MetadataProto$DataFile dataFile,
             MetadataProto$NewFileKey newFileKey) {
-        return transformSequentialAsync(((MainMddLibModule) this.MainMddLibModule$ar$fileStorage).sharedFilesMetadata.read(newFileKey),
+        return transformSequentialAsync(this.sharedFilesMetadata.read(newFileKey),
                 sharedFile -> sharedFile != null ? Futures.immediateFuture(sharedFile)
                         : Futures.immediateFailedFuture(new IllegalStateException(
                                 "Shared file not found for file " + dataFile.fileId_ + " of group " + dataFileGroup.groupName_)));
@@ -170,7 +172,7 @@ public class MainMddLibModule {
     /** Keeps the latest expiration date of all groups that use the shared file. */
     public final ListenableFuture updateMaxExpirationDateSecs(MetadataProto$DataFileGroupInternal dataFileGroup,
             MetadataProto$DataFile dataFile, MetadataProto$NewFileKey newFileKey, long expirationDateSecs) {
-        SharedFilesMetadata metadata = ((MainMddLibModule) this.MainMddLibModule$ar$fileStorage).sharedFilesMetadata;
+        SharedFilesMetadata metadata = this.sharedFilesMetadata;
         return transformSequentialAsync(metadata.read(newFileKey), stored -> {
             MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) stored;
             if (sharedFile == null || sharedFile.maxExpirationDateSecs_ >= expirationDateSecs) {
@@ -198,7 +200,7 @@ public class MainMddLibModule {
      * equal to the one already downloaded is left as it is.
      */
     public final ListenableFuture addGroupForDownload(MetadataProto$GroupKey groupKey, MetadataProto$DataFileGroupInternal dataFileGroup) {
-        MainMddLibModule sharedFileManager = (MainMddLibModule) this.MainMddLibModule$ar$fileStorage;
+        MainMddLibModule sharedFileManager = this;
         return transformSequentialAsync(getFileGroup(groupKey, true), downloaded -> {
             if (dataFileGroup.equals(downloaded)) {
                 return Futures.immediateFuture(true);
@@ -227,7 +229,7 @@ public class MainMddLibModule {
      */
     public final ListenableFuture downloadFileGroup(MetadataProto$GroupKey groupKey, MetadataProto$DownloadConditions downloadConditions,
             AsyncFunction customFileGroupValidator) {
-        MainMddLibModule sharedFileManager = (MainMddLibModule) this.MainMddLibModule$ar$fileStorage;
+        ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.MainMddLibModule$ar$fileStorage;
         return transformSequentialAsync(getFileGroup(groupKey, false), pending -> {
             MetadataProto$DataFileGroupInternal pendingGroup = (MetadataProto$DataFileGroupInternal) pending;
             if (pendingGroup == null) {
@@ -248,8 +250,7 @@ public class MainMddLibModule {
                 MetadataProto$NewFileKey newFileKey = FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu(dataFile, allowedReaders);
                 ListenableFuture fileFuture;
                 try {
-                    fileFuture = sharedFileManager.startDownload(groupKey, pendingGroup.fileGroupVersionNumber_, pendingGroup.buildId_,
-                            pendingGroup.variantId_, dataFile, newFileKey, conditions, pendingGroup.trafficTag_,
+                    fileFuture = sharedFileManager.startDownload(groupKey, dataFile, newFileKey, conditions, pendingGroup.trafficTag_,
                             pendingGroup.groupExtraHttpHeaders_, customDownloaderMetadata);
                 } catch (RuntimeException e) {
                     fileFuture = Futures.immediateFailedFuture(buildDownloadException(DownloadException$DownloadResultCode.UNKNOWN_ERROR,
@@ -293,7 +294,7 @@ public class MainMddLibModule {
 
     /** DOWNLOADED when every file of the group is, FAILED when one failed, else PENDING. */
     public final ListenableFuture getFileGroupDownloadStatus(MetadataProto$DataFileGroupInternal dataFileGroup) {
-        MainMddLibModule sharedFileManager = (MainMddLibModule) this.MainMddLibModule$ar$fileStorage;
+        MainMddLibModule sharedFileManager = this;
         int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(dataFileGroup.allowedReadersEnum_);
         if (allowedReaders == 0) {
             allowedReaders = 1;
@@ -353,7 +354,7 @@ public class MainMddLibModule {
      * relative path; fails with a DownloadException when a link cannot be made.
      */
     public final ListenableFuture createIsolatedFilePaths(MetadataProto$DataFileGroupInternal dataFileGroup) {
-        MainMddLibModule sharedFileManager = (MainMddLibModule) this.MainMddLibModule$ar$fileStorage;
+        MainMddLibModule sharedFileManager = this;
         int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(dataFileGroup.allowedReadersEnum_);
         int readers = allowedReaders == 0 ? 1 : allowedReaders;
         ImmutableMap isolatedFileUris = getIsolatedFileUris(dataFileGroup);

@@ -3,14 +3,15 @@ package com.google.android.libraries.mdi.download.internal.dagger;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.core.view.MenuHostHelper;
 import androidx.lifecycle.ViewModelStore;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
-import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
+import com.google.common.flogger.context.ContextDataProvider;
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.MetadataProto$FileGroupsMetadataStore;
 import com.google.android.libraries.mdi.download.MetadataProto$SharedFilesMetadataStore;
-import com.google.android.libraries.mdi.download.downloader.offroad.dagger.CronetFileDownloaderModule$1;
+import com.google.android.libraries.mdi.download.downloader.offroad.dagger.CronetFileDownloaderModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.mdi.download.internal.ProtoDataStoreMigrationState_Factory;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger;
@@ -117,7 +118,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         // exists only on that class.
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         Uri destinationFileUri = (Uri) provider.get();
-        HybridGameCategorySelectorActivityPeer fileStorage = (HybridGameCategorySelectorActivityPeer) fileStorageProvider.get();
+        MenuHostHelper fileStorage = (MenuHostHelper) fileStorageProvider.get();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         Provider provider2 = instanceIdProvider;
         ApplicationContextModule migrationState = ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get();
@@ -143,7 +144,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
       case 1: {
         Context context = (Context) contextProvider.get();
         ScheduledExecutorService executorService = (ScheduledExecutorService) fileStorageProvider.get();
-        HybridGameCategorySelectorActivityPeer peer = (HybridGameCategorySelectorActivityPeer) loggerProvider.get();
+        MenuHostHelper peer = (MenuHostHelper) loggerProvider.get();
         // This reads the wrapped value directly instead of calling get(), so the module slot must
         // hold an InstanceFactory here.
         Object instance = this.module.get();
@@ -154,7 +155,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Optional optional = (Optional) instance;
         Optional optional2 = (Optional) instanceIdProvider.get();
         Flags flags = (Flags) migrationStateProvider.get();
-        return new CronetFileDownloaderModule$1(executorService, flags, lazy, context, optional2, peer, optional);
+        return ContextDataProvider.memoize(new CronetFileDownloaderModule$$ExternalSyntheticLambda0(executorService, flags, lazy, context, optional2, peer, optional));
       }
       // Same as case 0 except the schema and the migration, which are the shared-files ones. Case
       // 4 repeats this case exactly.
@@ -162,7 +163,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Provider provider = destinationUriProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         Uri destinationFileUri = (Uri) provider.get();
-        HybridGameCategorySelectorActivityPeer fileStorage = (HybridGameCategorySelectorActivityPeer) fileStorageProvider.get();
+        MenuHostHelper fileStorage = (MenuHostHelper) fileStorageProvider.get();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         Provider provider2 = instanceIdProvider;
         ApplicationContextModule migrationState = ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get();
@@ -181,7 +182,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Provider provider = destinationUriProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         Uri destinationFileUri = (Uri) provider.get();
-        HybridGameCategorySelectorActivityPeer fileStorage = (HybridGameCategorySelectorActivityPeer) fileStorageProvider.get();
+        MenuHostHelper fileStorage = (MenuHostHelper) fileStorageProvider.get();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         Provider provider2 = instanceIdProvider;
         ApplicationContextModule migrationState = ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get();
@@ -198,7 +199,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Provider provider = destinationUriProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         Uri destinationFileUri = (Uri) provider.get();
-        HybridGameCategorySelectorActivityPeer fileStorage = (HybridGameCategorySelectorActivityPeer) fileStorageProvider.get();
+        MenuHostHelper fileStorage = (MenuHostHelper) fileStorageProvider.get();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         Provider provider2 = instanceIdProvider;
         ApplicationContextModule migrationState = ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get();

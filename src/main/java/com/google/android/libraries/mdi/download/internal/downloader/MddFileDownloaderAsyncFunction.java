@@ -7,7 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.core.app.RemoteInputHost;
+import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
 import androidx.media3.datasource.DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1;
 
 import com.google.android.libraries.directboot.DirectBootUtils;
@@ -219,8 +219,8 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 // count as set.
                 snapshotInstance.bitField0_ |= 1;
                 MetricSnapshot metricSnapshot = (MetricSnapshot) snapshotBuilder.build();
-                RemoteInputHost transmitterHolder = (RemoteInputHost) this.second;
-                return ((ClearcutMetricSnapshotTransmitter) transmitterHolder.RemoteInput$ar$mResultKey).transmit((Context) transmitterHolder.RemoteInput$ar$mExtras, metricSnapshot);
+                StreamzPackageReplacedListenerMonitor transmitterHolder = (StreamzPackageReplacedListenerMonitor) this.second;
+                return ((ClearcutMetricSnapshotTransmitter) transmitterHolder.packageName).transmit((Context) transmitterHolder.checkboxChecker, metricSnapshot);
             case 14:
                 ConcurrentMap concurrentMap = PhenotypeAccountStore.accountCommitterByPackage;
                 ImmutableList.Builder contextsBuilder = ImmutableList.builder();

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.core.app.RemoteInputHost;
+import com.google.android.libraries.phenotype.client.stable.SnapshotHandler;
 import androidx.core.view.MenuHostHelper;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
@@ -15,14 +15,13 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 import androidx.tracing.TraceApi29ImplHost;
 
 import com.google.android.libraries.notifications.internal.storage.AutoValue_ChimeThreadState$Builder;
-import com.google.android.libraries.notifications.internal.storage.ChimeThreadState;
+import com.google.android.libraries.notifications.internal.storage.impl.room.ChimeThreadState;
 import com.google.android.libraries.notifications.internal.storage.InsertionResult;
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStateStorageImpl;
 import com.google.android.libraries.notifications.internal.storage.impl.room.ChimeThreadStateDao;
 import com.google.android.libraries.notifications.internal.storage.impl.room.ChimeThreadStateDao_Impl;
 import com.google.android.libraries.notifications.platform.http.GnpHttpRequest;
 import com.google.android.libraries.notifications.platform.http.impl.okhttp.GnpHttpClientImpl;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.android.libraries.storage.file.openers.WriteProtoOpener;
@@ -137,7 +136,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                     acquire.release();
                 }
                 if (chimeThreadState2 == null) {
-                    ChimeThreadStateDao dao2 = chimeThreadStateStorageImpl.database.getThreadStatesDao();
+                    ChimeThreadStateDao dao2 = chimeThreadStateStorageImpl.database.threadStatesDao();
                     ChimeThreadStateDao_Impl chimeThreadStateDao_Impl2 = (ChimeThreadStateDao_Impl) dao2;
                     chimeThreadStateDao_Impl2.__db.assertNotSuspendingTransaction();
                     chimeThreadStateDao_Impl2.__db.beginTransaction();
@@ -191,16 +190,16 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
             case 4:
                 LocalTestingConfig$Builder builder3 = new LocalTestingConfig$Builder();
                 try {
-                    BatteryCapture capture = ((PhenotypeContext) ((RemoteInputHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mAllowedDataTypes).getStorageBackend$ar$class_merging$ar$class_merging();
-                    Object resultKey = ((RemoteInputHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mResultKey;
+                    MenuHostHelper capture = ((PhenotypeContext) ((SnapshotHandler) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).phenotypeContext).getStorageBackend$ar$class_merging$ar$class_merging();
+                    Object resultKey = ((SnapshotHandler) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).uri;
                     WriteProtoOpener opener = WriteProtoOpener.create((MessageLite) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1);
                     opener.behaviors$ar$class_merging$ar$class_merging$ar$class_merging = new LocalTestingConfig$Builder[]{builder3};
                     // Failures while writing the snapshot are logged as warnings and not rethrown,
                     // so this case always returns null.
                     capture.open((Uri) resultKey, opener);
                 } catch (IOException | RuntimeException e) {
-                    PhenotypeContext phenotypeContext = (PhenotypeContext) ((RemoteInputHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mAllowedDataTypes;
-                    DisplayStats.logInternal$ar$ds(Level.WARNING, phenotypeContext.getExecutor(), e, "Failed to update snapshot for %s flags may be stale.", ((RemoteInputHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).RemoteInput$ar$mLabel);
+                    PhenotypeContext phenotypeContext = (PhenotypeContext) ((SnapshotHandler) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).phenotypeContext;
+                    DisplayStats.logInternal$ar$ds(Level.WARNING, phenotypeContext.getExecutor(), e, "Failed to update snapshot for %s flags may be stale.", ((SnapshotHandler) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).configPackage);
                 }
                 return null;
             case 5:

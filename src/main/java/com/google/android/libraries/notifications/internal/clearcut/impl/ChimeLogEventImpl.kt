@@ -184,14 +184,14 @@ internal class ChimeLogEventImpl(
                 val logEventBuilder =
                     (
                         if (clearcutLoggingAccount == null) {
-                            chimeClearcutLogger.clearcutLoggerFactory
+                            chimeClearcutLogger.`clearcutLoggerFactory$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`
                                 .createPseudonymousClearcutLogger()
                         } else {
-                            chimeClearcutLogger.clearcutLoggerFactory
+                            chimeClearcutLogger.`clearcutLoggerFactory$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`
                                 .createClearcutLogger(clearcutLoggingAccount)
                         }
                         )
-                        .newEvent(
+                        .`newEvent$ar$class_merging`(
                             message,
                             CollectionBasisLogVerifier.newInstance(
                                 chimeClearcutLogger.context,

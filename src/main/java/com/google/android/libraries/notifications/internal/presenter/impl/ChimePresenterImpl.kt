@@ -22,6 +22,7 @@ import com.google.android.libraries.notifications.platform.internal.push.PushEve
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.plugins.ChimePlugin
 import com.google.android.libraries.notifications.plugins.`ChimePlugin$PluginInterceptionResult`.NOT_INTERCEPTED as NOT_INTERCEPTED
+import com.google.android.libraries.notifications.proxy.ThreadInterceptor
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor.DropReason
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
@@ -38,7 +39,7 @@ import java.time.Instant
 import java.util.EnumMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Default implementation of [ChimePresenter], responsible for acting upon Chime threads.
@@ -46,13 +47,13 @@ import kotlinx.coroutines.sync.MutexImpl
 class ChimePresenterImpl(
   private val systemTrayManager: SystemTrayManager,
   private val plugins: Lazy<Set<ChimePlugin>>,
-  private val systemTrayThreadInterceptorSelector: Lazy<CallbackSelector>,
+  private val systemTrayThreadInterceptorSelector: Lazy<CallbackSelector<ThreadInterceptor>>,
   private val clearcutLogger: ChimeClearcutLogger,
   private val context: Context,
   private val clientStreamz: Provider<ClientStreamz>,
   private val threadStateStorageProvider: ProtoDataStoreFactory,
   waiter: Waiter,
-  notificationLock: MutexImpl
+  notificationLock: Mutex
 ) : ChimePresenter {
 
   /** Lock that serializes the processing of [receiveThreads] calls. */
@@ -304,7 +305,7 @@ class ChimePresenterImpl(
           shouldBeSilent = shouldBeSilent,
           alwaysShowInTray = doesNotSpecifySoundVibrationLights,
         )
-      systemTrayManager.showNotification(chimePlatformThread = chimeThread, processingContext = context)
+      systemTrayManager.showNotification(thread = chimeThread, context = context)
       return
     }
 
@@ -342,7 +343,7 @@ class ChimePresenterImpl(
         shouldBeSilent = shouldBeSilent,
         alwaysShowInTray = doesNotSpecifySoundVibrationLights,
       )
-    systemTrayManager.showNotification(chimePlatformThread = chimeThread, processingContext = context)
+    systemTrayManager.showNotification(thread = chimeThread, context = context)
   }
 
   /**
@@ -482,7 +483,7 @@ class ChimePresenterImpl(
       threadIds,
       threadStateUpdate,
       reason,
-      removeReason = removalInfo.removeReason)
+      removeReason = removalInfo.removeReason ?: RemoveReason.REMOVE_REASON_UNKNOWN)
   }
 
 

@@ -34,7 +34,7 @@ import com.google.android.libraries.notifications.platform.entrypoints.update.Up
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager;
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper;
 import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory_Factory;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$Factory;
 import com.google.android.libraries.storage.protostore.loggers.NoOpLogger;
@@ -135,7 +135,7 @@ public final class DeleteUserSubscriptionRequestBuilder_Factory implements Facto
             // registration before build.
             case 17:
                 ListeningExecutorService listeningExecutorService = (ListeningExecutorService) this.gnpConfigProvider.get();
-                BatteryCapture batteryCapture = (BatteryCapture) this.targetCreatorHelperProvider.get();
+                MenuHostHelper batteryCapture = (MenuHostHelper) this.targetCreatorHelperProvider.get();
                 NoOpLogger noOpLogger = NoOpLogger.INSTANCE;
                 HashMap hashMap = new HashMap();
                 JankObserverFactory.addFactory$ar$ds$435c345a_0(MultiProcProtoDataStore$Factory.INSTANCE, hashMap);

@@ -8,10 +8,11 @@ import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.pushtoken.RegistrationTokenManager
 import com.google.android.libraries.notifications.platform.internal.pushtoken.RegistrationTokenNotAvailableException
-import com.google.android.libraries.notifications.platform.internal.rpc.GnpRegistrationDataHelper
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.notifications.platform.internal.rpc.SelectionTokensHelper
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
+import com.google.android.libraries.streamz.GenericCounter
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.backend.logging.NotificationFailure
@@ -37,7 +38,7 @@ constructor(
    streamzAccountActivityOptional: Optional<*>,
   private val context: Context,
   private val clientStreamz: ClientStreamz,
-  private val gnpRegistrationDataHelper: GnpRegistrationDataHelper
+  private val gnpRegistrationDataHelper: TaskCompletionSource<*>
 ) {
 
   @Throws(RegistrationTokenNotAvailableException::class)
@@ -73,12 +74,12 @@ constructor(
     val renderContext =
       runBlocking { renderContextHelper.createRenderContext(account.accountSpecificId) } as RenderContext
 
-    clientStreamz.requestBuilderWithEncryptionKeyCountSupplier.get().increment(context.packageName, false, false)
+    (clientStreamz.requestBuilderWithEncryptionKeyCountSupplier.get() as GenericCounter).increment(context.packageName, false, false)
 
     // Prefer the stored registration data, falling back to the account's internal target id. An
     // empty stored value counts as absent. If the account has no internal target id either, the
     // field is left unset.
-    val registrationData: String = runBlocking { gnpRegistrationDataHelper.readCurData() }
+    val registrationData: String = runBlocking { gnpRegistrationDataHelper.getInternalTargetId() }
     val internalTargetId: String? = if (registrationData.length > 0) registrationData else account.internalTargetId
 
     // Null means no selection tokens are added, and an empty list adds none either.

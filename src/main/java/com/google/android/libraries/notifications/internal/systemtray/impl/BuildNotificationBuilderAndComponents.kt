@@ -138,7 +138,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         displayName = message.subText_
     } else {
         if (account != null &&
-            hasDisplayName(account) &&
+            NotificationBuilderImpl.hasDisplayName(account) &&
             trayConfig.displayRecipientAccountName) {
             displayName = account.accountSpecificId
         }
@@ -339,7 +339,7 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
             publicNotificationBuilder.setSmallIcon(trayConfig.iconResourceId)
             // Unlike the main notification, this subtext does not depend on
             // displayRecipientAccountName.
-            if (account != null && hasDisplayName(account)) {
+            if (account != null && NotificationBuilderImpl.hasDisplayName(account)) {
                 publicNotificationBuilder.setSubText(account.accountSpecificId)
             }
             publicNotification = publicNotificationBuilder.build()

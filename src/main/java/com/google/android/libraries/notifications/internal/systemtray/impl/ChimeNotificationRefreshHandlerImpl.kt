@@ -1,11 +1,13 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
 import android.os.Bundle
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
 import androidx.core.app.NotificationCompat
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.notifications.data.ChimeThread
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelector
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
+import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper
 import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
 import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
 import com.google.android.libraries.notifications.internal.systemtray.RefreshReason
@@ -24,6 +26,7 @@ import com.google.android.libraries.notifications.platform.registration.AccountR
 import com.google.android.libraries.notifications.proxy.NotificationRefreshDataProvider
 import com.google.android.libraries.notifications.proxy.NotificationRefreshListener
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
+import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
 import dagger.Lazy
 import googledata.experiments.mobile.gnp_android.features.TrayManagement
@@ -76,7 +79,7 @@ constructor(
     // unreadable account throws out of this method instead of being returned as a failure.
     val accountFromStorage = loadAccountFromStorageThrowIfNotFound(accountRepresentation)
     val chimeThread: ChimeSystemTrayThread =
-      chimeThreadStorage.getThreadsById(accountFromStorage, threadId).firstOrNull()
+      threadStorageHelper.getThreadsById(accountFromStorage, threadId).firstOrNull()
         ?: return@coroutineScope GenericPermanentFailure(
           "Thread not found in local database",
           GnpFailureType.THREAD_NOT_FOUND_IN_STORAGE,
@@ -112,10 +115,11 @@ constructor(
         // below are still refreshed.
         emptyList()
       }
+      else -> throw IllegalStateException("Unknown result: $result")
     }.forEach {
       refreshNotificationsInternal(
         it.toTarget(),
-        chimeThreadStorage.getAllThreads(it),
+        threadStorageHelper.getAllThreads(it),
         timeout,
         refreshReason,
       )
@@ -125,7 +129,7 @@ constructor(
     // device target.
     refreshNotificationsInternal(
       NotificationTarget.device(),
-      chimeThreadStorage.getAllThreads(null),
+      threadStorageHelper.getAllThreads(null),
       timeout,
       refreshReason,
     )
@@ -148,6 +152,7 @@ constructor(
       is Success ->
         result.value ?: throw GnpAccountNotFoundException("Account was not in storage")
       is Failure -> throw GnpAccountNotFoundException("Failed to fetch account from storage")
+      else -> throw IllegalStateException("Unknown result: $result")
     }
   }
 
@@ -192,6 +197,46 @@ constructor(
         systemTrayManager.showNotification(it, options)
       }
     }
+  }
+
+  /** The account's target; no account means the device target. */
+  private fun GnpAccount?.toTarget(): NotificationTarget =
+    if (this == null) NotificationTarget.device() else FairNextFitIncreasingBatchingAlgorithm.toTarget(this)
+
+  /** The thread storage's SQLite helper, which the store holds. */
+  private val threadStorageHelper: ChimeThreadStorageHelper
+    get() = chimeThreadStorage.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeThreadStorageHelper
+
+  /** Tells each thread's refresh listener, once per listener, which of its threads are refreshed. */
+  private fun notifyRefreshListeners(target: NotificationTarget, threads: List<ChimeSystemTrayThread>) {
+    val selector = notificationRefreshListenerSelector.get()
+    threads.map { it.toExternalChimeThread() }.groupBy { selector[it] }.forEach { (listener, group) ->
+      if (listener.isPresent) listener.get().onNotificationsRefresh(target.accountName(), group)
+    }
+  }
+
+  /** Lets each thread's data provider renew its data, once per provider, before the re-show. */
+  private fun refreshDataFromProviders(threads: List<ChimeSystemTrayThread>, target: NotificationTarget) {
+    val selector = notificationRefreshDataProviderSelector.get()
+    threads.map { it.toExternalChimeThread() }.groupBy { selector[it] }.forEach { (provider, group) ->
+      if (provider.isPresent) provider.get().refreshData(target.accountName(), group)
+    }
+  }
+
+  /** Asks the provider for the thread's data, handing it the data its notification in the tray holds. */
+  private fun getRefreshAppProvidedData(
+    provider: Optional<NotificationRefreshDataProvider>,
+    target: NotificationTarget,
+    internalThread: ChimeThread,
+    systemTrayThread: ChimeSystemTrayThread,
+  ): Bundle? {
+    val previousData =
+      trayNotificationFinder
+        .getThreadIdToActiveNotificationMapping(target, listOf(systemTrayThread.id))[systemTrayThread.id]
+        ?.notification
+        ?.extras
+        ?.getBundle("EXTRA_REFRESH_APP_PROVIDED_DATA")
+    return provider.get().getRefreshAppProvidedData(target.accountName(), internalThread, previousData)
   }
 
   companion object {

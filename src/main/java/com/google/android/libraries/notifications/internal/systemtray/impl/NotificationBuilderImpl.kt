@@ -126,12 +126,6 @@ class NotificationBuilderImpl(
     }
 
     /**
-     * Returns whether this account is represented by a Gaia account.
-     */
-    fun GnpAccount.hasDisplayName() =
-        accountRepresentation is Gaia
-
-    /**
      * Reading this throws IllegalArgumentException when GnpConfig has no system tray config.
      */
     val trayConfig: SystemTrayNotificationConfig
@@ -569,6 +563,13 @@ class NotificationBuilderImpl(
     companion object {
         @JvmField
         val logger: AndroidFluentLogger = AndroidFluentLogger.create("GnpSdk")
+
+        /**
+         * Returns whether this account is represented by a Gaia account.
+         */
+        @JvmStatic
+        fun hasDisplayName(account: GnpAccount) =
+            account.accountRepresentation is Gaia
 
         // The Person element that represents the user ("You").
         private val me: Person

@@ -29,12 +29,15 @@ import com.google.android.libraries.notifications.internal.receiver.Notification
 import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
 import com.google.android.libraries.notifications.internal.storage.InsertionResult
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper
+import com.google.android.libraries.notifications.internal.systemtray.impl.forceRemoveNotifications as forceRemoveNotificationsInternal
+import com.google.android.libraries.notifications.internal.systemtray.impl.removeAllNotifications as removeAllNotificationsInternal
 import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
 import com.google.android.libraries.notifications.internal.systemtray.NotificationBuilder
 import com.google.android.libraries.notifications.internal.systemtray.NotificationChannelHelper
 import com.google.android.libraries.notifications.internal.systemtray.RefreshReason
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifier
+import com.google.notifications.frontend.data.VersionedIdentifier
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayInstructionsResult
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayManagementHelper
@@ -133,7 +136,7 @@ class SystemTrayManagerImpl(
         val serverAndClientThreadAreSame =
             if (!processingContext.forceNotification) {
                 val currentStoredVersion =
-                    chimeThreadStorage
+                    threadStorageHelper
                         .getThreadsById(account, thread.id)
                         .firstOrNull()
                         ?.lastUpdatedVersion
@@ -236,11 +239,7 @@ class SystemTrayManagerImpl(
             val customizedActions =
                 customizer.get()!!.customizeActions()
             processedThread = thread.copy(
-                actionList =
-                    customizedActions.map {
-                        FairNextFitIncreasingBatchingAlgorithm
-                            .toInternalNotificationAction(it)
-                    }
+                actionList = customizedActions
             )
             processingContext.traceInfo?.actionCustomizationLatencyMs =
                 SystemClock.elapsedRealtime() - actionCustomizationStartTime
@@ -407,7 +406,7 @@ class SystemTrayManagerImpl(
         // The second value, when present, is the previously stored thread. It is used for
         // tag-mismatch removal, re-summarising its old group and tray instructions.
         val insertionPair =
-            (chimeThreadStorage.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeThreadStorageHelper).insertOrReplaceThread(
+            threadStorageHelper.insertOrReplaceThread(
                 account, chimeThread, processingContext.forceNotification
             )
         val insertionResult = insertionPair.first
@@ -504,7 +503,7 @@ class SystemTrayManagerImpl(
                 logger.atWarning().log(
                     "Tray management instructions shouldn't be applied but thread is not in tray, dropping notification."
                 )
-                chimeThreadStorage.moveThreadsToTrashById(processingContext.account(), chimeThread.id)
+                threadStorageHelper.moveThreadsToTrashById(processingContext.account(), chimeThread.id)
                 return
             }
             newNotificationTrayIdentifier =
@@ -743,7 +742,7 @@ class SystemTrayManagerImpl(
             }
         }
         val notificationExtras = notification.extras
-        eventImpl.extensionView = _BOUNDARY.ArtificialStackFrames(notificationExtras.getInt("chime.extensionView"))
+        eventImpl.extensionView = notificationExtras.getInt("chime.extensionView") + 1
         // A rich collapsed view value of 1 is logged as 3, and other values pass through
         // unchanged.
         eventImpl.richCollapsedView =
@@ -886,7 +885,7 @@ class SystemTrayManagerImpl(
     suspend fun setExpirationAlarmIfNeeded(
         chimeThread: ChimeSystemTrayThread,
         tag: String,
-        account: GnpAccount
+        account: GnpAccount?
     ) {
         if (chimeThread.expirationTimestampUsec <= 0 &&
             chimeThread.expirationDurationAfterDisplayMs <= 0) {
@@ -912,46 +911,75 @@ class SystemTrayManagerImpl(
         alarmManager?.set(AlarmManager.RTC, expirationMs, alarmIntent)
     }
 
+    /** The thread storage's SQLite helper, which the store holds. */
+    val threadStorageHelper: ChimeThreadStorageHelper
+        get() = chimeThreadStorage.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeThreadStorageHelper
+
     /** Remove the Chime notification with the passed tag from the System Tray. */
     private suspend fun removeChimeNotificationFromTray(context: Context, trayIdentifier: String) {
-        DisplayStats.withReentrantLock(mutex) {removeChimeNotificationFromTrayInternal(context, trayIdentifier); }
+        DisplayStats.withReentrantLock(mutex) {
+            SystemTrayManagerImplRemoveChimeNotificationFromTray2().removeTagFromTray(this, context, trayIdentifier)
+        }
     }
 
-    override suspend fun removeNotifications(account: GnpAccount, chimeTrashedThreads: List<ChimeSystemTrayThread>, removalInfo: RemovalInfo) =
-        DisplayStats.withReentrantLock(mutex) {removeNotificationsLocked(chimeTrashedThreads, account, removalInfo)}
+    /**
+     * Removes the stored threads named by the versioned identifiers whose stored version is not
+     * newer than the identifier's.
+     */
+    override suspend fun removeNotifications(account: GnpAccount, threads: List<*>, removalInfo: RemovalInfo) {
+        DisplayStats.withReentrantLock(mutex) {
+            val versions = threads.associate { (it as VersionedIdentifier).identifier_ to it.version_ }
+            val threadsToRemove =
+                threadStorageHelper.getThreadsById(account, *versions.keys.toTypedArray())
+                    .filter { it.lastUpdatedVersion <= versions.getValue(it.id) }
+            removeNotificationsInternal(account, threadsToRemove.map { it.id }, threadsToRemove, null, removalInfo)
+        }
+    }
 
     suspend fun removeNotificationsInternal(
-        account: GnpAccount,
-        threadsToRemove: List<ChimeSystemTrayThread>,
-        chimeTrashedThreads: List<ChimeSystemTrayThread>,
+        account: GnpAccount?,
+        threadIds: List<String>,
+        chimeThreads: List<ChimeSystemTrayThread>,
         traceInfo: TraceInfo?,
-        removalInfo: RemovalInfo
-    ) =
-        DisplayStats.withReentrantLock(mutex) {removeNotificationsInternalLocked(threadsToRemove, chimeTrashedThreads, account, removalInfo, traceInfo)}
+        removalInfo: RemovalInfo?
+    ): List<ChimeSystemTrayThread> =
+        DisplayStats.withReentrantLock(mutex) {
+            SystemTrayManagerImplRemoveNotificationsInternal2(threadIds, chimeThreads, account!!, this, removalInfo, traceInfo)()
+        }
 
     suspend fun removeNotificationFromTray(
         context: Context,
         notificationId: Int,
-        notificationTag: String
+        notificationTag: String?
     ) {
-        DisplayStats.withReentrantLock(mutex) { removeNotificationFromTrayInternal(context, notificationTag, notificationId) }
+        DisplayStats.withReentrantLock(mutex) {
+            SystemTrayManagerImplRemoveNotificationFromTray4(context, notificationTag, notificationId, this)()
+        }
     }
 
-    override suspend fun removeAllNotifications(account: GnpAccount, removalInfo: RemovalInfo) =
-        DisplayStats.withReentrantLock(mutex) {removeAllNotificationsInternal(account, removalInfo)}
+    override suspend fun removeAllNotifications(account: GnpAccount, removalInfo: RemovalInfo): List<String?>? =
+        DisplayStats.withReentrantLock(mutex) {
+            removeAllNotificationsInternal(account, removalInfo).map { it.id }
+        }
 
-    override suspend fun forceRemoveNotifications(account: GnpAccount, threadsToRemove: List<ChimeSystemTrayThread>, traceInfo: TraceInfo?, removalInfo: RemovalInfo) =
-        DisplayStats.withReentrantLock(mutex) { forceRemoveNotificationsInternal(account, threadsToRemove, traceInfo, removalInfo)}
+    override suspend fun forceRemoveNotifications(account: GnpAccount, threads: List<String?>?, traceInfo: TraceInfo?, removalInfo: RemovalInfo): List<ChimeSystemTrayThread> =
+        DisplayStats.withReentrantLock(mutex) {
+            forceRemoveNotificationsInternal(account, threads.orEmpty().filterNotNull(), traceInfo, removalInfo)
+        }
 
     suspend fun removeNotificationFromTray(
         context: Context,
         trayIdentifier: TrayIdentifier
     ) {
-        DisplayStats.withReentrantLock(mutex) {removeNotificationFromTrayIdentifierInternal(context, trayIdentifier)}
+        DisplayStats.withReentrantLock(mutex) {
+            SystemTrayManagerImplRemoveChimeNotificationFromTray2().removeIdentifierFromTray(this, context, trayIdentifier)
+        }
     }
 
     override suspend fun clearSystemTray(account: GnpAccount) {
-        DisplayStats.withReentrantLock(mutex) { clearAllThreads(account) }
+        DisplayStats.withReentrantLock(mutex) {
+            clearThreadsFromSystemTray(account, threadStorageHelper.getAllThreads(account))
+        }
     }
 
     /** Clear the specified threads from the System Tray for `account`. */
@@ -983,7 +1011,7 @@ class SystemTrayManagerImpl(
      * group is left or the summary builder fails. Threads of the group that are neither the new
      * thread nor in the tray are trashed as a side effect.
      */
-    private suspend fun updateSummaryNotification(
+    internal suspend fun updateSummaryNotification(
         summaryTag: String,
         groupId: String?,
         account: GnpAccount?,
@@ -993,7 +1021,7 @@ class SystemTrayManagerImpl(
     ): Boolean {
         val isDefaultGroup = "chime_default_group" == groupId
         // Fetch all threads for the group from the DB.
-        val allThreadsInRequestedGroup = chimeThreadStorage.getThreadsByGroupId(account, groupId)
+        val allThreadsInRequestedGroup = threadStorageHelper.getThreadsByGroupId(account, groupId)
 
         // Collect the threadIds of threads in the group that are in the tray.
         val ids= trayNotificationFinder.areThreadsInSystemTray(FairNextFitIncreasingBatchingAlgorithm.toTarget(account), allThreadsInRequestedGroup.map { it.id })
@@ -1011,7 +1039,7 @@ class SystemTrayManagerImpl(
         // Trashed threads are gone from storage, so the next update of this group no longer
         // considers them.
         if (threadsToRemoveFromStorage.isNotEmpty()) {
-            chimeThreadStorage.moveThreadsToTrashById(
+            threadStorageHelper.moveThreadsToTrashById(
                 account, *threadsToRemoveFromStorage.map { it.id }.toTypedArray()
             )
         }
@@ -1119,8 +1147,7 @@ class SystemTrayManagerImpl(
                 .get()
                 .cancel(
                     18,
-                    account,
-                    activeChimeThread.id
+                    account
                 )
         }
     }
@@ -1141,7 +1168,7 @@ class SystemTrayManagerImpl(
             logSystemTrayRemoval(
                 account,
                 threadsToRemove,
-                removalInfo.removeReason,
+                removalInfo.removeReason ?: RemoveReason.REMOVE_REASON_UNKNOWN,
                 removalInfo.dueToAnotherAccountAction,
                 removalInfo.reachedLimitMap,
                 traceInfo

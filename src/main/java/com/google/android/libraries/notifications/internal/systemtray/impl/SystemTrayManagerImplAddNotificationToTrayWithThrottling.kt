@@ -1,6 +1,8 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
 import android.app.Notification
+import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
+import com.google.android.libraries.streamz.GenericCounter
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
 import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
@@ -42,7 +44,7 @@ internal suspend fun SystemTrayManagerImpl.addNotificationToTrayWithThrottling(t
         this.rateEstimator.getRate(notificationTime.toEpochMilli())
         isNotificationThrottled = true
     }
-    clientStreamz.get().notificationPostCountSupplier.get().increment(context.getPackageName(), isSummaryNotification, isNotificationThrottled)
+    (clientStreamz.get().notificationPostCountSupplier.get() as GenericCounter).increment(context.getPackageName(), isSummaryNotification, isNotificationThrottled)
     NotificationManagerCompat.from(context).notify(notificationTag, 0, notification)
     notificationTime = Instant.now()
     val eventRateEstimator = this.rateEstimator
@@ -53,5 +55,5 @@ internal suspend fun SystemTrayManagerImpl.addNotificationToTrayWithThrottling(t
         eventRateEstimator.interarrivalTime = eventRateEstimator.getInterarrivalEstimate(notificationPostTimeMs)
     }
     eventRateEstimator.lastEventTime = notificationPostTimeMs
-    this.restartReceiverManager.get().enableReceiver()
+    (this.restartReceiverManager.get() as RestartReceiverManager).enableReceiver()
 }

@@ -8,4 +8,4 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
  * Passes the requested ids together with the stored threads found for them.
  */
 internal suspend fun SystemTrayManagerImpl.forceRemoveNotifications(account: GnpAccount?, threadIds: List<String>, traceInfo: TraceInfo?, removalInfo: RemovalInfo?) =
-    removeNotificationsInternal(account, threadIds, this.chimeThreadStorage.getThreadsById(account, *threadIds.toTypedArray()), traceInfo, removalInfo)
+    removeNotificationsInternal(account, threadIds, this.threadStorageHelper.getThreadsById(account, *threadIds.toTypedArray()), traceInfo, removalInfo)

@@ -1,21 +1,21 @@
 package com.google.android.libraries.notifications.internal.systemtray.impl
 
 import com.google.android.libraries.notifications.internal.events.RemovalInfo
-import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule
 import com.google.common.collect.ImmutableList
 import googledata.experiments.mobile.gnp_android.features.Media
 
-internal suspend fun SystemTrayManagerImpl.removeAllNotifications(account: GnpAccount?, removalInfo: RemovalInfo?): ImmutableList<*> {
-    val threadStorage = this.chimeThreadStorage
+internal suspend fun SystemTrayManagerImpl.removeAllNotifications(account: GnpAccount, removalInfo: RemovalInfo?): ImmutableList<ChimeSystemTrayThread> {
+    val threadStorage = this.threadStorageHelper
     // Read before storage is cleared so these threads can still be removed from the tray and
     // logged.
     val allThreads = threadStorage.getAllThreads(account)
-    val builder = ProtoDataStoreFactory(null as ByteArray?, null as ByteArray?)
+    val builder = DownloaderModule.`builder$ar$class_merging$1c125d76_0$ar$class_merging$ar$class_merging`()
     builder.`append$ar$ds$6514b698_0`("1")
     val selections = ImmutableList.of(builder.build())
-    (threadStorage.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeThreadStorageHelper).executeRemoveReference(account, selections)
+    threadStorage.executeRemoveReference(account, selections)
     clearThreadsFromSystemTray(account, allThreads)
     // Logs only when threads existed and the caller supplied removal info.
     if (!allThreads.isEmpty() && removalInfo != null) {

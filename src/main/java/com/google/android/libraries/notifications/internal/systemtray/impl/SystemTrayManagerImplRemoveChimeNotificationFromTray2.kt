@@ -3,13 +3,14 @@ package com.google.android.libraries.notifications.internal.systemtray.impl
 import android.content.Context
 import androidx.room.TransactionScope
 import androidx.room.Transactor.SQLiteTransactionType
-import androidx.room.coroutines.PassthroughConnection
+import androidx.room.Transactor
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifier
 import com.google.android.libraries.notifications.platform.Failure
 import com.google.android.libraries.notifications.platform.GenericPermanentFailure
 import com.google.android.libraries.notifications.platform.GnpFailureType
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
+import com.google.android.libraries.notifications.platform.internal.room.ExperimentType
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpExperimentStorageImpl
 
 internal class SystemTrayManagerImplRemoveChimeNotificationFromTray2 {
@@ -37,7 +38,7 @@ internal class SystemTrayManagerImplRemoveChimeNotificationFromTray2 {
       )
     }
     // A missing cache result becomes an empty list, so a success never holds null.
-    return Success(storage.getExperimentsForAccountFromCache(targetAccountName, list).orEmpty())
+    return Success(storage.getExperimentsForAccountFromCache(targetAccountName, list.filterIsInstance<ExperimentType>()).orEmpty())
   }
 
   suspend fun removeIdentifierFromTray(manager: SystemTrayManagerImpl, context: Context, identifier: TrayIdentifier) {
@@ -45,11 +46,11 @@ internal class SystemTrayManagerImplRemoveChimeNotificationFromTray2 {
   }
 
   suspend fun <R> transactOnConnection(
-    transactor: PassthroughConnection,
+    transactor: Transactor,
     transactionType: SQLiteTransactionType,
     block: suspend TransactionScope<R>.() -> R,
   ): R {
     // The transaction type and block pass straight to the connection unchanged.
-    return transactor.transaction(transactionType, block)
+    return transactor.withTransaction(transactionType, block)
   }
 }

@@ -6,7 +6,6 @@ import androidx.core.app.NotificationManagerCompat
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
 import com.google.android.libraries.notifications.internal.systemtray.management.TrayIdentifiersUtil
 import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager
-import com.google.common.base.Present
 
 internal class SystemTrayManagerImplRemoveNotificationFromTray4(
   private val context: Context,
@@ -29,8 +28,7 @@ internal class SystemTrayManagerImplRemoveNotificationFromTray4(
         }
       // The restart receiver is disabled only when no remaining tray notification has a thread id.
       if (!hasNotifications) {
-        val restartRM = restartReceiverManagerOpt as Present<RestartReceiverManager>
-        restartRM.reference.disableReceiver()
+        (restartReceiverManagerOpt.get() as RestartReceiverManager).disableReceiver()
       }
     } catch (e: RuntimeException) {
       SystemTrayManagerImpl.logger

@@ -14,7 +14,7 @@ class SystemTrayManagerImplRemoveNotificationsInternal2(
   private val account: GnpAccount,
   private val manager: SystemTrayManagerImpl,
   private val removalInfo: RemovalInfo?,
-  private val traceInfo: TraceInfo,
+  private val traceInfo: TraceInfo?,
 ) {
 
   suspend operator fun invoke(): List<ChimeSystemTrayThread> {
@@ -35,13 +35,13 @@ class SystemTrayManagerImplRemoveNotificationsInternal2(
       }
       impl.removeNotificationFromTray(impl.context, identifier)
     }
-    val chimeThreadStorage = impl.chimeThreadStorage
+    val chimeThreadStorage = impl.threadStorageHelper
     chimeThreadStorage.moveThreadsToTrashById(account, *array)
     // Group ids are deduplicated, so a group with several removed threads gets one summary update.
     val groupIds = chimeThreads.map { it.groupId }.toSet()
     for (groupId in groupIds) {
       val tagForSummaryNotifications = TrayIdentifiersUtil.getTagForSummaryNotifications(target, groupId)
-      impl.updateSummaryNotification(tagForSummaryNotifications, groupId, account, traceInfo)
+      impl.updateSummaryNotification(tagForSummaryNotifications, groupId, account, null, null, traceInfo)
     }
     // Removal is logged only when threads were given and a removal reason is present.
     if (!chimeThreads.isEmpty() && removalInfo != null) {

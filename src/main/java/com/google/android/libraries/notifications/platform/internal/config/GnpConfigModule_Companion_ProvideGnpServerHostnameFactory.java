@@ -180,7 +180,7 @@ public final class GnpConfigModule_Companion_ProvideGnpServerHostnameFactory imp
           return ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider)
                   gnpServerUrlProvider)
               .get_2()
-              .or(PrimesThreadsConfigurations.newBuilder$ar$class_merging().build_2());
+              .or(PrimesThreadsConfigurations.newBuilder$ar$class_merging().build());
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

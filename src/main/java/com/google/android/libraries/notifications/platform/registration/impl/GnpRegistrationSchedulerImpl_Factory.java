@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.platform.registration.impl;
 import android.content.Context;
 
 import com.google.android.apps.seekh.common.SessionFlags_Factory;
-import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
+import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory;
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationHandler;
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory;
@@ -47,7 +47,7 @@ public final class GnpRegistrationSchedulerImpl_Factory implements Factory {
         CoroutineContext backgroundContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundContextProvider).get_2();
         // The helper holds the preferences lazily, so they are not resolved while the scheduler is
         // being built.
-        ApplicationContextModule preferencesHelper = ((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.gnpRegistrationPreferencesHelperProvider).get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging();
+        DefaultAudioSink$AudioDeviceInfoApi23 preferencesHelper = ((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.gnpRegistrationPreferencesHelperProvider).get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging();
         Context context = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
         // Created directly for each scheduler rather than taken from a provider.
         GnpPhenotypeContextInitImpl phenotypeContextInit = new GnpPhenotypeContextInitImpl();

@@ -58,7 +58,7 @@ class ChimeInboxApiImpl(
   /**
    * This plugin never intercepts threads.
    */
-  override fun interceptThread(): Any = `ChimePlugin$PluginInterceptionResult`.NOT_INTERCEPTED
+  override suspend fun interceptThread(account: GnpAccount, thread: ChimeSystemTrayThread): Any = `ChimePlugin$PluginInterceptionResult`.NOT_INTERCEPTED
 
   override suspend fun getInboxNotificationsAsync(
     accountRepresentation: AccountRepresentation
@@ -169,7 +169,7 @@ class ChimeInboxApiImpl(
   override suspend fun onReceiveThreads(
     account: GnpAccount,
     threads: List<ChimeSystemTrayThread>,
-    traceInfo: TraceInfo,
+    traceInfo: TraceInfo?,
   ) {
     DisplayStats.withContextIfFlagEnabled(backgroundContext) {
       val insertedThreadKeys = mutableListOf<String>()

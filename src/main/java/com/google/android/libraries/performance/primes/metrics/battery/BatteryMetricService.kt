@@ -89,6 +89,13 @@ class BatteryMetricService() {
             return builder.buildOrThrow()
         }
 
+        /** The named preferences file, kept apart per MDD instance when an instance id is given. */
+        @JvmStatic
+        fun getSharedPreferences(context: Context, baseName: String, instanceId: Optional<*>): android.content.SharedPreferences {
+            val name = if (instanceId.isPresent) baseName + instanceId.get() else baseName
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        }
+
         @JvmStatic
         fun isAtLeastS(): Boolean {
             return Build.VERSION.SDK_INT >= 31

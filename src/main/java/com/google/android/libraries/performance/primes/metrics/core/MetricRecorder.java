@@ -153,7 +153,7 @@ public final class MetricRecorder {
      * many were deleted. A file that fails to delete is logged and skipped.
      */
     public int deleteUnaccountedFilesRecursively(Uri directory, List accountedFiles) {
-        BatteryCapture storage = (BatteryCapture) MetricRecorder$ar$interactionContextProvider;
+        MenuHostHelper storage = (MenuHostHelper) MetricRecorder$ar$interactionContextProvider;
         int deleted = 0;
         try {
             if (!storage.exists(directory)) {

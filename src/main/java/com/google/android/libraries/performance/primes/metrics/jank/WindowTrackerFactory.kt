@@ -44,7 +44,7 @@ import com.google.android.libraries.notifications.platform.internal.storage.GnpA
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.rpc.ChimeRpcResponse
 import com.google.android.libraries.onegoogle.logger.streamz.DelayedClearcutStreamzExecutor
-import com.google.android.libraries.onegoogle.owners.`GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2`
+import com.google.android.libraries.onegoogle.owners.GoogleOwnersProviderBuilderSupplier
 import com.google.android.libraries.onegoogle.owners.mdi.`ListenerAccountListChangedNotifier$1`
 import com.google.android.libraries.onegoogle.owners.mdi.`MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`
 import com.google.android.libraries.onegoogle.owners.mdi.`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`
@@ -254,8 +254,8 @@ class WindowTrackerFactory {
     }
 
     constructor(context: Context, service: ScheduledExecutorService) {
-        val supplier = `GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2`(service, context, 1)
-        `WindowTrackerFactory$ar$handlerProvider` = CurrentProcess.memoize(supplier)
+        val supplier = GoogleOwnersProviderBuilderSupplier(service, context, 1)
+        `WindowTrackerFactory$ar$handlerProvider` = com.google.common.base.Suppliers.memoize(supplier)
         `WindowTrackerFactory$ar$executorProvider` = DelayedClearcutStreamzExecutor(service)
     }
 
@@ -524,7 +524,7 @@ class WindowTrackerFactory {
         preferProtoDirs: Boolean,
     ): ImmutableList<File> {
         // Exactly one of the two filters has to be given.
-        JankObserverFactory.checkArgument((allowlist == null && blocklist != null) || (allowlist != null && blocklist == null))
+        com.google.common.base.Preconditions.checkArgument((allowlist == null && blocklist != null) || (allowlist != null && blocklist == null))
         val accountDirs = ImmutableList.Builder<File>()
         val appRoots = (`WindowTrackerFactory$ar$executorProvider` as PersistedInstallation).getAllAppRoots().iterator()
         while (appRoots.hasNext()) {
@@ -542,7 +542,7 @@ class WindowTrackerFactory {
 
     fun getAllAccountDirs(preferProtoDirs: Boolean): ImmutableList<File> {
         // An empty blocklist excludes nothing, so this lists every account directory.
-        return getAccountDirs(null, ImmutableSet.of(), preferProtoDirs)
+        return getAccountDirs(null, ImmutableSet.of<Any>(), preferProtoDirs)
     }
 
     /**
@@ -614,7 +614,7 @@ class WindowTrackerFactory {
         // While delaying, the command is handed to the scheduler to run five seconds later.
         if (delayedClearcutStreamzExecutor.shouldDelay) {
             (delayedClearcutStreamzExecutor.`DelayedClearcutStreamzExecutor$ar$scheduledExecutorService` as ScheduledExecutorService)
-                .schedule(`Tasks$1`(command, delayedClearcutStreamzExecutor, 18, null), 5L, TimeUnit.SECONDS)
+                .schedule(`Tasks$1`(command, delayedClearcutStreamzExecutor, 17), 5L, TimeUnit.SECONDS)
             return
         }
         command.run()
@@ -663,13 +663,12 @@ class WindowTrackerFactory {
             throw IllegalArgumentException("More than 1 custom main process specified")
         } else {
             // One custom process specified
-            val customMainProcess: String = (DrawableUtilsOutlineCompatL.getOnlyElement(
+            val customMainProcess: String = com.google.common.collect.Iterables.getOnlyElement(
                 customMainProcesses
-            ) as CustomMainProcess)
-                .value
+            ) as String
             // A value without a leading ':' is rejected here rather than compared, so a full
             // process name cannot be given as the custom process.
-            JankObserverFactory.checkArgument(
+            com.google.common.base.Preconditions.checkArgument(
                 customMainProcess.startsWith(":"),
                 "The provided @CustomMainProcess is not an app-private one, i.e. the one staring with" +
                     " colon(':'). @CustomMainProcess value: %s",
@@ -825,7 +824,7 @@ class WindowTrackerFactory {
         accountName: String?,
         avatarSize: Int,
     ): ListenableFuture<*> {
-        val account = android.accounts.Account(accountName, "com.google")
+        val account = android.accounts.Account(accountName!!, "com.google")
         val profileCache =
             (`WindowTrackerFactory$ar$handlerProvider` as MainMddLibModule).`getOrCreate$ar$class_merging`(account)
         val enableServerSideMonograms =
@@ -834,7 +833,7 @@ class WindowTrackerFactory {
             PropagatedFluentFuture.from(
                 function.`apply$ar$class_merging$e5ba7ce5_0`(
                     profileCache,
-                    `ProfileCache$PhotoOptions`(enableServerSideMonograms),
+                    `ProfileCache$PhotoOptions`(if (enableServerSideMonograms) 1 else 0),
                     BatteryMetricService.`getAvatarSize$ar$edu`(avatarSize),
                 )
             )
@@ -887,7 +886,7 @@ class WindowTrackerFactory {
                     // A null type means this account registered despite the failure.
                     val type: `NotificationFailure$FailureType`? =
                         if (failure is GnpChimeApiClient.AuthTokenFailure) {
-                            if (_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_37`(failure.account, representation)) {
+                            if (_BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_25`(failure.account, representation)) {
                                 `NotificationFailure$FailureType`.FAILED_TO_REGISTER
                             } else {
                                 `NotificationFailure$FailureType`.FAILED_TO_REGISTER_OTHER_ACCOUNT
@@ -1024,7 +1023,7 @@ class WindowTrackerFactory {
         fun `AccountDataReader$ar$MethodMerging`(account: InternalAccount): Account {
             val accountId = AccountId.`create$ar$edu$ar$ds`(account.accountId_)
             val info = account.info_ ?: AccountInfo.DEFAULT_INSTANCE
-            val state = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_4`(account.state_)
+            val state = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(account.state_)
             // A state of 0 is stored as 1, and a missing info becomes the default instance.
             return Account(accountId, info, if (state == 0) 1 else state)
         }

@@ -29,6 +29,6 @@ final class MemoryMetricMonitor$1 implements AppLifecycleListener$OnAppToBackgro
         ListeningScheduledExecutorService listeningScheduledExecutorService = this.executorService;
         // The handle is kept on the monitor so that a later transition can cancel it before it
         // fires.
-        memoryMetricMonitor.futureMemoryBackgroundTask = listeningScheduledExecutorService.schedule_2(new MemoryMetricMonitor$1$$ExternalSyntheticLambda0(this, simpleName, 0), 10L, TimeUnit.SECONDS);
+        memoryMetricMonitor.futureMemoryBackgroundTask = listeningScheduledExecutorService.schedule(new MemoryMetricMonitor$1$$ExternalSyntheticLambda0(this, simpleName, 0), 10L, TimeUnit.SECONDS);
     }
 }

@@ -29,6 +29,6 @@ final class MemoryMetricMonitor$2 implements AppLifecycleListener$OnAppToForegro
         ListeningScheduledExecutorService listeningScheduledExecutorService = this.executorService;
         // The handle is kept on the monitor so that a later transition can cancel it before it
         // fires.
-        memoryMetricMonitor.futureMemoryForegroundTask = listeningScheduledExecutorService.schedule_2(new MemoryMetricMonitor$1$$ExternalSyntheticLambda0(this, simpleName, 2), 10L, TimeUnit.SECONDS);
+        memoryMetricMonitor.futureMemoryForegroundTask = listeningScheduledExecutorService.schedule(new MemoryMetricMonitor$1$$ExternalSyntheticLambda0(this, simpleName, 2), 10L, TimeUnit.SECONDS);
     }
 }

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.core.app.RemoteInputHost;
+import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import androidx.lifecycle.Lifecycle;
 import androidx.tracing.TraceApi29ImplHost;
 import androidx.work.Logger;
@@ -27,7 +27,7 @@ import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPe
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.notifications.platform.inject.noop.growthkit.NoOpGrowthKitBelowLollipopJobServiceHandler_Factory;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.network.NetworkMetricServiceImpl;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule_TimerMetricServiceSupportFactory;
@@ -90,7 +90,7 @@ import javax.inject.Provider;
  * One factory serves many unrelated bindings: switchingField picks which object get() builds, and
  * each case casts the two providers to the types that binding needs. Any value not matched by a
  * case falls through to the default branch, so passing an unknown index never fails here; it
- * silently builds a RemoteInput.
+ * silently builds a TikTokFragmentHostAccountComponentManagers.
  */
 public final class TimerMetricServiceWithTracingImpl_Factory implements Factory {
   private final int switchingField;
@@ -122,7 +122,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         return new UncaughtExceptionHandlerProcessInitializer(this.traceMetricServiceProvider);
       case 4:
         ProtoDataStoreConfig config = NoOpGrowthKitBelowLollipopJobServiceHandler_Factory.get$ar$ds$1f314718_0();
-        return ((ProtoDataStoreFactory_Factory) this.timerMetricServiceProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (BatteryCapture) this.traceMetricServiceProvider.get());
+        return ((ProtoDataStoreFactory_Factory) this.timerMetricServiceProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelper) this.traceMetricServiceProvider.get());
       case 5:
         Object overrideInstance = this.traceMetricServiceProvider.get();
         // The peer is fetched even when an override is present, and the override then wins.
@@ -357,7 +357,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
       default:
         ActivityFragmentHost host = (ActivityFragmentHost) this.traceMetricServiceProvider.get();
         DownloadManager$$ExternalSyntheticLambda3 componentCreator = ((TikTokFragmentHostAccountComponentManager_ComponentCreatorModule_ProvideComponentCreatorFactory) this.timerMetricServiceProvider).get();
-        return new RemoteInputHost(host, componentCreator);
+        return new TikTokFragmentHostAccountComponentManagers(host, componentCreator);
     }
   }
 

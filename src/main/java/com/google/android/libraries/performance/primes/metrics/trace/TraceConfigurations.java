@@ -26,6 +26,16 @@ public final class TraceConfigurations implements MetricConfigurations {
         this.dynamicSampler = dynamicSampler;
     }
 
+    TraceConfigurations(int enablement, DisplayStats dynamicSampler) {
+        this.enablement = enablement;
+        this.rateLimitPerSecond = 10;
+        this.dynamicSampler = dynamicSampler;
+    }
+
+    public static TraceConfigurations$Builder newBuilder() {
+        return new TraceConfigurations$Builder();
+    }
+
     /**
      * Always throws NullPointerException, so instances come only from the sampler constructor.
      */

@@ -28,7 +28,7 @@ import com.google.android.libraries.onegoogle.owners.mdi.MdiOwnerAvatarLoader$$E
 import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider$SafeDelegate;
 import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
-import com.google.android.libraries.phenotype.client.api.Configurations;
+import com.google.android.gms.phenotype.Configurations;
 import com.google.android.libraries.phenotype.client.api.PhenotypeClient;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeAccountStore;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeFlagUpdateRegistry;
@@ -133,8 +133,8 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                     extendableBuilder.copyOnWriteInternal();
                 }
                 StreamzPackageReplacedListenerMonitor monitor = (StreamzPackageReplacedListenerMonitor) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0;
-                ClearcutMetricSnapshotTransmitter clearcutMetricSnapshotTransmitter = (ClearcutMetricSnapshotTransmitter) monitor.StreamzPackageReplacedListenerMonitor$ar$packageName;
-                Context context = (Context) monitor.StreamzPackageReplacedListenerMonitor$ar$checkboxChecker$ar$class_merging;
+                ClearcutMetricSnapshotTransmitter clearcutMetricSnapshotTransmitter = (ClearcutMetricSnapshotTransmitter) monitor.packageName;
+                Context context = (Context) monitor.checkboxChecker;
                 MetricSnapshot mutableSnapshot = (MetricSnapshot) extendableBuilder.instance;
                 MetricSnapshot defaultSnapshot = MetricSnapshot.DEFAULT_INSTANCE;
                 Object systemHealthMetric = this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1;

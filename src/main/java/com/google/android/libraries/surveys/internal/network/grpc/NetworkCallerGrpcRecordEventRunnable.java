@@ -2,11 +2,10 @@ package com.google.android.libraries.surveys.internal.network.grpc;
 
 import android.util.Log;
 
-import com.google.android.apps.seekh.hybrid.common.NetworkCallerRecordEventCallback;
+import com.google.android.apps.seekh.hybrid.common.HybridDataController$2;
 import com.google.android.libraries.surveys.internal.config.SurveyConfigProvider;
 import com.google.android.libraries.surveys.internal.network.NetworkExecutor;
 import com.google.android.libraries.surveys.internal.network.provider.NetworkCaller;
-import com.google.auth.oauth2.OAuth2Credentials;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -25,11 +24,11 @@ import google.internal.feedback.v1.Service$SurveyRecordEventResponse;
 import google.internal.feedback.v1.SurveyServiceGrpc;
 import google.internal.feedback.v1.SurveyServiceGrpc$SurveyServiceFutureStub;
 
+import io.grpc.CallCredentials;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor;
 import io.grpc.MethodDescriptor;
-import io.grpc.auth.GoogleAuthLibraryCallCredentials;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.protobuf.lite.ProtoLiteUtils$MessageMarshaller;
 import io.grpc.stub.AbstractStub;
@@ -60,7 +59,7 @@ public final class NetworkCallerGrpcRecordEventRunnable
   public final void run()
   {
     NetworkCaller networkCaller = caller;
-    OAuth2Credentials authCredentials = networkCaller.getAuthCredentials();
+    CallCredentials authCredentials = networkCaller.getAuthCredentials();
     Channel channel = networkCaller.getChannel(authCredentials);
     // With no channel, nothing is sent and the callback is never made, so callers get no result
     // for this event.
@@ -135,7 +134,7 @@ public final class NetworkCallerGrpcRecordEventRunnable
       // Null credentials select the anonymous RPC, which is sent without call credentials.
       if (authCredentials != null)
       {
-        AbstractStub stub = (SurveyServiceGrpc$SurveyServiceFutureStub)SurveyServiceGrpc.newFutureStub(channel).withCallCredentials(new GoogleAuthLibraryCallCredentials(authCredentials));
+        AbstractStub stub = (SurveyServiceGrpc$SurveyServiceFutureStub)SurveyServiceGrpc.newFutureStub(channel).withCallCredentials(authCredentials);
         Channel stubChannel = stub.getChannel();
         MethodDescriptor recordEventMethod = SurveyServiceGrpc.getRecordEventMethod;
         // Lazily build and cache the method descriptor.
@@ -202,14 +201,14 @@ public final class NetworkCallerGrpcRecordEventRunnable
       }
       // The callback is given the original scone request, not the converted one, and runs on the
       // network executor.
-      com.google.scone.proto.SurveyServiceGrpc.addCallback(future, new NetworkCallerRecordEventCallback(networkCaller, sconeRequest, ttsState, 6), NetworkExecutor.getNetworkExecutor());
+      com.google.scone.proto.SurveyServiceGrpc.addCallback(future, new HybridDataController$2(networkCaller, sconeRequest, ttsState, 6), NetworkExecutor.getNetworkExecutor());
       // Returning here keeps the scone path below from sending the same event a second time.
       return;
     }
     ListenableFuture future;
     if (authCredentials != null)
     {
-      AbstractStub stub = (com.google.scone.proto.SurveyServiceGrpc$SurveyServiceFutureStub)com.google.scone.proto.SurveyServiceGrpc.newFutureStub(channel).withCallCredentials(new GoogleAuthLibraryCallCredentials(authCredentials));
+      AbstractStub stub = (com.google.scone.proto.SurveyServiceGrpc$SurveyServiceFutureStub)com.google.scone.proto.SurveyServiceGrpc.newFutureStub(channel).withCallCredentials(authCredentials);
       Channel stubChannel = stub.getChannel();
       MethodDescriptor recordEventMethod = com.google.scone.proto.SurveyServiceGrpc.getRecordEventMethod;
       // Lazily build and cache the method descriptor.
@@ -271,6 +270,6 @@ public final class NetworkCallerGrpcRecordEventRunnable
     }
     // Apart from its last argument, this callback is built the same way as the one on the
     // feedback1p path.
-    com.google.scone.proto.SurveyServiceGrpc.addCallback(future, new NetworkCallerRecordEventCallback(networkCaller, sconeRequest, ttsState, 5), NetworkExecutor.getNetworkExecutor());
+    com.google.scone.proto.SurveyServiceGrpc.addCallback(future, new HybridDataController$2(networkCaller, sconeRequest, ttsState, 5), NetworkExecutor.getNetworkExecutor());
   }
 }

@@ -3,6 +3,7 @@ package com.google.android.libraries.notifications.internal.systemtray.managemen
 import android.app.NotificationManager
 import android.content.Context
 import android.service.notification.StatusBarNotification
+import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
 import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.notifications.internal.events.ReachedLimitInfo
@@ -68,7 +69,8 @@ class TrayManagementHelperImpl(
         .mapNotNull { TrayIdentifiersUtil.getThreadId(it) }
     val threads: Map<String, ChimeSystemTrayThread> =
       if (ownIds.isEmpty()) emptyMap()
-      else threadStorage.getThreadsById(account, *ownIds.toTypedArray()).associateBy { it.id }
+      else (threadStorage.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeThreadStorageHelper)
+        .getThreadsById(account, *ownIds.toTypedArray()).associateBy { it.id }
     val reachedLimits = HashMultimap.create<ReachedLimitInfo, String>()
     val dismissed =
       toDismiss.map { (sbn, limitInfo) ->

@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.platform.internal.job.impl;
 
 import android.content.Context;
 
-import androidx.core.app.RemoteInputHost;
+import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
 import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
@@ -146,7 +146,7 @@ public final class GnpJobSchedulingApiImpl_Factory implements Factory {
             case 13:
                 Provider provider7 = this.workerClassProvider;
                 Provider provider8 = this.lightweightContextProvider;
-                return new RemoteInputHost(((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) provider8).get_2(), ((ClearcutMetricSnapshotBuilder_Factory) provider7).get(), new ClearcutMetricSnapshotTransmitter());
+                return new StreamzPackageReplacedListenerMonitor(((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) provider8).get_2(), ((ClearcutMetricSnapshotBuilder_Factory) provider7).get(), new ClearcutMetricSnapshotTransmitter());
             case 14:
                 Provider provider9 = this.workerClassProvider;
                 Provider provider10 = this.lightweightContextProvider;

@@ -345,10 +345,10 @@ class GnpChimeRegistratorImpl @Inject constructor(
             val account = registeredAccounts[accountRepresentation] ?: continue
             account.let { gnpAccount ->
                 val interactionEvent =
-                    (gnpRegistrationLogger.pathFactory as TikTokFragmentHostAccountComponentManagers)
+                    (gnpRegistrationLogger.`ProtoDataStoreFactory$ar$backgroundExecutor` as TikTokFragmentHostAccountComponentManagers)
                         .newInteractionEvent(`UserInteraction$InteractionType`.TARGET_UNREGISTERED_BY_COLLABORATOR)
                 interactionEvent.withLoggingAccount(gnpAccount)
-                (gnpRegistrationLogger.backgroundExecutor as GnpClearcutLogger).log(interactionEvent)
+                (gnpRegistrationLogger.`ProtoDataStoreFactory$ar$pathFactory` as GnpClearcutLogger).log(interactionEvent)
             }
         }
 

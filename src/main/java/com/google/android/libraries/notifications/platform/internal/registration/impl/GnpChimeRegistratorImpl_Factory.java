@@ -57,6 +57,8 @@ import dagger.internal.InstanceFactory;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -200,11 +202,11 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
             // be an InstanceFactory. The value is cast to Optional only further down, so a
             // non-Optional instance fails there.
             Object registrationEventsListener = this.gnpRegistrationEventsListenerProvider.get();
-            WindowTrackerFactory accountStorage = ((GnpAccountStorageProviderImpl_Factory) this.gnpAccountStorageProvider).get();
+            ProtoDataStoreFactory accountStorage = ((GnpAccountStorageProviderImpl_Factory) this.gnpAccountStorageProvider).get();
             // Both preference-helper fields must hold this same factory type, even though one is
             // named for FCM and the other for fetch.
-            ApplicationContextModule fcmPreferencesHelper = ((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.gnpFcmRegistrationPreferencesHelperProvider).get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging();
-            ApplicationContextModule fetchPreferencesHelper = ((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.gnpFetchRegistrationPreferencesHelperProvider).get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging();
+            TaskCompletionSource fcmPreferencesHelper = new TaskCompletionSource(((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.gnpFcmRegistrationPreferencesHelperProvider).get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging().audioDeviceInfo);
+            Lazy fetchPreferencesHelper = DoubleCheck.lazy((Provider) () -> new TaskCompletionSource(((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.gnpFetchRegistrationPreferencesHelperProvider).get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging().audioDeviceInfo));
             // The lightweight and background contexts come from the same factory type; which one a
             // caller gets depends only on the provider passed into each slot.
             CoroutineContext lightweightContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.lightweightContextProvider).get_2();

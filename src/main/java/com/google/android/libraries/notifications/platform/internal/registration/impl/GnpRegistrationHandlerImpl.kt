@@ -35,6 +35,7 @@ import com.google.android.libraries.notifications.platform.registration.GnpRegis
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationDataFailure
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationEventsListener
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
@@ -77,7 +78,7 @@ class GnpRegistrationHandlerImpl(
   private val gnpChimeRegistrator: GnpChimeRegistrator,
   private val registrationJob: GnpJob,
   private val gnpJobSchedulingApi: GnpJobSchedulingApi,
-  private val gnpRegistrationStatusUpdater: ProtoDataStoreFactory,
+  private val gnpRegistrationStatusUpdater: WindowTrackerFactory,
   private val pseudonymousCookieHelper: Lazy<PseudonymousCookieHelper>,
   sequentialControlExecutor: `PriorityInheritingExecutor$Booster$Waiter`,
   private val gnpConfig: GnpConfig,
@@ -88,7 +89,7 @@ class GnpRegistrationHandlerImpl(
   private val context: Context,
   private val clientStreamz: ClientStreamz,
   private val gnpRegistrationEventsListener: Optional<GnpRegistrationEventsListener>,
-  private val gnpRegistrationLogger: ProtoDataStoreFactory,
+  private val gnpRegistrationLogger: WindowTrackerFactory,
   private val inappPushEnabledFlag: Provider<Boolean>,
 ) : GnpRegistrationHandler {
   // Serializes registrations started through scheduleRegistration, including the server call or
@@ -220,7 +221,7 @@ class GnpRegistrationHandlerImpl(
             if (result is Failure) {
               // Only failures from registration are logged here. Successful server registrations
               // are logged inside registerWithChimeApi, and a skipped registration is not logged.
-              gnpRegistrationLogger.logRegistrationResult(result, toRegister.values.toSet())
+              gnpRegistrationLogger.logRegistrationResult(toRegister, result)
             }
           }
       }
@@ -471,10 +472,10 @@ class GnpRegistrationHandlerImpl(
       // getValue throws NoSuchElementException if any requested account is missing from
       // newlyCreatedAccounts.
       val resultData =
-        accountRepresentations.map { newlyCreatedAccounts.getValue(it) }.toSet()
+        accountRepresentations.associateWith { newlyCreatedAccounts.getValue(it) }
       gnpRegistrationLogger.logRegistrationResult(
-        tmp,
         resultData,
+        tmp,
       )
     }
     return emptyResult

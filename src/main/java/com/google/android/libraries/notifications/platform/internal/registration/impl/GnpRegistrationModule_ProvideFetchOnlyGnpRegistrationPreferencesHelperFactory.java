@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.platform.internal.registration.impl;
 
-import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
+import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;
@@ -30,16 +30,16 @@ public final class GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferen
         return get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging();
     }
 
-    public final ApplicationContextModule get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging() {
+    public final DefaultAudioSink$AudioDeviceInfoApi23 get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging() {
         int i = this.mode;
         if (i != 0) {
             // DoubleCheck.lazy delays the provider's get() until first use and then keeps that one
             // instance. Building the helper does not create the preferences, and each call makes a
             // new Lazy.
             Lazy lazy = DoubleCheck.lazy(this.registrationPreferencesProvider);
-            return new ApplicationContextModule(lazy, null);
+            return new DefaultAudioSink$AudioDeviceInfoApi23(lazy);
         }
         Lazy lazy2 = DoubleCheck.lazy(this.registrationPreferencesProvider);
-        return new ApplicationContextModule(lazy2, null);
+        return new DefaultAudioSink$AudioDeviceInfoApi23(lazy2);
     }
 }

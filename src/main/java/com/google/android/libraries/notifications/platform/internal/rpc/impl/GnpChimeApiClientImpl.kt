@@ -13,9 +13,10 @@ import com.google.android.libraries.notifications.platform.http.GnpHttpClient
 import com.google.android.libraries.notifications.platform.http.GnpHttpHeaderKey
 import com.google.android.libraries.notifications.platform.http.GnpHttpRequest
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
-import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager.AuthTokenPermanentFailure
-import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager.AuthTokenRecoverableFailure
-import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager.AuthTokenTransientFailure
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$PermanentFailure` as AuthTokenPermanentFailure
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$RecoverableFailure` as AuthTokenRecoverableFailure
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$Success` as AuthTokenSuccess
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$TransientFailure` as AuthTokenTransientFailure
 import com.google.android.libraries.notifications.platform.internal.registration.MultiLoginUpdateRequestAndResponse
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpApiException
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpChimeApiClient
@@ -41,7 +42,6 @@ import com.google.notifications.frontend.data.GaiaUserWithoutCredentials
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest.UserRegistration
 import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateResponse
-import com.google.notifications.frontend.data.UserId
 import com.google.notifications.frontend.data.YouTubeVisitorCredentials
 import com.google.notifications.frontend.data.ZwiebackUserCredentials
 import com.google.protobuf.InvalidProtocolBufferException
@@ -252,7 +252,7 @@ class GnpChimeApiClientImpl(
         val response = executeRequest(
             multiLoginEndpoint,
             requestWithAccountTokens,
-            NotificationsMultiLoginUpdateResponse.getDefaultInstance())
+            NotificationsMultiLoginUpdateResponse.DEFAULT_INSTANCE)
 
         if (response !is Success) return response as GnpResult<Nothing> as Failure
 
@@ -282,11 +282,10 @@ class GnpChimeApiClientImpl(
             )
         }
 
-        // Changes go to a builder; the caller's request proto is left as it was.
-        val requestBuilder = request.toBuilder()
-        // Builds a new NotificationsMultiLoginUpdateRequest with auth tokens attached.
+        // Builds a new NotificationsMultiLoginUpdateRequest with auth tokens attached; the caller's
+        // request proto is left as it was.
         val userRegistrationsWithAuthToken = mutableListOf<UserRegistration>()
-        for (registration in requestBuilder.getRegistrationsList()) {
+        for (registration in request.getRegistrationsList()) {
 
             // Find the account with the corresponding userRegistrationId
             val account =
@@ -312,17 +311,21 @@ class GnpChimeApiClientImpl(
             }
 
             // Gaia failures are kept only when the registration carries some credentials.
-            if (userRegistrationWithAuth.getUserId().credentialsCase != UserId.CredentialsCase.CREDENTIALS_NOT_SET) {
+            if (userRegistrationWithAuth.getUserId().credentialsCase_ != CREDENTIALS_NOT_SET) {
                 userRegistrationsWithAuthToken.add(userRegistrationWithAuth)
             }
         }
 
         // Registrations are replaced in their original order, and any that were skipped above are
         // not sent.
-        requestBuilder.clearRegistrations()
-        requestBuilder.addAllRegistrations(userRegistrationsWithAuthToken)
+        val requestWithAuth = request.rebuild {
+            registrations_ = mutableList(registrations_).apply {
+                clear()
+                addAll(userRegistrationsWithAuthToken)
+            }
+        }
 
-        return Success(Pair(requestBuilder.build(), accountsRegistrationMap))
+        return Success(Pair(requestWithAuth, accountsRegistrationMap))
     }
 
     /**
@@ -354,34 +357,30 @@ class GnpChimeApiClientImpl(
                         return Pair(userRegistration, authResult)
                     }
                     return Pair(
-                        userRegistration.toBuilder()
-                            .setUserId(
-                                userRegistration.getUserId().toBuilder()
-                                    .setGaiaUserWithoutCredentials(
-                                        GaiaUserWithoutCredentials.newBuilder()
-                                            .setObfuscatedGaiaId(obfuscatedGaiaId)
-                                            .apply {
-                                                (authResult).exception.message?.let{
-                                                    // Debug info is set only when the exception has a
-                                                    // message.
-                                                    setDebugInfoForLogging(it)}
-                                            }
-                                    )
-                            ).build(), authResult)
+                        withCredentials(
+                            userRegistration,
+                            GAIA_USER_WITHOUT_CREDENTIALS,
+                            buildMessage(GaiaUserWithoutCredentials.DEFAULT_INSTANCE) {
+                                obfuscatedGaiaId_ = obfuscatedGaiaId
+                                bitField0_ = bitField0_ or 1
+                                (authResult).exception.message?.let {
+                                    // Debug info is set only when the exception has a message.
+                                    debugInfoForLogging_ = it
+                                    bitField0_ = bitField0_ or 2
+                                }
+                            }), authResult)
                 }
                 // Reached only when authResult is not a Failure. A null token throws
                 // IllegalArgumentException rather than producing a Failure.
                 val authToken = requireNotNull(authResult.getOrNull()) { "Auth token is null" }
                 return Pair(
-                    userRegistration.toBuilder()
-                        .setUserId(
-                            userRegistration.getUserId().toBuilder()
-                                .setGaia(
-                                    GaiaUserCredentials.newBuilder()
-                                        .setOauthToken(authToken)
-                                )
-                        )
-                        .build(), Success(Unit))
+                    withCredentials(
+                        userRegistration,
+                        GAIA,
+                        buildMessage(GaiaUserCredentials.DEFAULT_INSTANCE) {
+                            oauthToken_ = authToken
+                            bitField0_ = bitField0_ or 1
+                        }), Success(Unit))
             }
 
             is DelegatedGaia -> {
@@ -405,16 +404,15 @@ class GnpChimeApiClientImpl(
                 }
                 val authToken = requireNotNull(authResult.getOrNull()) { "Auth token is null" }
                 return Pair(
-                    userRegistration.toBuilder()
-                        .setUserId(
-                            userRegistration.getUserId().toBuilder()
-                                .setDelegatedGaia(
-                                    DelegatedGaiaUserCredentials.newBuilder()
-                                        .setActualUserOauthToken(authToken)
-                                        .setDelegatedObfuscatedGaiaId(
-                                            accountRepresentation.obfuscatedGaiaId))
-                        )
-                        .build(), Success(Unit))
+                    withCredentials(
+                        userRegistration,
+                        DELEGATED_GAIA,
+                        buildMessage(DelegatedGaiaUserCredentials.DEFAULT_INSTANCE) {
+                            actualUserOauthToken_ = authToken
+                            bitField0_ = bitField0_ or 1
+                            delegatedObfuscatedGaiaId_ = accountRepresentation.obfuscatedGaiaId
+                            bitField0_ = bitField0_ or 2
+                        }), Success(Unit))
             }
 
             is Fitbit -> {
@@ -432,14 +430,13 @@ class GnpChimeApiClientImpl(
                 return when (val authResult = provider.getFitbitAuthTokenResult(accountRepresentation)) {
                     is Success -> {
                         Pair(
-                            userRegistration.toBuilder()
-                                .setUserId(
-                                    userRegistration.getUserId().toBuilder()
-                                        .setFitbit(
-                                            FitbitCredentials.newBuilder()
-                                                .setOauthToken(authResult.value)
-                                        ))
-                                .build(), Success(Unit))
+                            withCredentials(
+                                userRegistration,
+                                FITBIT,
+                                buildMessage(FitbitCredentials.DEFAULT_INSTANCE) {
+                                    oauthToken_ = authResult.value as String?
+                                    bitField0_ = bitField0_ or 1
+                                }), Success(Unit))
                     }
                     is Failure ->
                         Pair(userRegistration, authResult)
@@ -458,15 +455,10 @@ class GnpChimeApiClientImpl(
                             GnpFailureType.INVALID_REQUEST_NO_ZWIEBACK_ID,
                         ))
                 }
+                // The credentials message has no fields: the cookie itself travels in a header.
                 return Pair(
-                    userRegistration.toBuilder()
-                        .setUserId(
-                            userRegistration.getUserId().toBuilder()
-                                .setZwieback(
-                                    ZwiebackUserCredentials.newBuilder()
-                                        .setZwiebackCookie(zwiebackCookie)
-                                ))
-                        .build(), Success(Unit))
+                    withCredentials(userRegistration, ZWIEBACK, ZwiebackUserCredentials.DEFAULT_INSTANCE),
+                    Success(Unit))
             }
 
             is YouTubeVisitor -> {
@@ -480,61 +472,65 @@ class GnpChimeApiClientImpl(
                         ),
                     )
                 }
+                // The credentials message has no fields: the cookie itself travels in a header.
                 return Pair(
-                    userRegistration.toBuilder()
-                        .setUserId(
-                            userRegistration.getUserId().toBuilder()
-                                .setYoutubeVisitor(
-                                    YouTubeVisitorCredentials.newBuilder()
-                                        .setYoutubeVisitorCookie(zwiebackCookie)
-                                ))
-                        .build(), Success(Unit))
+                    withCredentials(userRegistration, YOUTUBE_VISITOR, YouTubeVisitorCredentials.DEFAULT_INSTANCE),
+                    Success(Unit))
             }
             else -> throw NoWhenBranchMatchedException()
         }
     }
+
+    /** The registration with [credentials] as its user's credentials, in oneof case [credentialsCase]. */
+    private fun withCredentials(
+        userRegistration: UserRegistration,
+        credentialsCase: Int,
+        credentials: MessageLite,
+    ): UserRegistration =
+        userRegistration.rebuild {
+            userId_ = userRegistration.getUserId().rebuild {
+                credentials_ = credentials
+                credentialsCase_ = credentialsCase
+            }
+            bitField0_ = bitField0_ or 2
+        }
 
     suspend fun getAuthTokenForAccount(
         accountName: String,
         accountRepresentation: AccountRepresentation,
         forceRefreshAuth: Boolean,
     ): GnpResult<String> {
-        // A forced refresh goes through forceRefreshToken, which is not given ANDROID_GNP_SCOPE
-        // here.
         val authTokenResult =
-            if (forceRefreshAuth) authUtil.forceRefreshToken(accountName)
-            else authUtil.getAuthToken(accountName, ANDROID_GNP_SCOPE)
+            if (forceRefreshAuth) authUtil.forceRefreshToken(accountName, ANDROID_GNP_SCOPE)
+            else authUtil.`getAuthToken$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(accountName, ANDROID_GNP_SCOPE)
+        val failureType =
+            if (forceRefreshAuth) GnpFailureType.GNP_AUTH_REFRESH_TOKEN_FAILURE
+            else GnpFailureType.GNP_AUTH_FETCH_TOKEN_FAILURE
         // Each auth failure is rewrapped with the account representation, so callers can tell
-        // which account failed.
-        if (authTokenResult is AuthTokenTransientFailure) {
-            return AuthTransientFailure(
-                authTokenResult.exception,
-                accountRepresentation,
-                authTokenResult.failureType,
-            )
+        // which account failed. Recoverable failures are reported as permanent ones.
+        return when (authTokenResult) {
+            is AuthTokenSuccess -> Success(authTokenResult.authToken)
+            is AuthTokenTransientFailure ->
+                AuthTransientFailure(authTokenResult.cause, accountRepresentation, failureType)
+            is AuthTokenPermanentFailure ->
+                AuthPermanentFailure(authTokenResult.cause, accountRepresentation, failureType)
+            is AuthTokenRecoverableFailure ->
+                AuthPermanentFailure(authTokenResult.cause, accountRepresentation, failureType)
+            else -> throw IllegalStateException("Unknown auth token result: $authTokenResult")
         }
-        if (authTokenResult is AuthTokenPermanentFailure) {
-            return AuthPermanentFailure(
-                authTokenResult.exception,
-                accountRepresentation,
-                authTokenResult.failureType,
-            )
-        }
-        if (authTokenResult is AuthTokenRecoverableFailure) {
-            // Recoverable failures are reported as permanent ones.
-            return AuthPermanentFailure(
-                authTokenResult.exception,
-                accountRepresentation,
-                authTokenResult.failureType,
-            )
-        }
-        // Success, and any failure type not matched above, is returned unchanged.
-        return authTokenResult
     }
 
     companion object {
         @JvmField
         val logger: AndroidFluentLogger = AndroidFluentLogger.create("GnpSdk")
+        // UserId's credentials oneof cases.
+        private const val CREDENTIALS_NOT_SET = 0
+        private const val GAIA = 1
+        private const val ZWIEBACK = 2
+        private const val DELEGATED_GAIA = 3
+        private const val YOUTUBE_VISITOR = 4
+        private const val GAIA_USER_WITHOUT_CREDENTIALS = 5
+        private const val FITBIT = 6
         private const val ANDROID_GNP_SCOPE = "oauth2:https://www.googleapis.com/auth/notifications"
         private const val MULTI_LOGIN_UPDATE_ENDPOINT = "/v1/multiloginupdate"
         private val API_KEY_HEADER_KEY = GnpHttpHeaderKey.of("X-Goog-Api-Key")

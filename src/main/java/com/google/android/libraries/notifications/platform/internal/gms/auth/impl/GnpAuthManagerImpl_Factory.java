@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.platform.internal.gms.auth.im
 
 import android.content.Context;
 
-import androidx.core.app.RemoteInputHost;
+import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
 import androidx.tracing.TraceApi29ImplHost;
@@ -17,7 +17,7 @@ import com.google.android.libraries.notifications.platform.internal.pushtoken.im
 import com.google.android.libraries.notifications.platform.internal.registration.impl.DeliveryAddressHelperImpl;
 import com.google.android.libraries.notifications.plugins.inbox.impl.ChimeInboxThreadStorageImpl;
 import com.google.android.libraries.performance.primes.initialization.PrimesInitializerImpl_Factory;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import androidx.core.view.MenuHostHelper;
 import com.google.android.libraries.performance.primes.metrics.core.MetricService;
 import com.google.android.libraries.performance.primes.metrics.jank.ActivityLevelJankMonitor;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
@@ -161,7 +161,7 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
                 Provider clockProvider = this.clockProvider;
                 // A new ClearcutMetricSnapshotTransmitter is built on every get() and is never
                 // shared between results.
-                return new RemoteInputHost(((SplitInstallModule_ProvideContextFactory) blockingScopeProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) clockProvider).get_2(), ((ClearcutMetricSnapshotBuilder_Factory) contextProvider).get(), new ClearcutMetricSnapshotTransmitter());
+                return new StreamzPackageReplacedListenerMonitor(((SplitInstallModule_ProvideContextFactory) blockingScopeProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) clockProvider).get_2(), ((ClearcutMetricSnapshotBuilder_Factory) contextProvider).get(), new ClearcutMetricSnapshotTransmitter());
             }
             case 12:
                 // The contributing maps are taken as they stand, without calling get() on the map
@@ -192,14 +192,14 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
                 Provider clockProvider = this.clockProvider;
                 ProtoDataStoreConfig config = ((AccountStorageModule_ProvideAccountDataStoreConfigFactory) blockingScopeProvider).get();
                 // Cases 17 and 18 differ only in where the config comes from. Both build the store
-                // through the same factory with a BatteryCapture from contextProvider.
-                return ((ProtoDataStoreFactory_Factory) clockProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (BatteryCapture) contextProvider.get());
+                // through the same factory with a MenuHostHelper from contextProvider.
+                return ((ProtoDataStoreFactory_Factory) clockProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelper) contextProvider.get());
             }
             case 18: {
                 Provider contextProvider = this.contextProvider;
                 Provider clockProvider = this.clockProvider;
                 ProtoDataStoreConfig config = ((AccountStoreMigrationService_AccountMigrationModule_ProvideAccountDataStoreConfigFactory) blockingScopeProvider).get();
-                return ((ProtoDataStoreFactory_Factory) clockProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (BatteryCapture) contextProvider.get());
+                return ((ProtoDataStoreFactory_Factory) clockProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelper) contextProvider.get());
             }
             case 19: {
                 Provider blockingScopeProvider = this.blockingScopeProvider;

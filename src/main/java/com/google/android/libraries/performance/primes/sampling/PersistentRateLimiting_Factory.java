@@ -1,16 +1,15 @@
-package com.google.android.libraries.performance.primes.persistent;
+package com.google.android.libraries.performance.primes.sampling;
 
-import com.google.android.libraries.performance.primes.sampling.PersistentRateLimiting;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class PersistentStorage_Factory implements Factory {
+public final class PersistentRateLimiting_Factory implements Factory {
     private final Provider applicationProvider;
     private final Provider sharedPreferencesProvider;
 
-    public PersistentStorage_Factory(Provider provider, Provider provider2) {
+    public PersistentRateLimiting_Factory(Provider provider, Provider provider2) {
         this.applicationProvider = provider;
         this.sharedPreferencesProvider = provider2;
     }
