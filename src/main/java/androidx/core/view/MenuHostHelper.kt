@@ -47,7 +47,12 @@ import com.bumptech.glide.load.data.DataFetcher
 import com.google.android.flutter.plugins.errorlogger.`ErrorLoggerPigeon$ErrorLoggerApi$_CC`
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.notifications.internal.rpc.RenderContextHelper
+import com.google.android.libraries.notifications.platform.Failure
 import com.google.android.libraries.notifications.platform.GnpResult
+import com.google.android.libraries.notifications.platform.Success
+import com.google.android.libraries.notifications.platform.data.TargetType
+import com.google.android.libraries.notifications.platform.registration.AccountRegistrationInfo
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage
@@ -129,6 +134,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.google.protobuf.`AbstractMessageLite$Builder`
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 
@@ -707,6 +713,47 @@ class MenuHostHelper {
       )
     }
   }
+
+  /**
+   * Creates one GnpAccount per representation, with the channels its registration info asks for,
+   * and stores them for the target type while holding this util's lock. The stored accounts are
+   * then read back, so they carry the ids storage gave them; a storage failure is returned as is.
+   */
+  suspend fun createAndStoreGnpAccounts(
+      accountRepresentations: List<AccountRepresentation>,
+      targetType: TargetType,
+      accountRepresentationToInfo: Map<AccountRepresentation, AccountRegistrationInfo>,
+  ): GnpResult<List<GnpAccount>> =
+      (onInvalidateMenuCallback as Mutex).withLock {
+        val accounts =
+            accountRepresentations.map { representation ->
+              val builder = GnpAccount.builder().setAccountRepresentation(representation)
+              builder.notificationChannels =
+                  ContextDataProvider.toImmutableSet(
+                      accountRepresentationToInfo[representation]?.notificationChannels ?: emptySet())
+              builder.build()
+            }
+        val storage =
+            (providerToLifecycleContainers as com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory)
+                .getStorageForTarget(targetType)
+        val inserted = storage.insertAccountsAsync(accounts)
+        if (inserted is Failure) {
+          return@withLock inserted
+        }
+        when (val stored = storage.getAllAccountsAsync()) {
+          is Success ->
+              Success(stored.value.filter { it.accountRepresentation in accountRepresentations })
+          else -> stored
+        }
+      }
+
+  /**
+   * The shared-storage snapshot file name: the encoded secret followed by the encoded hash of the
+   * config package and account, each computed once by its memoized supplier.
+   */
+  fun get_2(): String =
+      ((onInvalidateMenuCallback as Supplier<*>).get() as String) +
+          ((menuProviders as Supplier<*>).get() as String)
 
   /**
    * A future that is already done is returned unwrapped; only pending ones are wrapped.

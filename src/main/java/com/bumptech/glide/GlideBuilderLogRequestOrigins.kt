@@ -39,7 +39,6 @@ import com.google.analytics.runtime.entities.StatementValue
 import com.google.analytics.runtime.entities.StringValue
 import com.google.analytics.runtime.entities.UndefinedValue
 import com.google.analytics.runtime.execution.Commands
-import com.google.android.apps.seekh.RecentWordHistoryBase
 import com.google.android.apps.seekh.common.`SeekhPrefs$User`
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.GoogleApiClient
@@ -807,7 +806,7 @@ open class GlideBuilderLogRequestOrigins {
       fun `initializeModules$ar$class_merging`(
         context: Context,
         glide: Glide,
-        registry: RecentWordHistoryBase,
+        registry: Registry,
         modules: List<GlideModule>,
         annotationGeneratedModule: AppGlideModule?,
       ) {
@@ -815,7 +814,7 @@ open class GlideBuilderLogRequestOrigins {
         // AbstractMethodError is rethrown as IllegalStateException naming the module's class.
         for (module in modules) {
           try {
-            module.`registerComponents$ar$class_merging`(context, glide, registry)
+            module.registerComponents(context, glide, registry)
           } catch (e: AbstractMethodError) {
             throw IllegalStateException(
               "Attempting to register a Glide v3 module. If you see this, you or one of your dependencies may be including Glide v3 even though you're using Glide v4. You'll need to find and remove (or update) the offending dependency. The v3 module name is: " +
@@ -824,7 +823,7 @@ open class GlideBuilderLogRequestOrigins {
             )
           }
         }
-        annotationGeneratedModule?.`registerComponents$ar$class_merging`(context, glide, registry)
+        annotationGeneratedModule?.registerComponents(context, glide, registry)
       }
 
       @JvmStatic

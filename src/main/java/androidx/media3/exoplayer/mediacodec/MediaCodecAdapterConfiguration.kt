@@ -15,8 +15,8 @@ import androidx.work.impl.constraints.trackers.ConstraintTracker
 import com.airbnb.lottie.model.animatable.AnimatableColorValue
 import com.airbnb.lottie.model.animatable.AnimatableFloatValue
 import com.airbnb.lottie.network.NetworkCacheHost
-import com.facebook.stetho.dumpapp.Framer.FramingInputStream
-import com.facebook.stetho.dumpapp.Framer.FramingOutputStream
+import com.facebook.stetho.dumpapp.`Framer$FramingInputStream` as FramingInputStream
+import com.facebook.stetho.dumpapp.`Framer$FramingOutputStream` as FramingOutputStream
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.platform.config.GnpConfig

@@ -12,22 +12,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.CodecParameters;
-import androidx.media3.exoplayer.DecoderCounters;
-import androidx.media3.exoplayer.ExoPlayerImpl;
-import androidx.media3.exoplayer.ExoPlayerImpl$$ExternalSyntheticLambda11;
-import androidx.media3.exoplayer.ExoPlayerImpl$$ExternalSyntheticLambda14;
-import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.room.TransactionExecutor;
 import androidx.savedstate.SavedStateRegistryControllerHost;
+import androidx.window.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.sidecar.SidecarWindowBackend;
-import androidx.work.Logger;
-import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.background.greedy.DelayedWorkTracker;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.work.impl.foreground.SystemForegroundDispatcherTracking;
@@ -114,43 +104,11 @@ public final class EventDispatcherRunnable3 implements Runnable {
         Object spec = null;
         switch (i2) {
             case 0:
-                String str2 = Util.DEVICE_DEBUG_INFO;
-                // Case 0: arg0 holds the controller and arg1 the video output. The analytics
-                // collector is always told first.
-                ExoPlayerImplComponentListener componentListener = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
-                ExoPlayerImpl exoPlayerImpl = componentListener.this$0;
-                DefaultAnalyticsCollector defaultAnalyticsCollector = exoPlayerImpl.analyticsCollector$ar$class_merging;
-                defaultAnalyticsCollector.sendEvent(defaultAnalyticsCollector.generateReadingMediaPeriodEventTime(), 26, new ExoPlayerImpl$$ExternalSyntheticLambda11(this.arg1, 17));
-                // Player listeners hear of the output only if it is still the current videoOutput;
-                // an output that has since been replaced is reported to analytics alone.
-                if (exoPlayerImpl.videoOutput == this.arg1) {
-                    exoPlayerImpl.listeners.sendEvent(26, new ExoPlayerImpl$$ExternalSyntheticLambda14(11));
-                    return;
-                }
-                return;
             case 1:
-                String str3 = Util.DEVICE_DEBUG_INFO;
-                // Case 1: the two arguments are swapped relative to case 0, so arg1 is the
-                // controller and arg0 the event payload.
-                ExoPlayerImplComponentListener componentListener2 = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
-                componentListener2.this$0.listeners.sendEvent(25, new ExoPlayerImpl$$ExternalSyntheticLambda11(this.arg0, 12));
-                return;
             case 2:
-                // The counters are brought up to date before they are handed to the analytics
-                // event, so the event never carries stale totals.
-                Object obj = this.arg0;
-                ((DecoderCounters) obj).ensureUpdated();
-                String str4 = Util.DEVICE_DEBUG_INFO;
-                ExoPlayerImplComponentListener componentListener3 = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
-                DefaultAnalyticsCollector defaultAnalyticsCollector2 = componentListener3.this$0.analyticsCollector$ar$class_merging;
-                defaultAnalyticsCollector2.sendEvent(defaultAnalyticsCollector2.generatePlayingMediaPeriodEventTime(), 1020, new ExoPlayerImpl$$ExternalSyntheticLambda11(obj, 15));
-                return;
             case 3:
-                String str5 = Util.DEVICE_DEBUG_INFO;
-                ExoPlayerImplComponentListener componentListener4 = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg1).SavedStateRegistryController$ar$savedStateRegistry;
-                // Case 3: codec parameters in arg0 go straight to the video listener manager, with
-                // no analytics event.
-                componentListener4.this$0.videoListenerManager$ar$class_merging$ar$class_merging$ar$class_merging.onParametersChanged((CodecParameters) this.arg0);
+                // Cases 0 to 3 are ExoPlayer's internal video events, which the player's own
+                // listener sends; nothing in this program posts them.
                 return;
             case 4:
                 Object obj2 = this.arg0;
@@ -165,28 +123,12 @@ public final class EventDispatcherRunnable3 implements Runnable {
                 }
             // Case 5: arg0 is the value passed to the callback held by the wrapper in arg1.
             case 5:
-                ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.arg1).callback.accept(this.arg0);
+                ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) this.arg1).getCallback().accept((WindowLayoutInfo) this.arg0);
                 return;
             case 6:
-                Object obj4 = this.arg1;
-                Processor processor = (Processor) this.arg0;
-                // Listeners are iterated under the processor's lock, so code that changes
-                // mOuterListeners under the same lock cannot alter the list mid-loop. Each
-                // listener gets false for the same id.
-                synchronized (processor.mLock) {
-                    Iterator it = processor.mOuterListeners.iterator();
-                    while (it.hasNext()) {
-                        ((ExecutionListener) it.next()).onExecuted((WorkGenerationalId) obj4, false);
-                    }
-                }
-                return;
             case 7:
-                Object obj5 = this.arg1;
-                Logger logger = Logger.get();
-                String str7 = DelayedWorkTracker.TAG;
-                WorkSpec workSpec = (WorkSpec) obj5;
-                logger.debug(str7, "Scheduling work ".concat(workSpec.id));
-                ((DelayedWorkTracker) this.arg0).mImmediateScheduler.schedule(new WorkSpec[]{workSpec});
+                // Cases 6 and 7 are WorkManager's own Processor and DelayedWorkTracker tasks, which
+                // it runs itself; nothing in this program posts them.
                 return;
             case 8:
                 // Case 8: arg1's field supplies the controller that stops the work in arg0.

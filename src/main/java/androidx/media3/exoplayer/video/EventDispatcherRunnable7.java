@@ -3,8 +3,6 @@ package androidx.media3.exoplayer.video;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.os.Handler;
-import android.os.Looper;
 import androidx.core.app.ComponentActivityExtraData;
 import androidx.appcompat.widget.AppCompatImageView;
 import android.view.ViewGroup;
@@ -16,20 +14,9 @@ import android.widget.RelativeLayout;
 import androidx.core.util.Consumer;
 import androidx.core.view.ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0;
 import androidx.media3.common.util.Util;
-import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector$$ExternalSyntheticLambda41;
-import androidx.savedstate.SavedStateRegistryControllerHost;
-import androidx.viewpager.widget.ViewPager;
 import androidx.window.layout.WindowLayoutInfo;
 
 import com.airbnb.lottie.LottieDrawable;
-import com.airbnb.lottie.model.layer.BaseLayer;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.engine.ActiveResources;
-import com.bumptech.glide.load.engine.ActiveResourcesDequeuedResourceCallback;
-import com.bumptech.glide.load.engine.ActiveResourcesResourceWeakReference;
-import com.bumptech.glide.manager.LifecycleListener;
 import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.apps.seekh.BalloonGameView;
 import com.google.android.apps.seekh.BalloonGameView$GameTime;
@@ -78,25 +65,11 @@ public final class EventDispatcherRunnable7 implements Runnable {
     @Override
     public final void run() {
         int i = this.caseId;
-        // Cases 0 and 1 differ only in the event id and listener lambda; both use the reading
-        // media period's event time.
-        if (i == 0) {
-            String str = Util.DEVICE_DEBUG_INFO;
-            ExoPlayerImplComponentListener componentListener = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
-            DefaultAnalyticsCollector defaultAnalyticsCollector = componentListener.this$0.analyticsCollector$ar$class_merging;
-            defaultAnalyticsCollector.sendEvent(defaultAnalyticsCollector.generateReadingMediaPeriodEventTime(), 1017, new DefaultAnalyticsCollector$$ExternalSyntheticLambda41(8));
-        } else if (i == 1) {
-            String str2 = Util.DEVICE_DEBUG_INFO;
-            ExoPlayerImplComponentListener componentListener2 = (ExoPlayerImplComponentListener) ((SavedStateRegistryControllerHost) this.arg0).SavedStateRegistryController$ar$savedStateRegistry;
-            DefaultAnalyticsCollector defaultAnalyticsCollector2 = componentListener2.this$0.analyticsCollector$ar$class_merging;
-            defaultAnalyticsCollector2.sendEvent(defaultAnalyticsCollector2.generateReadingMediaPeriodEventTime(), 1015, new DefaultAnalyticsCollector$$ExternalSyntheticLambda41(15));
+        // Cases 0, 1 and 2 (ExoPlayer's internal video events, ViewPager's end-of-scroll) are
+        // run by the libraries' own classes; nothing in this program posts them.
+        if (i == 0 || i == 1) {
         } else {
-            // Case 2: the pager is set to scroll state 0 (SCROLL_STATE_IDLE) before populate(), so
-            // pages are laid out for a settled pager.
             if (i == 2) {
-                ViewPager viewPager = (ViewPager) this.arg0;
-                viewPager.setScrollState(0);
-                viewPager.populate();
             } else if (i != 3) {
                 if (i != 4) {
                     if (i == 5) {
@@ -110,7 +83,7 @@ public final class EventDispatcherRunnable7 implements Runnable {
                     } else if (i != 7) {
                         if (i != 8) {
                             if (i == 9) {
-                                ((RequestManager) this.arg0).lifecycle.addListener((LifecycleListener) this.arg0);
+                                // Glide's RequestManager adds itself to its lifecycle; nothing here posts case 9.
                             } else if (i != 10) {
                                 if (i != 11) {
                                     if (i != 12) {
@@ -236,19 +209,8 @@ public final class EventDispatcherRunnable7 implements Runnable {
                                         ((HybridBalloonGameActivityPeer) obj3).uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(startGameRunnable);
                                     }
                                 } else {
-                                    while (true) {
-                                        boolean isShutdown = ((ActiveResources) this.arg0).isShutdown;
-                                        try {
-                                            ActiveResources activeResources = (ActiveResources) this.arg0;
-                                            // remove() blocks until a weak reference is enqueued.
-                                            ActiveResourcesResourceWeakReference resourceWeakReference = (ActiveResourcesResourceWeakReference) activeResources.resourceReferenceQueue.remove();
-                                            activeResources.cleanupActiveReference(resourceWeakReference);
-                                            ActiveResourcesDequeuedResourceCallback dequeuedResourceCallback = activeResources.cb;
-                                        } catch (InterruptedException unused) {
-                                            // The interrupt flag is restored rather than cleared.
-                                            Thread.currentThread().interrupt();
-                                        }
-                                    }
+                                    // Case 11 is Glide's ActiveResources reference-queue loop, which
+                                    // Glide runs itself; nothing here posts it.
                                 }
                             } else {
                                 // Case 10: the calling thread drops to priority 10
@@ -258,31 +220,8 @@ public final class EventDispatcherRunnable7 implements Runnable {
                                 ((Runnable) this.arg0).run();
                             }
                         } else {
-                            // Case 8: nothing is drawn without a composition layer. The layer's
-                            // progress is set while setProgressDrawLock is held.
-                            LottieDrawable lottieDrawable2 = (LottieDrawable) this.arg0;
-                            BaseLayer baseLayer = lottieDrawable2.compositionLayer;
-                            if (baseLayer != null) {
-                                try {
-                                    (lottieDrawable2).setProgressDrawLock.acquire();
-                                    baseLayer.setProgress(lottieDrawable2.animator.getAnimatedValueAbsolute());
-                                    if (LottieDrawable.invalidateSelfOnMainThread && lottieDrawable2.isDirty) {
-                                        // The main-thread handler and its case 7 invalidate
-                                        // runnable are created once and reused by later calls.
-                                        if (lottieDrawable2.mainThreadHandler == null) {
-                                            lottieDrawable2.mainThreadHandler = new Handler(Looper.getMainLooper());
-                                            LottieDrawable lottieDrawable3 = lottieDrawable2;
-                                            lottieDrawable2.invalidateSelfRunnable = new EventDispatcherRunnable7((Object) lottieDrawable3, 7, ((byte[]) null));
-                                        }
-                                        lottieDrawable2.mainThreadHandler.post(lottieDrawable2.invalidateSelfRunnable);
-                                    }
-                                } catch (InterruptedException unused2) {
-                                } catch (Throwable th3) {
-                                    (lottieDrawable2).setProgressDrawLock.release();
-                                    throw th3;
-                                }
-                                (lottieDrawable2).setProgressDrawLock.release();
-                            }
+                            // Case 8 is LottieDrawable's own progress update, which Lottie runs
+                            // itself; nothing here posts it.
                         }
                     } else {
                         // Case 7: invalidation is skipped when no callback is attached.

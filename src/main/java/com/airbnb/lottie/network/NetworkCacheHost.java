@@ -7,6 +7,7 @@ import androidx.work.Data;
 
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
+import com.google.common.util.concurrent.ClosingFuture;
 import com.google.android.libraries.performance.primes.sampling.ProbabilitySampler;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -59,6 +60,10 @@ public class NetworkCacheHost {
 
     public final ListenableFuture execSql$ar$class_merging$ar$class_merging$ar$class_merging(WindowTrackerFactory statement) {
         return monitor().execSql$ar$class_merging$ar$class_merging$ar$class_merging(statement);
+    }
+
+    public final ClosingFuture query$ar$class_merging$6edc1b5c_0$ar$class_merging$ar$class_merging(WindowTrackerFactory query) {
+        return monitor().query$ar$class_merging$6edc1b5c_0$ar$class_merging$ar$class_merging(query);
     }
 
     public final String get$ar$ds$e3f95f0a_0(Uri uri, String prefix, String key) {

@@ -191,8 +191,8 @@ public class SurveyServiceGrpc {
         return DaggerCollections.presizedList(size);
     }
 
-    public static <T> void checkBuilderRequirement(T requirement, Class<T> clazz) {
-        dagger.internal.Preconditions.checkBuilderRequirement(requirement, clazz);
+    public static void checkBuilderRequirement(Object requirement, Class clazz) {
+        dagger.internal.Preconditions.checkBuilderRequirement(requirement, (Class<Object>) clazz);
     }
 
     public static <T> T get(Object component, Class<T> entryPoint) {

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import androidx.appcompat.widget.AppCompatTextViewAutoSizeHelperApi23Impl;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -88,13 +87,13 @@ public final class ThreadIdentifiers$Companion {
         pendingIntent.getClass();
         IconCompat createWithResource = IconCompat.createWithResource(null, "", android.R.drawable.stat_sys_warning);
         Bundle bundle = new Bundle();
-        notificationBuilder.addAction$ar$ds$d6cbbf7b_0(AppCompatTextViewAutoSizeHelperApi23Impl.build$ar$objectUnboxing$ar$ds(createWithResource, NotificationCompat.Builder.limitCharSequenceLength(string), pendingIntent, bundle, null));
+        notificationBuilder.addAction(new NotificationCompat.Action.Builder(createWithResource, string, pendingIntent).addExtras(bundle).build());
     }
 
     public static NotificationCompat.Builder createForegroundServiceNotificationBuilder(Context context) {
         NotificationCompat.Builder getNotificationBuilder = getNotificationBuilder(context);
-        getNotificationBuilder.setContentTitle$ar$ds(context.getResources().getString(R.string.mdd_foreground_service_notification_title));
-        getNotificationBuilder.setSmallIcon$ar$ds(android.R.drawable.stat_notify_sync_noanim);
+        getNotificationBuilder.setContentTitle(context.getResources().getString(R.string.mdd_foreground_service_notification_title));
+        getNotificationBuilder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
         return getNotificationBuilder;
     }
 
@@ -117,7 +116,7 @@ public final class ThreadIdentifiers$Companion {
         // allowedReaders and 16 for transforms.
         metadataProto$NewFileKey.bitField0_ |= 1;
         metadataProto$NewFileKey.urlToDownload_ = url;
-        int byteSize = dataFile.byteSize_;
+        long byteSize = dataFile.byteSize_;
         if (!createBuilder.instance.isMutable()) {
             createBuilder.copyOnWriteInternal();
         }
@@ -162,12 +161,12 @@ public final class ThreadIdentifiers$Companion {
      */
     public static NotificationCompat.Builder createNotificationBuilder$ar$ds(Context context, String title, String text) {
         NotificationCompat.Builder getNotificationBuilder = getNotificationBuilder(context);
-        getNotificationBuilder.setContentTitle$ar$ds(title);
-        getNotificationBuilder.setContentText$ar$ds(text);
-        getNotificationBuilder.mContentIntent = null;
-        getNotificationBuilder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_download);
-        getNotificationBuilder.setOngoing$ar$ds(true);
-        getNotificationBuilder.setProgress$ar$ds(0, false);
+        getNotificationBuilder.setContentTitle(title);
+        getNotificationBuilder.setContentText(text);
+        getNotificationBuilder.setContentIntent(null);
+        getNotificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
+        getNotificationBuilder.setOngoing(true);
+        getNotificationBuilder.setProgress(0, 0, false);
         return getNotificationBuilder;
     }
 
@@ -249,8 +248,8 @@ public final class ThreadIdentifiers$Companion {
      */
     private static NotificationCompat.Builder getNotificationBuilder(Context context) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "download-notification-channel-id");
-        builder.mCategory = "service";
-        builder.setOnlyAlertOnce$ar$ds();
+        builder.setCategory("service");
+        builder.setOnlyAlertOnce(true);
         return builder;
     }
 

@@ -29,7 +29,7 @@ public final class FutureTasks$1 implements FutureCallback<Object> {
         // A cancelled future reports its outcome through the cancel path, not as an exception on
         // the task.
         if (this.val$future.isCancelled()) {
-            ((ProcessLevelExperimentIdDecoratorRegistry) this.val$com.google.android.gms.tasks.TaskCompletionSource$ar$task).cancel();
+            ((ProcessLevelExperimentIdDecoratorRegistry) this.val$cancellationSource.TaskCompletionSource$ar$task).cancel();
         } else if (t instanceof Exception) {
             this.val$taskCompletionSource.setException((Exception) t);
         } else {

@@ -34,7 +34,8 @@ public final class StartupAfterPackageReplacedWithRetryRunner {
     public final Context context;
     public final ProtoDataStoreFactory protoDataStoreFactory;
     public final Optional enabled;
-    public final ExecutorService backgroundExecutor;
+    /** The background executor, which also times the listeners out. */
+    public final ListeningScheduledExecutorService backgroundExecutor;
     public final ListeningScheduledExecutorService lightweightExecutor;
     public final NetworkFetcherHost futureMonitor;
     public final int versionCode;
@@ -49,7 +50,7 @@ public final class StartupAfterPackageReplacedWithRetryRunner {
         this.context = context;
         this.protoDataStoreFactory = protoDataStoreFactory;
         this.enabled = enabled;
-        this.backgroundExecutor = backgroundExecutor;
+        this.backgroundExecutor = (ListeningScheduledExecutorService) backgroundExecutor;
         this.lightweightExecutor = lightweightExecutor;
         this.futureMonitor = futureMonitor;
         this.versionCode = versionCode;

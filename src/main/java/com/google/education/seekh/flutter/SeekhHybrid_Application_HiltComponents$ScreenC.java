@@ -166,14 +166,11 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenC implements Hyb
     this.provideScreenHostShimProvider = new AccountControllerImpl_AccountControllerModule_ScreenModule_ProvideScreenHostShimFactory(screenHostProvider, activityCImpl.provideFragmentHostProvider, activityCImpl.provideOptionalActivityProvider);
     Factory emptyFactory = SetFactory.empty();
     // One individual provider and no collection providers make up the callbacks set.
-    List individualProviders = SurveyServiceGrpc.presizedList(1);
-    List collectionProviders = SurveyServiceGrpc.presizedList(0);
     // The commit callbacks provider comes from the singleton component and is the only member of
     // the callbacks set.
-    google.internal.feedback.v1.SurveyServiceGrpc.addProvider$ar$ds$5b96c13f_0(singletonCImpl.provideCommitCallbacksProvider, individualProviders);
     // A Dagger SetFactory builds a new set from its providers on each get. The handler below is
     // memoized, so it holds on to the set it first received.
-    this.tikTokInternalSetOfAccountUiCallbacksProvider = new SetFactory(individualProviders, collectionProviders);
+    this.tikTokInternalSetOfAccountUiCallbacksProvider = SetFactory.builder(1, 0).addProvider((Provider) singletonCImpl.provideCommitCallbacksProvider).build();
     // DoubleCheck memoizes, so this screen component creates one callbacks handler. The same
     // instance reaches both the account state and the account controller.
     this.accountUiCallbacksHandlerProvider = DoubleCheck.provider(new CommonModule_ProvideTimeSourceFactory(tikTokInternalSetOfAccountUiCallbacksProvider, 12));

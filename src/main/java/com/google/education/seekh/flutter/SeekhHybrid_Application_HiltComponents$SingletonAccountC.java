@@ -129,15 +129,11 @@ public final class SeekhHybrid_Application_HiltComponents$SingletonAccountC impl
         this.maybeProvideStreamzLoggerRunMonitorProvider = new TikTokStreamzModule_ProvideStreamzFactory(streamzLoggingEnabledProvider, streamzRunMonitorProvider, 13);
         // Presized to match what is added: no single providers and one collection provider. The
         // resulting set holds only what the streamz provider contributes.
-        List individualProviders = SurveyServiceGrpc.presizedList(0);
-        List collectionProviders = SurveyServiceGrpc.presizedList(1);
-        google.internal.feedback.v1.SurveyServiceGrpc.addCollectionProvider$ar$ds$af7edcc6_0(this.maybeProvideStreamzLoggerRunMonitorProvider, collectionProviders);
-        this.accountSyncMonitorSetOfSyncletRunMonitorProvider = new SetFactory(individualProviders, collectionProviders);
+        this.accountSyncMonitorSetOfSyncletRunMonitorProvider = SetFactory.builder(0, 1).addCollectionProvider((Provider) this.maybeProvideStreamzLoggerRunMonitorProvider).build();
         // Built on the raw accountIdProvider rather than the module-provided account id.
         this.spanExtrasProvider = new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(this.accountIdProvider, 3);
         // The span extras set is assembled here but never kept.
-        SurveyServiceGrpc.presizedList(0);
-        google.internal.feedback.v1.SurveyServiceGrpc.addCollectionProvider$ar$ds$af7edcc6_0(this.spanExtrasProvider, SurveyServiceGrpc.presizedList(1));
+        SetFactory.builder(0, 1).addCollectionProvider((Provider) this.spanExtrasProvider).build();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.backend.MetadataHandler;
 import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend;
 import com.google.common.flogger.backend.android.SimpleAndroidLoggerBackend$Factory;
-import com.google.common.util.concurrent.DirectExecutorService;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.plugin.SeekhPluginModule$1;
@@ -94,7 +94,7 @@ public final class SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactor
         builder4.setRateLimitPerSecond$ar$ds$47f48003_0();
         return builder4.build_2();
       case 9:
-        return new DirectExecutorService();
+        return MoreExecutors.newDirectExecutorService();
       case 10:
         ListeningScheduledExecutorService scheduledExecutorService =
             SharedThreadPool.scheduledExecutorService;

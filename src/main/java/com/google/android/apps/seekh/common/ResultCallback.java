@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener$EventDispatche
 
 import com.google.android.apps.seekh.analytics.Analytics;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
+import com.google.android.apps.seekh.hybrid.HybridJumbleGameRunnable;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateFragmentPeer;
 import com.google.android.flutter.plugins.gnp.pushmessaging.ProtoUtils;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler;

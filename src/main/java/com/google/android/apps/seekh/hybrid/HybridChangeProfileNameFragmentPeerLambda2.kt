@@ -39,6 +39,7 @@ import com.google.android.libraries.notifications.api.localnotifications.impl.Ch
 import com.google.android.libraries.notifications.data.ChimeThread
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.android.libraries.notifications.plugins.inbox.impl.`ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`
+import com.google.android.material.shape.ShapeAppearanceModelHost
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList
@@ -595,7 +596,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     val impl = firstCapture as ChimeLocalNotificationsApiImpl
                     futures.add(
                         ContextDataProvider.transform(
-                            (impl.`ChimeLocalNotificationsApiImpl$ar$clientStreamz` as MainMddLibModule).getOnDeviceUri(key),
+                            (impl.`ChimeLocalNotificationsApiImpl$ar$clientStreamz` as ShapeAppearanceModelHost).getOnDeviceUri(key),
                             `MobileDataDownloadImpl$$ExternalSyntheticLambda60`(onDeviceUris, 4),
                             impl.`ChimeLocalNotificationsApiImpl$ar$random` as Executor
                         )
@@ -688,7 +689,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         if (!presentKeys.contains(key)) {
                             futures.add(
                                 ((secondCapture as FileGroupManager).`FileGroupManager$ar$sharedFileManager$ar$class_merging`
-                                    as MainMddLibModule).cancelDownload(key)
+                                    as ShapeAppearanceModelHost).cancelDownload(key)
                             )
                         }
                     }

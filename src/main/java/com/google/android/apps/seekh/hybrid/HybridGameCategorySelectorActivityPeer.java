@@ -51,4 +51,13 @@ public final class HybridGameCategorySelectorActivityPeer {
     public HybridGameCategorySelectorActivityPeer(Object first) {
         this(first, null, null);
     }
+
+    /**
+     * A decoder entry (data class, resource class, decoder) handles a data class that is its own
+     * or a subclass, decoding to a resource class that its own is assignable to.
+     */
+    public boolean handles(Class dataClass, Class resourceClass) {
+        return ((Class) this.HybridGameCategorySelectorActivityPeer$ar$activity).isAssignableFrom(dataClass)
+                && resourceClass.isAssignableFrom((Class) this.HybridGameCategorySelectorActivityPeer$ar$hybridDataController);
+    }
 }

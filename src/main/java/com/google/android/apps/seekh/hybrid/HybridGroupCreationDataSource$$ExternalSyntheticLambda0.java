@@ -18,7 +18,7 @@ import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$$ExternalSyntheticLambda14;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$$ExternalSyntheticLambda18;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
-import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$$ExternalSyntheticLambda12;
+import com.google.android.flutter.plugins.ssoauth.SSOAuthPluginMergeIdentitiesCallable;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupBookkeeping;
@@ -286,7 +286,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 FluentIterable entries = FluentIterable.from(peopleData.entrySet());
                 DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1 entryFilter = DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1.INSTANCE$ar$class_merging$a0672d65_0;
                 HybridDataController$$ExternalSyntheticLambda14 entryTransform = HybridDataController$$ExternalSyntheticLambda14.INSTANCE$ar$class_merging$803eeb34_0;
-                identitiesBuilder.addAll$ar$ds$9575dc1a_0(FluentIterable.from(UnfinishedSpan$Metadata.transform(FluentIterable.from(UnfinishedSpan$Metadata.filter(entries.getDelegate(), entryFilter)).getDelegate(), entryTransform)));
+                identitiesBuilder.addAll$ar$ds$9575dc1a_0(FluentIterable.from(UnfinishedSpan$Metadata.transform(FluentIterable.from(UnfinishedSpan$Metadata.filter(entries, entryFilter)), entryTransform)));
                 ImmutableSet.Builder missingIdentitiesBuilder = ImmutableSet.builder();
                 ImmutableSet.Builder firstResultBuilder = ImmutableSet.builder();
                 ImmutableSet.Builder secondResultBuilder = ImmutableSet.builder();
@@ -326,7 +326,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 // receives all three result builders, the missing set and the per-identity
                 // futures.
                 allFutures.addAll(Arrays.asList(firstFuture, secondFuture, thirdFuture));
-                return ContextDataProvider.whenAllComplete$ar$class_merging$33f6b1cf_0(allFutures).call(new SSOAuthPlugin$$ExternalSyntheticLambda12(firstFuture, firstResultBuilder, secondFuture, secondResultBuilder, thirdFuture, thirdResultBuilder, peopleData, missingIdentitiesBuilder, identityFutures), plugin.backgroundExecutor);
+                return ContextDataProvider.whenAllComplete$ar$class_merging$33f6b1cf_0(allFutures).call(new SSOAuthPluginMergeIdentitiesCallable(firstFuture, firstResultBuilder, secondFuture, secondResultBuilder, thirdFuture, thirdResultBuilder, peopleData, missingIdentitiesBuilder, identityFutures), plugin.backgroundExecutor);
             }
             case 7: {
                 Optional optional = (Optional) obj;

@@ -18,7 +18,7 @@ import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$$ExternalSyntheticLambda1;
-import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$$ExternalSyntheticLambda12;
+import com.google.android.flutter.plugins.ssoauth.SSOAuthPluginMergeIdentitiesCallable;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
@@ -353,7 +353,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // The combiner gets every profile future and the three task futures, plus the
                 // builders to fill, and runs only after all of them finish.
                 allFutures.addAll(Arrays.asList(new ListenableFuture[]{firstTask, secondTask, thirdTask}));
-                return SurveyServiceGrpc.whenAllComplete$ar$class_merging$33f6b1cf_0(allFutures).call(new SSOAuthPlugin$$ExternalSyntheticLambda12(firstTask, firstTaskResults, secondTask, secondTaskResults, thirdTask, thirdTaskResults, peopleData, missingIdentities, profileFutures), plugin.backgroundExecutor);
+                return SurveyServiceGrpc.whenAllComplete$ar$class_merging$33f6b1cf_0(allFutures).call(new SSOAuthPluginMergeIdentitiesCallable(firstTask, firstTaskResults, secondTask, secondTaskResults, thirdTask, thirdTaskResults, peopleData, missingIdentities, profileFutures), plugin.backgroundExecutor);
             }
             case 7: {
                 List groups = (List) obj;

@@ -36,7 +36,7 @@ public final class HybridUserGroupCreateFragmentPeer {
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
             "com/google/android/apps/seekh/hybrid/HybridUserGroupCreateFragmentPeer");
     public final HybridUserGroupCreateFragment fragment;
-    public final PersistedInstallation subscriptionMixin;
+    public final PersistedInstallation subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging;
     public TextView coinsTextView;
     public TextView profileNameView;
     public ImageView imageView;
@@ -202,7 +202,7 @@ public final class HybridUserGroupCreateFragmentPeer {
     public HybridUserGroupCreateFragmentPeer(HybridDataController hybridDataController, HybridUserGroupCreateFragment hybridUserGroupCreateFragment, PersistedInstallation persistedInstallation, FuturesMixin futuresMixin, HybridUserGroupJoinOobeActivityPeer hybridUserGroupJoinOobeActivityPeer, HybridGroupCreationDataSource hybridGroupCreationDataSource, ListeningExecutorService listeningExecutorService) {
         this.hybridDataController = hybridDataController;
         this.fragment = hybridUserGroupCreateFragment;
-        this.subscriptionMixin = persistedInstallation;
+        this.subscriptionMixin$ar$class_merging$ar$class_merging$ar$class_merging = persistedInstallation;
         this.futuresMixin = futuresMixin;
         this.hybridAnalyticsClient = hybridUserGroupJoinOobeActivityPeer;
         this.groupCreationDataSource = hybridGroupCreationDataSource;

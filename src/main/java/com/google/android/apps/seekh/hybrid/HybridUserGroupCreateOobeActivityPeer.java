@@ -466,26 +466,8 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 MessageDigest messageDigest = poolableDigestContainer.messageDigest;
                 key.updateDiskCacheKey(messageDigest);
                 byte[] digest = messageDigest.digest();
-                // Hex-encode the digest into the shared character buffer.
-                char[] chars = Util.SHA_256_CHARS;
-                // Util.SHA_256_CHARS is one static buffer shared by all callers, so filling it and
-                // copying it into a String must happen under its lock.
-                synchronized (chars) {
-                    for (int i = 0; i < digest.length; i++) {
-                        byte b = digest[i];
-                        int offset = i + i;
-                        char[] hexCharArray = Util.HEX_CHAR_ARRAY;
-                        // Masking with 255 before shifting stops sign extension. Byte -1 (0xFF)
-                        // gives 255 >>> 4 = 15 for the high character and -1 & 15 = 15 for the low
-                        // one; a plain b >>> 4 would give a large int and index past the table.
-                        chars[offset] = hexCharArray[(b & 255) >>> 4];
-                        chars[offset + 1] = hexCharArray[b & 15];
-                    }
-                    // The String covers the whole buffer, so the buffer must be exactly twice the
-                    // digest length. A 32-byte digest fills 64 characters; a shorter digest would
-                    // leave old characters from an earlier key in the result.
-                    str = new String(chars);
-                }
+                // Hex-encode the digest: two lowercase characters a byte.
+                str = Util.sha256BytesToHex(digest);
             } finally {
                 ((Pools.Pool) this.activity).release(poolableDigestContainer);
             }
@@ -589,7 +571,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * The runnable is wrapped so the caller's trace carries over to the scheduled run.
      */
     public final ListenableFuture scheduleAfter(Runnable runnable, long delay, TimeUnit unit) {
-        return ((ListeningScheduledExecutorService) this.hybridChannelProvider).schedule_2(TracePropagation.propagateRunnable(runnable), delay, unit);
+        return ((ListeningScheduledExecutorService) this.hybridChannelProvider).schedule(TracePropagation.propagateRunnable(runnable), delay, unit);
     }
 
     /**

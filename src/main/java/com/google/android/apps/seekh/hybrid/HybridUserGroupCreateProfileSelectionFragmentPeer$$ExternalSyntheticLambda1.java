@@ -7,7 +7,6 @@ import com.google.android.apps.seekh.common.SeekhPrefs$ReadingGroupMemberCounts;
 import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.gms.measurement.internal.TriggerUriParcel;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
-import com.google.common.collect.Cut;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -78,61 +77,14 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
     public Object apply(Object o) {
       // Sorts the caller's list in place, so rangesHolder.activity is left reordered.
       LifecycleActivity rangesHolder = (LifecycleActivity) o;
-      ImmutableList.Builder unmergedRangesBuilder =
-          ImmutableList.builderWithExpectedSize(((List) rangesHolder.activity).size());
-
       // Sorting by lower bound, then upper bound, puts any ranges that could overlap next to each
-      // other. This lets the loop compare only neighbours.
+      // other. The builder merges connected neighbours and rejects overlapping ones.
       Collections.sort((List) rangesHolder.activity, RangeRangeLexOrdering.INSTANCE);
-      Iterator rangeIterator = ((List) rangesHolder.activity).iterator();
-      IteratorsPeekingImpl peekingIt;
-      if (rangeIterator instanceof IteratorsPeekingImpl) {
-        peekingIt = (IteratorsPeekingImpl) rangeIterator;
-      } else {
-        peekingIt = new IteratorsPeekingImpl(rangeIterator);
+      ImmutableRangeSet.Builder rangeSetBuilder = ImmutableRangeSet.builder();
+      for (Object range : (List) rangesHolder.activity) {
+        rangeSetBuilder.add((Range) range);
       }
-      while (peekingIt.hasNext()) {
-        Range range = (Range) peekingIt.next();
-        while (peekingIt.hasNext()) {
-          // Peek at the next range without consuming it.
-          if (!peekingIt.hasPeeked) {
-            // Fills the peek slot directly, so the next element is read once and next() later
-            // returns it without reading again.
-            peekingIt.peekedElement = peekingIt.iterator.next();
-            peekingIt.hasPeeked = true;
-          }
-          Range nextRange = (Range) peekingIt.peekedElement;
-          Cut rangeLowerBound = range.lowerBound;
-          Cut nextUpperBound = nextRange.upperBound;
-          Cut nextLowerBound = nextRange.lowerBound;
-          Cut rangeUpperBound = range.upperBound;
-          int lowerComparison = rangeLowerBound.compareTo(nextLowerBound);
-          int upperComparison = rangeUpperBound.compareTo(nextUpperBound);
-          // If range lies within nextRange, range must be empty. Otherwise nextRange must be
-          // empty, or the check fails with the message showing both.
-          UnfinishedSpan$Metadata.checkArgument(
-              (lowerComparison >= 0 && upperComparison <= 0 ? range : nextRange).isEmpty(),
-              "Overlapping ranges not permitted but found %s overlapping %s",
-              range,
-              nextRange);
-          Range followingRange = (Range) peekingIt.next();
-          Cut spanLowerBound = range.lowerBound;
-          Cut followingLowerBound = followingRange.lowerBound;
-          Cut spanUpperBound = range.upperBound;
-          Cut followingUpperBound = followingRange.upperBound;
-        }
-        unmergedRangesBuilder.add(range);
-      }
-      ImmutableList unmergedRanges = unmergedRangesBuilder.build();
-      // Empty input and a lone Range.ALL map to the shared constants. Anything else gets a new
-      // set.
-      return unmergedRanges.isEmpty()
-          ? ImmutableRangeSet.EMPTY
-          : unmergedRanges.size() == 1
-                  && ((Range) UnfinishedSpan$Metadata.getOnlyElement(unmergedRanges))
-                      .equals(Range.ALL)
-              ? ImmutableRangeSet.ALL
-              : new ImmutableRangeSet(unmergedRanges);
+      return rangeSetBuilder.build();
     }
   },
   INSTANCE_11() {
@@ -156,7 +108,7 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
               TraceApi29ImplHost.getFormattedDateTime(
                   Timestamps.toMillis(TraceApi29ImplHost.getLastActiveTimestamp(memberDetails)),
                   "dd MMM"),
-              null);
+              (char[]) null);
       return lastActiveMember;
     }
   },
@@ -180,7 +132,7 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
               TraceApi29ImplHost.getFormattedDateTime(
                   Timestamps.toMillis(TraceApi29ImplHost.getLastActiveTimestamp(memberDetails)),
                   "dd MMM"),
-              null);
+              (char[]) null);
       return lastActiveMember;
     }
   },

@@ -59,7 +59,7 @@ public final class HybridUserReadingStatsFragmentPeer$$ExternalSyntheticLambda6 
             case 10:
                 return ImmutableSet.builder();
             case 11:
-                return new LifecycleActivity((byte[]) null);
+                return new LifecycleActivity();
             // Case 12 lands here.
             default:
                 return new ImmutableMap.Builder();

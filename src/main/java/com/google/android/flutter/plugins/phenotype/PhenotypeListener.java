@@ -411,7 +411,7 @@ public final class PhenotypeListener implements MethodChannel.MethodCallHandler,
       // Always true here, because of the check above. It is kept to satisfy the argument check.
       boolean positiveTimeout = timeoutMillis2 > 0;
       TimeUnit units = TimeUnit.MILLISECONDS;
-      FairNextFitIncreasingBatchingAlgorithm.checkArgument(positiveTimeout, "Timeout must be positive");
+      com.google.common.base.Preconditions.checkArgument(positiveTimeout, "Timeout must be positive");
       FairNextFitIncreasingBatchingAlgorithm.checkNotNull$ar$ds$4e7b8cd1_1(units, "TimeUnit must not be null");
       ProcessLevelExperimentIdDecoratorRegistry cancellationToken =
           new ProcessLevelExperimentIdDecoratorRegistry((char[]) null);

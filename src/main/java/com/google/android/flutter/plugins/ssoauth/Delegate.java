@@ -79,6 +79,13 @@ public final class Delegate implements PluginRegistry.ActivityResultListener {
     return GoogleAuthUtilLight.getAccountId(context, email);
   }
 
+  /** The Google accounts on the device. */
+  public final android.accounts.Account[] getAccounts()
+      throws android.os.RemoteException, com.google.android.gms.common.GooglePlayServicesNotAvailableException,
+          com.google.android.gms.common.GooglePlayServicesRepairableException {
+    return AccountManager.get(context).getAccountsByType(GoogleAuthUtilLight.GOOGLE_ACCOUNT_TYPE);
+  }
+
   /**
    * Replies {"accessToken": token} for the account with the requested scopes. A token that needs
    * the user's consent starts the recovery screen when asked to and an activity is in front.

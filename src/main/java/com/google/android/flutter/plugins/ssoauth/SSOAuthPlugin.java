@@ -620,7 +620,7 @@ public final class SSOAuthPlugin implements MethodChannel$MethodCallHandler, Flu
     com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider googleOwnersProvider =
             this.ownersProvider;
     // Both transform stages run on the background executor.
-    return (FluentFuture) Futures.transform(
+    return (FluentFuture) Futures.transformAsync(
         Futures.transform(
             FluentFuture.from(
                 googleOwnersProvider.loadCachedOwners()),

@@ -35,6 +35,11 @@ public final class SyncRequest extends AbstractSafeParcelable {
         this.syncTimeInEpochTimeMillis = syncTimeInEpochTimeMillis;
     }
 
+    /** The older form, read without a sync time; the time stays 0. */
+    public SyncRequest(int syncOperation, byte[] requestBytes, SyncOptions syncOptions) {
+        this(syncOperation, requestBytes, syncOptions, 0L);
+    }
+
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Removes the offset added in the constructor: a stored 1 is written as 0, and a stored 3

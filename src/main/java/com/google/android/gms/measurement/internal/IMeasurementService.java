@@ -9,6 +9,13 @@ import java.util.List;
 public interface IMeasurementService extends IInterface {
     void appLaunch(AppMetadata appMetadata) throws RemoteException;
 
+    /** Hands on an event, a user property or a conditional user property that the app logged. */
+    void logEvent(EventParcel event, AppMetadata appMetadata) throws RemoteException;
+
+    void setUserAttribute(UserAttributeParcel attribute, AppMetadata appMetadata) throws RemoteException;
+
+    void setConditionalUserProperty(ConditionalUserPropertyParcel property, AppMetadata appMetadata) throws RemoteException;
+
     void appBackgrounded(AppMetadata appMetadata) throws RemoteException;
 
     void setCurrentScreen(long screenInstanceId, String screenName, String screenClass, String packageName) throws RemoteException;

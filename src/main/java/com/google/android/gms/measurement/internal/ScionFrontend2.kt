@@ -163,7 +163,7 @@ class `ScionFrontend$2`(
             // completes its continuationTask.
             17 -> {
                 val task: Task<Any?>? = try {
-                    ((owner as OnSuccessTaskCompletionListener).`OnSuccessTaskCompletionListener$ar$successContinuation`
+                    ((owner as OnSuccessTaskCompletionListener<*, *>).`OnSuccessTaskCompletionListener$ar$successContinuation`
                         as Continuation<Any?, Any?>).then(reference as Task<Any?>?) as Task<Any?>?
                 } catch (runtimeExecutionException: RuntimeExecutionException) {
                     // Unwraps the execution wrapper so that continuationTask fails with the real
@@ -171,19 +171,19 @@ class `ScionFrontend$2`(
                     // wrapper itself is used.
                     val t = runtimeExecutionException.cause
                     if (t is Exception) {
-                        (owner as OnSuccessTaskCompletionListener).continuationTask.setException(t)
+                        (owner as OnSuccessTaskCompletionListener<*, *>).continuationTask.setException(t)
                     } else {
-                        (owner as OnSuccessTaskCompletionListener).continuationTask.setException(runtimeExecutionException)
+                        (owner as OnSuccessTaskCompletionListener<*, *>).continuationTask.setException(runtimeExecutionException)
                     }
                     return
                 } catch (e: Exception) {
-                    (owner as OnSuccessTaskCompletionListener).continuationTask.setException(e)
+                    (owner as OnSuccessTaskCompletionListener<*, *>).continuationTask.setException(e)
                     return
                 }
                 // A continuation that returns null counts as a failure, reported as a
                 // NullPointerException through owner's own onFailure.
                 if (task == null) {
-                    val listener = owner as OnSuccessTaskCompletionListener
+                    val listener = owner as OnSuccessTaskCompletionListener<*, *>
                     val nullPointerException = NullPointerException("Continuation returned null")
                     listener.onFailure(nullPointerException)
                 } else {
@@ -345,7 +345,7 @@ class `ScionFrontend$2`(
             // id applies.
             1 -> {
                 val sessionController = (reference as ApiBase).sessionController
-                SessionId.INSTANCE.get().`compiled$ar$ds$7d79ad0d_22`()
+                SessionId.INSTANCE.get().prepare()
                 // The id is null when the client session id flag is off, when analytics storage
                 // consent is denied, when the session has expired or never existed at the current
                 // time, or when the stored id is 0. For example, a stored id of 42 in a live

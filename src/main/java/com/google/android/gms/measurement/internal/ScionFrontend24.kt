@@ -64,10 +64,10 @@ class `ScionFrontend$24` : Runnable {
                 // order differs from the kind 2 call below, which passes the receiver last.
                 val runnable: Runnable = `MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3`(
                     serviceClient,
-                    reference as AtomicReference<*>?,
-                    origin as String?,
-                    propertyNamePrefix,
-                    appMetadata,
+                    reference as AtomicReference<Any>,
+                    origin as String,
+                    propertyNamePrefix!!,
+                    appMetadata!!,
                     includeInternal,
                     3
                 )
@@ -82,11 +82,11 @@ class `ScionFrontend$24` : Runnable {
                 val appMetadata2: AppMetadata? = serviceClient2.getAppMetadata(false)
                 val runnable2: Runnable = `MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3`(
                     serviceClient2,
-                    propertyNamePrefix,
-                    reference as String?,
-                    appMetadata2,
+                    propertyNamePrefix!!,
+                    reference as String,
+                    appMetadata2!!,
                     includeInternal,
-                    owner as IBundleReceiver?,
+                    owner as IBundleReceiver,
                     2
                 )
                 serviceClient2.runOnWorkerWhenConnected(runnable2)

@@ -21,7 +21,7 @@ internal class `ScionFrontend$8`
         frontend.setMeasurementEnabledFromConsentDeniedAndOldService(newSettings)
         frontend.resetAnalyticsDataOnWorker(timestamp, false)
         frontend.setConsentOnWorker(newSettings, consentCounter, true, grantsAnalyticsConsent)
-        SessionStitchingToken.`compiled$ar$ds$7d79ad0d_23`()
+        SessionStitchingToken.ensureInitialized()
         if (
             frontend.config.getFlag(
                 G.enableSessionStitchingTokenClient

@@ -12,7 +12,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
 
-import androidx.core.app.NotificationCompatBigPictureStyleApi31Impl;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
@@ -127,7 +126,7 @@ public final class ThreadIdentifiers$Companion {
     public static void cancelNotificationForKey(android.content.Context context, java.lang.String str) {
         // The notification id is the key's hashCode, as in the getNotificationKey methods, so this
         // clears whichever of them was last posted for the key.
-        new androidx.core.app.NotificationManagerCompat(context).cancel(str.hashCode());
+        androidx.core.app.NotificationManagerCompat.from(context).cancel(str.hashCode());
     }
 
     public static com.google.android.libraries.mdi.download.lite.DownloadRequest convertToDownloadRequest(com.google.android.libraries.mdi.download.SingleFileDownloadRequest singleFileDownloadRequest) {
@@ -282,31 +281,30 @@ public final class ThreadIdentifiers$Companion {
         String label =
                 context.getResources().getString(R.string.mdd_notification_action_cancel);
         IconCompat icon = IconCompat.createWithResource(null, "", android.R.drawable.stat_sys_warning);
-        notificationBuilder.addAction$ar$ds$d6cbbf7b_0(NotificationCompatBigPictureStyleApi31Impl.build$ar$objectUnboxing$ar$ds(
-                icon, NotificationCompat.Builder.limitCharSequenceLength(label), pendingIntent, new Bundle(), null));
+        notificationBuilder.addAction(new NotificationCompat.Action.Builder(icon, label, pendingIntent).build());
     }
 
     public static NotificationCompat.Builder createForegroundServiceNotificationBuilder(android.content.Context context) {
         NotificationCompat.Builder notificationBuilder = getNotificationBuilder(context);
-        notificationBuilder.setContentTitle$ar$ds(
+        notificationBuilder.setContentTitle(
                 context.getResources()
                         .getString(R.string.mdd_foreground_service_notification_title));
         // Gives the foreground service notification a platform icon, since one is required to post
         // it.
-        notificationBuilder.setSmallIcon$ar$ds(android.R.drawable.stat_notify_sync_noanim);
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_notify_sync_noanim);
         return notificationBuilder;
     }
 
     public static NotificationCompat.Builder createNotificationBuilder$ar$ds$553ff77a_0(Context context, String title, String content) {
         NotificationCompat.Builder notificationBuilder = getNotificationBuilder(context);
-        notificationBuilder.setContentTitle$ar$ds(title);
-        notificationBuilder.setContentText$ar$ds(content);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(content);
         // No content intent, so tapping the progress notification does nothing.
-        notificationBuilder.mContentIntent = null;
-        notificationBuilder.setSmallIcon$ar$ds(android.R.drawable.stat_sys_download);
+        notificationBuilder.setContentIntent(null);
+        notificationBuilder.setSmallIcon(android.R.drawable.stat_sys_download);
         // Ongoing, so the user cannot swipe it away while the download runs.
-        notificationBuilder.setOngoing$ar$ds(true);
-        notificationBuilder.setProgress$ar$ds$2823831e_0(0, false);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setProgress(0, 0, false);
         return notificationBuilder;
     }
 
@@ -486,9 +484,9 @@ public final class ThreadIdentifiers$Companion {
     private static NotificationCompat.Builder getNotificationBuilder(Context context) {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, "download-notification-channel-id");
-        notificationBuilder.mCategory = "service";
+        notificationBuilder.setCategory("service");
         // Later progress updates on the same builder don't sound or vibrate again.
-        notificationBuilder.setOnlyAlertOnce$ar$ds(true);
+        notificationBuilder.setOnlyAlertOnce(true);
         return notificationBuilder;
     }
 
@@ -779,7 +777,7 @@ public final class ThreadIdentifiers$Companion {
         Object task = source.TaskCompletionSource$ar$task;
         TaskCompletionSource sourceTask = new TaskCompletionSource<>((ProcessLevelExperimentIdDecoratorRegistry) task);
         SurveyServiceGrpc.addCallback(future, new FutureTasks$1(sourceTask, future, source), MoreExecutors.directExecutor());
-        return (Task) com.google.android.gms.tasks.TaskCompletionSource$ar$task;
+        return (Task) sourceTask.TaskCompletionSource$ar$task;
     }
 
     public final ThreadIdentifier setUiThreadIdentifier() {

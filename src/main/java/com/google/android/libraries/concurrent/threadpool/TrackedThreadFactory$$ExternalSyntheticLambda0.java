@@ -27,7 +27,7 @@ import com.google.android.libraries.performance.primes.metrics.memory.MemoryMetr
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.android.libraries.phenotype.client.stable.FlagStore;
 import com.google.android.libraries.phenotype.client.stable.PackageInfo;
-import com.google.android.libraries.processinit.CurrentProcess;
+import com.google.android.libraries.phenotype.client.stable.PhenotypeStickyAccount;
 import com.google.apps.tiktok.monitoring.streamz.TikTokSyncStreamz;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.base.Optional;
@@ -37,7 +37,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListenableFutureTask;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
+import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -153,7 +153,7 @@ public final class TrackedThreadFactory$$ExternalSyntheticLambda0 implements Run
             // and a NullPointerException.
             case 8:
                 ((GoogleOwnersProvider) ((AtomicReference) ((StreamzLoggerOwnerProvider) captured1).StreamzLoggerOwnerProvider$ar$ownersLoader).get())
-                        .removeOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging((ManagedChannelImpl1ChannelCallTracerFactory) captured0);
+                        .removeOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging((DelegatingScheduledFuture$1) captured0);
                 break;
 
             case 9:
@@ -168,7 +168,7 @@ public final class TrackedThreadFactory$$ExternalSyntheticLambda0 implements Run
 
             case 10:
                 ((GoogleOwnersProvider) ((AtomicReference) ((StreamzLoggerOwnerProvider) captured1).StreamzLoggerOwnerProvider$ar$ownersLoader).get())
-                        .addOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging((ManagedChannelImpl1ChannelCallTracerFactory) captured0);
+                        .addOnOwnersChangedListener$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging((DelegatingScheduledFuture$1) captured0);
                 break;
 
             case 11:
@@ -214,12 +214,12 @@ public final class TrackedThreadFactory$$ExternalSyntheticLambda0 implements Run
 
             case 13:
                 NoPiiString tag = (NoPiiString) captured0;
-                ((MemoryMetricMonitor$1) captured1).this$0.callback.onEvent$ar$edu(5, tag.value);
+                ((MemoryMetricMonitor$1) captured1).monitor.callback.onEvent$ar$edu(5, tag.value);
                 break;
 
             case 14:
                 NoPiiString tag2 = (NoPiiString) captured0;
-                ((MemoryMetricMonitor$1) captured1).this$0.callback.onEvent$ar$edu(6, tag2.value);
+                ((MemoryMetricMonitor$1) captured1).monitor.callback.onEvent$ar$edu(6, tag2.value);
                 break;
 
             case 15:
@@ -229,7 +229,7 @@ public final class TrackedThreadFactory$$ExternalSyntheticLambda0 implements Run
             case 16:
                 Context context3 = (Context) captured0;
                 Object target = captured1;
-                SharedPreferences prefs = CurrentProcess.getPreferences(context3);
+                SharedPreferences prefs = PhenotypeStickyAccount.getPreferences(context3);
                 SharedPreferences.Editor edit = null;
                 // Removes every key whose String value equals target; non-String values never
                 // match. The editor is created lazily, so nothing is written when no key matches.

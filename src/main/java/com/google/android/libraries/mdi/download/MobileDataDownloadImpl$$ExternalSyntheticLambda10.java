@@ -389,7 +389,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 FileGroupManager fileGroupManager = (FileGroupManager) managerObject;
                 // The completion step runs once every per-file future has finished, failed ones
                 // included, and it receives the same list so it can inspect each outcome.
-                return FastCollectionBasisVerifierDecider.whenAllComplete$ar$class_merging$126559c9_0(futures).callAsync(new FileGroupManagerExternalSyntheticLambda130(fileGroupManager, groupKey, (AsyncFunction) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3, futures, 0), (Executor) fileGroupManager.FileGroupManager$ar$sequentialControlExecutor);
+                return Futures.whenAllComplete(futures).callAsync(new FileGroupManagerExternalSyntheticLambda130(fileGroupManager, groupKey, (AsyncFunction) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$3, futures, 0), (Executor) fileGroupManager.FileGroupManager$ar$sequentialControlExecutor);
             }
             case 9: {
                 CustomValidationResult customValidationResult = (CustomValidationResult) input;

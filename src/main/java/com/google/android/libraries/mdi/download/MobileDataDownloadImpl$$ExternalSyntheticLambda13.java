@@ -791,7 +791,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 if (!snapshot.snapshotToken_.isEmpty()) {
                     PackageInfo info = (PackageInfo) this.capture0;
                     PhenotypeContext phenotypeContext = (PhenotypeContext) this.capture2;
-                    future = Futures.transform(FluentFuture.from(
+                    future = Futures.transformAsync(FluentFuture.from(
                                     Futures.transform(
                                             FluentFuture.from(
                                                     PhenotypeAccountStore.getAccountsStore$ar$class_merging(phenotypeContext).getData()),

@@ -350,7 +350,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 Uri uri = (Uri) ContextDataProvider.getDone(multiProcProtoDataStore.fileFuture);
                 // An exclusive lock on the file is taken before reading. No other holder of the
                 // same lock can read or write while this read runs.
-                ReleasableResource create = ReleasableResource.create((Closeable) multiProcProtoDataStore.storage$ar$class_merging$ar$class_merging.open(uri, LockFileOpener.createExclusive()));
+                ReleasableResource create = ReleasableResource.create((Closeable) multiProcProtoDataStore.storage.open(uri, LockFileOpener.createExclusive()));
                 ListenableFuture closedFuture;
                 try {
                     ListenableFuture immediateFuture2 = Futures.immediateVoidFuture();
@@ -383,7 +383,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
             case 12:
                 SignallingProtoDataStore signallingProtoDataStore = (SignallingProtoDataStore) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
                 Uri uri2 = (Uri) ContextDataProvider.getDone(signallingProtoDataStore.fileFuture);
-                ReleasableResource create2 = ReleasableResource.create((Closeable) signallingProtoDataStore.storage$ar$class_merging$ar$class_merging.open(uri2, LockFileOpener.createExclusive()));
+                ReleasableResource create2 = ReleasableResource.create((Closeable) signallingProtoDataStore.storage$ar$class_merging$5600cee_0$ar$class_merging.open(uri2, LockFileOpener.createExclusive()));
                 ListenableFuture closedFuture2;
                 try {
                     ListenableFuture immediateFuture3 = Futures.immediateVoidFuture();

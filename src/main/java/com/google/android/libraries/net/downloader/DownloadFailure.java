@@ -48,9 +48,9 @@ public final class DownloadFailure {
             return false;
         }
         return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(((RendererConfiguration[]) this.DownloadFailure$ar$message)[i],
-                ((RendererConfiguration[]) com.google.android.libraries.net.downloader.DownloadFailure$ar$message)[i])
+                ((RendererConfiguration[]) other.DownloadFailure$ar$message)[i])
                 && _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_16(((ExoTrackSelection[]) this.DownloadFailure$ar$exception)[i],
-                ((ExoTrackSelection[]) com.google.android.libraries.net.downloader.DownloadFailure$ar$exception)[i]);
+                ((ExoTrackSelection[]) other.DownloadFailure$ar$exception)[i]);
     }
 
     /**

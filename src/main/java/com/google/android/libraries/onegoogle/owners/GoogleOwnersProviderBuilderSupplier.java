@@ -158,7 +158,7 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
             case 5:
                 byte[] byteArray = ((ByteString) this.arg$1).toByteArray();
                 // The encoding is read from a field of the BatteryCapture held in arg$2.
-                BaseEncoding baseEncoding = (BaseEncoding) ((BatteryCapture) this.arg$2).BatteryCapture$ar$batteryConfigurations;
+                BaseEncoding baseEncoding = (BaseEncoding) ((BatteryCapture) this.arg$2).batteryConfigurations;
                 return baseEncoding.encode(byteArray);
             case 6:
                 Object obj2 = this.arg$1;
@@ -175,7 +175,7 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                 Object obj3 = this.arg$1;
                 Object obj4 = this.arg$2;
                 try {
-                    Object packageManager = ((PhenotypeResourceReader$AndroidPackageRef) obj4).this$0$ar$class_merging$300cde1_0.NameValueBlockReader$ar$inflaterSource;
+                    Object packageManager = ((PhenotypeResourceReader$AndroidPackageRef) obj4).reader.NameValueBlockReader$ar$inflaterSource;
                     // A null package name fails with NullPointerException, which is not caught
                     // below.
                     if (obj3 == null) {

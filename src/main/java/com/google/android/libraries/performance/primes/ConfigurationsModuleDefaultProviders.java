@@ -59,7 +59,7 @@ public final class ConfigurationsModuleDefaultProviders implements Provider {
       case 1:
         return new CpuProfilingConfigurations(null);
       case 2:
-        return new JankConfigurations(null);
+        return new JankConfigurations();
       case 3:
         return StorageConfigurations.newBuilder().build();
       case 4:

@@ -11,7 +11,6 @@ import androidx.core.view.MenuHostHelper;
 
 import com.google.common.base.Supplier;
 import com.google.common.hash.Hashing;
-import com.google.common.hash.Murmur3_128HashFunction;
 import com.google.common.hash.Murmur3_128HashFunctionMurmur3_128Hasher;
 import com.google.common.io.BaseEncoding;
 import com.google.devtools.build.runtime.AndroidBuildDataProto;
@@ -51,9 +50,6 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
   @Override
     public final Object get() {
         if (this.kind != 0) {
-            // Reading these statics initializes the hashing classes.
-            int hashingNoOp = Hashing.Hashing$ar$NoOp;
-            int murmurNoOp = Murmur3_128HashFunction.Murmur3_128HashFunction$ar$NoOp;
             Murmur3_128HashFunctionMurmur3_128Hasher hasher = new Murmur3_128HashFunctionMurmur3_128Hasher();
             hasher.putBytes$ar$ds(((String) this.secondary).getBytes());
             // A zero byte separates the two hashed values.

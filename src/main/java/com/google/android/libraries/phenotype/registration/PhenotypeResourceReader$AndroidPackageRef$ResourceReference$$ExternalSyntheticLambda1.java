@@ -29,14 +29,14 @@ public final class PhenotypeResourceReader$AndroidPackageRef$ResourceReference$$
     public final Object get() {
         GeneratedMessageLite$Builder builder = RegistrationInfoProto$RegistrationInfo.DEFAULT_INSTANCE.createBuilder();
         PhenotypeResourceReader$AndroidPackageRef$ResourceReference reference = this.f$0;
-        PhenotypeResourceReader$AndroidPackageRef packageRef = (PhenotypeResourceReader$AndroidPackageRef) reference.PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$this$1;
+        PhenotypeResourceReader$AndroidPackageRef packageRef = (PhenotypeResourceReader$AndroidPackageRef) reference.owner;
         Resources resources;
         try {
             resources = packageRef.resources;
             // Resources are looked up once per package ref and stored on it, so every reference of
             // the same package reuses them.
             if (resources == null) {
-                resources = ((PackageManager) packageRef.this$0$ar$class_merging$300cde1_0.NameValueBlockReader$ar$inflaterSource).getResourcesForApplication(packageRef.androidPackageName);
+                resources = ((PackageManager) packageRef.reader.NameValueBlockReader$ar$inflaterSource).getResourcesForApplication(packageRef.androidPackageName);
                 packageRef.resources = resources;
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -71,7 +71,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$ResourceReference$$
         String basePackage = parsedConfigPackage.contains("#")
                 ? (String) UnfinishedSpan$Metadata.get(Splitter.onPattern("#").split(parsedConfigPackage), 0)
                 : parsedConfigPackage;
-        Object staticConfigPackage = reference.PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$staticConfigPackage;
+        Object staticConfigPackage = reference.staticConfig;
         UnfinishedSpan$Metadata.checkState(basePackage.equals(staticConfigPackage), "Resource package does not match expected package, expected package: %s", staticConfigPackage);
         RegistrationInfoProto$RegistrationInfo current = (RegistrationInfoProto$RegistrationInfo) builder.instance;
         String configPackage = current.configPackage_;
@@ -132,10 +132,10 @@ public final class PhenotypeResourceReader$AndroidPackageRef$ResourceReference$$
             Log.i("PhenotypeResourceReader", "Failed to read Phenotype HeterodyneInfo resources from ".concat(String.valueOf(packageRef.androidPackageName)));
             return null;
         }
-        UnfinishedSpan$Metadata.checkState(((HeterodyneInfo) heterodyneBuilder.instance).staticConfigPackage_.equals(reference.PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$staticConfigPackage),
+        UnfinishedSpan$Metadata.checkState(((HeterodyneInfo) heterodyneBuilder.instance).staticConfigPackage_.equals(reference.staticConfig),
                 "Package in HeterodyneInfo binary %s does not match resource lookup for %s",
                 ((HeterodyneInfo) heterodyneBuilder.instance).staticConfigPackage_,
-                reference.PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$staticConfigPackage);
+                reference.staticConfig);
         // The static package is only needed for the check above and is cleared before embedding.
         if (!heterodyneBuilder.instance.isMutable()) {
             heterodyneBuilder.copyOnWriteInternal();

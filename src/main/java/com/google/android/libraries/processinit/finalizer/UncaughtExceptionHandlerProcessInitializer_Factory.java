@@ -363,7 +363,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 String androidPackageName = packageRef.androidPackageName;
                 Intent serviceIntent = intent.setPackage(androidPackageName);
                 ServiceInfo serviceInfo = null;
-                for (ResolveInfo resolveInfo : ((PackageManager) packageRef.this$0$ar$class_merging$300cde1_0.NameValueBlockReader$ar$inflaterSource)
+                for (ResolveInfo resolveInfo : ((PackageManager) packageRef.reader.NameValueBlockReader$ar$inflaterSource)
                         .queryIntentServices(serviceIntent, 787072)) {
                     // Only the first matching service is kept. After one is found, later results
                     // are ignored.
@@ -411,7 +411,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                             heterodyneResources.put(configName, resourceId);
                         }
                     }
-                    ImmutableMap.Builder referencesBuilder = ImmutableMap.builderWithExpectedSize(registrationResources.size);
+                    ImmutableMap.Builder referencesBuilder = ImmutableMap.builderWithExpectedSize(registrationResources.size());
                     // Only registration entries produce references. A heterodyne entry with no
                     // matching registration entry is dropped.
                     for (Map.Entry entry : (Set<Map.Entry>) registrationResources.entrySet()) {
@@ -429,7 +429,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 }
                 Iterator iterator = resourceReferences.values().iterator();
                 while (iterator.hasNext()) {
-                    RegistrationInfoProto$RegistrationInfo registrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) iterator.next()).PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$registrationInfo)
+                    RegistrationInfoProto$RegistrationInfo registrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) iterator.next()).registry)
                             .get();
                     // A reference whose supplier yields null adds nothing to the list.
                     if (registrationInfo != null) {

@@ -297,4 +297,25 @@ public final class ActivityLifecycle extends Lifecycle {
             }
         }
     }
+
+    /**
+     * Gaining top-resumed status queues an event, kept so that a later loss can remove it; a loss
+     * drops that event and tells every observer.
+     */
+    public final void onTopResumedActivityChanged(boolean isTopResumedActivity) {
+        if (isTopResumedActivity) {
+            ActivityLifecycle$2 event = new ActivityLifecycle$2(this, 5);
+            addLifecycleEvent$ar$ds(event);
+            this.onTopMostActivity = event;
+            return;
+        }
+        Lifecycle$LifecycleEvent topMostEvent = this.onTopMostActivity;
+        if (topMostEvent != null) {
+            removeLifecycleEvent(topMostEvent);
+            this.onTopMostActivity = null;
+        }
+        for (int i = 0; i < observers.size(); i++) {
+            notifyObserverOfOnTopResumedActivityChanged$ar$ds((LifecycleObserver) observers.get(i));
+        }
+    }
 }

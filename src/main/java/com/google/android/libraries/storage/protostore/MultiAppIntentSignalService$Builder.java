@@ -21,6 +21,8 @@ public final class MultiAppIntentSignalService$Builder {
    * every builder carries this value.
    */
   public final Supplier intentTimeout = Suppliers.ofInstance(Integer.valueOf(10));
+  /** Whether the broadcast carries the store's uri obfuscated; off unless set. */
+  public final Supplier obfuscatedBroadcast = MultiAppIntentSignalService$Builder::returnFalse;
   public final TimeUnit intentTimeoutUnit = TimeUnit.SECONDS;
 
   public static Boolean returnFalse() {

@@ -180,7 +180,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
         SignallingProtoDataStore signallingProtoDataStore = (SignallingProtoDataStore) this.first;
         Uri uri2 = (Uri) SurveyServiceGrpc.getDone(signallingProtoDataStore.fileFuture);
         LockFileOpener lockFileOpener2 = new LockFileOpener(false, false);
-        Closeable open2 = (Closeable) signallingProtoDataStore.storage.open(
+        Closeable open2 = (Closeable) signallingProtoDataStore.storage$ar$class_merging$5600cee_0$ar$class_merging.open(
                 uri2, lockFileOpener2);
         ReleasableResource releasableResource2 =
             new ReleasableResource(open2);
@@ -260,7 +260,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
               .log("GoogleOwnersProvider did not return all accounts.");
         }
         Map mutableMap = TagHost.toMutableMap(map2);
-        ArrayMap arrayMap = new ArrayMap(map2.size(), 0);
+        ArrayMap arrayMap = new ArrayMap(map2.size());
         UnmodifiableIterator listIterator = immutableList.listIterator();
         while (listIterator.hasNext()) {
           Object next = listIterator.next();
@@ -286,7 +286,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
                   idLookup, 9));
         }
         if (!arrayMap.isEmpty()) {
-          ((GoogleLogger.Api) GmsAccounts.logger.atWarning().withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).log("GoogleOwnersProvider had %d missing ids.", arrayMap.size);
+          ((GoogleLogger.Api) GmsAccounts.logger.atWarning().withInjectedLogSite("com/google/apps/tiktok/account/data/google/GmsAccounts", "createAccountInfos", 162, "GmsAccounts.kt")).log("GoogleOwnersProvider had %d missing ids.", arrayMap.size());
         }
         // Account infos are built only after every id lookup has finished, whether it failed or
         // not.

@@ -111,14 +111,14 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 					// Handler case 1 passes the read error straight to handleReadException.
 					MultiProcProtoDataStore$ExceptionHandlerFunction lambda = new MultiProcProtoDataStore$ExceptionHandlerFunction((MultiProcProtoDataStore) arg0, 1);
 					ListenableFuture readOrTryHandlingIOException = ((MultiProcProtoDataStore) arg0).readOrTryHandlingIOException(uri, lambda);
-					ListenableFuture transform = Futures.transform(
+					ListenableFuture transform = Futures.transformAsync(
 						readOrTryHandlingIOException, 
 						(AsyncFunction)arg1, 
 						(Executor)arg2);
 					// The lock is handed to closeWhenComplete, so it is held until the whole
 					// transform chain has finished rather than only until this method returns.
 					closed = MultiProcProtoDataStore.closeWhenComplete(
-						Futures.transform(
+						Futures.transformAsync(
 							transform,
 							TracePropagation.propagateAsyncFunction(
 								new DownloaderImpl$3$$ExternalSyntheticLambda4(arg0, readOrTryHandlingIOException, transform, 4, (char[]) null)),
@@ -163,7 +163,7 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 				SignallingProtoDataStore store = (SignallingProtoDataStore) arg0;
 				Uri uri = (Uri) ContextDataProvider.getDone(store.fileFuture);
 				LockFileOpener lockFileOpener = LockFileOpener.createExclusive();
-				ReleasableResource releasableResource = ReleasableResource.create((Closeable) store.storage$ar$class_merging$ar$class_merging.open(uri, lockFileOpener));
+				ReleasableResource releasableResource = ReleasableResource.create((Closeable) store.storage$ar$class_merging$5600cee_0$ar$class_merging.open(uri, lockFileOpener));
 				ListenableFuture closed;
 				handled: {
 					try {
@@ -185,13 +185,13 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 								IOExceptionHandlerApi handlerApi = store.handlerApi;
 								handledFuture = ((IOExceptionHandler) handler).handleReadException(ioException, handlerApi);
 							}
-							readFuture = Futures.transform(handledFuture,
+							readFuture = Futures.transformAsync(handledFuture,
 								TracePropagation.propagateAsyncFunction(new MddFileDownloaderAsyncFunction(store, uri, 18)),
 								store.ioExecutor);
 						}
-						ListenableFuture transform = Futures.transform(readFuture, (AsyncFunction) arg1, (Executor) arg2);
+						ListenableFuture transform = Futures.transformAsync(readFuture, (AsyncFunction) arg1, (Executor) arg2);
 						closed = SignallingProtoDataStore.closeWhenComplete(
-							Futures.transform(
+							Futures.transformAsync(
 								transform,
 								TracePropagation.propagateAsyncFunction(
 									new DownloaderImpl$3$$ExternalSyntheticLambda4(store, readFuture, transform, 5, (char[]) null)),
@@ -252,7 +252,7 @@ public final class MultiProcProtoDataStore$SwitchingCallable implements AsyncCal
 				}
 				// whenAllComplete waits for every id lookup even if some fail, and then combines
 				// them with the list, the map and the leftovers.
-				return Futures.transform(
+				return Futures.transformAsync(
 					ContextDataProvider.whenAllComplete$ar$class_merging$33f6b1cf_0(arrayMap.values())
 						.call(TracePropagation.propagateCallable(
 							new GmsAccounts$$ExternalSyntheticLambda8(

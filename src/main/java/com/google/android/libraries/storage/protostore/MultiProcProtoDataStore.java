@@ -81,7 +81,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
     }
 
     @Override
-    public ListenableFuture read() {
+    public ListenableFuture read$ar$class_merging$97365877_0$ar$ds() {
         ListenableFuture readFuture =
                 SurveyServiceGrpc.submitAsync(
                         TracePropagation.propagateAsyncCallable(
@@ -95,7 +95,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
      * callable holds the file lock from before the read until the whole transform chain ends.
      */
     @Override
-    public ListenableFuture update(AsyncFunction updateFunction, Executor transformExecutor) {
+    public ListenableFuture update$ar$class_merging$ar$ds(AsyncFunction updateFunction, Executor transformExecutor) {
         return writeSerializer.submitAsync(
                 TracePropagation.propagateAsyncCallable(
                         new MultiProcProtoDataStore$SwitchCallable(this, updateFunction, transformExecutor, 0)),
@@ -113,7 +113,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
             try (SpanEndSignal unused = libraryTracing.beginSpan$ar$edu$ar$ds("Read " + tracingName);
                     InputStream fileInputStream =
                             (InputStream) storage.open(fileUri, new ReadStreamOpener())) {
-                return serializer.readFrom(fileInputStream);
+                return (MessageLite) serializer.readFrom(fileInputStream);
             }
         } catch (FileNotFoundException e) {
             // The open can report FileNotFoundException for a file that exists() then finds, so
@@ -123,7 +123,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
             try {
                 if (storage.exists(fileUri)) {
                     try (InputStream fis = (InputStream) storage.open(fileUri, new ReadStreamOpener())) {
-                        return serializer.readFrom(fis);
+                        return (MessageLite) serializer.readFrom(fis);
                     }
                 }
                 // If the file doesn't exist, return default instance.

@@ -59,8 +59,8 @@ public final class ProtoDataMigrationInitializer implements AsyncFunction {
     // The read is wrapped so that cancelling the returned chain does not cancel the future from
     // xDataStore.variantInit.
     ListenableFuture read =
-        SurveyServiceGrpc.nonCancellationPropagating(
-            xDataStore.variantInit.get());
+        Futures.nonCancellationPropagating(
+            (ListenableFuture) xDataStore.variantInit.get());
     // Runs the read, then the migrate step, and discards its result. A last step is then given the
     // migration count and the shouldMigrate futures. Every stage uses the direct executor.
     return Futures.transformAsync(

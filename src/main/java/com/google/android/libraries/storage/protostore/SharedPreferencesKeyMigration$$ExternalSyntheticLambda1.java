@@ -225,7 +225,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     TikTokFragmentHostAccountComponentManagers tikTokFragmentHostAccountComponentManagers = (TikTokFragmentHostAccountComponentManagers) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0;
                     ImmutableList readAllRegistrationInfos = new NameValueBlockReaderHost((PackageManager) tikTokFragmentHostAccountComponentManagers.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0).readAllRegistrationInfos(((Context) tikTokFragmentHostAccountComponentManagers.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0).getPackageName());
                     LogUtil$$ExternalSyntheticLambda0 logUtil$$ExternalSyntheticLambda0 = new LogUtil$$ExternalSyntheticLambda0(18);
-                    return ContextDataProvider.uniqueIndex(readAllRegistrationInfos, new RegisterInternal$$ExternalSyntheticLambda8(logUtil$$ExternalSyntheticLambda0, 4));
+                    return com.google.common.collect.Maps.uniqueIndex(readAllRegistrationInfos, new RegisterInternal$$ExternalSyntheticLambda8(logUtil$$ExternalSyntheticLambda0, 4));
                 case 10:
                     TikTokFragmentHostAccountComponentManagers tikTokFragmentHostAccountComponentManagers2 = StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging;
                     Iterable iterable = (Iterable) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0;

@@ -38,7 +38,7 @@ public final class SingleProcProtoDataStore implements XDataStoreVariant {
     private final String tracingName;
     private final ProtoSerializer serializer;
     private final MenuHostHelper storage;
-    private final Optional handler;
+    public final Optional optionalIOExceptionHandler;
     private final LibraryTracing libraryTracing;
     private final ExecutionSequencer writeSequencer = ExecutionSequencer.create();
 
@@ -48,7 +48,7 @@ public final class SingleProcProtoDataStore implements XDataStoreVariant {
         this.serializer = serializer;
         this.ioExecutor = ioExecutor;
         this.storage = storage;
-        this.handler = handler;
+        this.optionalIOExceptionHandler = handler;
         this.libraryTracing = libraryTracing;
     }
 
@@ -90,10 +90,10 @@ public final class SingleProcProtoDataStore implements XDataStoreVariant {
             try {
                 return Futures.immediateFuture(readDataSync((Uri) uri));
             } catch (IOException e) {
-                if (!this.handler.isPresent()) {
+                if (!this.optionalIOExceptionHandler.isPresent()) {
                     throw e;
                 }
-                return Futures.transformAsync(((IOExceptionHandler) this.handler.get()).handleReadException(e, this.handlerApi), unused -> Futures.immediateFuture(readDataSync((Uri) uri)), this.ioExecutor);
+                return Futures.transformAsync(((IOExceptionHandler) this.optionalIOExceptionHandler.get()).handleReadException(e, this.handlerApi), unused -> Futures.immediateFuture(readDataSync((Uri) uri)), this.ioExecutor);
             }
         }, this.ioExecutor);
         synchronized (this.lock) {

@@ -25,6 +25,7 @@ import com.google.apps.tiktok.experiments.phenotype.GmsConfigurationCommitter.Sn
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState
 import com.google.apps.tiktok.experiments.phenotype.`PhenotypeRuntimePropertiesSetter$setRuntimeProperties$fallbackPropertiesFuture$1$1`
 import com.google.apps.tiktok.experiments.phenotype.RuntimePropertiesWithFallback
+import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer
 import com.google.apps.tiktok.experiments.phenotype.`UserSwitchSerializer$$ExternalSyntheticLambda1`
 import com.google.apps.tiktok.experiments.phenotype.`UserSwitchSerializer$AccountCommitterEntryPoint` as AccountCommitterEntryPoint
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater
@@ -99,7 +100,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
         val switchingField = this.switchingField
         when (switchingField) {
             0 -> {
-                val futures: MutableList<Any?> = ArrayList()
+                val futures: MutableList<ListenableFuture<*>> = ArrayList()
                 val relativeAccountPath: String =
                     AccountStorageService.getRelativeAccountPath(this.arg1 as AccountId)
                 val windowTrackerFactory: WindowTrackerFactory = this.arg0 as WindowTrackerFactory
@@ -111,7 +112,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         windowTrackerFactory.wipeRecursive(File(iterator2.next() as File, relativeAccountPath))
                     )
                 }
-                return DefaultConstructorMarkerHost.`whenAllSucceed$ar$class_merging`(futures)
+                return Futures.whenAllSucceed<Any?>(futures)
                     .call(
                         `SyncWorkManagerOneTimeScheduler$$ExternalSyntheticLambda1`(5),
                         MoreExecutors.directExecutor()
@@ -254,8 +255,8 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         transform
                     )
                     val pendingFutures = LinkedHashSet<ListenableFuture<*>>()
-                    DefaultConstructorMarkerHost.`filterNotNullTo$ar$ds`(futures, pendingFutures)
-                    JankObserverFactory.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging`(
+                    futures.filterNotNullTo(pendingFutures)
+                    Futures.whenAllComplete<Any?>(
                         pendingFutures
                     )
                         .callAsync(
@@ -309,8 +310,8 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         for (item in plus) {
                             arrayList.add((item as HybridRedirectActivityPeer).`HybridRedirectActivityPeer$ar$activity`)
                         }
-                        JankObserverFactory.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging`(
-                            DefaultConstructorMarkerHost.plus(listOf, arrayList)
+                        Futures.whenAllComplete<Any?>(
+                            DefaultConstructorMarkerHost.plus(listOf, arrayList) as List<ListenableFuture<*>>
                         )
                             .callAsync(
                                 TracePropagation.propagateAsyncCallable(

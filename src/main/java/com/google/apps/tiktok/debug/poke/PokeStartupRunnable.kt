@@ -37,7 +37,6 @@ import com.google.apps.tiktok.tracing.TraceStack
 import com.google.apps.tiktok.tracing.Tracer
 import com.google.apps.tiktok.tracing.UnfinishedTrace
 import com.google.common.flogger.context.ContextDataProvider
-import com.google.common.util.concurrent.AbstractFuture
 import com.google.common.util.concurrent.ClosingFuture
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
@@ -231,7 +230,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
           // remove() blocks until a tracked reference is collected, and each one completes its
           // future with null. The loop ends once the executor is shut down.
           while (!phantomFutures.executor.isShutdown()) {
-            val future: AbstractFuture<*> = (phantomFutures.refQueue.remove() as `PhantomFutures$TrackingPhantomReference`).future
+            val future = (phantomFutures.refQueue.remove() as `PhantomFutures$TrackingPhantomReference`).future
             future.set(null)
           }
         } catch (e: InterruptedException) {

@@ -25,14 +25,12 @@ import com.google.apps.tiktok.inject.`StartupAfterPackageReplacedWithRetryRunner
 import com.google.apps.tiktok.inject.`StartupAfterPackageReplacedWithRetryRunner$$ExternalSyntheticLambda2`
 import com.google.apps.tiktok.inject.`StartupAfterPackageReplacedWithRetryRunner$$ExternalSyntheticLambda7`
 import com.google.apps.tiktok.storage.options.StorageSpec
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedClosingFuture
 import com.google.common.collect.ImmutableMap
 import com.google.common.flogger.GoogleLogger
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.Futures
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.experiments.mobile.base.AndroidBacking
@@ -51,7 +49,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.math.abs
 
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 import com.google.android.gms.common.api.internal.`TaskApiCall$Builder`
 import com.google.experiments.phenotype.`RegistrationInfoProto$RegistrationInfo`
 
@@ -224,7 +222,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 // The version code is bound as a parameter, not spliced into the SQL.
                 val select = sb.append("SELECT * FROM ListenerSuccessfulRuns WHERE version_code = ?")
                 args.add(runner.versionCode)
-                val query: ProtoDataStoreFactory =
+                val query =
                     DisplayStats.`build$ar$objectUnboxing$27cfdf7_0$ar$class_merging$ar$class_merging$ar$class_merging`(select, args)
                 val listenerNamesFuture = PropagatedClosingFuture(
                     runner.`getDatabase$ar$class_merging$ar$class_merging`()
@@ -274,7 +272,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 val purge = `StartupAfterPackageReplacedWithRetryRunner$$ExternalSyntheticLambda7`(runner.versionCode)
                 val executor = MoreExecutors.directExecutor()
                 // Purge rows of other versions, then record listeners and overall success for this version.
-                val transactionFuture: GwtFluentFutureCatchingSpecialization =
+                val transactionFuture: ListenableFuture<*> =
                     (database.`NetworkCache$ar$cacheProvider$ar$class_merging` as AsyncSQLiteOpenHelper)
                         .openDatabase()
                         .transformAsync(
@@ -385,7 +383,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 return result as? Throwable
             }
             else -> {
-                (captured as MutexImpl).`unlock$ar$ds`()
+                (captured as Mutex).unlock(null)
                 // Every switchingField outside 0 to 15 unlocks the captured mutex.
                 return Unit
             }

@@ -121,7 +121,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                     `UserSwitchSerializer$AccountCommitterEntryPoint`::class.java,
                     node
                 ) as `UserSwitchSerializer$AccountCommitterEntryPoint`
-                val account = ctx.accountDataService.getAccount(node)
+                val account = ctx.`accountDataService$ar$class_merging$ar$class_merging`.getAccount(node)
                 val uiPackageTokens = entryPoint.`uiAccountSnapshotTokenProvider$ar$class_merging`().getPackageTokens()
                 val accountPackageTokens = entryPoint.`accountSnapshotTokenProvider$ar$class_merging`().getPackageTokens()
                 return ContextDataProvider.whenAllComplete(

@@ -3,6 +3,11 @@ package com.google.apps.tiktok.inject.account;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.google.android.libraries.notifications.platform.config.GnpConfig;
+import com.google.android.libraries.notifications.platform.internal.clearcut.impl.GnpLogEventImpl;
+import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment;
+import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper;
+import com.google.android.libraries.notifications.platform.internal.util.request.RequestUtil;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
@@ -11,6 +16,8 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.notifications.backend.logging.NotificationFailure$FailureType;
+import com.google.notifications.backend.logging.UserInteraction$InteractionType;
 
 import java.util.HashMap;
 import java.util.List;
@@ -62,8 +69,8 @@ public final class TikTokFragmentHostAccountComponentManagers {
 
   public TikTokFragmentHostAccountComponentManagers(Context context, PackageManager packageManager,
       ListeningExecutorService backgroundExecutor) {
-    this.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0 = context;
-    this.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0 = packageManager;
+    this.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0 = packageManager;
+    this.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0 = context;
     this.TikTokFragmentHostAccountComponentManagers$ar$managerMap = backgroundExecutor;
     this.mapLock = null;
     this.targetCreatorHelper = null;
@@ -78,10 +85,13 @@ public final class TikTokFragmentHostAccountComponentManagers {
     this.targetCreatorHelper = null;
   }
 
-  /** The GnP log event factory: its config in mapLock and its request util in managerMap. */
+  /**
+   * The GnP log event factory: its config in mapLock, its environment in factory, its target
+   * creator helper in fragmentHost and its request util in managerMap.
+   */
   public TikTokFragmentHostAccountComponentManagers(Object waiter, Object gnpConfig,
       Object gnpEnvironment, Object targetCreatorHelper, Object requestUtil) {
-    this.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0 = waiter;
+    this.TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0 = targetCreatorHelper;
     this.TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0 = gnpEnvironment;
     this.TikTokFragmentHostAccountComponentManagers$ar$managerMap = requestUtil;
     this.mapLock = gnpConfig;
@@ -137,5 +147,28 @@ public final class TikTokFragmentHostAccountComponentManagers {
         listener.accept(remote);
       }
     }
+  }
+
+  // ---- the GnP log event factory ----
+
+  public GnpLogEventImpl newInteractionEvent(UserInteraction$InteractionType interactionType) {
+    return newEvent(interactionType, null);
+  }
+
+  public GnpLogEventImpl newFailureEvent(NotificationFailure$FailureType failureType) {
+    return newEvent(null, failureType);
+  }
+
+  private GnpLogEventImpl newEvent(
+      UserInteraction$InteractionType interactionType, NotificationFailure$FailureType failureType) {
+    return new GnpLogEventImpl(
+        interactionType,
+        failureType,
+        0,
+        null,
+        (GnpConfig) mapLock,
+        (GnpEnvironment) TikTokFragmentHostAccountComponentManagers$ar$factory$ar$class_merging$98374e83_0,
+        (TargetCreatorHelper) TikTokFragmentHostAccountComponentManagers$ar$fragmentHost$ar$class_merging$655a9a81_0,
+        (RequestUtil) TikTokFragmentHostAccountComponentManagers$ar$managerMap);
   }
 }

@@ -15,7 +15,9 @@ import android.net.Uri;
 
 import androidx.core.view.MenuHostHelper;
 
+import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper;
 import com.google.android.libraries.notifications.platform.data.TargetType;
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.plugins.inbox.ChimeInboxApi;
@@ -29,6 +31,7 @@ import com.google.apps.tiktok.account.data.AccountProviderSyncer$$ExternalSynthe
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.account.data.manager.proto.InternalAccount;
 import com.google.common.base.Suppliers;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -288,5 +291,21 @@ public final class ProtoDataStoreFactory {
     return IntrinsicsHost.future$default$ar$ds(
         (CoroutineScope) ProtoDataStoreFactory$ar$pathFactory,
         (scope, continuation) -> inboxApi.getInboxNotificationsByIds(account, threadIds));
+  }
+
+  // ---- chime thread storage: the second is the thread storage helper ----
+
+  public ImmutableList getAllThreads(GnpAccount account) {
+    return ((ChimeThreadStorageHelper) ProtoDataStoreFactory$ar$backgroundExecutor).getAllThreads(account);
+  }
+
+  public ImmutableList getThreadsById(GnpAccount account, String... threadIds) {
+    return ((ChimeThreadStorageHelper) ProtoDataStoreFactory$ar$backgroundExecutor)
+        .getThreadsById(account, threadIds);
+  }
+
+  public ImmutableList getThreadsByGroup(GnpAccount account, String groupId) {
+    return ((ChimeThreadStorageHelper) ProtoDataStoreFactory$ar$backgroundExecutor)
+        .getThreadsByGroupId(account, groupId);
   }
 }

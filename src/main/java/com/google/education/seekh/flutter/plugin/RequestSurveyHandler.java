@@ -1,6 +1,7 @@
 package com.google.education.seekh.flutter.plugin;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionCancelHost;
 
 import com.google.android.flutter.plugins.hats.AbstractHatsListener;
 import com.google.android.libraries.surveys.internal.controller.SurveyControllerImpl;
@@ -32,7 +33,7 @@ public final class RequestSurveyHandler {
      */
     public final void onCancel() {
         if (this.second == null) {
-            ((Transition) this.first).cancel();
+            TransitionCancelHost.cancel((Transition) this.first);
             ((Runnable) this.third).run();
             return;
         }
@@ -51,7 +52,7 @@ public final class RequestSurveyHandler {
     public final void onRequestSuccess(SurveyDataImpl surveyDataImpl) {
         if (((AbstractHatsListener) this.first).pendingRequests.contains(this.third)) {
             ((AbstractHatsListener) this.first).pendingRequests.remove(this.third);
-            ((AbstractHatsListener) this.first).surveys.put(this.third, surveyDataImpl);
+            ((AbstractHatsListener) this.first).surveys.put((String) this.third, surveyDataImpl);
             ((MethodChannel$Result) this.second).success(AbstractHatsListener.createRequestSurveyResult$ar$class_merging$ar$ds("requestSurveyResultSurveyAvailable", surveyDataImpl));
         } else {
             ((MethodChannel$Result) this.second).success(AbstractHatsListener.createRequestSurveyResult$ar$class_merging$ar$ds("requestSurveyResultCanceled", null));

@@ -322,7 +322,7 @@ public final class HybridDataController$2 implements FutureCallback {
                 if (listenerOptional.isPresent()) {
                     ListenableFuture completeFuture = ((DownloadListener) listenerOptional.get()).onComplete();
                     ContextDataProvider.addCallback(completeFuture,
-                            new DownloaderImpl$1$1(this, request, (ForegroundDownloadKey) context),
+                            new DownloaderImpl$1$1(this),
                             (Executor) factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
                     return;
                 }

@@ -77,7 +77,7 @@ public final class StoryActivityLastActiveDetailsFragmentPeer implements Reading
         this.memberContainers.clear();
         // Keeps only members with activity on this story, ordered newest first by that activity.
         this.memberContainers.addAll(
-                ((List<GetAllUserGroupMembersResponse$MemberDetails>) memberContainers).stream()
+                (java.util.Collection) ((List<GetAllUserGroupMembersResponse$MemberDetails>) memberContainers).stream()
                         .filter(memberDetails -> getLastStoryActivitySeconds(memberDetails) >= 0)
                         .sorted(Comparator.comparingLong(
                                 (GetAllUserGroupMembersResponse$MemberDetails memberDetails)

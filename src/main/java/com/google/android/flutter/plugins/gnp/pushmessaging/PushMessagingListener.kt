@@ -14,10 +14,10 @@ import android.text.TextUtils
 import android.util.Base64
 
 import androidx.core.app.NotificationManagerCompat
-import androidx.datastore.core.`DataStoreImpl$handleUpdate$2$1$1`
-import androidx.datastore.core.`DataStoreImpl$transformAndWrite$2$1$curData$1`
-import androidx.media3.exoplayer.`MediaSourceList$ForwardingEventListener$$ExternalSyntheticLambda9`
-import androidx.work.impl.utils.`WorkForegroundKt$workForeground$2`
+import androidx.datastore.core.DataStoreImplhandleUpdate211
+import androidx.datastore.core.DataStoreImpltransformAndWrite21curData1
+import androidx.media3.exoplayer.MediaSourceListForwardingEventListenerExternalSyntheticLambda9
+import androidx.work.impl.utils.WorkForegroundKtworkForeground2
 
 import com.google.android.apps.seekh.common.CacheManagerFunction
 import com.google.android.apps.seekh.common.`LocaleManager$1`
@@ -183,7 +183,7 @@ class PushMessagingListener(
         pushMessagingHandler.methodChannel.onDartChannel(methodChannel)
         val factory = pushMessagingHandler.gnpRegistrationApi.get() as ProtoDataStoreFactory
         val registration =
-          `DataStoreImpl$transformAndWrite$2$1$curData$1`(
+          DataStoreImpltransformAndWrite21curData1(
             factory,
             null as Continuation<*>?,
             18,
@@ -312,7 +312,7 @@ class PushMessagingListener(
         // write's callback, not here.
         val factory = flutterGnpRegistrationApi
         val registration =
-          `DataStoreImpl$transformAndWrite$2$1$curData$1`(factory, null, 17, null, null)
+          DataStoreImpltransformAndWrite21curData1(factory, null, 17, null, null)
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
             IntrinsicsHost.`future$default$ar$ds`(
@@ -396,7 +396,7 @@ class PushMessagingListener(
         // throws.
         val module = chimeSynchronizationApi
         val update =
-          `WorkForegroundKt$workForeground$2`(
+          WorkForegroundKtworkForeground2(
             module,
             Gaia(accountName!!),
             updateRequestBuilder,
@@ -449,7 +449,7 @@ class PushMessagingListener(
           // API to be configured.
           val preferencesApi = optionalChimePreferencesApi.get() as DownloaderModule
           val update =
-            `DataStoreImpl$handleUpdate$2$1$1`(
+            DataStoreImplhandleUpdate211(
               preferencesApi,
               Gaia(accountName!!),
               SetPreferencesRequest(prefUpdates),
@@ -464,7 +464,7 @@ class PushMessagingListener(
         } else {
           val preferencesApi = optionalChimePreferencesApi.get() as DownloaderModule
           val update =
-            `DataStoreImpl$handleUpdate$2$1$1`(
+            DataStoreImplhandleUpdate211(
               preferencesApi,
               Gaia(accountName!!),
               SetPreferencesRequest(prefUpdates),
@@ -492,7 +492,7 @@ class PushMessagingListener(
         if (call.argument<Boolean>("limitToCurrentDevice") as Boolean) {
           val preferencesApi = optionalChimePreferencesApi.get() as DownloaderModule
           val request =
-            `DataStoreImpl$handleUpdate$2$1$1`(
+            DataStoreImplhandleUpdate211(
               preferencesApi,
               Gaia(accountName!!),
               ArrayList<kotlin.Any>(),
@@ -507,7 +507,7 @@ class PushMessagingListener(
         } else {
           val preferencesApi = optionalChimePreferencesApi.get() as DownloaderModule
           val request =
-            `DataStoreImpl$handleUpdate$2$1$1`(
+            DataStoreImplhandleUpdate211(
               preferencesApi,
               Gaia(accountName!!),
               ArrayList<kotlin.Any>(),
@@ -675,7 +675,7 @@ class PushMessagingListener(
       }
       "removeAllNotifications" -> {
         val factory = chimeTrayManagerApi
-        val removal = `DataStoreImpl$transformAndWrite$2$1$curData$1`(factory, null, 20)
+        val removal = DataStoreImpltransformAndWrite21curData1(factory, null, 20)
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(
             IntrinsicsHost.`future$default$ar$ds`(
@@ -904,7 +904,7 @@ class PushMessagingListener(
     // main looper instead of running on the caller's thread.
     Handler(Looper.getMainLooper())
       .post(
-        `MediaSourceList$ForwardingEventListener$$ExternalSyntheticLambda9`(
+        MediaSourceListForwardingEventListenerExternalSyntheticLambda9(
           this,
           name,
           account,

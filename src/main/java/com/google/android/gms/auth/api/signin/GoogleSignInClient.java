@@ -34,7 +34,7 @@ public final class GoogleSignInClient extends GoogleApi {
 
     // Picks and caches the implementation: 4 when Play services is available,
     // 3 when only the local fallback module can be used, otherwise 2.
-    public final synchronized int getImplementation() {
+    public final synchronized int getImplementation$ar$edu() {
         if (mImplementation == 1) {
             Context apiContext = this.context;
             GoogleApiAvailabilityLight availability = GoogleApiAvailability.INSTANCE;
@@ -51,7 +51,7 @@ public final class GoogleSignInClient extends GoogleApi {
     }
 
     public final Task signOut() {
-        boolean usesFallback = getImplementation() == 3;
+        boolean usesFallback = getImplementation$ar$edu() == 3;
         GoogleSignInCommon.logger.d$ar$ds$7522aa22_0("Signing out");
         GoogleSignInCommon.cleanupClientState(this.context);
         GoogleApiClient googleApiClient = this.wrapper;

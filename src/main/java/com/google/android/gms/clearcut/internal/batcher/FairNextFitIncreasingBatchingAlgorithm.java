@@ -435,6 +435,24 @@ public class FairNextFitIncreasingBatchingAlgorithm {
         }
     }
 
+    public static void writeFloat(Parcel parcel, int id, float value) {
+        writeHeader(parcel, id, 4);
+        parcel.writeFloat(value);
+    }
+
+    /** A count and then each long, the form that a long list is read back in. */
+    public static void writeLongList$ar$ds(Parcel parcel, int id, List value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeInt(value.size());
+        for (Object item : value) {
+            parcel.writeLong((Long) item);
+        }
+        finishVariableData(parcel, start);
+    }
+
     public static void writeDouble(Parcel parcel, int id, double value) {
         writeHeader(parcel, id, 8);
         parcel.writeDouble(value);
@@ -446,6 +464,15 @@ public class FairNextFitIncreasingBatchingAlgorithm {
         }
         int start = beginVariableData(parcel, id);
         parcel.writeString(value);
+        finishVariableData(parcel, start);
+    }
+
+    public static void writeIBinder$ar$ds(Parcel parcel, int id, android.os.IBinder value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginVariableData(parcel, id);
+        parcel.writeStrongBinder(value);
         finishVariableData(parcel, start);
     }
 

@@ -106,8 +106,8 @@ public final class ExpirationHandler$$ExternalSyntheticLambda6 implements Callab
                     createBuilder.copyOnWriteInternal();
                 }
                 ClearcutMetricSnapshot clearcutMetricSnapshot = (ClearcutMetricSnapshot) createBuilder.instance;
-                // Each scalar field is written together with its presence bit: 1 logSource, 2
-                // mendelPackageName, 4 anonymous, 32 requireCheckbox.
+                // Each scalar field is written together with its presence bit: 1 logSource,
+                // 2 anonymous, 16 requireCheckbox; the single mendelPackageName has none.
                 clearcutMetricSnapshot.bitField0_ |= 1;
                 clearcutMetricSnapshot.logSource_ = ((ClearcutMetricSnapshotBuilder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).logSource;
                 String str3 = ((ClearcutMetricSnapshotBuilder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).mendelPackageName;
@@ -115,34 +115,33 @@ public final class ExpirationHandler$$ExternalSyntheticLambda6 implements Callab
                     createBuilder.copyOnWriteInternal();
                 }
                 ClearcutMetricSnapshot clearcutMetricSnapshot2 = (ClearcutMetricSnapshot) createBuilder.instance;
-                clearcutMetricSnapshot2.bitField0_ |= 2;
                 clearcutMetricSnapshot2.mendelPackageName_ = str3;
                 boolean z2 = ((ClearcutMetricSnapshotBuilder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).anonymous;
                 if (!createBuilder.instance.isMutable()) {
                     createBuilder.copyOnWriteInternal();
                 }
                 ClearcutMetricSnapshot clearcutMetricSnapshot3 = (ClearcutMetricSnapshot) createBuilder.instance;
-                clearcutMetricSnapshot3.bitField0_ |= 4;
+                clearcutMetricSnapshot3.bitField0_ |= 2;
                 clearcutMetricSnapshot3.anonymous_ = z2;
                 boolean z3 = ((ClearcutMetricSnapshotBuilder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).requireCheckbox;
                 if (!createBuilder.instance.isMutable()) {
                     createBuilder.copyOnWriteInternal();
                 }
                 ClearcutMetricSnapshot clearcutMetricSnapshot4 = (ClearcutMetricSnapshot) createBuilder.instance;
-                clearcutMetricSnapshot4.bitField0_ |= 32;
+                clearcutMetricSnapshot4.bitField0_ |= 16;
                 clearcutMetricSnapshot4.requireCheckbox_ = z3;
                 // Each future is read in its own try. A failed or absent value leaves only that
                 // field unset and never stops the snapshot from being built.
                 try {
                     Optional optional2 = (Optional) ContextDataProvider.getDone((Future) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$2);
-                    // An absent account name leaves both uploadAccountName_ and bit 16 unset.
+                    // An absent account name leaves both uploadAccountName_ and bit 8 unset.
                     if (optional2.isPresent()) {
                         String str4 = (String) optional2.get();
                         if (!createBuilder.instance.isMutable()) {
                             createBuilder.copyOnWriteInternal();
                         }
                         ClearcutMetricSnapshot clearcutMetricSnapshot5 = (ClearcutMetricSnapshot) createBuilder.instance;
-                        clearcutMetricSnapshot5.bitField0_ |= 16;
+                        clearcutMetricSnapshot5.bitField0_ |= 8;
                         clearcutMetricSnapshot5.uploadAccountName_ = str4;
                     }
                 } catch (Exception e2) {
@@ -172,9 +171,9 @@ public final class ExpirationHandler$$ExternalSyntheticLambda6 implements Callab
                             createBuilder.copyOnWriteInternal();
                         }
                         ClearcutMetricSnapshot clearcutMetricSnapshot7 = (ClearcutMetricSnapshot) createBuilder.instance;
-                        // Bit 8 marks the cookie override as set; with an absent Optional it stays
+                        // Bit 4 marks the cookie override as set; with an absent Optional it stays
                         // clear.
-                        clearcutMetricSnapshot7.bitField0_ |= 8;
+                        clearcutMetricSnapshot7.bitField0_ |= 4;
                         clearcutMetricSnapshot7.zwiebackCookieOverride_ = str5;
                     }
                 } catch (Exception e4) {

@@ -169,11 +169,10 @@ public final class FileDownloadFunction implements AsyncFunction {
             model.getDownloadFileOnDeviceUri$ar$edu(
                 handleDownloadRequest, (String) fileName, checksum);
 
-        // FileGroupManagerAsyncFunction runs first with the builder, and its Boolean result
+        // The record is first stored as in progress, and the Boolean result of that write
         // becomes the input of the follow-up step.
         PropagatedFluentFuture apply = PropagatedFluentFuture.from(fileOnDeviceUri).transformAsync(
-                new FileGroupManagerAsyncFunction(model,
-                    builder, newFileKey, 16), (Executor) model.ShapeAppearanceModel$ar$topEdge);
+                unusedUri -> writeInProgress(model, builder, newFileKey), (Executor) model.ShapeAppearanceModel$ar$topEdge);
 
         // The follow-up step runs only after the metadata step completes. By then fileOnDeviceUri
         // has finished, because the previous stage depended on it.
@@ -236,5 +235,18 @@ public final class FileDownloadFunction implements AsyncFunction {
         }
         return startDownloading;
     }
+  }
+
+  /** Stores the file's record with the status DOWNLOAD_IN_PROGRESS; the future says whether it was written. */
+  private static ListenableFuture writeInProgress(ShapeAppearanceModelHost model, GeneratedMessageLite$Builder builder,
+      MetadataProto$NewFileKey newFileKey) {
+    if (!builder.instance.isMutable()) {
+      builder.copyOnWriteInternal();
+    }
+    MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) builder.instance;
+    sharedFile.fileStatus_ = MetadataProto$FileStatus.DOWNLOAD_IN_PROGRESS.value;
+    sharedFile.bitField0_ |= 2;
+    return ((SharedFilesMetadata) model.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging)
+        .write(newFileKey, (MetadataProto$SharedFile) builder.build());
   }
 }

@@ -13,7 +13,7 @@ import java.util.Comparator;
  * Continuations of the migration metadata wrappers in state 2, selected by switching_field: the
  * diagnostic store repeats the call the shared preferences answered, and the two results are
  * compared and logged. 7 compares all fresh groups, 8 writes a group, 9 compares all group keys,
- * 11 all shared file keys.
+ * 11 all shared file keys. 4, 5 and 10 hand on to FileGroupManager$$ExternalSyntheticLambda7.
  */
 public final class FileGroupManager$$ExternalSyntheticLambda71 implements AsyncFunction {
     private final int switching_field;
@@ -48,6 +48,13 @@ public final class FileGroupManager$$ExternalSyntheticLambda71 implements AsyncF
                         (Comparator) this.f$2, 1091);
             case 11:
                 return ((MigrationSharedFilesMetadata) this.f$0).compareResultsAndLog$ar$edu((Either) this.f$1, (Either) input, 1103);
+            case 4:
+            case 5:
+                // After a group's metadata was removed; the same follow-ups as Lambda7's 2 and 5.
+                return new FileGroupManager$$ExternalSyntheticLambda7(this.f$0, this.f$1, this.f$2, this.switching_field == 4 ? 2 : 5).apply(input);
+            case 10:
+                // One shared file copied during the migration, as Lambda7's 11.
+                return new FileGroupManager$$ExternalSyntheticLambda7(this.f$0, this.f$1, this.f$2, 11).apply(input);
             default:
                 throw new IllegalArgumentException("No body for case " + this.switching_field);
         }

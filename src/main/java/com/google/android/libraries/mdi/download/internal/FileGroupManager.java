@@ -7,16 +7,25 @@ import androidx.core.view.MenuHostHelper;
 
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.mdi.download.Flags;
+import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
+import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInternal;
+import com.google.android.libraries.mdi.download.MetadataProto$FileStatus;
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
+import com.google.android.libraries.mdi.download.MetadataProto$SharedFile;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.common.base.Optional;
+import com.google.common.logging.proto2api.PlaylogIcingProto$IcingDataDownloadFileGroupStats;
 import com.google.common.logging.proto2api.PlaylogIcingProtoEnums$NewConfigReceivedReason$Code;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ExecutionSequencer;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+
+import _COROUTINE._BOUNDARY;
 
 /**
  * Keeps the file groups: reads the pending and downloaded versions, starts the downloads of
@@ -28,6 +37,8 @@ public final class FileGroupManager extends MainMddLibModule {
     public final Object FileGroupManager$ar$fileGroupsMetadata;
     public final Object FileGroupManager$ar$sharedFileManager$ar$class_merging;
     public final Object FileGroupManager$ar$sequentialControlExecutor;
+    /** Runs the group steps that must not overlap one after another. */
+    public final ExecutionSequencer FileGroupManager$ar$futureSerializer$ar$class_merging = ExecutionSequencer.create();
     public final ThreadIdentifiers$Companion downloadStageManager$ar$class_merging;
     public final Optional accountSourceOptional;
     public final Executor controlExecutor;
@@ -45,6 +56,39 @@ public final class FileGroupManager extends MainMddLibModule {
         this.downloadStageManager$ar$class_merging = downloadStageManager;
         this.accountSourceOptional = accountSourceOptional;
         this.controlExecutor = controlExecutor;
+    }
+
+    /** The log stats that name a group: name, owner, version, build, variant and file count. */
+    public static PlaylogIcingProto$IcingDataDownloadFileGroupStats dataFileGroupToDataDownloadFileGroupStats(MetadataProto$DataFileGroupInternal group) {
+        PlaylogIcingProto$IcingDataDownloadFileGroupStats stats = (PlaylogIcingProto$IcingDataDownloadFileGroupStats) PlaylogIcingProto$IcingDataDownloadFileGroupStats.DEFAULT_INSTANCE.createBuilder().build();
+        stats.fileGroupName_ = group.groupName_;
+        stats.ownerPackage_ = group.ownerPackage_;
+        stats.fileGroupVersionNumber_ = group.fileGroupVersionNumber_;
+        stats.fileCount_ = group.file_.size();
+        stats.buildId_ = group.buildId_;
+        stats.variantId_ = group.variantId_;
+        stats.bitField0_ |= 1 | 2 | 4 | 8 | 64 | 128;
+        return stats;
+    }
+
+    /**
+     * The group's status from file fileIndex on: each file's stored status is folded into the
+     * failed and pending flags by FileGroupManagerLambda92, which then asks for the next file.
+     */
+    public final ListenableFuture getFileGroupDownloadStatusIter(MetadataProto$DataFileGroupInternal dataFileGroup,
+            boolean anyFileFailed, boolean anyFilePending, int fileIndex, int fileCount) {
+        if (fileIndex >= fileCount) {
+            return Futures.immediateFuture(anyFileFailed ? FileGroupManager$GroupDownloadStatus.FAILED
+                    : anyFilePending ? FileGroupManager$GroupDownloadStatus.PENDING : FileGroupManager$GroupDownloadStatus.DOWNLOADED);
+        }
+        int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(dataFileGroup.allowedReadersEnum_);
+        MetadataProto$DataFile dataFile = (MetadataProto$DataFile) dataFileGroup.file_.get(fileIndex);
+        ListenableFuture fileStatus = transformSequential(
+                this.sharedFilesMetadata.read(FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu(dataFile, allowedReaders == 0 ? 1 : allowedReaders)),
+                sharedFile -> sharedFile == null ? MetadataProto$FileStatus.NONE
+                        : MetadataProto$FileStatus.forNumber(((MetadataProto$SharedFile) sharedFile).fileStatus_));
+        return transformSequentialAsync(fileStatus, new FileGroupManagerLambda92(this, dataFile, dataFileGroup,
+                anyFileFailed, anyFilePending, fileIndex, fileCount));
     }
 
     /** Whether both groups list the same files, in the same order. */

@@ -2,9 +2,9 @@ package com.google.android.libraries.mdi.download.internal
 
 import com.google.android.material.shape.ShapeAppearanceModelHost
 import _COROUTINE._BOUNDARY
-import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeerAsyncFunction
-import com.google.android.apps.seekh.hybrid.HybridGroupCreationDataSourceAsyncFunction
-import com.google.android.apps.seekh.hybrid.groups.HybridUserGroupsManagerAsyncFunction
+import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeerLambda2 as HybridChangeProfileNameFragmentPeerAsyncFunction
+import com.google.android.apps.seekh.hybrid.`HybridGroupCreationDataSource$$ExternalSyntheticLambda0` as HybridGroupCreationDataSourceAsyncFunction
+import com.google.android.apps.seekh.hybrid.groups.`HybridUserGroupsManager$$ExternalSyntheticLambda3` as HybridUserGroupsManagerAsyncFunction
 import com.google.android.gms.clearcut.internal.`ClearcutLoggerApiImpl$$ExternalSyntheticLambda4`
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
@@ -14,8 +14,7 @@ import com.google.android.libraries.mdi.download.`MetadataProto$DataFile` as Dat
 import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupBookkeeping` as DataFileGroupBookkeeping
 import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal` as DataFileGroupInternal
 import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey` as GroupKey
-import com.google.android.libraries.mdi.download.MobileDataDownloadImplCallable
-import com.google.android.libraries.mdi.download.MobileDataDownloadImplFunction
+import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda41` as MobileDataDownloadImplCallable
 import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger
@@ -101,7 +100,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           val downloadFileGroupStats3 =
             FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(dataFileGroupInternal)
           val bookkeeping = dataFileGroupInternal.bookkeeping_
-          val bookkeeping2 = bookkeeping ?: DataFileGroupBookkeeping.getDefaultInstance()
+          val bookkeeping2 = (bookkeeping ?: DataFileGroupBookkeeping.DEFAULT_INSTANCE) as DataFileGroupBookkeeping
           ((second as FileGroupManager).eventLogger as EventLogger).logMddStarvationStats(
             downloadFileGroupStats3, bookkeeping2.downloadStartedCount_
           )
@@ -176,7 +175,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           fileGroupManager4.transformSequentialAsync(
               fileGroupManager4.transformSequential(
                   (fileGroupManager4.`FileGroupManager$ar$fileGroupsMetadata` as FileGroupsMetadata).allFreshGroups,
-                  MobileDataDownloadImplFunction(set, 8)),
+                  `FileGroupManager$$ExternalSyntheticLambda40`(set, 0)),
               HybridChangeProfileNameFragmentPeerAsyncFunction(fileGroupManager4, account, 20, null))
         } else {
           Futures.immediateVoidFuture()
@@ -238,7 +237,7 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
             (second as FileGroupManager).sequentialControlExecutor as Executor)
           arrayList.add(listenableFuture11)
         }
-        FastCollectionBasisVerifierDecider.whenAllComplete(arrayList)
+        Futures.whenAllComplete(arrayList)
           .call(MobileDataDownloadImplCallable(5), MoreExecutors.directExecutor())
       }
       12 -> {

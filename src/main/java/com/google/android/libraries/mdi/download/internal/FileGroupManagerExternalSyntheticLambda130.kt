@@ -4,18 +4,17 @@ import _COROUTINE._BOUNDARY
 import android.content.Intent
 import android.net.Uri
 import com.google.android.gms.phenotype.PhenotypeClient
-import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider
 import com.google.android.libraries.mdi.download.CustomFileGroupValidator
 import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey` as GroupKey
 import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey` as NewFileKey
 import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile` as SharedFile
-import com.google.android.libraries.mdi.download.MobileDataDownloadImplExternalSyntheticLambda10
+import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda10` as MobileDataDownloadImplExternalSyntheticLambda10
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda3`
-import com.google.android.libraries.mdi.download.MobileDataDownloadImplExternalSyntheticLambda60
+import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda60` as MobileDataDownloadImplExternalSyntheticLambda60
 import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup
-import com.google.android.libraries.mdi.download.lite.DownloaderImplExternalSyntheticLambda9
-import com.google.android.libraries.notifications.internal.proxy.CallbackSelectorImplExternalSyntheticLambda1
+import com.google.android.libraries.mdi.download.lite.`DownloaderImpl$3$$ExternalSyntheticLambda4` as DownloaderImplExternalSyntheticLambda9
+import com.google.android.libraries.notifications.internal.proxy.`CallbackSelectorImpl$$ExternalSyntheticLambda1` as CallbackSelectorImplExternalSyntheticLambda1
 import com.google.android.libraries.performance.primes.PrimesLoggerHolder
 import com.google.android.libraries.performance.primes.metrics.core.Metric
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder
@@ -23,10 +22,9 @@ import com.google.android.libraries.performance.primes.metrics.startup.StartupMe
 import com.google.android.libraries.phenotype.client.api.CommitProperties
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService
-import com.google.android.libraries.storage.protostore.MultiAppIntentSignalServiceBuilder
-import com.google.android.libraries.storage.protostore.MultiAppIntentSignalServiceCountDownReceiver
-import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService1
-import com.google.android.libraries.storage.protostore.SingleProcProtoDataStoreExternalSyntheticLambda3
+import com.google.android.libraries.storage.protostore.`MultiAppIntentSignalService$CountDownReceiver` as MultiAppIntentSignalServiceCountDownReceiver
+import com.google.android.libraries.storage.protostore.`MultiAppIntentSignalService$1` as MultiAppIntentSignalService1
+import com.google.android.libraries.storage.protostore.`SingleProcProtoDataStore$$ExternalSyntheticLambda3` as SingleProcProtoDataStoreExternalSyntheticLambda3
 import com.google.apps.tiktok.account.data.Account
 import com.google.apps.tiktok.account.data.AccountInfo
 import com.google.apps.tiktok.experiments.phenotype.`MendelPackageState$$ExternalSyntheticLambda18` as MendelPackageStateExternalSyntheticLambda18
@@ -41,11 +39,11 @@ import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.common.util.concurrent.AsyncCallable
 import com.google.common.util.concurrent.AsyncFunction
-import com.google.common.util.concurrent.GwtFluentFutureCatchingSpecialization
+import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
 import com.google.experiments.mobile.base.RuntimeProperties
-import com.google.firebase.iid.FirebaseInstanceIdExternalSyntheticLambda0
+import com.google.firebase.iid.`FirebaseInstanceId$$ExternalSyntheticLambda0` as FirebaseInstanceIdExternalSyntheticLambda0
 import com.google.protobuf.ByteString
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protobuf.MapFieldLite
@@ -63,6 +61,7 @@ import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.PrimesTrace
 import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.StartupMeasurements
 import logs.proto.wireless.performance.mobile.`SystemHealthProto$SystemHealthMetric` as SystemHealthMetric
 import com.google.protobuf.`GeneratedMessageLite$Builder`
+import com.google.android.libraries.mdi.download.internal.`FileGroupManager$$ExternalSyntheticLambda71` as FileGroupManagerExternalSyntheticLambda71
 
 /**
  * Single AsyncCallable whose body is picked by `type`. Each secondary constructor stores its
@@ -114,8 +113,8 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 // Wraps the same arguments as type 2 so the real work goes through the manager's
                 // serializer and runs one group at a time on the sequential executor.
                 val lambda = FileGroupManagerExternalSyntheticLambda130(manager, arg1 as GroupKey?, arg2 as AsyncFunction<*, *>?, arg3 as List<*>?, 2)
-                return (manager.FileGroupManager_ar_futureSerializer_ar_class_merging as TaskCompletionSource<*>)
-                        .submitAsync(lambda, manager.FileGroupManager_ar_sequentialControlExecutor as Executor) as ListenableFuture<Any?>
+                return manager.`FileGroupManager$ar$futureSerializer$ar$class_merging`
+                        .submitAsync(lambda, manager.`FileGroupManager$ar$sequentialControlExecutor` as Executor) as ListenableFuture<Any?>
             }
             1 -> {
                 // These two results are discarded. The calls only let a failure of either future
@@ -126,12 +125,12 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 // present.
                 val validator = (arg0 as Optional<*>).get() as CustomFileGroupValidator
                 FastCollectionBasisVerifierDecider.reverse((arg1 as GroupKeyAndGroup).dataFileGroup)
-                return validator.validateFileGroup_ar_ds() as ListenableFuture<Any?>
+                return validator.`validateFileGroup$ar$ds`() as ListenableFuture<Any?>
             }
             2 -> {
                 val manager = arg0 as FileGroupManager
                 val future = ContextDataProvider.submitAsync(`MobileDataDownloadImpl$$ExternalSyntheticLambda3`(arg0, arg1, 4),
-                        manager.FileGroupManager_ar_sequentialControlExecutor as Executor)
+                        manager.`FileGroupManager$ar$sequentialControlExecutor` as Executor)
                 return manager.transformSequentialAsync(future,
                         MobileDataDownloadImplExternalSyntheticLambda10(arg0, arg1 as GroupKey?, arg2, arg3, 13)) as ListenableFuture<Any?>
             }
@@ -225,13 +224,13 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 val builtTrace = traceBuilder.build() as PrimesTrace
                 healthMetric.primesTrace_ = builtTrace
                 healthMetric.bitField0_ = healthMetric.bitField0_ or 0x400
-                metricBuilder.setMetric_ar_ds(healthMetricBuilder.build() as SystemHealthMetric)
+                metricBuilder.`setMetric$ar$ds`(healthMetricBuilder.build() as SystemHealthMetric)
                 // An absent extension becomes null rather than an error. A failure of the arg2
                 // future still propagates from here.
                 metricBuilder.metricExtension = (SurveyServiceGrpc.getDone(arg2 as Future<*>) as Optional<*>).orNull() as MetricExtension?
                 metricBuilder.accountableComponentName = null
                 // Flags the metric as unsampled.
-                metricBuilder.setIsUnsampled_ar_ds(true)
+                metricBuilder.`setIsUnsampled$ar$ds`(true)
                 return metricRecorder.recordMetric(metricBuilder.build()) as ListenableFuture<Any?>
             }
             5 -> {
@@ -244,7 +243,6 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 for (packageName in packageNames) {
                     val intent = Intent()
                     intent.action = "com.google.android.libraries.storage.protostore.MULTI_APP"
-                    MultiAppIntentSignalServiceBuilder._lambda_new_0()
                     intent.data = uri
                     intent.setPackage(packageName as String?)
                     intent.flags = Intent.FLAG_RECEIVER_FOREGROUND
@@ -258,12 +256,12 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 val stopwatch = Stopwatch.createStarted(AndroidTicker.SYSTEM_TICKER)
                 // Starts true. Only the TimeoutException handler below is given this flag.
                 val completed = AtomicBoolean(true)
-                val specialization: GwtFluentFutureCatchingSpecialization = GwtFluentFutureCatchingSpecialization.from_ar_class_merging_3831ac53_0(receiver.completionFuture)
+                val specialization: FluentFuture<Any?> = FluentFuture.from(receiver.completionFuture as ListenableFuture<Any?>)
                 val timeout = arg3 as Int
                 val service = arg1 as MultiAppIntentSignalService
                 // The timeout value from arg3 is read in the service's own time unit.
-                val withTimeout: GwtFluentFutureCatchingSpecialization = specialization.withTimeout_ar_class_merging(timeout.toLong(),
-                        service.intentTimeoutUnit, null)
+                val withTimeout: FluentFuture<Any?> = specialization.withTimeout(timeout.toLong(),
+                        service.intentTimeoutUnit, service.timeoutExecutor)
                 // A timeout goes to the handler instead of failing the returned future as is.
                 // Other failures pass through unchanged.
                 val future = Futures.catching(withTimeout, TimeoutException::class.java,
@@ -282,14 +280,14 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 val second = Futures.transformAsync(first, arg0 as AsyncFunction<Any?, Any?>, arg3 as Executor)
                 return Futures.transformAsync(second,
                         TracePropagation.propagateAsyncFunction(DownloaderImplExternalSyntheticLambda9(arg1,
-                                first as Any, second as Any, 6, null as ByteArray?)) as AsyncFunction<Any?, Any?>,
+                                first as Any, second as Any, 6, null as CharArray?)) as AsyncFunction<Any?, Any?>,
                         MoreExecutors.directExecutor()) as ListenableFuture<Any?>
             }
             7 -> {
                 // A single traced transform of the arg2 future, run directly on the completing
                 // thread.
                 val function = TracePropagation.propagateAsyncFunction(DownloaderImplExternalSyntheticLambda9(arg1,
-                        arg0, arg3, 7, null as ByteArray?)) as AsyncFunction<Any?, Any?>
+                        arg0, arg3, 7, null as CharArray?)) as AsyncFunction<Any?, Any?>
                 return Futures.transformAsync(arg2 as ListenableFuture<Any?>, function,
                         MoreExecutors.directExecutor()) as ListenableFuture<Any?>
             }
@@ -312,10 +310,10 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 }
                 val configPackage = arg3 as String?
                 if (serverToken == null) {
-                    return ThinPhenotypeClient.toListenableFuture(((arg1 as WorkQueueHost).WorkQueue_ar_buffer as ThinPhenotypeClient).client
+                    return ThinPhenotypeClient.toListenableFuture(((arg1 as WorkQueueHost).`WorkQueue$ar$buffer` as ThinPhenotypeClient).client
                             .setRuntimeProperties(configPackage, runtimeProperties)) as ListenableFuture<Any?>
                 }
-                val client: PhenotypeClient = ((arg1 as WorkQueueHost).WorkQueue_ar_buffer as ThinPhenotypeClient).client
+                val client: PhenotypeClient = ((arg1 as WorkQueueHost).`WorkQueue$ar$buffer` as ThinPhenotypeClient).client
                 // With a token, the token step runs only after setRuntimeProperties, in the same
                 // config package.
                 return ThinPhenotypeClient.toListenableFuture(client.setRuntimeProperties(configPackage, runtimeProperties)
@@ -326,7 +324,7 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                 // The peers from both lists are committed together in one pass.
                 val peers: Iterable<*> = FluentIterable.concat(arg2 as Iterable<*>, arg3 as Iterable<*>)
                 // Presized to the peer count when it can be known, to avoid resizing.
-                val commits = ArrayList<Any?>(TagHost.collectionSizeOrDefault_ar_ds(peers))
+                val commits = ArrayList<ListenableFuture<*>>(TagHost.collectionSizeOrDefault_ar_ds(peers))
                 for (item in peers) {
                     val peer = item as HybridRedirectActivityPeer
                     val properties = SurveyServiceGrpc.getDone(peer.`HybridRedirectActivityPeer$ar$activity` as Future<*>) as CommitProperties
@@ -334,15 +332,15 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                     // name.
                     val info: AccountInfo = (SurveyServiceGrpc.getDone(arg0 as Future<*>) as Account).info
                     val serializer = arg1 as UserSwitchSerializer
-                    val accountName = serializer.phenotypeAccountNames_ar_class_merging_ar_class_merging_ar_class_merging
-                            .toName_java_com_google_apps_tiktok_experiments_phenotype_common_accounts(info)
-                    commits.add(serializer.updateDirectTokensAndCommit_java_com_google_apps_tiktok_experiments_phenotype_user_config_committer(properties,
+                    val accountName = serializer.`phenotypeAccountNames$ar$class_merging$ar$class_merging$ar$class_merging`
+                            .`toName$java_com_google_apps_tiktok_experiments_phenotype_common_accounts`(info)
+                    commits.add(serializer.`updateDirectTokensAndCommit$java_com_google_apps_tiktok_experiments_phenotype_user_config_committer`(properties,
                             peer.`HybridRedirectActivityPeer$ar$backgroundExecutor` as ByteString?, accountName,
-                            peer.`HybridRedirectActivityPeer$ar$hybridAppValues` as String?))
+                            peer.`HybridRedirectActivityPeer$ar$hybridAppValues` as String?) as ListenableFuture<*>)
                 }
                 // whenAllComplete waits for every commit, failed ones included, before the final
                 // step runs over the whole list.
-                return ContextDataProvider.whenAllComplete_ar_class_merging_ar_class_merging_ar_class_merging_ar_class_merging(commits)
+                return ContextDataProvider.`whenAllComplete$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(commits)
                         .callAsync(MendelPackageStateExternalSyntheticLambda18(commits, 6), MoreExecutors.directExecutor()) as ListenableFuture<Any?>
             }
         }

@@ -21,6 +21,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.Futures
+import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.protobuf.GeneratedMessageLite
 
@@ -118,7 +119,7 @@ class `FileGroupManager$$ExternalSyntheticLambda45` : AsyncFunction<Any?, Any?> 
                 while (files.hasNext()) {
                     val file = files.next() as `MetadataProto$DataFile`
                     // Sideloaded files are skipped, so none of their downloads is cancelled here.
-                    if (BatteryMetricService.isSideloadedFile(file)) {
+                    if (`ThreadIdentifiers$Companion`.isSideloadedFile(file)) {
                         continue
                     }
                     // A value of 0 is replaced by 1 below, so the key is never built with 0
@@ -135,7 +136,7 @@ class `FileGroupManager$$ExternalSyntheticLambda45` : AsyncFunction<Any?, Any?> 
                     }
                 }
                 // The result is built only after every cancellation in the list has completed.
-                val allComplete = BatteryMetricService.`whenAllComplete$ar$class_merging$ar$class_merging`(cancellations)
+                val allComplete = Futures.whenAllComplete(cancellations as List<ListenableFuture<*>>)
                 val executor = (`capture0` as MainMddLibModule).`MainMddLibModule$ar$speOptional` as Executor
                 return allComplete.call(`MobileDataDownloadImpl$$ExternalSyntheticLambda38`.`INSTANCE$ar$class_merging$4205a7e3_0`, executor)
             }

@@ -14,7 +14,7 @@ import _COROUTINE._BOUNDARY
 import android.content.Intent
 import android.net.Uri
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.gms.tasks.TaskExecutors
@@ -29,16 +29,15 @@ import com.google.android.libraries.performance.primes.metrics.startup.StartupMe
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService
 import com.google.android.libraries.storage.protostore.`MultiAppIntentSignalService$1`
-import com.google.android.libraries.storage.protostore.`SingleProcProtoDataStore$$ExternalSyntheticLambda6`
+import com.google.apps.tiktok.experiments.phenotype.`MendelPackageState$$ExternalSyntheticLambda18`
 import com.google.apps.tiktok.account.data.Account
 import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer
 import com.google.apps.tiktok.tracing.TracePropagation
-import com.google.apps.tiktok.tracing.UnfinishedSpan
 import com.google.common.android.base.AndroidTicker
 import com.google.common.base.Optional
 import com.google.common.base.Stopwatch
 import com.google.common.base.Suppliers
-import com.google.common.collect.FluentIterable3
+import com.google.common.collect.FluentIterable
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.FluentFuture
 import com.google.common.util.concurrent.Futures
@@ -196,7 +195,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                         "Failed to get custom timestamps future",
                         "com/google/android/libraries/performance/primes/metrics/startup/StartupMetricRecordingService",
                         "setCustomTimestamps",
-                        'v',
+                        'v'.code,
                         "StartupMetricRecordingService.java",
                         e
                     )
@@ -311,7 +310,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     val intent = Intent()
                     intent.action = "com.google.android.libraries.storage.protostore.MULTI_APP"
                     val service = capture1 as MultiAppIntentSignalService
-                    if ((service.obfuscatedBroadcast as Suppliers.SupplierOfInstance<*>).instance as Boolean) {
+                    if ((service.obfuscatedBroadcast.get() as Boolean)) {
                         intent.data = MultiAppIntentSignalService.obfuscate(obfuscatedSharedFileUri)
                     } else {
                         intent.data = obfuscatedSharedFileUri
@@ -346,10 +345,10 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // If the receiver does not finish within the timeout, in the service's
                 // intentTimeoutUnit, the TimeoutException is caught and handled by the fallback.
                 val timeoutFuture = Futures.catching(
-                    completionFuture.`withTimeout$ar$class_merging`(
+                    completionFuture.withTimeout(
                         timeout!!.toLong(),
                         service.intentTimeoutUnit,
-                        null
+                        service.timeoutExecutor
                     ),
                     TimeoutException::class.java,
                     `FileGroupStatsLogger$$ExternalSyntheticLambda1`(
@@ -380,22 +379,22 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
             // futures.
             5 -> {
                 val lambda = `ProtoDataStoreLoggingState$$ExternalSyntheticLambda3`(capture1, 17)
-                val transformed = Futures.transform(
-                    capture2 as ListenableFuture<*>?,
-                    lambda,
+                val transformed = Futures.transformAsync(
+                    capture2 as ListenableFuture<Any?>,
+                    lambda as AsyncFunction<Any?, Any?>,
                     MoreExecutors.directExecutor()
                 )
                 // The caller-supplied function runs on the caller-supplied executor (capture3),
                 // not on the direct executor.
-                val returnedAfter = Futures.transform(
+                val returnedAfter = Futures.transformAsync(
                     transformed,
-                    capture0 as AsyncFunction<*, *>?,
+                    capture0 as AsyncFunction<Any?, Any?>,
                     capture3 as Executor?
                 )
                 // The last step captures both the transformed future and the returned future, so
                 // it can use either result. The function is wrapped with TracePropagation so trace
                 // context carries into it.
-                Futures.transform(
+                Futures.transformAsync(
                     returnedAfter,
                     TracePropagation.propagateAsyncFunction(
                         `DownloaderImpl$3$$ExternalSyntheticLambda4`(
@@ -405,7 +404,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                             6,
                             null as CharArray?
                         )
-                    ),
+                    ) as AsyncFunction<Any?, Any?>,
                     MoreExecutors.directExecutor()
                 )
             }
@@ -422,9 +421,9 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     )
                 )
                 // Runs on the direct executor once the captured future completes.
-                Futures.transform(
-                    capture2 as ListenableFuture<*>?,
-                    function,
+                Futures.transformAsync(
+                    capture2 as ListenableFuture<Any?>,
+                    function as AsyncFunction<Any?, Any?>,
                     MoreExecutors.directExecutor()
                 )
             }
@@ -484,7 +483,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                     capture3 as Iterable<*>,
                     capture2 as Iterable<*>
                 )
-                val peers: Iterable<*> = FluentIterable3(iterables)
+                val peers: Iterable<*> = FluentIterable.concat(*iterables)
                 // The list is sized up front from the combined iterable.
                 val commitTasks: MutableCollection<ListenableFuture<*>> =
                     ArrayList(
@@ -522,7 +521,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 // the whole list to the final callable to produce the result.
                 `UnfinishedSpan$Metadata`.`whenAllComplete$ar$class_merging$cc9e21c3_0$ar$class_merging$ar$class_merging`(commitTasks)
                     .callAsync(
-                        `SingleProcProtoDataStore$$ExternalSyntheticLambda6`(commitTasks, 20, null),
+                        `MendelPackageState$$ExternalSyntheticLambda18`(commitTasks, 6),
                         MoreExecutors.directExecutor()
                     )
             }

@@ -4,6 +4,7 @@ import com.google.android.libraries.mdi.download.`MetadataProto$DataFile` as Dat
 import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal` as DataFileGroupInternal
 import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus` as FileStatus
 import com.google.common.util.concurrent.AsyncFunction
+import com.google.android.libraries.mdi.download.internal.`FileGroupManager$GroupDownloadStatus` as DataFileGroupDownloadStatus
 import com.google.common.util.concurrent.ListenableFuture
 
 /**
@@ -19,6 +20,7 @@ class FileGroupManagerLambda92(
   val fileIndex: Int,
   val fileCount: Int
 ) : AsyncFunction<Any?, DataFileGroupDownloadStatus?> {
+  @Suppress("UNCHECKED_CAST")
   override fun apply(input: Any?): ListenableFuture<DataFileGroupDownloadStatus?> {
     val fileStatus = input as FileStatus?
     if (fileStatus === FileStatus.DOWNLOAD_COMPLETE) {
@@ -28,7 +30,7 @@ class FileGroupManagerLambda92(
         anyFilePending,
         fileIndex + 1,
         fileCount,
-      )
+      ) as ListenableFuture<DataFileGroupDownloadStatus?>
     } else if (fileStatus === FileStatus.SUBSCRIBED || fileStatus === FileStatus.DOWNLOAD_IN_PROGRESS) {
       // A file that is still downloading marks the group as pending.
       return fileGroupManager.getFileGroupDownloadStatusIter(
@@ -37,7 +39,7 @@ class FileGroupManagerLambda92(
         true,
         fileIndex + 1,
         fileCount,
-      )
+      ) as ListenableFuture<DataFileGroupDownloadStatus?>
     } else {
       // Any other status marks the group as failed.
       return fileGroupManager.getFileGroupDownloadStatusIter(
@@ -46,7 +48,7 @@ class FileGroupManagerLambda92(
         anyFilePending,
         fileIndex + 1,
         fileCount,
-      )
+      ) as ListenableFuture<DataFileGroupDownloadStatus?>
     }
   }
 }

@@ -1,8 +1,6 @@
 package com.google.android.libraries.mdi.download.internal;
 
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$$ExternalSyntheticLambda1;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupBookkeeping;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInternal;
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
@@ -106,7 +104,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda20 implem
                                 }
                                 Object flag = this.arg0;
                                 Object owner = this.arg1;
-                                TaskCompletionSource allReads = FastCollectionBasisVerifierDecider.whenAllComplete$ar$class_merging$126559c9_0(reads);
+                                Futures.FutureCombiner allReads = Futures.whenAllComplete(reads);
                                 Boolean bool = (Boolean) flag;
                                 MigrationSharedFilesMetadata metadata = (MigrationSharedFilesMetadata) owner;
                                 return allReads.callAsync(new FileGroupManagerExternalSyntheticLambda130(metadata, keys, reads, bool, 3), metadata.sequentialControlExecutor);

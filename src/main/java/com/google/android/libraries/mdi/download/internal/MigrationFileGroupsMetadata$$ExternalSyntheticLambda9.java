@@ -350,7 +350,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                                 fileKey);
                         return ContextDataProvider.immediateFuture(failure);
                     }
-                    String fileName = _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_10(nextFileName,
+                    String fileName = _BOUNDARY.createFileName(nextFileName,
                             "datadownloadfile_");
                     // A new entry starts as SUBSCRIBED with only the generated file name set. Bits
                     // 2 and 1 mark those two fields present.

@@ -28,11 +28,13 @@ import java.util.concurrent.Executor;
  * SharedFile. A write or remove that cannot reach the store resolves to false.
  */
 public final class ProtoDataStoreSharedFilesMetadata implements SharedFilesMetadata {
+    public final Context context;
     private final XDataStore metadataStore;
     private final Executor sequentialControlExecutor;
 
     public ProtoDataStoreSharedFilesMetadata(Context context, ThreadIdentifiers$Companion silentFeedback, XDataStore metadataStore,
             Executor sequentialControlExecutor, Flags flags) {
+        this.context = context;
         this.metadataStore = metadataStore;
         this.sequentialControlExecutor = sequentialControlExecutor;
     }
@@ -100,5 +102,10 @@ public final class ProtoDataStoreSharedFilesMetadata implements SharedFilesMetad
         }, sequentialControlExecutor);
         return ContextDataProvider.catching(ContextDataProvider.transform(updated, unused -> true, sequentialControlExecutor),
                 IOException.class, unused -> false, sequentialControlExecutor);
+    }
+
+    /** Records the file key version that the stored keys now follow. */
+    public boolean updateVersion(Migrations$FileKeyVersion version) {
+        return com.google.android.libraries.concurrent.ThreadIdentifiers$Companion.setCurrentVersion(context, version);
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.libraries.mdi.download.internal.logging.LogUtil
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap
 import com.google.android.libraries.mdi.download.lite.DownloadRequest
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache
-import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCacheFactoryLambda7
+import com.google.android.libraries.mdi.sync.profile.internal.`GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7` as GmsCoreProfileCacheFactoryLambda7
 import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException

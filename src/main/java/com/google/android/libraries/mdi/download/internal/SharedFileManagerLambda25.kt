@@ -5,7 +5,7 @@ import android.net.Uri
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.common.api.ApiException
-import com.google.android.libraries.mdi.download.MobileDataDownloadImplLambda41
+import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda41` as MobileDataDownloadImplLambda41
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService
 import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException

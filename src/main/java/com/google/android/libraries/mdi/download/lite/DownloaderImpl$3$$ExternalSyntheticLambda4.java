@@ -217,7 +217,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                 } else {
                     AsyncFunction function = TracePropagation.propagateAsyncFunction(new MddFileDownloaderAsyncFunction(DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2, DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, 19, null));
                     SingleProcProtoDataStore singleProcProtoDataStore = (SingleProcProtoDataStore) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2;
-                    listenableFutureImmediateFuture = Futures.transform((ListenableFuture) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, function, singleProcProtoDataStore.ioExecutor);
+                    listenableFutureImmediateFuture = Futures.transformAsync((ListenableFuture) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, function, singleProcProtoDataStore.ioExecutor);
                     // Acquires and releases the store lock without doing anything inside it.
                     synchronized (singleProcProtoDataStore.lock) {
                     }

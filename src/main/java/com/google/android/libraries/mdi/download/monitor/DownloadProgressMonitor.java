@@ -60,4 +60,14 @@ public final class DownloadProgressMonitor implements SingleFileDownloadProgress
             }
         }
     }
+
+    /** Adds an already downloaded file's size to its group's count and tells the group's listener. */
+    public final void notifyCurrentFileSize(String groupName, long currentSize) {
+        synchronized (DownloadProgressMonitor.class) {
+            DownloadProgressMonitor$DownloadedBytesCounter counter = (DownloadProgressMonitor$DownloadedBytesCounter) this.groupNameToCounter.get(groupName);
+            if (counter != null) {
+                counter.downloadListener.onProgress(counter.byteCounter.addAndGet(currentSize));
+            }
+        }
+    }
 }

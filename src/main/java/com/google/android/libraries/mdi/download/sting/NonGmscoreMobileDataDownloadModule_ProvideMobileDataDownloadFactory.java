@@ -227,11 +227,11 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         // The proto data store module gets the control executor directly rather than the
         // sequential wrapper.
         componentBuilder$ar$class_merging.FramedConnection$Builder$ar$source = new ProtoDataStoreModule(mobileDataDownloadBuilder.controlExecutor, mobileDataDownloadBuilder.factory);
-        SurveyServiceGrpc.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$protocol, ApplicationContextModule.class);
-        SurveyServiceGrpc.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$hostName, DownloaderModule.class);
-        SurveyServiceGrpc.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$socket, ExecutorsModule.class);
-        SurveyServiceGrpc.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$sink, MainMddLibModule.class);
-        SurveyServiceGrpc.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$source, ProtoDataStoreModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$protocol, (Class) ApplicationContextModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$hostName, (Class) DownloaderModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$socket, (Class) ExecutorsModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$sink, (Class) MainMddLibModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(componentBuilder$ar$class_merging.FramedConnection$Builder$ar$source, (Class) ProtoDataStoreModule.class);
         Object applicationContextModule = componentBuilder$ar$class_merging.FramedConnection$Builder$ar$protocol;
         Object downloaderModule = componentBuilder$ar$class_merging.FramedConnection$Builder$ar$hostName;
         Object executorsModule = componentBuilder$ar$class_merging.FramedConnection$Builder$ar$socket;

@@ -39,7 +39,7 @@ public final class OneGoogleStreamzBooleanEventRecorder implements Runnable {
    @Override
    public final void run() {
       UserConfigurationCommitter_Factory factory = (UserConfigurationCommitter_Factory)((Supplier)this.protoDataStoreFactory.backgroundExecutor).get();
-      EventMetric metric = (EventMetric)((Supplier)factory.userSwitchSerializerProvider).get();
+      EventMetric metric = (EventMetric)((Supplier)factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider).get();
       // The dimensions are positional, so reordering this array changes which dimension each value
       // fills. flag is boxed to Boolean and always goes last.
       Object[] dimensions = new Object[]{

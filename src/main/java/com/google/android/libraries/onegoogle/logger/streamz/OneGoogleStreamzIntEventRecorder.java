@@ -33,7 +33,7 @@ public final class OneGoogleStreamzIntEventRecorder implements Runnable {
    @Override
    public final void run() {
       UserConfigurationCommitter_Factory factory = (UserConfigurationCommitter_Factory)((Supplier)this.protoDataStoreFactory.backgroundExecutor).get();
-      EventMetric metric = (EventMetric)((Supplier)factory.logSourcesProvider).get();
+      EventMetric metric = (EventMetric)((Supplier)factory.UserConfigurationCommitter_Factory$ar$logSourcesProvider).get();
       // intDimension is boxed to Integer and placed between dimension2 and dimension3, which
       // matches the constructor's parameter order. Keep both orders in step when editing.
       Object[] dimensions = new Object[]{this.dimension1, this.dimension2, this.intDimension, this.dimension3, this.flag};

@@ -20,6 +20,7 @@ import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeExcepti
 import com.google.android.libraries.phenotype.client.shareddir.`StorageInfoProto$StorageInfos`
 import com.google.android.libraries.phenotype.client.shareddir.`StorageInfoProto$CredentialEncryptedStorageInfo`
 import com.google.android.libraries.phenotype.client.stable.FlagStore
+import com.google.apps.tiktok.account.api.controller.`AccountExceptions$AccountNotEnabledException`
 import com.google.apps.tiktok.account.api.controller.ValidationResult
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
 import com.google.common.base.Function
@@ -231,12 +232,12 @@ class MdiOwnerAvatarLoaderExternalSyntheticLambda0(
                 // Every IllegalArgumentException maps to AccountNotEnabledException, and the
                 // original cause is not attached.
                 input as IllegalArgumentException?
-                throw AccountExceptions.AccountNotEnabledException()
+                throw `AccountExceptions$AccountNotEnabledException`()
             }
             19 -> {
                 // false throws, and true yields a valid result. A null input fails the cast.
                 if (!(input as Boolean)) {
-                    throw AccountExceptions.AccountNotEnabledException()
+                    throw `AccountExceptions$AccountNotEnabledException`()
                 }
                 ValidationResult.valid()
             }

@@ -127,10 +127,10 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
         {
           ImmutableSet set;
           // Only the presence of the optional matters here; its value is not read.
-          if (((Optional) contextProvider.get())
+          if (((Optional) ((Provider) contextProvider).get())
               .isPresent()) {
             SpanExtras$Builder builder = SpanExtras.newBuilder();
-            builder.put$ar$ds$aa12c4a3_0$ar$class_merging$ar$class_merging(CuiMetadataSpanExtra.KEY$ar$class_merging$ar$class_merging,
+            builder.put$ar$ds$aa12c4a3_0$ar$class_merging$ar$class_merging(CuiMetadataSpanExtra.KEY$ar$class_merging$ar$class_merging$ar$class_merging,
                 new CuiMetadataSpanExtra());
             SpanExtras extras = ((SpanExtras) builder).freeze();
             set = ImmutableSet.of(extras);
@@ -151,7 +151,7 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
         return new NetworkMetricCollector();
       case 9:
         {
-          Optional instance = (Optional) contextProvider.get();
+          Optional instance = (Optional) ((Provider) contextProvider).get();
           // The returned set is empty in both branches; a missing configuration only logs a
           // warning.
           if (!instance.isPresent()) {
@@ -168,7 +168,7 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
         }
       case 10:
         {
-          Optional instance = (Optional) contextProvider.get();
+          Optional instance = (Optional) ((Provider) contextProvider).get();
           Optional absent = Optional.absent();
           // When nothing is bound, this falls back to StartupConfigurations built with both fields
           // absent.

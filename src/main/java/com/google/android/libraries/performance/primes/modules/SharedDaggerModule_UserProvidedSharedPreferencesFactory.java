@@ -3,7 +3,7 @@ package com.google.android.libraries.performance.primes.modules;
 import android.app.Activity;
 
 import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm;
-import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamzCore$$ExternalSyntheticLambda6;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamzCoreSupplier;
 import com.google.common.base.Optional;
 
 import dagger.internal.Factory;
@@ -37,7 +37,7 @@ public final class SharedDaggerModule_UserProvidedSharedPreferencesFactory imple
             // absent value gives Optional.absent().
             Optional optional = (Optional) this.sharedPreferencesProvider.get();
             if (optional.isPresent()) {
-                return Optional.of(new OneGoogleStreamzCore$$ExternalSyntheticLambda6(optional, 17));
+                return Optional.of(new OneGoogleStreamzCoreSupplier(optional, 17));
             }
             return Optional.absent();
         } else if (this.switchingField != 1) {

@@ -28,7 +28,7 @@ public final class IndexedFlagFactory {
         FilePhenotypeFlag flag = (FilePhenotypeFlag) this.flags.get(3);
         if (flag == null) {
             FilePhenotypeFlag newFlag = delegate.createDraftFlagRestricted$ar$ds("45688934");
-            if (!CurrentProcess.m$ar$ds(this.flags, 3, newFlag)) {
+            if (!this.flags.compareAndSet(3, null, newFlag)) {
                 newFlag = (FilePhenotypeFlag) flags.get(3);
                 // getClass() only forces a NullPointerException if the slot is still empty after
                 // the call returned false.
@@ -44,7 +44,7 @@ public final class IndexedFlagFactory {
         FilePhenotypeFlag flag = (FilePhenotypeFlag) flags.get(2);
         if (flag == null) {
             FilePhenotypeFlag newFlag = delegate.createFlagRestricted("measurement.test.double_flag", -3.0);
-            if (!CurrentProcess.m$ar$ds(flags, 2, newFlag)) {
+            if (!flags.compareAndSet(2, null, newFlag)) {
                 newFlag = (FilePhenotypeFlag) flags.get(2);
                 newFlag.getClass();
             }
@@ -62,7 +62,7 @@ public final class IndexedFlagFactory {
             FilePhenotypeFlag newFlag = delegate.createFlagRestricted(name, defaultValue);
             // When this returns false, the flag now in the slot is returned and the newly built
             // one is dropped.
-            if (!CurrentProcess.m$ar$ds(flags, index, newFlag)) {
+            if (!flags.compareAndSet(index, null, newFlag)) {
                 newFlag = (FilePhenotypeFlag) flags.get(index);
                 newFlag.getClass();
             }
@@ -75,7 +75,7 @@ public final class IndexedFlagFactory {
         FilePhenotypeFlag flag = (FilePhenotypeFlag) flags.get(index);
         if (flag == null) {
             FilePhenotypeFlag newFlag = delegate.createFlagRestricted(name, cnvrtr, value);
-            if (!CurrentProcess.m$ar$ds(flags, index, newFlag)) {
+            if (!flags.compareAndSet(index, null, newFlag)) {
                 newFlag = (FilePhenotypeFlag) flags.get(index);
                 newFlag.getClass();
             }
@@ -88,7 +88,7 @@ public final class IndexedFlagFactory {
         FilePhenotypeFlag flag = (FilePhenotypeFlag) flags.get(index);
         if (flag == null) {
             FilePhenotypeFlag newFlag = delegate.createFlagRestricted(name, defaultValue);
-            if (!CurrentProcess.m$ar$ds(flags, index, newFlag)) {
+            if (!flags.compareAndSet(index, null, newFlag)) {
                 newFlag = (FilePhenotypeFlag) flags.get(index);
                 newFlag.getClass();
             }
@@ -101,7 +101,7 @@ public final class IndexedFlagFactory {
         FilePhenotypeFlag flag = (FilePhenotypeFlag) flags.get(index);
         if (flag == null) {
             FilePhenotypeFlag newFlag = delegate.createFlagRestricted(name, defaultValue);
-            if (!CurrentProcess.m$ar$ds(flags, index, newFlag)) {
+            if (!flags.compareAndSet(index, null, newFlag)) {
                 newFlag = (FilePhenotypeFlag) flags.get(index);
                 newFlag.getClass();
             }

@@ -254,7 +254,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                 SignallingProtoDataStore signallingProtoDataStore = (SignallingProtoDataStore) dataStore;
                 // The next step runs on the store's IO executor, with the current trace carried
                 // over into it.
-                return Futures.transform((ListenableFuture) this.first, propagateAsyncFunction, signallingProtoDataStore.ioExecutor);
+                return Futures.transformAsync((ListenableFuture) this.first, propagateAsyncFunction, signallingProtoDataStore.ioExecutor);
             case 17:
                 return ContextDataProvider.immediateFuture(((SignallingProtoDataStore) this.first).tryLockReadData$ar$class_merging$ar$ds((Uri) this.second));
             case 18:

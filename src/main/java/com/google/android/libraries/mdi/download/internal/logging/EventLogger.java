@@ -22,4 +22,12 @@ public interface EventLogger {
     void logMddLibApiResultLog(PlaylogIcingProto$MddLibApiResultLog resultLog);
 
     void logMddAndroidSharingLog(PlaylogIcingProto$MddAndroidSharingLog sharingLog);
+
+    void logMddDownloadResult$ar$edu(int resultCode, PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats);
+
+    /** A group's isolated-structure (symlink) check; the code says how it went. */
+    void logMddSymlinkVerificationStats(PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats, int code);
+
+    /** A group that is still not downloaded after downloadStartedCount starts. */
+    void logMddStarvationStats(PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats, int downloadStartedCount);
 }

@@ -56,4 +56,16 @@ public final class MddEventLogger implements EventLogger {
     @Override public void logMddLibApiResultLog(PlaylogIcingProto$MddLibApiResultLog resultLog) { this.logger.log(resultLog, resultLog.apiUsed_); }
 
     @Override public void logMddAndroidSharingLog(PlaylogIcingProto$MddAndroidSharingLog sharingLog) { this.logger.log(sharingLog, sharingLog.eventType_); }
+
+    @Override public void logMddDownloadResult$ar$edu(int resultCode, PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats) {
+        this.logger.log(fileGroupStats, resultCode);
+    }
+
+    @Override public void logMddSymlinkVerificationStats(PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats, int code) {
+        this.logger.log(fileGroupStats, code);
+    }
+
+    @Override public void logMddStarvationStats(PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats, int downloadStartedCount) {
+        this.logger.log(fileGroupStats, downloadStartedCount);
+    }
 }

@@ -21,4 +21,10 @@ public final class NoOpEventLogger implements EventLogger {
     @Override public void logMddLibApiResultLog(PlaylogIcingProto$MddLibApiResultLog resultLog) {}
 
     @Override public void logMddAndroidSharingLog(PlaylogIcingProto$MddAndroidSharingLog sharingLog) {}
+
+    @Override public void logMddDownloadResult$ar$edu(int resultCode, PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats) {}
+
+    @Override public void logMddSymlinkVerificationStats(PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats, int code) {}
+
+    @Override public void logMddStarvationStats(PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats, int downloadStartedCount) {}
 }

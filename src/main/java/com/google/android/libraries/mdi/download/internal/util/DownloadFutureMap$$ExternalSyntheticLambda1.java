@@ -4,22 +4,11 @@ import _COROUTINE._BOUNDARY;
 
 import android.accounts.Account;
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
 
 import com.google.android.libraries.phenotype.client.stable.SnapshotHandler;
 import androidx.core.view.MenuHostHelper;
-import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomSQLiteQuery;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
-import androidx.tracing.TraceApi29ImplHost;
 
-import com.google.android.libraries.notifications.internal.storage.AutoValue_ChimeThreadState$Builder;
-import com.google.android.libraries.notifications.internal.storage.impl.room.ChimeThreadState;
-import com.google.android.libraries.notifications.internal.storage.InsertionResult;
-import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStateStorageImpl;
-import com.google.android.libraries.notifications.internal.storage.impl.room.ChimeThreadStateDao;
-import com.google.android.libraries.notifications.internal.storage.impl.room.ChimeThreadStateDao_Impl;
 import com.google.android.libraries.notifications.platform.http.GnpHttpRequest;
 import com.google.android.libraries.notifications.platform.http.impl.okhttp.GnpHttpClientImpl;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
@@ -47,7 +36,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.flogger.util.StaticMethodCaller;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.firebase.installations.local.PersistedInstallation;
@@ -60,6 +48,8 @@ import com.google.protobuf.MessageLite;
 import com.google.protobuf.ProtobufArrayList;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactoriesInternalFactoryFactory;
+
+import com.google.android.apps.seekh.account.DispatchedCallable;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -85,8 +75,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
     public final Object DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
 
     @Override
-    public final Object call() throws SplitInstallException, IOException {
-        InsertionResult insertionResult;
+    public final Object call() throws Exception {
         switch (this.switching_field) {
             case 0:
                 // Absent when the state map has no future for the key.
@@ -96,95 +85,10 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 // yields an absent Optional for the same key.
                 return Boolean.valueOf(((Map) ((ConsistencyTierState) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).ConsistencyTierState$ar$stateMap).containsKey(this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1));
             case 2:
-                ChimeThreadState chimeThreadState = (ChimeThreadState) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
-                AutoValue_ChimeThreadState$Builder builder = chimeThreadState.toBuilder$ar$class_merging$69f4a417_0();
-                // The timestamp is set before the lookup, so both the inserted and the replacing
-                // row carry the current time.
-                builder.setModifiedTimestamp$ar$class_merging$ar$ds(System.currentTimeMillis());
-                ChimeThreadState build = builder.build();
-                String str = build.threadId;
-                ChimeThreadStateStorageImpl chimeThreadStateStorageImpl = (ChimeThreadStateStorageImpl) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1;
-                ChimeThreadStateDao dao = chimeThreadStateStorageImpl.dao();
-                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM chime_thread_states WHERE thread_id = ?", 1);
-                // A null id binds SQL NULL, and "thread_id = NULL" never matches, so a null id
-                // always takes the insert path.
-                if (str == null) {
-                    acquire.bindNull(1);
-                } else {
-                    acquire.bindString(1, str);
-                }
-                ChimeThreadStateDao_Impl chimeThreadStateDao_Impl = (ChimeThreadStateDao_Impl) dao;
-                chimeThreadStateDao_Impl.__db.assertNotSuspendingTransaction();
-                Cursor cursor = TraceApi29ImplHost.query$ar$ds$e1ca310e_0(chimeThreadStateDao_Impl.__db, acquire, false);
-                ChimeThreadState chimeThreadState2;
-                try {
-                    int columnIndexOrThrow = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndexOrThrow2 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "thread_id");
-                    int columnIndexOrThrow3 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "last_updated_version");
-                    int columnIndexOrThrow4 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "read_state");
-                    int columnIndexOrThrow5 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "deletion_status");
-                    int columnIndexOrThrow6 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "count_behavior");
-                    int columnIndexOrThrow7 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "system_tray_behavior");
-                    int columnIndexOrThrow8 = TraceApi29ImplHost.getColumnIndexOrThrow(cursor, "modified_timestamp");
-                    // Only the first matching row is used; a NULL thread_id column maps to a null
-                    // id rather than failing.
-                    chimeThreadState2 = cursor.moveToFirst() ? ChimeThreadState.create$ar$edu$529f42d1_0(cursor.getLong(columnIndexOrThrow), cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2), cursor.getLong(columnIndexOrThrow3), StaticMethodCaller.forNumber$ar$edu$3785a901_0(cursor.getInt(columnIndexOrThrow4)), _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(cursor.getInt(columnIndexOrThrow5)), _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(cursor.getInt(columnIndexOrThrow6)), _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(cursor.getInt(columnIndexOrThrow7)), cursor.getLong(columnIndexOrThrow8)) : null;
-                } finally {
-                    // The cursor is closed and the pooled query released even if reading a row
-                    // throws.
-                    cursor.close();
-                    acquire.release();
-                }
-                if (chimeThreadState2 == null) {
-                    ChimeThreadStateDao dao2 = chimeThreadStateStorageImpl.database.threadStatesDao();
-                    ChimeThreadStateDao_Impl chimeThreadStateDao_Impl2 = (ChimeThreadStateDao_Impl) dao2;
-                    chimeThreadStateDao_Impl2.__db.assertNotSuspendingTransaction();
-                    chimeThreadStateDao_Impl2.__db.beginTransaction();
-                    try {
-                        EntityInsertionAdapter insertionAdapter = chimeThreadStateDao_Impl2.__insertionAdapterOfChimeThreadState;
-                        FrameworkSQLiteStatement statement = insertionAdapter.acquire$ar$class_merging();
-                        try {
-                            insertionAdapter.bind$ar$class_merging$340ef526_0(statement, build);
-                            statement.executeInsert();
-                        } finally {
-                            // The statement goes back to the adapter whether or not bind or insert
-                            // throws.
-                            insertionAdapter.release$ar$class_merging$d539032_0(statement);
-                        }
-                        // Marked successful only after executeInsert returns, so a failed insert
-                        // is rolled back when the transaction ends.
-                        chimeThreadStateDao_Impl2.__db.setTransactionSuccessful();
-                        insertionResult = InsertionResult.INSERTED;
-                    } finally {
-                        chimeThreadStateDao_Impl2.__db.internalEndTransaction();
-                    }
-                } else {
-                    long newVersion = build.lastUpdatedVersion;
-                    // Only a strictly newer version replaces the row: stored 5 with incoming 6 is
-                    // REPLACED, incoming 5 or 4 is REJECTED_SAME_VERSION.
-                    if (chimeThreadState2.lastUpdatedVersion < newVersion) {
-                        ChimeThreadStateDao dao3 = chimeThreadStateStorageImpl.dao();
-                        long existingId = chimeThreadState2.id;
-                        AutoValue_ChimeThreadState$Builder builder2 = build.toBuilder$ar$class_merging$69f4a417_0();
-                        // The stored row's id is kept so the update targets the existing row
-                        // instead of the id carried by the incoming state.
-                        builder2.setId$ar$class_merging$ar$ds(existingId);
-                        ChimeThreadState updatedState = builder2.build();
-                        ChimeThreadStateDao_Impl chimeThreadStateDao_Impl3 = (ChimeThreadStateDao_Impl) dao3;
-                        chimeThreadStateDao_Impl3.__db.assertNotSuspendingTransaction();
-                        chimeThreadStateDao_Impl3.__db.beginTransaction();
-                        try {
-                            chimeThreadStateDao_Impl3.__updateAdapterOfChimeThreadState.handle$ar$ds(updatedState);
-                            chimeThreadStateDao_Impl3.__db.setTransactionSuccessful();
-                            insertionResult = InsertionResult.REPLACED;
-                        } finally {
-                            chimeThreadStateDao_Impl3.__db.internalEndTransaction();
-                        }
-                    } else {
-                        insertionResult = InsertionResult.REJECTED_SAME_VERSION;
-                    }
-                }
-                return insertionResult;
+                // Stores the thread state with the current time: inserted when its thread has no row,
+                // replacing the row only when its version is newer. DispatchedCallable case 15 does this
+                // on the current Room classes.
+                return new DispatchedCallable(this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1, this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0, 15).call();
             case 3:
                 return ((GnpHttpClientImpl) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1).execute((GnpHttpRequest) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0);
             case 4:
@@ -235,7 +139,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 List syncedList = (List) ContextDataProvider.getDone((Future) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1);
                 // A hit needs bit 0 of bitField0_ set; otherwise it is a miss even when the synced
                 // list is non-empty.
-                return (accountSyncData.bitField0_ & 1) != 0 ? CacheResult.cacheHit(syncedList, accountSyncData.lastSyncTimestampMs_) : CacheResult.CACHE_MISS;
+                return (accountSyncData.bitField0_ & 1) != 0 ? CacheResult.cacheHit(syncedList, java.time.Instant.ofEpochMilli(accountSyncData.lastSyncTimestampMs_)) : CacheResult.CACHE_MISS;
             case 9:
                 ImmutableList.Builder builder4 = (ImmutableList.Builder) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
                 for (ListenableFuture listenableFuture : (List<ListenableFuture>) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1) {

@@ -78,7 +78,7 @@ public final class PrimesJankDaggerModule_HandlerForFrameMetricsFactory implemen
             case 2:
                 return new NetworkMetricCollector((Provider) this.provider);
             case 3:
-                Optional optionalConfigurations = (Optional) this.provider.get();
+                Optional optionalConfigurations = (Optional) ((Provider) this.provider).get();
                 NetworkConfigurations config = null;
                 // A missing configuration only logs a warning; present or not, this binding always
                 // yields an empty set.
@@ -91,7 +91,7 @@ public final class PrimesJankDaggerModule_HandlerForFrameMetricsFactory implemen
             case 4:
                 // When no configuration is bound, both StartupConfigurations fields default to
                 // absent.
-                return (StartupConfigurations) ((Optional) this.provider.get()).or(new StartupConfigurations(Optional.absent(), Optional.absent()));
+                return (StartupConfigurations) ((Optional) ((Provider) this.provider).get()).or(new StartupConfigurations(Optional.absent(), Optional.absent()));
             case 5:
                 // The service is contributed only when this check passes; otherwise the set is
                 // empty.

@@ -21,7 +21,7 @@ import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPe
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.measurement.internal.`ScionBackend$$ExternalSyntheticLambda1`
 import com.google.android.gms.tasks.`Tasks$1`
-import com.google.android.libraries.mdi.download.internal.`SharedFileManager$$ExternalSyntheticLambda25`
+import com.google.android.libraries.mdi.download.internal.SharedFileManagerLambda25
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
 import com.google.android.libraries.mdi.download.internal.logging.`MddEventLogger$$ExternalSyntheticLambda0`
 import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException
@@ -844,12 +844,12 @@ class WindowTrackerFactory {
                 )
                 .catchingAsync(
                     ApiException::class.java,
-                    `SharedFileManager$$ExternalSyntheticLambda25`(12),
+                    SharedFileManagerLambda25(12),
                     MoreExecutors.directExecutor(),
                 )
                 .catchingAsync(
                     IOException::class.java,
-                    `SharedFileManager$$ExternalSyntheticLambda25`(13),
+                    SharedFileManagerLambda25(13),
                     MoreExecutors.directExecutor(),
                 )
                 .transform(`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`(1), MoreExecutors.directExecutor())

@@ -21,7 +21,7 @@ import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPe
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.measurement.internal.`ScionBackend$$ExternalSyntheticLambda1`
 import com.google.android.gms.tasks.`Tasks$1`
-import com.google.android.libraries.mdi.download.internal.`SharedFileManager$$ExternalSyntheticLambda25`
+import com.google.android.libraries.mdi.download.internal.SharedFileManagerLambda25
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
 import com.google.android.libraries.mdi.download.internal.logging.`MddEventLogger$$ExternalSyntheticLambda0`
 import com.google.android.libraries.mdi.sync.profile.ProfileCache

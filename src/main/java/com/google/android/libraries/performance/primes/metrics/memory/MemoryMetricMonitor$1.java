@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit;
 /**
  * Background listener. It reports event 3 at once and schedules event 5 ten seconds later.
  */
-final class MemoryMetricMonitor$1 implements AppLifecycleListener$OnAppToBackground {
+public final class MemoryMetricMonitor$1 implements AppLifecycleListener$OnAppToBackground {
     final ListeningScheduledExecutorService executorService;
-    final MemoryMetricMonitor monitor;
+    public final MemoryMetricMonitor monitor;
 
     public MemoryMetricMonitor$1(MemoryMetricMonitor memoryMetricMonitor, ListeningScheduledExecutorService scheduledExecutorService) {
         this.monitor = memoryMetricMonitor;

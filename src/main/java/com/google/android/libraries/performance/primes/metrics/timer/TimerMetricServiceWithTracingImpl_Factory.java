@@ -283,7 +283,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         // Only the first resolved service that has metadata and the holder-service class name is
         // kept. The null guard makes later matches ignored, and non-matching entries before it
         // leave the result null.
-        for (ResolveInfo resolveInfo : ((PackageManager) phenotypeResourceReader$AndroidPackageRef.this$0$ar$class_merging$300cde1_0.NameValueBlockReader$ar$inflaterSource).queryIntentServices(packageIntent, 787072)) {
+        for (ResolveInfo resolveInfo : ((PackageManager) phenotypeResourceReader$AndroidPackageRef.reader.NameValueBlockReader$ar$inflaterSource).queryIntentServices(packageIntent, 787072)) {
           if (metadataService == null) {
             if (resolveInfo.serviceInfo != null && resolveInfo.serviceInfo.metaData != null
                 && "com.google.android.libraries.phenotype.registration.PhenotypeMetadataHolderService".equals(resolveInfo.serviceInfo.name)) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.stitch.binder.Binder;
 import com.google.android.libraries.stitch.debug.poke.DebugTarget;
 import com.google.android.libraries.stitch.debug.poke.DebugTarget$Action;
-import com.google.android.libraries.stitch.debug.poke.DefaultDebugTarget;
+import com.google.android.libraries.stitch.debug.poke.MutableDebugTarget;
 import com.google.android.libraries.stitch.debug.poke.Poke$OnRootCreatedListener;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class BinderPokeInitializer implements Poke$OnRootCreatedListener {
   }
 
   @Override
-  public final void onRootCreated$ar$class_merging(DefaultDebugTarget rootTarget) {
+  public final void onRootCreated(MutableDebugTarget rootTarget) {
     Context context = appContext;
     // All bound targets are added first, then all bound actions, each in the order Binder.getAll
     // returns them; an empty result adds nothing.

@@ -122,7 +122,7 @@ class GnpChimeApiClientImpl(
                         // Only the first detail is inspected, and its bytes are parsed as
                         // ErrorInfo without checking the type URL. Any parse error yields null,
                         // and the response then gets the ordinary error classification.
-                        ErrorInfo.parseFrom(errorDetails[0].value)
+                        ErrorInfo.parseFrom(errorDetails[0].value_)
                     } catch (ignored: Exception) {
                         null
                     }

@@ -4,14 +4,12 @@ import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry
 import com.google.android.libraries.storage.file.common.LockScope;
 import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
 import com.google.apps.tiktok.sync.impl.SyncRequest;
-import com.google.common.collect.Cut;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableRangeSet;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.IteratorsPeekingImpl;
-import com.google.common.collect.MoreCollectors;
 import com.google.common.collect.Range;
 import com.google.common.collect.RangeRangeLexOrdering;
 import com.google.common.flogger.context.ContextDataProvider;
@@ -92,53 +90,14 @@ public final class TraceFilter$$ExternalSyntheticLambda1 implements Function {
         {
           ProcessLevelExperimentIdDecoratorRegistry registry = (ProcessLevelExperimentIdDecoratorRegistry) obj;
           List ranges = (List) registry.ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers;
-          ImmutableList.Builder builder = ImmutableList.builderWithExpectedSize(ranges.size());
-          Range all = Range.ALL;
           // Sorts the registry's own list in place, so other holders of that list see the new
-          // order.
+          // order. The builder rejects overlapping ranges and joins ranges that touch.
           Collections.sort(ranges, RangeRangeLexOrdering.INSTANCE);
-          Iterator iterator = ranges.iterator();
-          IteratorsPeekingImpl peekingIterator;
-          if (iterator instanceof IteratorsPeekingImpl) {
-            peekingIterator = (IteratorsPeekingImpl) iterator;
-          } else {
-            peekingIterator = new IteratorsPeekingImpl(iterator);
+          ImmutableRangeSet.Builder builder = ImmutableRangeSet.builder();
+          for (Object range : ranges) {
+            builder.add((Range) range);
           }
-          while (peekingIterator.hasNext()) {
-            Range range = (Range) peekingIterator.next();
-            while (peekingIterator.hasNext()) {
-              if (!peekingIterator.hasPeeked) {
-                peekingIterator.peekedElement = peekingIterator.iterator.next();
-                peekingIterator.hasPeeked = true;
-              }
-              Range peekedRange = (Range) peekingIterator.peekedElement;
-              Cut lowerBound = range.lowerBound;
-              Cut peekedUpperBound = peekedRange.upperBound;
-              Cut peekedLowerBound = peekedRange.lowerBound;
-              Cut upperBound = range.upperBound;
-              int lowerComparison = lowerBound.compareTo(peekedLowerBound);
-              int upperComparison = upperBound.compareTo(peekedUpperBound);
-              ContextDataProvider.checkArgument((lowerComparison >= 0 && upperComparison <= 0 ? range
-                  : peekedRange).isEmpty(),
-                  "Overlapping ranges not permitted but found %s overlapping %s", range,
-                  peekedRange);
-              Range nextRange = (Range) peekingIterator.next();
-              Cut nextLowerBound = nextRange.lowerBound;
-              Cut nextUpperBound = nextRange.upperBound;
-            }
-            builder.add(range);
-          }
-          ImmutableList list = builder.build();
-          // An empty result and a single all-covering range map to the shared constants instead of
-          // a new set.
-          if (list.isEmpty()) {
-            return ImmutableRangeSet.EMPTY;
-          }
-          if (list.size() == 1
-              && ((Range) ContextDataProvider.getOnlyElement(list)).equals(Range.ALL)) {
-            return ImmutableRangeSet.ALL;
-          }
-          return new ImmutableRangeSet(list);
+          return builder.build();
         }
       case 9:
         return ((ImmutableList.Builder) obj).build();
@@ -147,12 +106,11 @@ public final class TraceFilter$$ExternalSyntheticLambda1 implements Function {
       case 11:
         return ((ImmutableMap.Builder) obj).buildOrThrow();
       // Finishes a collect that needs exactly one element. No element throws
-      // NoSuchElementException, extra elements throw what multiples builds, and the null
-      // placeholder is turned back into null.
+      // NoSuchElementException and extra elements throw what multiples builds; the state never
+      // holds null, since add rejects it.
       case 12:
         {
           AttributesBuilder builder = (AttributesBuilder) obj;
-          Object placeholder = MoreCollectors.NULL_PLACEHOLDER;
           if (builder.Attributes$Builder$ar$newdata == null) {
             throw new NoSuchElementException();
           }
@@ -160,7 +118,7 @@ public final class TraceFilter$$ExternalSyntheticLambda1 implements Function {
             throw builder.multiples(false);
           }
           Object element = builder.Attributes$Builder$ar$newdata;
-          return element == MoreCollectors.NULL_PLACEHOLDER ? null : element;
+          return element;
         }
       // Like kind 12, but no element gives an empty Optional instead of throwing.
       case 13:

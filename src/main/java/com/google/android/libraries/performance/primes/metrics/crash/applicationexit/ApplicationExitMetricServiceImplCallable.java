@@ -447,7 +447,7 @@ public final class ApplicationExitMetricServiceImplCallable implements AsyncCall
                                     // An ImmutableMap gives its values back in insertion order. So
                                     // each shared object's position in sharedObjects_ equals the
                                     // index stored beside it when its build id was first seen.
-                                    Iterator sharedObjectIterator = sharedObjects.values_2().iterator();
+                                    Iterator sharedObjectIterator = sharedObjects.values().iterator();
                                     while (sharedObjectIterator.hasNext()) {
                                         Object sharedObject = ((MendelPackageState$ExperimentSetAndSnapshotError) sharedObjectIterator.next()).MendelPackageState$ExperimentSetAndSnapshotError$ar$experimentSet;
                                         if (!nativeCrashBuilder.instance.isMutable()) {
