@@ -27,7 +27,8 @@ public enum NotificationFailure$FailureType implements Internal$EnumLite {
     INSUFFICIENT_DATA_NO_CONVERSATION_MESSAGES(20),
     INSUFFICIENT_DATA_NO_TITLE(21),
     MAX_NOTIFICATION_COUNT_REACHED(22),
-    THREAD_ALREADY_DISMISSED(23);
+    THREAD_ALREADY_DISMISSED(23),
+    FAILED_TO_DOWNLOAD_IMAGE(24);
 
     public final int value;
 

@@ -279,7 +279,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                             TracePropagation.propagateAsyncClosingFunction(`AsyncSQLiteDatabase$$ExternalSyntheticLambda1`(purge, 2)),
                             executor
                         )
-                        .`finishToFuture$ar$class_merging`()
+                        .finishToFuture()
                 // A purge failure is logged by branch 11 and turned into success, so the later
                 // steps still run.
                 val cleanupFuture: ListenableFuture<*> = ContextDataProvider.catchingAsync(

@@ -7,14 +7,14 @@ import java.io.File
 /** Downloads media into the file cache and loads it from there. */
 interface GnpMediaManager {
   suspend fun downloadBitmapSuspend(
-    accountName: String,
+    accountName: String?,
     mediaUrl: String,
     width: Int,
     height: Int,
   ): GnpResult<Bitmap?>
 
   suspend fun downloadMediaSuspend(
-    accountName: String,
+    accountName: String?,
     mediaUrl: String,
     width: Int,
     height: Int,

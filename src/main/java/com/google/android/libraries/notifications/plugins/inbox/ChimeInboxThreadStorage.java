@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.plugins.inbox;
 
-import com.google.android.libraries.notifications.data.ChimeThread;
+import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread;
 import com.google.android.libraries.notifications.internal.storage.InsertionResult;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.common.collect.ImmutableList;
@@ -12,7 +12,7 @@ import com.google.notifications.frontend.data.common.ThreadStateUpdate;
 public interface ChimeInboxThreadStorage {
 
   InsertionResult insertOrReplaceThread(
-      GnpAccount account, ChimeThread thread);
+      GnpAccount account, ChimeSystemTrayThread thread);
 
   /**
    * All given ids receive the same ThreadStateUpdate.
@@ -22,16 +22,16 @@ public interface ChimeInboxThreadStorage {
       ThreadStateUpdate threadStateUpdate,
       String... ids);
 
-  ImmutableList getAllThreads(
+  ImmutableList<ChimeSystemTrayThread> getAllThreads(
       GnpAccount account);
 
   /**
    * The limit is a boxed Long, so a null value can reach implementations.
    */
-  ImmutableList getLimitedThreads(
+  ImmutableList<ChimeSystemTrayThread> getLimitedThreads(
       GnpAccount account, Long limit);
 
-  ImmutableList getThreadsById(
+  ImmutableList<ChimeSystemTrayThread> getThreadsById(
       GnpAccount account, String... ids);
 
   /**

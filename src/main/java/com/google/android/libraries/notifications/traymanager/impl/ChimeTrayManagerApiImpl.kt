@@ -24,6 +24,7 @@ import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.backend.logging.RemoveReason
 import com.google.notifications.backend.logging.UserInteraction
 import com.google.notifications.frontend.data.common.ThreadStateUpdate
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import kotlin.coroutines.CoroutineContext
 import javax.inject.Provider
 
@@ -54,7 +55,7 @@ class ChimeTrayManagerApiImpl(
         representation: AccountRepresentation,
         groupName: String?,
     ): List<ChimeSystemTrayThread> =
-        backgroundContext.withContextIfFlagEnabled(blockingContext) {
+        DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
             // Fetch the stored threads of the account that belong to the given group.
             val account = loadAccountFromStorageThrowIfNotFound(representation = representation)
             chimeThreadStorage.getThreadsByGroup(account, groupName)
@@ -102,11 +103,12 @@ class ChimeTrayManagerApiImpl(
                 ?: throw GnpAccountNotFoundException("Account was not in storage")
             is Failure ->
                 throw GnpAccountNotFoundException("Failed to fetch account from storage")
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     override suspend fun removeAllNotificationsAsync(): Unit =
-        backgroundContext.withContextIfFlagEnabled(blockingContext) {
+        DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
             val accountsInStore =
                 when (val result = gnpAccountStorage.getAllAccountsAsync()) {
                     is Success -> result.value
@@ -118,6 +120,7 @@ class ChimeTrayManagerApiImpl(
                         // are still removed below, despite the log message.
                         emptyList<GnpAccount>()
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             // Remove the notifications of each stored account.
             accountsInStore.forEach { account -> removeAllNotificationsAsync(account = account) }
@@ -134,14 +137,14 @@ class ChimeTrayManagerApiImpl(
         representation: AccountRepresentation,
         threadIdsRequestedForRemoval: List<String>,
     ): Unit =
-        backgroundContext.withContextIfFlagEnabled(blockingContext) {
+        DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
             // Check whether the account can be resolved.
             val account =
                 loadAccountFromStorageThrowIfNotFound(representation = representation)
 
             // The account is resolved first, so an unknown representation throws
             // GnpAccountNotFoundException before any thread is read or dismissed.
-            backgroundContext.withContextIfFlagEnabled(blockingContext) {
+            DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
                 // Fetch the threads from storage for the given IDs.
                 val threadsRequestedForRemoval =
                     chimeThreadStorage.getThreadsById(
@@ -203,7 +206,7 @@ class ChimeTrayManagerApiImpl(
 
     /** Dismisses all the stored threads of the given account from the tray. */
     suspend fun removeAllNotificationsAsync(account: GnpAccount?) =
-        backgroundContext.withContextIfFlagEnabled(blockingContext) {
+        DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
             val allThreads: List<ChimeSystemTrayThread> =
                 chimeThreadStorage.getAllThreads(account)
             // With no stored threads, no event is sent, no interaction is logged and no counter is

@@ -75,6 +75,7 @@ import com.google.apps.tiktok.experiments.phenotype.`RegisterInternal$$ExternalS
 import com.google.apps.tiktok.experiments.phenotype.`UiTiersConfigurationUpdater$UiDeviceSingletonModule$provideState$2`
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater
 import com.google.common.base.Optional
+import com.google.android.libraries.notifications.plugins.inbox.InboxThreadInterceptor
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
 import com.google.education.seekh.flutter.`DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider`
@@ -314,8 +315,8 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         val monitoring: ThreadMonitoring = (loggerProvider as ThreadMonitoring_Factory).get()
         // Reads the value held by the InstanceFactory directly instead of calling get(). The slot
         // must be an InstanceFactory that holds an Optional.
-        val callbacks = (backgroundContextProvider as InstanceFactory<*>).instance as Optional<*>
-        val flagOptional = (chimeReceiverProvider as InstanceFactory<*>).instance as Optional<Boolean>
+        val callbacks = (backgroundContextProvider as InstanceFactory<*>).get() as Optional<*>
+        val flagOptional = (chimeReceiverProvider as InstanceFactory<*>).get() as Optional<Boolean>
         val statsSource = randomProvider.get() as TaskCompletionSource<*>
         val configuration: ThreadMonitoringConfiguration =
             (deviceAccountUtilProvider as ThreadMonitoringConfigurationModule_ProvideThreadMonitoringConfigurationFactory).get()
@@ -415,7 +416,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
       6 -> {
         // clockProvider must be an InstanceFactory that holds an Optional; the cast to Optional
         // comes a few lines later.
-        val instance = (clockProvider as InstanceFactory<*>).instance
+        val instance = (clockProvider as InstanceFactory<*>).get()
         val context: Context = (chimeAccountUtilProvider as SplitInstallModule_ProvideContextFactory).get_2()
         val config: GnpConfig = (chimeReceiverProvider as SeekhSingletonModule_ProvideGnpConfigFactory).get()
         val visitorDataProvider: Optional<*> =
@@ -439,7 +440,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         val receiver = chimeReceiverProvider.get() as ChimeReceiver
         // The randomProvider binding is deferred. It is built once, on the first Lazy.get() inside
         // ChimeInboxApiImpl.
-        val lazy: Lazy<Any?> = DoubleCheck.lazy(randomProvider as Provider<Any?>)
+        val lazy: Lazy<Optional<InboxThreadInterceptor>> = DoubleCheck.lazy(randomProvider as Provider<Optional<InboxThreadInterceptor>>)
         val logger = clockProvider.get() as ChimeClearcutLogger
         val companion = deviceAccountUtilProvider.get() as `ThreadIdentifiers$Companion`
         val blockingContext: CoroutineContext =
@@ -491,14 +492,14 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // Branch 11 builds the DEVICE tier updater by calling the create method on the
         // StatsStorage held in clockProvider. clockProvider and chimeReceiverProvider must be
         // InstanceFactory instances, because their held values are read directly.
-        val statsStorage = (clockProvider as InstanceFactory<*>).instance as StatsStorage
-        val committerFactory = (chimeReceiverProvider as InstanceFactory<*>).instance as DeviceConfigurationCommitterFactory
+        val statsStorage = (clockProvider as InstanceFactory<*>).get() as StatsStorage
+        val committerFactory = (chimeReceiverProvider as InstanceFactory<*>).get() as DeviceConfigurationCommitterFactory
         val installation = loggerProvider.get() as PersistedInstallation
         val service = backgroundContextProvider.get() as ListeningExecutorService
         val updater = randomProvider.get() as ConfigurationUpdaterImpl
         // The Optional may be absent. orNull() below then gives a null FlagObservationRecorder,
         // which the nullable cast accepts.
-        val recorderOptional = (deviceAccountUtilProvider as InstanceFactory<*>).instance as Optional<*>
+        val recorderOptional = (deviceAccountUtilProvider as InstanceFactory<*>).get() as Optional<*>
         val storage: StatsStorage = (chimeThreadStorageProvider as DirectBootSupport_Factory).get()
         // contributingMap is read straight from the map factory without calling get(), so this
         // slot must be an AbstractMapFactory.
@@ -518,15 +519,15 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // The else branch builds the UI_DEVICE tier updater. Here the map comes from an
         // InstanceFactory rather than a map factory, and the executor is a plain Executor rather
         // than a ListeningExecutorService.
-        val committerFactory = (chimeAccountUtilProvider as InstanceFactory<*>).instance as DeviceConfigurationCommitterFactory
-        val statsStorage = (chimeThreadStorageProvider as InstanceFactory<*>).instance as StatsStorage
+        val committerFactory = (chimeAccountUtilProvider as InstanceFactory<*>).get() as DeviceConfigurationCommitterFactory
+        val statsStorage = (chimeThreadStorageProvider as InstanceFactory<*>).get() as StatsStorage
         val installation = deviceAccountUtilProvider.get() as PersistedInstallation
         val contributingMap = (backgroundContextProvider as InstanceFactory<*>).get() as Map<*, *>
         val executor = loggerProvider.get() as Executor
         val updater = randomProvider.get() as ConfigurationUpdaterImpl
         // clockProvider must be an InstanceFactory that holds an Optional. An absent value becomes
         // a null recorder through orNull() below.
-        val recorderInstance = (clockProvider as InstanceFactory<*>).instance
+        val recorderInstance = (clockProvider as InstanceFactory<*>).get()
         val storage: StatsStorage = (chimeReceiverProvider as DirectBootSupport_Factory).get()
         val recorderOptional = recorderInstance as Optional<*>
         // The UI_DEVICE tier pairs with the UiTiersConfigurationUpdater state object and

@@ -138,7 +138,7 @@ class NotificationBuilderImpl(
     suspend fun addIconsToProgressStyle(
         progressStyle: NotificationCompat.ProgressStyle,
         androidProgressStyle: AndroidProgressStyle,
-        account: GnpAccount,
+        account: GnpAccount?,
         systemTrayThread: ChimeSystemTrayThread
     ): NotificationCompat.ProgressStyle {
         val progressIconProvider =
@@ -190,10 +190,41 @@ class NotificationBuilderImpl(
         return progressStyle
     }
 
+    /** A tap opens the thread through the content intent; a dismissal reports it to the receiver. */
+    fun setContentAndDeleteIntents(
+        builder: NotificationCompat.Builder,
+        notificationTag: String?,
+        account: GnpAccount?,
+        thread: ChimeSystemTrayThread,
+        localThreadState: LocalThreadState?
+    ) {
+        builder.setContentIntent(pendingIntentHelper.getContentIntent(notificationTag, account, listOf(thread), localThreadState))
+        builder.setDeleteIntent(pendingIntentHelper.getDeleteIntent(notificationTag, account, listOf(thread)))
+    }
+
+    /** Adds the thread's actions in order: built-in type 2 is an inline reply, the rest plain buttons. */
+    suspend fun populateActions(
+        thread: ChimeSystemTrayThread,
+        builder: NotificationCompat.Builder,
+        notificationTag: String?,
+        account: GnpAccount?,
+        localThreadState: LocalThreadState?,
+        message: AndroidSdkMessage,
+        style: NotificationCompat.Style?
+    ) {
+        for (action in thread.actionList) {
+            if (action.`builtInActionType$ar$edu` == 2) {
+                addReplyAction(builder, notificationTag, account, thread, action, localThreadState, message, style)
+            } else {
+                builder.addAction(0, action.text, pendingIntentHelper.getActionIntent(notificationTag, account, thread, action, localThreadState))
+            }
+        }
+    }
+
     suspend fun addReplyAction(
         builder: NotificationCompat.Builder,
         libraryName: String?,
-        account: GnpAccount,
+        account: GnpAccount?,
         chimeSystemTrayThread: ChimeSystemTrayThread,
         chimeNotificationAction: ChimeNotificationAction,
         localThreadState: LocalThreadState?,
@@ -238,11 +269,11 @@ class NotificationBuilderImpl(
                 (messageStyle as? NotificationCompat.MessagingStyle)?.let { messagingStyle ->
                     val history = state.replyHistory_.reversed()
                     messagingStyle.messages += history.map {
-                        NotificationCompat.MessagingStyle.Message(it, 0L, null as Person?)
+                        NotificationCompat.MessagingStyle.Message(it as CharSequence, 0L, null as Person?)
                     }
                 } ?: run {
                     if (!FairNextFitIncreasingBatchingAlgorithm.`ChimeNotificationRefreshHandlerImpl$Companion$ar$MethodMerging`(displayMessage)) {
-                        builder.setRemoteInputHistory(state.replyHistory_.toTypedArray())
+                        builder.setRemoteInputHistory((state.replyHistory_ as List<CharSequence>).toTypedArray())
                     }
                 }
             }
@@ -480,7 +511,7 @@ class NotificationBuilderImpl(
 
     suspend fun createProgressStyle(
         systemTrayNotification: AndroidSdkMessage,
-        account: GnpAccount,
+        account: GnpAccount?,
         systemTrayThread: ChimeSystemTrayThread,
         notificationBuilder: NotificationCompat.Builder
     ): NotificationCompat.ProgressStyle {

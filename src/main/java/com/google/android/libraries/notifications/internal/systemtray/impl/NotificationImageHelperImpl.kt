@@ -27,7 +27,7 @@ import com.google.android.libraries.notifications.platform.media.GnpMediaManager
 import com.google.android.libraries.notifications.platform.media.GnpMediaProxy
 import com.google.android.libraries.notifications.proxy.ImageLoadingOutcome
 import com.google.common.flogger.android.AndroidFluentLogger
-import com.google.notifications.backend.logging.NotificationFailure
+import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
 import com.google.notifications.frontend.data.common.AndroidSdkMessage
 import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView` as ExpandedView
 import com.google.notifications.frontend.data.common.`AndroidSdkMessage$ExpandedView$ExpandedViewLayoutStyle` as ExpandedViewLayoutStyle
@@ -44,7 +44,7 @@ import kotlinx.coroutines.withContext
 
 class NotificationImageHelperImpl(private val context: Context, val gnpMediaProxy: Lazy<GnpMediaProxy>, val gnpMediaManager: Lazy<GnpMediaManager>, val clearcutLogger: ChimeClearcutLogger, private val backgroundScope: CoroutineScope, private val backgroundContext: CoroutineContext) : NotificationImageHelper {
 
-    private suspend fun fetchBitmaps(account: GnpAccount?, images: List<Image>, width: Int, height: Int, shouldRetry: Boolean, deadline: Timeout): List<GnpResult> {
+    private suspend fun fetchBitmaps(account: GnpAccount?, images: List<Image>, width: Int, height: Int, shouldRetry: Boolean, deadline: Timeout): List<GnpResult<Bitmap?>> {
         val validUrlImages = images.filter { VmPolicyBuilderCompatS.hasValidUrl(it) }
         // At most the first 4 images with valid URLs are fetched; any extra ones are dropped
         // silently. An empty input gives an empty result.
@@ -220,7 +220,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
             styleShortcutIconResults
         // A single timeout among all image kinds flags the whole outcome as timed out.
         val hasTimeoutFailure = loadingResults.any {
-            it is Failure && it.failureType == GnpFailureType.IMAGE_TIMEOUT_FAILURE
+            it is Failure && it.getFailureType() == GnpFailureType.IMAGE_TIMEOUT_FAILURE
         }
 
         // Get the bitmap from the successful results.
@@ -264,9 +264,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
                 // outcome) is not reported as failed.
                 if (!outcome.allImagesLoadedSuccessfully) {
                     val logEvent = clearcutLogger.newFailureEvent(
-                        NotificationFailure
-                            .FailureType
-                            .FAILED_TO_DOWNLOAD_IMAGE
+                        FailureType.FAILED_TO_DOWNLOAD_IMAGE
                     )
                     (logEvent as ChimeLogEventImpl).eventSource = 2
                     if (outcome.collapsedViewIconLoadingOutcome == false) {
@@ -301,10 +299,10 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
                 null
             }
         NotificationImageHelper.NotificationImageHolder(
-            iconBitmap,
-            bigPictureBitmap,
+            iconBitmap.filterNotNull(),
+            bigPictureBitmap.filterNotNull(),
             expandedImageBitmap,
-            styleIconBitmap,
+            styleIconBitmap.filterNotNull(),
             styleLeadAvatarBitmap.singleOrNull() as Bitmap?,
             styleConversationAvatarBitmaps,
             styleShortcutIconBitmap.singleOrNull() as Bitmap?,
@@ -341,7 +339,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
         return Pair(width, height)
     }
 
-    suspend fun fetchBigPicturesBitmaps(account: GnpAccount?, message: AndroidSdkMessage, deadline: Timeout, bigPictureSideBySide: Boolean): List<GnpResult> {
+    suspend fun fetchBigPicturesBitmaps(account: GnpAccount?, message: AndroidSdkMessage, deadline: Timeout, bigPictureSideBySide: Boolean): List<GnpResult<Bitmap?>> {
         val style = expandedView(message)
         // Only the first media entry with a non-empty URL is used. The rest are ignored, and with
         // none the result is empty.
@@ -366,7 +364,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
         )
     }
 
-    suspend fun fetchBitmapInternal(account: GnpAccount?, url: String, fifeUrl: String, width: Int, height: Int, shouldRetry: Boolean, deadline: Timeout): GnpResult {
+    suspend fun fetchBitmapInternal(account: GnpAccount?, url: String, fifeUrl: String, width: Int, height: Int, shouldRetry: Boolean, deadline: Timeout): GnpResult<Bitmap?> {
         // The fife URL is preferred whenever it is non-empty. Otherwise the plain URL is used.
         val downloadUrl = if (fifeUrl.isNotEmpty()) fifeUrl else url
         return downloadWithOptionalRetry(shouldRetry, deadline) {
@@ -380,7 +378,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
      * filter here.
      */
     suspend fun downloadMedia(account: GnpAccount?, images: List<Image>, width: Int, height: Int, shouldRetry: Boolean, deadline: Timeout): Map<Image,
-        GnpResult> {
+        GnpResult<File?>> {
         val downloads = images.map { image ->
             backgroundScope.async {
                 val download =
@@ -396,7 +394,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
         return downloads.awaitAll().toMap()
     }
 
-    suspend fun fetchIconFromImages(account: GnpAccount?, images: List<Image>, message: AndroidSdkMessage, deadline: Timeout): List<GnpResult> {
+    suspend fun fetchIconFromImages(account: GnpAccount?, images: List<Image>, message: AndroidSdkMessage, deadline: Timeout): List<GnpResult<Bitmap?>> {
         val resources = context.resources
         // getDimensionPixelSize rounds to whole pixels, so icons are requested as an integer
         // square.
@@ -411,7 +409,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
         )
     }
 
-    suspend fun fetchLargeIcons(account: GnpAccount?, message: AndroidSdkMessage, deadline: Timeout): List<GnpResult> {
+    suspend fun fetchLargeIcons(account: GnpAccount?, message: AndroidSdkMessage, deadline: Timeout): List<GnpResult<Bitmap?>> {
         // Icons are loaded square, with both sides set by the icon_size dimen value.
         val resources = context.resources
         val iconSideLength = resources.getDimensionPixelSize(R.dimen.notifications_icon_size)
@@ -444,7 +442,7 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
     /**
      * Converts the successfully loaded files from given `results` to content Uris, keyed by image.
      */
-    suspend fun getUrisForSuccessfullyLoadedFilesFromResult(results: Map<Image, GnpResult>): Map<Image, Uri> = results.entries
+    suspend fun getUrisForSuccessfullyLoadedFilesFromResult(results: Map<Image, GnpResult<File?>>): Map<Image, Uri> = results.entries
         .mapNotNull { entry ->
             try {
                 // A failed result or a non-File value maps to no entry. Any exception, including a
@@ -478,13 +476,13 @@ class NotificationImageHelperImpl(private val context: Context, val gnpMediaProx
         val timeoutRunner = VmPolicyBuilderCompatS()
 
         /** Runs the download; if retrying is allowed and it failed, runs it once more. */
-        suspend fun downloadWithOptionalRetry(shouldRetry: Boolean, timeout: Timeout, download: suspend () -> GnpResult): GnpResult =
+        suspend fun <T> downloadWithOptionalRetry(shouldRetry: Boolean, timeout: Timeout, download: suspend () -> GnpResult<T>): GnpResult<T> =
             timeoutRunner.runWithOptionalTimeout(timeout) {
                 // Both attempts run inside one runWithOptionalTimeout call, so a retry only gets
                 // whatever time the first attempt left. There are never more than two attempts,
                 // and the second result is returned even if it also failed.
                 val result = download()
-                if (!shouldRetry || result.isSuccess) {
+                if (!shouldRetry || result.isSuccess()) {
                     result
                 } else {
                     logger.atWarning().withCause(result.exceptionOrNull())

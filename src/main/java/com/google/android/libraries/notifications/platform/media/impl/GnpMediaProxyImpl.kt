@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 internal class GnpMediaProxyImpl constructor(private val context: Context, private val gnpMediaManager: GnpMediaManager,
  private val blockingContext: CoroutineContext) : GnpMediaProxy {
     // Rejects "file" and "content" schemes and reads "android.resource" locally. Otherwise uses GnpMediaManager.
-    override suspend fun downloadBitmapSuspend(accountName: String, imageUrl: String, widthPx: Int, heightPx: Int): GnpResult<Bitmap?> {
+    override suspend fun downloadBitmapSuspend(accountName: String?, imageUrl: String, widthPx: Int, heightPx: Int): GnpResult<Bitmap?> {
         // Stream opening and bitmap decoding block, so they run on blockingContext.
         return withContext(blockingContext) {
             val imageUri = Uri.parse(imageUrl)

@@ -35,6 +35,7 @@ import java.lang.ref.WeakReference
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.runBlocking
 import com.google.android.libraries.notifications.plugins.`ChimePlugin$PluginInterceptionResult`
 
 class ChimeInboxApiImpl(
@@ -60,7 +61,10 @@ class ChimeInboxApiImpl(
    */
   override suspend fun interceptThread(account: GnpAccount, thread: ChimeSystemTrayThread): Any = `ChimePlugin$PluginInterceptionResult`.NOT_INTERCEPTED
 
-  override suspend fun getInboxNotificationsAsync(
+  override fun getInboxNotifications(accountRepresentation: AccountRepresentation): ImmutableList<*> =
+    runBlocking { getInboxNotificationsAsync(accountRepresentation) as ImmutableList<*> }
+
+  suspend fun getInboxNotificationsAsync(
     accountRepresentation: AccountRepresentation
   ): List<ChimeThread> {
     return DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
@@ -68,13 +72,19 @@ class ChimeInboxApiImpl(
     }
   }
 
-  override suspend fun refreshFromServerAsync(accountRepresentation: AccountRepresentation) {
+  override fun refreshFromServer(accountRepresentation: AccountRepresentation) =
+    runBlocking { refreshFromServerAsync(accountRepresentation) }
+
+  suspend fun refreshFromServerAsync(accountRepresentation: AccountRepresentation) {
     DisplayStats.withContextIfFlagEnabled<Unit>(backgroundContext, blockingContext) {
       throw UnsupportedOperationException("Not implemented yet.")
     }
   }
 
-  override suspend fun onInboxNotificationClickedAsync(
+  override fun onInboxNotificationClicked(accountRepresentation: AccountRepresentation, thread: ChimeThread) =
+    runBlocking { onInboxNotificationClickedAsync(accountRepresentation, thread) }
+
+  suspend fun onInboxNotificationClickedAsync(
     accountRepresentation: AccountRepresentation,
     thread: ChimeThread,
   ) {
@@ -83,7 +93,10 @@ class ChimeInboxApiImpl(
     }
   }
 
-  override suspend fun getInboxNotificationsByIdsAsync(
+  override fun getInboxNotificationsByIds(accountRepresentation: AccountRepresentation, threadKeys: List<*>): ImmutableList<*> =
+    runBlocking { getInboxNotificationsByIdsAsync(accountRepresentation, threadKeys as List<String>) as ImmutableList<*> }
+
+  suspend fun getInboxNotificationsByIdsAsync(
     accountRepresentation: AccountRepresentation,
     threadKeys: List<String>,
   ): List<ChimeThread?> {

@@ -347,7 +347,7 @@ class GnpChimeRegistratorImpl @Inject constructor(
                 val interactionEvent =
                     (gnpRegistrationLogger.`ProtoDataStoreFactory$ar$backgroundExecutor` as TikTokFragmentHostAccountComponentManagers)
                         .newInteractionEvent(`UserInteraction$InteractionType`.TARGET_UNREGISTERED_BY_COLLABORATOR)
-                interactionEvent.withLoggingAccount(gnpAccount)
+                interactionEvent.`withLoggingAccount$ar$ds$1b713d12_0`(gnpAccount)
                 (gnpRegistrationLogger.`ProtoDataStoreFactory$ar$pathFactory` as GnpClearcutLogger).log(interactionEvent)
             }
         }

@@ -19,6 +19,10 @@ import com.google.android.libraries.notifications.platform.http.GnpHttpRequest
 import com.google.android.libraries.notifications.platform.internal.concurrent.`UiExecutor$HandlerExecutorService`
 import com.google.android.libraries.notifications.platform.internal.concurrent.withReentrantLock
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$PermanentFailure` as AuthTokenPermanentFailure
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$RecoverableFailure` as AuthTokenRecoverableFailure
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$Success` as AuthTokenSuccess
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$TransientFailure` as AuthTokenTransientFailure
 import com.google.android.libraries.notifications.platform.media.GnpMedia
 import com.google.android.libraries.notifications.platform.media.GnpMediaManager
 import com.google.android.libraries.processinit.CurrentProcess
@@ -91,18 +95,19 @@ class BasicMediaManager(private val httpClient: GnpHttpClient, private val authU
         // the URL is FIFE-hosted. If the token fetch fails, the request still goes out, just
         // without an Authorization header.
         if (accountName != null && shouldAuthenticateFifeUrls && !url.isEmpty() && FifeUrlUtils.isFifeHostedUrl(url)) {
-            val token = authUtil.getAuthToken(accountName, "oauth2:https://www.googleapis.com/auth/photos.image.readonly")
-            if (token is Success<*>) {
-                builder.putHeader(GnpHttpHeaderKey.of("Authorization"), "Bearer ${token.value}")
+            val token = authUtil.`getAuthToken$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(accountName, "oauth2:https://www.googleapis.com/auth/photos.image.readonly")
+            if (token is AuthTokenSuccess) {
+                builder.putHeader(GnpHttpHeaderKey.of("Authorization"), "Bearer ${token.authToken}")
             } else {
-                logger.atWarning().withCause(token.exceptionOrNull()).log("Error authenticating image request. url: %s", url)
+                val cause = when (token) { is AuthTokenTransientFailure -> token.cause; is AuthTokenPermanentFailure -> token.cause; is AuthTokenRecoverableFailure -> token.cause; else -> null }
+                logger.atWarning().withCause(cause).log("Error authenticating image request. url: %s", url)
             }
         }
         // Enable compression from the server when downloading the media.
         builder.putHeader(GnpHttpHeaderKey.of("Accept-Encoding"), "gzip")
     }
 
-    override suspend fun downloadBitmapSuspend(accountName: String, mediaUrl: String, width: Int, height: Int): GnpResult<Bitmap?> =
+    override suspend fun downloadBitmapSuspend(accountName: String?, mediaUrl: String, width: Int, height: Int): GnpResult<Bitmap?> =
         withContext(backgroundContext) {
             val media = GnpMedia.builder().apply {
                 this.accountName = accountName
@@ -143,7 +148,7 @@ class BasicMediaManager(private val httpClient: GnpHttpClient, private val authU
             }
         }
 
-    override suspend fun downloadMediaSuspend(accountName: String, mediaUrl: String, width: Int, height: Int): GnpResult<File?> =
+    override suspend fun downloadMediaSuspend(accountName: String?, mediaUrl: String, width: Int, height: Int): GnpResult<File?> =
         withContext(backgroundContext) {
             val media = GnpMedia.builder().apply {
                 this.accountName = accountName
