@@ -1067,19 +1067,10 @@ public class _BOUNDARY {
 
   /**
    * Maps a three-valued proto enum number 0..2 to its 1-based value; any other number gives 0,
-   * which callers treat as unknown.
+   * which callers treat as unknown. The same mapping as _5.
    */
   public static int ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(int i) {
-    switch (i) {
-      case 0:
-        return 1;
-      case 1:
-        return 2;
-      case 2:
-        return 3;
-      default:
-        return 0;
-    }
+    return ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(i);
   }
 
   /**
