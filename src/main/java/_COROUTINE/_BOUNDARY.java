@@ -1,6 +1,10 @@
 package _COROUTINE;
 
 import android.animation.Animator;
+import com.google.common.base.Optional;
+import java.util.concurrent.ExecutionException;
+import androidx.fragment.app.FragmentActivity;
+import android.app.Activity;
 import android.animation.AnimatorInflater;
 import android.app.BroadcastOptions;
 import android.content.Context;
@@ -178,7 +182,7 @@ public class _BOUNDARY {
   }
 
   // Waits for the future without giving up on interrupts; the interrupt flag is restored afterwards.
-  public static Object ArtificialStackFrames$ar$MethodMerging$dc56d17a_12(Future future) {
+  public static Object ArtificialStackFrames$ar$MethodMerging$dc56d17a_12(Future future) throws ExecutionException {
     try {
       boolean interrupted = false;
       while (true) {
@@ -354,6 +358,16 @@ public class _BOUNDARY {
     return Build.VERSION.SDK_INT >= 31;
   }
 
+  /** Whether both are null or equal. */
+  public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_21(Object a, Object b) {
+    return a == b || (a != null && a.equals(b));
+  }
+
+  /** Whether PendingIntent.FLAG_IMMUTABLE exists (API 23). */
+  public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_6() {
+    return Build.VERSION.SDK_INT >= 23;
+  }
+
   /**
    * Stores obj only while the reference is still null. Returns false as soon as some other value
    * is present, and retries only spurious failures.
@@ -523,6 +537,11 @@ public class _BOUNDARY {
     } finally {
       ((Buffer) byteBuffer).limit(limit);
     }
+  }
+
+  /** The activity as a FragmentActivity, absent when it is none. */
+  public static Optional ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(Activity activity) {
+    return activity instanceof FragmentActivity ? Optional.of(activity) : Optional.absent();
   }
 
   public static boolean ArtificialStackFrames$ar$MethodMerging$dc56d17a_34(int k) {
@@ -951,6 +970,10 @@ public class _BOUNDARY {
 
   public static String _BOUNDARY$ar$MethodOutlining$dc56d17a_13(Object obj, String str) {
     return str + obj;
+  }
+
+  public static String _BOUNDARY$ar$MethodOutlining$dc56d17a_14(String str, String str2) {
+    return str2 + str;
   }
 
   public static String _BOUNDARY$ar$MethodOutlining$dc56d17a_14(long value, long value2, String str, String str2) {

@@ -22,6 +22,21 @@ public final class ByteString {
     return new ByteString(Arrays.copyOfRange(bytes, offset, offset + size));
   }
 
+  /** The pieces joined, in order, into one ByteString. */
+  public static ByteString copyFrom(Iterable<ByteString> pieces) {
+    int size = 0;
+    for (ByteString piece : pieces) {
+      size += piece.bytes.length;
+    }
+    byte[] joined = new byte[size];
+    int offset = 0;
+    for (ByteString piece : pieces) {
+      System.arraycopy(piece.bytes, 0, joined, offset, piece.bytes.length);
+      offset += piece.bytes.length;
+    }
+    return new ByteString(joined);
+  }
+
   public static ByteString copyFromUtf8(String text) {
     return new ByteString(text.getBytes(Internal.UTF_8));
   }

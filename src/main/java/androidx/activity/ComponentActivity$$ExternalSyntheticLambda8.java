@@ -3,7 +3,7 @@ package androidx.activity;
 import _COROUTINE._BOUNDARY;
 import android.app.Activity;
 import android.graphics.Rect;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.airbnb.lottie.network.NetworkCacheHost;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * R8's shared lambda under ComponentActivity's name. The cases the app uses are androidx.window's
  * reflection checks of the device's window extensions: f$0 is the extensions-provider role (a
  * NetworkCacheHost holding the class loader) for 12 and 13, and the window layout component
- * provider role of MenuHostHelper (its class loader in menuProviders) for the others. Each check
+ * provider role of MenuHostHelperHost (its class loader in menuProviders) for the others. Each check
  * answers whether the methods are public and return the expected type; a missing class or method
  * is thrown on to the reflection guard.
  */
@@ -51,20 +51,20 @@ public final class ComponentActivity$$ExternalSyntheticLambda8 implements Functi
                         && valid(foldingFeature.getMethod("getState"), int.class);
             }
             case 17:
-                return valid(((MenuHostHelper) f$0).getSupportedWindowFeaturesClass().getMethod("getDisplayFoldFeatures"), List.class);
+                return valid(((MenuHostHelperHost) f$0).getSupportedWindowFeaturesClass().getMethod("getDisplayFoldFeatures"), List.class);
             case 18: {
-                Class displayFoldFeature = ((MenuHostHelper) f$0).getDisplayFoldFeatureClass();
+                Class displayFoldFeature = ((MenuHostHelperHost) f$0).getDisplayFoldFeatureClass();
                 return valid(displayFoldFeature.getMethod("getType"), int.class)
                         && valid(displayFoldFeature.getMethod("hasProperty", int.class), boolean.class)
                         && valid(displayFoldFeature.getMethod("hasProperties", int[].class), boolean.class);
             }
             case 19: {
-                MenuHostHelper helper = (MenuHostHelper) f$0;
+                MenuHostHelperHost helper = (MenuHostHelperHost) f$0;
                 return valid(helper.getWindowLayoutComponentClass().getMethod("getSupportedWindowFeatures"),
                         helper.getSupportedWindowFeaturesClass());
             }
             case 20: {
-                Class component = ((MenuHostHelper) f$0).getWindowLayoutComponentClass();
+                Class component = ((MenuHostHelperHost) f$0).getWindowLayoutComponentClass();
                 Class consumer = java.util.function.Consumer.class;
                 return _BOUNDARY.isPublic$window_release$ar$ds(component.getMethod("addWindowLayoutInfoListener", Activity.class, consumer))
                         && _BOUNDARY.isPublic$window_release$ar$ds(component.getMethod("removeWindowLayoutInfoListener", consumer));
@@ -75,8 +75,8 @@ public final class ComponentActivity$$ExternalSyntheticLambda8 implements Functi
     }
 
     private ClassLoader loader() {
-        if (f$0 instanceof MenuHostHelper) {
-            return (ClassLoader) ((MenuHostHelper) f$0).menuProviders;
+        if (f$0 instanceof MenuHostHelperHost) {
+            return (ClassLoader) ((MenuHostHelperHost) f$0).menuProviders;
         }
         return (ClassLoader) ((NetworkCacheHost) f$0).NetworkCache$ar$cacheProvider$ar$class_merging;
     }

@@ -3,7 +3,7 @@ package androidx.work;
 import _COROUTINE._BOUNDARY;
 import android.content.Context;
 import android.util.Base64;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.room.RoomDatabase;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 import com.airbnb.lottie.network.NetworkCacheHost;
@@ -51,8 +51,8 @@ public final class WorkerStartWorkLambda extends Lambda implements Function0 {
                 case 1:
                     // getMethod throws NoSuchMethodException when the method is absent; it
                     // propagates unwrapped rather than yielding false.
-                    Method method = ((NetworkCacheHost) ((MenuHostHelper) this.thisRef).providerToLifecycleContainers).getWindowExtensionsClass$window_release().getMethod("getWindowLayoutComponent", new Class[0]);
-                    Class cls = ((MenuHostHelper) this.thisRef).getWindowLayoutComponentClass();
+                    Method method = ((NetworkCacheHost) ((MenuHostHelperHost) this.thisRef).providerToLifecycleContainers).getWindowExtensionsClass$window_release().getMethod("getWindowLayoutComponent", new Class[0]);
+                    Class cls = ((MenuHostHelperHost) this.thisRef).getWindowLayoutComponentClass();
                     // The result is true only when both checks pass on the looked-up method.
                     if (!_BOUNDARY.isPublic$window_release$ar$ds(method) || !_BOUNDARY.doesReturn$window_release$ar$ds(method, cls)) {
                         z = false;

@@ -34,6 +34,11 @@ public class DelegatingScheduledFuture$1 extends AbstractFuture<Object> {
         }
     }
 
+    /** The outer object (Kotlin callers read it as outer). */
+    public Object getOuter() {
+        return this.DelegatingScheduledFuture$1$ar$this$0;
+    }
+
     @Override
     public boolean set(Object value) {
         return super.set(value);

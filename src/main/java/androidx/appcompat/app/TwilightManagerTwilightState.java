@@ -2,7 +2,7 @@ package androidx.appcompat.app;
 
 /**
  * AppCompat's TwilightManager$TwilightState (package-private in the AAR), under its name without the
- * {@code $}: the twilight state that the twilight-manager role of MenuHostHelper starts with. Nothing
+ * {@code $}: the twilight state that the twilight-manager role of MenuHostHelperHost starts with. Nothing
  * reads its values yet.
  */
 public final class TwilightManagerTwilightState {

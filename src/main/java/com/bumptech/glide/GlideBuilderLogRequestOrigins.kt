@@ -51,7 +51,6 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener
 import com.google.android.gms.common.internal.ClientSettings
 import com.google.android.gms.common.internal.`PendingResultUtil$2`
 import com.google.android.gms.libs.punchclock.network.TrafficStatsDelegator
-import com.google.android.gms.measurement.proto.GmpRuntime
 import com.google.android.gms.people.People
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -82,6 +81,7 @@ import com.google.android.gms.common.util.`StrictModeUtils$VmPolicyBuilderCompat
 import com.google.apps.tiktok.account.api.controller.AccountControllerInjectionChecker
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.android.gms.common.api.internal.`ListenerHolder$ListenerKey`
+import com.google.android.gms.measurement.proto.`GmpRuntime$RuntimeEntity`
 
 open class GlideBuilderLogRequestOrigins {
     constructor() {}
@@ -505,7 +505,7 @@ open class GlideBuilderLogRequestOrigins {
 
       /** Convert a serialized entity to a runtime value. */
       @JvmStatic
-      fun convert(entity: GmpRuntime.RuntimeEntity?): RuntimeEntityValue {
+      fun convert(entity: `GmpRuntime$RuntimeEntity`?): RuntimeEntityValue {
         if (entity == null) {
           return RuntimeEntityValue.UNDEFINED_VALUE
         }
@@ -933,7 +933,7 @@ open class GlideBuilderLogRequestOrigins {
           // Unable to find the lib in any APK.
           if (zipFileParent == null) {
             // Thrown when no APK holds the library under any listed ABI.
-            throw MissingLibraryException(libLocationInApk)
+            throw MissingLibraryException(libLocationInApk, abis, arrayOf<String>())
           }
 
           // Extract the library from the apks.

@@ -13,9 +13,9 @@ public final class StuckPlayerDetector1 implements Player.Listener {
 
   @Override
   public void onEvents(Player player, Player.Events events) {
-    ((StuckPlayerDetector$StuckBufferingDetector) detector.TikTokSyncStreamz$ar$syncWorkerActualWakeupDelaySupplier).update();
-    ((StuckPlayerDetector$StuckPlayingDetector) detector.TikTokSyncStreamz$ar$metricFactory).update();
-    ((StuckPlayerDetector$StuckPlayingNotEndingDetector) detector.TikTokSyncStreamz$ar$syncSystemInvocationCountSupplier).update();
-    ((StuckPlayerDetector$StuckSuppressedDetector) detector.TikTokSyncStreamz$ar$syncWorkerConfiguredWakeupDelaySupplier).update();
+    ((StuckPlayerDetectorStuckBufferingDetector) detector.TikTokSyncStreamz$ar$syncWorkerActualWakeupDelaySupplier).update();
+    ((StuckPlayerDetectorStuckPlayingDetector) detector.TikTokSyncStreamz$ar$metricFactory).update();
+    ((StuckPlayerDetectorStuckPlayingNotEndingDetector) detector.TikTokSyncStreamz$ar$syncSystemInvocationCountSupplier).update();
+    ((StuckPlayerDetectorStuckSuppressedDetector) detector.TikTokSyncStreamz$ar$syncWorkerConfiguredWakeupDelaySupplier).update();
   }
 }

@@ -87,6 +87,10 @@ public final class GlobalLibraryVersionRegistrar {
     public GlobalLibraryVersionRegistrar(Object info) {
         this.infos = info;
     }
+
+    public GlobalLibraryVersionRegistrar(Object info, byte[] unused) {
+        this.infos = info;
+    }
     public ChimeFrontendContext _build() {
         // build() returns the generic message type; the cast fails with ClassCastException if the
         // builder makes a different message.

@@ -3,7 +3,7 @@ package com.google.photos.base;
 import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncCallable;
-import com.google.common.util.concurrent.CombinedFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Callable;
@@ -30,11 +30,17 @@ public final class ParsedImageUrlOptions$OptionState {
 
     public final ListenableFuture call(Callable callable, Executor executor) {
         // Value must be an ImmutableCollection here, or this throws ClassCastException.
-        return new CombinedFuture((ImmutableCollection) this.value, this.signed, executor, callable);
+        return combiner().call(callable, executor);
     }
 
     public final ListenableFuture callAsync(AsyncCallable asyncCallable, Executor executor) {
-        return new CombinedFuture((ImmutableCollection) this.value, this.signed, executor, asyncCallable);
+        return combiner().callAsync(asyncCallable, executor);
+    }
+
+    /** Waits for all the futures; with signed set, only for all to succeed. */
+    private Futures.FutureCombiner combiner() {
+        ImmutableCollection futures = (ImmutableCollection) this.value;
+        return this.signed ? Futures.whenAllSucceed(futures) : Futures.whenAllComplete(futures);
     }
 
     /**

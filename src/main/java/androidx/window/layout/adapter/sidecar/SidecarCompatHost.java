@@ -32,6 +32,11 @@ public class SidecarCompatHost {
         return Futures.getDone(this.executor.addAndWorkUntilDone(callable));
     }
 
+    /** Queues runnable on this executor. */
+    public final void execute(Runnable runnable) {
+        this.executor.execute(runnable);
+    }
+
     /** Works on this executor's queue until future is done, and returns its value. */
     public final Object workUntilDone(ListenableFuture future) throws ExecutionException {
         return addAndWorkUntilDone(() -> future);

@@ -1,6 +1,5 @@
 package com.google.android.apps.seekh;
 
-import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtilScoreProvider;
 
 import java.util.Comparator;
@@ -26,8 +25,6 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda1 implements Co
             case 0:
                 return ((Comparator) capturedValue).compare((RecentWordHistoryBase$TranslatableItem) first, (RecentWordHistoryBase$TranslatableItem) second);
             default:
-                // Read only to trigger class initialization.
-                int unused = MediaCodecUtil.MediaCodecUtil$ar$NoOp;
                 MediaCodecUtilScoreProvider scoreProvider = (MediaCodecUtilScoreProvider) capturedValue;
                 // Subtracting the first score from the second puts higher scores first.
                 return scoreProvider.getScore(second) - scoreProvider.getScore(first);

@@ -2,12 +2,10 @@ package com.google.android.apps.seekh;
 
 import _COROUTINE._BOUNDARY;
 
-import androidx.fragment.app.FragmentController;
 import android.util.Pair;
 
 import androidx.core.util.Pools;
 import androidx.core.util.Pools;
-import androidx.webkit.WebMessageCompat;
 
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.Registry;
@@ -18,13 +16,18 @@ import com.bumptech.glide.load.ResourceEncoder;
 import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.DataRewinderRegistry;
-import com.bumptech.glide.load.engine.cache.SafeKeyGenerator1;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.TranscoderRegistry;
+import com.bumptech.glide.provider.EncoderRegistry;
+import com.bumptech.glide.provider.ImageHeaderParserRegistry;
 import com.bumptech.glide.provider.LoadPathCache;
+import com.bumptech.glide.provider.ModelToResourceClassCache;
+import com.bumptech.glide.provider.ResourceDecoderRegistry;
+import com.bumptech.glide.provider.ResourceEncoderRegistry;
 import com.bumptech.glide.util.pool.FactoryPools;
-import com.bumptech.glide.util.pool.FactoryPools3;
 import com.google.android.apps.seekh.common.games.SeekhBaselineWordsManager;
 import com.google.android.apps.seekh.common.games.SeekhStarterWordsManager;
 import com.google.android.apps.seekh.tts.TtsInfo;
@@ -86,25 +89,24 @@ public final class RecentWordHistoryBase {
    */
   public RecentWordHistoryBase() {
     RecentWordHistoryBase$ar$addedBaselineAndStarterWordsLanguages =
-        new WebMessageCompat((byte[]) null, (byte[]) null);
+        new ModelToResourceClassCache();
     RecentWordHistoryBase$ar$random = new LoadPathCache();
     // The pool holds up to 20 entries and must be built before the next field, which wraps this
     // same pool.
     RecentWordHistoryBase$ar$seekhBaselineWordsManager =
-        FactoryPools.build(
-            new Pools.SynchronizedPool(20), new SafeKeyGenerator1(2), new FactoryPools3());
+        FactoryPools.threadSafeList(20);
     RecentWordHistoryBase$ar$clock$ar$class_merging$83e7e07b_0$ar$class_merging =
-        new WebMessageCompat((Pools.Pool) RecentWordHistoryBase$ar$seekhBaselineWordsManager);
+        new ModelLoaderRegistry((Pools.Pool) RecentWordHistoryBase$ar$seekhBaselineWordsManager);
     RecentWordHistoryBase$ar$languageItems =
-        new FragmentController((byte[]) null, (byte[]) null, (byte[]) null);
+        new EncoderRegistry();
     RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages =
-        new WebMessageCompat((char[]) null);
-    RecentWordHistoryBase$ar$seenInGame = new FragmentController((short[]) null);
+        new ResourceDecoderRegistry();
+    RecentWordHistoryBase$ar$seenInGame = new ResourceEncoderRegistry();
     seekhStarterWordsManager = new DataRewinderRegistry();
     RecentWordHistoryBase$ar$englishToLanguageTranslatableItems =
-        new FragmentController((char[]) null, (byte[]) null);
+        new TranscoderRegistry();
     RecentWordHistoryBase$ar$backgroundExecutorService =
-        new FragmentController((byte[]) null, (byte[]) null);
+        new ImageHeaderParserRegistry();
     // Decoder buckets in priority order: "legacy_prepend_all" first, the three named buckets next,
     // and "legacy_append" last.
     List<String> buckets = Arrays.asList(new String[] {"Animation", "Bitmap", "BitmapDrawable"});
@@ -114,12 +116,12 @@ public final class RecentWordHistoryBase {
       bucketPriorityList.add(bucket);
     }
     bucketPriorityList.add("legacy_append");
-    ((WebMessageCompat) RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages)
+    ((ResourceDecoderRegistry) RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages)
         .setBucketPriorityList(bucketPriorityList);
   }
 
   public final void append$ar$ds(Class dataClass, Encoder encoder) {
-    ((FragmentController) RecentWordHistoryBase$ar$languageItems).append(dataClass, encoder);
+    ((EncoderRegistry) RecentWordHistoryBase$ar$languageItems).append(dataClass, encoder);
   }
 
   /**
@@ -132,18 +134,18 @@ public final class RecentWordHistoryBase {
 
   public final void append$ar$ds$7b2d6b6d_0(
       String bucket, Class dataClass, Class resourceClass, ResourceDecoder decoder) {
-    ((WebMessageCompat) RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages)
+    ((ResourceDecoderRegistry) RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages)
         .append(bucket, decoder, dataClass, resourceClass);
   }
 
   public final void append$ar$ds$9b988aa3_0(
       Class modelClass, Class dataClass, ModelLoaderFactory factory) {
-    ((WebMessageCompat) RecentWordHistoryBase$ar$clock$ar$class_merging$83e7e07b_0$ar$class_merging)
+    ((ModelLoaderRegistry) RecentWordHistoryBase$ar$clock$ar$class_merging$83e7e07b_0$ar$class_merging)
         .append(modelClass, dataClass, factory);
   }
 
   public final void append$ar$ds$d3cc30ca_0(Class resourceClass, ResourceEncoder encoder) {
-    ((FragmentController) RecentWordHistoryBase$ar$seenInGame).append(resourceClass, encoder);
+    ((ResourceEncoderRegistry) RecentWordHistoryBase$ar$seenInGame).append(resourceClass, encoder);
   }
 
   /**
@@ -161,7 +163,7 @@ public final class RecentWordHistoryBase {
    */
   public final List getImageHeaderParsers() {
     List parsers =
-        ((FragmentController) RecentWordHistoryBase$ar$backgroundExecutorService).getParsers();
+        ((ImageHeaderParserRegistry) RecentWordHistoryBase$ar$backgroundExecutorService).getParsers();
     if (parsers.isEmpty()) {
       throw new Registry.NoImageHeaderParserException();
     }
@@ -176,8 +178,8 @@ public final class RecentWordHistoryBase {
   public final List getModelLoaders(Object model) {
     Class modelClass = model.getClass();
     List modelLoadersForClass =
-        ((WebMessageCompat) RecentWordHistoryBase$ar$clock$ar$class_merging$83e7e07b_0$ar$class_merging)
-            .getModelLoadersForClass(modelClass);
+        ((ModelLoaderRegistry) RecentWordHistoryBase$ar$clock$ar$class_merging$83e7e07b_0$ar$class_merging)
+            .getModelLoaders(model);
     if (modelLoadersForClass.isEmpty()) {
       throw new Registry.NoModelLoaderAvailableException(model);
     }
@@ -372,12 +374,12 @@ public final class RecentWordHistoryBase {
   }
 
   public final void register$ar$ds(ImageHeaderParser parser) {
-    ((FragmentController) RecentWordHistoryBase$ar$backgroundExecutorService).add(parser);
+    ((ImageHeaderParserRegistry) RecentWordHistoryBase$ar$backgroundExecutorService).add(parser);
   }
 
   public final void register$ar$ds$374caf93_0(
       Class resourceClass, Class transcodeClass, ResourceTranscoder transcoder) {
-    ((FragmentController) RecentWordHistoryBase$ar$englishToLanguageTranslatableItems)
+    ((TranscoderRegistry) RecentWordHistoryBase$ar$englishToLanguageTranslatableItems)
         .register(resourceClass, transcodeClass, transcoder);
   }
 

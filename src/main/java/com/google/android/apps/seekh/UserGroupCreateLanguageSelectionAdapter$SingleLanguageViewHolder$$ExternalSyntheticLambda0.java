@@ -224,13 +224,13 @@ public final class UserGroupCreateLanguageSelectionAdapter$SingleLanguageViewHol
                     }
                     if (currentFragment instanceof HybridChangeProfileNameFragment) {
                         ((HybridChangeProfileNameFragment) currentFragment).peer()
-                                .updateProfileName(new HybridUserGroupCreateActivityPeer$$ExternalSyntheticLambda0(firstCapture, 0),
+                                .updateProfileName(new HybridUserGroupCreateActivityPeer$$ExternalSyntheticLambda0(peer, 0),
                                 Optional.of(peer.getEventUserGroupDetails()));
                         return;
                     }
                     if (currentFragment instanceof HybridAddProfileFragment) {
                         ((HybridAddProfileFragment) currentFragment).peer()
-                                .addNewProfile(new HybridUserGroupJoinActivityPeer$$ExternalSyntheticLambda1(firstCapture, 1),
+                                .addNewProfile(new HybridUserGroupJoinActivityPeer$$ExternalSyntheticLambda1(peer, 1),
                                 peer.getEventUserGroupDetails());
                         return;
                     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.aidl.BaseProxy;
 import com.google.android.aidl.Codecs;
@@ -22,6 +23,7 @@ public final class IGetInstallReferrerService$Stub$Proxy
    * recycled only after the result has been read out of it.
    */
   public final Bundle getInstallReferrer(Bundle paramBundle)
+    throws RemoteException
   {
     Parcel localParcel = obtainAndWriteInterfaceToken();
     Codecs.writeParcelable(localParcel, paramBundle);

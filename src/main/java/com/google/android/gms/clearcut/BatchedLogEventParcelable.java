@@ -3,7 +3,7 @@ package com.google.android.gms.clearcut;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.flexbox.FlexboxLayoutManager$SavedState$1;
+import com.google.android.flexbox.FlexboxLayoutManagerSavedState1;
 import com.google.android.gms.clearcut.internal.BatchedLogErrorParcelable;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class BatchedLogEventParcelable extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<BatchedLogEventParcelable> CREATOR = new FlexboxLayoutManager$SavedState$1(19);
+    public static final Parcelable.Creator<BatchedLogEventParcelable> CREATOR = new FlexboxLayoutManagerSavedState1(19);
     public final List logEvents;
     public final BatchedLogErrorParcelable batchedLogErrors;
 

@@ -9,6 +9,7 @@ import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall$Builder;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.experiments.mobile.base.RuntimeProperties;
 
 /**
  * The client of the Play services Phenotype (flag configuration) service. The service lives in the
@@ -46,6 +47,16 @@ public class PhenotypeClient extends GoogleApi {
     }
 
     public final Task registerFlagUpdateListener(Object listener) {
+        return serviceMissing();
+    }
+
+    /** Sets the runtime properties of a config package. */
+    public final Task setRuntimeProperties(String packageName, RuntimeProperties properties) {
+        return serviceMissing();
+    }
+
+    /** Hands the server token of a config package to the service. */
+    public final Task setServerToken(String packageName, byte[] serverToken) {
         return serviceMissing();
     }
 

@@ -21,7 +21,7 @@ import com.google.android.gms.measurement.internal.ServicePersistedConfig;
 import com.google.android.gms.measurement.internal.UploadAlarm;
 import com.google.android.gms.measurement.internal.UploadController;
 import com.google.android.libraries.appdoctor.fixerframework.RestartUtil;
-import com.google.android.libraries.concurrent.DelegateScheduledExecutorService$ForwardingListenableScheduledFuture;
+import com.google.android.libraries.notifications.platform.concurrent.DelegateScheduledExecutorService$ForwardingListenableScheduledFuture;
 import com.google.android.libraries.concurrent.blockable.BlockableFutures;
 import com.google.android.libraries.concurrent.monitoring.ThreadMonitoring;
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolStatsTracker;
@@ -203,7 +203,7 @@ public final class OnCanceledCompletionListener$1 implements Runnable {
                 return;
             case 19:
                 ProtoDataStoreFactory outerFactory = (ProtoDataStoreFactory) this.OnCanceledCompletionListener$1$ar$this$0;
-                ProtoDataStoreFactory factory = (ProtoDataStoreFactory) com.google.android.libraries.storage.protostore.ProtoDataStoreFactory$ar$logger$ar$class_merging$b9e9d160_0;
+                ProtoDataStoreFactory factory = (ProtoDataStoreFactory) outerFactory.ProtoDataStoreFactory$ar$logger$ar$class_merging$b9e9d160_0;
                 TraceCaptureImpl$1 mutation = new TraceCaptureImpl$1(factory);
                 ((FlightRecorderImpl) factory.ProtoDataStoreFactory$ar$logger$ar$class_merging$b9e9d160_0).submitMutation(mutation);
                 return;

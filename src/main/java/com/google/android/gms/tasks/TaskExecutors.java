@@ -1,8 +1,11 @@
 package com.google.android.gms.tasks;
 
-import androidx.core.os.ExecutorCompatHandlerExecutor;
+import android.os.Handler;
+import android.os.Looper;
 
-import com.bumptech.glide.util.Executors1;
+import androidx.core.os.ExecutorCompat;
+
+import com.bumptech.glide.util.Executors;
 
 import java.util.concurrent.Executor;
 
@@ -11,6 +14,6 @@ import java.util.concurrent.Executor;
  * continuation listeners.
  */
 public final class TaskExecutors {
-   public static final Executor MAIN_THREAD = new ExecutorCompatHandlerExecutor(3, null);
-   public static final Executor DIRECT = new Executors1(3);
+   public static final Executor MAIN_THREAD = ExecutorCompat.create(new Handler(Looper.getMainLooper()));
+   public static final Executor DIRECT = Executors.directExecutor();
 }

@@ -213,12 +213,12 @@ public final class Tasks$1 implements Runnable {
             // The id is read once so that start and finish are recorded for the same thread.
             long threadId = Thread.currentThread().getId();
             TrackedThreadFactory factory = (TrackedThreadFactory)this.task;
-            ((ThreadPoolStatsTracker)factory.TrackedThreadFactory$ar$threadPoolStatsTracker).onThreadStart(threadId);
+            ((ThreadPoolStatsTracker)factory.threadPoolStatsTracker).onThreadStart(threadId);
 
             try {
                ((Runnable)this.callable).run();
             } finally {
-               ((ThreadPoolStatsTracker)factory.TrackedThreadFactory$ar$threadPoolStatsTracker).onThreadFinish(threadId);
+               ((ThreadPoolStatsTracker)factory.threadPoolStatsTracker).onThreadFinish(threadId);
             }
             break;
          }

@@ -3,7 +3,7 @@ package com.google.android.libraries.concurrent;
 import android.os.Handler;
 import android.os.Looper;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /** Provides the Handler of the main (UI) thread's looper. */
 public final class AndroidUiThreadExecutorModule_ProvideUiThreadHandlerFactory implements Provider {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.concurrent;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import android.accounts.AccountManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -204,7 +204,7 @@ public final class ThreadIdentifiers$Companion {
         Optional optional = (Optional) provider15.get();
         Executor executor = (Executor) provider6.get();
         Optional optional2 = (Optional) provider3.get();
-        MenuHostHelper hybridGameCategorySelectorActivityPeer = (MenuHostHelper) provider5.get();
+        MenuHostHelperHost hybridGameCategorySelectorActivityPeer = (MenuHostHelperHost) provider5.get();
         Optional optional3 = (Optional) provider16.get();
         // Passes provider4, provider6 and provider14 as the stage manager's flags, executor and
         // file-groups providers.
@@ -302,10 +302,10 @@ public final class ThreadIdentifiers$Companion {
         Context provideContext = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);
         MainMddLibModule$$ExternalSyntheticLambda0 mainMddLibModule$$ExternalSyntheticLambda0 = (MainMddLibModule$$ExternalSyntheticLambda0) provider2.get();
         SharedFilesMetadata sharedFilesMetadata = (SharedFilesMetadata) provider7.get();
-        MenuHostHelper hybridGameCategorySelectorActivityPeer = (MenuHostHelper) provider5.get();
+        MenuHostHelperHost hybridGameCategorySelectorActivityPeer = (MenuHostHelperHost) provider5.get();
         Context provideContext2 = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);
         Supplier supplier = (Supplier) provider8.get();
-        MenuHostHelper fileStorage = (MenuHostHelper) provider5.get();
+        MenuHostHelperHost fileStorage = (MenuHostHelperHost) provider5.get();
         NetworkUsageMonitor networkUsageMonitor = (NetworkUsageMonitor) provider9.get();
         Optional optional = (Optional) provider10.get();
         LoggingStateStore loggingStateStore = (LoggingStateStore) provider11.get();

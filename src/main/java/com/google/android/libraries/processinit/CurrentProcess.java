@@ -21,8 +21,12 @@ import androidx.core.view.animation.PathInterpolatorCompat;
 import com.google.android.libraries.processinit.startup.ApplicationStartupListener;
 
 import java.io.BufferedReader;
+import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
 
@@ -276,5 +280,19 @@ public final class CurrentProcess {
             Object listener = value instanceof Provider ? ((Provider) value).get() : value;
             ((ApplicationStartupListener) listener).onApplicationStartup();
         }
+    }
+
+    /** Writes the buffer's remaining bytes to the file at path, replacing what it held. */
+    public static void toFile(ByteBuffer buffer, String path) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            out.getChannel().write(buffer.duplicate());
+        }
+    }
+
+    /** Records the package version as the file's only content. */
+    public static void writePackageVersionToFile$java_com_google_apps_tiktok_inject_startup_after_package_replaced_listener_impl$ar$ds(RandomAccessFile file, int version) throws IOException {
+        file.seek(0);
+        file.writeInt(version);
+        file.setLength(4);
     }
 }

@@ -1,10 +1,14 @@
 package com.google.android.material.drawable;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Process;
+import android.os.SystemClock;
+import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -12,6 +16,11 @@ import androidx.fragment.app.Fragment;
 import androidx.work.Constraints;
 
 import com.google.android.libraries.processinit.CurrentProcess;
+import com.google.android.libraries.surveys.PresentSurveyRequest$SurveyCompletionStyle;
+import com.google.android.libraries.surveys.PresentSurveyRequest$SurveyPromptStyle;
+import com.google.android.libraries.surveys.internal.model.Answer;
+import com.google.android.libraries.surveys.internal.utils.FlagsUtil;
+import com.google.android.libraries.surveys.internal.view.PromptDialogFragment;
 import com.google.apps.tiktok.tracing.FrameworkTracer;
 import com.google.apps.tiktok.tracing.SpanEndSignal;
 import com.google.apps.tiktok.tracing.SpanExtra;
@@ -23,6 +32,12 @@ import com.google.apps.tiktok.tracing.Tracer;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Iterables;
+import com.google.scone.proto.Survey$Payload;
+import com.google.scone.proto.Survey$Session;
+import com.google.speech.tts.engine.BufferedTtsState;
+
+import googledata.experiments.mobile.surveys_android.features.Clearcut;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -40,7 +55,63 @@ public class DrawableUtilsOutlineCompatL {
     /** Argument key under which a fragment carries its custom locale. */
     private static final String CUSTOM_LOCALE_KEY = "TIKTOK_FRAGMENT_CUSTOM_LOCALE";
 
+    /** The listener told of survey events; none is registered unless a client sets one. */
+    public static ManagedChannelImpl1ChannelCallTracerFactory eventListener$ar$class_merging$dbaae7f9_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
+
     public DrawableUtilsOutlineCompatL(int unused) {
+    }
+
+    /** When this process started, on the elapsed-realtime clock, in milliseconds. */
+    public static long getElapsedStart() {
+        return Process.getStartElapsedRealtime();
+    }
+
+    /** The wall-clock time, in milliseconds, of an elapsed-realtime reading. */
+    public static long getCurrentStartTime(long elapsedStart) {
+        return System.currentTimeMillis() - (SystemClock.elapsedRealtime() - elapsedStart);
+    }
+
+    /** The prompt fragment's arguments, under the keys PromptDialogFragment reads. */
+    public static Bundle createPromptDialogFragmentArgs$ar$ds$184d99a1_0(String triggerId, Survey$Payload payload,
+            Survey$Session session, Answer answer, PresentSurveyRequest$SurveyCompletionStyle completionStyle,
+            PresentSurveyRequest$SurveyPromptStyle promptStyle) {
+        Bundle bundle = new Bundle();
+        bundle.putString(PromptDialogFragment.ARG_TRIGGER_ID, triggerId);
+        bundle.putByteArray(PromptDialogFragment.ARG_SURVEY_PAYLOAD, payload.toByteArray());
+        bundle.putByteArray(PromptDialogFragment.ARG_SURVEY_SESSION, session.toByteArray());
+        bundle.putParcelable(PromptDialogFragment.ARG_ANSWER, answer);
+        bundle.putSerializable("SurveyCompletionStyle", completionStyle);
+        bundle.putSerializable("SurveyPromptStyle", promptStyle);
+        return bundle;
+    }
+
+    public static void reportUserEventForCloseButtonClicked$ar$class_merging(BufferedTtsState timer, Context context, String triggerId) {
+        reportUserEvent(timer, context, triggerId, "close button clicked");
+    }
+
+    public static void reportUserEventForNextButtonClicked$ar$class_merging(BufferedTtsState timer, Context context, String triggerId) {
+        reportUserEvent(timer, context, triggerId, "next button clicked");
+    }
+
+    /** Logs a user event of a survey, with how long its handling took, while library logging is on. */
+    private static void reportUserEvent(BufferedTtsState timer, Context context, String triggerId, String event) {
+        if (!FlagsUtil.isFeatureEnabled(Clearcut.enableLoggingViaClearcut(FlagsUtil.phenotypeContext))) {
+            return;
+        }
+        Log.i("SurveyController", "Survey " + triggerId + " in " + context.getPackageName() + ": " + event
+                + " in " + timer.getElapsed());
+    }
+
+    /** Finishes the activity when it is the survey's own activity; a client activity stays. */
+    public static void dismissSurveyActivity$ar$ds(Activity activity) {
+        if (activity.getClass().getName().startsWith("com.google.android.libraries.surveys.")) {
+            activity.finish();
+        }
+    }
+
+    /** The worker kind as a metric label. */
+    public static String toStringGenerated4c67b51189d19ea4(int kind) {
+        return String.valueOf(kind);
     }
 
     /** Span kinds (the int) are not kept; the span is named by its name. */

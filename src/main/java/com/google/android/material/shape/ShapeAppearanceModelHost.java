@@ -28,7 +28,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.Any;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -175,7 +175,7 @@ public final class ShapeAppearanceModelHost {
             return;
         }
         try {
-            MenuHostHelper fileStorage = (MenuHostHelper) this.ShapeAppearanceModel$ar$topLeftCornerSize;
+            MenuHostHelperHost fileStorage = (MenuHostHelperHost) this.ShapeAppearanceModel$ar$topLeftCornerSize;
             if (fileStorage.exists(uri)) {
                 ((DownloadProgressMonitor) downloadMonitor.get()).notifyCurrentFileSize(groupKey.groupName_, fileStorage.fileSize(uri));
             }
@@ -204,7 +204,7 @@ public final class ShapeAppearanceModelHost {
         Context context = (Context) this.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging;
         Optional instanceId = (Optional) this.ShapeAppearanceModel$ar$rightEdge;
         return Futures.submitAsync(() -> {
-            ((MenuHostHelper) this.ShapeAppearanceModel$ar$topLeftCornerSize).deleteRecursively(
+            ((MenuHostHelperHost) this.ShapeAppearanceModel$ar$topLeftCornerSize).deleteRecursively(
                     ThreadIdentifiers$Companion.getBaseDownloadDirectory(context, instanceId));
             context.getSharedPreferences("gms_icing_mdd_shared_file_manager_metadata", Context.MODE_PRIVATE)
                     .edit().clear().commit();

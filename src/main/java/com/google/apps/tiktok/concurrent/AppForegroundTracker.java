@@ -19,8 +19,11 @@ public final class AppForegroundTracker {
 
   public AppForegroundTracker() {
     this.view = null;
-    this.AppForegroundTracker$ar$activityLifecycleCallbacks =
-        new Application.ActivityLifecycleCallbacks() {
+    this.AppForegroundTracker$ar$activityLifecycleCallbacks = new StartedActivityCounter();
+  }
+
+  /** Counts the started activities (a named class: the merge host AppForegroundTracker$1 is another class). */
+  private final class StartedActivityCounter implements Application.ActivityLifecycleCallbacks {
           @Override
           public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
 
@@ -49,7 +52,6 @@ public final class AppForegroundTracker {
 
           @Override
           public void onActivityDestroyed(Activity activity) {}
-        };
   }
 
   public AppForegroundTracker(ImageView view) {

@@ -49,7 +49,7 @@ public final class VersionModule_ProvideVersionNameFactory implements Factory {
                         // null.
                         byte[] digest = messageDigest.digest(packageInfo.signatures[0].toByteArray());
                         if (digest != null) {
-                            str = BaseEncoding.BASE16.encode(digest);
+                            str = BaseEncoding.base16().encode(digest);
                         }
                     }
                 }

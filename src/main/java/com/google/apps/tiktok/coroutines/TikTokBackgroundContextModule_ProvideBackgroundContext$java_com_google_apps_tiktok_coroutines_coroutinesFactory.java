@@ -11,7 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import androidx.activity.FullyDrawnReporter;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.flutter.plugins.workmanager.WorkHandler;
@@ -19,7 +20,7 @@ import com.google.android.libraries.concurrent.SequentialListeningScheduledExecu
 import com.google.android.libraries.notifications.platform.concurrent.DelegateScheduledExecutorService;
 import com.google.android.libraries.performance.primes.PrimesThreadsConfigurations;
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
-import com.google.android.libraries.performance.primes.metrics.jank.JankMetricService;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.android.libraries.performance.primes.metrics.memory.MemoryConfigurations$Builder;
 import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl$$ExternalSyntheticLambda1;
@@ -120,7 +121,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 WindowTrackerFactory windowTrackerFactory = tikTokCoroutineContextFactory.get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) provider.get();
                 listeningScheduledExecutorService.getClass();
-                JankMetricService jankMetricService = new JankMetricService((char[]) null);
+                DrawableUtilsOutlineCompatL traceContext = new DrawableUtilsOutlineCompatL(0);
                 CoroutineContext coroutineContext;
                 // Both optionals must be true. The first defaults to true and the second to false
                 // when absent, so the V2 path needs an explicit true in the second.
@@ -137,7 +138,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 }
                 // The tracing element is added on top of the dispatcher and the handler, so every
                 // context this binding returns carries it.
-                CoroutineContext tracedContext = coroutineContext.plus(new TraceThreadContextElement(jankMetricService, false, false));
+                CoroutineContext tracedContext = coroutineContext.plus(new TraceThreadContextElement(traceContext, false));
                 tracedContext.getClass();
                 return tracedContext;
             case 1:
@@ -231,7 +232,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 processName.getClass();
                 // The process name is part of the database name, so processes with different names
                 // use different databases.
-                String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace$ar$ds$afa085d2_0(processName));
+                String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace(processName, "_"));
                 Object contextFactory = hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$activity;
                 Object executorProvider = hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridDataController;
                 Context databaseContext = ((SplitInstallModule_ProvideContextFactory) contextFactory).get_2();
@@ -304,7 +305,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 // The provider is passed unresolved, so its value is not obtained here.
                 return new SyncStartupAfterPackageReplacedListener(this.tikTokCoroutineContextProvider, startupEnabled);
             case 18:
-                MenuHostHelper dispatcher = ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.backgroundExecutorProvider).get();
+                HybridRedirectActivityPeer dispatcher = ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.backgroundExecutorProvider).get();
                 Provider workerProvider = this.tikTokCoroutineContextProvider;
                 // Null-checks the provider before it is captured, so a null fails here rather than
                 // when the lambda runs.
@@ -312,7 +313,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 // Cases 18 and 19 differ only in the lambda index, 10 or 11.
                 return new TikTokInternalNoAccountWorker(new StartupMetricServiceImpl$$ExternalSyntheticLambda1(workerProvider, 10), dispatcher);
             case 19:
-                MenuHostHelper secondDispatcher = ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.backgroundExecutorProvider).get();
+                HybridRedirectActivityPeer secondDispatcher = ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.backgroundExecutorProvider).get();
                 Provider secondWorkerProvider = this.tikTokCoroutineContextProvider;
                 secondWorkerProvider.getClass();
                 return new TikTokInternalNoAccountWorker(new StartupMetricServiceImpl$$ExternalSyntheticLambda1(secondWorkerProvider, 11), secondDispatcher);

@@ -5,7 +5,7 @@ import androidx.room.InvalidationTracker$$ExternalSyntheticLambda1;
 import java.util.logging.Logger;
 
 import kotlin.Lazy;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.LazyKt;
 
 public final class TikTokExceptionHandlerKt {
   public static final Logger v2JavaLogger;
@@ -14,9 +14,9 @@ public final class TikTokExceptionHandlerKt {
 
   static {
     Logger javaLogger = Logger.getLogger("TikTokExceptionHandler2");
-    // The Lazy builds the logger on first access only. SynchronizedLazyImpl lets concurrent first
+    // The Lazy builds the logger on first access only. kotlin.lazy lets concurrent first
     // readers share one instance.
-    Lazy googleLoggerDelegate = new SynchronizedLazyImpl(new InvalidationTracker$$ExternalSyntheticLambda1(7));
+    Lazy googleLoggerDelegate = LazyKt.lazy(new InvalidationTracker$$ExternalSyntheticLambda1(7));
     v2JavaLogger = javaLogger;
     v2GoogleLogger$delegate = googleLoggerDelegate;
   }

@@ -53,7 +53,7 @@ public final class SubscriptionMixinViewModel extends ViewModel {
     load(dataSource, tolerance, true);
   }
 
-  private void reload(DataSource dataSource, Predicate tolerance, boolean remote) {
+  public void reload(DataSource dataSource, Predicate tolerance, boolean remote) {
     if (!remote) {
       load(dataSource, tolerance, true);
       return;

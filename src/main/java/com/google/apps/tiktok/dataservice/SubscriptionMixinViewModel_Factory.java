@@ -12,7 +12,7 @@ import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend;
@@ -56,7 +56,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
   @Override
   public final Object get() {
     // Values 0 to 7 select a named case; any other value, including the 8 passed by the static
-    // create method, builds a MenuHostHelper.
+    // create method, builds a MenuHostHelperHost.
     switch (this.switchId) {
       case 0:
         // The clock is requested but not passed to the view model.
@@ -123,7 +123,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
         // There are two file backends: a plain Java one and an Android one bound to the given
         // context. There is one jank observer factory, and the network monitor is placed before
         // the download monitor.
-        return new MenuHostHelper(ImmutableList.of((Object) new JavaFileBackend(), (Object) AndroidFileBackend.builder$ar$class_merging$fa526809_0(context).build()), ImmutableList.of((Object) new JankObserverFactory((byte[]) null)), ImmutableList.of((Object) networkUsageMonitor, (Object) downloadProgressMonitor), null);
+        return new MenuHostHelperHost(ImmutableList.of((Object) new JavaFileBackend(), (Object) AndroidFileBackend.builder$ar$class_merging$fa526809_0(context).build()), ImmutableList.of((Object) new JankObserverFactory((byte[]) null)), ImmutableList.of((Object) networkUsageMonitor, (Object) downloadProgressMonitor), null);
     }
   }
 

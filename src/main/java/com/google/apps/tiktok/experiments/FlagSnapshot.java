@@ -5,6 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
 import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ProtobufArrayList;
@@ -63,7 +64,7 @@ public final class FlagSnapshot extends GeneratedMessageLite implements MessageL
             }
             Object[] objArr = {"bitField0_", "serverToken_", "snapshotToken_", "experimentToken_", "flagValue_", FlagValue.class, "deleteFlag_", "versionCode_", "lastUpdateEpochMillis_"};
             obj = DEFAULT_INSTANCE;
-            return new RawMessageInfo(obj, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\u0002\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u100a\u0002\u0004\u001b\u0005\u001a\u0006\u1006\u0003\u0007\u1005\u0004", objArr);
+            return new RawMessageInfo((MessageLite) obj, "\u0004\u0007\0\u0001\u0001\u0007\u0007\0\u0002\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u100a\u0002\u0004\u001b\u0005\u001a\u0006\u1006\u0003\u0007\u1005\u0004", objArr);
         }
         return (byte) 1;
     }

@@ -22,7 +22,7 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda0;
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda1;
-import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import androidx.media3.exoplayer.source.MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda4;
 import androidx.savedstate.SavedStateRegistryControllerHost;
 
@@ -110,7 +110,7 @@ public final class FlagValueHolder {
   public final void downstreamFormatChanged(int trackType, Format format, int selectionReason, long mediaTimeUs) {
     // Util.usToMs divides by 1000 (2_500_000 µs becomes 2500 ms) and passes Long.MIN_VALUE + 1
     // through unchanged; that value fills the end time here.
-    downstreamFormatChanged(new MediaLoadData(1, trackType, format, selectionReason, Util.usToMs(mediaTimeUs), -9223372036854775807L));
+    downstreamFormatChanged(new MediaLoadData(1, trackType, format, selectionReason, null, Util.usToMs(mediaTimeUs), -9223372036854775807L));
   }
 
   public final void drmKeysLoaded(NotificationCompatMessagingStyleApi28Impl impl) {
@@ -192,7 +192,7 @@ public final class FlagValueHolder {
    * Only valid on a holder from the popup-window constructor.
    */
   public final ListView getListView() {
-    return ((ListPopupWindow)extra).mDropDownList;
+    return ((ListPopupWindow)extra).getListView();
   }
 
   public final MessageLite getProtoValue() {
@@ -211,7 +211,7 @@ public final class FlagValueHolder {
       long startTimeUs, long endTimeUs) {
     long startMs = Util.usToMs(startTimeUs);
     long endMs = Util.usToMs(endTimeUs);
-    loadCanceled(info, new MediaLoadData(dataType, trackType, format, selectionReason, startMs, endMs));
+    loadCanceled(info, new MediaLoadData(dataType, trackType, format, selectionReason, null, startMs, endMs));
   }
 
   public final void loadCompleted(LoadEventInfo info, int dataType) {
@@ -222,7 +222,7 @@ public final class FlagValueHolder {
       long startTimeUs, long endTimeUs) {
     long startMs = Util.usToMs(startTimeUs);
     long endMs = Util.usToMs(endTimeUs);
-    loadCompleted(info, new MediaLoadData(dataType, trackType, format, selectionReason, startMs, endMs));
+    loadCompleted(info, new MediaLoadData(dataType, trackType, format, selectionReason, null, startMs, endMs));
   }
 
   public final void loadError(LoadEventInfo info, int dataType, IOException error, boolean wasCanceled) {
@@ -233,7 +233,7 @@ public final class FlagValueHolder {
       long startTimeUs, long endTimeUs, IOException error, boolean wasCanceled) {
     long startMs = Util.usToMs(startTimeUs);
     long endMs = Util.usToMs(endTimeUs);
-    loadError(info, new MediaLoadData(dataType, trackType, format, selectionReason, startMs, endMs), error, wasCanceled);
+    loadError(info, new MediaLoadData(dataType, trackType, format, selectionReason, null, startMs, endMs), error, wasCanceled);
   }
 
   public final void loadStarted(LoadEventInfo info, int dataType, int retryCount) {
@@ -244,7 +244,7 @@ public final class FlagValueHolder {
       long startTimeUs, long endTimeUs, int retryCount) {
     long startMs = Util.usToMs(startTimeUs);
     long endMs = Util.usToMs(endTimeUs);
-    loadStarted(info, new MediaLoadData(dataType, trackType, format, selectionReason, startMs, endMs), retryCount);
+    loadStarted(info, new MediaLoadData(dataType, trackType, format, selectionReason, null, startMs, endMs), retryCount);
   }
 
   public final void markWordIncorrect$ar$ds(String word, EnumsProto$Language language) {
@@ -256,7 +256,7 @@ public final class FlagValueHolder {
   }
 
   public final void upstreamDiscarded(int trackType, long startTimeUs, long endTimeUs) {
-    upstreamDiscarded(new MediaLoadData(1, trackType, null, 3, Util.usToMs(startTimeUs), Util.usToMs(endTimeUs)));
+    upstreamDiscarded(new MediaLoadData(1, trackType, null, 3, null, Util.usToMs(startTimeUs), Util.usToMs(endTimeUs)));
   }
 
   public final void warn(String message) {
@@ -286,7 +286,8 @@ public final class FlagValueHolder {
   }
 
   public final void loadError(LoadEventInfo info, MediaLoadData data, IOException error, boolean wasCanceled) {
-    dispatchEvent(new MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3(this, info, data, error, wasCanceled));
+    dispatchEvent(listener -> ((MediaSourceEventListener) listener)
+        .onLoadError(type, (MediaSource.MediaPeriodId) extra, info, data, error, wasCanceled));
   }
 
   public final void upstreamDiscarded(MediaLoadData data) {

@@ -8,5 +8,5 @@ public final class MetadataKeys {
     /**
      * Flogger metadata key under which an AccountId is attached to a log call.
      */
-    public static final MetadataKey TIKTOK_ACCOUNT_ID = new MetadataKey("tiktok_account_id", AccountId.class, false, false);
+    public static final MetadataKey TIKTOK_ACCOUNT_ID = MetadataKey.single("tiktok_account_id", AccountId.class);
 }

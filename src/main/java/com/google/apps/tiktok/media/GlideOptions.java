@@ -21,6 +21,6 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     public GlideOptions(int i) {
-        super(0);
+        super();
     }
 }

@@ -30,10 +30,10 @@ public final class GlideRequest extends RequestBuilder implements Cloneable {
      * Both load overloads go through loadGeneric, so a String is handled like any other model.
      */
     public final RequestBuilder load(Object obj) {
-        return (GlideRequest) super.loadGeneric(obj);
+        return (GlideRequest) super.load(obj);
     }
 
     public final RequestBuilder load(String str) {
-        return (GlideRequest) super.loadGeneric(str);
+        return (GlideRequest) super.load(str);
     }
 }

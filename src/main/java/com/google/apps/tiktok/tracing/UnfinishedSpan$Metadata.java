@@ -4,7 +4,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.apps.tiktok.sync.impl.SyncSchedule;
 import com.google.common.base.Ascii;
+import com.google.common.base.Optional;
 import com.google.common.base.Function;
 import com.google.common.base.Functions;
 import com.google.common.base.Preconditions;
@@ -21,6 +23,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Iterator;
+import java.util.Set;
 import java.util.concurrent.Executor;
 
 /**
@@ -81,6 +84,11 @@ public final class UnfinishedSpan$Metadata {
   }
 
   /** Functions.constant(null): turns a future's value into null (a Void future). */
+  /** A sync schedule: the constraints to wait for, the next sync time and when to stop waiting for them. */
+  public static SyncSchedule build$ar$objectUnboxing$1bf99a38_0(Set constraints, long nextSyncTime, Optional ignoreFirstConstraintTime) {
+    return new SyncSchedule(constraints, nextSyncTime, ignoreFirstConstraintTime);
+  }
+
   public static <E> Function<Object, E> constant$ar$ds() {
     return Functions.constant(null);
   }
@@ -155,5 +163,11 @@ public final class UnfinishedSpan$Metadata {
     ComponentName component = intent.getComponent();
     String target = component != null ? component.getPackageName() : intent.getPackage();
     return target != null && target.equals(context.getPackageName());
+  }
+
+  /** The message wrapped as a Parcelable (ProtoParsers' parcelable form), to go in a Bundle. */
+  public static com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse asParcelable$ar$class_merging(
+      com.google.protobuf.MessageLite message) {
+    return new com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse(null, message);
   }
 }

@@ -196,6 +196,12 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 this.contextFactoryProvider, 1));
     }
 
+    /** No GNP intent handler is bound in this app yet, so a receiver finds none for its key. */
+    @Override
+    public final Map getGnpIntentHandlersProviderMap() {
+        return (Map) MapFactory.builder(0).build().get();
+    }
+
     @Override
     public final Map getGnpIntentValidatorsProviderMap() {
         return (Map) this.gnpIntentValidatorsProvider.get();

@@ -37,6 +37,7 @@ import com.google.frameworks.client.data.android.tiktok.ChannelConfigModule_Bind
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ScreenComponentManager$ScreenComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -51,8 +52,6 @@ import dagger.internal.SingleCheck;
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Set;
-
-import kotlinx.coroutines.AwaitAllHost;
 
 /**
  * Activity-level component. A binding set up in initialize is either rebuilt on every get (plain
@@ -203,9 +202,9 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
    * its key drops it from the map. A new map and builder are created on each call.
    */
   @Override
-  public AwaitAllHost getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // View models with Hilt bindings, keyed by class name.
-    return new AwaitAllHost(LazyClassKeyMap.of(ImmutableMap.<String, Boolean>of("com.google.apps.tiktok.account.api.controller.AccountControllerImpl$AccountControllerViewModel", true, "com.google.apps.tiktok.account.api.controller.CurrentAccountViewModel", true, "com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", true, "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", true)), new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl));
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(ImmutableMap.<String, Boolean>of("com.google.apps.tiktok.account.api.controller.AccountControllerImpl$AccountControllerViewModel", true, "com.google.apps.tiktok.account.api.controller.CurrentAccountViewModel", true, "com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel", true, "com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel", true)), new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ViewModelCBuilder(singletonCImpl));
   }
 
   @Override

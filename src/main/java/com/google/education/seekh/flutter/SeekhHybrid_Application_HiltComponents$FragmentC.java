@@ -1,5 +1,6 @@
 package com.google.education.seekh.flutter;
 
+import com.google.android.libraries.performance.primes.metrics.crash.applicationexit.ApplicationExitMetricService;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.apps.seekh.account.AccountSelectionHelper;
@@ -108,7 +109,6 @@ import dagger.internal.Provider;
 
 import java.util.concurrent.ExecutorService;
 
-import kotlinx.coroutines.AwaitAllHost;
 
 /**
  * One instance serves one fragment. It implements the component interface of every fragment type
@@ -188,17 +188,17 @@ public final class SeekhHybrid_Application_HiltComponents$FragmentC implements C
     }
 
     @Override
-    public AwaitAllHost getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // This component adds no view-model factory bindings of its own. The request is delegated
         // straight to the activity component.
-        return activityComponent.getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging();
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public PersistedInstallation viewWithFragmentComponentBuilder$ar$class_merging$ar$class_merging() {
+    public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ViewWithFragmentCBuilder viewWithFragmentComponentBuilder() {
         // Returns a new builder on every call, tied to this fragment component. Views created with
         // it resolve fragment bindings from here.
-        return new PersistedInstallation(fragmentComponent, null);
+        return new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ViewWithFragmentCBuilder(fragmentComponent);
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class SeekhHybrid_Application_HiltComponents$FragmentC implements C
         FuturesMixin futuresMixin = futuresMixin();
         PersistedInstallation subscriptionMixin = (PersistedInstallation) subscriptionFuturesMixinImplProvider.get();
         singletonComponent.dataSources$ar$class_merging();
-        return new HybridChangeProfileNameFragmentPeer((HybridChangeProfileNameFragment) fragment, futuresMixin, subscriptionMixin, (HybridVoiceController) singletonComponent.hybridVoiceControllerProvider.get(), (HybridDataController) singletonComponent.hybridDataControllerProvider.get(), (HybridUserGroupJoinOobeActivityPeer) singletonComponent.hybridAnalyticsClientProvider.get(), (ExtensionRegistryLite) singletonComponent.provideExtensionRegistryProvider.get(), (ListeningScheduledExecutorService) singletonComponent.backgroundListeningScheduledExecutorServiceProvider.get());
+        return new HybridChangeProfileNameFragmentPeer((HybridChangeProfileNameFragment) fragment, futuresMixin, subscriptionMixin, new ApplicationExitMetricService((byte[]) null), (HybridVoiceController) singletonComponent.hybridVoiceControllerProvider.get(), (HybridDataController) singletonComponent.hybridDataControllerProvider.get(), (HybridUserGroupJoinOobeActivityPeer) singletonComponent.hybridAnalyticsClientProvider.get(), (ExtensionRegistryLite) singletonComponent.provideExtensionRegistryProvider.get(), (ListeningScheduledExecutorService) singletonComponent.backgroundListeningScheduledExecutorServiceProvider.get());
     }
 
     @Override

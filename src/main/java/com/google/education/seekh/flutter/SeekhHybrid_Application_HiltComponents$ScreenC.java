@@ -202,7 +202,6 @@ public final class SeekhHybrid_Application_HiltComponents$ScreenC implements Hyb
    * Each call returns a new builder. Fragments built from it get this screen component as parent,
    * so they share its memoized account state and controller.
    */
-  @Override
   public final DaggerSeekhHybrid_Application_HiltComponents_SingletonC$FragmentCBuilder fragmentComponentBuilder$ar$class_merging() {
     return new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, screenCImpl);
   }

@@ -7,6 +7,7 @@ import com.google.android.libraries.performance.primes.metriccapture.ProcessStat
 import com.google.android.libraries.performance.primes.sampling.CommonModule_ProvideTimeSourceFactory;
 import com.google.common.collect.ImmutableMap;
 
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.InstanceFactory;
@@ -19,7 +20,7 @@ import java.util.Map;
  * Component for one ViewModel, built around its SavedStateHandle. It supplies the four view models
  * listed in the map below, keyed by class name.
  */
-public final class SeekhHybrid_Application_HiltComponents$ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$ViewModelC implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     private final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
     final Provider savedStateHandleProvider;
     final Provider disableAccountsForMigrationOptionalOfBooleanProvider;

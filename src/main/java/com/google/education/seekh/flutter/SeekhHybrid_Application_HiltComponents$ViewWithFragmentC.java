@@ -7,13 +7,14 @@ import com.google.android.apps.seekh.account.AccountViewPeer;
 import com.google.android.apps.seekh.account.AccountView_ComponentInterface;
 import com.google.apps.tiktok.media.ImageManager;
 
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Component for a view hosted in a fragment. Its peer takes the image manager from the fragment
  * component.
  */
-public final class SeekhHybrid_Application_HiltComponents$ViewWithFragmentC implements AccountView_ComponentInterface, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$ViewWithFragmentC implements AccountView_ComponentInterface, ViewWithFragmentComponent, GeneratedComponent {
     private final SeekhHybrid_Application_HiltComponents$FragmentC fragmentCImpl;
     private final View view;
 

@@ -11,9 +11,9 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoder;
 import com.bumptech.glide.util.ByteBufferUtil;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,16 +60,16 @@ public final class ByteBufferBitmapImageDecoderResourceDecoder implements Resour
             }
             // Asks the parsers held by wrapped for the image type and accepts only the types
             // isHandled allows.
+            // glide's animated image decoder over the parsers and array pool held by wrapped.
             case 4: {
-                ByteBuffer buffer = (ByteBuffer) obj;
-                return HybridUserGroupCreateOobeActivityPeer.isHandled(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getType(
-                        (List) ((HybridUserGroupCreateOobeActivityPeer) this.wrapped).activity, buffer));
+                HybridUserGroupCreateOobeActivityPeer peer = (HybridUserGroupCreateOobeActivityPeer) this.wrapped;
+                return AnimatedImageDecoder.byteBufferDecoder((List) peer.activity, (LruArrayPool) peer.hybridChannelProvider)
+                        .handles((ByteBuffer) obj, options);
             }
             case 5: {
-                InputStream inputStream = (InputStream) obj;
                 HybridUserGroupCreateOobeActivityPeer peer = (HybridUserGroupCreateOobeActivityPeer) this.wrapped;
-                return HybridUserGroupCreateOobeActivityPeer.isHandled(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getStreamType(
-                        (List) peer.activity, inputStream, (LruArrayPool) peer.hybridChannelProvider));
+                return AnimatedImageDecoder.streamDecoder((List) peer.activity, (LruArrayPool) peer.hybridChannelProvider)
+                        .handles((InputStream) obj, options);
             }
             // GIF frame variant: always handles, and decode draws the next frame from the
             // GifDecoder into wrapped as a BitmapPool.
@@ -103,12 +103,16 @@ public final class ByteBufferBitmapImageDecoderResourceDecoder implements Resour
                 Downsampler downsampler = (Downsampler) this.wrapped;
                 return downsampler.decode(descriptor, i, i2, options);
             }
-            case 4:
-                return HybridUserGroupCreateOobeActivityPeer.decodeImageSource(ImageDecoder.createSource((ByteBuffer) obj),
-                        i, i2, options);
-            case 5:
-                return HybridUserGroupCreateOobeActivityPeer.decodeImageSource(
-                        ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj)), i, i2, options);
+            case 4: {
+                HybridUserGroupCreateOobeActivityPeer peer = (HybridUserGroupCreateOobeActivityPeer) this.wrapped;
+                return AnimatedImageDecoder.byteBufferDecoder((List) peer.activity, (LruArrayPool) peer.hybridChannelProvider)
+                        .decode((ByteBuffer) obj, i, i2, options);
+            }
+            case 5: {
+                HybridUserGroupCreateOobeActivityPeer peer = (HybridUserGroupCreateOobeActivityPeer) this.wrapped;
+                return AnimatedImageDecoder.streamDecoder((List) peer.activity, (LruArrayPool) peer.hybridChannelProvider)
+                        .decode((InputStream) obj, i, i2, options);
+            }
             default:
                 return BitmapResource.obtain(((GifDecoder) obj).getNextFrame(),
                         (BitmapPool) this.wrapped);

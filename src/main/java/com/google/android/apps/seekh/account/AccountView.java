@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.PeeredInterface;
@@ -18,6 +20,8 @@ import com.google.common.flogger.context.ContextDataProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.lang.reflect.Field;
 
 /**
  * The AccountView is a full-featured View for showing account name and email.
@@ -122,11 +126,8 @@ public final class AccountView extends Hilt_AccountView implements PeeredInterfa
         // being removed; otherwise the state check fails.
         ContextDataProvider.checkState(
             previousFragmentContext instanceof ViewComponentManager.FragmentContextWrapper
-                && ((ViewComponentManager.FragmentContextWrapper) previousFragmentContext).fragment
-                    != null
-                && ((ViewComponentManager.FragmentContextWrapper) previousFragmentContext)
-                    .getFragment()
-                    .isRemoving(),
+                && wrappedFragment(previousFragmentContext) != null
+                && wrappedFragment(previousFragmentContext).isRemoving(),
             "onAttach called multiple times with different parent Contexts");
       }
     }
@@ -139,5 +140,19 @@ public final class AccountView extends Hilt_AccountView implements PeeredInterfa
       throw new IllegalStateException("peer() called before initialized.");
     }
     return this.peer;
+  }
+
+  /**
+   * The fragment of Hilt's fragment context wrapper, null once the fragment is destroyed. Hilt keeps
+   * the field private to its package, so it is read reflectively.
+   */
+  private static Fragment wrappedFragment(Context fragmentContext) {
+    try {
+      Field field = ViewComponentManager.FragmentContextWrapper.class.getDeclaredField("fragment");
+      field.setAccessible(true);
+      return (Fragment) field.get(fragmentContext);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.collection.OrderedScatterSet$$ExternalSyntheticLambda0;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.core.view.ViewCompatApi26Impl;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 import androidx.work.impl.model.WorkSpecDao_Impl$$ExternalSyntheticLambda33;
@@ -105,7 +105,7 @@ public final class DispatchedCallable implements Callable {
                 // With caching on, the key is "asset_" plus the name. For example, "anim.json"
                 // gives "asset_anim.json", and the builder is sized as the name length plus the 6
                 // characters of the prefix. With caching off, the key is null.
-                if(view.cacheComposition) {
+                if(cacheComposition(view)) {
                     Context context = view.getContext();
                     String assetName = String.valueOf(((String)this.second));
                     return LottieCompositionFactory.fromAssetSync(context, ((String)this.second), new StringBuilder(assetName.length() + 6).append("asset_").append(assetName).toString());
@@ -261,7 +261,7 @@ public final class DispatchedCallable implements Callable {
                 // A failed snapshot write is logged as a warning and not rethrown. The call
                 // returns null either way.
                 try {
-                    MenuHostHelper storage = handler.phenotypeContext.getStorageBackend$ar$class_merging$ar$class_merging();
+                    MenuHostHelperHost storage = handler.phenotypeContext.getStorageBackend$ar$class_merging$ar$class_merging();
                     WriteProtoOpener opener = new WriteProtoOpener(((MessageLite)this.second));
                     opener.behaviors$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new AttributesBuilder[]{behavior};
                     storage.open(handler.uri, opener);
@@ -306,5 +306,16 @@ public final class DispatchedCallable implements Callable {
         this.caseIndex = caseIndex;
         this.second = second;
         this.first = first;
+    }
+
+    /** Lottie keeps the view's caching flag (set by setCacheComposition) private, so it is read reflectively. */
+    private static boolean cacheComposition(LottieAnimationView view) {
+        try {
+            java.lang.reflect.Field field = LottieAnimationView.class.getDeclaredField("cacheComposition");
+            field.setAccessible(true);
+            return field.getBoolean(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

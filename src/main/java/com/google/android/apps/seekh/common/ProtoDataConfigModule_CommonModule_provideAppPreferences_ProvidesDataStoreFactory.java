@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.media3.common.util.Util$$ExternalSyntheticLambda4;
 
 import com.google.android.apps.seekh.common.games.SeekhBaselineWordsManager;
@@ -189,8 +189,8 @@ public final class ProtoDataConfigModule_CommonModule_provideAppPreferences_Prov
                 configBuilder.name = "AppPreferences";
                 configBuilder.setSchema$ar$ds$613df899_0(appPrefs);
                 ProtoDataStoreConfig config = configBuilder.autoBuild();
-                // In this case the second provider is cast to MenuHostHelper.
-                return ((ProtoDataStoreFactory_Factory) this.factoryProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelper) this.fileApiProvider.get());
+                // In this case the second provider is cast to MenuHostHelperHost.
+                return ((ProtoDataStoreFactory_Factory) this.factoryProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelperHost) this.fileApiProvider.get());
             case 1:
                 // The roles are swapped compared with case 2: here fileApiProvider is a
                 // SeekhProtoDataStoreManager_Factory and factoryProvider supplies the executor.

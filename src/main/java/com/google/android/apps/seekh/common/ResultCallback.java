@@ -196,7 +196,7 @@ public final class ResultCallback implements FutureCallback {
                     List<PreferenceResult> list2 = ((FetchPreferencesResult) pair.second).preferenceResults;
                     HashMap hashMap = new HashMap();
                     for (PreferenceResult preferenceResult : list2) {
-                        String str2 = preferenceResult.preferenceKey.key;
+                        String str2 = preferenceResult.preferenceKey.getKey();
                         int preference = preferenceResult.preference;
                         int i4 = preference - 1;
                         if (preference == 0) {

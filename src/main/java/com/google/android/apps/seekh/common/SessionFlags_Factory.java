@@ -5,7 +5,7 @@ import android.os.Build;
 import com.google.android.apps.seekh.BalloonGameLetterController;
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 import com.google.android.libraries.concurrent.blockable.BlockableFuturesFailureMode;
-import com.google.android.libraries.concurrent.priority.ManagedPriorityThreadFactory;
+import com.google.android.libraries.concurrent.ManagedPriorityThreadFactory;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.notifications.api.preferences.impl.SetUserPrereferenceCallback;
 import com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayIntentValidator;

@@ -2,7 +2,7 @@ package com.google.android.apps.seekh.hybrid
 
 import _COROUTINE._BOUNDARY
 import androidx.core.app.NotificationManagerCompat
-import androidx.privacysandbox.ads.adservices.java.measurement.`MeasurementManagerFutures$Api33Ext5JavaImpl$deleteRegistrationsAsync$1`
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFuturesApi33Ext5JavaImpldeleteRegistrationsAsync1
 import com.google.android.apps.seekh.hybrid.common.HybridDataController
 import com.google.android.apps.seekh.hybrid.groups.`HybridUserGroupsManager$$ExternalSyntheticLambda3` as HybridUserGroupsManagerLambda3
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener
@@ -228,7 +228,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 val ids = secondCapture
                 val factory =
                     (firstCapture as PushMessagingListener).flutterGnpRegistrationApi
-                val block = `MeasurementManagerFutures$Api33Ext5JavaImpl$deleteRegistrationsAsync$1`(
+                val block = MeasurementManagerFuturesApi33Ext5JavaImpldeleteRegistrationsAsync1(
                     factory, ids as List<*>, null, 19
                 )
                 return IntrinsicsHost.`future$default$ar$ds`(
@@ -633,7 +633,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 return ContextDataProvider.transformAsync(
                     (impl.`ChimeLocalNotificationsApiImpl$ar$clearcutLogger` as FileGroupsMetadata)
                         .writeStaleGroups(secondCapture as List<*>),
-                    `HybridGroupCreationDataSource$$ExternalSyntheticLambda0`(firstCapture, 13),
+                    HybridGroupCreationFunction(firstCapture, 13),
                     impl.`ChimeLocalNotificationsApiImpl$ar$random` as Executor
                 ) as ListenableFuture<Any?>
             }

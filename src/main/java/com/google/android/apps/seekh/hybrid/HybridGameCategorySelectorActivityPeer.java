@@ -1,8 +1,12 @@
 package com.google.android.apps.seekh.hybrid;
 
+import android.content.Context;
+import android.util.Log;
 import com.google.android.apps.seekh.GameConstants$Game;
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
+import com.google.android.gms.appdoctor.proto.AppDoctorEvent$EntryPoint;
+import com.google.android.gms.appdoctor.proto.TeleDoctorConfig$TeleFix;
 
 /**
  * Peer of the game category selector screen, and a holder of three values for the classes merged
@@ -59,5 +63,10 @@ public final class HybridGameCategorySelectorActivityPeer {
     public boolean handles(Class dataClass, Class resourceClass) {
         return ((Class) this.HybridGameCategorySelectorActivityPeer$ar$activity).isAssignableFrom(dataClass)
                 && resourceClass.isAssignableFrom((Class) this.HybridGameCategorySelectorActivityPeer$ar$hybridDataController);
+    }
+
+    /** The App Doctor logger: a fix whose result could not be reported is logged as failed. */
+    public void logFailed(Context context, TeleDoctorConfig$TeleFix fix, AppDoctorEvent$EntryPoint entryPoint) {
+        Log.w("AppDoctor", "Fix " + fix.fix_ + " (" + fix.uuid_ + ") failed, entry point " + entryPoint + ", in " + context.getPackageName());
     }
 }

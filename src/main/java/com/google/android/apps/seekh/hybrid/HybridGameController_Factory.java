@@ -3,7 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.content.Context;
 import android.os.Handler;
 
-import com.airbnb.lottie.network.NetworkCacheHost;
+import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage;
 import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.analytics.Analytics;
 import com.google.android.apps.seekh.common.LocaleManager;
@@ -22,7 +22,7 @@ import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Compan
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.internal.ProtoDataStoreFileGroupsMetadata;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
-import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
+import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.apps.seekh.RecentWordHistoryBase;
 import com.google.android.libraries.notifications.entrypoints.scheduled.ScheduledTaskServiceHandlerImpl;
 import com.google.android.libraries.notifications.internal.accountutil.impl.AccountCleanupUtil;
@@ -274,7 +274,7 @@ public final class HybridGameController_Factory implements Factory {
         Optional instanceOptional = (Optional) rawInstance;
         Optional profileCacheFactoryOptional = (Optional) this.recentWordHistoryProvider.get();
         GoogleOwnersProviderBuilder googleOwnersProviderBuilder = new GoogleOwnersProviderBuilder();
-        googleOwnersProviderBuilder.setContext$ar$ds(context);
+        googleOwnersProviderBuilder.setContext(context);
         // The Guava optionals are unwrapped by casting to Present, so these three bindings must be
         // present. An absent one fails here with ClassCastException, not with null.
         googleOwnersProviderBuilder.backgroundExecutor = (ExecutorService) ((com.google.common.base.Optional) backgroundExecutorOptional).get();
@@ -282,8 +282,8 @@ public final class HybridGameController_Factory implements Factory {
         googleOwnersProviderBuilder.handler = (Handler) ((com.google.common.base.Optional) handlerOptional).get();
         // This optional alone goes through orNull(), so an absent binding leaves the builder's
         // field null instead of failing.
-        MainMddLibModule mainMddLibModule = (MainMddLibModule) profileCacheFactoryOptional.orNull();
-        googleOwnersProviderBuilder.profileCacheFactory$ar$class_merging$ar$class_merging = mainMddLibModule;
+        MetricRecorder profileCacheFactory = (MetricRecorder) profileCacheFactoryOptional.orNull();
+        googleOwnersProviderBuilder.profileCacheFactory = profileCacheFactory;
         // The builder's result is returned, so this case, unlike the others, doesn't itself
         // construct the returned object with new.
         return googleOwnersProviderBuilder.build();
@@ -328,7 +328,7 @@ public final class HybridGameController_Factory implements Factory {
         // queue and sampler cache are built now.
         Lazy lazy = DoubleCheck.lazy(this.seekhStarterWordsManagerProvider);
         DoubleCheck.lazy(dataProvider);
-        NetworkCacheHost cache = ((ProbabilitySamplerFactory_Factory) this.recentWordHistoryProvider).get();
+        StatsStorage cache = ((ProbabilitySamplerFactory_Factory) this.recentWordHistoryProvider).get();
         Provider baselineProvider = this.seekhBaselineWordsManagerProvider;
         return new TimerMetricServiceImpl(workQueue, lazy, baselineProvider, cache);
       }

@@ -33,13 +33,11 @@ import com.google.android.libraries.mdi.download.internal.FileGroupManager$Group
 import com.google.android.libraries.mdi.download.internal.FileGroupsMetadata;
 import com.google.android.libraries.mdi.download.internal.SharedFilesMetadata;
 import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup;
-import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
@@ -110,7 +108,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 EnumsProto$Language groupLanguage = dataSource.groupLanguage;
                 int profileIndex = userId.profileIndex_;
                 DownloadFutureMap userGroupsManager = dataSource.hybridUserGroupsManager;
-                return PropagatedFluentFuture.from(PropagatedFluentFuture.from(userGroupsManager.getAllUsers()).transform(new HybridDataController$$ExternalSyntheticLambda18(profileIndex, 2), (Executor) userGroupsManager.callbacks)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda13(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) userGroupsManager.ConsistencyTierState$ar$subpackager$ar$class_merging);
+                return PropagatedFluentFuture.from(PropagatedFluentFuture.from(userGroupsManager.getAllUsers()).transform(new HybridDataController$$ExternalSyntheticLambda18(profileIndex, 2), (Executor) userGroupsManager.callbacks)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda13(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) userGroupsManager.callbacks);
             }
             case 1:
                 return ((CacheManager) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).seekhProtoDataStoreManager.getAllPreferences();
@@ -286,7 +284,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 FluentIterable entries = FluentIterable.from(peopleData.entrySet());
                 DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1 entryFilter = DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1.INSTANCE$ar$class_merging$a0672d65_0;
                 HybridDataController$$ExternalSyntheticLambda14 entryTransform = HybridDataController$$ExternalSyntheticLambda14.INSTANCE$ar$class_merging$803eeb34_0;
-                identitiesBuilder.addAll$ar$ds$9575dc1a_0(FluentIterable.from(UnfinishedSpan$Metadata.transform(FluentIterable.from(UnfinishedSpan$Metadata.filter(entries, entryFilter)), entryTransform)));
+                identitiesBuilder.addAll(FluentIterable.from(UnfinishedSpan$Metadata.transform(FluentIterable.from(UnfinishedSpan$Metadata.filter(entries, entryFilter)), entryTransform)));
                 ImmutableSet.Builder missingIdentitiesBuilder = ImmutableSet.builder();
                 ImmutableSet.Builder firstResultBuilder = ImmutableSet.builder();
                 ImmutableSet.Builder secondResultBuilder = ImmutableSet.builder();
@@ -356,7 +354,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                         expiredKeys.add(groupKey);
                         if (ThreadIdentifiers$Companion.isIsolatedStructureAllowed(dataFileGroup)) {
                             MetricRecorder isolatedRecorder = (MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
-                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) isolatedRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings, (Optional) isolatedRecorder.MetricRecorder$ar$metricStamperProvider, dataFileGroup, (MenuHostHelper) isolatedRecorder.MetricRecorder$ar$interactionContextProvider);
+                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) isolatedRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings, (Optional) isolatedRecorder.MetricRecorder$ar$metricStamperProvider, dataFileGroup, (MenuHostHelperHost) isolatedRecorder.MetricRecorder$ar$interactionContextProvider);
                         }
                     }
                 }
@@ -370,7 +368,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 // pass. Both steps run on the recorder's executor.
                 return UnfinishedSpan$Metadata.transformAsync(UnfinishedSpan$Metadata.transformAsync(((FileGroupsMetadata) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$recentLogs).getAllFreshGroups(), new HybridGroupCreationDataSource$$ExternalSyntheticLambda0((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, 8), (Executor) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$shutdown), new HybridGroupCreationDataSource$$ExternalSyntheticLambda0((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, 14), (Executor) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$shutdown);
             case 10:
-                return UnfinishedSpan$Metadata.transformAsync(((SharedFilesMetadata) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$metricDispatcher).getAllFileKeys(), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, (Set) obj, 13), (Executor) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$shutdown);
+                return UnfinishedSpan$Metadata.transformAsync(((SharedFilesMetadata) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$metricDispatcher).getAllFileKeys(), new ProfileNameUpdateFunction(this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, (Set) obj, 13), (Executor) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$shutdown);
             case 11: {
                 List staleGroups = (List) obj;
                 ArrayList remainingGroups = new ArrayList();
@@ -389,7 +387,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                         ((EventLogger) recorder.MetricRecorder$ar$globalExtensionProvider).logEventSampled$ar$edu$2277b8c_0(1052, staleGroup.groupName_, staleGroup.fileGroupVersionNumber_, staleGroup.buildId_, staleGroup.variantId_);
                         if (ThreadIdentifiers$Companion.isIsolatedStructureAllowed(staleGroup)) {
                             MetricRecorder isolatedRecorder = (MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0;
-                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) isolatedRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings, (Optional) isolatedRecorder.MetricRecorder$ar$metricStamperProvider, staleGroup, (MenuHostHelper) isolatedRecorder.MetricRecorder$ar$interactionContextProvider);
+                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) isolatedRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings, (Optional) isolatedRecorder.MetricRecorder$ar$metricStamperProvider, staleGroup, (MenuHostHelperHost) isolatedRecorder.MetricRecorder$ar$interactionContextProvider);
                         }
                     } else {
                         // Only groups that are not expired are kept. They are passed on after all
@@ -397,7 +395,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                         remainingGroups.add(staleGroup);
                     }
                 }
-                return UnfinishedSpan$Metadata.transformAsync(((FileGroupsMetadata) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$recentLogs).removeAllStaleGroups(), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, remainingGroups, 14), (Executor) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$shutdown);
+                return UnfinishedSpan$Metadata.transformAsync(((FileGroupsMetadata) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$recentLogs).removeAllStaleGroups(), new ProfileNameUpdateFunction(this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, remainingGroups, 14), (Executor) ((MetricRecorder) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MetricRecorder$ar$shutdown);
             }
             case 12:
                 // A false write result is only logged here; the returned future still succeeds.
@@ -457,11 +455,10 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                     // Only groups whose owner package is no longer installed are read and handed
                     // on. With none, the combined future completes over an empty list.
                     if (!module.isAppInstalled(ownerPackage)) {
-                        removalFutures.add(module.transformSequentialAsync(((FileGroupsMetadata) module.MainMddLibModule$ar$networkUsageMonitor).read(groupKey), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, groupKey, 17, null)));
+                        removalFutures.add(module.transformSequentialAsync(((FileGroupsMetadata) module.MainMddLibModule$ar$networkUsageMonitor).read(groupKey), new ProfileNameUpdateFunction(this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0, groupKey, 17, null)));
                     }
                 }
-                ApplicationContextModule combined = BatteryMetricService.whenAllComplete$ar$class_merging$ar$class_merging(removalFutures);
-                return combined.call(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$b4c9b02b_0, (Executor) ((MainMddLibModule) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MainMddLibModule$ar$speOptional);
+                return Futures.whenAllComplete(removalFutures).call(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$b4c9b02b_0, (Executor) ((MainMddLibModule) this.HybridGroupCreationDataSource$$ExternalSyntheticLambda0$ar$f$0).MainMddLibModule$ar$speOptional);
             }
             default: {
                 // Any switchingField value not listed above lands here and casts obj to a download

@@ -1,6 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
-import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.hybrid.common.HybridDataController$$ExternalSyntheticLambda18;
 
 import com.google.android.apps.seekh.common.CacheManagerFunction;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
@@ -84,7 +84,7 @@ public final class HybridGroupCreationDataSource implements DataSource {
         // Steps run in order: resolve the current user id on the controller's executor with the
         // owner's profileIndex, then run branch 0 of HybridGroupCreationFunction on this source's
         // executor, then pass the result to the final transform.
-        return PropagatedFluentFuture.from(ContextDataProvider.transformAsync(ContextDataProvider.transform(this.hybridDataController.getCurrentUserId(), new ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2(ownerId.profileIndex_, 2), this.hybridDataController.backgroundExecutor), new HybridGroupCreationFunction(this, 0), this.backgroundExecutor)).transform(new CacheManagerFunction(this, 7), this.backgroundExecutor);
+        return PropagatedFluentFuture.from(ContextDataProvider.transformAsync(ContextDataProvider.transform(this.hybridDataController.getCurrentUserId(), new HybridDataController$$ExternalSyntheticLambda18(ownerId.profileIndex_, 4), this.hybridDataController.backgroundExecutor), new HybridGroupCreationFunction(this, 0), this.backgroundExecutor)).transform(new CacheManagerFunction(this, 7), this.backgroundExecutor);
     }
 
 }

@@ -4,10 +4,10 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.RemoteException;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.media3.common.text.CueGroup$$ExternalSyntheticLambda0;
 import androidx.media3.datasource.DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1;
-import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2;
+import com.google.android.apps.seekh.hybrid.common.HybridDataController$$ExternalSyntheticLambda18;
 import androidx.work.impl.WorkerWrapper$$ExternalSyntheticLambda0;
 
 import com.google.android.apps.seekh.account.DispatchedCallable;
@@ -116,7 +116,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 // Both the profileIndex transform and the final async step run on this shared
                 // executor taken from the static field.
                 Object executor = userGroupsManager.callbacks;
-                return PropagatedFluentFuture.from(allUsers.transform(new ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2(profileIndex, 4), (Executor) executor)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda10(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) executor);
+                return PropagatedFluentFuture.from(allUsers.transform(new HybridDataController$$ExternalSyntheticLambda18(profileIndex, 2), (Executor) executor)).transformAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda10(userGroupsManager, groupLanguage, groupName, userId, 1), (Executor) executor);
             }
             case 1:
                 // Ignores its input and reloads every preference. Branch 5 chains it right after
@@ -386,7 +386,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                         // Files are removed before the metadata, and only for groups that allow
                         // the isolated structure.
                         if (ThreadIdentifiers$Companion.isIsolatedStructureAllowed(dataFileGroup)) {
-                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) expirationHandler.ChimeLocalNotificationsApiImpl$ar$context, (Optional) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeReceiver, dataFileGroup, (MenuHostHelper) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeThreadStorage$ar$class_merging);
+                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) expirationHandler.ChimeLocalNotificationsApiImpl$ar$context, (Optional) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeReceiver, dataFileGroup, (MenuHostHelperHost) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeThreadStorage$ar$class_merging);
                         }
                     }
                 }
@@ -401,7 +401,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 return ContextDataProvider.transformAsync(ContextDataProvider.transformAsync(((FileGroupsMetadata) ((ChimeLocalNotificationsApiImpl) this.captured).ChimeLocalNotificationsApiImpl$ar$clearcutLogger).getAllFreshGroups(), new HybridGroupCreationFunction(this.captured, 8), (Executor) ((ChimeLocalNotificationsApiImpl) this.captured).ChimeLocalNotificationsApiImpl$ar$random), new HybridGroupCreationFunction(this.captured, 12), (Executor) ((ChimeLocalNotificationsApiImpl) this.captured).ChimeLocalNotificationsApiImpl$ar$random);
             case 10:
                 // Passes the collected set together with every known file key to the next step.
-                return ContextDataProvider.transformAsync(((SharedFilesMetadata) ((ChimeLocalNotificationsApiImpl) this.captured).ChimeLocalNotificationsApiImpl$ar$blockingContext).getAllFileKeys(), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(this.captured, (Set) obj, 16), (Executor) ((ChimeLocalNotificationsApiImpl) this.captured).ChimeLocalNotificationsApiImpl$ar$random);
+                return ContextDataProvider.transformAsync(((SharedFilesMetadata) ((ChimeLocalNotificationsApiImpl) this.captured).ChimeLocalNotificationsApiImpl$ar$blockingContext).getAllFileKeys(), new HybridChangeProfileNameFragmentPeerLambda2(this.captured, (Set) obj, 16), (Executor) ((ChimeLocalNotificationsApiImpl) this.captured).ChimeLocalNotificationsApiImpl$ar$random);
             case 11: {
                 List staleGroups = (List) obj;
                 ArrayList remainingGroups = new ArrayList();
@@ -420,7 +420,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                         ChimeLocalNotificationsApiImpl expirationHandler = (ChimeLocalNotificationsApiImpl) this.captured;
                         ((EventLogger) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeAccountUtil).logEventSampled$ar$edu$2277b8c_0(1052, staleGroup.groupName_, staleGroup.fileGroupVersionNumber_, staleGroup.buildId_, staleGroup.variantId_);
                         if (ThreadIdentifiers$Companion.isIsolatedStructureAllowed(staleGroup)) {
-                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) expirationHandler.ChimeLocalNotificationsApiImpl$ar$context, (Optional) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeReceiver, staleGroup, (MenuHostHelper) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeThreadStorage$ar$class_merging);
+                            ThreadIdentifiers$Companion.removeIsolatedFileStructure$ar$class_merging$ar$class_merging((Context) expirationHandler.ChimeLocalNotificationsApiImpl$ar$context, (Optional) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeReceiver, staleGroup, (MenuHostHelperHost) expirationHandler.ChimeLocalNotificationsApiImpl$ar$chimeThreadStorage$ar$class_merging);
                         }
                     } else {
                         // Groups that have not expired are kept and written back after the stale
@@ -431,7 +431,7 @@ public final class HybridGroupCreationFunction implements AsyncFunction {
                 ChimeLocalNotificationsApiImpl expirationHandler = (ChimeLocalNotificationsApiImpl) this.captured;
                 // All stale groups are removed first, and the survivors are then written back by
                 // the next step.
-                return ContextDataProvider.transformAsync(((FileGroupsMetadata) expirationHandler.ChimeLocalNotificationsApiImpl$ar$clearcutLogger).removeAllStaleGroups(), new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(this.captured, remainingGroups, 17), (Executor) expirationHandler.ChimeLocalNotificationsApiImpl$ar$random);
+                return ContextDataProvider.transformAsync(((FileGroupsMetadata) expirationHandler.ChimeLocalNotificationsApiImpl$ar$clearcutLogger).removeAllStaleGroups(), new HybridChangeProfileNameFragmentPeerLambda2(this.captured, remainingGroups, 17), (Executor) expirationHandler.ChimeLocalNotificationsApiImpl$ar$random);
             }
             case 12:
                 // Reads the fresh groups, collects their data file groups (branch 7), then

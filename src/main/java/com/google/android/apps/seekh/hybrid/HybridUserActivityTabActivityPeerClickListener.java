@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.text.MergingCuesResolver$$ExternalSyntheticLambda0;
-import androidx.work.impl.foreground.SystemForegroundServiceApi29Impl;
 
 import com.bumptech.glide.GlideBuilderLogRequestOrigins;
+import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.account.AccountSelectionAndVerificationHelper;
 import com.google.android.apps.seekh.account.AccountSelectionHelper;
@@ -197,7 +197,7 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
         // With this flag set, account verification is skipped and group creation opens directly,
         // under a different analytics event.
         if (((OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory) peer4.skipVerificationInUserGroupsCreation)
-            .get_2()) {
+            .get()) {
           peer4.hybridAnalyticsClient.recordEventType(
               SeekhEventOuterClass$SeekhEvent$EventType.CREATE_READING_GROUP_VERIFY_SKIPPED);
           peer4.openUserGroupCreateActivity();
@@ -211,7 +211,7 @@ public final class HybridUserActivityTabActivityPeerClickListener implements Vie
         // error 2, no adult consumer account 3, any unicorn account 4. The unicorn check comes
         // before the adult check, so a unicorn account blocks verification even when adult
         // accounts exist.
-        if (!SystemForegroundServiceApi29Impl.isConnected(accountSelectionAndVerificationHelper.activity)) {
+        if (!ErrorLoggerPigeon$ErrorLoggerApi$_CC.isConnected(accountSelectionAndVerificationHelper.activity)) {
           accountSelectionAndVerificationHelper.onAccountVerificationFailure$ar$edu(1);
           return;
         }

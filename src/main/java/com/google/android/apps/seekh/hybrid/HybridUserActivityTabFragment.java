@@ -147,7 +147,7 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
             final Spinner spinner = (Spinner) view.findViewById(R.id.user_activity_filter_spinner);
             final View filterContainer = view.findViewById(R.id.user_activity_filter_container);
             final float density = peer.fragment.getResources().getDisplayMetrics().density;
-            ((NestedScrollView) view.findViewById(R.id.fragment_activity_tab_main_scrollview)).mOnScrollChangeListener$ar$class_merging$ar$class_merging$ar$class_merging = new ErrorLoggerPigeon$ErrorLoggerApi$_CC(0);
+            ((NestedScrollView) view.findViewById(R.id.fragment_activity_tab_main_scrollview)).setOnScrollChangeListener(new ErrorLoggerPigeon$ErrorLoggerApi$_CC(0));
             filterContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ReadingGroupSettingsFragmentPeer$1(filterContainer, spinner, 1));
             // The peer itself receives spinner selection events.
             spinner.setOnItemSelectedListener(peer);

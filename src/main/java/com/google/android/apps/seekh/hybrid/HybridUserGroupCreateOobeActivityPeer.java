@@ -23,19 +23,24 @@ import androidx.core.view.ViewCompatApi28Impl;
 import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ReportFragmentLifecycleCallbacksCompanion;
-import androidx.savedstate.SavedStateRegistry;
+import com.google.android.gms.measurement.internal.UploadConfig$UrlInfo;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.driver.SupportSQLiteConnection;
+import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.airbnb.lottie.LottieCompositionFactory$$ExternalSyntheticLambda11;
 import com.airbnb.lottie.network.NetworkCacheHost;
 import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.Key;
@@ -47,10 +52,10 @@ import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.engine.cache.SafeKeyGenerator1;
 import com.bumptech.glide.load.engine.cache.SafeKeyGeneratorPoolableDigestContainer;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderRegistry;
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.bumptech.glide.load.resource.drawable.AnimatedImageDecoderAnimatedImageDrawableResource;
-import com.bumptech.glide.manager.LifecycleLifecycle;
+import com.bumptech.glide.manager.LifecycleLifecycleHost;
 import com.bumptech.glide.manager.LifecycleRequestManagerRetriever1;
 import com.bumptech.glide.manager.LifecycleRequestManagerRetrieverSupportRequestManagerTreeNode;
 import com.bumptech.glide.manager.RequestManagerRetriever;
@@ -78,13 +83,13 @@ import com.google.android.gms.appdoctor.proto.Fix;
 import com.google.android.gms.appdoctor.proto.TeleDoctorConfig$TeleFix;
 import com.google.android.gms.clearcut.internal.LogErrorAggregator;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.api.internal.RegistrationMethods$Builder$$ExternalSyntheticLambda0;
 import com.google.android.gms.common.util.StrictModeUtils$VmPolicyBuilderCompatS;
-import com.google.android.gms.libs.punchclock.threads.PoolableExecutors;
 import com.google.android.gms.tasks.OnCanceledCompletionListener$1;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.appdoctor.AppDoctorProviderClient;
@@ -171,7 +176,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         Object obj = this.activity;
         RequestManager requestManager = (RequestManager) ((Map) obj).get(lifecycle);
         if (requestManager == null) {
-            LifecycleLifecycle lifecycleLifecycle = new LifecycleLifecycle(lifecycle);
+            com.bumptech.glide.manager.Lifecycle lifecycleLifecycle = LifecycleLifecycleHost.create(lifecycle);
             RequestManager build = ((RequestManagerRetriever.RequestManagerFactory) this.hybridChannelProvider).build(glide, lifecycleLifecycle, new LifecycleRequestManagerRetrieverSupportRequestManagerTreeNode(), context);
             ((Map) obj).put(lifecycle, build);
             lifecycleLifecycle.addListener(new LifecycleRequestManagerRetriever1(this, lifecycle));
@@ -183,9 +188,10 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         return requestManager;
     }
 
-    public HybridUserGroupCreateOobeActivityPeer(SavedStateRegistry savedStateRegistry) {
-        this.activity = ((Context) savedStateRegistry.SavedStateRegistry$ar$impl).getApplicationContext();
-        this.hybridChannelProvider = savedStateRegistry.SavedStateRegistry$ar$recreatorProvider;
+    /** The debug bridge's initializer: the application context, and the plugin provider. */
+    public HybridUserGroupCreateOobeActivityPeer(UploadConfig$UrlInfo urlInfo) {
+        this.hybridChannelProvider = urlInfo.context.getApplicationContext();
+        this.activity = urlInfo.headerParams;
     }
 
     /**
@@ -315,7 +321,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             if (!isConnected && !entry.getValue().booleanValue()) {
                 continue;
             }
-            ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(connectionResult);
+            ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(new ConnectionResult(1, connectionResult.statusCode, connectionResult.pendingIntent, connectionResult.statusMessage));
         }
         for (Map.Entry<TaskCompletionSource<?>, Boolean> entry2 : map2.entrySet()) {
             if (!isConnected && !entry2.getValue().booleanValue()) {
@@ -327,10 +333,10 @@ public final class HybridUserGroupCreateOobeActivityPeer {
 
     /**
      * activity is a NetworkFetcher whose field serves as the per-model-class loader cache;
-     * hybridChannelProvider is the loader factory.
+     * hybridChannelProvider is glide's loader registry.
      */
     public HybridUserGroupCreateOobeActivityPeer(Pools.Pool pool) {
-        MultiModelLoaderFactory factory = new MultiModelLoaderFactory(pool);
+        ModelLoaderRegistry factory = new ModelLoaderRegistry(pool);
         this.activity = new NetworkFetcherHost((char[]) null);
         this.hybridChannelProvider = factory;
     }
@@ -369,7 +375,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 }
             }
         }
-        ((Lock) com.google.android.gms.clearcut.internal.LogErrorAggregator$ar$errorMap).unlock();
+        ((Lock) lock.LogErrorAggregator$ar$errorMap).unlock();
     }
 
     public HybridUserGroupCreateOobeActivityPeer(GoogleApiAvailabilityLight googleApiAvailability) {
@@ -429,7 +435,6 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      */
     public HybridUserGroupCreateOobeActivityPeer(Context context) {
         ProtoDataStoreFactory protoDataStoreFactory = PriorityInheritingExecutor$Booster$Waiter.getProtoDataStoreFactory(context);
-        StrictModeUtils$VmPolicyBuilderCompatS strictModeUtils$VmPolicyBuilderCompatS = PoolableExecutors.instance$ar$class_merging$ar$class_merging$ar$class_merging;
         ExecutorService executorService = StrictModeUtils$VmPolicyBuilderCompatS.newThreadPool$ar$edu$ar$ds(4);
         Pattern pattern = AndroidUri.MODULE_PATTERN;
         AndroidUri$Builder androidUri$Builder = new AndroidUri$Builder(context);
@@ -517,7 +522,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * returned unchanged.
      */
     public final RuntimeEntityValue evaluate$ar$class_merging(DownloadFutureMap evaluationContext, RuntimeEntityValue command) {
-        ErrorLoggerPigeon$ErrorLoggerApi$_CC.incrementInstructionCounter$ar$ds$ar$class_merging(evaluationContext);
+        GlideBuilderLogRequestOrigins.incrementInstructionCounter$ar$ds$ar$class_merging(evaluationContext);
         if (command instanceof StatementValue) {
             StatementValue statementValue = (StatementValue) command;
             List arguments = statementValue.arguments;
@@ -527,7 +532,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             if (commandEvaluator == null) {
                 commandEvaluator = (CommandEvaluator) this.hybridChannelProvider;
             }
-            return commandEvaluator.evaluate$ar$class_merging$d3b19449_0(functionName, evaluationContext, arguments);
+            return commandEvaluator.evaluate(functionName, evaluationContext, arguments);
         }
         return command;
     }
@@ -631,7 +636,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                     fixersCompletionFutures.add(completionFuture);
                 }
             } catch (RuntimeException e) {
-                PriorityInheritingExecutor$Booster$Waiter.safelyHandleRuntimeException(e, context, "AppDoctorFixerFramework");
+                PriorityInheritingExecutor$Booster$Waiter.safelyHandleRuntimeException(e, context.context, "AppDoctorFixerFramework");
                 return new DecompressorRegistryDecompressorInfo(false, SurveyServiceGrpc.immediateFailedFuture(e));
             }
             ListenableFuture future;
@@ -797,7 +802,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Clearing the per-class cache makes later lookups rebuild with the new factory included.
      */
     public final synchronized void append(Class dataClass, Class resourceClass, ModelLoaderFactory factory) {
-        ((MultiModelLoaderFactory) this.hybridChannelProvider).append(dataClass, resourceClass, factory);
+        ((ModelLoaderRegistry) this.hybridChannelProvider).append(dataClass, resourceClass, factory);
         ((Map) ((NetworkFetcherHost) this.activity).NetworkFetcher$ar$networkCache).clear();
     }
 
@@ -820,9 +825,9 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * cannot tell apart from a callback that returned -1.0.
      */
     public static final int invokeCallback$ar$ds$ar$class_merging(DownloadFutureMap context, PixieFunctionValue function, RuntimeEntityValue argument) {
-        RuntimeEntityValue value = function.invoke$ar$class_merging(context, Collections.singletonList(argument));
+        RuntimeEntityValue value = function.invoke(context, Collections.singletonList(argument));
         if (value instanceof DoubleValue) {
-            return ErrorLoggerPigeon$ErrorLoggerApi$_CC.doubleToInt(value.getDouble());
+            return GlideBuilderLogRequestOrigins.doubleToInt(value.getDouble());
         }
         return -1;
     }
@@ -937,7 +942,6 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             int columnIndexOrThrow21 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "next_schedule_time_override_generation");
             int columnIndexOrThrow22 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "stop_reason");
             int columnIndexOrThrow23 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "trace_tag");
-            int columnIndexOrThrow24 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "backoff_on_system_interruptions");
             int columnIndexOrThrow25 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "required_network_type");
             int columnIndexOrThrow26 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "required_network_request");
             int columnIndexOrThrow27 = ViewCompatApi28Impl.getColumnIndexOrThrow(prepare, "requires_charging");
@@ -962,26 +966,22 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 long flexDuration = prepare.getLong(columnIndexOrThrow9);
                 // Casting to int keeps only the low 32 bits. A stored 4294967297 becomes 1.
                 int runAttemptCount = (int) prepare.getLong(columnIndexOrThrow10);
-                int backoffPolicy = ComponentActivityExtraData.intToBackoffPolicy$ar$edu((int) prepare.getLong(columnIndexOrThrow11));
+                BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) prepare.getLong(columnIndexOrThrow11));
                 long backoffDelayDuration = prepare.getLong(columnIndexOrThrow12);
                 long lastEnqueueTime = prepare.getLong(columnIndexOrThrow13);
                 long minimumRetentionDuration = prepare.getLong(columnIndexOrThrow14);
                 long scheduleRequestedAt = prepare.getLong(columnIndexOrThrow15);
                 // Flags are stored as integers, and any nonzero value reads as true.
                 boolean runInForeground = ((int) prepare.getLong(columnIndexOrThrow16)) != 0;
-                int outOfQuotaPolicy = ComponentActivityExtraData.intToOutOfQuotaPolicy$ar$edu((int) prepare.getLong(columnIndexOrThrow17));
+                OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) prepare.getLong(columnIndexOrThrow17));
                 int periodCount = (int) prepare.getLong(columnIndexOrThrow18);
                 int generation = (int) prepare.getLong(columnIndexOrThrow19);
                 long nextScheduleTimeOverride = prepare.getLong(columnIndexOrThrow20);
                 int nextScheduleTimeOverrideGeneration = (int) prepare.getLong(columnIndexOrThrow21);
                 int stopReason = (int) prepare.getLong(columnIndexOrThrow22);
-                // These two columns may be NULL, and NULL is kept as null rather than given a
-                // default.
+                // This column may be NULL, and NULL is kept as null rather than given a default.
                 String traceTag = prepare.isNull(columnIndexOrThrow23) ? null : prepare.getText(columnIndexOrThrow23);
-                Number num = prepare.isNull(columnIndexOrThrow24) ? null : Integer.valueOf((int) prepare.getLong(columnIndexOrThrow24));
-                // Stored 0 gives FALSE, any other number gives TRUE, and NULL gives null.
-                Boolean backoffOnSystemInterruptions = num == null ? null : num.intValue() != 0 ? Boolean.TRUE : Boolean.FALSE;
-                int requiredNetworkType = ComponentActivityExtraData.intToNetworkType$ar$edu((int) prepare.getLong(columnIndexOrThrow25));
+                NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) prepare.getLong(columnIndexOrThrow25));
                 NetworkRequestCompat requiredNetworkRequest = ComponentActivityExtraData.toNetworkRequest$work_runtime(prepare.getBlob(columnIndexOrThrow26));
                 boolean requiresCharging = ((int) prepare.getLong(columnIndexOrThrow27)) != 0;
                 boolean requiresDeviceIdle = ((int) prepare.getLong(columnIndexOrThrow28)) != 0;
@@ -991,7 +991,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 long triggerMaxContentDelay = prepare.getLong(columnIndexOrThrow32);
                 Set contentUriTriggers = ComponentActivityExtraData.byteArrayToSetOfTriggers(prepare.getBlob(columnIndexOrThrow33));
                 Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
-                arrayList.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                arrayList.add(new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag));
             }
             return arrayList;
         } finally {
@@ -1058,7 +1058,13 @@ public final class HybridUserGroupCreateOobeActivityPeer {
             unmodifiableList = (List) networkFetcher.NetworkFetcher$ar$networkCache;
         }
         if (unmodifiableList == null) {
-            List build = Collections.unmodifiableList(((MultiModelLoaderFactory) this.hybridChannelProvider).build(modelClass));
+            // One loader per data class the registry holds for the model class.
+            ModelLoaderRegistry registry = (ModelLoaderRegistry) this.hybridChannelProvider;
+            List loaders = new ArrayList();
+            for (Class<?> dataClass : registry.getDataClasses(modelClass)) {
+                loaders.add(registry.build(modelClass, dataClass));
+            }
+            List build = Collections.unmodifiableList(loaders);
             if (((NetworkFetcherHost) ((Map) cache).put(modelClass, new NetworkFetcherHost(build, null))) != null) {
                 throw new IllegalStateException("Already cached loaders for model: ".concat(String.valueOf(String.valueOf(modelClass))));
             }
@@ -1093,7 +1099,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * Synchronized on this, like append, so it never sees a half-added factory.
      */
     public final synchronized List getDataClasses(Class dataClass) {
-        return ((MultiModelLoaderFactory) this.hybridChannelProvider).getDataClasses(dataClass);
+        return ((ModelLoaderRegistry) this.hybridChannelProvider).getDataClasses(dataClass);
     }
 
     public final OutputStream getOutput() throws IOException {

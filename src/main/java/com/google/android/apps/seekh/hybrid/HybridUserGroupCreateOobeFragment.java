@@ -17,7 +17,6 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.libraries.performance.primes.metrics.core.PrimesCoreMetricDaggerModule_ProvideVersionNameFactory;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.inject.EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory;
 import com.google.apps.tiktok.inject.PeeredInterface;
@@ -155,11 +154,11 @@ public final class HybridUserGroupCreateOobeFragment extends Hilt_HybridUserGrou
             EnumsProto$Language language = ErrorLoggerPigeon$ErrorLoggerApi$_CC.languageFromRegionLocale(peer.uiRegionLocale);
             // The supported languages are one comma-separated string, e.g. "en,hi" becomes ["en",
             // "hi"].
-            String[] supportedLangs = ((PrimesCoreMetricDaggerModule_ProvideVersionNameFactory) peer.privacyNoticeSupportedLangs).get_2().split(",");
+            String[] supportedLangs = ((String) peer.privacyNoticeSupportedLangs.get()).split(",");
             String legalLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLegalLocale(LocaleManager.getLocale(language), supportedLangs);
             // Nothing is inserted between the base and the locale, so the base value must already
             // end with its separator. The result is base + locale + "/privacy".
-            String str = ((PrimesCoreMetricDaggerModule_ProvideVersionNameFactory) peer.privacyNoticeUrl).get_2() + legalLocale + "/privacy";
+            String str = ((String) peer.privacyNoticeUrl.get()) + legalLocale + "/privacy";
             TextView textView2 = (TextView) view.findViewById(R.id.view_more_privacy);
             textView2.setText(Html.fromHtml(fragment.getString(R.string.user_group_view_privacy, new Object[]{str})));
             // Without a movement method, links in the HTML text would render but not respond to

@@ -402,7 +402,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
           bundle.putBundle("data", request.data);
           message.setData(bundle);
           try {
-            HybridUserGroupJoinOobeActivityPeer messengers = connection.gmsCoreMessenger$ar$class_merging;
+            HybridUserGroupJoinOobeActivityPeer messengers = connection.gmsCoreMessenger$ar$class_merging$ar$class_merging;
             Messenger messenger = (Messenger) messengers.HybridUserGroupJoinOobeActivityPeer$ar$activity;
             // The plain Messenger is preferred, then the compat messenger. If both are null,
             // IllegalStateException is thrown.

@@ -46,8 +46,8 @@ import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
-import androidx.core.view.MenuHostHelper;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import androidx.core.view.MenuHostHelperHost;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
@@ -116,7 +116,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           // The inner steps run on the data controller's executor and the outer continuation runs
           // on the peer's executor.
           return UnfinishedSpan$Metadata.transformAsync(
-              Futures.transform(
+              Futures.transformAsync(
                   hybridDataController.getUserProfile(id.profileIndex_),
                   TracePropagation.propagateAsyncFunction(
                       new ProfileNameUpdateFunction(hybridDataController, secondCapture, 2)),
@@ -270,7 +270,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                     if (false) {
                       throw (InvalidProtocolBufferException) null;
                     }
-                    downloadConditions = Optional.of(BatteryMetricService.convert(
+                    downloadConditions = Optional.of(FastCollectionBasisVerifierDecider.convert(
                         (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()));
                   } catch (InvalidProtocolBufferException e) {
                     future = ContextDataProvider.immediateFailedFuture(e);
@@ -357,7 +357,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) input;
           Optional variantId = MobileDataDownloadImpl.getVariantId$ar$ds$d965d74c_0(fileGroup);
           MobileDataDownloadImpl impl = (MobileDataDownloadImpl) secondCapture;
-          MenuHostHelper fileStorage = impl.fileStorage$ar$class_merging$ar$class_merging;
+          MenuHostHelperHost fileStorage = impl.fileStorage$ar$class_merging$ar$class_merging;
           Executor sequentialControlExecutor = impl.sequentialControlExecutor;
           MobileDataDownloadManager mobileDataDownloadManager = impl.mobileDataDownloadManager;
           return MobileDataDownloadImpl.createClientFileGroup$ar$ds$5038fb17_0$ar$class_merging$ar$class_merging(fileGroup,
@@ -438,7 +438,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                     throw (InvalidProtocolBufferException) null;
                   }
                   int requestedPolicy = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(
-                      BatteryMetricService.convert((DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get())
+                      FastCollectionBasisVerifierDecider.convert((DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get())
                           .deviceNetworkPolicy_);
                   if (requestedPolicy != 0) {
                     networkPolicy = requestedPolicy;
@@ -485,7 +485,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                   if (false) {
                     throw (InvalidProtocolBufferException) null;
                   }
-                  downloadConditions = Optional.of(BatteryMetricService.convert(
+                  downloadConditions = Optional.of(FastCollectionBasisVerifierDecider.convert(
                       (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()));
                 } catch (InvalidProtocolBufferException e) {
                   future = ContextDataProvider.immediateFailedFuture(e);
@@ -521,7 +521,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
           MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) input;
           Optional variantId = MobileDataDownloadImpl.getVariantId$ar$ds$d965d74c_0(fileGroup);
           MobileDataDownloadImpl impl = (MobileDataDownloadImpl) secondCapture;
-          MenuHostHelper fileStorage = impl.fileStorage$ar$class_merging$ar$class_merging;
+          MenuHostHelperHost fileStorage = impl.fileStorage$ar$class_merging$ar$class_merging;
           Executor sequentialControlExecutor = impl.sequentialControlExecutor;
           MobileDataDownloadManager mobileDataDownloadManager = impl.mobileDataDownloadManager;
           return MobileDataDownloadImpl.createClientFileGroup$ar$ds$5038fb17_0$ar$class_merging$ar$class_merging(fileGroup,
@@ -564,7 +564,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                   (Executor) recorder.MetricRecorder$ar$shutdown),
               new CacheManager$$ExternalSyntheticLambda2(referencedUris, 20),
               (Executor) recorder.MetricRecorder$ar$shutdown));
-          return BatteryMetricService.whenAllComplete$ar$class_merging$ar$class_merging(futures)
+          return Futures.whenAllComplete(futures)
               .call(new ExpirationHandler$$ExternalSyntheticLambda6(recorder, counter, unreferencedFiles, referencedUris, 0),
                   (Executor) recorder.MetricRecorder$ar$shutdown);
         }
@@ -697,7 +697,7 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
       case 19:
         {
           MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) firstCapture;
-          return BatteryMetricService.isIsolatedStructureAllowed(fileGroup)
+          return ThreadIdentifiers$Companion.isIsolatedStructureAllowed(fileGroup)
               ? ((MainMddLibModule) secondCapture).createIsolatedFilePaths(fileGroup)
               : Futures.immediateVoidFuture();
         }

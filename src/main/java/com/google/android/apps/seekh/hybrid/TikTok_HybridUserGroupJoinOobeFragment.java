@@ -93,7 +93,7 @@ class TikTok_HybridUserGroupJoinOobeFragment extends TikTokObservableFragment im
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         AccountViewModelInternals$AccountViewModelFragmentEntryPoint entryPoint = (AccountViewModelInternals$AccountViewModelFragmentEntryPoint) SurveyServiceGrpc.get(this, AccountViewModelInternals$AccountViewModelFragmentEntryPoint.class);
         ProtoDataStoreFactory helper = entryPoint.getAccountViewModelInternalHelper$ar$class_merging();
-        return new AccountViewModelInternals$AccountViewModelFactory(this, ((DefaultViewModelFactories.ActivityEntryPoint) SurveyServiceGrpc.get(entryPoint.getFragmentHost$ar$class_merging().activity, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory$ar$class_merging$ar$class_merging$ar$class_merging().getHiltViewModelFactory(defaultFactory), (Set) helper.ProtoDataStoreFactory$ar$backgroundExecutor, (DnsNameResolverInternalResolutionResult) helper.ProtoDataStoreFactory$ar$pathFactory);
+        return new AccountViewModelInternals$AccountViewModelFactory(this, DefaultViewModelFactories.getFragmentFactory(this, defaultFactory), (Set) helper.ProtoDataStoreFactory$ar$backgroundExecutor, (DnsNameResolverInternalResolutionResult) helper.ProtoDataStoreFactory$ar$pathFactory);
     }
 
     /**

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.android.libraries.performance.primes.metrics.core.PrimesCoreMetricDaggerModule_ProvideVersionNameFactory;
 import com.google.apps.tiktok.dataservice.SubscriptionCallbacks;
 
 /**
@@ -40,12 +39,12 @@ class UiRegionLocaleCallback implements SubscriptionCallbacks<String> {
     public void onNewData(String s) {
         peer.uiRegionLocale = s;
         // The language comes from the region locale and is matched against the comma-separated
-        // supported list. Both providers must be
-        // PrimesCoreMetricDaggerModule_ProvideVersionNameFactory, or the casts throw.
-        String legalLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLegalLocale(LocaleManager.getLocale(ErrorLoggerPigeon$ErrorLoggerApi$_CC.languageFromRegionLocale(s)), ((PrimesCoreMetricDaggerModule_ProvideVersionNameFactory) peer.privacyNoticeSupportedLangs).get_2().split(","));
+        // supported list. Both providers must give
+        // Strings, or the casts throw.
+        String legalLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLegalLocale(LocaleManager.getLocale(ErrorLoggerPigeon$ErrorLoggerApi$_CC.languageFromRegionLocale(s)), ((String) peer.privacyNoticeSupportedLangs.get()).split(","));
         // The URL is the base, then the legal locale, then "/privacy". For example, a legal locale
         // "hi" adds "hi/privacy" to the base.
-        String string = ((PrimesCoreMetricDaggerModule_ProvideVersionNameFactory) peer.privacyNoticeUrl).get_2() + legalLocale +
+        String string = ((String) peer.privacyNoticeUrl.get()) + legalLocale +
                 "/privacy";
         TextView viewPrivacy = (TextView) rootView.findViewById(R.id.view_more_privacy);
         viewPrivacy.setText(Html.fromHtml(peer.fragment.getString(R.string.user_group_view_privacy, string)));

@@ -17,7 +17,7 @@ import com.google.android.apps.seekh.UiUtils;
 import com.google.android.flutter.plugins.gnp.pushmessaging.DevicePayloadStore;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener;
-import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingMethodChannel$$ExternalSyntheticLambda5;
+import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingTask;
 import com.google.android.flutter.plugins.gnp.pushmessaging.RegistrationDataStore;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.cloudmessaging.MessengerIpcClient$Connection;
@@ -34,7 +34,7 @@ import com.google.android.gms.common.api.internal.SignInCoordinator;
 import com.google.android.gms.common.internal.IAccountAccessor$Stub$Proxy;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.measurement.api.internal.IBundleReceiver;
-import com.google.android.gms.measurement.api.internal.IDynamiteUploadBatchesCallback;
+import com.google.android.gms.measurement.internal.IDynamiteUploadBatchesCallback;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService$EventListener;
 import com.google.android.gms.measurement.internal.AppMetadata;
@@ -282,7 +282,7 @@ public final class VocabularyGameTask implements Runnable {
                 serviceClient.checkInitialized();
                 AppMetadata appMetadata = serviceClient.getAppMetadata(false);
                 Object receiver = this.capturedFirst;
-                serviceClient.runOnWorkerWhenConnected(new PushMessagingMethodChannel$$ExternalSyntheticLambda5((Object) serviceClient, (Object) appMetadata, receiver, 10, (short[]) null));
+                serviceClient.runOnWorkerWhenConnected(new PushMessagingTask((Object) serviceClient, (Object) appMetadata, receiver, 10, (short[]) null));
                 return;
             }
             case 10:

@@ -1,6 +1,14 @@
 package com.google.android.flutter.plugins.errorlogger;
 
 import android.app.Activity;
+import java.util.Map;
+import java.util.Iterator;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
+import com.google.analytics.runtime.entities.StringValue;
+import com.google.analytics.runtime.entities.RuntimeEntityValue;
+import com.google.analytics.runtime.entities.JavascriptValue$1;
+import com.google.analytics.runtime.entities.JavascriptValue;
+import com.google.analytics.runtime.entities.BooleanValue;
 import android.app.ActivityManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -16,6 +24,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
@@ -65,7 +74,7 @@ import org.joda.time.LocalDate;
  * stats, dialogs, snackbar, keyboard, clipboard and invitations. Its constructors stand for the
  * merged helper objects (prefs helpers, notification utils) that are injected as tokens.
  */
-public final class ErrorLoggerPigeon$ErrorLoggerApi$_CC {
+public final class ErrorLoggerPigeon$ErrorLoggerApi$_CC implements NestedScrollView.OnScrollChangeListener {
   private static final String EXTRA_UI_REGION_LOCALE = "extra_ui_region_locale";
   private static final String EXTRA_CONTENT_REGION_LOCALE = "extra_content_region_locale";
   private static final String EXTRA_LEARNING_LANGUAGES = "extra_learning_languages";
@@ -90,6 +99,10 @@ public final class ErrorLoggerPigeon$ErrorLoggerApi$_CC {
   public ErrorLoggerPigeon$ErrorLoggerApi$_CC(Context context) {
     this.held = context;
   }
+
+  /** Kind 0 listens to the activity tab's scroll view; it keeps no state, so a scroll changes nothing. */
+  @Override
+  public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {}
 
   /** A null api removes the handler, so Dart's log calls go unanswered. */
   public static void setup(BinaryMessenger binaryMessenger, ErrorLoggerPlugin api) {
@@ -440,5 +453,19 @@ public final class ErrorLoggerPigeon$ErrorLoggerApi$_CC {
 
   public static ImageHeaderParser.ImageType getStreamType(List<ImageHeaderParser> parsers, InputStream stream, ArrayPool arrayPool) throws IOException {
     return ImageHeaderParserUtils.getType(parsers, stream, arrayPool);
+  }
+
+  /** A function call on an object value: hasOwnProperty(name) tells whether it holds the property; no other name is a function. */
+  public static RuntimeEntityValue apply$ar$class_merging$3a1c1f79_0(JavascriptValue value, StringValue functionName, DownloadFutureMap scope, List arguments) {
+    String name = functionName.getString();
+    if ("hasOwnProperty".equals(name) && arguments.size() == 1) {
+      return new BooleanValue(value.has(scope.evaluate((RuntimeEntityValue) arguments.get(0)).getString()));
+    }
+    throw new IllegalArgumentException(String.format("%s is not a function.", name));
+  }
+
+  /** The property names of an object's map, each handed out as a StringValue. */
+  public static Iterator getEnumerablePropertiesFromObjectPropertyMap(Map map) {
+    return new JavascriptValue$1(map.keySet().iterator());
   }
 }

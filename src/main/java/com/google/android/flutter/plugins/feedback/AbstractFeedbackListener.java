@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.api.internal.TaskApiCall$Builder;
 import com.google.android.gms.feedback.FeedbackClient$$ExternalSyntheticLambda5;
 import com.google.android.gms.feedback.FeedbackOptions;
 import com.google.android.gms.feedback.ThemeSettings;
@@ -172,7 +173,7 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
         feedbackOptions.additionalConsentConfig = null;
         // Captured just before the call is built and passed along with the options.
         long nanoTime = System.nanoTime();
-        TaskApiCall.Builder builder = new TaskApiCall.Builder();
+        TaskApiCall$Builder builder = new TaskApiCall$Builder();
         builder.execute = new FeedbackClient$$ExternalSyntheticLambda5(feedbackOptions, nanoTime, 0);
         builder.methodKey = 6005;
         Task doWrite = googleApi.doWrite(builder.build());

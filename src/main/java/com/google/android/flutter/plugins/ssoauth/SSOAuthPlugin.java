@@ -548,7 +548,7 @@ public final class SSOAuthPlugin implements MethodChannel$MethodCallHandler, Flu
     final BinaryMessenger binaryMessenger = binding.getBinaryMessenger();
     final Delegate delegate = new Delegate(context, this.backgroundExecutor);
     GoogleOwnersProviderBuilder builder = new GoogleOwnersProviderBuilder();
-    builder.setContext$ar$ds(context);
+    builder.setContext(context);
     builder.backgroundExecutor = backgroundExecutor;
     com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider ownersProvider = builder.build();
     this.channel = new MethodChannel(binaryMessenger, "plugins.flutter.io/sso_auth");

@@ -71,7 +71,6 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.hash.Hashing;
-import com.google.common.hash.Murmur3_32HashFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.notifications.frontend.data.common.RegistrationReason;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -209,7 +208,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                         int noOp = LogUtil.LogUtil$ar$NoOp;
                         AbstractLogger logger = LogUtil$MDD.logger;
                         ((GoogleLogger.Api) ((GoogleLogger.Api) logger.atWarning()).withInjectedLogSite("com/google/android/libraries/mdi/download/internal/logging/LogUtil", "w", 178, "LogUtil.java")).logVarargs("%s: Detected corruption of isolated structure for group %s %s", logArgs);
-                        ((GoogleLogger.Api) logger.atWarning()).isEnabled$ar$ds();
+                        ((GoogleLogger.Api) logger.atWarning()).isEnabled();
                         return false;
                     }
                 }
@@ -412,10 +411,9 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 // Flag 0 is PatternMatcher.PATTERN_LITERAL, so the path must match exactly. Any
                 // authority is accepted below.
                 intentFilter.addDataPath(uri2.getPath(), 0);
-                int i4 = Hashing.Hashing$ar$NoOp;
                 // A second path is accepted: the URI's path replaced by the hex string of its
                 // Murmur3_32 hash. Either form of the path triggers the callback.
-                intentFilter.addDataPath(uri2.buildUpon().path(Murmur3_32HashFunction.MURMUR3_32_FIXED.hashString(uri2.getPath(), StandardCharsets.UTF_8).toString()).build().getPath(), 0);
+                intentFilter.addDataPath(uri2.buildUpon().path(Hashing.murmur3_32_fixed().hashString(uri2.getPath(), StandardCharsets.UTF_8).toString()).build().getPath(), 0);
                 intentFilter.addDataAuthority("*", (String) null);
                 MultiAppIntentSignalService$CallbackBroadcastReceiver multiAppIntentSignalService$CallbackBroadcastReceiver = new MultiAppIntentSignalService$CallbackBroadcastReceiver((Runnable) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0);
                 // From API 33 the flags argument is passed, and 2 is Context.RECEIVER_EXPORTED, so
@@ -431,7 +429,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                 // The channel map is updated under the service lock, after the receiver has been
                 // registered.
                 synchronized (((MultiAppIntentSignalService) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$1).lock) {
-                    ((MultiAppIntentSignalService) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$1).channelMap.put$ar$ds$58a20a22_0(uri2, (Runnable) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0);
+                    ((MultiAppIntentSignalService) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$1).channelMap.put(uri2, (Runnable) this.ClearcutLoggerApiImpl$$ExternalSyntheticLambda4$ar$f$0);
                 }
                 return null;
             case 16:

@@ -75,4 +75,14 @@ public final class Config extends ScionBase {
     public final long getGmpVersion$ar$ds() {
         return 97001L;
     }
+
+    /** How long a fetched remote config stays fresh. */
+    public static long getConfigCacheTimeMillis$ar$ds() {
+        return ((Number) G.configCacheTime.get()).longValue();
+    }
+
+    /** The most events an app may log in a day. */
+    public static long getMaxEventsPerDay$ar$ds() {
+        return ((Number) G.maxEventsPerDay.get()).longValue();
+    }
 }

@@ -8,6 +8,9 @@ public final class G {
     public static final G$Value uploadUrl = new G$Value("measurement.upload_url", "http://localhost/a");
     public static final G$Value cachingAttributionDataTtl = new G$Value("measurement.caching_attribution_data_ttl", TimeUnit.DAYS.toMillis(1));
     public static final G$Value triggerUriMaxQueueTime = new G$Value("measurement.trigger_uri_max_queue_time", TimeUnit.DAYS.toMillis(7));
+    public static final G$Value configCacheTime = new G$Value("measurement.config.cache_time", TimeUnit.DAYS.toMillis(1));
+    public static final G$Value maxEventsPerDay = new G$Value("measurement.upload.max_events_per_day", 100000);
+    public static final G$Value sgtmAppsPinnedToServiceUpload = new G$Value("measurement.sgtm.service_upload_apps", "");
     public static final G$Value maxBundlesPerIteration = new G$Value("measurement.max_bundles_per_iteration", 100);
     // Comma-separated campaign keys whose presence adds the referrer click time to the campaign.
     public static final G$Value campaignParamsTriggeringInfoUpdate = new G$Value("measurement.campaign_params_triggering_info_update", "");

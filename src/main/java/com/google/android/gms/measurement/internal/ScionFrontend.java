@@ -1,5 +1,7 @@
 package com.google.android.gms.measurement.internal;
 
+import android.app.Activity;
+import android.app.Application;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -7,6 +9,9 @@ import android.os.OutcomeReceiver;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.google.firebase.internal.DataCollectionConfigStorage;
+
+import java.util.ArrayList;
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
 
@@ -236,6 +241,62 @@ public final class ScionFrontend extends ApiComponent {
         } catch (RuntimeException | NoSuchMethodError e) {
             this.registeringTriggerUri = false;
             getMonitor().error.log("registerTrigger failed", e);
+        }
+    }
+
+    /**
+     * Activity callbacks; kind 3 is the UI tiers' startup activity tracker over the storage's sets:
+     * created activities are live (device-protected-context set), started ones are shown (publisher
+     * set). When the last shown activity stops while the UI tiers hold pending values, the live
+     * activities are recreated to pick the values up; dataCollectionDefaultEnabled marks that run.
+     */
+    public static final class ScionActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
+        private final DataCollectionConfigStorage storage;
+        private final int kind;
+
+        public ScionActivityLifecycleListener(DataCollectionConfigStorage storage, int kind) {
+            this.storage = storage;
+            this.kind = kind;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            this.storage.DataCollectionConfigStorage$ar$deviceProtectedContext.add(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            this.storage.DataCollectionConfigStorage$ar$publisher.add(activity);
+            this.storage.dataCollectionDefaultEnabled = false;
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            this.storage.DataCollectionConfigStorage$ar$publisher.remove(activity);
+            if (this.storage.DataCollectionConfigStorage$ar$publisher.isEmpty() && !this.storage.dataCollectionDefaultEnabled
+                    && this.storage.hasPendingValues()) {
+                this.storage.dataCollectionDefaultEnabled = true;
+                for (Object live : new ArrayList(this.storage.DataCollectionConfigStorage$ar$deviceProtectedContext)) {
+                    ((Activity) live).recreate();
+                }
+            }
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            this.storage.DataCollectionConfigStorage$ar$deviceProtectedContext.remove(activity);
         }
     }
 }

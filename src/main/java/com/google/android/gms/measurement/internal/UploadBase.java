@@ -34,6 +34,16 @@ public class UploadBase extends ScionBase implements ScionComponents {
     return builder.build().toString();
   }
 
+  /** Whether the package is one of the comma-separated apps pinned to upload through the service. */
+  public static boolean isSgtmAppPinnedToServiceUpload$ar$ds(String packageName) {
+    for (String pinned : ((String) G.sgtmAppsPinnedToServiceUpload.get()).split(",")) {
+      if (pinned.trim().equals(packageName)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   public final RemoteConfigController getRemoteConfigController() {
     return uploadController.getRemoteConfigController();
   }

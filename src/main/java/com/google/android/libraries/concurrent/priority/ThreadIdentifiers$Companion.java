@@ -15,7 +15,7 @@ import android.util.Base64;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.R;
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
@@ -383,7 +383,7 @@ public final class ThreadIdentifiers$Companion {
         fourthOptionalProvider.get();
         Executor executor = (Executor) executorProvider.get();
         Optional optional = (Optional) optionalProvider.get();
-        MenuHostHelper helper = (MenuHostHelper) helperProvider.get();
+        MenuHostHelperHost helper = (MenuHostHelperHost) helperProvider.get();
         Optional fifthOptional = (Optional) fifthOptionalProvider.get();
         downloadStageManager$ar$class_merging$ar$objectUnboxing$ar$ds$ar$class_merging$ar$class_merging(mddLibModule,
                 flagsProvider, executorProvider, fileGroupsMetadataProvider);
@@ -641,7 +641,7 @@ public final class ThreadIdentifiers$Companion {
                 | (bytesDownloaded & 0x7ffffffffffL);
     }
 
-    public static void removeIsolatedFileStructure$ar$class_merging$ar$class_merging(Context context, Optional<String> moduleName, MetadataProto$DataFileGroupInternal groupInternal, MenuHostHelper mobStoreHelper) throws java.io.IOException {
+    public static void removeIsolatedFileStructure$ar$class_merging$ar$class_merging(Context context, Optional<String> moduleName, MetadataProto$DataFileGroupInternal groupInternal, MenuHostHelperHost mobStoreHelper) throws java.io.IOException {
         Uri isolatedRootDirectory = getIsolatedRootDirectory(context, moduleName, groupInternal);
         // A missing directory is left alone, so removing twice does no harm.
         if (mobStoreHelper.exists(isolatedRootDirectory)) {
@@ -707,12 +707,12 @@ public final class ThreadIdentifiers$Companion {
         Context context = SplitInstallModule_ProvideContextFactory.provideContext(contextModule);
         ThreadIdentifiers$Companion companion = (ThreadIdentifiers$Companion) companionProvider.get();
         SharedFilesMetadata sharedFilesMetadata = (SharedFilesMetadata) sharedFilesMetadataProvider.get();
-        MenuHostHelper helper = (MenuHostHelper) helperProvider.get();
+        MenuHostHelperHost helper = (MenuHostHelperHost) helperProvider.get();
         // A new file downloader is built on every call; it is not shared between shared file
         // managers.
         MetricRecorder streamz = new MetricRecorder(SplitInstallModule_ProvideContextFactory.provideContext(contextModule),
                 (Supplier) supplierProvider.get(),
-                (MenuHostHelper) helperProvider.get(),
+                (MenuHostHelperHost) helperProvider.get(),
                 (NetworkUsageMonitor) networkUsageMonitorProvider.get(),
                 (Optional) secondOptionalProvider.get(),
                 (LoggingStateStore) loggingStateStoreProvider.get(),

@@ -97,7 +97,11 @@ public final class TrackedThreadFactory$$ExternalSyntheticLambda0 implements Run
                 break;
 
             case 1:
-                ((SidecarCompatHost) captured0).workUntilDone((ListenableFuture<?>) captured1);
+                try {
+                    ((SidecarCompatHost) captured0).workUntilDone((ListenableFuture<?>) captured1);
+                } catch (java.util.concurrent.ExecutionException e) {
+                    throw new RuntimeException(e);
+                }
                 break;
 
             case 2:

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
@@ -20,7 +20,7 @@ public final class MobileDataDownloadBuilder {
     public ListeningExecutorService controlExecutor;
     public final List fileGroupPopulatorList = new ArrayList();
     public Optional taskSchedulerOptional = Optional.absent();
-    public MenuHostHelper fileStorage$ar$class_merging$ar$class_merging;
+    public MenuHostHelperHost fileStorage$ar$class_merging$ar$class_merging;
     public NetworkUsageMonitor networkUsageMonitor;
     public Optional downloadMonitorOptional = Optional.absent();
     public Supplier fileDownloaderSupplier;

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
@@ -574,7 +574,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda10 implements 
                 // fresh, and the delta file at f0 is deleted only after a successful decode, so it
                 // stays on disk when decoding throws.
                 try {
-                    MenuHostHelper fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
+                    MenuHostHelperHost fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
                     if (fileStorage.exists((Uri) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2)) {
                         fileStorage.deleteFile((Uri) this.MobileDataDownloadImpl$$ExternalSyntheticLambda10$ar$f$2);
                     }

@@ -1,6 +1,7 @@
 package com.google.android.libraries.mdi.download;
 
 import _COROUTINE._BOUNDARY;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 
 import android.content.Context;
 import android.content.Intent;
@@ -36,8 +37,7 @@ import com.google.android.libraries.mdi.download.internal.logging.FileGroupStats
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.AndroidSharingUtil$AndroidSharingException;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
-import androidx.core.view.MenuHostHelper;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.android.libraries.phenotype.client.stable.PackageInfo;
@@ -209,7 +209,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 MetadataProto$GroupKey groupKey =
                         groupKeyAndGroup.groupKey;
                 Optional variantId = MobileDataDownloadImpl.getVariantId$ar$ds$d965d74c_0(dataFileGroup);
-                ListenableFuture clientFileGroupFuture = MobileDataDownloadImpl.createClientFileGroup$ar$ds$5038fb17_0$ar$class_merging$ar$class_merging(dataFileGroup, variantId, 4, false, (MobileDataDownloadManager) this.capture2, (Executor) this.capture3, (MenuHostHelper) this.capture0);
+                ListenableFuture clientFileGroupFuture = MobileDataDownloadImpl.createClientFileGroup$ar$ds$5038fb17_0$ar$class_merging$ar$class_merging(dataFileGroup, variantId, 4, false, (MobileDataDownloadManager) this.capture2, (Executor) this.capture3, (MenuHostHelperHost) this.capture0);
                 // The follow-up function gets the original key and group along with the built
                 // client group. It runs on the same executor that was passed in capture3.
                 return UnfinishedSpan$Metadata.transformAsync(
@@ -227,7 +227,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                     Context context =
                             (Context) ((MetricRecorder) this.capture0).MetricRecorder$ar$enableSafeFormatArgsAsStrings;
                     String androidSharingChecksum = sharedFile.androidSharingChecksum_;
-                    blobUris.add(BatteryMetricService.getBlobUri(context, androidSharingChecksum));
+                    blobUris.add(ThreadIdentifiers$Companion.getBlobUri(context, androidSharingChecksum));
                 }
                 MetricRecorder metricRecorder = (MetricRecorder) this.capture0;
                 Object sampler = metricRecorder.MetricRecorder$ar$sampler;
@@ -275,7 +275,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                     MetadataProto$DataFile nextFile = (MetadataProto$DataFile) listIterator.next();
                     // Sideloaded files get no download future and are left out of the combined
                     // wait.
-                    if (!BatteryMetricService.isSideloadedFile(nextFile)) {
+                    if (!ThreadIdentifiers$Companion.isSideloadedFile(nextFile)) {
                         int allowedReaders =
                                 _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(
                                         internalGroup.allowedReadersEnum_);
@@ -355,7 +355,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 // Combines the per-file futures and passes the same list on, so the next step can
                 // inspect each outcome. A group made only of sideloaded files gives an empty list
                 // here.
-                return BatteryMetricService.whenAllComplete$ar$class_merging$ar$class_merging(
+                return Futures.whenAllComplete(
                                 fileDownloadFuturesList)
                         .callAsync(new FileGroupManager$$ExternalSyntheticLambda52(
                                         mainMddLibModule,
@@ -672,7 +672,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                         String fileName = sharedFile.fileName_;
                         Optional instanceId = callback.instanceId;
                         baseFileUri =
-                                BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(context,
+                                ThreadIdentifiers$Companion.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(context,
                                         allowedReaders, fileName,
                                         key.checksum_, instanceId, false);
                     }
@@ -835,7 +835,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
      * capture, and capture1 the optional.
      */
     public MobileDataDownloadImpl$$ExternalSyntheticLambda13(MobileDataDownloadManager manager, Executor executor,
-                                               MenuHostHelper batteryCapture, Optional optional, int caseIndex) {
+                                               MenuHostHelperHost batteryCapture, Optional optional, int caseIndex) {
         this.caseIndex = caseIndex;
         this.capture2 = manager;
         this.capture3 = executor;

@@ -28,8 +28,7 @@ import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$StateChangeCallbacks;
 import com.google.android.libraries.performance.primes.ConfigurationsModule_ProvideNetworkConfigurationsFactory;
-import androidx.core.view.MenuHostHelper;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.core.Metric;
 import com.google.android.libraries.performance.primes.metrics.core.Metric$Builder;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory;
@@ -238,7 +237,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 // fails the whole result if either read fails.
                 ListenableFuture fileGroup = mainMddLibModule.getFileGroup(metadataProto$GroupKey7, false);
                 ListenableFuture fileGroup2 = mainMddLibModule.getFileGroup(metadataProto$GroupKey7, true);
-                return BatteryMetricService.whenAllSucceed$ar$class_merging$ar$class_merging(fileGroup, fileGroup2).callAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(fileGroup, fileGroup2, 5, null), mainMddLibModule.sequentialControlExecutor);
+                return Futures.whenAllSucceed(fileGroup, fileGroup2).callAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(fileGroup, fileGroup2, 5, null), mainMddLibModule.sequentialControlExecutor);
             case 5:
                 // getDone does not wait and throws if the future is not finished. It is only
                 // reached after whenAllSucceed in case 4 has seen both reads succeed. The pair
@@ -276,7 +275,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
             case 8:
                 // open runs synchronously inside call(), and the stream is returned in an already
                 // completed future. Whoever receives the stream owns it and must close it.
-                return ContextDataProvider.immediateFuture((InputStream) ((MenuHostHelper) ((HybridGameCategorySelectorActivityPeer) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).HybridGameCategorySelectorActivityPeer$ar$hybridDataController).open((Uri) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, ReadStreamOpener.create()));
+                return ContextDataProvider.immediateFuture((InputStream) ((MenuHostHelperHost) ((HybridGameCategorySelectorActivityPeer) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).HybridGameCategorySelectorActivityPeer$ar$hybridDataController).open((Uri) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, ReadStreamOpener.create()));
             case 9:
                 Metric$Builder newBuilder = Metric.newBuilder();
                 GeneratedMessageLite$Builder createBuilder3 = SystemHealthProto$SystemHealthMetric.DEFAULT_INSTANCE.createBuilder();

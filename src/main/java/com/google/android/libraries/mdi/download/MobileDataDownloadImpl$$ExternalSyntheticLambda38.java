@@ -1,6 +1,5 @@
 package com.google.android.libraries.mdi.download;
 
-import androidx.webkit.internal.ApiHelperForO;
 
 import com.google.analytics.runtime.dynamic.RuntimePlatform;
 import com.google.android.libraries.mdi.download.internal.MobileDataDownloadManager;
@@ -72,9 +71,9 @@ public final /* synthetic */ class MobileDataDownloadImpl$$ExternalSyntheticLamb
             case 16:
                 // Cases 16 and 17 give the same result; only their switchingField value tells them
                 // apart.
-                return ApiHelperForO.failure$ar$class_merging();
+                return androidx.work.ListenableWorker.Result.failure();
             case 17:
-                return ApiHelperForO.failure$ar$class_merging();
+                return androidx.work.ListenableWorker.Result.failure();
             default:
                 return null;
         }

@@ -23,7 +23,7 @@ public final /* synthetic */ class MobileDataDownloadImpl$$ExternalSyntheticLamb
         // read but returns true. Any unlisted value returns null rather than failing.
         switch (this.switching_field) {
             case 19:
-                TikTokFragmentHostAccountComponentManagers managers = StartupAfterPackageReplacedWithRetryRunner.schema;
+                TikTokFragmentHostAccountComponentManagers managers = StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging;
                 return true;
             case 1:
                 return new RuntimePlatform();

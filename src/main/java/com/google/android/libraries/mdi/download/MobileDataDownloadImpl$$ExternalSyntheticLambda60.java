@@ -23,7 +23,6 @@ import com.google.android.libraries.mdi.download.internal.util.FileGroupsMetadat
 import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
 import com.google.android.libraries.storage.file.transforms.TransformProtos;
 import com.google.common.base.Function;
-import com.google.common.collect.CollectCollectors;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -211,7 +210,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
             case 9:
                 // Guava's toImmutableMap throws if two list elements produce the same key.
                 return (ImmutableMap) ((List) input).stream()
-                        .collect(CollectCollectors.toImmutableMap(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(19),
+                        .collect(ImmutableMap.toImmutableMap(new SpeakerLayoutUtil$$ExternalSyntheticLambda0(19),
                         new ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4(MobileDataDownloadImpl$$ExternalSyntheticLambda60$ar$f$0,
                         4)));
             case 10:
@@ -261,7 +260,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda60 implements 
                                 continue;
                             }
                             // Entries whose key flag is clear are copied over unchanged.
-                            builder.put$ar$ds$f7c5ae93_0(entry);
+                            builder.put((Map.Entry) entry);
                         }
                     }
                     // If a key repeats, the last value put wins.

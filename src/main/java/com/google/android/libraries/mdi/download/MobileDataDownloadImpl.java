@@ -3,7 +3,7 @@ package com.google.android.libraries.mdi.download;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.hybrid.ProfileNameUpdateFunction;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
@@ -37,7 +37,7 @@ public final class MobileDataDownloadImpl {
     public final EventLogger eventLogger;
     public final MobileDataDownloadManager mobileDataDownloadManager;
     public final Executor sequentialControlExecutor;
-    public final MenuHostHelper fileStorage$ar$class_merging$ar$class_merging;
+    public final MenuHostHelperHost fileStorage$ar$class_merging$ar$class_merging;
     public final Optional downloadMonitorOptional;
     public final Optional foregroundDownloadServiceClassOptional;
     public final Flags flags;
@@ -54,7 +54,7 @@ public final class MobileDataDownloadImpl {
     public final ConsistencyTierState foregroundDownloadFutureMap$ar$class_merging$ar$class_merging$ar$class_merging;
 
     public MobileDataDownloadImpl(Context context, EventLogger eventLogger, MobileDataDownloadManager mobileDataDownloadManager,
-            Executor sequentialControlExecutor, MenuHostHelper fileStorage, Optional downloadMonitorOptional,
+            Executor sequentialControlExecutor, MenuHostHelperHost fileStorage, Optional downloadMonitorOptional,
             Optional foregroundDownloadServiceClassOptional, Flags flags, UserConfigurationCommitter_Factory singleFileDownloader,
             Optional customFileGroupValidatorOptional, ThreadIdentifiers$Companion timeSource,
             ThreadIdentifiers$Companion notificationKeyManager) {

@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.video.MediaCodecVideoRenderer$ReflectiveDefault
 import androidx.tracing.TraceApi29ImplHost;
 
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz$$ExternalSyntheticLambda7;
+import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamzMetricSupplier;
 import com.google.android.libraries.onegoogle.owners.streamz.StreamzLoggerOwnerProvider;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
@@ -24,7 +24,7 @@ import java.util.concurrent.ThreadFactory;
  */
 public final class GoogleOwnersProviderBuilder {
     public Context context;
-    public MetricRecorder profileCacheFactory;
+    public MetricRecorder profileCacheFactory$ar$class_merging$ar$class_merging;
     public ExecutorService backgroundExecutor;
     public ScheduledExecutorService scheduledExecutor;
     public Handler handler;
@@ -51,7 +51,7 @@ public final class GoogleOwnersProviderBuilder {
         if (this.scheduledExecutor == null) {
             this.scheduledExecutor = Executors.newSingleThreadScheduledExecutor((ThreadFactory) this.threadFactorySupplier.get());
         }
-        return new StreamzLoggerOwnerProvider(this.backgroundExecutor, new ClientStreamz$$ExternalSyntheticLambda7(this, 18), 1);
+        return new StreamzLoggerOwnerProvider(this.backgroundExecutor, new ClientStreamzMetricSupplier(this, 18), 1);
     }
 
     public final void setContext(Context context) {

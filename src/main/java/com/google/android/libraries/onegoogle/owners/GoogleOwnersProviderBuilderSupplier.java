@@ -12,14 +12,14 @@ import android.view.LayoutInflater;
 
 import androidx.transition.TransitionUtilsApi28Impl;
 
-import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
+import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
+import com.google.apps.tiktok.account.api.controller.AccountControllerInjectionChecker;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.GoogleApi$Settings;
 import com.google.android.gms.people.NotificationsClient;
 import com.google.android.gms.people.People;
 import com.google.android.gms.people.People$PeopleOptions1p;
-import com.google.android.gms.people.People$PeopleOptions1p$Builder;
 import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule;
 import com.google.android.libraries.onegoogle.owners.menagerie.MenagerieGoogleOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.streamz.StreamzLoggerOwnerProvider;
@@ -94,18 +94,18 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                 ExecutorService executorService = googleOwnersProviderBuilder.backgroundExecutor;
                 applicationContext.getClass();
                 executorService.getClass();
-                People$PeopleOptions1p$Builder optionsBuilder = new People$PeopleOptions1p$Builder();
-                optionsBuilder.clientApplicationId = 641;
+                AccountControllerInjectionChecker optionsBuilder = new AccountControllerInjectionChecker();
+                optionsBuilder.injectedAt$ar$edu = 641;
                 // The condition is the constant true, so this check always passes.
                 TransitionUtilsApi28Impl.checkArgument(true, "Must provide valid client application ID!");
                 People$PeopleOptions1p peopleOptions1p = new People$PeopleOptions1p(optionsBuilder);
-                HybridUserGroupCreateOobeActivityPeer hybridUserGroupCreateOobeActivityPeer = People.API_1P$ar$class_merging$ar$class_merging;
+                HybridUserGroupJoinOobeActivityPeer hybridUserGroupCreateOobeActivityPeer = People.API_1P$ar$class_merging;
                 GoogleApi$Settings googleApi$Settings = GoogleApi$Settings.DEFAULT_SETTINGS;
                 // A second GoogleApi with the same options is created below; both are passed
                 // separately to the provider.
                 GoogleApi googleApi = new GoogleApi(applicationContext, hybridUserGroupCreateOobeActivityPeer, peopleOptions1p, googleApi$Settings);
                 NotificationsClient notificationsClient = new NotificationsClient(applicationContext, peopleOptions1p);
-                HybridUserGroupCreateOobeActivityPeer secondApiPeer = People.API_1P$ar$class_merging$ar$class_merging;
+                HybridUserGroupJoinOobeActivityPeer secondApiPeer = People.API_1P$ar$class_merging;
                 GoogleApi$Settings secondApiSettings = GoogleApi$Settings.DEFAULT_SETTINGS;
                 GoogleApi secondGoogleApi = new GoogleApi(applicationContext, secondApiPeer, peopleOptions1p, secondApiSettings);
                 GoogleAuthImpl googleAuthImpl = new GoogleAuthImpl(applicationContext, executorService);

@@ -5,7 +5,7 @@ import _COROUTINE._BOUNDARY;
 import android.app.Activity;
 
 import com.bumptech.glide.GlideBuilderEnableImageDecoderForBitmaps;
-import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamzCore$$ExternalSyntheticLambda9;
+import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamzCoreSupplier;
 import com.google.android.libraries.performance.primes.metrics.core.GlobalConfigurations;
 import com.google.common.base.Optional;
 
@@ -43,7 +43,7 @@ public final class ConfigurationsModule_ProvideGlobalConfigurationsFactory imple
                 if (!optional2.isPresent()) {
                     return Optional.absent();
                 }
-                return Optional.of(new OneGoogleStreamzCore$$ExternalSyntheticLambda9(optional2, 12));
+                return Optional.of(new OneGoogleStreamzCoreSupplier(optional2, 17));
             case 3:
                 // A null Activity likewise gives an absent Optional.
                 return Optional.fromNullable((Activity) this.globalConfigurationsProvider.get());

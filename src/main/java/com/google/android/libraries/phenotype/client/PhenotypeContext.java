@@ -1,7 +1,7 @@
 package com.google.android.libraries.phenotype.client;
 
 import android.content.Context;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.gms.phenotype.PhenotypeClient;
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient;
 import com.google.android.libraries.phenotype.client.stable.DefaultExperimentTokenDecorator;
@@ -66,13 +66,13 @@ public final class PhenotypeContext {
         return (com.google.android.libraries.phenotype.client.api.PhenotypeClient) phenotypeClient.get();
     }
 
-    public final MenuHostHelper getStorageBackend$ar$class_merging$ar$class_merging() {
-        return (MenuHostHelper) storageBackend.get();
+    public final MenuHostHelperHost getStorageBackend$ar$class_merging$ar$class_merging() {
+        return (MenuHostHelperHost) storageBackend.get();
     }
 
     /** File storage over "android:" and "file:" URIs. */
     public static Supplier getDefaultStorageBackend(Context context) {
-        return Suppliers.memoize(() -> new MenuHostHelper(
+        return Suppliers.memoize(() -> new MenuHostHelperHost(
                 ImmutableList.of(new AndroidFileBackend(context), new JavaFileBackend())));
     }
 

@@ -7,7 +7,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.common.base.Supplier;
 import com.google.common.hash.Hashing;
@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Supplier with two behaviours chosen by kind. Zero reads the package's baseline changelist as a
  * Long. Any other value returns an encoded hash of secondary and packageName, and then primary
- * must be a MenuHostHelper and secondary a String.
+ * must be a MenuHostHelperHost and secondary a String.
  */
 public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticLambda1 implements Supplier {
     private final int kind;
@@ -57,7 +57,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
             hasher.munchIfFull();
             hasher.putBytes$ar$ds(this.packageName.getBytes());
             byte[] hashBytes = hasher.hash().asBytes();
-            return ((BaseEncoding) ((MenuHostHelper) this.primary).providerToLifecycleContainers).encode(hashBytes);
+            return ((BaseEncoding) ((MenuHostHelperHost) this.primary).providerToLifecycleContainers).encode(hashBytes);
       }
       // Stays -1 when reading or parsing the build data throws an IOException, which is logged
       // below.

@@ -17,7 +17,7 @@ import android.util.Log;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.lifecycle.Lifecycle;
 import androidx.webkit.internal.ApiHelperForOMR1;
 import androidx.work.Logger;
@@ -163,7 +163,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
             }
             case 3: {
                 Object optionalInstance = this.processFinalizersProvider.get();
-                MenuHostHelper helper = ((AccountDataServiceImpl_Factory) this.clockProvider).get();
+                MenuHostHelperHost helper = ((AccountDataServiceImpl_Factory) this.clockProvider).get();
                 Optional optionalScheduler = (Optional) optionalInstance;
                 // A bound scheduler takes precedence. Only when the Optional is absent is a new
                 // one built around the helper.

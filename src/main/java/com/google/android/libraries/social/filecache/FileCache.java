@@ -133,4 +133,29 @@ public final class FileCache {
         }
         return j;
     }
+
+    /**
+     * A cached file as the trimming sees it: its length and last-modified time read once. Files not
+     * recently used sort first, then the oldest, so they are the first to be deleted.
+     */
+    public static final class CacheFile implements Comparable<CacheFile> {
+        public final File file;
+        public final long size;
+        public final long timestamp;
+        public boolean recent;
+
+        public CacheFile(File file) {
+            this.file = file;
+            this.size = file.length();
+            this.timestamp = file.lastModified();
+        }
+
+        @Override
+        public final int compareTo(CacheFile other) {
+            if (recent != other.recent) {
+                return recent ? 1 : -1;
+            }
+            return Long.compare(timestamp, other.timestamp);
+        }
+    }
 }

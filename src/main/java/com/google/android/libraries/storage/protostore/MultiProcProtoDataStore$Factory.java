@@ -1,6 +1,6 @@
 package com.google.android.libraries.storage.protostore;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.storage.protostore.serializers.ProtoSerializer;
 import com.google.apps.tiktok.tracing.LibraryTracing$1;
@@ -15,7 +15,7 @@ public final class MultiProcProtoDataStore$Factory extends XDataStoreVariantFact
 
   @Override
   public final XDataStoreVariant create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(ProtoDataStoreConfig protoDataStoreConfig,
-      String str, Executor executor, MenuHostHelper xFileStorage) {
+      String str, Executor executor, MenuHostHelperHost xFileStorage) {
     // Only configs whose variantConfig is a MultiProcConfig are accepted; others fail the argument
     // check.
     ContextDataProvider.checkArgument(protoDataStoreConfig.variantConfig instanceof MultiProcConfig);

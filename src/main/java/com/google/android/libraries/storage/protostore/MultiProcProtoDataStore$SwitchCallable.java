@@ -321,7 +321,7 @@ public final class MultiProcProtoDataStore$SwitchCallable implements AsyncCallab
       case 5:
         // The span is attached to startWork's future, not ended when this returns.
         ListenableFuture startWork = ((NoAccountWorker) ((TikTokInternalNoAccountWorker) this.second).workerProvider.get()).startWork((WorkerParameters) this.first);
-        ((SpanEndSignal) this.third).attachToFuture(startWork);
+        ((SpanEndSignal) this.third).attachToFuture$ar$ds(startWork);
         return startWork;
       case 6:
         return ((SyncManagerImpl) this.first).continueSyncInternal((ListenableFuture) this.second, (Map) this.third);

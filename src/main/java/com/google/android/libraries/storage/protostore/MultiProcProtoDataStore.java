@@ -2,7 +2,7 @@ package com.google.android.libraries.storage.protostore;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
@@ -42,7 +42,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
      */
     public final ListenableFuture fileFuture;
     public final Executor ioExecutor;
-    public final MenuHostHelper storage;
+    public final MenuHostHelperHost storage;
 
     public final String tracingName;
     private final Optional optionalIOExceptionHandler;
@@ -58,7 +58,7 @@ public final class MultiProcProtoDataStore implements XDataStoreVariant {
             ListenableFuture dataFuture,
             ProtoSerializer serializer,
             Executor ioExecutor,
-            MenuHostHelper storage,
+            MenuHostHelperHost storage,
             Optional optionalIOExceptionHandler,
             LibraryTracing libraryTracing) {
         this.tracingName = tracingName;

@@ -2,7 +2,7 @@ package com.google.android.libraries.storage.protostore;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.storage.file.OpenContext$Builder;
 import com.google.android.libraries.storage.file.spi.Backend;
@@ -36,7 +36,7 @@ public final class ProtoDataStoreFactory {
     private final Map stores = new HashMap();
     private final Map configs = new HashMap();
 
-    public ProtoDataStoreFactory(Executor backgroundExecutor, MenuHostHelper fileStorage, NoOpLogger logger, Map variantFactories, Object saltPersister) {
+    public ProtoDataStoreFactory(Executor backgroundExecutor, MenuHostHelperHost fileStorage, NoOpLogger logger, Map variantFactories, Object saltPersister) {
         Preconditions.checkArgument(!variantFactories.isEmpty(), "No XDataStoreVariantFactory registered");
         this.backgroundExecutor = backgroundExecutor;
         this.storage = fileStorage;
@@ -91,7 +91,7 @@ public final class ProtoDataStoreFactory {
         String factoryId = config.variantConfig.factoryId();
         XDataStoreVariantFactory variantFactory = (XDataStoreVariantFactory) ((Map) this.variantFactories).get(factoryId);
         Preconditions.checkArgument(variantFactory != null, "No XDataStoreVariantFactory registered for ID %s", factoryId);
-        XDataStoreVariant variant = variantFactory.create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(config, lastSegment.substring(0, dot), (Executor) this.backgroundExecutor, (MenuHostHelper) this.storage);
+        XDataStoreVariant variant = variantFactory.create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(config, lastSegment.substring(0, dot), (Executor) this.backgroundExecutor, (MenuHostHelperHost) this.storage);
         dataStore = new XDataStore(variant, Futures.immediateFuture(uri), false);
         if (!config.migrations.isEmpty()) {
             dataStore.addInitializer(ProtoDataMigrationInitializer.create(config.migrations, (Executor) this.backgroundExecutor));

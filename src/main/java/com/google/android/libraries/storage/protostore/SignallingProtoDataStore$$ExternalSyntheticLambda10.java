@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.RemoteException;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.util.Util;
@@ -105,7 +105,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
             // Multi-process read. getDone expects fileFuture to be complete already.
             case 1: {
                 MultiProcProtoDataStore multiProcProtoDataStore = (MultiProcProtoDataStore) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
-                return multiProcProtoDataStore.readOrTryHandlingIOException((Uri) SurveyServiceGrpc.getDone(multiProcProtoDataStore.fileFuture), new MultiProcProtoDataStore$$ExternalSyntheticLambda6(multiProcProtoDataStore, 1));
+                return multiProcProtoDataStore.readOrTryHandlingIOException((Uri) SurveyServiceGrpc.getDone(multiProcProtoDataStore.fileFuture), new MultiProcProtoDataStore$WithHandlerImpl(multiProcProtoDataStore, 1));
             }
             case 2: {
                 SignallingProtoDataStore signallingProtoDataStore2 = (SignallingProtoDataStore) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
@@ -257,15 +257,15 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 return ((AccountDataStoreIOExceptionHandler$IOExceptionHandlerInterceptor) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0).beforeHandlingReadException();
             case 12: {
                 AccountStoreMigrationService$1 accountStoreMigrationService$1 = (AccountStoreMigrationService$1) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
-                MenuHostHelper menuHostHelper = accountStoreMigrationService$1.this$0$ar$class_merging$6166fa24_0$ar$class_merging;
-                File file = new File(((Context) androidx.core.view.onInvalidateMenuCallback).getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
+                MenuHostHelperHost menuHostHelper = accountStoreMigrationService$1.this$0$ar$class_merging$6166fa24_0$ar$class_merging;
+                File file = new File(((Context) menuHostHelper.onInvalidateMenuCallback).getApplicationInfo().dataDir, "shared_prefs/accounts.xml");
                 // Falls back to the backup copy, for example
                 // <dataDir>/shared_prefs/accounts.xml.bak.
                 if (!file.exists()) {
                     file = new File(String.valueOf(file.getPath()).concat(".bak"));
                 }
                 if (file.exists()) {
-                    return ContextDataProvider.transform(((XDataStore) androidx.core.view.providerToLifecycleContainers).getData(), new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(0), MoreExecutors.directExecutor());
+                    return ContextDataProvider.transform(((XDataStore) menuHostHelper.providerToLifecycleContainers).getData(), new AccountStoreMigrationService$1$$ExternalSyntheticLambda0(0), MoreExecutors.directExecutor());
                 }
                 // Neither file exists, so there is nothing to migrate and the store is not read.
                 return SurveyServiceGrpc.immediateFuture(false);
@@ -302,7 +302,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 ImmutableSet accountIds = builder.build();
                 // The id set and the account data are handed together to the next step on
                 // backgroundExecutor.
-                return Futures.transformAsync(ContextDataProvider.transform(((MenuHostHelper) ((com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) wipeoutAccountsSynclet.accountManager$ar$class_merging$ar$class_merging$ar$class_merging.ProtoDataStoreFactory$ar$pathFactory).ProtoDataStoreFactory$ar$backgroundExecutor).getData(), new AccountProviderSyncer$$ExternalSyntheticLambda3(5), MoreExecutors.directExecutor()), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(wipeoutAccountsSynclet, accountIds, 15)), wipeoutAccountsSynclet.backgroundExecutor);
+                return Futures.transformAsync(ContextDataProvider.transform(((MenuHostHelperHost) ((com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) wipeoutAccountsSynclet.accountManager$ar$class_merging$ar$class_merging$ar$class_merging.ProtoDataStoreFactory$ar$pathFactory).ProtoDataStoreFactory$ar$backgroundExecutor).getData(), new AccountProviderSyncer$$ExternalSyntheticLambda3(5), MoreExecutors.directExecutor()), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0(wipeoutAccountsSynclet, accountIds, 15)), wipeoutAccountsSynclet.backgroundExecutor);
             }
             case 15: {
                 GlideAccountCleanup glideAccountCleanup = (GlideAccountCleanup) this.SignallingProtoDataStore$$ExternalSyntheticLambda10$ar$f$0;
@@ -312,7 +312,7 @@ public final class SignallingProtoDataStore$$ExternalSyntheticLambda10 implement
                 if (!Util.isOnBackgroundThread()) {
                     throw new IllegalArgumentException("You must call this method on a background thread");
                 }
-                glide.engine.diskCacheProvider$ar$class_merging$d8c19b50_0$ar$class_merging.getDiskCache().clear();
+                glide.clearDiskCache();
                 ListeningExecutorService listeningExecutorService = glideAccountCleanup.uiExecutor;
                 // The follow-up step is submitted to uiExecutor only after the disk cache is
                 // cleared.

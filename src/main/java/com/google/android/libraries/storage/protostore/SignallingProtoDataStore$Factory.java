@@ -2,7 +2,7 @@ package com.google.android.libraries.storage.protostore;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.storage.protostore.serializers.ProtoSerializer;
 import com.google.apps.tiktok.tracing.LibraryTracing$1;
@@ -26,7 +26,7 @@ public final class SignallingProtoDataStore$Factory extends XDataStoreVariantFac
     }
 
     @Override // com.google.android.libraries.storage.protostore.XDataStoreVariantFactory
-    public final XDataStoreVariant create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(ProtoDataStoreConfig protoDataStoreConfig, String str, Executor executor, MenuHostHelper menuHostHelper) {
+    public final XDataStoreVariant create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(ProtoDataStoreConfig protoDataStoreConfig, String str, Executor executor, MenuHostHelperHost menuHostHelper) {
         VariantConfig variantConfig = protoDataStoreConfig.variantConfig;
         // The variant config must be a SignallingConfig. Any other kind is rejected before
         // anything is built.

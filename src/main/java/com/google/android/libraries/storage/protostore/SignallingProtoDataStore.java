@@ -3,7 +3,7 @@ package com.google.android.libraries.storage.protostore;
 import android.net.Uri;
 import android.os.StrictMode;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.account.DispatchedCallable;
 import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130;
@@ -55,7 +55,7 @@ public final class SignallingProtoDataStore implements XDataStoreVariant {
     public final LibraryTracing libraryTracing;
     public final Optional optionalIOExceptionHandler;
     public final ProtoSerializer serializer$ar$class_merging$5fadcfa4_0;
-    public final MenuHostHelper storage$ar$class_merging$5600cee_0$ar$class_merging;
+    public final MenuHostHelperHost storage$ar$class_merging$5600cee_0$ar$class_merging;
     public final MultiAppIntentSignalService signalService$ar$class_merging;
     public final String tracingName;
     /**
@@ -63,7 +63,7 @@ public final class SignallingProtoDataStore implements XDataStoreVariant {
      */
     public Object cachedData = null;
 
-    public SignallingProtoDataStore(String tracingName, ListenableFuture futureUri, ProtoSerializer serializer, Executor ioExecutor, MenuHostHelper storage, MultiAppIntentSignalService signalService, Optional optionalIOExceptionHandler, LibraryTracing libraryTracing) {
+    public SignallingProtoDataStore(String tracingName, ListenableFuture futureUri, ProtoSerializer serializer, Executor ioExecutor, MenuHostHelperHost storage, MultiAppIntentSignalService signalService, Optional optionalIOExceptionHandler, LibraryTracing libraryTracing) {
         new PersistedInstallation();
         this.tracingName = tracingName;
         this.fileFuture = SurveyServiceGrpc.nonCancellationPropagating(futureUri);
@@ -125,7 +125,7 @@ public final class SignallingProtoDataStore implements XDataStoreVariant {
      */
     @Override // com.google.android.libraries.storage.protostore.XDataStoreVariant
     public final ListenableFuture update$ar$class_merging$ar$ds(AsyncFunction transform, Executor executor) {
-        return this.writeSerializer$ar$class_merging$ar$class_merging.submitAsync(TracePropagation.propagateAsyncCallable(new MultiProcProtoDataStore$$ExternalSyntheticLambda1(this, transform, executor, 2)), this.ioExecutor);
+        return this.writeSerializer$ar$class_merging$ar$class_merging.submitAsync(TracePropagation.propagateAsyncCallable(new MultiProcProtoDataStore$SwitchCallable(this, transform, executor, 2)), this.ioExecutor);
     }
 
     /**
@@ -174,7 +174,7 @@ public final class SignallingProtoDataStore implements XDataStoreVariant {
      * file debug information for tracingName attached.
      */
     public final Object readDataSync(Uri fileUri) throws IOException {
-        MenuHostHelper storage = this.storage$ar$class_merging$5600cee_0$ar$class_merging;
+        MenuHostHelperHost storage = this.storage$ar$class_merging$5600cee_0$ar$class_merging;
         try {
             try (SpanEndSignal beginSpan = this.libraryTracing.beginSpan$ar$edu$ar$ds("Read ".concat(String.valueOf(this.tracingName)));
                     InputStream inputStream = (InputStream) storage.open(fileUri, new ReadStreamOpener())) {

@@ -1,6 +1,6 @@
 package com.google.android.libraries.storage.protostore;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.storage.protostore.serializers.ProtoSerializer;
 import com.google.apps.tiktok.tracing.LibraryTracing;
@@ -19,7 +19,7 @@ public final class SingleProcProtoDataStore$Factory extends XDataStoreVariantFac
     }
 
     @Override
-    public final XDataStoreVariant create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(ProtoDataStoreConfig config, String name, Executor executor, MenuHostHelper fileStorage) {
+    public final XDataStoreVariant create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(ProtoDataStoreConfig config, String name, Executor executor, MenuHostHelperHost fileStorage) {
         ExtensionRegistryLite registry = config.useGeneratedExtensionRegistry ? ExtensionRegistryLite.getGeneratedRegistry() : ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
         return new SingleProcProtoDataStore(name, Futures.immediateFuture(config.uri), new ProtoSerializer(config.schema, registry), executor, fileStorage, config.handler, LibraryTracing.createForNonTikTok());
     }

@@ -2,7 +2,7 @@ package com.google.android.libraries.storage.protostore;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderAsyncFunction;
 import com.google.android.libraries.storage.file.openers.ReadStreamOpener;
@@ -37,12 +37,12 @@ public final class SingleProcProtoDataStore implements XDataStoreVariant {
     public final IOExceptionHandlerApi handlerApi = new SignallingProtoDataStore$SignallingExceptionHandlerApi(this, 2);
     private final String tracingName;
     private final ProtoSerializer serializer;
-    private final MenuHostHelper storage;
+    private final MenuHostHelperHost storage;
     public final Optional optionalIOExceptionHandler;
     private final LibraryTracing libraryTracing;
     private final ExecutionSequencer writeSequencer = ExecutionSequencer.create();
 
-    public SingleProcProtoDataStore(String tracingName, ListenableFuture fileFuture, ProtoSerializer serializer, Executor ioExecutor, MenuHostHelper storage, Optional handler, LibraryTracing libraryTracing) {
+    public SingleProcProtoDataStore(String tracingName, ListenableFuture fileFuture, ProtoSerializer serializer, Executor ioExecutor, MenuHostHelperHost storage, Optional handler, LibraryTracing libraryTracing) {
         this.tracingName = tracingName;
         this.fileFuture = Futures.nonCancellationPropagating(fileFuture);
         this.serializer = serializer;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.storage.protostore;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import java.util.concurrent.Executor;
 
@@ -14,5 +14,5 @@ public abstract class XDataStoreVariantFactory {
 
     public abstract String id$ar$edu$ar$ds();
 
-    public abstract XDataStoreVariant create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(ProtoDataStoreConfig config, String name, Executor executor, MenuHostHelper fileStorage);
+    public abstract XDataStoreVariant create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(ProtoDataStoreConfig config, String name, Executor executor, MenuHostHelperHost fileStorage);
 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelectorImpl$$ExternalSyntheticLambda1;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiOwnerAvatarLoader$$ExternalSyntheticLambda0;
@@ -216,7 +216,7 @@ public final class SplitInstallSharedPreferences {
     }
 
     public final ListenableFuture validateFor$ar$ds(AccountId accountId) {
-        ListenableFuture daysSinceAppOpenFuture = ((MenuHostHelper) ((ProtoDataStoreFactory) ((ProtoDataStoreFactory) context).ProtoDataStoreFactory$ar$pathFactory).ProtoDataStoreFactory$ar$backgroundExecutor).getData();
+        ListenableFuture daysSinceAppOpenFuture = ((MenuHostHelperHost) ((ProtoDataStoreFactory) ((ProtoDataStoreFactory) context).ProtoDataStoreFactory$ar$pathFactory).ProtoDataStoreFactory$ar$backgroundExecutor).getData();
         // Only an IllegalArgumentException from the first transform is caught and mapped. Other
         // failures pass through the final transform unchanged.
         return Futures.transform(Futures.catching(ContextDataProvider.transform(daysSinceAppOpenFuture, new CallbackSelectorImpl$$ExternalSyntheticLambda1(accountId, 18), MoreExecutors.directExecutor()), IllegalArgumentException.class, TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(18)), MoreExecutors.directExecutor()), TracePropagation.propagateFunction(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(19)), MoreExecutors.directExecutor());

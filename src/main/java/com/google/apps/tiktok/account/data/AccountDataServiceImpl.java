@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore$$ExternalSyntheticLambda10;
@@ -53,7 +53,7 @@ public final class AccountDataServiceImpl extends AccountDataService {
                 throw (ExecutionException) null;
             }
             ProtoDataStoreFactory protoDataStoreFactory = (ProtoDataStoreFactory) this.accountManager.ProtoDataStoreFactory$ar$pathFactory;
-            MenuHostHelper menuHostHelper = (MenuHostHelper) protoDataStoreFactory.ProtoDataStoreFactory$ar$backgroundExecutor;
+            MenuHostHelperHost menuHostHelper = (MenuHostHelperHost) protoDataStoreFactory.ProtoDataStoreFactory$ar$backgroundExecutor;
             Object lifecycleContainers = menuHostHelper.providerToLifecycleContainers;
             Object invalidateMenuCallback = menuHostHelper.onInvalidateMenuCallback;
             // Fails with NullPointerException before any work is queued if the callback is null.
@@ -65,7 +65,7 @@ public final class AccountDataServiceImpl extends AccountDataService {
             throw new RuntimeException(e.getCause());
         }
         // The whole AccountData is read; only the entry for accountId is converted and returned.
-        return MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(ProtoDataStoreFactory.getInternalAccount(accountData, accountId));
+        return ProtoDataStoreFactory.toAccount(ProtoDataStoreFactory.getInternalAccount(accountData, accountId));
     }
 
     @Override // com.google.apps.tiktok.account.data.AccountDataService

@@ -27,6 +27,10 @@ public final class AccountInterceptors$AccountContext {
         this.info = info;
     }
 
+    public static AccountInterceptors$AccountContext create$ar$edu$95dd5f70_0$ar$ds(AccountId id, AccountInfo info) {
+        return new AccountInterceptors$AccountContext(id, info);
+    }
+
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;

@@ -1,5 +1,6 @@
 package com.google.apps.tiktok.account.data;
 
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import _COROUTINE._BOUNDARY;
 
 import androidx.collection.ArrayMap;
@@ -9,7 +10,6 @@ import androidx.work.NetworkType;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda38;
 import com.google.android.libraries.mdi.download.internal.ExpirationHandler$$ExternalSyntheticLambda7;
-import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$$ExternalSyntheticLambda1;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$$ExternalSyntheticLambda2;
@@ -55,7 +55,6 @@ import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
 import dagger.internal.SetFactory;
 
@@ -110,12 +109,12 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(primaryFailure, suppressedException);
                     throw primaryFailure;
                 case 2:
-                    ExecutorsModule accountManager = ((AccountProviderSyncer) captured).accountManager$ar$class_merging$ar$class_merging;
+                    ProtoDataStoreFactory accountManager = ((AccountProviderSyncer) captured).accountManager$ar$class_merging$ar$class_merging$ar$class_merging;
                     ImmutableList immutableList = (ImmutableList) obj;
                     // The span is attached to the future before it is closed here, so it covers
                     // the asynchronous work and not just this setup.
                     SpanEndSignal beginSpan = Tracer.beginSpan$ar$edu$ar$ds$1e04d1a7_0("Sync Accounts");
-                    Object accountDataManager = accountManager.ExecutorsModule$ar$sequentialControlExecutor;
+                    Object accountDataManager = accountManager.ProtoDataStoreFactory$ar$pathFactory;
                     PropagatedFluentFuture syncedAccounts;
                     try {
                         MetricRecorderFactory metricRecorderFactory = (MetricRecorderFactory) accountDataManager;
@@ -215,7 +214,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         Map.Entry entry = (Map.Entry) entries.next();
                         // One context is built per disabled account. Every registered interceptor
                         // is then called for that account.
-                        AccountInterceptors$AccountContext accountContext = AccountInterceptors$AccountContext.create$ar$edu$95dd5f70_0$ar$ds((AccountId) entry.getKey(), HybridRedirectActivityPeer.AccountDataReader$ar$MethodMerging((InternalAccount) entry.getValue()).info);
+                        AccountInterceptors$AccountContext accountContext = AccountInterceptors$AccountContext.create$ar$edu$95dd5f70_0$ar$ds((AccountId) entry.getKey(), ProtoDataStoreFactory.toAccount((InternalAccount) entry.getValue()).info);
                         MetricRecorderFactory interceptorFactory = (MetricRecorderFactory) captured;
                         Set interceptors = ((SetFactory) interceptorFactory.metricStamperProviderProvider).get();
                         List interceptorFutures = new ArrayList(interceptors.size());
@@ -356,7 +355,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     // Existing periodic work with this tag is read and passed, together with the
                     // current mapped constraints, to a follow-up step that is part of the overall
                     // result.
-                    periodicWork.add(Futures.transform(periodicScheduler.workManager$ar$class_merging$ar$class_merging$ar$class_merging.getWorkInfosByTag("com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker"), TracePropagation.propagateAsyncFunction(new GmsAccounts$$ExternalSyntheticLambda2(captured, mappedConstraints, 14)), periodicScheduler.lightweightExecutor));
+                    periodicWork.add(Futures.transformAsync(periodicScheduler.workManager$ar$class_merging$ar$class_merging$ar$class_merging.getWorkInfosByTag("com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker"), TracePropagation.propagateAsyncFunction(new GmsAccounts$$ExternalSyntheticLambda2(captured, mappedConstraints, 14)), periodicScheduler.lightweightExecutor));
                     return ContextDataProvider.whenAllSucceed$ar$class_merging$33f6b1cf_0(periodicWork).call(TracePropagation.propagateCallable(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$7fc7f48c_0), com.google.common.util.concurrent.MoreExecutors.directExecutor());
             }
         } catch (Throwable th) {

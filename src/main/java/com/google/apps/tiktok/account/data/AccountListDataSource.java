@@ -7,10 +7,10 @@ import com.google.apps.tiktok.account.api.controller.AccountEnabledRequirement$$
 import com.google.apps.tiktok.dataservice.DataSource;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.util.concurrent.AbstractTransformFuture;
 import com.google.common.util.concurrent.ClosingFuture;
-import com.google.common.util.concurrent.DirectExecutor;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
 import java.util.concurrent.Executor;
@@ -52,9 +52,9 @@ public final class AccountListDataSource implements DataSource {
         Executor executor = (Executor) peer.HybridRedirectActivityPeer$ar$backgroundExecutor;
         ListenableFuture syncInfoFuture = this.accountProviderSyncer.getSyncInfo$ar$edu$ar$ds();
         // The stored data is transformed on that background executor, not on the caller's thread.
-        ListenableFuture dataFuture = AbstractTransformFuture.create(dataStore.getData(), AccountEnabledRequirement$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$8ebc33d9_0, executor);
+        ListenableFuture dataFuture = Futures.transform(dataStore.getData(), AccountEnabledRequirement$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$8ebc33d9_0, executor);
         // The result fails if either the sync info or the data future fails. The combining
         // callable keeps the caller's trace and runs on the thread that completes the last input.
-        return ClosingFuture.from(ContextDataProvider.whenAllSucceed$ar$class_merging$c090da7e_0(syncInfoFuture, dataFuture).call(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(syncInfoFuture, dataFuture, 8, null)), DirectExecutor.INSTANCE));
+        return ClosingFuture.from(ContextDataProvider.whenAllSucceed$ar$class_merging$c090da7e_0(syncInfoFuture, dataFuture).call(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(syncInfoFuture, dataFuture, 8, null)), MoreExecutors.directExecutor()));
     }
 }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data
 
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 
 import com.google.apps.tiktok.dataservice.DataSource
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
@@ -34,7 +34,7 @@ class AccountListDataSource(
     val syncInfo = accountProviderSyncer.`getSyncInfo$ar$edu$ar$ds`()
     val accounts =
         ContextDataProvider.transform(
-            (dataStore as MenuHostHelper).getData(),
+            (dataStore as MenuHostHelperHost).getData(),
             `AccountProviderSyncer$$ExternalSyntheticLambda3`(7),
             storeFactory.`ProtoDataStoreFactory$ar$pathFactory` as Executor
         )

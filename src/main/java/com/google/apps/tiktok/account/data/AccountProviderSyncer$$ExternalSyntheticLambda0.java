@@ -30,7 +30,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda0 implements As
         ListenableFuture invalidationState = syncer.accountDataStore$ar$class_merging.getData();
         // ImmutableSet.copyOf removes duplicate providers. Only emptiness matters here.
         boolean noProviders = ImmutableSet.copyOf(((ProtoDataStoreFactory) syncer.accountProviders.get())
-                .getAllAccountProvidersMap().values_2()).isEmpty();
+                .getAllAccountProvidersMap().values()).isEmpty();
         long timestampVal = f$1;
         if (noProviders) {
             // Nothing to sync with; only record the sync.

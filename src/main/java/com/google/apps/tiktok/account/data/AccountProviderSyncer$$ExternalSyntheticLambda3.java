@@ -1,8 +1,8 @@
 package com.google.apps.tiktok.account.data;
 
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import _COROUTINE._BOUNDARY;
 
-import androidx.core.view.MenuHostHelper;
 import androidx.work.WorkInfo;
 
 import com.google.apps.tiktok.account.data.google.GmsAccounts;
@@ -106,7 +106,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
                         state = 1;
                     }
                     if (state == 2) {
-                        builder.add(MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount));
+                        builder.add(ProtoDataStoreFactory.toAccount(internalAccount));
                     }
                 }
                 return builder.build();
@@ -117,7 +117,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda3 implements Fu
                 ImmutableList.Builder builder = new ImmutableList.Builder();
                 for (Object value : Collections.unmodifiableMap(accountData.account_).values()) {
                     InternalAccount internalAccount = (InternalAccount) value;
-                    builder.add(MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount));
+                    builder.add(ProtoDataStoreFactory.toAccount(internalAccount));
                 }
                 return builder.build();
             }

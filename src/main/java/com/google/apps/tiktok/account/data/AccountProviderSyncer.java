@@ -1,6 +1,7 @@
 package com.google.apps.tiktok.account.data;
 
 import com.google.android.libraries.storage.protostore.XDataStore;
+import com.google.apps.tiktok.account.data.google.GcoreAccountName$$ExternalSyntheticLambda1;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -74,6 +75,12 @@ public final class AccountProviderSyncer {
         TracePropagation.propagateAsyncCallable(
             new AccountProviderSyncer$$ExternalSyntheticLambda0(this, nowMillis)),
         lightweightExecutor);
+  }
+
+  /** Records a sync now: the current time and this version's code. */
+  public final ListenableFuture updateSyncInfo() {
+    return accountDataStore$ar$class_merging.updateData(
+        new GcoreAccountName$$ExternalSyntheticLambda1(this, 1), MoreExecutors.directExecutor());
   }
 
   /**

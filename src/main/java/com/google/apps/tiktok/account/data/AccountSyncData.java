@@ -13,6 +13,7 @@ public final class AccountSyncData extends GeneratedMessageLite implements Messa
     public int bitField0_;
     public long lastDeviceSessionId_;
     public long lastSyncTimestampMs_;
+    public long lastInvalidateTimestampMs_;
 
     private AccountSyncData() {
     }
@@ -24,8 +25,8 @@ public final class AccountSyncData extends GeneratedMessageLite implements Messa
             case 0:
                 return (byte) 1;
             case 2:
-                newMessageInfo = new Object[]{"bitField0_", "lastSyncTimestampMs_", "lastDeviceSessionId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", newMessageInfo);
+                newMessageInfo = new Object[]{"bitField0_", "lastSyncTimestampMs_", "lastInvalidateTimestampMs_", "lastDeviceSessionId_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1002\u0002", newMessageInfo);
             case 3:
                 return new AccountSyncData();
             case 4:

@@ -34,6 +34,7 @@ import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import dagger.internal.MapFactory
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory
 import javax.inject.Provider
 
 /**
@@ -55,7 +56,7 @@ class SingleProcessAccountDataServiceModule_ProvideAvailableObserverFactory(
     when (switchingField) {
       0 -> {
         val state = resultPropagatorProvider.get() as ConsistencyTierState
-        return `DelegatingScheduledFuture$1`(state, null)
+        return ManagedChannelImpl1ChannelCallTracerFactory(state, null)
       }
       1 -> {
         // Reads the map through MapFactory rather than the generic Provider, so this case needs a
@@ -67,7 +68,7 @@ class SingleProcessAccountDataServiceModule_ProvideAvailableObserverFactory(
           // was null, so no partial set is returned. An empty map yields an empty set.
           val key = entry.key as String? ?: throw NullPointerException("Null type")
           val value =
-            entry.value as `DelegatingScheduledFuture$1`?
+            entry.value as ManagedChannelImpl1ChannelCallTracerFactory?
               ?: throw NullPointerException("Null provider")
           builder.add(AccountProviderConfig(key, value))
         }
@@ -85,7 +86,7 @@ class SingleProcessAccountDataServiceModule_ProvideAvailableObserverFactory(
       }
       4 -> {
         val accounts: GmsAccounts = (resultPropagatorProvider as GmsAccounts_Factory).get()
-        return `DelegatingScheduledFuture$1`(accounts, null)
+        return ManagedChannelImpl1ChannelCallTracerFactory(accounts, null)
       }
       5 -> {
         val service = resultPropagatorProvider.get() as ListeningExecutorService
@@ -97,7 +98,7 @@ class SingleProcessAccountDataServiceModule_ProvideAvailableObserverFactory(
       }
       7 -> {
         val module: ExecutorsModule = (resultPropagatorProvider as WipeoutService_Factory).get()
-        return `DelegatingScheduledFuture$1`(module, null)
+        return ManagedChannelImpl1ChannelCallTracerFactory(module, null)
       }
       8 -> {
         val module = resultPropagatorProvider.get() as ExecutorsModule

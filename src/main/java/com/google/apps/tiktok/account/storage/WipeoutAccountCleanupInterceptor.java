@@ -1,9 +1,9 @@
 package com.google.apps.tiktok.account.storage;
 
-import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda28;
+import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
+import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.apps.tiktok.account.data.AccountInterceptors$AccountCleanupInterceptor;
 import com.google.apps.tiktok.account.data.AccountInterceptors$AccountContext;
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.scone.proto.SurveyServiceGrpc;
 
@@ -15,19 +15,17 @@ import java.util.concurrent.Executor;
  */
 public final class WipeoutAccountCleanupInterceptor implements AccountInterceptors$AccountCleanupInterceptor {
 
-  public final ProtoDataStoreFactory factory;
+  public final ExecutorsModule factory;
 
-  public WipeoutAccountCleanupInterceptor(ProtoDataStoreFactory factory) {
+  public WipeoutAccountCleanupInterceptor(ExecutorsModule factory) {
     this.factory = factory;
   }
 
   @Override
   public ListenableFuture cleanUpAccount(AccountInterceptors$AccountContext accountContext) {
-    // The cleanup for accountContext.id runs on the object held in
-    // ProtoDataStoreFactory$ar$pathFactory. If that object is not an Executor, the cast throws
-    // ClassCastException before anything is submitted.
+    // The cleanup for accountContext.id runs on the wipeout service's background executor.
     return SurveyServiceGrpc.submitAsync(
-        new MobileDataDownloadImpl$$ExternalSyntheticLambda28(factory, accountContext.id, 19, null),
-        (Executor) factory.ProtoDataStoreFactory$ar$pathFactory);
+        new MobileDataDownloadImpl$$ExternalSyntheticLambda3(factory, accountContext.id, 20),
+        (Executor) factory.backgroundExecutor);
   }
 }

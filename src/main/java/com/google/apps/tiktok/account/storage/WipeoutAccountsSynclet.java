@@ -3,6 +3,7 @@ package com.google.apps.tiktok.account.storage;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore$$ExternalSyntheticLambda10;
 import com.google.apps.tiktok.account.data.AccountInvalidator;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer;
+import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.flogger.GoogleLogger;
@@ -23,10 +24,10 @@ public final class WipeoutAccountsSynclet {
    */
   public static final long RESYNC_INTERVAL_MS = TimeUnit.DAYS.toMillis(30);
 
-  public final ProtoDataStoreFactory accountManager;
+  public final ProtoDataStoreFactory accountManager$ar$class_merging$ar$class_merging$ar$class_merging;
   public final ListeningExecutorService lightweightExecutor;
   public final ListeningExecutorService backgroundExecutor;
-  public final ProtoDataStoreFactory accountStorageApi;
+  public final ExecutorsModule accountStorageApi$ar$class_merging$ar$class_merging$ar$class_merging;
   private final PersistedInstallation installation;
   public final AccountProviderSyncer accountProviderSyncer;
   public final AccountInvalidator accountInvalidator;
@@ -40,14 +41,14 @@ public final class WipeoutAccountsSynclet {
       AccountInvalidator accountInvalidator,
       ListeningExecutorService lightweightExecutor,
       ListeningExecutorService backgroundExecutor,
-      ProtoDataStoreFactory accountStorageApi,
+      ExecutorsModule accountStorageApi,
       PersistedInstallation installation) {
-    this.accountManager = accountManager;
+    this.accountManager$ar$class_merging$ar$class_merging$ar$class_merging = accountManager;
     this.accountProviderSyncer = accountProviderSyncer;
     this.accountInvalidator = accountInvalidator;
     this.lightweightExecutor = lightweightExecutor;
     this.backgroundExecutor = backgroundExecutor;
-    this.accountStorageApi = accountStorageApi;
+    this.accountStorageApi$ar$class_merging$ar$class_merging$ar$class_merging = accountStorageApi;
     this.installation = installation;
   }
 

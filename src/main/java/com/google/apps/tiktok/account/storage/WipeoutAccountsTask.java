@@ -62,7 +62,7 @@ public final class WipeoutAccountsTask implements WipeoutTask {
         // Sync info feeds a transform on the background executor, and its result feeds a second
         // transform on the lightweight executor. If an earlier stage fails, the later function is
         // skipped and the failure passes through.
-        ListenableFuture future1 = Futures.transform(Futures.transform(FluentFuture.from(accountProviderSyncer.getSyncInfo$ar$edu$ar$ds()), TracePropagation.propagateAsyncFunction(new AccountInvalidator$$ExternalSyntheticLambda0(this, 9)), backgroundExecutor), TracePropagation.propagateAsyncFunction(new AccountInvalidator$$ExternalSyntheticLambda0(this, 10)), lightweightExecutor);
+        ListenableFuture future1 = Futures.transformAsync(Futures.transformAsync(FluentFuture.from(accountProviderSyncer.getSyncInfo$ar$edu$ar$ds()), TracePropagation.propagateAsyncFunction(new AccountInvalidator$$ExternalSyntheticLambda0(this, 9)), backgroundExecutor), TracePropagation.propagateAsyncFunction(new AccountInvalidator$$ExternalSyntheticLambda0(this, 10)), lightweightExecutor);
         // whenAllComplete waits for both futures whether they succeed or fail. The final callable
         // then runs with both outcomes settled, so neither branch cancels the other.
         return ContextDataProvider.whenAllComplete$ar$class_merging$c090da7e_0(future, future1).call(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda0(future, future1, 13)), lightweightExecutor);

@@ -20,7 +20,7 @@ public final /* synthetic */ class WipeoutModule$$ExternalSyntheticLambda0 imple
         ExecutorsModule accountStorageApi = this.f$0;
         // The account id is read now, at call time. The work itself runs on the background
         // executor, and the returned future follows that work's future.
-        return ContextDataProvider.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(accountStorageApi, accountContext.id, 20), (Executor) accountStorageApi.ExecutorsModule$ar$backgroundExecutor);
+        return ContextDataProvider.submitAsync(new MobileDataDownloadImpl$$ExternalSyntheticLambda3(accountStorageApi, accountContext.id, 20), (Executor) accountStorageApi.backgroundExecutor);
     }
 
     public /* synthetic */ WipeoutModule$$ExternalSyntheticLambda0(ExecutorsModule executorsModule) {

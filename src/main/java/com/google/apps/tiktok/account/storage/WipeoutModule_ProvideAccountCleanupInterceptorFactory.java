@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.lifecycle.Lifecycle;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 import androidx.work.Configuration;
@@ -30,7 +30,7 @@ import com.google.apps.tiktok.experiments.phenotype.AccountInterceptorModule$pro
 import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
+import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.apps.tiktok.sync.SyncConfig;
 import com.google.apps.tiktok.sync.SyncConstraint;
 import com.google.apps.tiktok.sync.SyncConstraintType;
@@ -39,7 +39,6 @@ import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 import com.google.firebase.iid.GmsRpc;
 
 import dagger.internal.Factory;
@@ -78,7 +77,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
     switch (switchingField) {
       case 0: {
         // This case needs a WipeoutService_Factory provider, and case 2 needs one as well.
-        ProtoDataStoreFactory factory = ((WipeoutService_Factory) wipeoutServiceProvider).get();
+        ExecutorsModule factory = ((WipeoutService_Factory) wipeoutServiceProvider).get();
         return new WipeoutAccountCleanupInterceptor(factory);
       }
       case 1: {
@@ -86,7 +85,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         return new SidecarCompatHost(executor);
       }
       case 2: {
-        ProtoDataStoreFactory factory = ((WipeoutService_Factory) wipeoutServiceProvider).get();
+        ExecutorsModule factory = ((WipeoutService_Factory) wipeoutServiceProvider).get();
         return new ManagedChannelImpl1ChannelCallTracerFactory(factory, null);
       }
       case 3: {
@@ -131,7 +130,7 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
         // Cases 9 and 14 need the same.
         SplitInstallSharedPreferences preferences =
             (SplitInstallSharedPreferences) wipeoutServiceProvider.get();
-        return new MenuHostHelper(preferences);
+        return new MenuHostHelperHost(preferences);
       }
       case 8: {
         ActivityFragmentHost host = (ActivityFragmentHost) wipeoutServiceProvider.get();
@@ -199,14 +198,12 @@ public final class WipeoutModule_ProvideAccountCleanupInterceptorFactory impleme
       default: {
         Context context = ((SplitInstallModule_ProvideContextFactory) wipeoutServiceProvider).get_2();
         Backend[] backends = new Backend[2];
-        DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder builder =
-            new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(context);
         // The Android backend comes first and the Java backend second, and the list keeps that
         // order.
-        backends[0] = new AndroidFileBackend(builder);
+        backends[0] = AndroidFileBackend.builder(context).build();
         backends[1] = new JavaFileBackend();
         List list = TagHost.listOf(backends);
-        return new MenuHostHelper(list);
+        return new MenuHostHelperHost(list);
       }
     }
   }

@@ -2,14 +2,14 @@ package com.google.apps.tiktok.account.storage
 
 import _COROUTINE._BOUNDARY
 import android.net.Uri
-import androidx.room.`TransactorKt$execSQL$2`
+import androidx.room.TransactorKtexecSQL2
 import androidx.work.WorkerParameters
 import com.google.android.libraries.mdi.`Download$ClientFile` as ClientFile
 import com.google.android.libraries.mdi.`Download$ClientFileGroup` as ClientFileGroup
 import com.google.android.libraries.mdi.download.DownloadException
 import com.google.android.libraries.mdi.download.`MobileDataDownloadImpl$$ExternalSyntheticLambda41`
 import com.google.android.libraries.mdi.download.internal.ActivationRequiredForGroupException
-import com.google.android.libraries.mdi.download.internal.`FileGroupManager$$ExternalSyntheticLambda55`
+import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130
 import com.google.android.libraries.mdi.download.internal.util.`AndroidSharingUtil$AndroidSharingException` as AndroidSharingException
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory
@@ -24,6 +24,7 @@ import com.google.apps.tiktok.contrib.work.impl.`TikTokWorkManagerImpl$$External
 import com.google.apps.tiktok.experiments.phenotype.GmsConfigurationCommitter.SnapshotAndCommitFuture
 import com.google.apps.tiktok.experiments.phenotype.MendelPackageState
 import com.google.apps.tiktok.experiments.phenotype.`PhenotypeRuntimePropertiesSetter$setRuntimeProperties$fallbackPropertiesFuture$1$1`
+import com.google.apps.tiktok.experiments.phenotype.RegisterInternal
 import com.google.apps.tiktok.experiments.phenotype.RuntimePropertiesWithFallback
 import com.google.apps.tiktok.experiments.phenotype.UserSwitchSerializer
 import com.google.apps.tiktok.experiments.phenotype.`UserSwitchSerializer$$ExternalSyntheticLambda1`
@@ -162,7 +163,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                     commitFuture as ListenableFuture<Void>,
                     PhenotypeRuntimeException::class.java,
                     `TikTokWorkManagerImpl$$ExternalSyntheticLambda1`(
-                        `TransactorKt$execSQL$2`.`INSTANCE$ar$class_merging$4eb9de7a_0`, 12
+                        TransactorKtexecSQL2.`INSTANCE$ar$class_merging$4eb9de7a_0`, 12
                     ),
                     MoreExecutors.directExecutor()
                 ) as ListenableFuture<Any?>
@@ -260,12 +261,12 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         pendingFutures
                     )
                         .callAsync(
-                            `FileGroupManager$$ExternalSyntheticLambda55`(
+                            FileGroupManagerExternalSyntheticLambda130(
                                 phenotypeRuntimePropertiesSetter,
                                 subpackage,
                                 submitAsync,
                                 transform,
-                                7
+                                8
                             ),
                             MoreExecutors.directExecutor()
                         )
@@ -315,12 +316,12 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                         )
                             .callAsync(
                                 TracePropagation.propagateAsyncCallable(
-                                    `FileGroupManager$$ExternalSyntheticLambda55`(
+                                    FileGroupManagerExternalSyntheticLambda130(
                                         packageTokens,
                                         packageTokens2,
                                         userSwitchSerializer,
                                         account,
-                                        8
+                                        9
                                     )
                                 ),
                                 MoreExecutors.directExecutor()
@@ -365,7 +366,7 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                             lambda,
                             (this.arg0 as SyncManagerImpl).lightweightExecutorService
                         ),
-                        ConstantFunction<Any?>(),
+                        FunctionsConstantFunction<Any?>(),
                         MoreExecutors.directExecutor()
                     ),
                     (this.arg1 as SyncletBinding).getSyncConfig().timeout,
@@ -398,11 +399,12 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val monitorReport: MonitorReport =
                     this.arg1 as MonitorReport
                 DefaultConstructorMarkerHost.getDone(monitorReport.startReport)
-                (DefaultConstructorMarkerHost.getDone(
+                val elapsed: Long = (DefaultConstructorMarkerHost.getDone(
                     this.arg0 as Future<*>
                 ) as Long)
                     .toLong()
-                return monitorReport.monitor.`onFinish$ar$ds`() as ListenableFuture<Any?>
+                // The monitors take the start report's future and the operation's duration.
+                return monitorReport.monitor.onFinish(monitorReport.startReport, java.time.Duration.ofMillis(elapsed)) as ListenableFuture<Any?>
             }
 
             else -> {

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.storage;
 
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
+import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.firebase.installations.local.PersistedInstallation;
 
@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
- * Every get call builds a new ProtoDataStoreFactory from the blocking executor and the path
+ * Every get call builds a new ExecutorsModule from the blocking executor and the path
  * factory. Other factories in this package cast their providers to this class.
  */
-public final class WipeoutService_Factory implements Factory<ProtoDataStoreFactory> {
+public final class WipeoutService_Factory implements Factory<ExecutorsModule> {
   private final Provider<ListeningExecutorService> blockingExecutorProvider;
 
   private final Provider<PersistedInstallation> pathFactoryProvider;
@@ -23,9 +23,9 @@ public final class WipeoutService_Factory implements Factory<ProtoDataStoreFacto
   }
 
   @Override
-  public ProtoDataStoreFactory get() {
+  public ExecutorsModule get() {
     ListeningExecutorService blockingExecutor = blockingExecutorProvider.get();
     PersistedInstallation pathFactory = pathFactoryProvider.get();
-    return new ProtoDataStoreFactory(blockingExecutor, pathFactory);
+    return new ExecutorsModule(pathFactory, blockingExecutor);
   }
 }

@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
-import androidx.webkit.internal.ApiHelperForP
+import androidx.webkit.internal.ApiHelperForPHost
 import com.facebook.stetho.inspector.elements.android.ActivityTracker
 import com.facebook.stetho.server.LazySocketHandler
 import com.facebook.stetho.server.LocalSocketServer
@@ -16,11 +16,7 @@ import com.google.android.libraries.stitch.debug.poke.Poke
 import com.google.android.libraries.stitch.debug.poke.binder.BinderPokeInitializer
 import com.google.apps.tiktok.account.data.InvalidAccountException
 import com.google.apps.tiktok.dataservice.DataSource
-import com.google.apps.tiktok.dataservice.ResultPropagatorPrivate.CallReason
-import com.google.apps.tiktok.dataservice.SubscribeCallState
-import com.google.apps.tiktok.dataservice.SubscribeSequenceState
-import com.google.apps.tiktok.dataservice.SubscriptionState
-import com.google.apps.tiktok.dataservice.Tolerance
+import com.google.apps.tiktok.dataservice.SubscriptionMixinViewModel
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedListenerImpl
 import com.google.apps.tiktok.receiver.IntentFilterAcledReceiver
@@ -36,6 +32,7 @@ import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.TraceStack
 import com.google.apps.tiktok.tracing.Tracer
 import com.google.apps.tiktok.tracing.UnfinishedTrace
+import com.google.common.base.Predicate
 import com.google.common.flogger.context.ContextDataProvider
 import com.google.common.util.concurrent.ClosingFuture
 import com.google.common.util.concurrent.ListenableFuture
@@ -51,7 +48,6 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.jvm.internal.Intrinsics
 import com.google.apps.tiktok.tracing.`PhantomFutures$TrackingPhantomReference`
-import com.google.apps.tiktok.tracing.`UnfinishedSpan$Metadata`
 
 // Shared Runnable for several callbacks; kring selects which one runs against target.
 public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runnable {
@@ -68,7 +64,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
         val listener = target as PokeApplicationStartupListener
         // Stetho is set up only when an initializer exists and Poke is enabled. The root-created
         // listeners below are added either way.
-        if (Poke.getStethoInitializer() != null && Poke.isEnabled()) {
+        if (Poke.`getStethoInitializer$ar$class_merging`() != null && Poke.isEnabled()) {
           // Stetho-based Poke initializer.
           val context = listener.context
           val urlInfo = UrlInfo(context)
@@ -83,7 +79,7 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
             automaticTracker.mApplication.registerActivityLifecycleCallbacks(automaticTracker.mLifecycleCallbacks)
             tracker.mAutomaticTracker = automaticTracker
           } else {
-            ApiHelperForP.w("Automatic activity tracking not available on this API level, caller must invoke ActivityTracker methods manually!")
+            ApiHelperForPHost.w("Automatic activity tracking not available on this API level, caller must invoke ActivityTracker methods manually!")
           }
           // The process name keeps sockets apart per process. For example, a process "app" gets
           // "stetho_app_devtools_remote".
@@ -97,40 +93,13 @@ public class PokeStartupRunnable(val target: Any, private val kring: Int) : Runn
         return
       }
       1 -> {
-        val invalidation = target as `DelegatingScheduledFuture$1`
-        // getAndSet(null) takes the pending reason, so each reason is handled by one run. A null
-        // reason reaches the throw below.
-        val reason = (invalidation.outer as SubscriptionState).resultPropagatorInvalidate.getAndSet(null) as CallReason?
-        val state: SubscriptionState = invalidation.outer as SubscriptionState
-        val callState: SubscribeCallState = state.callState
-        // The index is checked before the next call state is built. An index equal to
-        // Long.MAX_VALUE fails checkState.
-        val notOverflowed = callState.index != Long.MAX_VALUE
-        val now = System.currentTimeMillis()
-        `UnfinishedSpan$Metadata`.checkState(notOverflowed,
-          "You've just overflowed a long. Consider upgrading to a BigDecimal, if this happens more than once.")
-        val dataSource: DataSource = callState.dataSource
-        val tolerance: Tolerance = callState.tolerance
-        val index: Long = callState.index
-        val subscribeCallType: Int = callState.subscribeCallType
-        val sequenceState: SubscribeSequenceState = callState.subscribeSequenceState
-        // Keeps every field except the sequence, which advances with the current time.
-        state.callState = SubscribeCallState(dataSource, tolerance, index, subscribeCallType,
-          sequenceState.nextSequence(dataSource, now))
-        // LOCAL_STATE_CHANGE loads and REMOTE_STATE_CHANGE fetches. Any other value, null
-        // included, throws.
-        if (CallReason.LOCAL_STATE_CHANGE == reason) {
-          val loadState = invalidation.outer as SubscriptionState
-          loadState.load(loadState.callState.subscribeSequenceState)
-        } else {
-          if (CallReason.REMOTE_STATE_CHANGE != reason) {
-            throw IllegalStateException("Invalidation was $reason")
-          }
-
-          val fetchState = invalidation.outer as SubscriptionState
-          fetchState.fetch(fetchState.callState.subscribeSequenceState)
-        }
-
+        // A subscription's content changed (the state-change listener of
+        // SubscriptionMixinViewModel): target holds the view model, the data source, its tolerance
+        // and whether the change was remote. A local change loads the data again; a remote one
+        // fetches it first.
+        val invalidation = target as Array<*>
+        (invalidation[0] as SubscriptionMixinViewModel).reload(
+          invalidation[1] as DataSource, invalidation[2] as Predicate<*>, invalidation[3] as Boolean)
       }
       2 -> {
         val peer = target as CustomAccountSelectionFragmentPeer

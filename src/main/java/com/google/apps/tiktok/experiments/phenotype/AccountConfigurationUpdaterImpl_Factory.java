@@ -11,6 +11,7 @@ import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Compan
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage;
+import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory;
 import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl$$ExternalSyntheticLambda1;
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend;
@@ -76,7 +77,7 @@ public final class AccountConfigurationUpdaterImpl_Factory implements Factory {
 				// DoubleCheck.lazy defers resolving this provider until the Lazy is first used,
 				// then reuses that result.
 				final Lazy lazy = DoubleCheck.lazy (this.accountDataServiceProvider);
-				final StatsStorage storage = ((PhenotypeAccountNames_Factory) phenotypeAccountNamesProvider).get ();
+				final NetworkFetcherHost storage = ((PhenotypeAccountNames_Factory) phenotypeAccountNamesProvider).get ();
 				final Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2 ();
 				return new HybridRedirectActivityPeer (lazy, storage, context);
 			case 1 :
@@ -108,7 +109,7 @@ public final class AccountConfigurationUpdaterImpl_Factory implements Factory {
 			case 4 :
 				final Provider contextProvider4 = this.contextProvider;
 				final Provider accountDataServiceProvider = this.accountDataServiceProvider;
-				final StatsStorage storage2 = ((MediaModule_GlideTracing_Factory) this.phenotypeAccountNamesProvider).get ();
+				final NetworkFetcherHost storage2 = ((MediaModule_GlideTracing_Factory) this.phenotypeAccountNamesProvider).get ();
 				final Activity activity = ((ActivityModule_ProvideActivityFactory) accountDataServiceProvider).get ();
 				final ImageManagerStackMonitor monitor = (ImageManagerStackMonitor) contextProvider4.get ();
 				// This check runs before any listener or delegate is built, so a plain Activity
@@ -123,7 +124,7 @@ public final class AccountConfigurationUpdaterImpl_Factory implements Factory {
 				return new ImageManager(glideListener, delegate, true);
 			case 5 :
 				final Object instance2 = this.accountDataServiceProvider.get();
-				final StatsStorage storage3 = ((MediaModule_GlideTracing_Factory) this.phenotypeAccountNamesProvider).get ();
+				final NetworkFetcherHost storage3 = ((MediaModule_GlideTracing_Factory) this.phenotypeAccountNamesProvider).get ();
 				final Fragment fragment = (Fragment) instance2;
 				final ImageManagerStackMonitor monitor2 = (ImageManagerStackMonitor) this.contextProvider.get ();
 				// getClass() on the result throws NullPointerException when the fragment has no

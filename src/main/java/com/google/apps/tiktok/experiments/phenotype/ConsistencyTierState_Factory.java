@@ -52,7 +52,6 @@ import com.google.common.base.Supplier;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.hash.HashFunction;
 import com.google.common.hash.Hashing;
-import com.google.common.hash.Murmur3_32HashFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -200,7 +199,7 @@ public final class ConsistencyTierState_Factory {
             // The URI passes through the AsyncFunction chosen in the map constructor, which is the
             // salting transform when a SaltPersister was given and the shared instance otherwise.
             // It runs on the direct executor, so it runs on whichever thread completes the input.
-            ListenableFuture uriSalt = Futures.transform( ContextDataProvider.immediateFuture( uri2 ),
+            ListenableFuture uriSalt = Futures.transformAsync( ContextDataProvider.immediateFuture( uri2 ),
                     (AsyncFunction) ConsistencyTierState_Factory$ar$hermeticOverridesProvider, MoreExecutors.directExecutor() );
             Executor executor = (Executor) ConsistencyTierState_Factory$ar$blockingExecutorProvider;
             HybridGameCategorySelectorActivityPeer logger =
@@ -231,7 +230,7 @@ public final class ConsistencyTierState_Factory {
                 UnfinishedSpan$Metadata.checkArgument(config.uri.equals(protoDataStoreConfig.uri), errorMessage, "uri");
                 UnfinishedSpan$Metadata.checkArgument(config.schema.equals(protoDataStoreConfig.schema), errorMessage, "schema");
                 UnfinishedSpan$Metadata.checkArgument(config.handler.equals(protoDataStoreConfig.handler), errorMessage, "handler");
-                UnfinishedSpan$Metadata.checkArgument(ContextDataProvider.equalsImpl(config.migrations, protoDataStoreConfig.migrations), errorMessage, "migrations");
+                UnfinishedSpan$Metadata.checkArgument(config.migrations.equals(protoDataStoreConfig.migrations), errorMessage, "migrations");
                 UnfinishedSpan$Metadata.checkArgument(config.variantConfig.equals(protoDataStoreConfig.variantConfig), errorMessage, "variantConfig");
                 UnfinishedSpan$Metadata.checkArgument(config.useGeneratedExtensionRegistry == protoDataStoreConfig.useGeneratedExtensionRegistry, errorMessage, "useGeneratedExtensionRegistry");
                 UnfinishedSpan$Metadata.checkArgument(true, errorMessage, "enableTracing");
@@ -437,8 +436,7 @@ public final class ConsistencyTierState_Factory {
         // Salt the uri only when a salt persister is available
         Object uriTransform;
         if (saltPersister != null) {
-            int noOp = Hashing.Hashing$ar$NoOp;
-            HashFunction hashFunction = Murmur3_32HashFunction.MURMUR3_32_FIXED;
+            HashFunction hashFunction = Hashing.murmur3_32_fixed();
             uriTransform = new ProtoDataStoreLoggingState$$ExternalSyntheticLambda3(
                   new DownloaderModule( saltPersister, hashFunction), 12 );
         } else {

@@ -65,7 +65,7 @@ public final class InstallConfigurationUpdateModule$provide$1 implements Startup
             AndroidFutures.logOnFailure(((AccountInvalidator) this.updater).invalidateAllAccounts$ar$edu$ar$ds(), "Failed account invalidation.");
             return Futures.immediateVoidFuture();
         }
-        AndroidFutures.logOnFailure(((ConsistencyTierState) this.updater).updateConfigurationsForAllPackagesAndAccounts(true), "Failed to obtain initial snapshot");
+        AndroidFutures.logOnFailure(((ConfigurationUpdaterImpl) this.updater).updateConfigurationsForAllPackagesAndAccounts(true), "Failed to obtain initial snapshot");
         return Futures.immediateVoidFuture();
     }
 }

@@ -1,6 +1,7 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
 import com.google.android.libraries.phenotype.client.api.CommitProperties;
+import com.google.android.libraries.phenotype.client.api.CommitProperties$SnapshotResult;
 import com.google.protobuf.ByteString;
 
 /**
@@ -13,6 +14,9 @@ public final class MendelPackageState$Metadata {
   public final ByteString experimentToken;
   public final long lastUpdateEpochMillis;
   public final CommitProperties commitProperties;
+  /** The commit properties' snapshot token and result, null without properties. */
+  public final String snapshotToken;
+  public final CommitProperties$SnapshotResult snapshotResult;
 
   public MendelPackageState$Metadata(
       String serverToken,
@@ -23,5 +27,7 @@ public final class MendelPackageState$Metadata {
     this.experimentToken = experimentToken;
     this.lastUpdateEpochMillis = lastUpdateEpochMillis;
     this.commitProperties = commitProperties;
+    this.snapshotToken = commitProperties == null ? null : commitProperties.snapshotToken_;
+    this.snapshotResult = commitProperties == null ? null : commitProperties.snapshotResult_;
   }
 }

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.experiments.phenotype;
 
 import android.content.pm.ApplicationInfo;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
@@ -51,7 +51,7 @@ public final class MendelPackageState {
   /** Told on its own executor that the package's experiment set is loaded. */
   public final Object packageChangedListener;
   /** The cached flag snapshot of the package. */
-  public final MenuHostHelper experimentCache$ar$class_merging;
+  public final MenuHostHelperHost experimentCache$ar$class_merging;
   /** Holds the set of packages already observed. */
   public final NetworkFetcherHost observedPackages$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
   /** Fetches a new snapshot when the committed one is old. */
@@ -74,7 +74,7 @@ public final class MendelPackageState {
       Provider configurationCommitter,
       Function2 experimentSetFactory,
       Object packageChangedListener,
-      MenuHostHelper experimentCache,
+      MenuHostHelperHost experimentCache,
       NetworkFetcherHost observedPackages,
       AsyncCallable oldSnapshotCallback,
       Executor blockingExecutor,

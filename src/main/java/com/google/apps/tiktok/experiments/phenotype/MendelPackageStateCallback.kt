@@ -54,7 +54,7 @@ import com.google.android.gms.common.api.internal.`TaskApiCall$Builder`
 import com.google.experiments.phenotype.`RegistrationInfoProto$RegistrationInfo`
 
 // Runs one of several callbacks, selected by switchingField, over the captured object.
-class MendelPackageStateCallback(@JvmField val captured: Any?, private val switchingField: Int) : (Any?) -> Any? {
+class `MendelPackageState$$ExternalSyntheticLambda11`(@JvmField val captured: Any?, private val switchingField: Int) : (Any?) -> Any? {
 
     /**
      * Four spaces become the prefix that branches 13 and 14 add to each line.
@@ -154,7 +154,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                         registrationInfos[i] = RegistrationInfo(
                             registrationInfoProto.configPackage_,
                             if (registrationInfoProto.packageVersionCase_ == 2) registrationInfoProto.packageVersion_ as Int else 0,
-                            registrationInfoProto.logSourceName_.toTypedArray(),
+                            (registrationInfoProto.logSourceName_ as List<String>).toTypedArray(),
                             registrationInfoProto.params_.toByteArray(),
                             registrationInfoProto.weak_,
                             experimentIds,
@@ -187,16 +187,16 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 // Account files live under the "phenotype/" directory, named by o.
                 val spec: StorageSpec = AccountStorageService.FILES
                 val uri: Uri = (captured as AccountStorageService)
-                    .`getAccountFile$ar$class_merging$ar$class_merging$ar$class_merging`(spec, "phenotype/" + (o as String))
-                    .`getMobStoreUriSync$ar$edu$ar$ds`()
+                    .getAccountFile(spec, "phenotype/" + (o as String))
+                    .getMobStoreUri()
                 return uri
             }
             5 -> {
                 // Builds the same path as branch 4.
                 val spec: StorageSpec = AccountStorageService.FILES
                 val uri: Uri = (captured as AccountStorageService)
-                    .`getAccountFile$ar$class_merging$ar$class_merging$ar$class_merging`(spec, "phenotype/" + (o as String))
-                    .`getMobStoreUriSync$ar$edu$ar$ds`()
+                    .getAccountFile(spec, "phenotype/" + (o as String))
+                    .getMobStoreUri()
                 return uri
             }
             6 -> {
@@ -240,7 +240,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 // substitutes an empty list.
                 return listenerNamesFuture.catching(
                     Exception::class.java,
-                    `RegisterInternal$$ExternalSyntheticLambda8`(MendelPackageStateCallback(runner, 6), 9),
+                    `RegisterInternal$$ExternalSyntheticLambda8`(`MendelPackageState$$ExternalSyntheticLambda11`(runner, 6), 9),
                     MoreExecutors.directExecutor()
                 )
             }
@@ -286,7 +286,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                     transactionFuture,
                     Exception::class.java,
                     `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLambda1`(
-                        MendelPackageStateCallback(runner, 11),
+                        `MendelPackageState$$ExternalSyntheticLambda11`(runner, 11),
                         8
                     ),
                     executor
@@ -297,7 +297,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 val updateFuture = ContextDataProvider.transformAsync(
                     cleanupFuture,
                     `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLambda1`(
-                        MendelPackageStateCallback(runner, 7),
+                        `MendelPackageState$$ExternalSyntheticLambda11`(runner, 7),
                         3
                     ),
                     lightweightExecutor
@@ -317,7 +317,7 @@ class MendelPackageStateCallback(@JvmField val captured: Any?, private val switc
                 return ContextDataProvider.transformAsync(
                     allIndividualSucceededFuture,
                     `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLambda1`(
-                        MendelPackageStateCallback(runner, 8),
+                        `MendelPackageState$$ExternalSyntheticLambda11`(runner, 8),
                         5
                     ),
                     lightweightExecutor

@@ -5,7 +5,7 @@ import _COROUTINE._BOUNDARY
 import android.net.Uri
 import android.util.Log
 
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1
 
 import com.google.android.libraries.concurrent.priority.WouldBlockException
@@ -14,6 +14,7 @@ import com.google.android.libraries.phenotype.client.shareddir.ReadSnapshotBlobO
 import com.google.android.libraries.phenotype.client.shareddir.SnapshotBlob
 import com.google.android.libraries.storage.protostore.`SingleProcProtoDataStore$$ExternalSyntheticLambda3`
 import com.google.android.material.drawable.DrawableUtils
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL
 import com.google.android.play.core.splitcompat.`SplitCompat$$ExternalSyntheticLambda1`
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
@@ -99,7 +100,7 @@ class MendelPackageStateLoadCallable(
                                     return@load state.defaultValuesExperimentSet(12)
                                 }
                         val snapshotFileName =
-                            MenuHostHelper(
+                            MenuHostHelperHost(
                                 state.sharedStorageInfo.secret,
                                 state.subpackaged,
                                 accountName
@@ -113,7 +114,7 @@ class MendelPackageStateLoadCallable(
                                 .build()
                         try {
                             val result =
-                                (state.synchronousFileStorage.get() as MenuHostHelper).open(
+                                (state.synchronousFileStorage.get() as MenuHostHelperHost).open(
                                     fileUri,
                                     ReadSnapshotBlobOpener(
                                         state.sharedStorageInfo.clientFlags

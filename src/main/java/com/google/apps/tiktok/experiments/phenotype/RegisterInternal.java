@@ -97,6 +97,18 @@ public final class RegisterInternal {
     return Futures.immediateFuture(params);
   }
 
+  /**
+   * The log source names to register: the app's own, or, when it binds none, those the package
+   * was registered with before.
+   */
+  public static String[] getLogSourceNames(
+      Set logSources, RegistrationInfoProto$RegistrationInfo registered) {
+    if (logSources.isEmpty() && registered != null) {
+      return (String[]) registered.logSourceName_.toArray(new String[0]);
+    }
+    return (String[]) logSources.toArray(new String[0]);
+  }
+
   /** Reads the storage infos again now (after a registration changed them). */
   public ListenableFuture<Void> updateStorageInfosWithoutDelay() {
     return (ListenableFuture<Void>)

@@ -63,7 +63,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
         String androidPackageName = phenotypeResourceReader$AndroidPackageRef.androidPackageName;
         Intent setPackage = new Intent("com.google.android.libraries.phenotype.registration.PhenotypeMetadataHolderService").setPackage(androidPackageName);
         ServiceInfo serviceInfo = null;
-        Iterator<ResolveInfo> it = ((PackageManager) phenotypeResourceReader$AndroidPackageRef.this$0$ar$class_merging$300cde1_0.NameValueBlockReader$ar$inflaterSource).queryIntentServices(setPackage, 787072).iterator();
+        Iterator<ResolveInfo> it = ((PackageManager) phenotypeResourceReader$AndroidPackageRef.reader.NameValueBlockReader$ar$inflaterSource).queryIntentServices(setPackage, 787072).iterator();
         while (it.hasNext()) {
             ResolveInfo next = it.next();
             ServiceInfo serviceInfo2 = serviceInfo;
@@ -105,7 +105,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
             }
             // One reference per registration name. A heterodyne id with no matching registration
             // name is dropped. A registration name with no heterodyne id gets 0.
-            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(registrationInfoIds.size);
+            ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(registrationInfoIds.size());
             for (Map.Entry entry : (Set<Map.Entry>) registrationInfoIds.entrySet()) {
                 String name = (String) entry.getKey();
                 int registrationInfoId = (Integer) entry.getValue();
@@ -118,7 +118,7 @@ public final class RegistrationInfoReaderImpl$$ExternalSyntheticLambda0 implemen
         Iterator it2 = resourceReferences.values().iterator();
         while (it2.hasNext()) {
             // Entries whose supplier yields null are left out of the list.
-            RegistrationInfoProto$RegistrationInfo registrationInfoProto$RegistrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) it2.next()).PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$registrationInfo).get();
+            RegistrationInfoProto$RegistrationInfo registrationInfoProto$RegistrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) it2.next()).registry).get();
             if (registrationInfoProto$RegistrationInfo != null) {
                 builder.add(registrationInfoProto$RegistrationInfo);
             }

@@ -5,7 +5,7 @@ import androidx.work.Constraints
 import com.airbnb.lottie.network.NetworkCacheHost
 import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL
-import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.EdgeTreatmentHost
 import com.google.apps.tiktok.contrib.work.TikTokWorkSpec
 import com.google.apps.tiktok.contrib.work.`TikTokWorkSpec$Builder`
 import com.google.apps.tiktok.contrib.work.`TikTokWorkSpec$PeriodicWorkSpec`
@@ -155,7 +155,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
                   Instant.ofEpochMilli(nextSyncTime),
                   dataBuilder,
               )
-          val workerTag = EdgeTreatment.createMultiprocessWorkerTag("SyncTask", scheduler.maybeTargetProcess())
+          val workerTag = EdgeTreatmentHost.createMultiprocessWorkerTag("SyncTask", scheduler.maybeTargetProcess())
           val stringBuilder = StringBuilder(workerTag)
           val sortedConstraints = TreeSet<Any?>(constraintTypes).iterator()
           while (sortedConstraints.hasNext()) {

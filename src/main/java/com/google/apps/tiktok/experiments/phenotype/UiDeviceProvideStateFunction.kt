@@ -1,6 +1,5 @@
 package com.google.apps.tiktok.experiments.phenotype
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReference
 
 // Constructor reference to UiThreadExperimentSet(Map, MendelPackageState$Metadata).

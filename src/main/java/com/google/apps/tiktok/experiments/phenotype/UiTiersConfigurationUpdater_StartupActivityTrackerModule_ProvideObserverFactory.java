@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 import com.google.android.gms.common.api.GoogleApi;
@@ -107,7 +107,7 @@ public final class UiTiersConfigurationUpdater_StartupActivityTrackerModule_Prov
                 DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder builder = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(context);
                 AndroidFileBackend backend = new AndroidFileBackend(builder);
                 // List order is kept: AndroidFileBackend first, then JavaFileBackend.
-                return new MenuHostHelper(ImmutableList.of(backend, new JavaFileBackend()));
+                return new MenuHostHelperHost(ImmutableList.of(backend, new JavaFileBackend()));
             }
             case 11: {
                 Context context = ((SplitInstallModule_ProvideContextFactory)this.fetcherProvider).get_2();

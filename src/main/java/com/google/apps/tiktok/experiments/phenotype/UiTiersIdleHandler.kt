@@ -22,7 +22,7 @@ class `UiTiersConfigurationUpdater$$ExternalSyntheticLambda0`(
   override fun queueIdle(): Boolean {
       if (switchingField != 0) {
           val task = `WorkerWrapper$$ExternalSyntheticLambda0`(target, 16)
-          (target as DeferrableExecutor).executor.schedule_3(task, 7000L, TimeUnit.MILLISECONDS)
+          (target as DeferrableExecutor).executor.schedule(task, 7000L, TimeUnit.MILLISECONDS)
           // Returning false removes this handler after one idle pass, so the 7000 ms task is
           // scheduled only once.
           return false

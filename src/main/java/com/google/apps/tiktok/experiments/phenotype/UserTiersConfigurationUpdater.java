@@ -37,7 +37,7 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
@@ -130,7 +130,7 @@ public final class UserTiersConfigurationUpdater {
    * account is initialized, enabled, disabled or cleaned up, and when the infrastructure of an
    * enabled account starts (before the account-enabled ones).
    */
-  public UserTiersConfigurationUpdater(MenuHostHelper accountDataStore,
+  public UserTiersConfigurationUpdater(MenuHostHelperHost accountDataStore,
       ListeningExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor,
       Provider accountInitInterceptors, Provider accountEnabledInterceptors,
       Provider accountDisabledInterceptors, Provider accountCleanupInterceptors,

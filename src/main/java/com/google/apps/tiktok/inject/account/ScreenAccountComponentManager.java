@@ -107,11 +107,11 @@ public final class ScreenAccountComponentManager implements GeneratedComponentMa
                         tiktokScreenHost;
                     // Both required inputs are checked only after being set, so a missing one
                     // fails here rather than inside the component.
-                    google.internal.feedback.v1.SurveyServiceGrpc.checkBuilderRequirement(
-                        builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenAccountCBuilder$ar$screenAccountRetainedComponent,
+                    dagger.internal.Preconditions.checkBuilderRequirement(
+                        (ScreenAccountRetainedComponent) builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenAccountCBuilder$ar$screenAccountRetainedComponent,
                         ScreenAccountRetainedComponent.class);
-                    google.internal.feedback.v1.SurveyServiceGrpc.checkBuilderRequirement(
-                        builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenAccountCBuilder$ar$tiktokScreenHost,
+                    dagger.internal.Preconditions.checkBuilderRequirement(
+                        (TikTokScreenHost) builder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenAccountCBuilder$ar$tiktokScreenHost,
                         TikTokScreenHost.class);
                     // Assigned only after both checks pass. If a check throws, component stays
                     // null and the next call tries again.

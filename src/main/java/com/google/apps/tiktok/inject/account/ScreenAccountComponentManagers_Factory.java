@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
@@ -29,7 +29,6 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TraceCreation;
 import com.google.apps.tiktok.tracing.TraceManagerImpl;
 import com.google.common.collect.ImmutableList;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 import com.google.firebase.iid.GmsRpc;
 
 import dagger.hilt.android.ScreenHost;
@@ -178,14 +177,12 @@ public final class ScreenAccountComponentManagers_Factory implements Factory {
         DownloadProgressMonitor downloadProgressMonitor = (DownloadProgressMonitor) fragmentHostProvider.get();
         Context context = (Context) fragmentHostAccountComponentAttrsProvider.get();
         JavaFileBackend javaFileBackend = new JavaFileBackend();
-        DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder builder =
-            new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(context);
-        // Each call creates new backends and a new builder. The list contents are fixed: the Java
+        // Each call creates new backends. The list contents are fixed: the Java
         // backend, then the Android backend.
-        ImmutableList backends = ImmutableList.of(javaFileBackend, new AndroidFileBackend(builder));
+        ImmutableList backends = ImmutableList.of(javaFileBackend, AndroidFileBackend.builder(context).build());
         ImmutableList displayStats = ImmutableList.of(new DisplayStats(0));
         ImmutableList monitors = ImmutableList.of(networkUsageMonitor, downloadProgressMonitor);
-        return new MenuHostHelper((List) backends, (List) displayStats, (List) monitors, (byte[]) null);
+        return new MenuHostHelperHost((List) backends, (List) displayStats, (List) monitors, (byte[]) null);
       }
     }
   }

@@ -1,7 +1,6 @@
 package com.google.apps.tiktok.monitoring.checkbox;
 
 import com.google.android.gms.usagereporting.UsageReportingApi$OptInOptionsChangedListener;
-import com.google.common.util.concurrent.LazyLogger;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,9 +16,9 @@ public final class TikTokCheckboxCheckerImpl$$ExternalSyntheticLambda0 implement
     @Override
     public final void onOptInOptionsChanged() {
         // Value 0 clears the checker's cached answer so the next shouldLog refetches; any other
-        // value clears the reference held by a LazyLogger.
+        // value clears the cached reference it was given.
         if (this.switching_field != 0) {
-            ((AtomicReference) ((LazyLogger) this.f$0).LazyLogger$ar$loggerName).set(null);
+            ((AtomicReference) this.f$0).set(null);
         } else {
             ((TikTokCheckboxCheckerImpl) this.f$0).checkboxEnabled.set(null);
         }

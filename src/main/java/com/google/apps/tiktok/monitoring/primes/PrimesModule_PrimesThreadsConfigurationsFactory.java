@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.monitoring.primes;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
 import com.bumptech.glide.manager.SingletonConnectivityReceiverHost;
@@ -102,7 +102,7 @@ public final class PrimesModule_PrimesThreadsConfigurationsFactory implements da
                 return new TikTokInternalNoAccountWorker(new PrimesTraceDaggerModule$$ExternalSyntheticLambda0(this.secondProvider, 8), ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.firstProvider).get());
             case 6:
                 return 
-                                new TikTokInternalNoAccountWorker(new PrimesTraceDaggerModule$$ExternalSyntheticLambda0(this.secondProvider, 9), (MenuHostHelper) ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.firstProvider).get());
+                                new TikTokInternalNoAccountWorker(new PrimesTraceDaggerModule$$ExternalSyntheticLambda0(this.secondProvider, 9), ((WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) this.firstProvider).get());
             case 7: 
                 Set traceSet = (Set) this.firstProvider.get();
                 return new TraceCreation((TraceManagerImpl) this.secondProvider.get(), traceSet, 2);

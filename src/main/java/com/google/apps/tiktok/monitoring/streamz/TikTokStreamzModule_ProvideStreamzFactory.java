@@ -343,7 +343,7 @@ public final class TikTokStreamzModule_ProvideStreamzFactory implements Factory 
                     throw th;
                 }
                 spanEndSignal.close();
-                Object obj = cronetEngineProvider.cronetEngine$ar$class_merging.GlobalLibraryVersionRegistrar$ar$infos;
+                Object obj = cronetEngineProvider.cronetEngine$ar$class_merging.infos;
                 // Every listener in the injected set is registered on each call to get(), not only
                 // when the engine is first built.
                 Iterator it = set.iterator();

@@ -4,19 +4,18 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.media3.common.Player;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.StuckPlayerDetector$$ExternalSyntheticLambda0;
 import androidx.media3.common.util.StuckPlayerDetector1;
-import androidx.media3.common.util.StuckPlayerDetector$StuckBufferingDetector;
-import androidx.media3.common.util.StuckPlayerDetector$StuckPlayingDetector;
-import androidx.media3.common.util.StuckPlayerDetector$StuckPlayingNotEndingDetector;
-import androidx.media3.common.util.StuckPlayerDetector$StuckSuppressedDetector;
-import androidx.media3.exoplayer.ExoPlayerImpl;
-import androidx.media3.exoplayer.ExoPlayerImplComponentListener;
+import androidx.media3.common.util.StuckPlayerDetectorStuckBufferingDetector;
+import androidx.media3.common.util.StuckPlayerDetectorStuckPlayingDetector;
+import androidx.media3.common.util.StuckPlayerDetectorStuckPlayingNotEndingDetector;
+import androidx.media3.common.util.StuckPlayerDetectorStuckSuppressedDetector;
+import androidx.media3.common.util.StuckPlayerDetector;
 
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.MetadataProto$DownloadConditions;
@@ -143,7 +142,7 @@ public final class TikTokSyncStreamz {
      * Download constructor. The uri-to-future map starts empty, and the executor is kept for the
      * async steps in startDownloading and stopDownloading.
      */
-    public TikTokSyncStreamz(Context context, Supplier downloaderProvider, MenuHostHelper uriBuilder, NetworkUsageMonitor networkUsageMonitor, Optional fileGroupFetcher, LoggingStateStore loggingStateStore, Executor executorService, Flags flags) {
+    public TikTokSyncStreamz(Context context, Supplier downloaderProvider, MenuHostHelperHost uriBuilder, NetworkUsageMonitor networkUsageMonitor, Optional fileGroupFetcher, LoggingStateStore loggingStateStore, Executor executorService, Flags flags) {
         this.TikTokSyncStreamz$ar$syncWorkerConfiguredWakeupDelaySupplier = new HashMap();
         this.TikTokSyncStreamz$ar$incrementListener = context;
         this.TikTokSyncStreamz$ar$syncSystemInvocationCountSupplier = downloaderProvider;
@@ -157,20 +156,19 @@ public final class TikTokSyncStreamz {
     }
 
     /**
-     * Player constructor. The player must be an ExoPlayerImpl, because its application looper is
-     * read directly and the handler must run on that looper.
+     * Player constructor. The handler runs on the player's application looper.
      */
-    public TikTokSyncStreamz(Player player, ExoPlayerImplComponentListener componentListener, Clock clock) {
+    public TikTokSyncStreamz(Player player, StuckPlayerDetector.Callback componentListener, Clock clock) {
         this.TikTokSyncStreamz$ar$syncletConfiguredIntervalSupplier = player;
         this.TikTokSyncStreamz$ar$syncletStatusCountSupplier = componentListener;
         this.TikTokSyncStreamz$ar$syncletDurationSupplier = new Timeline.Period();
-        this.TikTokSyncStreamz$ar$syncletObservedIntervalSupplier = clock.createHandler(((ExoPlayerImpl)player).applicationLooper, new StuckPlayerDetector$$ExternalSyntheticLambda0(this, 0));
+        this.TikTokSyncStreamz$ar$syncletObservedIntervalSupplier = clock.createHandler(player.getApplicationLooper(), new StuckPlayerDetector$$ExternalSyntheticLambda0(this, 0));
         // The detectors each take this instance, so they are built after the player, period and
         // handler fields are set.
-        this.TikTokSyncStreamz$ar$syncWorkerActualWakeupDelaySupplier = new StuckPlayerDetector$StuckBufferingDetector(this);
-        this.TikTokSyncStreamz$ar$metricFactory = new StuckPlayerDetector$StuckPlayingDetector(this);
-        this.TikTokSyncStreamz$ar$syncSystemInvocationCountSupplier = new StuckPlayerDetector$StuckPlayingNotEndingDetector(this);
-        this.TikTokSyncStreamz$ar$syncWorkerConfiguredWakeupDelaySupplier = new StuckPlayerDetector$StuckSuppressedDetector(this);
+        this.TikTokSyncStreamz$ar$syncWorkerActualWakeupDelaySupplier = new StuckPlayerDetectorStuckBufferingDetector(this);
+        this.TikTokSyncStreamz$ar$metricFactory = new StuckPlayerDetectorStuckPlayingDetector(this);
+        this.TikTokSyncStreamz$ar$syncSystemInvocationCountSupplier = new StuckPlayerDetectorStuckPlayingNotEndingDetector(this);
+        this.TikTokSyncStreamz$ar$syncWorkerConfiguredWakeupDelaySupplier = new StuckPlayerDetectorStuckSuppressedDetector(this);
         this.TikTokSyncStreamz$ar$incrementListener = new StuckPlayerDetector1(this);
         // The listener is registered last, so any callback it receives finds every detector
         // already built.

@@ -628,7 +628,7 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
      * Never creates the peer. It throws before onCreate has built it and after onDestroy has
      * completed.
      */
-    public final Object peer() {
+    public final NetworkFetcherHost peer() {
         if (this.peer == null) {
             throw new IllegalStateException("peer() called before initialized.");
         } else if (this.isPeerDestroyed) {

@@ -571,7 +571,7 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
     }
 
     @Override
-    public final Object peer() {
+    public final NetworkFetcherHost peer() {
         // Stricter than createPeer. It throws both before creation and after onDestroy, even while
         // the activity is finishing.
         NetworkFetcherHost networkFetcher = this.peer;

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper;
 import com.google.android.libraries.notifications.platform.data.TargetType;
@@ -134,7 +134,7 @@ public final class ProtoDataStoreFactory {
 
   private ListenableFuture readAccountData() {
     ProtoDataStoreFactory reader = (ProtoDataStoreFactory) ProtoDataStoreFactory$ar$pathFactory;
-    return ((MenuHostHelper) reader.ProtoDataStoreFactory$ar$backgroundExecutor).getData();
+    return ((MenuHostHelperHost) reader.ProtoDataStoreFactory$ar$backgroundExecutor).getData();
   }
 
   public ListenableFuture getAccount(AccountId accountId) {

@@ -86,7 +86,7 @@ public final class SyncDebugTarget_Factory implements Factory {
             case 10:
                 // Looks up the flag by its full name on each call and returns its boolean value as
                 // a boxed Boolean.
-                return ((DelegatingScheduledFuture$1) ((Provider) ((ConfigFlagsImpl_Factory) this.syncerManagerImplProvider).get().ViewModelStore$ar$map).get()).get("com.google.android.apps.seekh.device Config__skip_verification_in_user_groups_creation").getBooleanValue();
+                return ((DelegatingScheduledFuture$1) ((Provider) ((ConfigFlagsImpl_Factory) this.syncerManagerImplProvider).get().infos).get()).get("com.google.android.apps.seekh.device Config__skip_verification_in_user_groups_creation").getBooleanValue();
             case 11:
                 String packageName2 = ((SplitInstallModule_ProvideContextFactory) this.syncerManagerImplProvider).get_2().getPackageName();
                 packageName2.getClass();

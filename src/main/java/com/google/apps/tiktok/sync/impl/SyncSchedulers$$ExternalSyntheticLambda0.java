@@ -1,9 +1,10 @@
 package com.google.apps.tiktok.sync.impl;
 
 import androidx.collection.ArrayMap;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
-import com.google.android.libraries.performance.primes.metrics.crash.applicationexit.ApplicationExitMetricService;
+import com.google.android.libraries.stitch.flags.Flags$ServiceHolder;
+import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.sync.SyncConfig;
 import com.google.apps.tiktok.sync.SyncConstraint;
 import com.google.apps.tiktok.sync.SyncletBinding;
@@ -35,7 +36,7 @@ import javax.inject.Provider;
  * constraints may be ignored.
  */
 public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function {
-    public final MenuHostHelper syncSchedulers$ar$class_merging$ar$class_merging;
+    public final MenuHostHelperHost syncSchedulers$ar$class_merging$ar$class_merging;
     public final Map syncletBindings$ar$class_merging;
     public final Set forcedRequests$ar$class_merging;
     public final long fallbackLastSyncTime;
@@ -88,7 +89,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
                 }
             }
             HashSet constraintArray = new HashSet();
-            UnfinishedSpan$Metadata.addAllConstraint$ar$ds$1caddb50_0(constraintsToSatisfy$0$ar$class_merging.build(), constraintArray);
+            DrawableUtilsOutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(constraintsToSatisfy$0$ar$class_merging.build(), constraintArray);
             // The next run is minSyncInterval after syncTime, e.g. 1000 + 200 = 1200.
             schedules.add(UnfinishedSpan$Metadata.build$ar$objectUnboxing$1bf99a38_0(constraintArray, syncTime + minSyncInterval, discardSyncTime$0));
         }
@@ -106,7 +107,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
                 Set constraints2 = schedule.constraints;
                 HashSet constraintArray2 = new HashSet();
                 Optional discardSyncTime$1 = Optional.absent();
-                UnfinishedSpan$Metadata.addAllConstraint$ar$ds$1caddb50_0(constraints2, constraintArray2);
+                DrawableUtilsOutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(constraints2, constraintArray2);
                 if (schedule.ignoreFirstConstraintTime.isPresent()) {
                     long newEnd = cutoffTime - startTime2;
                     UnfinishedSpan$Metadata.checkState(newEnd > 0);
@@ -118,7 +119,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
         }
         // Random jitter, bounded by 5 seconds or 15 minutes depending on the flag.
         long jitter = Math.abs(((SecureRandom) ((Provider) ((DelegatingScheduledFuture$1) this.syncSchedulers$ar$class_merging$ar$class_merging.onInvalidateMenuCallback).DelegatingScheduledFuture$1$ar$this$0).get()).nextLong())
-                % (ApplicationExitMetricService.get$ar$class_merging$4141f7dc_0$ar$class_merging$ar$class_merging(SyncValues.REDUCE_JITTER)
+                % (Flags$ServiceHolder.INSTANCE.get$ar$class_merging$4141f7dc_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(SyncValues.REDUCE_JITTER)
                 ? TimeUnit.MILLISECONDS.convert(5, TimeUnit.SECONDS) : TimeUnit.MILLISECONDS.convert(15, TimeUnit.MINUTES));
         // The same jitter shifts every start and ignore time, so the gaps between schedules are
         // kept.
@@ -127,7 +128,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
             Set constraints2 = schedule.constraints;
             HashSet constraintArray2 = new HashSet();
             Optional discardSyncTime$1 = Optional.absent();
-            UnfinishedSpan$Metadata.addAllConstraint$ar$ds$1caddb50_0(constraints2, constraintArray2);
+            DrawableUtilsOutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(constraints2, constraintArray2);
             long startTime2 = schedule.nextSyncTime + jitter;
             Optional ignoreFirstConstraintTime = schedule.ignoreFirstConstraintTime;
             discardSyncTime$1 = ignoreFirstConstraintTime.isPresent() ? Optional.of(((Long) ignoreFirstConstraintTime.get()).longValue() + jitter) : discardSyncTime$1;
@@ -166,7 +167,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
             long startTime3 = ((Long) discardSyncTime2.get()).longValue();
 
             HashSet requiredConstraintsSet = new HashSet();
-            UnfinishedSpan$Metadata.addAllConstraint$ar$ds$1caddb50_0(requiredConstraints, requiredConstraintsSet);
+            DrawableUtilsOutlineCompatL.addAllConstraint$ar$ds$1caddb50_0(requiredConstraints, requiredConstraintsSet);
             SyncSchedule schedule = UnfinishedSpan$Metadata.build$ar$objectUnboxing$1bf99a38_0(requiredConstraintsSet, startTime3, discardSyncTime2);
             // An existing schedule with no constraints is merged with this one rather than
             // replaced.
@@ -185,7 +186,7 @@ public final class SyncSchedulers$$ExternalSyntheticLambda0 implements Function 
         return schedules3;
     }
 
-    public SyncSchedulers$$ExternalSyntheticLambda0(MenuHostHelper syncSchedulers, Map syncletBindings, Set forcedRequests, long fallbackLastSyncTime) {
+    public SyncSchedulers$$ExternalSyntheticLambda0(MenuHostHelperHost syncSchedulers, Map syncletBindings, Set forcedRequests, long fallbackLastSyncTime) {
         this.syncSchedulers$ar$class_merging$ar$class_merging = syncSchedulers;
         this.syncletBindings$ar$class_merging = syncletBindings;
         this.forcedRequests$ar$class_merging = forcedRequests;

@@ -5,10 +5,12 @@ import com.google.android.libraries.phenotype.client.stable.ProcessStablePhenoty
 import androidx.collection.ArrayMap;
 
 import com.google.android.libraries.processinit.CurrentProcess;
+import com.google.android.libraries.stitch.flags.Flags$ServiceHolder;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.sync.SyncConfig;
 import com.google.apps.tiktok.sync.SyncConstraint;
 import com.google.apps.tiktok.sync.SyncletBinding;
+import com.google.apps.tiktok.sync.SyncConstraintType;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.base.Function;
 import com.google.common.base.Optional;
@@ -80,7 +82,7 @@ public final class SyncSchedulers {
     this.bytesConverter = null;
   }
 
-  public ListenableFuture<Map<SyncRequest, SyncSchedule>> computeSchedule(
+  public ListenableFuture<Map<Set<SyncConstraintType>, SyncSchedule>> computeSchedule(
       Set<SyncRequest> immediateRequests, long defaultTime,
       Map<SyncRequest, SyncletBinding> synclets) {
     // When disabled, the data store is never read and no synclet is scheduled.
@@ -90,9 +92,9 @@ public final class SyncSchedulers {
     // The transform runs on backgroundExecutor, with the caller's trace carried into it.
     return Futures.transform(dataStore.getAllSyncTimes(),
         TracePropagation.propagateFunction(
-            new Function<Map<SyncRequest, Long>, Map<SyncRequest, SyncSchedule>>() {
+            new Function<Map<SyncRequest, Long>, Map<Set<SyncConstraintType>, SyncSchedule>>() {
               @Override
-              public Map<SyncRequest, SyncSchedule> apply(Map<SyncRequest, Long> lastSyncTimes
+              public Map<Set<SyncConstraintType>, SyncSchedule> apply(Map<SyncRequest, Long> lastSyncTimes
                   ) {
                 // Determine the next scheduled syncTime for each synclet.
                 List<SyncSchedule> schedules = new ArrayList();
@@ -181,7 +183,7 @@ public final class SyncSchedulers {
                         .ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider)
                         .get()).nextLong());
                 randomDelay %=
-                    CurrentProcess.get$ar$class_merging$4141f7dc_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
+                    Flags$ServiceHolder.INSTANCE.get$ar$class_merging$4141f7dc_0$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
                         SyncValues.REDUCE_JITTER) ? TimeUnit.SECONDS.toMillis(5)
                         : (MAX_JITTER_MINUTES
                             * TimeUnit.MINUTES.toMillis(1));

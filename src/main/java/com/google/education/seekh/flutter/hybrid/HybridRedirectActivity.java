@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.media3.exoplayer.text.MergingCuesResolver$$ExternalSyntheticLambda0;
@@ -278,7 +278,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       // is split out.
       Locale locale = new Locale(LocaleManager.getLocale(uiLanguage));
       // Stores the UI locale in the background, then refreshes the hybrid app values.
-      AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.transform(UnfinishedSpan$Metadata.transform(((ListeningExecutorService) ((MenuHostHelper) singletonAccount).providerToLifecycleContainers).submit(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(singletonAccount, locale, 17, null))), MergingCuesResolver$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$a313b504_0, (Executor) currentHybridAppValues.singletonCImpl), new TraceCreationModule$$ExternalSyntheticLambda0(hybridRedirectActivityPeer, 2), (Executor) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$backgroundExecutor), "failed to update HybridAppValues.");
+      AndroidFutures.logOnFailure(UnfinishedSpan$Metadata.transform(UnfinishedSpan$Metadata.transform(((ListeningExecutorService) ((MenuHostHelperHost) singletonAccount).providerToLifecycleContainers).submit(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(singletonAccount, locale, 17, null))), MergingCuesResolver$$ExternalSyntheticLambda0.INSTANCE$ar$class_merging$a313b504_0, (Executor) currentHybridAppValues.singletonCImpl), new TraceCreationModule$$ExternalSyntheticLambda0(hybridRedirectActivityPeer, 2), (Executor) hybridRedirectActivityPeer.HybridRedirectActivityPeer$ar$backgroundExecutor), "failed to update HybridAppValues.");
       // Cleared last, so any later createPeer call fails fast.
       this.duringOnCreate = false;
       this.activityLifecycleTraceManager.addFragmentTransactionListener();

@@ -12,7 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
@@ -709,7 +709,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                     group.file_.add((DataDownloadProto$DataFile) fileBuilder.build());
                 }
                 SeekhUrlsDownloadListener listener = new SeekhUrlsDownloadListener(groupName,
-                        (MenuHostHelper) downloadManager.component$ar$class_merging$e078b258_0.provideSynchronousFileStorageProvider.get(),
+                        (MenuHostHelperHost) downloadManager.component$ar$class_merging$e078b258_0.provideSynchronousFileStorageProvider.get(),
                         downloadManager.component$ar$class_merging$e078b258_0.getMobileDataDownload$ar$class_merging(),
                         new DownloadManager$$ExternalSyntheticLambda2(downloadManager, groupName, absoluteFilePaths));
                 listener.addResult(result);

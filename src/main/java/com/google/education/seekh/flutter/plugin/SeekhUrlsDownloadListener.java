@@ -2,7 +2,7 @@ package com.google.education.seekh.flutter.plugin;
 
 import _COROUTINE._BOUNDARY;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.bumptech.glide.manager.SingletonConnectivityReceiverFrameworkConnectivityMonitorPostApi2411;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$1;
@@ -41,11 +41,11 @@ public final class SeekhUrlsDownloadListener implements DownloadListener {
     private final DownloadManager$$ExternalSyntheticLambda2 onDownloadComplete;
     public final Set results;
     private final MobileDataDownloadImpl mdd;
-    public final MenuHostHelper fileStorage$ar$class_merging$ar$class_merging;
+    public final MenuHostHelperHost fileStorage$ar$class_merging$ar$class_merging;
     public final String group;
     public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/education/seekh/flutter/plugin/SeekhUrlsDownloadListener");
 
-    public SeekhUrlsDownloadListener(String group, MenuHostHelper fileStorage, MobileDataDownloadImpl mdd,
+    public SeekhUrlsDownloadListener(String group, MenuHostHelperHost fileStorage, MobileDataDownloadImpl mdd,
             DownloadManager$$ExternalSyntheticLambda2 onDownloadComplete) {
         HashSet hashSet = new HashSet();
         this.results = hashSet;

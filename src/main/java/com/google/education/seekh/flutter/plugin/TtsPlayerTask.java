@@ -150,25 +150,6 @@ public final class TtsPlayerTask implements Runnable {
                 RetriableStreamHost._$$Nest$fputisClosed$ar$ds(retriableStream);
                 retriableStream.masterListener.closed((Status) this.arg3, (ClientStreamListener.RpcProgress) this.arg1, (Metadata) this.arg0);
                 return;
-            default:
-                // Locked on the holder. When refcount is nonzero at run time, nothing is released.
-                synchronized (this.arg1) {
-                    SharedResourceHolderInstance instance = (SharedResourceHolderInstance) this.arg0;
-                    if (instance.refcount != 0) {
-                        return;
-                    }
-                    SharedResourceHolder sharedResourceHolder = (SharedResourceHolder) this.arg1;
-                    Object resource = this.arg3;
-                    sharedResourceHolder.instances.remove(resource);
-                    // When the last instance is removed, the destroyer is shut down and cleared.
-                    // The resource is closed after the lock is released.
-                    if (sharedResourceHolder.instances.isEmpty()) {
-                        ((SharedResourceHolder) this.arg1).destroyer.shutdown();
-                        ((SharedResourceHolder) this.arg1).destroyer = null;
-                    }
-                }
-                ((SharedResourceHolder.Resource) this.arg3).close(this.arg2);
-                return;
         }
     }
 }

@@ -1,6 +1,6 @@
 package googledata.experiments.mobile.seekh.device.features;
 
-import com.google.apps.tiktok.experiments.FlagValueFetcher;
+import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.common.base.Optional;
 
 import dagger.internal.Factory;
@@ -24,8 +24,8 @@ public final class ConfigModule_ProvideSkipVerificationInUserGroupsCreationValue
     // InstanceFactory; a mismatched index and provider throws ClassCastException.
     switch (switchingField) {
       case 0:
-        return ((FlagValueFetcher) ((Provider) ((ConfigFlagsImpl_Factory) flagsProvider).get()
-                .applicationContext)
+        return ((DelegatingScheduledFuture$1) ((Provider) ((ConfigFlagsImpl_Factory) flagsProvider).get()
+                .infos)
                 .get())
                 .get("com.google.android.apps.seekh.device Config__skip_verification_in_user_groups_creation")
                 .getBooleanValue();
@@ -34,39 +34,39 @@ public final class ConfigModule_ProvideSkipVerificationInUserGroupsCreationValue
         return ((Boolean) ((Optional) flagsProvider.get()).or(false))
             .booleanValue();
       case 2:
-        return ((FlagValueFetcher) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
-            .applicationContext)
+        return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
+            .ApplicationContextModule$ar$context)
             .get())
             .get("com.google.android.apps.seekh.onboarding 4")
             .getBooleanValue();
       case 3:
-        return ((FlagValueFetcher) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
-            .applicationContext)
+        return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
+            .ApplicationContextModule$ar$context)
             .get())
             .get("com.google.android.apps.seekh.onboarding 7")
             .getBooleanValue();
       case 4:
-        return ((FlagValueFetcher) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
-            .applicationContext)
+        return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
+            .ApplicationContextModule$ar$context)
             .get())
             .get("com.google.android.apps.seekh.onboarding 2")
             .getBooleanValue();
       case 5:
-        return ((FlagValueFetcher) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
-            .applicationContext)
+        return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
+            .ApplicationContextModule$ar$context)
             .get())
             .get("com.google.android.apps.seekh.onboarding 3")
             .getBooleanValue();
       case 6:
-        return ((FlagValueFetcher) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
-            .applicationContext)
+        return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
+            .ApplicationContextModule$ar$context)
             .get())
             .get("com.google.android.apps.seekh.onboarding 8")
             .getBooleanValue();
       // Any index outside 0 to 6, negatives included, reads onboarding flag 1.
       default:
-        return ((FlagValueFetcher) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
-            .applicationContext)
+        return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider).get()
+            .ApplicationContextModule$ar$context)
             .get())
             .get("com.google.android.apps.seekh.onboarding 1")
             .getBooleanValue();

@@ -55,7 +55,7 @@ public final class OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory impl
    */
   private Boolean readFlag(String key) {
     return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) flagsProvider)
-            .get().ViewModelStore$ar$map).get())
+            .get().ApplicationContextModule$ar$context).get())
         .get(key).getBooleanValue();
   }
 }

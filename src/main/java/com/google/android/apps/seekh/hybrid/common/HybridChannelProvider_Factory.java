@@ -246,9 +246,7 @@ public final class HybridChannelProvider_Factory implements Factory {
                                     this.backgroundExecutorProvider).get_2(),
                             DoubleCheck.lazy(
                                     onEngineAvailableProvider2),
-                            (RegistrationTokenManager) uiThreadUtilsProvider3.get(),
-                            ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory)
-                                    this.contextProvider).get_2());
+                            (RegistrationTokenManager) uiThreadUtilsProvider3.get());
             case 11:
                     Provider contextProvider6 = this.contextProvider;
                     Provider backgroundExecutorProvider3 = this.backgroundExecutorProvider;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.core.view.WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsListener3;
-import androidx.media3.exoplayer.ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2;
 
 import com.google.android.apps.seekh.hybrid.ReadingGroupAsyncCallable;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
@@ -162,7 +161,7 @@ public final class HybridDataController {
   public final ListenableFuture getUserProfile(int position) {
     return Futures.transform(
         getUserProfileList(),
-        TracePropagation.propagateFunction(new ExoPlayerImpl$ComponentListener$$ExternalSyntheticLambda2(position, 3)),
+        TracePropagation.propagateFunction(new HybridDataController$$ExternalSyntheticLambda18(position, 3)),
         backgroundExecutor);
   }
 

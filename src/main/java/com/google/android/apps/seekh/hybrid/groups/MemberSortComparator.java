@@ -17,7 +17,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.TagsType;
 import com.google.education.seekh.flutter.plugin.TtsPlayer;
 import com.google.internal.education.seekh.v1.GetAllUserGroupMembersResponse$MemberDetails;
-import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest$UserRegistration;
+import com.google.notifications.frontend.data.NotificationsMultiLoginUpdateRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.util.Timestamps;
 import com.google.speech.tts.engine.TokenProto$Token;
@@ -83,7 +83,7 @@ public final class MemberSortComparator implements Comparator {
                 return _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_53(left, right);
             case 14:
                 // Compares registrations by their memoized proto hash codes.
-                GeneratedMessageLite registration = (NotificationsMultiLoginUpdateRequest$UserRegistration) left;
+                GeneratedMessageLite registration = (NotificationsMultiLoginUpdateRequest.UserRegistration) left;
                 int hashCode;
                 // Mutable messages are hashed afresh every time. Immutable ones cache the hash,
                 // and a cached 0 counts as not yet computed.
@@ -97,7 +97,7 @@ public final class MemberSortComparator implements Comparator {
                     }
                 }
                 Integer leftHashCode = hashCode;
-                GeneratedMessageLite otherRegistration = (NotificationsMultiLoginUpdateRequest$UserRegistration) right;
+                GeneratedMessageLite otherRegistration = (NotificationsMultiLoginUpdateRequest.UserRegistration) right;
                 int otherHashCode;
                 if (otherRegistration.isMutable()) {
                     otherHashCode = otherRegistration.computeHashCode();

@@ -22,7 +22,6 @@ import com.google.android.libraries.mdi.download.DataDownloadProto$DataFileGroup
 import com.google.android.libraries.mdi.download.DataDownloadProtoExtensions$LargeDataFile;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInternal;
-import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpExperimentStorageImpl;
 import com.google.common.collect.CollectCollectors$$ExternalSyntheticLambda18;
 import com.google.education.seekh.proto.user.ActivityInfoProto$ActivityInfo;
 import com.google.education.seekh.proto.user.UserProto$UserId;
@@ -345,7 +344,6 @@ public final class UserActivityMapper implements Function {
             case 7:
                 // Cases 7, 8 and the default pass the input straight to the captured Kotlin
                 // function.
-                int noOp = GnpExperimentStorageImpl.GnpExperimentStorageImpl$ar$NoOp;
                 return ((Function1) this.capturedArg).invoke(obj);
             case 8:
                 return ((Function1) this.capturedArg).invoke(obj);

@@ -14,7 +14,6 @@ import android.text.TextUtils
 import android.util.Base64
 
 import androidx.core.app.NotificationManagerCompat
-import androidx.datastore.core.DataStoreImplhandleUpdate211
 import androidx.datastore.core.DataStoreImpltransformAndWrite21curData1
 import androidx.media3.exoplayer.MediaSourceListForwardingEventListenerExternalSyntheticLambda9
 import androidx.work.impl.utils.WorkForegroundKtworkForeground2
@@ -32,6 +31,7 @@ import com.google.android.flutter.plugins.ssoauth.`SSOAuthPlugin$$ExternalSynthe
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule
 import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule
 import com.google.android.libraries.notifications.api.localnotifications.`ChimeLocalNotificationsApiFutureAdapterImpl$createLocalChimeNotificationAsyncFuture$1`
+import com.google.android.libraries.notifications.api.preferences.ChimePreferencesApi
 import com.google.android.libraries.notifications.api.preferences.PreferenceEntry
 import com.google.android.libraries.notifications.api.preferences.PreferenceKey
 import com.google.android.libraries.notifications.api.preferences.SetPreferencesRequest
@@ -80,6 +80,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.IntrinsicsHost
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.future
 
 /**
  * An implementation of an FlutterPlugin using the Chime SDK to interact with GNP in Dart, allowing
@@ -442,41 +443,23 @@ class PushMessagingListener(
         }
         val future: ListenableFuture<*>
         // "limitToCurrentDevice" must be present, because a missing value fails the cast to
-        // Boolean. The two branches differ only in the selector passed (7 or 8) and the trailing
-        // argument.
+        // Boolean. The two branches differ only in the limitToCurrentDevice they pass on.
         if (call.argument<Boolean>("limitToCurrentDevice") as Boolean) {
           // Optional.get() throws when the preferences API is absent, so this method needs that
           // API to be configured.
           val preferencesApi = optionalChimePreferencesApi.get() as DownloaderModule
-          val update =
-            DataStoreImplhandleUpdate211(
-              preferencesApi,
-              Gaia(accountName!!),
-              SetPreferencesRequest(prefUpdates),
-              null,
-              7,
-            )
+          val api = preferencesApi.`DownloaderModule$ar$deltaDecoderOptional` as ChimePreferencesApi
           future =
-            IntrinsicsHost.`future$default$ar$ds`(
-              preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
-              update,
-            )
+            (preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope).future {
+              api.setPreferences(Gaia(accountName!!), SetPreferencesRequest(prefUpdates), true)
+            }
         } else {
           val preferencesApi = optionalChimePreferencesApi.get() as DownloaderModule
-          val update =
-            DataStoreImplhandleUpdate211(
-              preferencesApi,
-              Gaia(accountName!!),
-              SetPreferencesRequest(prefUpdates),
-              null,
-              8,
-              null,
-            )
+          val api = preferencesApi.`DownloaderModule$ar$deltaDecoderOptional` as ChimePreferencesApi
           future =
-            IntrinsicsHost.`future$default$ar$ds`(
-              preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
-              update,
-            )
+            (preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope).future {
+              api.setPreferences(Gaia(accountName!!), SetPreferencesRequest(prefUpdates), false)
+            }
         }
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(future),
@@ -488,38 +471,21 @@ class PushMessagingListener(
         val accountName = call.argument<String>("accountName")
         val future: ListenableFuture<*>
         // As in "updatePreferences", "limitToCurrentDevice" must be present, and the branches
-        // differ only in the selector (5 or 6). The empty list is passed as is.
+        // differ only in the limitToCurrentDevice they pass on. The empty list is passed as is.
         if (call.argument<Boolean>("limitToCurrentDevice") as Boolean) {
           val preferencesApi = optionalChimePreferencesApi.get() as DownloaderModule
-          val request =
-            DataStoreImplhandleUpdate211(
-              preferencesApi,
-              Gaia(accountName!!),
-              ArrayList<kotlin.Any>(),
-              null,
-              5,
-            )
+          val api = preferencesApi.`DownloaderModule$ar$deltaDecoderOptional` as ChimePreferencesApi
           future =
-            IntrinsicsHost.`future$default$ar$ds`(
-              preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
-              request,
-            )
+            (preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope).future {
+              api.getPreferences(Gaia(accountName!!), ArrayList<PreferenceKey>(), true)
+            }
         } else {
           val preferencesApi = optionalChimePreferencesApi.get() as DownloaderModule
-          val request =
-            DataStoreImplhandleUpdate211(
-              preferencesApi,
-              Gaia(accountName!!),
-              ArrayList<kotlin.Any>(),
-              null,
-              6,
-              null,
-            )
+          val api = preferencesApi.`DownloaderModule$ar$deltaDecoderOptional` as ChimePreferencesApi
           future =
-            IntrinsicsHost.`future$default$ar$ds`(
-              preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope,
-              request,
-            )
+            (preferencesApi.`DownloaderModule$ar$fileDownloaderSupplier` as CoroutineScope).future {
+              api.getPreferences(Gaia(accountName!!), ArrayList<PreferenceKey>(), false)
+            }
         }
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(future),

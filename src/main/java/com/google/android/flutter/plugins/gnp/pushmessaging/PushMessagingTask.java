@@ -465,7 +465,7 @@ public final class PushMessagingTask implements Runnable {
         {
           Object name = second;
           Object file = first;
-          ((Downloader) ((DownloadFutureMap) third).DownloadFutureMap$ar$callbacks).cancel((File) file, (String) name);
+          ((Downloader) ((DownloadFutureMap) third).callbacks).cancel((File) file, (String) name);
           return;
         }
       case 14:

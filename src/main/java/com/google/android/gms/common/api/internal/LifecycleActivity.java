@@ -16,7 +16,7 @@ import android.util.Log;
 
 import androidx.collection.LongSparseArray;
 import androidx.webkit.internal.ApiHelperForLollipop;
-import androidx.webkit.internal.ApiHelperForOMR1;
+import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtilLight;
@@ -184,9 +184,9 @@ public final class LifecycleActivity {
           throw (GoogleAuthException) null;
         }
         // Auth and IO failures come back as a failed Task rather than being thrown to the caller.
-        return ApiHelperForOMR1.forResult(GoogleAuthUtilLight.getAccountId((Context) activity, accountName));
+        return PriorityInheritingExecutor$Booster$Waiter.forResult(GoogleAuthUtilLight.getAccountId((Context) activity, accountName));
       } catch (IOException | GoogleAuthException e) {
-        return ApiHelperForOMR1.forException(e);
+        return PriorityInheritingExecutor$Booster$Waiter.forException(e);
       }
     }
 
@@ -198,9 +198,9 @@ public final class LifecycleActivity {
         if (false) {
           throw (GoogleAuthException) null;
         }
-        return ApiHelperForOMR1.forResult(GoogleAuthUtilLight.getAccounts$ar$ds$4386f9ce_0((Context) activity, types));
+        return PriorityInheritingExecutor$Booster$Waiter.forResult(GoogleAuthUtilLight.getAccounts$ar$ds$4386f9ce_0((Context) activity, types));
       } catch (IOException | GoogleAuthException e) {
-        return ApiHelperForOMR1.forException(e);
+        return PriorityInheritingExecutor$Booster$Waiter.forException(e);
       }
     }
 
@@ -244,7 +244,7 @@ public final class LifecycleActivity {
         Context context = (Context) activity;
         return ApiHelperForLollipop.isInstantApp(context);
       }
-      if (_BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_8()) {
+      if (android.os.Build.VERSION.SDK_INT >= 26) {
         String nameForUid = ((Context) activity).getPackageManager().getNameForUid(Binder.getCallingUid());
         // If the calling uid has no package name, this falls through to false.
         if (nameForUid != null) {

@@ -1,6 +1,7 @@
 package com.google.android.libraries.mdi.download.internal;
 
 import _COROUTINE._BOUNDARY;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 
 import android.content.Context;
 
@@ -8,7 +9,6 @@ import com.google.android.libraries.mdi.download.MetadataProto$DeltaFile;
 import com.google.android.libraries.mdi.download.MetadataProto$FileStatus;
 import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
 import com.google.android.libraries.mdi.download.MetadataProto$SharedFile;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
@@ -68,7 +68,7 @@ public final class DeltaFileLookupFunction implements AsyncFunction {
         Object obj3 = model.ShapeAppearanceModel$ar$rightEdge;
         // Status alone is not enough: the base file must also resolve to an on-device uri, or this
         // delta is skipped.
-        if (BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds((Context) obj2, handleDownloadRequest, str, str2, (Optional) obj3, false) != null) {
+        if (ThreadIdentifiers$Companion.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds((Context) obj2, handleDownloadRequest, str, str2, (Optional) obj3, false) != null) {
           MetadataProto$DeltaFile deltaFile = this.deltaFile;
           return ContextDataProvider.immediateFuture(deltaFile);
         }

@@ -1,13 +1,13 @@
 package com.google.android.libraries.mdi.download.internal;
 
 import android.content.Context;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import android.net.Uri;
 
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeFragmentPeer;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import androidx.core.view.MenuHostHelper;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshot;
@@ -54,7 +54,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda6 implements Callab
                 Optional optional = (Optional) metricRecorder.MetricRecorder$ar$metricStamperProvider;
                 // The base directory is resolved before any deletion, because the recursive sweep
                 // below needs it.
-                Uri baseDownloadDirectory = BatteryMetricService.getBaseDownloadDirectory((Context) obj, optional);
+                Uri baseDownloadDirectory = ThreadIdentifiers$Companion.getBaseDownloadDirectory((Context) obj, optional);
                 int i2 = 0;
                 Iterator it = ((List) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$2).iterator();
                 while (it.hasNext()) {
@@ -62,7 +62,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda6 implements Callab
                     // Each deletion has its own try, so one failing file is logged and skipped and
                     // the loop goes on with the rest.
                     try {
-                        ((MenuHostHelper) ((MetricRecorder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).MetricRecorder$ar$interactionContextProvider).deleteFile(fileUri);
+                        ((MenuHostHelperHost) ((MetricRecorder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).MetricRecorder$ar$interactionContextProvider).deleteFile(fileUri);
                         // i2 counts only files whose delete call returned without an IOException.
                         i2++;
                         ((EventLogger) ((MetricRecorder) this.ExpirationHandler$$ExternalSyntheticLambda6$ar$f$0).MetricRecorder$ar$globalExtensionProvider).logEventSampled$ar$edu(1086);

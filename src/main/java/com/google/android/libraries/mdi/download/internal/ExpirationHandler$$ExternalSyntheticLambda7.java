@@ -1,6 +1,8 @@
 package com.google.android.libraries.mdi.download.internal;
 
 import android.content.ComponentName;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
+import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -29,7 +31,6 @@ import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.SharedFilesMetadataUtil$FileKeyDeserializationException;
 import com.google.android.libraries.notifications.platform.media.GnpMedia;
 import com.google.android.libraries.notifications.platform.media.impl.basic.BasicMediaManager;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.performance.primes.transmitter.LifeboatReceiver;
 import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot;
@@ -97,14 +98,14 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                 Iterator it = ((List) obj).iterator();
                 while (it.hasNext()) {
                     MetadataProto$DataFileGroupInternal dataFileGroupInternal = ((GroupKeyAndGroup) it.next()).dataFileGroup;
-                    if (BatteryMetricService.isIsolatedStructureAllowed(dataFileGroupInternal)) {
+                    if (ThreadIdentifiers$Companion.isIsolatedStructureAllowed(dataFileGroupInternal)) {
                         Iterator it2 = dataFileGroupInternal.file_.iterator();
                         while (it2.hasNext()) {
                             MetadataProto$DataFile dataFile = (MetadataProto$DataFile) it2.next();
                             MetricRecorder metricRecorder = (MetricRecorder) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0;
                             Object obj2 = metricRecorder.MetricRecorder$ar$enableSafeFormatArgsAsStrings;
                             Optional optional = (Optional) metricRecorder.MetricRecorder$ar$metricStamperProvider;
-                            ((List) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1).add(BatteryMetricService.appendIsolatedFileUri(BatteryMetricService.getIsolatedRootDirectory((Context) obj2, optional, dataFileGroupInternal), dataFile));
+                            ((List) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1).add(ThreadIdentifiers$Companion.appendIsolatedFileUri(ThreadIdentifiers$Companion.getIsolatedRootDirectory((Context) obj2, optional, dataFileGroupInternal), dataFile));
                         }
                     }
                 }
@@ -175,7 +176,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                     MetadataProto$NewFileKey newFileKey2 = (MetadataProto$NewFileKey) it4.next();
                     // Lookup goes through the serialized key. Keys with no stored file are
                     // omitted, so the result can be smaller than the set.
-                    MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) Collections.unmodifiableMap(sharedFilesMetadataStore.sharedFiles_).get(BatteryMetricService.getSerializedFileKey$ar$class_merging$ar$ds(newFileKey2, ((ProtoDataStoreSharedFilesMetadata) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).context));
+                    MetadataProto$SharedFile sharedFile = (MetadataProto$SharedFile) Collections.unmodifiableMap(sharedFilesMetadataStore.sharedFiles_).get(FastCollectionBasisVerifierDecider.getSerializedFileKey$ar$class_merging$ar$ds(newFileKey2, ((ProtoDataStoreSharedFilesMetadata) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).context));
                     if (sharedFile != null) {
                         builder2.put(newFileKey2, sharedFile);
                     }
@@ -204,7 +205,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                         if (false) {
                             throw (SharedFilesMetadataUtil$FileKeyDeserializationException) null;
                         }
-                        arrayList.add(BatteryMetricService.deserializeNewFileKey$ar$class_merging$ar$ds(str, ((ProtoDataStoreSharedFilesMetadata) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).context));
+                        arrayList.add(FastCollectionBasisVerifierDecider.deserializeNewFileKey$ar$class_merging$ar$ds(str, ((ProtoDataStoreSharedFilesMetadata) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).context));
                     } catch (SharedFilesMetadataUtil$FileKeyDeserializationException e) {
                         // A key that cannot be parsed is dropped from the rewritten store and only
                         // logged; the rest of the keys are still processed.
@@ -330,7 +331,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                 // The receiver is registered before the channel is recorded. The map is written
                 // only under lock.
                 synchronized (((MultiAppIntentSignalService) obj3).lock) {
-                    ((MultiAppIntentSignalService) obj3).channelMap.put$ar$ds$58a20a22_0(uri, this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1);
+                    ((MultiAppIntentSignalService) obj3).channelMap.put(uri, this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1);
                 }
                 return null;
             case 13:

@@ -3,7 +3,7 @@ package com.google.android.libraries.mdi.download.internal;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeFragmentPeer;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
@@ -160,7 +160,7 @@ public final class ExpirationHandler$$ExternalSyntheticLambda9 implements Callab
             // A failed delete is logged and skipped without stopping the loop. releasedCount
             // counts only successful deletions.
             try {
-                ((MenuHostHelper) chimeLocalNotificationsApiImpl.ChimeLocalNotificationsApiImpl$ar$chimeThreadStorage$ar$class_merging).deleteFile(uri);
+                ((MenuHostHelperHost) chimeLocalNotificationsApiImpl.ChimeLocalNotificationsApiImpl$ar$chimeThreadStorage$ar$class_merging).deleteFile(uri);
                 releasedCount++;
                 ((EventLogger) chimeLocalNotificationsApiImpl.ChimeLocalNotificationsApiImpl$ar$chimeAccountUtil).logEventSampled$ar$edu(1086);
             } catch (IOException e4) {

@@ -18,7 +18,7 @@ import com.google.android.libraries.mdi.download.internal.downloader.DeltaFileDo
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.common.base.Optional;
@@ -208,7 +208,7 @@ public final class FileDownloadFunction implements AsyncFunction {
           Object obj6 = model2.ShapeAppearanceModel$ar$rightEdge;
           Object obj7 = model2.ShapeAppearanceModel$ar$bottomRightCorner$ar$class_merging;
           Object obj8 = model2.ShapeAppearanceModel$ar$topEdge;
-          DeltaFileDownloaderCallbackImpl deltaFileDownloaderCallbackImpl = new DeltaFileDownloaderCallbackImpl((Context) obj2, (SharedFilesMetadata) obj3, (MenuHostHelper) obj4, dataFile2, handleDownloadRequest2, deltaDecoder, deltaFile2, (EventLogger) obj5, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Optional) obj6, (Flags) obj7, (Executor) obj8);
+          DeltaFileDownloaderCallbackImpl deltaFileDownloaderCallbackImpl = new DeltaFileDownloaderCallbackImpl((Context) obj2, (SharedFilesMetadata) obj3, (MenuHostHelperHost) obj4, dataFile2, handleDownloadRequest2, deltaDecoder, deltaFile2, (EventLogger) obj5, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Optional) obj6, (Flags) obj7, (Executor) obj8);
           // Reports the bytes already on disk at uri before the transfer starts. Both branches do
           // this.
           this.model.mayNotifyCurrentSizeOfPartiallyDownloadedFile(this.groupKey, uri);
@@ -227,7 +227,7 @@ public final class FileDownloadFunction implements AsyncFunction {
           Object obj12 = this.model.ShapeAppearanceModel$ar$bottomRightCornerSize;
           Object obj13 = this.model.ShapeAppearanceModel$ar$bottomRightCorner$ar$class_merging;
           Object obj14 = this.model.ShapeAppearanceModel$ar$topEdge;
-          DownloaderCallbackImpl downloaderCallbackImpl = new DownloaderCallbackImpl((SharedFilesMetadata) obj10, (MenuHostHelper) obj11, dataFile3, handleDownloadRequest3, (EventLogger) obj12, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Flags) obj13, (Executor) obj14);
+          DownloaderCallbackImpl downloaderCallbackImpl = new DownloaderCallbackImpl((SharedFilesMetadata) obj10, (MenuHostHelperHost) obj11, dataFile3, handleDownloadRequest3, (EventLogger) obj12, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Flags) obj13, (Executor) obj14);
           this.model.mayNotifyCurrentSizeOfPartiallyDownloadedFile(this.groupKey, uri);
           Object obj15 = this.model.ShapeAppearanceModel$ar$topRightCornerSize;
           // For a full download, the URL and size come from dataFile rather than from a delta.

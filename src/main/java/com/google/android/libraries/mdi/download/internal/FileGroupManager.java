@@ -3,7 +3,7 @@ package com.google.android.libraries.mdi.download.internal;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.mdi.download.Flags;
@@ -45,7 +45,7 @@ public final class FileGroupManager extends MainMddLibModule {
 
     public FileGroupManager(Context context, EventLogger eventLogger, FileGroupsMetadata fileGroupsMetadata,
             ShapeAppearanceModelHost sharedFileManager, ThreadIdentifiers$Companion downloadStageManager, Executor sequentialControlExecutor,
-            Optional instanceIdOptional, MenuHostHelper fileStorage, Optional accountSourceOptional, Flags flags,
+            Optional instanceIdOptional, MenuHostHelperHost fileStorage, Optional accountSourceOptional, Flags flags,
             Executor controlExecutor) {
         super(context, eventLogger, fileGroupsMetadata, sharedFileManager, sequentialControlExecutor, fileStorage,
                 instanceIdOptional, flags);

@@ -1,6 +1,7 @@
 package com.google.android.libraries.mdi.download.internal;
 
 import _COROUTINE._BOUNDARY;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -22,7 +23,7 @@ import com.google.android.libraries.mdi.download.internal.downloader.DownloaderC
 import com.google.android.libraries.mdi.download.internal.downloader.FileValidator;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.util.Either;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
@@ -187,7 +188,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     // The continuation runs once all reads are done, and sees every read's outcome
                     // rather than only the first failure.
                     ApplicationContextModule allReads =
-                            BatteryMetricService.whenAllComplete$ar$class_merging$ar$class_merging(readFutures);
+                            Futures.whenAllComplete(readFutures);
                     Boolean flag = (Boolean) this.arg$1;
                     MigrationSharedFilesMetadata migrationSharedFilesMetadata =
                             (MigrationSharedFilesMetadata) this.arg$2;
@@ -289,7 +290,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                         // rule applies in cases 18 and 19.
                         int readers = allowedReaders == 0 ? 1 : allowedReaders;
                         ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$1;
-                        Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
+                        Uri uri = ThreadIdentifiers$Companion.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
                                 (Context) sharedFileManager.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                                 readers, sharedFile.fileName_, fileKey.checksum_,
                                 (Optional) sharedFileManager.ShapeAppearanceModel$ar$rightEdge, false);
@@ -391,7 +392,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                             fileKey.allowedReaders_);
                     int readers = allowedReaders == 0 ? 1 : allowedReaders;
                     ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$1;
-                    Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
+                    Uri uri = ThreadIdentifiers$Companion.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
                             (Context) sharedFileManager.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                             readers, sharedFile.fileName_, fileKey.checksum_,
                             (Optional) sharedFileManager.ShapeAppearanceModel$ar$rightEdge, false);
@@ -430,7 +431,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                         ShapeAppearanceModelHost sharedFileManager = (ShapeAppearanceModelHost) this.arg$2;
                         // Unlike cases 16 and 18, the URI is built from the entry's sharing
                         // checksum and sharing flag rather than the key's checksum.
-                        Uri uri = BatteryMetricService.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
+                        Uri uri = ThreadIdentifiers$Companion.getOnDeviceUri$ar$class_merging$ar$edu$ar$ds(
                                 (Context) sharedFileManager.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging,
                                 readers, sharedFile.fileName_, sharedFile.androidSharingChecksum_,
                                 (Optional) sharedFileManager.ShapeAppearanceModel$ar$rightEdge,
@@ -451,7 +452,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     // callback and arg$2 the final file URI.
                     DeltaFileDownloaderCallbackImpl callback = (DeltaFileDownloaderCallbackImpl) this.arg$1;
                     String checksum = callback.dataFile.checksum_;
-                    MenuHostHelper fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
+                    MenuHostHelperHost fileStorage = callback.fileStorage$ar$class_merging$ar$class_merging;
                     Object finalFileUri = this.arg$2;
                     // A checksum mismatch fails with FINAL_FILE_CHECKSUM_MISMATCH_ERROR, and the
                     // status is not changed.

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.internal;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.hybrid.groups.ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda13;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$$ExternalSyntheticLambda1;
@@ -43,9 +43,9 @@ public final class MigrationFileGroupsMetadata implements FileGroupsMetadata {
     public final Executor sequentialControlExecutor;
     private final Flags flags;
     private final Uri diagnosticUri;
-    private final MenuHostHelper fileStorage;
+    private final MenuHostHelperHost fileStorage;
 
-    public MigrationFileGroupsMetadata(EventLogger logger, SharedPreferencesFileGroupsMetadata sharedPrefsMetadata, ProtoDataStoreFileGroupsMetadata diagnosticPdsMetadata, ProtoDataStoreFileGroupsMetadata destinationPdsMetadata, Uri diagnosticUri, Uri destinationUri, ApplicationContextModule migrationState, MenuHostHelper fileStorage, Executor sequentialControlExecutor, Flags flags) {
+    public MigrationFileGroupsMetadata(EventLogger logger, SharedPreferencesFileGroupsMetadata sharedPrefsMetadata, ProtoDataStoreFileGroupsMetadata diagnosticPdsMetadata, ProtoDataStoreFileGroupsMetadata destinationPdsMetadata, Uri diagnosticUri, Uri destinationUri, ApplicationContextModule migrationState, MenuHostHelperHost fileStorage, Executor sequentialControlExecutor, Flags flags) {
         this.logger = logger;
         this.sharedPrefsMetadata = sharedPrefsMetadata;
         this.destinationPdsMetadata = destinationPdsMetadata;
@@ -63,7 +63,7 @@ public final class MigrationFileGroupsMetadata implements FileGroupsMetadata {
      * without failing.
      */
     private final void deleteFile(Uri uri) throws IOException {
-        MenuHostHelper fileStorage = this.fileStorage;
+        MenuHostHelperHost fileStorage = this.fileStorage;
         if (fileStorage.exists(uri)) {
             fileStorage.deleteFile(uri);
         }

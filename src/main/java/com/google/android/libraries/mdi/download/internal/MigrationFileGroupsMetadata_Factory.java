@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.internal;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
@@ -49,6 +49,6 @@ public final class MigrationFileGroupsMetadata_Factory implements Factory {
         // Two providers are cast to concrete factory classes, so any other provider type throws
         // ClassCastException. Arguments must follow constructor order, with diagnostic before
         // destination for both metadata and uri.
-        return new MigrationFileGroupsMetadata((EventLogger) this.loggerProvider.get(), ((SharedPreferencesFileGroupsMetadata_Factory) this.sharedPrefsMetadataProvider).get(), (ProtoDataStoreFileGroupsMetadata) this.diagnosticPdsMetadataProvider.get(), (ProtoDataStoreFileGroupsMetadata) this.destinationPdsMetadataProvider.get(), (Uri) this.diagnosticUriProvider.get(), (Uri) this.destinationUriProvider.get(), (ApplicationContextModule) ((ProtoDataStoreMigrationState_Factory) this.migrationStateProvider).get(), (MenuHostHelper) this.fileStorageProvider.get(), (Executor) this.sequentialControlExecutorProvider.get(), (Flags) this.flagsProvider.get());
+        return new MigrationFileGroupsMetadata((EventLogger) this.loggerProvider.get(), ((SharedPreferencesFileGroupsMetadata_Factory) this.sharedPrefsMetadataProvider).get(), (ProtoDataStoreFileGroupsMetadata) this.diagnosticPdsMetadataProvider.get(), (ProtoDataStoreFileGroupsMetadata) this.destinationPdsMetadataProvider.get(), (Uri) this.diagnosticUriProvider.get(), (Uri) this.destinationUriProvider.get(), (ApplicationContextModule) ((ProtoDataStoreMigrationState_Factory) this.migrationStateProvider).get(), (MenuHostHelperHost) this.fileStorageProvider.get(), (Executor) this.sequentialControlExecutorProvider.get(), (Flags) this.flagsProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.internal;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.MetadataProto$NewFileKey;
@@ -32,13 +32,13 @@ public final class MigrationSharedFilesMetadata implements SharedFilesMetadata {
     private final Uri diagnosticUri;
     private final Uri destinationUri;
     private final ApplicationContextModule migrationState;
-    private final MenuHostHelper fileStorage;
+    private final MenuHostHelperHost fileStorage;
     public final Executor sequentialControlExecutor;
     private final Flags flags;
 
     public MigrationSharedFilesMetadata(EventLogger logger, SharedPreferencesSharedFilesMetadata sharedPreferencesMetadata,
             ProtoDataStoreSharedFilesMetadata diagnosticMetadata, ProtoDataStoreSharedFilesMetadata destinationMetadata,
-            Uri diagnosticUri, Uri destinationUri, ApplicationContextModule migrationState, MenuHostHelper fileStorage,
+            Uri diagnosticUri, Uri destinationUri, ApplicationContextModule migrationState, MenuHostHelperHost fileStorage,
             Executor sequentialControlExecutor, Flags flags) {
         this.logger = logger;
         this.sharedPreferencesMetadata = sharedPreferencesMetadata;

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.internal;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
@@ -51,7 +51,7 @@ public final class MigrationSharedFilesMetadata_Factory implements Factory {
                 (ProtoDataStoreSharedFilesMetadata) destinationMetadataProvider.get(),
                 (Uri) diagnosticUriProvider.get(), (Uri) destinationUriProvider.get(),
                 ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get(),
-                (MenuHostHelper) fileStorageProvider.get(), (Executor) sequentialControlExecutorProvider.get(),
+                (MenuHostHelperHost) fileStorageProvider.get(), (Executor) sequentialControlExecutorProvider.get(),
                 (Flags) flagsProvider.get());
     }
 }

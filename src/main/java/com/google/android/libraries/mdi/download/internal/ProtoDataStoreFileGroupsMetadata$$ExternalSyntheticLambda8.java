@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.flutter.plugins.gnp.pushmessaging.ProtoUtils$$ExternalSyntheticLambda2;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
@@ -59,6 +59,13 @@ import kotlin.jvm.functions.Function1;
 public final class ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 implements Function {
     private final int switching_field;
     public final Object ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8$ar$f$0;
+
+    /** The stored people response as its GetPeopleResponse (default when unset), present. */
+    public static final ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 INSTANCE$ar$class_merging$1116cae8_0 = new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(21);
+
+    public ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(int switchingField) {
+        this(null, switchingField);
+    }
 
     public ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(Object capture, int switchingField) {
         this.switching_field = switchingField;
@@ -368,7 +375,7 @@ public final class ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 im
                 // totals instead of failing the whole computation.
                 if (uri != null) {
                     try {
-                        return Long.valueOf(((MenuHostHelper) ((UserConfigurationCommitter_Factory) this.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8$ar$f$0).UserConfigurationCommitter_Factory$ar$selectorProvider).fileSize(uri));
+                        return Long.valueOf(((MenuHostHelperHost) ((UserConfigurationCommitter_Factory) this.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8$ar$f$0).UserConfigurationCommitter_Factory$ar$selectorProvider).fileSize(uri));
                     } catch (IOException e4) {
                         LogUtil.e$ar$ds$fb17e3b8_0(e4, "%s: Failed to call mobstore fileSize on uri %s!", "StorageLogger", uri);
                     }
@@ -379,6 +386,13 @@ public final class ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8 im
                 // If a profile is present, its response is returned, or the default instance when
                 // that field is unset. Otherwise the result comes from forceSyncAndReturnAbsent.
                 return GmsCoreProfileCache.hasProfile(storedGetPeopleResponse) ? Optional.of(storedGetPeopleResponse.getPeopleResponse_ == null ? GetPeopleResponse.DEFAULT_INSTANCE : storedGetPeopleResponse.getPeopleResponse_) : ((GmsCoreProfileCache) this.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8$ar$f$0).forceSyncAndReturnAbsent();
+            case 20:
+                // An absent value becomes null.
+                return ((Optional) obj).orNull();
+            case 21: {
+                StoredGetPeopleResponse response = (StoredGetPeopleResponse) obj;
+                return Optional.of(response.getPeopleResponse_ == null ? GetPeopleResponse.DEFAULT_INSTANCE : response.getPeopleResponse_);
+            }
             default:
                 // Any unlisted switch value hands the input to the captured Function1.
                 return ((Function1) this.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8$ar$f$0).invoke(obj);

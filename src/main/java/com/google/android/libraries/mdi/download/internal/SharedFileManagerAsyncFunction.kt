@@ -17,7 +17,6 @@ import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile` as S
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
 import com.google.android.libraries.mdi.download.internal.downloader.DeltaFileDownloaderCallbackImpl
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl
-import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImplLambda3
 import com.google.android.libraries.mdi.download.internal.downloader.FileValidator
 import com.google.android.libraries.mdi.download.internal.downloader.`MddFileDownloader$DownloaderCallback` as DownloaderCallback
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil
@@ -29,7 +28,7 @@ import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleRes
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException
 import com.google.android.libraries.onegoogle.owners.mdi.MdiOwnersLoaderLambda1
-import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider.SafeDelegate
+import com.google.android.libraries.onegoogle.owners.mdi.`SafeMdiOwnersProvider$SafeDelegate` as SafeDelegate
 import com.google.android.libraries.onegoogle.owners.streamz.StreamzLoggerOwnerProvider
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory
@@ -39,8 +38,10 @@ import com.google.android.libraries.phenotype.client.PhenotypeContext
 import com.google.android.libraries.phenotype.client.stable.PhenotypeAccountStore
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore
+import com.google.android.material.shape.ShapeAppearanceModelHost as SharedFileManager
 import com.google.apps.tiktok.contrib.work.impl.TikTokWorkManagerImpl
 import com.google.apps.tiktok.experiments.phenotype.ConfigurationUpdaterImpl
+import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManager
 import com.google.common.base.Function
 import com.google.common.base.Optional
@@ -126,13 +127,13 @@ class SharedFileManagerAsyncFunction(
               val nextFileName =
                 _BOUNDARY.createFileName(nextFileNumber, "datadownloadfile_")
 
-              val builder = SharedFile.newBuilder()
+              val builder = SharedFile.DEFAULT_INSTANCE.createBuilder()
               // The builder's instance may be shared with an existing message, so it is copied
               // before any field is set. Every later isMutable check follows the same rule.
               if (!builder.instance.isMutable()) {
                 builder.copyOnWriteInternal()
               }
-              val statusInstance = builder.instance
+              val statusInstance = builder.instance as SharedFile
               statusInstance.fileStatus_ = FileStatus.SUBSCRIBED.value
               // Setting bit 2 records fileStatus_ as present. Without it, the built message would
               // treat the status as unset.
@@ -140,11 +141,11 @@ class SharedFileManagerAsyncFunction(
               if (!builder.instance.isMutable()) {
                 builder.copyOnWriteInternal()
               }
-              val nameInstance = builder.instance
+              val nameInstance = builder.instance as SharedFile
               // Bit 1 records fileName_ as present.
               nameInstance.bitField0_ = nameInstance.bitField0_ or 1
               nameInstance.fileName_ = nextFileName
-              val sharedFileCreatedByThis = builder.build()
+              val sharedFileCreatedByThis = builder.build() as SharedFile
 
               // The write and its follow-up run on the sequential control executor, so metadata
               // updates are ordered.
@@ -153,7 +154,8 @@ class SharedFileManagerAsyncFunction(
                   downloadFileGroupKey as NewFileKey,
                   sharedFileCreatedByThis,
                 ),
-                MobileDataDownloadManagerLambda37(downloadFileGroupKey, 17),
+                // The metadata store's Boolean result is handed on as it is.
+                AsyncFunction<Any?, Any?> { Futures.immediateFuture(it) },
                 processedRequest.sequentialControlExecutor,
               )
             } else {
@@ -227,11 +229,11 @@ class SharedFileManagerAsyncFunction(
             if (!builder.instance.isMutable()) {
               builder.copyOnWriteInternal()
             }
-            val resetInstance = builder.instance
+            val resetInstance = builder.instance as SharedFile
             resetInstance.fileStatus_ = FileStatus.SUBSCRIBED.value
             // Sets the presence bit for the reset status.
             resetInstance.bitField0_ = resetInstance.bitField0_ or 2
-            val updatedSharedFile = builder.build()
+            val updatedSharedFile = builder.build() as SharedFile
             JankObserverFactory.transformAsync(
               sharedFilesMetadata.write(fileKey, updatedSharedFile),
               SharedFileManagerLambda25(3),
@@ -272,7 +274,8 @@ class SharedFileManagerAsyncFunction(
         // Metadata is removed only after the running download for the file has been asked to stop.
         return JankObserverFactory.transformAsync(
           (manager.sharedFilesMetadata as SharedFilesMetadata).remove(newKey),
-          MobileDataDownloadManagerLambda37(key, 16),
+          // The metadata store's Boolean result is handed on as it is.
+          AsyncFunction<Any?, Any?> { Futures.immediateFuture(it) },
           manager.sequentialControlExecutor,
         )
       }
@@ -335,8 +338,8 @@ class SharedFileManagerAsyncFunction(
             "DeltaFileDownloaderCallbackImpl",
             _arg1,
           )
-          val exceptionBuilder = DownloadException.builder()
-          exceptionBuilder.defaultShape = DownloadResultCode.FINAL_FILE_CHECKSUM_MISMATCH_ERROR
+          val exceptionBuilder = DownloadException.`builder$ar$class_merging$6f732c7c_0$ar$class_merging`()
+          exceptionBuilder.`ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask` = DownloadResultCode.FINAL_FILE_CHECKSUM_MISMATCH_ERROR
           return DefaultConstructorMarkerHost.immediateFailedFuture<Any?>(exceptionBuilder.build())
         }
         return DownloaderCallbackImpl.`updateFileStatus$ar$edu`(
@@ -357,9 +360,9 @@ class SharedFileManagerAsyncFunction(
         val downloadException = if (throwableFromDownload is DownloadException) {
           throwableFromDownload
         } else {
-          val exceptionBuilder = DownloadException.builder()
-          exceptionBuilder.stateSpecs = throwableFromDownload
-          exceptionBuilder.defaultShape = DownloadResultCode.UNKNOWN_ERROR
+          val exceptionBuilder = DownloadException.`builder$ar$class_merging$6f732c7c_0$ar$class_merging`()
+          exceptionBuilder.`ExecutionSequencer$ThreadConfinedTaskQueue$ar$thread` = throwableFromDownload
+          exceptionBuilder.`ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask` = DownloadResultCode.UNKNOWN_ERROR
           exceptionBuilder.build()
         }
         // The failure callback runs first. The original throwable is then handed to the
@@ -368,7 +371,8 @@ class SharedFileManagerAsyncFunction(
           (_arg1 as DownloaderCallback).onDownloadFailed(
             downloadException,
           ),
-          DownloaderCallbackImplLambda3(throwableFromDownload, 4),
+          // Whatever the callback gives, the download's own failure is passed on.
+          AsyncFunction<Any?, Any?> { Futures.immediateFailedFuture(throwableFromDownload) },
           (_arg0 as MetricRecorderFactory).samplerFactoryProvider as Executor?,
         )
       }
@@ -396,7 +400,7 @@ class SharedFileManagerAsyncFunction(
       }
 
       9 -> {
-        return (_arg0 as TikTokWorkManagerImpl).startDownload(_arg1 as DownloadRequest?)
+        return (_arg0 as UserTiersConfigurationUpdater).startDownload(_arg1 as DownloadRequest?)
       }
 
       10 -> {
@@ -419,7 +423,7 @@ class SharedFileManagerAsyncFunction(
       }
 
       12 -> {
-        return (_arg0 as TikTokWorkManagerImpl).startDownload(_arg1 as DownloadRequest?)
+        return (_arg0 as UserTiersConfigurationUpdater).startDownload(_arg1 as DownloadRequest?)
       }
 
       13 -> {
@@ -441,8 +445,8 @@ class SharedFileManagerAsyncFunction(
           if ((storedResponse ?: GetPeopleResponse.DEFAULT_INSTANCE).personResponse_.size == 0) {
             val invalidator: GmsCoreProfileCacheFactoryLambda7 = cache.cacheInvalidator
             val signalService =
-              (invalidator._arg0 as MainMddLibModule).downloadProgressMonitorOptional
-            val uri = invalidator._arg1 as Uri?
+              (invalidator.secondArg as MainMddLibModule).`MainMddLibModule$ar$downloadProgressMonitorOptional`
+            val uri = invalidator.firstArg as Uri?
             (signalService as MultiAppIntentSignalService).invalidateNow(uri)
             // Returns a fresh read of storage after invalidation instead of the stale response.
             return cache.peopleResponseStorage.read()
@@ -453,7 +457,7 @@ class SharedFileManagerAsyncFunction(
 
       15 -> {
         val provider = input as GoogleOwnersProvider?
-        ((_arg1 as StreamzLoggerOwnerProvider).ownersLoader as AtomicReference<Any?>).set(provider)
+        ((_arg1 as StreamzLoggerOwnerProvider).`StreamzLoggerOwnerProvider$ar$ownersLoader` as AtomicReference<Any?>).set(provider)
         return (_arg0 as Function<GoogleOwnersProvider?, ListenableFuture<*>?>)
           .apply(
             provider,
@@ -501,11 +505,11 @@ class SharedFileManagerAsyncFunction(
         if (!builder.instance.isMutable()) {
           builder.copyOnWriteInternal()
         }
-        val snapshotInstance = builder.instance
+        val snapshotInstance = builder.instance as MetricSnapshot
         // Bit 1 records systemHealthMetric_ as present.
         snapshotInstance.systemHealthMetric_ = _arg0 as SystemHealthMetric
         snapshotInstance.bitField0_ = snapshotInstance.bitField0_ or 1
-        val snapshot = builder.build()
+        val snapshot = builder.build() as MetricSnapshot
         val manager = _arg1 as TikTokFragmentHostAccountComponentManager
         return (manager.fragmentHostAccountComponentCreator as ClearcutMetricSnapshotTransmitter)
           .transmit(
@@ -556,3 +560,10 @@ class SharedFileManagerAsyncFunction(
     }
   }
 }
+
+// The shared file manager's fields under their merged names (see ShapeAppearanceModelHost).
+private val SharedFileManager.context get() = `ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging` as Context
+private val SharedFileManager.instanceId get() = `ShapeAppearanceModel$ar$rightEdge`
+private val SharedFileManager.sharedFilesMetadata get() = `ShapeAppearanceModel$ar$topRightCorner$ar$class_merging`
+private val SharedFileManager.fileDownloader get() = `ShapeAppearanceModel$ar$topRightCornerSize`
+private val SharedFileManager.sequentialControlExecutor get() = `ShapeAppearanceModel$ar$topEdge` as Executor

@@ -26,14 +26,14 @@ public final class DownloaderImpl$1$1 implements FutureCallback {
     public final void onFailure(Throwable t) {
         LogUtil.e$ar$ds$fb17e3b8_0(t, "%s: Failed to run client onComplete", "DownloaderImp");
         HybridDataController$2 hybridDataController$2 = this.outerController;
-        Optional progressMonitor = (Optional) ((UserTiersConfigurationUpdater) hybridDataController$2.HybridDataController$2$ar$this$0).UserTiersConfigurationUpdater$ar$state;
+        Optional progressMonitor = (Optional) ((UserTiersConfigurationUpdater) hybridDataController$2.owner).UserTiersConfigurationUpdater$ar$state;
         // The progress monitor is optional. Without one, no listener exists, so only the key entry
         // is removed.
         if (progressMonitor.isPresent()) {
-            ((SingleFileDownloadProgressMonitor) progressMonitor.get()).removeDownloadListener(((DownloadRequest) hybridDataController$2.HybridDataController$2$ar$val$imageView).destinationFileUri);
+            ((SingleFileDownloadProgressMonitor) progressMonitor.get()).removeDownloadListener(((DownloadRequest) hybridDataController$2.imageView).destinationFileUri);
         }
         HybridDataController$2 hybridDataController$2Final = this.outerController;
-        ((ConsistencyTierState) ((UserTiersConfigurationUpdater) hybridDataController$2Final.HybridDataController$2$ar$this$0).UserTiersConfigurationUpdater$ar$phenotypeApi).remove(((ForegroundDownloadKey) hybridDataController$2Final.HybridDataController$2$ar$val$context).key);
+        ((ConsistencyTierState) ((UserTiersConfigurationUpdater) hybridDataController$2Final.owner).UserTiersConfigurationUpdater$ar$phenotypeApi).remove(((ForegroundDownloadKey) hybridDataController$2Final.context).key);
     }
 
     /**
@@ -41,11 +41,11 @@ public final class DownloaderImpl$1$1 implements FutureCallback {
      */
     public final void onSuccess(Object result) {
         HybridDataController$2 hybridDataController$2 = this.outerController;
-        Optional progressMonitor = (Optional) ((UserTiersConfigurationUpdater) hybridDataController$2.HybridDataController$2$ar$this$0).UserTiersConfigurationUpdater$ar$state;
+        Optional progressMonitor = (Optional) ((UserTiersConfigurationUpdater) hybridDataController$2.owner).UserTiersConfigurationUpdater$ar$state;
         if (progressMonitor.isPresent()) {
-            ((SingleFileDownloadProgressMonitor) progressMonitor.get()).removeDownloadListener(((DownloadRequest) hybridDataController$2.HybridDataController$2$ar$val$imageView).destinationFileUri);
+            ((SingleFileDownloadProgressMonitor) progressMonitor.get()).removeDownloadListener(((DownloadRequest) hybridDataController$2.imageView).destinationFileUri);
         }
         HybridDataController$2 hybridDataController$2Final = this.outerController;
-        ((ConsistencyTierState) ((UserTiersConfigurationUpdater) hybridDataController$2Final.HybridDataController$2$ar$this$0).UserTiersConfigurationUpdater$ar$phenotypeApi).remove(((ForegroundDownloadKey) hybridDataController$2Final.HybridDataController$2$ar$val$context).key);
+        ((ConsistencyTierState) ((UserTiersConfigurationUpdater) hybridDataController$2Final.owner).UserTiersConfigurationUpdater$ar$phenotypeApi).remove(((ForegroundDownloadKey) hybridDataController$2Final.context).key);
     }
 }

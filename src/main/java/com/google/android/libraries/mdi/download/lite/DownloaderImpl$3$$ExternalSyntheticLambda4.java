@@ -1,6 +1,7 @@
 package com.google.android.libraries.mdi.download.lite;
 
 import _COROUTINE._BOUNDARY;
+import com.google.common.io.Closeables;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,6 @@ import com.google.android.libraries.mdi.sync.profile.ProfileCache$PhotoOptions;
 import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
 import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.android.libraries.phenotype.client.stable.PackageInfo;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeStickyAccount;
@@ -143,10 +143,10 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                 Optional optional = (Optional) obj;
                 if (!optional.isPresent()) {
                     listenableFutureImmediateFuture = ContextDataProvider.immediateFuture(((GmsCoreProfileCache) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$1).forceSyncAndReturnAbsent());
-                } else if (!GmsCoreProfileCache.satisfiesPhotoOptions((StoredGetPeopleResponse) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0, (ProfileCache$PhotoOptions) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$2)) {
+                } else if (!GmsCoreProfileCache.satisfiesPhotoOptions((StoredGetPeopleResponse) DownloaderImpl$3$$ExternalSyntheticLambda4$ar$f$0)) {
                     // The stream is closed before it is dropped, since this branch is the last to
                     // hold it.
-                    BatteryMetricService.safeClose((InputStream) optional.get());
+                    Closeables.closeQuietly((InputStream) optional.get());
                     listenableFutureImmediateFuture = ContextDataProvider.immediateFailedFuture(new PhotoOptionsNotSatisfiedException());
                 } else {
                     listenableFutureImmediateFuture = ContextDataProvider.immediateFuture(optional);
@@ -179,7 +179,7 @@ public final class DownloaderImpl$3$$ExternalSyntheticLambda4 implements AsyncFu
                         }
                         ListenableFuture latestSnapshot = remoteInput.getLatestSnapshot(account);
                         ListenableFuture snapshotFuture = Futures.transform(FluentFuture.from(latestSnapshot), new ProtoDataStoreLoggingState$$ExternalSyntheticLambda3(remoteInput, 8), phenotypeContext.getExecutor());
-                        getPackageConfigurationsFutures.add(Futures.transform(snapshotFuture, new MobileDataDownloadImpl$$ExternalSyntheticLambda13(phenotypeContext, latestSnapshot, packageParams, accountFinal2, 18), phenotypeContext.getExecutor()));
+                        getPackageConfigurationsFutures.add(Futures.transformAsync(snapshotFuture, new MobileDataDownloadImpl$$ExternalSyntheticLambda13(phenotypeContext, latestSnapshot, packageParams, accountFinal2, 18), phenotypeContext.getExecutor()));
                     }
                 }
                 // whenAllComplete waits for every snapshot, failed ones included, so one account's

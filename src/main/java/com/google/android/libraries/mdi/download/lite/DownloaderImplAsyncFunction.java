@@ -28,7 +28,7 @@ import com.google.android.libraries.phenotype.client.stable.PackageInfo;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeUpdateBroadcastReceiver;
 import com.google.android.libraries.phenotype.client.stable.SharedStorageInfo;
 import com.google.android.libraries.phenotype.client.stable.SnapshotHandler;
-import com.google.android.libraries.processinit.CurrentProcess;
+import com.google.android.libraries.phenotype.client.stable.PhenotypeStickyAccount;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore;
 import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore;
@@ -227,7 +227,7 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                     // With sticky-account support, the snapshot is requested for the account
                     // stored under configPackage in preferences, falling back to "". Otherwise the
                     // loop's account is used.
-                    String snapshotAccount = packageInfo.stickyAccountSupport ? CurrentProcess.getPreferences(phenotypeContext.context).getString(packageInfo.configPackage, "") : account;
+                    String snapshotAccount = packageInfo.stickyAccountSupport ? PhenotypeStickyAccount.getPreferences(phenotypeContext.context).getString(packageInfo.configPackage, "") : account;
                     ListenableFuture latestSnapshot = snapshotHandler.getLatestSnapshot(snapshotAccount);
                     // Each snapshot goes through two async steps on the context's executor. The
                     // second step also receives the original latestSnapshot future and the loop's

@@ -27,7 +27,7 @@ public final class DownloaderImplFutureCallback implements FutureCallback {
     @Override // com.google.common.util.concurrent.FutureCallback
     public final void onFailure(Throwable th) {
         LogUtil.e$ar$ds$fb17e3b8_0(th, "%s: Failed to run client onComplete", "DownloaderImp");
-        UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory) this.outerCallback.HybridDataController$2$ar$this$0;
+        UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory) this.outerCallback.owner;
         Optional optional = (Optional) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
         // Without a monitor no listener was added, so there is nothing to remove.
         if (optional.isPresent()) {
@@ -38,7 +38,7 @@ public final class DownloaderImplFutureCallback implements FutureCallback {
 
     @Override // com.google.common.util.concurrent.FutureCallback
     public final void onSuccess(Object obj) {
-        UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory) this.outerCallback.HybridDataController$2$ar$this$0;
+        UserConfigurationCommitter_Factory userConfigurationCommitter_Factory = (UserConfigurationCommitter_Factory) this.outerCallback.owner;
         Optional optional = (Optional) userConfigurationCommitter_Factory.UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
         if (optional.isPresent()) {
             ((SingleFileDownloadProgressMonitor) optional.get()).removeDownloadListener(this.downloadRequest.destinationFileUri);

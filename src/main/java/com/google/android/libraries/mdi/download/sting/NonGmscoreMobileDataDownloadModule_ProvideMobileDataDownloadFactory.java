@@ -3,7 +3,7 @@ package com.google.android.libraries.mdi.download.sting;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.common.FileUtils_Factory;
 import com.google.android.apps.seekh.common.ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory;
@@ -125,7 +125,7 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         ListeningExecutorService controlExecutor = (ListeningExecutorService) this.controlExecutorProvider.get();
         ImmutableList fileGroupPopulators = (ImmutableList) this.fileGroupPopulatorsProvider.get();
         TaskScheduler taskScheduler = (TaskScheduler) this.taskSchedulerProvider.get();
-        MenuHostHelper fileStorage = (MenuHostHelper) this.fileStorageProvider.get();
+        MenuHostHelperHost fileStorage = (MenuHostHelperHost) this.fileStorageProvider.get();
         NetworkUsageMonitor networkUsageMonitor = (NetworkUsageMonitor) this.networkUsageMonitorProvider.get();
         Optional downloadMonitorOptional = (Optional) this.downloadMonitorOptionalProvider.get();
         Supplier implSupplier = (Supplier) this.fileDownloaderSupplierProvider.get();
@@ -321,7 +321,7 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         SharedFilesMetadata notificationsSharedFilesMetadata = (SharedFilesMetadata) sharedFilesMetadataProvider.get();
         EventLogger notificationsEventLogger = (EventLogger) eventLoggerProvider.get();
         ThreadIdentifiers$Companion notificationsClock = (ThreadIdentifiers$Companion) clockCompanionProvider.get();
-        MenuHostHelper notificationsFileStorage = (MenuHostHelper) mddFileStorageProvider.get();
+        MenuHostHelperHost notificationsFileStorage = (MenuHostHelperHost) mddFileStorageProvider.get();
         Optional notificationsOptional = (Optional) optionalProvider.get();
         companionProvider.get();
         Executor notificationsExecutor = (Executor) executorProvider.get();
@@ -331,7 +331,7 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         Context committerContext = SplitInstallModule_ProvideContextFactory.provideContext(contextModule);
         FileGroupsMetadata committerFileGroupsMetadata = (FileGroupsMetadata) fileGroupsMetadataProvider.get();
         ShapeAppearanceModelHost committerSharedFileManager = ThreadIdentifiers$Companion.sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(contextModule, libModule, eventLoggerProvider, companionProvider, optionalProvider, flagsProvider, mddFileStorageProvider, executorProvider, sharedFilesMetadataProvider, downloaderProvider, mainModuleProvider, mainModuleProvider2, loggingStateStoreProvider, downloaderProvider2, fileGroupsMetadataProvider);
-        MenuHostHelper committerFileStorage = (MenuHostHelper) mddFileStorageProvider.get();
+        MenuHostHelperHost committerFileStorage = (MenuHostHelperHost) mddFileStorageProvider.get();
         EventLogger committerEventLogger = (EventLogger) eventLoggerProvider.get();
         companionProvider.get();
         Optional committerOptional = (Optional) optionalProvider.get();

@@ -19,7 +19,7 @@ public final class AutoValue_ChimeRpc$Builder {
         // isRetryableError is a primitive with no unset value, so bit 0 of set$0 records whether
         // it was given.
         if (this.set$0 == 1) {
-            return new ChimeRpc((MessageLite) this.AutoValue_ChimeRpc$Builder$ar$request, (MessageLite) this.AutoValue_ChimeRpc$Builder$ar$response, (Throwable) this.AutoValue_ChimeRpc$Builder$ar$error, this.isRetryableError);
+            return new ChimeRpc((MessageLite) this.AutoValue_ChimeRpc$Builder$ar$request, (MessageLite) this.AutoValue_ChimeRpc$Builder$ar$response, (Throwable) this.AutoValue_ChimeRpc$Builder$ar$error, this.isRetryableError, false);
         }
         throw new IllegalStateException("Missing required properties: isRetryableError");
     }

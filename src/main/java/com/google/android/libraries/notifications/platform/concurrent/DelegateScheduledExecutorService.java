@@ -43,6 +43,11 @@ public final class DelegateScheduledExecutorService extends ForwardingListeningE
         this.scheduler = listeningScheduledExecutorService;
     }
 
+    /** The background executor for the pool, with scheduling handed to the given scheduler. */
+    public static DelegateScheduledExecutorService createForBackgroundThread$ar$class_merging(ListeningExecutorService listeningExecutorService, ListeningScheduledExecutorService listeningScheduledExecutorService) {
+        return new DelegateScheduledExecutorService(listeningExecutorService, listeningScheduledExecutorService, 0);
+    }
+
     @Override
     public final void close() {
         _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_9(this);

@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.registration.impl;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationApiImpl_Factory;
 import com.google.android.libraries.notifications.registration.ChimeRegistrationApi;
@@ -22,10 +22,10 @@ public final class FlutterGnpRegistrationApiImpl_Factory implements Factory {
     }
 
     @Override
-    public final MenuHostHelper get() {
+    public final MenuHostHelperHost get() {
         // Casts the first provider to the concrete factory type, so any other Provider
         // implementation fails here with ClassCastException. Each call builds a new instance from
         // freshly fetched dependencies.
-        return new MenuHostHelper(((GnpRegistrationApiImpl_Factory) this.gnpRegistrationApiProvider).get(), (ChimeRegistrationApi) this.chimeRegistrationApiProvider.get(), (MessageDeframerSingleMessageProducer) this.chimeRegistrationSyncerProvider.get());
+        return new MenuHostHelperHost(((GnpRegistrationApiImpl_Factory) this.gnpRegistrationApiProvider).get(), (ChimeRegistrationApi) this.chimeRegistrationApiProvider.get(), (MessageDeframerSingleMessageProducer) this.chimeRegistrationSyncerProvider.get());
     }
 }

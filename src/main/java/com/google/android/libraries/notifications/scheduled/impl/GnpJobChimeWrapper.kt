@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.scheduled.impl
 
 import android.content.Context
 import android.os.Bundle
-import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
@@ -19,7 +19,7 @@ class GnpJobChimeWrapper(
   val blockingContext: CoroutineContext,
   val gnpPhenotypeContextInit: GnpPhenotypeContextInit,
   val clientStreamz: ClientStreamz,
-  val connectivityUtil: TaskCompletionSource<*>,
+  val connectivityUtil: ChimeClearcutLogger,
   val wrappedChimeTask: ChimeTask,
   /** Unique key for job */
   override val key: String,

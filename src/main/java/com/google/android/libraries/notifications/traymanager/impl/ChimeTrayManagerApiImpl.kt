@@ -13,6 +13,12 @@ import com.google.android.libraries.notifications.platform.Failure
 import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.data.GnpAccountNotFoundException
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.internal.receiver.NotificationTarget
+import com.google.android.libraries.notifications.internal.receiver.ThreadProcessingContext
+import com.google.android.libraries.notifications.platform.Timeout
+import com.google.android.libraries.notifications.platform.registration.Gaia
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
+import kotlinx.coroutines.runBlocking
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
 import com.google.android.libraries.notifications.platform.internal.push.PushEvent
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
@@ -31,7 +37,7 @@ import javax.inject.Provider
 /** Implementation of [ChimeTrayManagerApi]. */
 class ChimeTrayManagerApiImpl(
     private val appContext: Context,
-    systemTrayManager: SystemTrayManager,
+    private val systemTrayManager: SystemTrayManager,
     val chimeThreadStorage: ProtoDataStoreFactory,
     val gnpAccountStorage: GnpAccountStorage,
     val chimeReceiver: ChimeReceiver,
@@ -51,14 +57,14 @@ class ChimeTrayManagerApiImpl(
     /**
      * An unresolvable representation makes this call throw GnpAccountNotFoundException.
      */
-    override suspend fun getNotificationsByGroupAsync(
+    suspend fun getNotificationsByGroupAsync(
         representation: AccountRepresentation,
         groupName: String?,
     ): List<ChimeSystemTrayThread> =
         DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
             // Fetch the stored threads of the account that belong to the given group.
             val account = loadAccountFromStorageThrowIfNotFound(representation = representation)
-            chimeThreadStorage.getThreadsByGroup(account, groupName)
+            chimeThreadStorage.getThreadsByGroup(account, groupName) as List<ChimeSystemTrayThread>
         }
 
     fun incrementPushEventCount(event: PushEvent) {
@@ -107,7 +113,7 @@ class ChimeTrayManagerApiImpl(
         }
     }
 
-    override suspend fun removeAllNotificationsAsync(): Unit =
+    suspend fun removeAllNotificationsAsync(): Unit =
         DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
             val accountsInStore =
                 when (val result = gnpAccountStorage.getAllAccountsAsync()) {
@@ -133,8 +139,8 @@ class ChimeTrayManagerApiImpl(
      * Throws when the representation cannot be resolved, and nothing is removed in that case.
      */
     @Throws(GnpAccountNotFoundException::class)
-    override suspend fun removeNotificationsAsync(
-        representation: AccountRepresentation,
+    suspend fun removeNotificationsAsync(
+        representation: AccountRepresentation?,
         threadIdsRequestedForRemoval: List<String>,
     ): Unit =
         DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
@@ -150,7 +156,7 @@ class ChimeTrayManagerApiImpl(
                     chimeThreadStorage.getThreadsById(
                         account,
                         *threadIdsRequestedForRemoval.toTypedArray(),
-                    )
+                    ) as List<ChimeSystemTrayThread>
 
                 // If there are any threads in storage to remove, process them.
                 if (!threadsRequestedForRemoval.isEmpty()) {
@@ -176,11 +182,11 @@ class ChimeTrayManagerApiImpl(
                     chimeReceiver.updateThreadsAsync(builder.build())
 
                     // Track the dismissed action in our clearcut logging.
-                    clearcutLogger
-                        .newInteractionEvent(InteractionType.DISMISSED_BY_API)
-                        .withLoggingAccount(account)
-                        .withChimeThreads(threadsRequestedForRemoval)
-                        .dispatch()
+                    clearcutLogger.newInteractionEvent(InteractionType.DISMISSED_BY_API).apply {
+                        withLoggingAccount(account)
+                        withChimeThreads(threadsRequestedForRemoval)
+                        dispatch()
+                    }
 
                     // The counter rises once per call, not once per thread.
                     incrementPushEventCount(PushEvent.DISMISSED_BY_API)
@@ -208,7 +214,7 @@ class ChimeTrayManagerApiImpl(
     suspend fun removeAllNotificationsAsync(account: GnpAccount?) =
         DisplayStats.withContextIfFlagEnabled(backgroundContext, blockingContext) {
             val allThreads: List<ChimeSystemTrayThread> =
-                chimeThreadStorage.getAllThreads(account)
+                chimeThreadStorage.getAllThreads(account) as List<ChimeSystemTrayThread>
             // With no stored threads, no event is sent, no interaction is logged and no counter is
             // bumped.
             if (allThreads.isEmpty()) {
@@ -238,13 +244,50 @@ class ChimeTrayManagerApiImpl(
             chimeReceiver.updateThreadsAsync(builder.build())
 
             // Track the dismissed action in our clearcut logging.
-            clearcutLogger
-                .newInteractionEvent(InteractionType.DISMISSED_BY_API)
-                .withLoggingAccount(account)
-                .withChimeThreads(allThreads)
-                .dispatch()
+            clearcutLogger.newInteractionEvent(InteractionType.DISMISSED_BY_API).apply {
+                withLoggingAccount(account)
+                withChimeThreads(allThreads)
+                dispatch()
+            }
 
             // The counter rises once per call, however many threads were dismissed.
             incrementPushEventCount(PushEvent.DISMISSED_BY_API)
         }
+
+    // The Java interface's blocking calls hand on to the suspending ones; a null account name
+    // means the device-level threads.
+    override fun getNotificationsByGroup(accountName: String?, groupId: String?): List<*> =
+        runBlocking {
+            val account = accountName?.let { loadAccountFromStorageReturnNullIfNotFound(Gaia(it)) }
+            // A named account that storage cannot find gets no threads, never the device's.
+            if (accountName != null && account == null) emptyList()
+            else chimeThreadStorage.getThreadsByGroup(account, groupId) as List<ChimeSystemTrayThread>
+        }
+
+    /** Shows every stored thread again, muted, per account and then for the device. */
+    override fun refreshAll(timeout: Timeout?) = runBlocking {
+        val accounts =
+            when (val result = gnpAccountStorage.getAllAccountsAsync()) {
+                is Success -> result.value
+                else -> emptyList<GnpAccount>()
+            }
+        accounts.forEach { refreshThreads(FairNextFitIncreasingBatchingAlgorithm.toTarget(it), it, timeout) }
+        refreshThreads(NotificationTarget.device(), null, timeout)
+    }
+
+    private suspend fun refreshThreads(target: NotificationTarget, account: GnpAccount?, timeout: Timeout?) {
+        for (thread in chimeThreadStorage.getAllThreads(account) as List<ChimeSystemTrayThread>) {
+            val builder = ThreadProcessingContext.builder().setNotificationTarget(target)
+                .setForceNotification().setMuteNotification().setApplyTrayManagementInstructions()
+            if (timeout != null) builder.setTimeout(timeout)
+            systemTrayManager.showNotification(thread, builder.build())
+        }
+    }
+
+    override fun removeAllNotifications() = runBlocking { removeAllNotificationsAsync() }
+
+    @Throws(GnpAccountNotFoundException::class)
+    override fun removeNotifications(accountName: String?, threadIds: List<*>?) = runBlocking {
+        removeNotificationsAsync(accountName?.let { Gaia(it) }, (threadIds ?: emptyList<Any>()).map { it as String })
+    }
 }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
@@ -108,7 +108,7 @@ public final class ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0 implements
                 AccountControllerInjectionChecker accountControllerInjectionChecker = new AccountControllerInjectionChecker((byte[]) null);
                 accountControllerInjectionChecker.injectedAt$ar$edu = 641;
                 // The condition is the literal true, so this check never throws.
-                FairNextFitIncreasingBatchingAlgorithm.checkArgument(true, "Must provide valid client application ID!");
+                com.google.common.base.Preconditions.checkArgument(true, "Must provide valid client application ID!");
                 People$PeopleOptions1p peopleOptions = new People$PeopleOptions1p(accountControllerInjectionChecker);
                 HybridUserGroupJoinOobeActivityPeer peopleApi = People.API_1P$ar$class_merging;
                 GoogleApi$Settings settings = GoogleApi$Settings.DEFAULT_SETTINGS;
@@ -167,7 +167,7 @@ public final class ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0 implements
                 return (PhenotypeClient) optional.or(defaultPhenotypeClient);
             case 6:
                 byte[] byteArray = ((ByteString) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0).toByteArray();
-                return ((BaseEncoding) ((MenuHostHelper) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).providerToLifecycleContainers).encode(byteArray);
+                return ((BaseEncoding) ((MenuHostHelperHost) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1).providerToLifecycleContainers).encode(byteArray);
             case 7:
                 AbstractLogEventBuilder abstractLogEventBuilder = (AbstractLogEventBuilder) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1;
                 String logSourceName = abstractLogEventBuilder.logSourceName;

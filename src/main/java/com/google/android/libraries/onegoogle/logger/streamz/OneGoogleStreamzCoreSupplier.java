@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.util.Log;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.mobstore.GmsClientBackend;
@@ -77,7 +77,7 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
   @Override
   public final Object get() {
     // Each get() builds its result again. Only the static frame duration in case 14 and
-    // builder.profileCacheFactory in case 5 persist across calls.
+    // builder.profileCacheFactory$ar$class_merging$ar$class_merging in case 5 persist across calls.
     switch (this.switchingField) {
       case 0: {
         // These names and types define the counter's dimensions. Increment values are matched to
@@ -184,14 +184,14 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
 
         // This is built only once. The result is stored on the builder, so later calls reuse the
         // same module instead of rebuilding the store and the signal service.
-        if (builder.profileCacheFactory == null) {
+        if (builder.profileCacheFactory$ar$class_merging$ar$class_merging == null) {
           Context context1 = builder.context;
           var getServiceCertificateHashTask =  new GmsClientBackend(context1); 
           DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder cvcBuilder =
               new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(builder.context);
           cvcBuilder.savedStateHandleHolder = getServiceCertificateHashTask;
           var openContextSupplier = ImmutableList.of(new AndroidFileBackend(cvcBuilder));
-          MenuHostHelper supplier2 = new MenuHostHelper(openContextSupplier);
+          MenuHostHelperHost supplier2 = new MenuHostHelperHost(openContextSupplier);
           
           var noOpLogger = NoOpLogger.INSTANCE;
 
@@ -238,11 +238,11 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
               multiAppIntentSignalService,
               googleAPIBuilder
               );
-          builder.profileCacheFactory = mainMddLibModule;
+          builder.profileCacheFactory$ar$class_merging$ar$class_merging = mainMddLibModule;
         }
         
         // SDK 26 and newer get notifier variant 0, and older releases get variant 1.
-        var mdiOwnersProvider = new MdiGoogleOwnersProvider(builder.context, builder.profileCacheFactory, new GoogleAuthImpl(
+        var mdiOwnersProvider = new MdiGoogleOwnersProvider(builder.context, builder.profileCacheFactory$ar$class_merging$ar$class_merging, new GoogleAuthImpl(
             builder.context, builder.backgroundExecutor),
             Optional.of(protoDataStoreFactory), Build.VERSION.SDK_INT >= 26 ?
                 new ListenerAccountListChangedNotifierFactory(0) :

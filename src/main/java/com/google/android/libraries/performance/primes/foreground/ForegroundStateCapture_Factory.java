@@ -2,14 +2,14 @@ package com.google.android.libraries.performance.primes.foreground;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-public final class ForegroundStateCapture_Factory implements Factory<MenuHostHelper> {
+public final class ForegroundStateCapture_Factory implements Factory<MenuHostHelperHost> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ForegroundTracker> trackerProvider;
@@ -29,12 +29,12 @@ public final class ForegroundStateCapture_Factory implements Factory<MenuHostHel
    * Builds a new instance on every call.
    */
   @Override
-  public MenuHostHelper get() {
+  public MenuHostHelperHost get() {
     // The context provider must be a SplitInstallModule_ProvideContextFactory, or this cast
     // throws.
     Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
     ForegroundTracker tracker = trackerProvider.get();
     // The flag is passed as its provider rather than as a resolved Boolean.
-    return new MenuHostHelper(context, tracker, useDebouncedForegroundSignalsProvider, (byte[]) null);
+    return new MenuHostHelperHost(context, tracker, useDebouncedForegroundSignalsProvider, (byte[]) null);
   }
 }

@@ -74,7 +74,7 @@ public final class AppLifecycleMonitor {
   public final ListenableFuture execSql$ar$class_merging$ar$class_merging$ar$class_merging(WindowTrackerFactory factory) {
     return ((AsyncSQLiteOpenHelper) AppLifecycleMonitor$ar$tracker).openDatabase()
         .transformAsync(TracePropagation.propagateAsyncClosingFunction(new AsyncSQLiteDatabase$$ExternalSyntheticLambda1(factory,
-            0)), MoreExecutors.directExecutor()).finishToFuture$ar$class_merging();
+            0)), MoreExecutors.directExecutor()).finishToFuture();
   }
 
   /**

@@ -246,7 +246,7 @@ public final class ProcessLifecycleOwner_Factory implements Factory {
         }
       case 18:
         {
-          SplitInstallListenerRegistry instance = SplitInstallListenerRegistry.getInstance((Context) ((SplitInstallSharedPreferences) contextProvider).SplitInstallSharedPreferences$ar$context);
+          SplitInstallListenerRegistry instance = SplitInstallListenerRegistry.getInstance((Context) ((SplitInstallSharedPreferences) contextProvider).context);
           instance.getClass();
           return instance;
         }

@@ -2,7 +2,7 @@ package com.google.android.libraries.performance.primes.modules;
 
 import android.app.Activity;
 
-import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchReductionAlgorithm;
+import com.bumptech.glide.GlideBuilderEnableImageDecoderForBitmaps;
 import com.google.android.libraries.onegoogle.logger.streamz.OneGoogleStreamzCoreSupplier;
 import com.google.common.base.Optional;
 
@@ -44,7 +44,7 @@ public final class SharedDaggerModule_UserProvidedSharedPreferencesFactory imple
             // Any value other than 0 and 1 lands here; a null Activity becomes an absent Optional.
             return Optional.fromNullable((Activity) this.sharedPreferencesProvider.get());
         } else {
-            return DropLargestEventBatchReductionAlgorithm.provideEnvironment((Optional) this.sharedPreferencesProvider.get());
+            return GlideBuilderEnableImageDecoderForBitmaps.provideEnvironment((Optional) this.sharedPreferencesProvider.get());
         }
     }
 }

@@ -106,7 +106,7 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                     return null;
                 }
             case 7:
-                SplitInstallListenerRegistry instance = SplitInstallListenerRegistry.getInstance((Context) ((SplitInstallSharedPreferences) this.provider).SplitInstallSharedPreferences$ar$context);
+                SplitInstallListenerRegistry instance = SplitInstallListenerRegistry.getInstance((Context) ((SplitInstallSharedPreferences) this.provider).context);
                 // getClass() serves as a null check and throws NullPointerException before a null
                 // is handed out.
                 instance.getClass();
@@ -128,7 +128,7 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                 Set set = ((SetFactory) this.provider).get();
                 return new ProtoDataStoreFactory(set);
             case 13:
-                return new CurrentAccountViewModel((SavedStateHandle) this.provider.get());
+                return new CurrentAccountViewModel((SavedStateHandle) ((Provider) this.provider).get());
             case 14:
                 ActivityFragmentHost activityFragmentHost = (ActivityFragmentHost) ((Provider) this.provider).get();
                 return new KeepStateCallbacksHandler(activityFragmentHost);

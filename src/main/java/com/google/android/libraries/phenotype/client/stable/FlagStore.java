@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.airbnb.lottie.network.NetworkCacheHost;
 import com.google.android.libraries.concurrent.threadpool.TrackedThreadFactory$$ExternalSyntheticLambda0;
@@ -37,6 +37,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import java.io.File;
@@ -44,6 +45,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.logging.Level;
 
@@ -54,6 +56,9 @@ import java.util.logging.Level;
  */
 public final class FlagStore {
 
+  /** The shared registry whose keys are pairs; readers match their second part. */
+  public static final StatsStorage SHARED_REGISTRY$ar$class_merging$ar$class_merging =
+      new StatsStorage((Object) new ConcurrentHashMap());
   public static final PersistedInstallation SHARED_REGISTRY$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging =
       new PersistedInstallation(null, null, null);
   public final String configPackage;
@@ -241,8 +246,8 @@ public final class FlagStore {
                     }
                     // For example, a directory "A" and a dirPath "B" give "A/B".
                     String sharedDirPath = gmsCoreDirPath + File.separator + sharedStorageInfo.dirPath;
-                    MenuHostHelper fileNameHelper =
-                        new MenuHostHelper(sharedStorageInfo.secret, handlerConfigPackage, handler.account);
+                    MenuHostHelperHost fileNameHelper =
+                        new MenuHostHelperHost(sharedStorageInfo.secret, handlerConfigPackage, handler.account);
                     // The file name is derived from the secret, config package and account.
                     // appendEncodedPath leaves the separators unescaped.
                     Uri uri = new Uri.Builder()
@@ -384,6 +389,18 @@ public final class FlagStore {
       }
     }
     return wrapper;
+  }
+
+  /**
+   * A flag update: the latest snapshot is fetched and installed as for a local update.
+   */
+  public final void handleFlagUpdates() {
+    handleLocalFlagUpdates();
+  }
+
+  /** Commits the current snapshot token on the store's executor. */
+  public final void commitToSnapshot() {
+    context.getExecutor().execute(this::commitToSnapshotInternal$ar$ds);
   }
 
   /**

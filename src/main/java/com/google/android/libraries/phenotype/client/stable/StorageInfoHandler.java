@@ -2,7 +2,7 @@ package com.google.android.libraries.phenotype.client.stable;
 
 import android.content.Context;
 import android.net.Uri;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.directboot.DirectBootUtils;
 import com.google.android.libraries.mdi.download.internal.logging.FileGroupStatsLogger$$ExternalSyntheticLambda1;
 import com.google.android.libraries.phenotype.client.api.PhenotypeClient;
@@ -66,7 +66,7 @@ public final class StorageInfoHandler {
         synchronized (CREDENTIAL_ENCRYPTED_STORAGE_INFO_LOCK) {
             if (storageInfo == null) {
                 try {
-                    storageInfo = (StorageInfoProto$CredentialEncryptedStorageInfo) ((MenuHostHelper) storageProvider.get())
+                    storageInfo = (StorageInfoProto$CredentialEncryptedStorageInfo) ((MenuHostHelperHost) storageProvider.get())
                             .open(storageInfoUri, ReadProtoOpener.create(StorageInfoProto$CredentialEncryptedStorageInfo.DEFAULT_INSTANCE));
                 } catch (Exception e) {
                     storageInfo = StorageInfoProto$CredentialEncryptedStorageInfo.DEFAULT_INSTANCE;
@@ -80,7 +80,7 @@ public final class StorageInfoHandler {
         synchronized (DEVICE_ENCRYPTED_STORAGE_INFO_LOCK) {
             if (deviceEncryptedStorageInfo == null) {
                 try {
-                    deviceEncryptedStorageInfo = (StorageInfoProto$DeviceEncryptedStorageInfo) ((MenuHostHelper) storageProvider.get())
+                    deviceEncryptedStorageInfo = (StorageInfoProto$DeviceEncryptedStorageInfo) ((MenuHostHelperHost) storageProvider.get())
                             .open(deviceEncryptedStorageInfoUri, ReadProtoOpener.create(StorageInfoProto$DeviceEncryptedStorageInfo.DEFAULT_INSTANCE));
                 } catch (Exception e) {
                     deviceEncryptedStorageInfo = StorageInfoProto$DeviceEncryptedStorageInfo.DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package com.google.android.play.core.splitcompat.loader;
 
 import android.util.Log;
 
-import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatmentHost;
 import com.google.android.play.core.splitcompat.reflectutils.SplitCompatReflectionException;
 
 import java.io.File;
@@ -24,7 +24,7 @@ final class ClassLoaderInjectorV26IsOptimized implements ClassLoaderInjectorV21$
       }
       Class<?> pathClassLoaderClass = dexPathList.getClass();
 
-      Method optimizedPathForMethod = EdgeTreatment.findMethodInClass(
+      Method optimizedPathForMethod = EdgeTreatmentHost.findMethodInClass(
           pathClassLoaderClass,
           "optimizedPathFor",
           File.class,
@@ -48,7 +48,7 @@ final class ClassLoaderInjectorV26IsOptimized implements ClassLoaderInjectorV21$
       dexFileClass = Class.forName("dalvik.system.DexFile");
 
       String zipPath = zip.getPath();
-      Method isDexOptNeededMethod = EdgeTreatment.findMethodInClass(
+      Method isDexOptNeededMethod = EdgeTreatmentHost.findMethodInClass(
           dexFileClass,
           "isDexOptNeeded",
           String.class);

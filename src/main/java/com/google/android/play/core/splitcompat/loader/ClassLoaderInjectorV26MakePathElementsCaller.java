@@ -1,6 +1,6 @@
 package com.google.android.play.core.splitcompat.loader;
 
-import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatmentHost;
 
 import java.io.File;
 import java.util.List;
@@ -20,13 +20,13 @@ final class ClassLoaderInjectorV26MakePathElementsCaller
       Object dexPathList, List files, List suppressedExceptions) {
     // Any non-zero mode calls the three-argument form, passing null for the File argument.
     if (mode != 0) {
-      return (Object[]) EdgeTreatment.invokeMethod$ar$ds(
+      return (Object[]) EdgeTreatmentHost.invokeMethod$ar$ds(
           dexPathList, Object[].class,
           List.class, files, File.class, null,
           List.class, suppressedExceptions);
     } else {
       // Mode 0 calls the single-List form, so suppressedExceptions is not passed.
-      return (Object[]) EdgeTreatment.invokeMethod(
+      return (Object[]) EdgeTreatmentHost.invokeMethod(
           dexPathList, "makePathElements", Object[].class, List.class, files);
     }
   }

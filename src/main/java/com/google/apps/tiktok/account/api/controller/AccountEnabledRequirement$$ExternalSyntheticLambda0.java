@@ -1,5 +1,6 @@
 package com.google.apps.tiktok.account.api.controller;
 
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import _COROUTINE._BOUNDARY;
 
 import androidx.work.Operation;
@@ -20,7 +21,6 @@ import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLite;
@@ -191,7 +191,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
                } while(state == 0);
             } while(state != 2);
 
-            enabledBuilder.add(HybridRedirectActivityPeer.AccountDataReader$ar$MethodMerging(internalAccount));
+            enabledBuilder.add(ProtoDataStoreFactory.toAccount(internalAccount));
          }
       case 11:
          AccountData allData = (AccountData)input;
@@ -201,7 +201,7 @@ public final class AccountEnabledRequirement$$ExternalSyntheticLambda0 implement
          // Keeps every account whatever its state, in the map's iteration order.
          while(accountIterator.hasNext()) {
             InternalAccount nextAccount = (InternalAccount)accountIterator.next();
-            allBuilder.add((Object)HybridRedirectActivityPeer.AccountDataReader$ar$MethodMerging(nextAccount));
+            allBuilder.add((Object)ProtoDataStoreFactory.toAccount(nextAccount));
          }
 
          return allBuilder.build();

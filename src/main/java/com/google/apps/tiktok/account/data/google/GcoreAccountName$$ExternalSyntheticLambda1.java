@@ -1,12 +1,13 @@
 package com.google.apps.tiktok.account.data.google;
 
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import _COROUTINE._BOUNDARY;
 
 import android.content.Context;
 
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
@@ -28,7 +29,6 @@ import com.google.apps.tiktok.sync.proto.InternalSyncDataEntry;
 import com.google.apps.tiktok.sync.proto.InternalSyncDataStore;
 import com.google.apps.tiktok.sync.proto.InternalSyncRequest;
 import com.google.common.base.Function;
-import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 
 import java.io.File;
@@ -68,7 +68,7 @@ public final class GcoreAccountName$$ExternalSyntheticLambda1 implements Functio
                 AccountSyncData accountSyncData2 = (AccountSyncData) builder.instance;
                 AccountSyncData accountSyncData3 = AccountSyncData.DEFAULT_INSTANCE;
                 // Each value is paired with its presence bit: bit 1 marks lastSyncTimestampMs_ and
-                // bit 2 marks lastDeviceSessionId_.
+                // bit 4 marks lastDeviceSessionId_.
                 accountSyncData2.bitField0_ |= 1;
                 accountSyncData2.lastSyncTimestampMs_ = currentWallClockTime;
                 if (!builder.instance.isMutable()) {
@@ -77,18 +77,18 @@ public final class GcoreAccountName$$ExternalSyntheticLambda1 implements Functio
                 // lastDeviceSessionId_ takes the syncer's versionCode.
                 int i = ((AccountProviderSyncer) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).versionCode;
                 AccountSyncData accountSyncData4 = (AccountSyncData) builder.instance;
-                accountSyncData4.bitField0_ |= 2;
+                accountSyncData4.bitField0_ |= 4;
                 accountSyncData4.lastDeviceSessionId_ = i;
                 return (AccountSyncData) builder.build();
             case 2:
-                int state = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(HybridRedirectActivityPeer.getInternalAccount((AccountData) obj, (AccountId) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).state_);
+                int state = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(ProtoDataStoreFactory.getInternalAccount((AccountData) obj, (AccountId) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).state_);
                 // A mapped state of 0 gives false, and so does any other value except 2.
                 if (state != 0) {
                     return Boolean.valueOf(state == 2);
                 }
                 return false;
             case 3:
-                return HybridRedirectActivityPeer.AccountDataReader$ar$MethodMerging(HybridRedirectActivityPeer.getInternalAccount((AccountData) obj, (AccountId) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0));
+                return ProtoDataStoreFactory.toAccount(ProtoDataStoreFactory.getInternalAccount((AccountData) obj, (AccountId) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0));
             case 4:
                 AccountData accountData = (AccountData) obj;
                 GeneratedMessageLite$Builder builder2 = (GeneratedMessageLite$Builder) accountData.dynamicMethod$ar$edu(5);
@@ -125,42 +125,38 @@ public final class GcoreAccountName$$ExternalSyntheticLambda1 implements Functio
                 return Boolean.valueOf(!(migrations.containsKey(migrationKey) ? ((Boolean) migrations.get(migrationKey)).booleanValue() : false));
             case 7:
                 Boolean bool = (Boolean) obj;
-                // On true, atomicValues is set to a new ExecutorsModule over the "accounts"
+                // On true, the values to migrate are set to a new legacy store over the "accounts"
                 // preferences. The input is returned unchanged either way.
                 if (bool.booleanValue()) {
-                    GnpAccountStorage gnpAccountStorage = ((AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).this$0$ar$class_merging$6166fa24_0;
-                    ExecutorsModule executorsModule = new ExecutorsModule(((Context) gnpAccountStorage.GnpAccountStorage$ar$__preparedStmtOfClearStorage).getSharedPreferences("accounts", 0));
                     AccountStoreMigrationService$1 accountStoreMigrationService$1 = (AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0;
-                    accountStoreMigrationService$1.atomicValues.set(executorsModule);
+                    accountStoreMigrationService$1.valuesToMigrate$ar$class_merging$ar$class_merging = new ProtoDataStoreFactory(((Context) accountStoreMigrationService$1.this$0$ar$class_merging$6166fa24_0$ar$class_merging.onInvalidateMenuCallback).getSharedPreferences("accounts", 0));
                 }
                 return bool;
             case 8:
                 AccountStoreMigrationData accountStoreMigrationData = (AccountStoreMigrationData) obj;
                 GeneratedMessageLite$Builder builder4 = (GeneratedMessageLite$Builder) accountStoreMigrationData.dynamicMethod$ar$edu(5);
                 builder4.mergeFrom$ar$ds$57438c5_0(accountStoreMigrationData);
-                // Records the clear-once key in the migration map. Other migration entries carry
+                // Records the clear-once key (the captured string) in the migration map. Other migration entries carry
                 // over through the merge.
-                builder4.putMigration$ar$ds(((AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).clearAccountDataOnceKey);
+                builder4.putMigration$ar$ds((String) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0);
                 return (AccountStoreMigrationData) builder4.build();
             case 9:
                 AccountStoreMigrationData accountStoreMigrationData2 = (AccountStoreMigrationData) obj;
                 GeneratedMessageLite$Builder builder5 = (GeneratedMessageLite$Builder) accountStoreMigrationData2.dynamicMethod$ar$edu(5);
                 builder5.mergeFrom$ar$ds$57438c5_0(accountStoreMigrationData2);
-                // Same as kind 8, but the key is the captured string.
+                // Same as kind 8.
                 builder5.putMigration$ar$ds((String) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0);
                 return (AccountStoreMigrationData) builder5.build();
             case 10:
                 Map migrations2 = ((AccountStoreMigrationData) obj).migration_;
-                String clearAccountDataOnceKey = ((AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).clearAccountDataOnceKey;
-                // Same test as kind 6, using the clear-once key.
+                String clearAccountDataOnceKey = (String) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0;
+                // Same test as kind 6; the captured string is the clear-once key.
                 return Boolean.valueOf(!(migrations2.containsKey(clearAccountDataOnceKey) ? ((Boolean) migrations2.get(clearAccountDataOnceKey)).booleanValue() : false));
             case 11:
                 Boolean bool2 = (Boolean) obj;
                 if (bool2.booleanValue()) {
-                    GnpAccountStorage gnpAccountStorage2 = ((AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).this$0$ar$class_merging$6166fa24_0;
-                    ExecutorsModule executorsModule2 = new ExecutorsModule(((Context) gnpAccountStorage2.GnpAccountStorage$ar$__preparedStmtOfClearStorage).getSharedPreferences("accounts", 0));
                     AccountStoreMigrationService$1 accountStoreMigrationService$12 = (AccountStoreMigrationService$1) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0;
-                    accountStoreMigrationService$12.atomicValues.set(executorsModule2);
+                    accountStoreMigrationService$12.valuesToMigrate$ar$class_merging$ar$class_merging = new ProtoDataStoreFactory(((Context) accountStoreMigrationService$12.this$0$ar$class_merging$6166fa24_0$ar$class_merging.onInvalidateMenuCallback).getSharedPreferences("accounts", 0));
                 }
                 return bool2;
             case 12:
@@ -172,13 +168,13 @@ public final class GcoreAccountName$$ExternalSyntheticLambda1 implements Functio
                 }
                 return null;
             case 13:
-                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
+                return ((MenuHostHelperHost) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
             case 14:
-                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
+                return ((MenuHostHelperHost) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
             case 15:
-                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
+                return ((MenuHostHelperHost) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
             case 16:
-                return ((MenuHostHelper) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
+                return ((MenuHostHelperHost) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).providerToLifecycleContainers;
             case 17:
                 Long l = (Long) obj;
                 SimpleArrayMap simpleArrayMap = new ArrayMap();

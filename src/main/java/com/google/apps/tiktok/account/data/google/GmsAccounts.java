@@ -1,7 +1,9 @@
 package com.google.apps.tiktok.account.data.google;
 
 import android.content.Context;
+import android.accounts.Account;
 import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
 import com.google.android.gms.auth.GoogleAuthUtilWrapperImpl;
 import com.google.android.gms.auth.account.data.InternalAccountDataServiceClient;
 import com.google.android.gms.common.api.GoogleApi;
@@ -9,12 +11,15 @@ import com.google.android.gms.common.api.internal.LifecycleActivity;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitter$$ExternalSyntheticLambda0;
+import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$SwitchCallable;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import javax.inject.Provider;
 
 /** The Google accounts of the device, as Play services' auth utilities and owners provider see them. */
@@ -27,7 +32,7 @@ public final class GmsAccounts {
   public final ListeningExecutorService lightweightExecutor;
   public final GoogleOwnersProvider googleOwnersProvider;
   public final GoogleApi accountDataServiceClient$ar$class_merging;
-  public final Provider omitDuplicateGaiaIdInvalidAccounts;
+  public final Provider omitDuplicateGaiaIdInvalidAccountsProvider;
 
   public GmsAccounts(
       LifecycleActivity authUtil,
@@ -42,7 +47,7 @@ public final class GmsAccounts {
     this.lightweightExecutor = lightweightExecutor;
     this.googleOwnersProvider = googleOwnersProvider;
     this.accountDataServiceClient$ar$class_merging = accountDataServiceClient;
-    this.omitDuplicateGaiaIdInvalidAccounts = omitDuplicateGaiaIdInvalidAccounts;
+    this.omitDuplicateGaiaIdInvalidAccountsProvider = omitDuplicateGaiaIdInvalidAccounts;
   }
 
   /**
@@ -61,5 +66,25 @@ public final class GmsAccounts {
         (AsyncFunction) TracePropagation.propagateAsyncFunction(
             new ClearcutMetricTransmitter$$ExternalSyntheticLambda0((Object) this, (Object) accountName, 11)),
         blockingExecutor);
+  }
+
+  /**
+   * The account infos of the device's Google accounts: the owners and the accounts of the auth
+   * utilities are read together, then matched by account name (MultiProcProtoDataStore's case 3).
+   */
+  public final ListenableFuture getAccounts() {
+    ListenableFuture owners = googleOwnersProvider.loadOwners();
+    ListenableFuture accountsByName =
+        blockingExecutor.submit(
+            () -> {
+              Map accounts = new LinkedHashMap();
+              for (Account account :
+                  GoogleAuthUtilLight.getAccounts$ar$ds$4386f9ce_0(authUtil$ar$class_merging.context, null)) {
+                accounts.put(account.name, account);
+              }
+              return accounts;
+            });
+    return Futures.whenAllSucceed(owners, accountsByName)
+        .callAsync(new MultiProcProtoDataStore$SwitchCallable(this, owners, accountsByName, 3), lightweightExecutor);
   }
 }

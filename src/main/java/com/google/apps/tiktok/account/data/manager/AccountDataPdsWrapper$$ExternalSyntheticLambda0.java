@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput$StreamEventCallbackV29$$ExternalSyntheticLambda0;
 
@@ -86,7 +86,7 @@ public final class AccountDataPdsWrapper$$ExternalSyntheticLambda0 implements Ex
         SurveyViewPager$$ExternalSyntheticLambda0 task =
                 new SurveyViewPager$$ExternalSyntheticLambda0(this.AccountDataPdsWrapper$$ExternalSyntheticLambda0$ar$f$1,
                         (Object) command, 6, (char[]) null);
-        MenuHostHelper delegate = (MenuHostHelper) this.AccountDataPdsWrapper$$ExternalSyntheticLambda0$ar$f$0;
+        MenuHostHelperHost delegate = (MenuHostHelperHost) this.AccountDataPdsWrapper$$ExternalSyntheticLambda0$ar$f$0;
         ((Executor) delegate.menuProviders)
                 .execute(task);
     }

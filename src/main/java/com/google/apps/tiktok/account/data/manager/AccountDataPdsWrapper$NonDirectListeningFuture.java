@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.common.util.concurrent.ForwardingFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -10,10 +10,10 @@ import java.util.concurrent.Future;
 
 public final class AccountDataPdsWrapper$NonDirectListeningFuture extends
         ForwardingFuture implements ListenableFuture {
-    final MenuHostHelper helper;
+    final MenuHostHelperHost helper;
     private final ListenableFuture delegate;
 
-    public AccountDataPdsWrapper$NonDirectListeningFuture(MenuHostHelper helper,
+    public AccountDataPdsWrapper$NonDirectListeningFuture(MenuHostHelperHost helper,
             ListenableFuture future) {
         super();
         this.helper = helper;
@@ -29,7 +29,7 @@ public final class AccountDataPdsWrapper$NonDirectListeningFuture extends
             return;
         }
         ListenableFuture future = this.delegate;
-        MenuHostHelper accountDataPdsWrapper = this.helper;
+        MenuHostHelperHost accountDataPdsWrapper = this.helper;
         // A pending future routes the listener through a mode-0 executor that pairs the helper
         // with the caller's executor.
         AccountDataPdsWrapper$$ExternalSyntheticLambda0 accountDataPdsWrapperExecutor =

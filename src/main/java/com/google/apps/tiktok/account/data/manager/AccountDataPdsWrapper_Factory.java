@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.android.libraries.storage.protostore.XDataStore;
@@ -28,12 +28,12 @@ public final class AccountDataPdsWrapper_Factory implements Factory {
     }
 
     @Override
-    public final MenuHostHelper get() {
+    public final MenuHostHelperHost get() {
         // Each get() call pulls fresh values from the three providers, which must supply an
         // XDataStore, an Executor and a SidecarCompat or the casts fail.
         XDataStore xDataStore = (XDataStore) this.delegateProvider.get();
         Executor executor = (Executor) this.completerProvider.get();
         SidecarCompatHost sidecarCompat = (SidecarCompatHost) this.inheritingExecutorProvider.get();
-        return new MenuHostHelper((Object) xDataStore, (Object) executor, (Object) sidecarCompat, (char[]) null);
+        return new MenuHostHelperHost((Object) xDataStore, (Object) executor, (Object) sidecarCompat, (char[]) null);
     }
 }

@@ -1,5 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import _COROUTINE._BOUNDARY;
 
 import androidx.work.ListenableWorker;
@@ -7,7 +8,6 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
-import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.apps.tiktok.account.data.Account;
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.account.data.manager.proto.InternalAccount;
@@ -48,12 +48,12 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 return null;
             case 2:
                 ImmutableList.Builder builder = new ImmutableList.Builder();
-                for (InternalAccount internalAccount : ((AccountData) obj).account_.values()) {
+                for (InternalAccount internalAccount : (java.util.Collection<InternalAccount>) ((AccountData) obj).account_.values()) {
                     // Only accounts whose state code is 2 are collected. Accounts in any other
                     // state, including code 0, are left out.
                     int stateCode = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(internalAccount.state_);
                     if (stateCode != 0 && stateCode == 2) {
-                        builder.add(WindowTrackerFactory.AccountDataReader$ar$MethodMerging(internalAccount));
+                        builder.add(ProtoDataStoreFactory.toAccount(internalAccount));
                     }
                 }
                 return builder.build();
@@ -63,7 +63,7 @@ public final class AccountDataReader$$ExternalSyntheticLambda1 implements Functi
                 // Every account is included, whatever its state, in the map's iteration order.
                 Iterator<InternalAccount> it = accountData.account_.values().iterator();
                 while (it.hasNext()) {
-                    accountBuilder.add(WindowTrackerFactory.AccountDataReader$ar$MethodMerging(it.next()));
+                    accountBuilder.add(ProtoDataStoreFactory.toAccount(it.next()));
                 }
                 return accountBuilder.build();
             case 4:

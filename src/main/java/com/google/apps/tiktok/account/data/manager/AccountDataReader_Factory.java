@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -21,7 +21,7 @@ public final class AccountDataReader_Factory implements Factory {
   public final ProtoDataStoreFactory get() {
     // This calls the factory's get() directly, so the provider must be an
     // AccountDataPdsWrapper_Factory, and every reader gets its own wrapper.
-    MenuHostHelper accountDataPdsWrapper = ((AccountDataPdsWrapper_Factory) accountDataStoreProvider).get();
+    MenuHostHelperHost accountDataPdsWrapper = ((AccountDataPdsWrapper_Factory) accountDataStoreProvider).get();
     ListeningExecutorService listeningExecutorService = (ListeningExecutorService) lightweightExecutorProvider.get();
     // The wrapper and executor are passed untyped, so any mismatch only surfaces where they are
     // later cast.

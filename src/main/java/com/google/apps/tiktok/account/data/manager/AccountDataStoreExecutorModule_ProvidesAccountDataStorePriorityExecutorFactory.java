@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 import androidx.work.Logger;
 import androidx.work.impl.WorkManagerImpl;
@@ -62,7 +62,6 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import com.google.firebase.installations.local.PersistedInstallation;
 
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.Factory;
 import dagger.internal.MapFactory;
@@ -294,12 +293,12 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 // Each process gets its own database file. Every character outside letters,
                 // digits, '-', '_' and ':' is replaced, so "app:sync" keeps its colon while any
                 // dot in a process name is rewritten.
-                MenuHostHelper helper = ((AsyncSQLiteDatabaseFactory_Factory) this.rawExecutorProvider).get();
+                MenuHostHelperHost helper = ((AsyncSQLiteDatabaseFactory_Factory) this.rawExecutorProvider).get();
                 TikTokFragmentHostAccountComponentManagers schema = StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging;
                 String processName = CurrentProcess.getProcessName(context);
                 processName.getClass();
                 // One database per process, named after the sanitized process name.
-                String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace$ar$ds$afa085d2_0(processName));
+                String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace(processName, "_"));
                 return new NetworkCacheHost(new AsyncSQLiteOpenHelper(((SplitInstallModule_ProvideContextFactory) helper.menuProviders).get_2(),
                         Objects.requireNonNull((ScheduledExecutorService) ((javax.inject.Provider) helper.providerToLifecycleContainers).get()),
                         Objects.requireNonNull((NetworkCacheHost) ((javax.inject.Provider) helper.onInvalidateMenuCallback).get()),

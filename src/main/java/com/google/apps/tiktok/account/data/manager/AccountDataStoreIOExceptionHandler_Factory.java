@@ -1,7 +1,7 @@
 package com.google.apps.tiktok.account.data.manager;
 
 import com.google.apps.tiktok.account.storage.AccountStorageApi_Factory;
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
+import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.common.base.Optional;
 
 import dagger.internal.Factory;
@@ -32,7 +32,7 @@ public final class AccountDataStoreIOExceptionHandler_Factory implements Factory
     // throws ClassCastException.
     Optional wipeoutWhenFileCorrupted = (Optional) wipeoutWhenFileCorruptedProvider.get();
     // The storage provider must likewise be an AccountStorageApi_Factory.
-    ProtoDataStoreFactory accountStorageApi = ((AccountStorageApi_Factory) accountStorageApiProvider).get();
+    ExecutorsModule accountStorageApi = ((AccountStorageApi_Factory) accountStorageApiProvider).get();
     Executor accountDataStoreExecutor = (Executor) accountDataStoreExecutorProvider.get();
     // The interceptors provider is passed unresolved, so the handler decides when to get them.
     return new AccountDataStoreIOExceptionHandler(accountStorageApi, wipeoutWhenFileCorrupted, ioExceptionHandlerInterceptorsProvider, accountDataStoreExecutor);

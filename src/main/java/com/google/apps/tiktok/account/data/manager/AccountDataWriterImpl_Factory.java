@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -44,7 +44,7 @@ public final class AccountDataWriterImpl_Factory implements Factory {
     @Override
     public final UserTiersConfigurationUpdater get() {
         // The store provider must be an AccountDataPdsWrapper_Factory, since it is cast directly.
-        MenuHostHelper accountDataStore = ((AccountDataPdsWrapper_Factory) this.accountDataStoreProvider).get();
+        MenuHostHelperHost accountDataStore = ((AccountDataPdsWrapper_Factory) this.accountDataStoreProvider).get();
         // The executors are resolved now. The five interceptor providers are passed unresolved in
         // init, enabled, disabled, cleanup, infra order, which must match the constructor.
         return new UserTiersConfigurationUpdater(accountDataStore, (ListeningExecutorService) this.backgroundExecutorProvider.get(), (ListeningExecutorService) this.lightweightExecutorProvider.get(), this.accountInitInterceptorsProvider, this.accountEnabledInterceptorsProvider, this.accountDisabledInterceptorsProvider, this.accountCleanupInterceptorsProvider, this.infraEnabledInterceptorsProvider);

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
@@ -36,7 +36,7 @@ public final class AccountStorageModule_ProvideAccountDataStoreConfigFactory imp
     public final ProtoDataStoreConfig get() {
         // Each provider is cast to a specific factory type, so wiring in any other provider type
         // fails with ClassCastException.
-        MenuHostHelper migration = ((AccountStoreToManagerMigration_Factory) this.migrationProvider).get();
+        MenuHostHelperHost migration = ((AccountStoreToManagerMigration_Factory) this.migrationProvider).get();
         AccountDataStoreIOExceptionHandler accountDataStoreIOExceptionHandler = ((AccountDataStoreIOExceptionHandler_Factory) this.accountDataStoreIoExceptionHandlerProvider).get();
         ListeningExecutorService listeningExecutorService = ((AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory) this.executorProvider).get();
         SidecarCompatHost sidecarCompat = (SidecarCompatHost) this.priorityInheritingExecutorProvider.get();

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 
 import com.google.android.libraries.storage.protostore.XDataStore;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Wraps the data store together with the account store executor and the priority-inheriting
  * executor.
  */
-public final class AccountStorageModule_ProvideWrapperFactory implements Factory<MenuHostHelper> {
+public final class AccountStorageModule_ProvideWrapperFactory implements Factory<MenuHostHelperHost> {
     private final Provider executorServiceProvider;
     private final Provider pdsProvider;
     private final Provider priorityInheritingExecutorProvider;
@@ -25,10 +25,10 @@ public final class AccountStorageModule_ProvideWrapperFactory implements Factory
     }
 
     @Override // javax.inject.Provider
-    public final MenuHostHelper get() {
+    public final MenuHostHelperHost get() {
         XDataStore xDataStore = (XDataStore) this.pdsProvider.get();
         // Uses the same executor factory as the config, so the wrapper and the store share one
         // blocking-or-background choice.
-        return new MenuHostHelper((Object) xDataStore, (Object) ((AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory) this.executorServiceProvider).get(), (Object) (SidecarCompatHost) this.priorityInheritingExecutorProvider.get(), (short[]) null);
+        return new MenuHostHelperHost((Object) xDataStore, (Object) ((AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory) this.executorServiceProvider).get(), (Object) (SidecarCompatHost) this.priorityInheritingExecutorProvider.get(), (short[]) null);
     }
 }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.libraries.phenotype.client.stable.ProcessReaper;
@@ -80,13 +80,13 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
                 mutableData.migration_.put(this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0, true);
                 return (AccountStoreMigrationData) builder.build();
             case 3:
-                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
+                return ((MenuHostHelperHost) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 4:
-                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
+                return ((MenuHostHelperHost) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 5:
-                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
+                return ((MenuHostHelperHost) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 6:
-                return ((MenuHostHelper) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
+                return ((MenuHostHelperHost) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 7:
                 int noOp7 = TikTokExceptionHandler.TikTokExceptionHandler$ar$NoOp;
                 return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);

@@ -2,7 +2,7 @@ package com.google.apps.tiktok.account.data.manager;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.storage.protostore.ProtoDataMigration;
 import com.google.android.libraries.storage.protostore.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1;
@@ -28,9 +28,9 @@ import java.util.concurrent.Executor;
 public final class AccountStoreMigrationService$1 implements ProtoDataMigration {
     public ProtoDataStoreFactory valuesToMigrate$ar$class_merging$ar$class_merging;
     final ProtoDataStoreFactory migration;
-    public final MenuHostHelper this$0$ar$class_merging$6166fa24_0$ar$class_merging;
+    public final MenuHostHelperHost this$0$ar$class_merging$6166fa24_0$ar$class_merging;
 
-    public AccountStoreMigrationService$1(MenuHostHelper menuHostHelper, ProtoDataStoreFactory protoDataStoreFactory) {
+    public AccountStoreMigrationService$1(MenuHostHelperHost menuHostHelper, ProtoDataStoreFactory protoDataStoreFactory) {
         this.migration = protoDataStoreFactory;
         this.this$0$ar$class_merging$6166fa24_0$ar$class_merging = menuHostHelper;
     }

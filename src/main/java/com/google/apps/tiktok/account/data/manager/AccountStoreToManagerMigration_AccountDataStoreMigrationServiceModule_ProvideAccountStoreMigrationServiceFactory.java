@@ -2,7 +2,7 @@ package com.google.apps.tiktok.account.data.manager;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
@@ -24,11 +24,11 @@ public final class AccountStoreToManagerMigration_AccountDataStoreMigrationServi
     }
 
     @Override // dagger.internal.Factory, javax.inject.Provider
-    public final MenuHostHelper get() {
+    public final MenuHostHelperHost get() {
         Context context = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
         Executor executor = (Executor) this.executorProvider.get();
         XDataStore store = (XDataStore) this.migrationsProvider.get();
         // The trailing null only selects this constructor overload.
-        return new MenuHostHelper((Object) context, (Object) executor, (Object) store, (short[]) null);
+        return new MenuHostHelperHost((Object) context, (Object) executor, (Object) store, (short[]) null);
     }
 }

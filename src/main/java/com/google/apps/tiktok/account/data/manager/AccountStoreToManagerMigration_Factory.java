@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 
@@ -27,7 +27,7 @@ public final class AccountStoreToManagerMigration_Factory implements Factory
         Executor executor = (Executor) this.accountDataStoreExecutorProvider.get();
         // This cast requires the provider to be that generated factory, so any other Provider
         // throws ClassCastException.
-        MenuHostHelper helper = ((AccountStoreToManagerMigration_AccountDataStoreMigrationServiceModule_ProvideAccountStoreMigrationServiceFactory) this.accountDataStoreMigrationServiceProvider).get();
+        MenuHostHelperHost helper = ((AccountStoreToManagerMigration_AccountDataStoreMigrationServiceModule_ProvideAccountStoreMigrationServiceFactory) this.accountDataStoreMigrationServiceProvider).get();
         // The null char[] only selects the constructor overload.
         return new ProtoDataStoreFactory((Object) executor, (Object) helper, (char[]) null);
     }

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
 import com.google.android.gms.tasks.Tasks$1;
@@ -45,7 +45,7 @@ public final class PdsWrapper$$ExternalSyntheticLambda2 implements Executor {
             // Here f$0 must be the wrapper. The runnable and the caller's executor in f$1 are
             // handed on to the wrapper's own executor.
             case 0:
-                ((Executor) ((MenuHostHelper) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$0).providerToLifecycleContainers).execute(new PrimesExecutorsModule$PrimesThreadFactory$$ExternalSyntheticLambda0((Object) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$1, (Object) runnable, 15, (byte[]) null));
+                ((Executor) ((MenuHostHelperHost) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$0).providerToLifecycleContainers).execute(new PrimesExecutorsModule$PrimesThreadFactory$$ExternalSyntheticLambda0((Object) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$1, (Object) runnable, 15, (byte[]) null));
                 return;
             case 1:
                 // Forces a NullPointerException for a null runnable before anything is scheduled.

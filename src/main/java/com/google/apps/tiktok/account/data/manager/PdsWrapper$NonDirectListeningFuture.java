@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -12,10 +12,10 @@ import java.util.concurrent.Executor;
  * redirected through the wrapper.
  */
 public final class PdsWrapper$NonDirectListeningFuture extends ForwardingListenableFuture<Object> {
-    final MenuHostHelper pdsWrapper;
+    final MenuHostHelperHost pdsWrapper;
     private final ListenableFuture<Object> delegate;
 
-    public PdsWrapper$NonDirectListeningFuture(MenuHostHelper menuHostHelper, ListenableFuture listenableFuture) {
+    public PdsWrapper$NonDirectListeningFuture(MenuHostHelperHost menuHostHelper, ListenableFuture listenableFuture) {
         super();
         this.pdsWrapper = menuHostHelper;
         this.delegate = listenableFuture;

@@ -1,6 +1,6 @@
 package com.google.apps.tiktok.account.data.manager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
@@ -51,7 +51,7 @@ public final class SingleProcessAccountStorageModule_ProvideAccountDataStoreConf
         // An absent Optional leaves the config with no migration added by this method.
         if (instance.isPresent()) {
             Object pathFactory = factory.ProtoDataStoreFactory$ar$pathFactory;
-            AccountStoreMigrationService$1 migration = new AccountStoreMigrationService$1((MenuHostHelper) pathFactory, factory);
+            AccountStoreMigrationService$1 migration = new AccountStoreMigrationService$1((MenuHostHelperHost) pathFactory, factory);
             // The builder creates its migrations list lazily, so the list must exist before the
             // first add.
             if (builder.migrationsBuilder$ == null) {

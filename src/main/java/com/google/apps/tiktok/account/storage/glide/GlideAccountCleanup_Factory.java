@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
@@ -100,7 +100,7 @@ public final class GlideAccountCleanup_Factory implements Factory {
         case 5: 
             // DoubleCheck.lazy defers resolving the provider until first use and then reuses that
             // one value.
-            return new MenuHostHelper(DoubleCheck.lazy(this.backgroundExecutorProvider), ((PhenotypeAccountNames_Factory) this.uiExecutorProvider).get(), ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2());
+            return new MenuHostHelperHost(DoubleCheck.lazy(this.backgroundExecutorProvider), ((PhenotypeAccountNames_Factory) this.uiExecutorProvider).get(), ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2());
         case 6: 
             Activity activity = ((ActivityModule_ProvideActivityFactory) this.backgroundExecutorProvider).get();
             GnpAccountStorageDao gnpAccountStorageDao = (GnpAccountStorageDao) this.contextProvider.get();

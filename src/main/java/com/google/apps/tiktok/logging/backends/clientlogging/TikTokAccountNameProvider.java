@@ -47,7 +47,7 @@ public final class TikTokAccountNameProvider extends SurveyServiceGrpc {
         Optional optional = Optional.fromNullable((AccountId) LogRecordProtoEncoder.getMetadata(data, MetadataKeys.TIKTOK_ACCOUNT_ID));
         if (!optional.isPresent()) {
             // Fall back to the account attached to the current trace context.
-            SpanExtra extra = DrawableUtilsOutlineCompatL.getExtraForCurrentContext(AccountTraceExtras.KEY);
+            SpanExtra extra = DrawableUtilsOutlineCompatL.getExtraForCurrentContext(AccountTraceExtras.KEY$ar$class_merging$ar$class_merging$ar$class_merging);
             if (extra.isPresent()) {
                 optional = Optional.of((AccountId) extra.get());
             }

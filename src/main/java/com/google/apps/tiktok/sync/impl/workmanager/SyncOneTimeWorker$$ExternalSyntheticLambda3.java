@@ -2,7 +2,7 @@ package com.google.apps.tiktok.sync.impl.workmanager;
 
 import android.util.Log;
 
-import androidx.webkit.internal.ApiHelperForO;
+import androidx.work.ListenableWorker;
 
 import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$SelectionTokenConfiguration;
 import com.google.common.base.Function;
@@ -52,15 +52,15 @@ public final class SyncOneTimeWorker$$ExternalSyntheticLambda3 implements Functi
         // constructor's parameter types. Case 7 returns the configuration's name_.
         switch (this.switching_field) {
             case 0:
-                return ApiHelperForO.success$ar$class_merging();
+                return ListenableWorker.Result.success();
             case 1:
                 Set constraints = (Set) input;
                 return null;
             case 2:
-                return ApiHelperForO.success$ar$class_merging();
+                return ListenableWorker.Result.success();
             case 3:
                 Throwable t = (Throwable) input;
-                return ApiHelperForO.retry$ar$class_merging();
+                return ListenableWorker.Result.retry();
             case 4:
                 List list = (List) input;
                 return list.contains(String.class);

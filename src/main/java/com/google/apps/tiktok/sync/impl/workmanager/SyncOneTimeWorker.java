@@ -3,7 +3,7 @@ package com.google.apps.tiktok.sync.impl.workmanager;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatmentHost;
 import com.google.apps.tiktok.contrib.work.NoAccountWorker;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.sync.impl.SyncManager;
@@ -52,7 +52,7 @@ public final class SyncOneTimeWorker implements NoAccountWorker {
      */
     @Override
     public final ListenableFuture getForegroundInfoAsync(WorkerParameters params) {
-        return EdgeTreatment.$default$getForegroundInfoAsync$ar$ds();
+        return EdgeTreatmentHost.$default$getForegroundInfoAsync$ar$ds();
     }
 
     /**

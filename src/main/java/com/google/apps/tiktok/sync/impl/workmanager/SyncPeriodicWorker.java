@@ -3,7 +3,7 @@ package com.google.apps.tiktok.sync.impl.workmanager;
 import androidx.media3.datasource.DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1;
 import androidx.work.WorkerParameters;
 
-import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatmentHost;
 import com.google.apps.tiktok.contrib.work.NoAccountWorker;
 import com.google.apps.tiktok.contrib.work.TikTokWorkSpec$TimeUnitPair;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
@@ -66,17 +66,17 @@ public final class SyncPeriodicWorker implements NoAccountWorker {
      * builds a failure result.
      */
     public final ListenableFuture cancelAllPeriodicWorkersForThisProcess(WorkerParameters params) {
-        Iterator iterator = params.mTags.iterator();
+        Iterator iterator = params.getTags().iterator();
         DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1 packageName = new DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1(13);
         // The found tag decides which work infos are fetched, so the result depends on the order
         // of the run's tags.
         String str = (String) ContextDataProvider.find(iterator, packageName);
-        return EdgeTreatment.then(ContextDataProvider.transformAsync(this.tikTokWorkManager$ar$class_merging$ar$class_merging$ar$class_merging.getWorkInfosByTag(str), new SyncManagerImpl$$ExternalSyntheticLambda26(this, params, 5, null), this.lightweightExecutor), new SyncOneTimeWorker$$ExternalSyntheticLambda2(2), MoreExecutors.directExecutor());
+        return EdgeTreatmentHost.then(ContextDataProvider.transformAsync(this.tikTokWorkManager$ar$class_merging$ar$class_merging$ar$class_merging.getWorkInfosByTag(str), new SyncManagerImpl$$ExternalSyntheticLambda26(this, params, 5, null), this.lightweightExecutor), new SyncOneTimeWorker$$ExternalSyntheticLambda2(2), MoreExecutors.directExecutor());
     }
 
     @Override // com.google.apps.tiktok.contrib.work.NoAccountWorker
     public final ListenableFuture getForegroundInfoAsync(WorkerParameters workerParameters) {
-        return EdgeTreatment.$default$getForegroundInfoAsync$ar$ds();
+        return EdgeTreatmentHost.$default$getForegroundInfoAsync$ar$ds();
     }
 
     @Override

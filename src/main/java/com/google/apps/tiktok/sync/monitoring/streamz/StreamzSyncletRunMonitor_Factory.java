@@ -50,7 +50,7 @@ public final class StreamzSyncletRunMonitor_Factory implements Factory {
     // streamzProvider is passed unresolved. Users call get() on it at each use, so streamz is not
     // created when the monitor is built.
     return new WorkQueueHost(context,
-        enabled,
+        com.google.common.base.Optional.of(enabled),
         streamzProvider,
         listeningExecutorService,
         checkboxChecker,

@@ -30,13 +30,13 @@ import com.google.android.libraries.notifications.platform.data.entities.GnpAcco
 import com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage;
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager;
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.android.libraries.safesql.utils.SafeSql;
 import com.google.android.libraries.storage.file.Opener;
 import com.google.android.libraries.storage.file.backends.AndroidUri;
 import com.google.android.libraries.storage.file.backends.AndroidUri$Builder;
-import com.google.android.libraries.storage.file.integration.downloader.ResponseWriterOpener;
+import com.google.android.libraries.storage.file.openers.AppendStreamOpener;
 import com.google.android.libraries.storage.file.openers.WriteStreamOpener;
 import com.google.android.libraries.storage.protostore.MultiProcConfig;
 import com.google.android.libraries.storage.protostore.ProtoDataStoreConfig;
@@ -221,7 +221,7 @@ public final class DownloaderModule {
 
     public final void writeResponse$ar$ds$86045266_0(InputStream inputStream, long offsetBytes) {
         try {
-            long fileSize = ((MenuHostHelper) DownloaderModule$ar$deltaDecoderOptional)
+            long fileSize = ((MenuHostHelperHost) DownloaderModule$ar$deltaDecoderOptional)
                     .fileSize((Uri) DownloaderModule$ar$fileDownloaderSupplier);
             // A resume point past the stored data cannot be continued. Offset 100 against an
             // 80-byte file throws, while offset 80 appends.
@@ -231,12 +231,12 @@ public final class DownloaderModule {
                 throw new IOException(message);
             }
             // Resumed downloads append to the existing data; fresh ones overwrite it.
-            Opener opener = offsetBytes > 0L ? new ResponseWriterOpener(2) : WriteStreamOpener.create();
+            Opener opener = offsetBytes > 0L ? new AppendStreamOpener(2) : WriteStreamOpener.create();
             Object storage = DownloaderModule$ar$deltaDecoderOptional;
             Uri uri = (Uri) DownloaderModule$ar$fileDownloaderSupplier;
-            OutputStream outputStream = (OutputStream) ((MenuHostHelper) storage).open(uri, opener);
+            OutputStream outputStream = (OutputStream) ((MenuHostHelperHost) storage).open(uri, opener);
             try {
-                ByteStreams.copy$ar$ds(inputStream, outputStream);
+                ByteStreams.copy(inputStream, outputStream);
             } catch (Throwable e) {
                 // On a copy failure the stream is still closed. A close failure is passed to the
                 // helper with the copy failure, and the copy failure is rethrown.

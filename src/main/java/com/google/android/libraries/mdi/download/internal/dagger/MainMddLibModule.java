@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
@@ -75,7 +75,7 @@ public class MainMddLibModule {
     public Context context;
     public ThreadIdentifiers$Companion timeSource$ar$class_merging;
     public SharedFilesMetadata sharedFilesMetadata;
-    public MenuHostHelper fileStorage$ar$class_merging;
+    public MenuHostHelperHost fileStorage$ar$class_merging;
     public TikTokSyncStreamz downloader$ar$class_merging;
     public Optional deltaDecoderOptional;
     public Optional downloadMonitorOptional;
@@ -85,7 +85,7 @@ public class MainMddLibModule {
     public Executor sequentialControlExecutor;
 
     /** The library module, holding what the builder was given. */
-    public MainMddLibModule(MenuHostHelper fileStorage, Object networkUsageMonitor, EventLogger eventLogger,
+    public MainMddLibModule(MenuHostHelperHost fileStorage, Object networkUsageMonitor, EventLogger eventLogger,
             Optional downloadProgressMonitorOptional, Optional silentFeedbackOptional, Optional instanceId,
             Optional speOptional, Optional accountSourceOptional, Flags flags, Optional experimentationConfigOptional,
             Optional fileDefragmentation) {
@@ -104,7 +104,7 @@ public class MainMddLibModule {
 
     /** The shared file manager. */
     public MainMddLibModule(Context context, ThreadIdentifiers$Companion timeSource, SharedFilesMetadata sharedFilesMetadata,
-            MenuHostHelper fileStorage, TikTokSyncStreamz downloader, Optional deltaDecoderOptional,
+            MenuHostHelperHost fileStorage, TikTokSyncStreamz downloader, Optional deltaDecoderOptional,
             Optional downloadMonitorOptional, EventLogger eventLogger, Flags flags, Optional instanceIdOptional,
             Executor sequentialControlExecutor) {
         this.context = context;
@@ -122,7 +122,7 @@ public class MainMddLibModule {
 
     /** The file group manager's parts, for FileGroupManager. */
     protected MainMddLibModule(Context context, EventLogger eventLogger, FileGroupsMetadata fileGroupsMetadata,
-            ShapeAppearanceModelHost sharedFileManager, Executor sequentialControlExecutor, MenuHostHelper fileStorage,
+            ShapeAppearanceModelHost sharedFileManager, Executor sequentialControlExecutor, MenuHostHelperHost fileStorage,
             Optional instanceIdOptional, Flags flags) {
         this.context = context;
         this.eventLogger = eventLogger;

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.internal.dagger;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.media3.common.util.Util$$ExternalSyntheticLambda4;
 
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
@@ -90,7 +90,6 @@ import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.Lazy;
 import dagger.hilt.android.ScreenHost;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -639,7 +638,7 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
             // registered variant factories and optional DisplayStats.
             case 18: {
                 Executor executor = (Executor) this.contextProvider.get();
-                MenuHostHelper menuHostHelper = (MenuHostHelper) this.silentFeedbackProvider
+                MenuHostHelperHost menuHostHelper = (MenuHostHelperHost) this.silentFeedbackProvider
                         .get();
                 Provider setProvider = this.destinationMetadataStoreProvider;
                 // The flags and sequential-executor slots must be InstanceFactory here. Their

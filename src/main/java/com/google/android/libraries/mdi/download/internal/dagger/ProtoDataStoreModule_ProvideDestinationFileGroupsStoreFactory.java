@@ -3,7 +3,7 @@ package com.google.android.libraries.mdi.download.internal.dagger;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.lifecycle.ViewModelStore;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
@@ -57,7 +57,6 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory;
 
 import dagger.Lazy;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -118,7 +117,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         // exists only on that class.
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         Uri destinationFileUri = (Uri) provider.get();
-        MenuHostHelper fileStorage = (MenuHostHelper) fileStorageProvider.get();
+        MenuHostHelperHost fileStorage = (MenuHostHelperHost) fileStorageProvider.get();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         Provider provider2 = instanceIdProvider;
         ApplicationContextModule migrationState = ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get();
@@ -144,7 +143,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
       case 1: {
         Context context = (Context) contextProvider.get();
         ScheduledExecutorService executorService = (ScheduledExecutorService) fileStorageProvider.get();
-        MenuHostHelper peer = (MenuHostHelper) loggerProvider.get();
+        MenuHostHelperHost peer = (MenuHostHelperHost) loggerProvider.get();
         // This reads the wrapped value directly instead of calling get(), so the module slot must
         // hold an InstanceFactory here.
         Object instance = this.module.get();
@@ -163,7 +162,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Provider provider = destinationUriProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         Uri destinationFileUri = (Uri) provider.get();
-        MenuHostHelper fileStorage = (MenuHostHelper) fileStorageProvider.get();
+        MenuHostHelperHost fileStorage = (MenuHostHelperHost) fileStorageProvider.get();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         Provider provider2 = instanceIdProvider;
         ApplicationContextModule migrationState = ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get();
@@ -182,7 +181,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Provider provider = destinationUriProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         Uri destinationFileUri = (Uri) provider.get();
-        MenuHostHelper fileStorage = (MenuHostHelper) fileStorageProvider.get();
+        MenuHostHelperHost fileStorage = (MenuHostHelperHost) fileStorageProvider.get();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         Provider provider2 = instanceIdProvider;
         ApplicationContextModule migrationState = ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get();
@@ -199,7 +198,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Provider provider = destinationUriProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         Uri destinationFileUri = (Uri) provider.get();
-        MenuHostHelper fileStorage = (MenuHostHelper) fileStorageProvider.get();
+        MenuHostHelperHost fileStorage = (MenuHostHelperHost) fileStorageProvider.get();
         EventLogger eventLogger = (EventLogger) loggerProvider.get();
         Provider provider2 = instanceIdProvider;
         ApplicationContextModule migrationState = ((ProtoDataStoreMigrationState_Factory) migrationStateProvider).get();

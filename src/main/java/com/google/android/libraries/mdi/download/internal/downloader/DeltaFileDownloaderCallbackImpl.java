@@ -18,7 +18,7 @@ import com.google.android.libraries.mdi.download.internal.MigrationFileGroupsMet
 import com.google.android.libraries.mdi.download.internal.SharedFilesMetadata;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -33,7 +33,7 @@ import java.util.concurrent.Executor;
 public final class DeltaFileDownloaderCallbackImpl implements MddFileDownloader$DownloaderCallback {
     public final Context context;
     public final SharedFilesMetadata sharedFilesMetadata;
-    public final MenuHostHelper fileStorage$ar$class_merging$ar$class_merging;
+    public final MenuHostHelperHost fileStorage$ar$class_merging$ar$class_merging;
     public final MetadataProto$DataFile dataFile;
     public final int allowedReaders$ar$edu;
     public final DeltaDecoder deltaDecoder;
@@ -47,7 +47,7 @@ public final class DeltaFileDownloaderCallbackImpl implements MddFileDownloader$
     public final Flags flags;
     public final Executor sequentialControlExecutor;
 
-    public DeltaFileDownloaderCallbackImpl(Context context, SharedFilesMetadata sharedFilesMetadata, MenuHostHelper fileStorage,
+    public DeltaFileDownloaderCallbackImpl(Context context, SharedFilesMetadata sharedFilesMetadata, MenuHostHelperHost fileStorage,
             MetadataProto$DataFile dataFile, int allowedReaders, DeltaDecoder deltaDecoder, MetadataProto$DeltaFile deltaFile,
             EventLogger eventLogger, MetadataProto$GroupKey groupKey, int fileGroupVersionNumber, long buildId, String variantId,
             Optional instanceId, Flags flags, Executor sequentialControlExecutor) {

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.internal.downloader;
 
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
 import com.google.android.libraries.storage.file.openers.WriteStreamOpener;
@@ -75,7 +75,7 @@ public final class DownloaderCallbackImpl$$ExternalSyntheticLambda5 implements A
     }
 
     /** Writes the whole value to a temporary file that then replaces the store's file. */
-    private static void writeFile(MenuHostHelper storage, ProtoSerializer serializer, Uri fileUri, Object value) throws IOException {
+    private static void writeFile(MenuHostHelperHost storage, ProtoSerializer serializer, Uri fileUri, Object value) throws IOException {
         Uri tempUri = fileUri.buildUpon().path(fileUri.getPath() + ".tmp").build();
         try (OutputStream out = (OutputStream) storage.open(tempUri, new WriteStreamOpener())) {
             serializer.writeTo(value, out);

@@ -15,7 +15,7 @@ import com.google.android.libraries.mdi.download.internal.SharedFileMissingExcep
 import com.google.android.libraries.mdi.download.internal.SharedFilesMetadata;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -32,7 +32,7 @@ public final class DownloaderCallbackImpl implements MddFileDownloader$Downloade
     private static final int CHECKSUM_TYPE_NONE = 1;
 
     public final SharedFilesMetadata sharedFilesMetadata;
-    public final MenuHostHelper fileStorage$ar$class_merging$ar$class_merging;
+    public final MenuHostHelperHost fileStorage$ar$class_merging$ar$class_merging;
     public final MetadataProto$DataFile dataFile;
     public final int allowedReaders$ar$edu;
     public final EventLogger eventLogger;
@@ -43,7 +43,7 @@ public final class DownloaderCallbackImpl implements MddFileDownloader$Downloade
     public final Flags flags;
     public final Executor sequentialControlExecutor;
 
-    public DownloaderCallbackImpl(SharedFilesMetadata sharedFilesMetadata, MenuHostHelper fileStorage,
+    public DownloaderCallbackImpl(SharedFilesMetadata sharedFilesMetadata, MenuHostHelperHost fileStorage,
             MetadataProto$DataFile dataFile, int allowedReaders, EventLogger eventLogger, MetadataProto$GroupKey groupKey,
             int fileGroupVersionNumber, long buildId, String variantId, Flags flags, Executor sequentialControlExecutor) {
         this.sharedFilesMetadata = sharedFilesMetadata;

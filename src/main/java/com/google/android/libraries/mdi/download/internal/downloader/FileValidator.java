@@ -3,7 +3,7 @@ package com.google.android.libraries.mdi.download.internal.downloader;
 import android.net.Uri;
 
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.storage.file.openers.ReadStreamOpener;
 
 import java.io.IOException;
@@ -17,7 +17,7 @@ public final class FileValidator {
     }
 
     /** True when the file's SHA-1 equals the checksum, ignoring case; false when it differs or can't be read. */
-    public static boolean verifyChecksum$ar$class_merging$ar$class_merging(MenuHostHelper fileStorage, Uri fileUri, String checksum) {
+    public static boolean verifyChecksum$ar$class_merging$ar$class_merging(MenuHostHelperHost fileStorage, Uri fileUri, String checksum) {
         try (InputStream in = (InputStream) fileStorage.open(fileUri, ReadStreamOpener.create())) {
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
             byte[] buffer = new byte[8192];

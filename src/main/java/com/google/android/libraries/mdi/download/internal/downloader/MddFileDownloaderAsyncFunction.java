@@ -19,7 +19,7 @@ import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.logging.ProtoDataStoreLoggingState$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.lite.DownloadRequest;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
-import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda6;
+import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7;
 import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException;
@@ -169,9 +169,9 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                     }
                     if (getPeopleResponse.personResponse_.size() == 0) {
                         GmsCoreProfileCache gmsCoreProfileCache = (GmsCoreProfileCache) this.second;
-                        GmsCoreProfileCacheFactory$$ExternalSyntheticLambda6 cacheInvalidator = gmsCoreProfileCache.cacheInvalidator$ar$class_merging;
-                        ((MultiAppIntentSignalService) ((MetricRecorder) cacheInvalidator.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda6$ar$f$0).MetricRecorder$ar$interactionContextProvider).invalidateNow((Uri) cacheInvalidator.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda6$ar$f$1);
-                        return gmsCoreProfileCache.peopleResponseStorage$ar$class_merging$ar$class_merging.read();
+                        GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7 cacheInvalidator = gmsCoreProfileCache.cacheInvalidator;
+                        ((MultiAppIntentSignalService) ((MetricRecorder) cacheInvalidator.firstArg).MetricRecorder$ar$interactionContextProvider).invalidateNow((Uri) cacheInvalidator.secondArg);
+                        return gmsCoreProfileCache.peopleResponseStorage.read();
                     }
                 }
                 return ContextDataProvider.immediateFuture(storedGetPeopleResponse);

@@ -1,6 +1,7 @@
 package com.google.android.libraries.mdi.download.internal.downloader;
 
 import _COROUTINE._BOUNDARY;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 
 import android.content.Context;
 import android.net.Uri;
@@ -24,8 +25,7 @@ import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor$$ExternalSyntheticLambda0;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor$DownloadedBytesCounter;
-import androidx.core.view.MenuHostHelper;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.apps.tiktok.monitoring.streamz.TikTokSyncStreamz;
 import com.google.android.libraries.storage.file.monitors.ByteCountingOutputMonitor;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
@@ -96,7 +96,7 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
         }
         long existingFileSize = 0L;
         try {
-            existingFileSize = ((MenuHostHelper) metricRecorder.TikTokSyncStreamz$ar$syncWorkerActualWakeupDelaySupplier).fileSize(uri);
+            existingFileSize = ((MenuHostHelperHost) metricRecorder.TikTokSyncStreamz$ar$syncWorkerActualWakeupDelaySupplier).fileSize(uri);
         } catch (Exception unused) {
             // A file that cannot be measured counts as empty.
         }
@@ -109,7 +109,7 @@ public final class MddFileDownloaderRequestFunction implements AsyncFunction {
             long bytesToDownload = this.fileSize - existingFileSize;
             Flags flags = (Flags) metricRecorder.TikTokSyncStreamz$ar$syncletConfiguredIntervalSupplier;
             flags.enforceLowStorageBehavior$ar$ds();
-            boolean inlineFile = BatteryMetricService.isFileWithMatchingScheme(str, ImmutableSet.of("inlinefile"));
+            boolean inlineFile = ThreadIdentifiers$Companion.isFileWithMatchingScheme(str, ImmutableSet.of("inlinefile"));
             // The space check is skipped only for an inlinefile url with nothing left to fetch.
             // Every other case is checked.
             if (!inlineFile || bytesToDownload != 0L) {

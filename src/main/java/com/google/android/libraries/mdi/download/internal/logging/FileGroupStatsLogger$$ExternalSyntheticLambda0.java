@@ -1,13 +1,13 @@
 package com.google.android.libraries.mdi.download.internal.logging;
 
 import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
+import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupBookkeeping;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInternal;
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$GroupDownloadStatus;
 import com.google.android.libraries.mdi.download.internal.collect.GroupKeyAndGroup;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
 import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.flogger.context.ContextDataProvider;
@@ -112,7 +112,7 @@ public final class FileGroupStatsLogger$$ExternalSyntheticLambda0 implements Asy
       Iterator<MetadataProto$DataFile> iterator = dataFileGroupInternal.file_.iterator();
       int inlineFileCount = 0;
       while (iterator.hasNext()) {
-        if (BatteryMetricService.isInlineFile(iterator.next())) {
+        if (ThreadIdentifiers$Companion.isInlineFile(iterator.next())) {
           inlineFileCount++;
         }
       }

@@ -15,7 +15,7 @@ import com.google.android.libraries.mdi.download.MetadataProto$SamplingInfo;
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$GroupDownloadStatus;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
 import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.core.perfetto.PerfettoTrigger;
 import com.google.android.libraries.phenotype.client.shareddir.StorageInfoProto$CredentialEncryptedStorageInfo;
 import com.google.android.libraries.phenotype.client.shareddir.StorageInfoProto$DeviceEncryptedStorageInfo;
@@ -372,7 +372,7 @@ public final class FileGroupStatsLogger$$ExternalSyntheticLambda1 implements Fun
             if (false) {
               throw (IOException) null;
             }
-            return ((MenuHostHelper) userTiersConfigurationUpdater
+            return ((MenuHostHelperHost) userTiersConfigurationUpdater
                 .UserTiersConfigurationUpdater$ar$packages).fileSize(uri);
           } catch (IOException e) {
             LogUtil.e$ar$ds$fb17e3b8_0(e, "%s: Failed to call mobstore fileSize on uri %s!",
@@ -536,8 +536,8 @@ public final class FileGroupStatsLogger$$ExternalSyntheticLambda1 implements Fun
           synchronized (StorageInfoHandler.CREDENTIAL_ENCRYPTED_STORAGE_INFO_LOCK) {
             Uri build =
                 storageInfoHandler.storageInfoUri;
-            MenuHostHelper batteryCapture =
-                (MenuHostHelper) storageInfoHandler.storageProvider.get();
+            MenuHostHelperHost batteryCapture =
+                (MenuHostHelperHost) storageInfoHandler.storageProvider.get();
             WriteProtoOpener writeProtoOpener = WriteProtoOpener.create(storageInfoProto2.
                 credentialEncryptedStorageInfo_ == null ?
                 StorageInfoProto$CredentialEncryptedStorageInfo.DEFAULT_INSTANCE :
@@ -558,8 +558,8 @@ public final class FileGroupStatsLogger$$ExternalSyntheticLambda1 implements Fun
           synchronized (StorageInfoHandler.DEVICE_ENCRYPTED_STORAGE_INFO_LOCK) {
             Uri build2 = storageInfoHandler
                 .deviceEncryptedStorageInfoUri;
-            MenuHostHelper batteryCapture2 =
-                (MenuHostHelper) storageInfoHandler.storageProvider.get();
+            MenuHostHelperHost batteryCapture2 =
+                (MenuHostHelperHost) storageInfoHandler.storageProvider.get();
             WriteProtoOpener writeProtoOpener2 = WriteProtoOpener.create(storageInfoProto2.
                 deviceEncryptedStorageInfo_ == null ?
                 StorageInfoProto$DeviceEncryptedStorageInfo.DEFAULT_INSTANCE :

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.android.libraries.phenotype.client.stable.SnapshotHandler;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.notifications.platform.http.GnpHttpRequest;
 import com.google.android.libraries.notifications.platform.http.impl.okhttp.GnpHttpClientImpl;
@@ -94,7 +94,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
             case 4:
                 LocalTestingConfig$Builder builder3 = new LocalTestingConfig$Builder();
                 try {
-                    MenuHostHelper capture = ((PhenotypeContext) ((SnapshotHandler) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).phenotypeContext).getStorageBackend$ar$class_merging$ar$class_merging();
+                    MenuHostHelperHost capture = ((PhenotypeContext) ((SnapshotHandler) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).phenotypeContext).getStorageBackend$ar$class_merging$ar$class_merging();
                     Object resultKey = ((SnapshotHandler) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).uri;
                     WriteProtoOpener opener = WriteProtoOpener.create((MessageLite) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1);
                     opener.behaviors$ar$class_merging$ar$class_merging$ar$class_merging = new LocalTestingConfig$Builder[]{builder3};
@@ -300,7 +300,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 }
                 return null;
             case 17:
-                MenuHostHelper menuHostHelper = (MenuHostHelper) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
+                MenuHostHelperHost menuHostHelper = (MenuHostHelperHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
                 Locale locale = (Locale) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1;
                 // The locale is stored before it becomes the default, so a failed write leaves the
                 // default locale unchanged.

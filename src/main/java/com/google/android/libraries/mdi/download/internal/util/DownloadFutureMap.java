@@ -10,7 +10,7 @@ import android.util.SparseArray;
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput$StreamEventCallbackV29$$ExternalSyntheticLambda0;
 import androidx.work.impl.utils.SerialExecutorImpl;
 
@@ -197,7 +197,7 @@ public final class DownloadFutureMap {
         this.sequentialControlExecutor = DebugStringsKt.from((Executor) this.callbacks);
     }
 
-    public DownloadFutureMap(Context context, Downloader downloader, MenuHostHelper helper,
+    public DownloadFutureMap(Context context, Downloader downloader, MenuHostHelperHost helper,
             ManagedChannelImpl1ChannelCallTracerFactory factory) {
         this.futureSerializer = context;
         this.callbacks = downloader;
@@ -299,7 +299,7 @@ public final class DownloadFutureMap {
         parentFile.getClass();
         Object factory;
         try {
-            factory = ((MenuHostHelper) this.sequentialControlExecutor).open(fileUri, new AppendStreamOpener(1));
+            factory = ((MenuHostHelperHost) this.sequentialControlExecutor).open(fileUri, new AppendStreamOpener(1));
         } catch (Exception e) {
             LogUtil.e(e, "%s: Unable to create mobstore ResponseWriter for file %s", "OffroadFileDownloader", request.fileUri);
             StateListShapeAppearanceModel$Builder builder = DownloadException.builder();

@@ -125,16 +125,16 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda20 implements Asy
                 // Reached for any switchingField other than 0 to 4.
                 WorkQueueHost workQueue = (WorkQueueHost) object;
                 WorkerParameters workerParameters = (WorkerParameters) this.captured;
-                Data inputData = workerParameters.mInputData;
+                Data inputData = workerParameters.getInputData();
                 // Timing is recorded only when enabled() is true and both time keys are present.
                 // Otherwise the result is a future holding null.
                 if (workQueue.enabled() && inputData.getKeyValueMap().containsKey("scheduled_execution_time_epoch_millis") && inputData.getKeyValueMap().containsKey("worker_enqueue_time_epoch_millis")) {
-                    long scheduledTimeMillis = inputData.getLong$ar$ds("scheduled_execution_time_epoch_millis");
-                    long enqueueTimeMillis = inputData.getLong$ar$ds("worker_enqueue_time_epoch_millis");
+                    long scheduledTimeMillis = inputData.getLong("scheduled_execution_time_epoch_millis", 0L);
+                    long enqueueTimeMillis = inputData.getLong("worker_enqueue_time_epoch_millis", 0L);
                     // The current time is taken here, before shouldLog resolves, so it marks when
                     // this step ran.
                     long epochMilli = Instant.now().toEpochMilli();
-                    Iterator tags = workerParameters.mTags.iterator();
+                    Iterator tags = workerParameters.getTags().iterator();
                     // Stays "none" when no tag has the prefix.
                     String constraint = "none";
                     while (true) {

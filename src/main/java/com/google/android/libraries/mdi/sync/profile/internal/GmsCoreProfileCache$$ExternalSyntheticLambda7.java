@@ -105,7 +105,7 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda7 implements Func
                 // final transform then runs on the recovered value as well.
                 return MdiGoogleOwnersProvider.optionalToNull(PropagatedFluentFuture.from(from.transform(getPerson,
                         MoreExecutors.directExecutor())).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(5),
-                        MoreExecutors.directExecutor()).transform(new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(19),
+                        MoreExecutors.directExecutor()).transform(new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(gmsCoreProfileCache, 19),
                         MoreExecutors.directExecutor()));
             case 8:
                 GmsCoreProfileCache gmsCoreProfileCache2 = (GmsCoreProfileCache) obj;

@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.api.localnotifications.impl;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
@@ -98,7 +98,7 @@ public final class ChimeLocalNotificationsApiImpl {
      * delete is logged and skipped.
      */
     public int deleteUnaccountedFilesRecursively(Uri directory, List accountedFiles) {
-        MenuHostHelper storage = (MenuHostHelper) ChimeLocalNotificationsApiImpl$ar$chimeThreadStorage$ar$class_merging;
+        MenuHostHelperHost storage = (MenuHostHelperHost) ChimeLocalNotificationsApiImpl$ar$chimeThreadStorage$ar$class_merging;
         int deleted = 0;
         try {
             if (!storage.exists(directory)) {

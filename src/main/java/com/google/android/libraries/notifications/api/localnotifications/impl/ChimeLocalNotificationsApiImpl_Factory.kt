@@ -3,21 +3,24 @@ package com.google.android.libraries.notifications.api.localnotifications.impl
 import android.content.Context
 import android.os.Build
 import android.os.StrictMode
+import com.airbnb.lottie.network.NetworkFetcherHost
 import androidx.activity.result.ActivityResultRegistrygenerateRandomNumber1
 import androidx.media3.common.util.`Util$$ExternalSyntheticLambda4`
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1
 import androidx.work.impl.`WorkerWrapperKt$awaitWithin$2$1`
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.libraries.concurrent.`AndroidExecutorsModule$$ExternalSyntheticLambda0`
+import com.google.android.libraries.concurrent.`AndroidExecutorsModule$StrictModeThreadFactory$$ExternalSyntheticLambda2`
 import com.google.android.libraries.concurrent.ExecutorServiceWithCallbacks
 import com.google.android.libraries.concurrent.monitoring.ThreadMonitoring
 import com.google.android.libraries.concurrent.monitoring.ThreadMonitoringConfiguration
 import com.google.android.libraries.concurrent.monitoring.ThreadMonitoringConfigurationModule_ProvideThreadMonitoringConfigurationFactory
 import com.google.android.libraries.concurrent.monitoring.ThreadMonitoring_Factory
+import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
 import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolConfig
 import com.google.android.libraries.concurrent.threadpool.ThreadPoolStatsTracker
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule
+import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule
 import com.google.android.libraries.notifications.internal.accountutil.impl.AccountCleanupUtil
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.media.ChimeImageProcessor
@@ -53,6 +56,7 @@ import com.google.android.libraries.performance.primes.foreground.ForegroundTrac
 import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory
 import com.google.android.libraries.storage.protostore.`SignallingProtoDataStore$$ExternalSyntheticLambda13`
@@ -62,6 +66,7 @@ import com.google.apps.tiktok.account.data.AccountInvalidator_Factory
 import com.google.apps.tiktok.account.data.AccountProviderSyncer
 import com.google.apps.tiktok.account.storage.AccountStorageApi_Factory
 import com.google.apps.tiktok.account.storage.WipeoutAccountsSynclet
+import com.google.apps.tiktok.contrib.work.impl.TikTokWorkModule_ProvideDefaultWorkProcessFactory
 import com.google.apps.tiktok.core.VersionModule_ProvideVersionCodeFactory
 import com.google.apps.tiktok.core.VersionModule_ProvideVersionNameFactory
 import com.google.apps.tiktok.experiments.ConsistencyTier
@@ -82,7 +87,6 @@ import com.google.education.seekh.flutter.`DaggerSeekhHybrid_Application_HiltCom
 import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory
 import com.google.firebase.installations.local.PersistedInstallation
 import dagger.Lazy
-import dagger.internal.AbstractMapFactory
 import dagger.internal.AbstractMapFactoryHost
 import dagger.internal.DoubleCheck
 import dagger.internal.Factory
@@ -289,7 +293,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
    * has a different type, than its branch expects.
    */
   @Suppress("UNCHECKED_CAST")
-  override operator fun get(): Any? {
+  override fun get(): Any? {
     return when (caseIndex) {
       0 -> {
         // DoubleCheck.lazy does not call the receiver provider here. It calls it on the first
@@ -322,9 +326,9 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
             (deviceAccountUtilProvider as ThreadMonitoringConfigurationModule_ProvideThreadMonitoringConfigurationFactory).get()
         // An absent Optional counts as false, so the pool config always gets a definite flag.
         val flag: Boolean = flagOptional.or(false)
-        val config = ThreadPoolConfig("BG", versionCode, flag)
+        val config = ThreadPoolConfig.`createFixedThreadPoolConfig$ar$ds`("BG", versionCode, flag)
         val tracker: ThreadPoolStatsTracker =
-            `ThreadIdentifiers$Companion`.`getThreadPoolStatsTracker$ar$class_merging$ar$class_merging`(statsSource, config)
+            `PriorityInheritingExecutor$Booster$Waiter`.`getThreadPoolStatsTracker$ar$class_merging$ar$class_merging`(statsSource, config)
         val name = config.name
         // Every pool thread gets a policy that detects network access and only logs it, so a
         // violation writes a log line rather than killing the thread.
@@ -337,8 +341,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
             builder.detectUnbufferedIo()
           }
         }
-        // The policy is built once here and shared by every thread the factory below creates.
-        val policy = builder.build()
+        // Every thread the factory below creates sets the policy this builder builds.
         val wrappedFactory = `Util$$ExternalSyntheticLambda4`(threadFactory, 3)
         // From the inside out: the thread factory applies the policy, then the threads are named
         // after config.name, then the fixed pool gets monitoring, stats tracking and
@@ -346,9 +349,9 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // listenable. Changing this order changes which layer sees each thread or task.
         val service: ListeningExecutorService = DefaultConstructorMarkerHost.listeningDecorator(
             ExecutorServiceWithCallbacks.maybeAddCallbacks(callbacks,
-                `ThreadIdentifiers$Companion`.createFixedPool(config, monitoring,
-                    `ThreadIdentifiers$Companion`.withName(name,
-                        `AndroidExecutorsModule$$ExternalSyntheticLambda0`(wrappedFactory, policy)), tracker,
+                `PriorityInheritingExecutor$Booster$Waiter`.createFixedPool(config, monitoring,
+                    `PriorityInheritingExecutor$Booster$Waiter`.withName(name,
+                        `AndroidExecutorsModule$StrictModeThreadFactory$$ExternalSyntheticLambda2`(null, wrappedFactory, builder)), tracker,
                     configuration)))
         // Plain tasks run on the fixed pool built above. The scheduled service from the
         // chimeThreadStorageProvider slot is handed over with it.
@@ -403,15 +406,16 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // Only the HTTP client, the environment, the auth manager and the blocking context reach
         // the constructor below.
         val httpClient: CommonGnpHttpClient = (deviceAccountUtilProvider as CommonGnpHttpClient_Factory).get()
-        (chimeThreadStorageProvider as SeekhSingletonModule_ProvideGnpConfigFactory).get()
-        val environment: GnpEnvironment = (clockProvider as GnpConfigModule_Companion_ProvideGnpEnvironmentFactory).get()
+        val config: GnpConfig = (chimeThreadStorageProvider as SeekhSingletonModule_ProvideGnpConfigFactory).get()
+        // The server URL of the environment in clockProvider (or its override), as the URL binding builds it.
+        val serverUrl: String = TikTokWorkModule_ProvideDefaultWorkProcessFactory(clockProvider as dagger.internal.Provider<*>, chimeThreadStorageProvider as dagger.internal.Provider<*>, 1, null).get_2()
         val authManager = backgroundContextProvider.get() as GnpAuthManager
-        (chimeAccountUtilProvider as SplitInstallModule_ProvideContextFactory).get_2()
-        (randomProvider as VersionModule_ProvideVersionNameFactory).get_2()
+        val context: Context = (chimeAccountUtilProvider as SplitInstallModule_ProvideContextFactory).get_2()
+        val fingerprint: String? = (randomProvider as VersionModule_ProvideVersionNameFactory).get_2()
         val blockingContext: CoroutineContext =
             (chimeReceiverProvider as GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory).get_2()
         (loggerProvider as GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory).get_2()
-        GnpChimeApiClientImpl(httpClient, environment, authManager, blockingContext)
+        GnpChimeApiClientImpl(httpClient, config, serverUrl, authManager, context, fingerprint, blockingContext, Optional.absent())
       }
       6 -> {
         // clockProvider must be an InstanceFactory that holds an Optional; the cast to Optional
@@ -424,7 +428,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         val instanceOptional = instance as Optional<*>
         val presentOptional: Optional<*> =
             (chimeThreadStorageProvider as `DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider`).get_2()
-        val factory: WindowTrackerFactory = (backgroundContextProvider as CapabilitiesProvider_Factory).get()
+        val factory: ExecutorsModule = (backgroundContextProvider as CapabilitiesProvider_Factory).get()
         val service = loggerProvider.get() as ListeningExecutorService
         // deviceAccountUtilProvider goes to RequestUtilImpl unresolved, so RequestUtilImpl decides
         // when to resolve it.
@@ -459,7 +463,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
       }
       9 -> {
         deviceAccountUtilProvider.get() as `ThreadIdentifiers$Companion`
-        val trackerFactory = chimeAccountUtilProvider.get() as WindowTrackerFactory
+        val trackerFactory = chimeAccountUtilProvider.get() as ProtoDataStoreFactory
         val syncer = chimeReceiverProvider.get() as AccountProviderSyncer
         val invalidator: AccountInvalidator = (backgroundContextProvider as AccountInvalidator_Factory).get()
         // Both executors have the same static type, so the compiler cannot catch a swap. The
@@ -467,7 +471,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // slot its fifth.
         val service = loggerProvider.get() as ListeningExecutorService
         val service1 = clockProvider.get() as ListeningExecutorService
-        val storageFactory: WindowTrackerFactory = (chimeThreadStorageProvider as AccountStorageApi_Factory).get()
+        val storageFactory: ExecutorsModule = (chimeThreadStorageProvider as AccountStorageApi_Factory).get()
         val installation = randomProvider.get() as PersistedInstallation
         WipeoutAccountsSynclet(trackerFactory, syncer, invalidator, service, service1, storageFactory, installation)
       }
@@ -484,7 +488,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // AbstractMapFactory.contributingMap directly.
         val map = chimeReceiverProvider.get() as Map<*, *>
         val client: ThinPhenotypeClient = (chimeThreadStorageProvider as ThinPhenotypeClient_Factory).get()
-        val storage: StatsStorage = (clockProvider as ProcessReaperEligibilityChecker_Factory).get()
+        val storage: NetworkFetcherHost = (clockProvider as ProcessReaperEligibilityChecker_Factory).get()
         val queue = loggerProvider.get() as WorkQueueHost
         UserTiersConfigurationUpdater(optional, service, formatter, formatter1, map, client, storage, queue)
       }
@@ -500,7 +504,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // The Optional may be absent. orNull() below then gives a null FlagObservationRecorder,
         // which the nullable cast accepts.
         val recorderOptional = (deviceAccountUtilProvider as InstanceFactory<*>).get() as Optional<*>
-        val storage: StatsStorage = (chimeThreadStorageProvider as DirectBootSupport_Factory).get()
+        val storage: NetworkFetcherHost = (chimeThreadStorageProvider as DirectBootSupport_Factory).get()
         // contributingMap is read straight from the map factory without calling get(), so this
         // slot must be an AbstractMapFactory.
         val contributingMap: Map<*, *> = AbstractMapFactoryHost.contributingMap(chimeAccountUtilProvider)
@@ -528,7 +532,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // clockProvider must be an InstanceFactory that holds an Optional. An absent value becomes
         // a null recorder through orNull() below.
         val recorderInstance = (clockProvider as InstanceFactory<*>).get()
-        val storage: StatsStorage = (chimeReceiverProvider as DirectBootSupport_Factory).get()
+        val storage: NetworkFetcherHost = (chimeReceiverProvider as DirectBootSupport_Factory).get()
         val recorderOptional = recorderInstance as Optional<*>
         // The UI_DEVICE tier pairs with the UiTiersConfigurationUpdater state object and
         // RegisterInternal lambda below. Changing one without the others mixes the DEVICE and

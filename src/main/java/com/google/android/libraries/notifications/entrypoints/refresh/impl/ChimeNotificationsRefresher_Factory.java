@@ -7,7 +7,7 @@ import android.os.StrictMode;
 import androidx.lifecycle.ViewModelStore;
 import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
 import androidx.webkit.internal.ApiHelperForOMR1;
-import androidx.webkit.internal.ApiHelperForP;
+import androidx.webkit.internal.ApiHelperForPHost;
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -60,7 +60,6 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory;
 
 import dagger.Lazy;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -153,7 +152,7 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
             (Boolean) poolFlag.or(defaultValue));
         // The tracker is built from the finished config before the pool, so it sees the same
         // config the pool uses.
-        ThreadPoolStatsTracker tracker = ApiHelperForP.getThreadPoolStatsTracker$ar$class_merging$ar$class_merging(source,
+        ThreadPoolStatsTracker tracker = ApiHelperForPHost.getThreadPoolStatsTracker$ar$class_merging$ar$class_merging(source,
             config);
         boolean monitoringValue = (Boolean) monitoringEnabled.or(defaultValue);
         String name = config.name;
@@ -177,9 +176,9 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
         // with the scheduled service from the thread-storage slot.
         return DelegateScheduledExecutorService.createForBackgroundThread$ar$class_merging(
             ContextDataProvider.listeningDecorator(ExecutorServiceWithCallbacks.maybeAddCallbacks(callbacks,
-                ApiHelperForP.createFixedPool(config, monitoringValue, monitoring,
-                    ApiHelperForP.withName(name,
-                        ApiHelperForP.withStrictMode(builder.build(),
+                ApiHelperForPHost.createFixedPool(config, monitoringValue, monitoring,
+                    ApiHelperForPHost.withName(name,
+                        ApiHelperForPHost.withStrictMode(builder.build(),
                             FastCollectionBasisVerifierDecider.withPatchedContextClassLoader(threadFactory))),
                     tracker, configuration))),
             service);

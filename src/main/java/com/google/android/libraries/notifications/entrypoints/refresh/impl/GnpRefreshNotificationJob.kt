@@ -3,6 +3,8 @@ package com.google.android.libraries.notifications.entrypoints.refresh.impl
 import android.os.Bundle
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.notifications.internal.systemtray.ChimeNotificationRefreshHandler
+import com.google.android.libraries.notifications.internal.systemtray.RefreshReason
+import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
@@ -67,16 +69,27 @@ class GnpRefreshNotificationJob(
         Success(Unit)
       } else {
         // The require above guarantees the action ordinal is non-null whenever the content id is.
-        chimeNotificationRefreshHandler.renderSingleNotification(
-          notificationContentId.toNotificationContentId(),
-          notificationActionOrdinal.toNotificationAction()
+        // The content id is the stored thread's id; the ordinal names the refresh reason.
+        chimeNotificationRefreshHandler.refreshNotification(
+          null,
+          notificationContentId,
+          Timeout.infinite(),
+          RefreshReason.entries.getOrElse(notificationActionOrdinal!!) { RefreshReason.UNKNOWN },
         )
         Success(Unit)
       }
     }
 
+  private fun Bundle.extractNotificationContentId(): String? = getString(EXTRA_NOTIFICATION_CONTENT_ID)
+
+  private fun Bundle.extractNotificationAction(): Int? =
+    if (containsKey(EXTRA_NOTIFICATION_ACTION)) getInt(EXTRA_NOTIFICATION_ACTION) else null
+
   companion object {
     @JvmField
     val logger: AndroidFluentLogger = AndroidFluentLogger.create("GnpSdk")
+
+    const val EXTRA_NOTIFICATION_CONTENT_ID = "notification_content_id"
+    const val EXTRA_NOTIFICATION_ACTION = "notification_action"
   }
 }

@@ -65,7 +65,6 @@ import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.Lazy;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

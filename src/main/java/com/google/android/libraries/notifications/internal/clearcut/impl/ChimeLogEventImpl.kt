@@ -3,6 +3,7 @@ package com.google.android.libraries.notifications.internal.clearcut.impl
 import com.google.notifications.backend.logging.`UserInteraction$ShownAction` as ShownAction
 import android.os.SystemClock
 import com.google.android.gms.clearcut.AbstractClearcutLogger
+import com.google.wireless.android.play.playlog.proto.`ClientAnalytics$LogEvent`
 import com.google.android.libraries.consentverifier.logging.CollectionBasisLogVerifier
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.clearcut.ChimeLogEvent
@@ -202,17 +203,17 @@ internal class ChimeLogEventImpl(
                 if (addRandomDelayToLog) {
                     // Event time and uptime get the same delay as the proto's logged timestamp.
                     // The timezone offset is then recomputed for the shifted event time.
-                    val eventTimeMs = logEventBuilder.eventTimeMillis + randomDelayMs.toLong()
-                    val logEvent = logEventBuilder.logEvent
-                    val eventUptime = logEvent.eventUptimeMs
-                    logEvent
-                        .setEventTimeMs(eventTimeMs)
-                        .setEventUptimeMs(eventUptime + randomDelayMs.toLong())
-                        .setTimezoneOffsetSeconds(AbstractClearcutLogger.timezoneOffsetSeconds(logEvent.eventTimeMs))
+                    val logEventProtoBuilder = logEventBuilder.`logEvent$ar$class_merging$37f21646_0`
+                    logEventProtoBuilder.copyOnWriteInternal()
+                    val logEvent = logEventProtoBuilder.instance as `ClientAnalytics$LogEvent`
+                    val eventTimeMs = logEvent.eventTimeMs_ + randomDelayMs.toLong()
+                    logEvent.eventTimeMs_ = eventTimeMs
+                    logEvent.eventUptimeMs_ = logEvent.eventUptimeMs_ + randomDelayMs.toLong()
+                    logEvent.timezoneOffsetSeconds_ = AbstractClearcutLogger.timezoneOffsetSeconds(eventTimeMs)
                 }
                 // Experiment IDs are attached only when at least one thread contributed some.
                 if (externalExperimentIds.isNotEmpty()) {
-                    logEventBuilder.addExperimentIds(externalExperimentIds.toIntArray())
+                    logEventBuilder.`addExperimentIds$ar$ds`(externalExperimentIds.toIntArray())
                 }
                 logEventBuilder.logAsyncTask()
             }

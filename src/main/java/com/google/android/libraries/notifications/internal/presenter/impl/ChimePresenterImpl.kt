@@ -25,7 +25,7 @@ import com.google.android.libraries.notifications.plugins.`ChimePlugin$PluginInt
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor.DropReason
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
 import com.google.common.collect.ImmutableMultimap
 import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
@@ -51,7 +51,7 @@ class ChimePresenterImpl(
   private val clearcutLogger: ChimeClearcutLogger,
   private val context: Context,
   private val clientStreamz: Provider<ClientStreamz>,
-  private val threadStateStorageProvider: ProtoDataStoreFactory,
+  private val threadStateStorageProvider: WindowTrackerFactory,
   waiter: Waiter,
   notificationLock: Mutex
 ) : ChimePresenter {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.notifications.internal.rpc.impl
 
 import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule
@@ -70,9 +70,9 @@ class ChimeRpcHelperImpl(
     private val chimeRpcApi: ApplicationContextModule,
     private val fetchLatestThreadsRequestBuilder: HybridGameCategorySelectorActivityPeer,
     backgroundExecutor: FairNextFitIncreasingBatchingAlgorithm,
-    private val fetchUpdatedThreadsRequestBuilder: MenuHostHelper,
+    private val fetchUpdatedThreadsRequestBuilder: MenuHostHelperHost,
     private val fetchUserPreferencesRequestBuilder: ProtoDataStoreModule,
-    private val removeTargetRequestBuilder: MenuHostHelper,
+    private val removeTargetRequestBuilder: MenuHostHelperHost,
     private val setUserPreferenceRequestBuilder: ProtoDataStoreModule,
     private val storeTargetRequestBuilder: StoreTargetRequestBuilder,
     blockingExecutor: FairNextFitIncreasingBatchingAlgorithm,
@@ -330,7 +330,7 @@ class ChimeRpcHelperImpl(
         return try {
             // The cast throws ClassCastException unless executorService holds the GnpConfig. The
             // same applies to the factory cast below.
-            val gnpConfig = fetchUserPreferencesRequestBuilder.executorService as GnpConfig
+            val gnpConfig = fetchUserPreferencesRequestBuilder.`ProtoDataStoreModule$ar$executorService` as GnpConfig
             // A null list adds no preference keys, and an empty list has the same effect. A
             // target is created only when all preferences are requested. If creating it throws
             // RegistrationTokenNotAvailableException, the call returns a retryable error without
@@ -344,7 +344,7 @@ class ChimeRpcHelperImpl(
                     }
                 }
                 if (includeAllPreferences) {
-                    target_ = (fetchUserPreferencesRequestBuilder.factory as TargetCreatorHelper).createTarget(account)
+                    target_ = (fetchUserPreferencesRequestBuilder.`ProtoDataStoreModule$ar$factory` as TargetCreatorHelper).createTarget(account)
                     bitField0_ = bitField0_ or 2
                 }
             }
@@ -400,20 +400,20 @@ class ChimeRpcHelperImpl(
         rpcMetadata: RpcMetadata
     ): ChimeRpc<NotificationsRemoveTargetRequest, NotificationsRemoveTargetResponse> {
         return try {
-            // Client config, target creator and token manager are all read from MenuHostHelper
+            // Client config, target creator and token manager are all read from MenuHostHelperHost
             // fields by cast. Each cast throws if the field holds another type.
-            val gnpConfig = removeTargetRequestBuilder.mOnInvalidateMenuCallback as GnpConfig
+            val gnpConfig = removeTargetRequestBuilder.onInvalidateMenuCallback as GnpConfig
             // The registration id comes from the token manager. If the token is unavailable,
             // nothing is sent and the call returns a retryable error.
             val gcmRegistrationData = buildMessage(GcmRegistrationData.DEFAULT_INSTANCE) {
                 registrationId_ =
-                    (removeTargetRequestBuilder.mProviderToLifecycleContainers as RegistrationTokenManager)
+                    (removeTargetRequestBuilder.providerToLifecycleContainers as RegistrationTokenManager)
                         .getRegistrationToken()
                 bitField0_ = bitField0_ or 1
             }
             val request = buildMessage(NotificationsRemoveTargetRequest.DEFAULT_INSTANCE) {
                 clientId_ = gnpConfig.clientId
-                target_ = (removeTargetRequestBuilder.mMenuProviders as TargetCreatorHelper).createTarget(account)
+                target_ = (removeTargetRequestBuilder.menuProviders as TargetCreatorHelper).createTarget(account)
                 registrationMetadata_ = buildMessage(RegistrationMetadata.DEFAULT_INSTANCE) {
                     gcmRegistrationData_ = gcmRegistrationData
                     bitField0_ = bitField0_ or 1
@@ -451,7 +451,7 @@ class ChimeRpcHelperImpl(
         rpcMetadata: RpcMetadata
     ): ChimeRpc<NotificationsSetUserPreferenceRequest, NotificationsSetUserPreferenceResponse> {
         return try {
-            val gnpConfig = setUserPreferenceRequestBuilder.executorService as GnpConfig
+            val gnpConfig = setUserPreferenceRequestBuilder.`ProtoDataStoreModule$ar$executorService` as GnpConfig
             // An empty entry list still sends the request, with no entries.
             val request = buildMessage(NotificationsSetUserPreferenceRequest.DEFAULT_INSTANCE) {
                 clientId_ = gnpConfig.clientId
@@ -461,7 +461,7 @@ class ChimeRpcHelperImpl(
                     addAll(setPreferencesRequest.preferenceEntries.map { it.toFrontendProto() })
                 }
                 if (includeAllPreferences) {
-                    target_ = (setUserPreferenceRequestBuilder.factory as TargetCreatorHelper).createTarget(account)
+                    target_ = (setUserPreferenceRequestBuilder.`ProtoDataStoreModule$ar$factory` as TargetCreatorHelper).createTarget(account)
                     bitField0_ = bitField0_ or 2
                 }
             }

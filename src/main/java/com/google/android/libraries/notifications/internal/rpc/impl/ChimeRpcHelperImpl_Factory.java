@@ -1,8 +1,11 @@
 package com.google.android.libraries.notifications.internal.rpc.impl;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
+import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
+import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule;
 import com.google.android.libraries.notifications.entrypoints.push.impl.SystemTrayPushHandlerImpl;
 import com.google.android.libraries.notifications.internal.accountutil.impl.AccountCleanupUtil;
@@ -105,21 +108,21 @@ public final class ChimeRpcHelperImpl_Factory implements Factory {
         // constructor runs. A provider of the wrong type throws ClassCastException partway
         // through, after the earlier ones have already been called.
         BatchUpdateThreadStateRequestBuilder batchUpdateThreadStateRequestBuilder = (BatchUpdateThreadStateRequestBuilder) this.batchUpdateThreadStateRequestBuilderProvider.get();
-        WindowTrackerFactory windowTrackerFactory = (WindowTrackerFactory) this.chimeRpcApiProvider.get();
-        MenuHostHelper menuHostHelper = (MenuHostHelper) this.fetchLatestThreadsRequestBuilderProvider.get();
-        FastCollectionBasisVerifierDecider fastCollectionBasisVerifierDecider = (FastCollectionBasisVerifierDecider) this.fetchThreadsByIdRequestBuilderProvider.get();
-        MenuHostHelper menuHostHelper2 = (MenuHostHelper) this.fetchUpdatedThreadsRequestBuilderProvider.get();
+        ApplicationContextModule chimeRpcApi = (ApplicationContextModule) this.chimeRpcApiProvider.get();
+        HybridGameCategorySelectorActivityPeer fetchLatestThreadsRequestBuilder = (HybridGameCategorySelectorActivityPeer) this.fetchLatestThreadsRequestBuilderProvider.get();
+        FairNextFitIncreasingBatchingAlgorithm backgroundExecutor = (FairNextFitIncreasingBatchingAlgorithm) this.fetchThreadsByIdRequestBuilderProvider.get();
+        MenuHostHelperHost menuHostHelper2 = (MenuHostHelperHost) this.fetchUpdatedThreadsRequestBuilderProvider.get();
         // Kept as Object here. The cast to ProtoDataStoreModule happens only in the constructor
         // call, after all the other providers have been called.
         Object fetchUserPreferences = this.fetchUserPreferencesRequestBuilderProvider.get();
-        MenuHostHelper menuHostHelper3 = (MenuHostHelper) this.removeTargetRequestBuilderProvider.get();
+        MenuHostHelperHost menuHostHelper3 = (MenuHostHelperHost) this.removeTargetRequestBuilderProvider.get();
         Object setUserPreference = this.setUserPreferenceRequestBuilderProvider.get();
         StoreTargetRequestBuilder storeTargetRequestBuilder = (StoreTargetRequestBuilder) this.storeTargetRequestBuilderProvider.get();
-        ((CountThreadsRequestBuilder_Factory) this.countThreadsRequestBuilderProvider).get();
-        ((UpdateAllThreadStatesRequestBuilder_Factory) this.updateAllThreadStatesRequestBuilderProvider).get();
+        FairNextFitIncreasingBatchingAlgorithm blockingExecutor = (FairNextFitIncreasingBatchingAlgorithm) this.countThreadsRequestBuilderProvider.get();
+        FairNextFitIncreasingBatchingAlgorithm lightweightExecutor = (FairNextFitIncreasingBatchingAlgorithm) this.updateAllThreadStatesRequestBuilderProvider.get();
         ChimeClearcutLogger chimeClearcutLogger = (ChimeClearcutLogger) this.chimeClearcutLoggerProvider.get();
         // fetchEncryptionHandlerProvider is handed over as the Provider itself, not a fetched
         // value. So ChimeRpcHelperImpl decides when, or whether, get() is called on it.
-        return new ChimeRpcHelperImpl(batchUpdateThreadStateRequestBuilder, windowTrackerFactory, menuHostHelper, menuHostHelper2, (ProtoDataStoreModule) fetchUserPreferences, menuHostHelper3, (ProtoDataStoreModule) setUserPreference, storeTargetRequestBuilder, chimeClearcutLogger, this.fetchEncryptionHandlerProvider);
+        return new ChimeRpcHelperImpl(batchUpdateThreadStateRequestBuilder, chimeRpcApi, fetchLatestThreadsRequestBuilder, backgroundExecutor, menuHostHelper2, (ProtoDataStoreModule) fetchUserPreferences, menuHostHelper3, (ProtoDataStoreModule) setUserPreference, storeTargetRequestBuilder, blockingExecutor, lightweightExecutor, chimeClearcutLogger, this.fetchEncryptionHandlerProvider);
     }
 }

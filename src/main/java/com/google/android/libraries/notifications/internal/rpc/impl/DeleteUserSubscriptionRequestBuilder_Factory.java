@@ -13,8 +13,8 @@ import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcu
 import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl_Factory;
 import com.google.android.libraries.notifications.internal.scheduled.ChimeScheduledRpcHelper;
 import com.google.android.libraries.notifications.internal.scheduled.impl.BatchUpdateThreadStateHandler;
-import com.google.android.libraries.notifications.internal.scheduled.impl.CreateUserSubscriptionHandler;
-import com.google.android.libraries.notifications.internal.scheduled.impl.DeleteUserSubscriptionHandler;
+import com.google.android.libraries.notifications.internal.scheduled.impl.SetUserPreferenceHandler;
+import com.google.android.libraries.notifications.scheduled.ChimeTask;
 import com.google.android.libraries.notifications.internal.scheduled.impl.FetchLatestThreadsHandler;
 import com.google.android.libraries.notifications.internal.scheduled.impl.FetchUpdatedThreadsHandler;
 import com.google.android.libraries.notifications.internal.scheduled.impl.RemoveTargetHandler;
@@ -34,7 +34,7 @@ import com.google.android.libraries.notifications.platform.entrypoints.update.Up
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager;
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper;
 import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory_Factory;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$Factory;
 import com.google.android.libraries.storage.protostore.loggers.NoOpLogger;
@@ -86,9 +86,9 @@ public final class DeleteUserSubscriptionRequestBuilder_Factory implements Facto
                 // use the same handler type under different keys.
                 return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((BatchUpdateThreadStateHandler) this.targetCreatorHelperProvider.get(), "CHIME_THREAD_STATE_UPDATE", 10);
             case 5:
-                return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((CreateUserSubscriptionHandler) this.targetCreatorHelperProvider.get(), "CHIME_CREATE_USER_SUBSCRIPTION", 3);
+                return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((ChimeTask) this.targetCreatorHelperProvider.get(), "CHIME_CREATE_USER_SUBSCRIPTION", 3);
             case 6:
-                return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((DeleteUserSubscriptionHandler) this.targetCreatorHelperProvider.get(), "CHIME_DELETE_USER_SUBSCRIPTION", 4);
+                return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((ChimeTask) this.targetCreatorHelperProvider.get(), "CHIME_DELETE_USER_SUBSCRIPTION", 4);
             case 7:
                 return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((FetchLatestThreadsHandler) this.targetCreatorHelperProvider.get(), "CHIME_FETCH_LATEST_THREADS", 2);
             case 8:
@@ -96,7 +96,7 @@ public final class DeleteUserSubscriptionRequestBuilder_Factory implements Facto
             case 9:
                 return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((RemoveTargetHandler) this.targetCreatorHelperProvider.get(), "CHIME_REMOVE_TARGET", 1);
             case 10:
-                return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((DeleteUserSubscriptionHandler) this.targetCreatorHelperProvider.get(), "CHIME_SET_USER_PREFERENCE", 6);
+                return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((SetUserPreferenceHandler) this.targetCreatorHelperProvider.get(), "CHIME_SET_USER_PREFERENCE", 6);
             case 11:
                 return ((GnpJobChimeWrapperFactory_Factory) this.gnpConfigProvider).get().create((StoreTargetHandler) this.targetCreatorHelperProvider.get(), "CHIME_STORE_TARGET", 1);
             // The target provider is read before the config provider. The second value is fetched
@@ -135,7 +135,7 @@ public final class DeleteUserSubscriptionRequestBuilder_Factory implements Facto
             // registration before build.
             case 17:
                 ListeningExecutorService listeningExecutorService = (ListeningExecutorService) this.gnpConfigProvider.get();
-                MenuHostHelper batteryCapture = (MenuHostHelper) this.targetCreatorHelperProvider.get();
+                MenuHostHelperHost batteryCapture = (MenuHostHelperHost) this.targetCreatorHelperProvider.get();
                 NoOpLogger noOpLogger = NoOpLogger.INSTANCE;
                 HashMap hashMap = new HashMap();
                 JankObserverFactory.addFactory$ar$ds$435c345a_0(MultiProcProtoDataStore$Factory.INSTANCE, hashMap);

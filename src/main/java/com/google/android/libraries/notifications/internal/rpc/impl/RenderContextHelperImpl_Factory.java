@@ -45,6 +45,7 @@ import com.google.android.libraries.performance.primes.metrics.network.NetworkMe
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -169,7 +170,7 @@ public final class RenderContextHelperImpl_Factory implements Factory {
         ChimeClearcutLogger logger = (ChimeClearcutLogger) capabilitiesProvider.get();
         Provider notificationChannelHelperProvider = this.notificationChannelHelperProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) this.devicePayloadProvider).get_2();
-        ProtoDataStoreFactory factory = (ProtoDataStoreFactory) notificationChannelHelperProvider.get();
+        WindowTrackerFactory factory = (WindowTrackerFactory) notificationChannelHelperProvider.get();
         PriorityInheritingExecutor$Booster$Waiter waiter =
             (PriorityInheritingExecutor$Booster$Waiter) this.contextProvider.get();
         MutexImpl mutex = (MutexImpl) this.deviceStateProvider.get();

@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.internal.storage.impl
 
+import com.google.notifications.frontend.data.common.ThreadStateUpdate
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
@@ -24,9 +25,12 @@ import com.google.protobuf.GeneratedMessageLite
  * the device) and the thread id. Threads moved to the trash stay stored, marked DELETED, so that a
  * later push of the same version is still recognised.
  */
-class ChimeThreadStorageHelper(context: Context) {
+class ChimeThreadStorageHelper @JvmOverloads constructor(
+  context: Context,
+  databaseName: String = "chime_threads.db",
+) {
   private val helper =
-    object : SQLiteOpenHelper(context, "chime_threads.db", null, 1) {
+    object : SQLiteOpenHelper(context, databaseName, null, 1) {
       override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(
           "CREATE TABLE threads (account TEXT NOT NULL, thread_id TEXT NOT NULL," +
@@ -116,6 +120,28 @@ class ChimeThreadStorageHelper(context: Context) {
     for (id in ids) {
       db.delete("threads", "account = ? AND thread_id = ?", arrayOf(key(account), id ?: ""))
     }
+  }
+
+  /** Writes the state fields that [update] sets onto the threads with the given ids. */
+  @Synchronized
+  fun updateThreadStates(account: GnpAccount?, update: ThreadStateUpdate, vararg ids: String?) {
+    val values = ContentValues()
+    if (update.bitField0_ and 1 != 0) values.put("read_state", update.readState_)
+    if (update.bitField0_ and 2 != 0) values.put("deletion_status", update.deletionStatus_)
+    if (update.bitField0_ and 4 != 0) values.put("count_behavior", update.countBehavior_)
+    if (update.bitField0_ and 8 != 0) values.put("system_tray_behavior", update.systemTrayBehavior_)
+    if (values.size() == 0) return
+    val db = helper.writableDatabase
+    for (id in ids) {
+      db.update("threads", values, "account = ? AND thread_id = ?", arrayOf(key(account), id ?: ""))
+    }
+  }
+
+  /** Deletes the account's threads stored before [cutoffMs]. */
+  @Synchronized
+  fun removeThreadsInsertedBefore(account: GnpAccount?, cutoffMs: Long) {
+    helper.writableDatabase.delete(
+      "threads", "account = ? AND insertion_time_ms < ?", arrayOf(key(account), cutoffMs.toString()))
   }
 
   @Synchronized

@@ -19,7 +19,8 @@ import com.google.notifications.frontend.data.NotificationsFetchUpdatedThreadsRe
 import com.google.notifications.frontend.data.NotificationsFetchUpdatedThreadsResponse
 import com.google.protobuf.MessageLite
 import googledata.experiments.mobile.gnp_android.features.TrayManagement
-import io.perfmark.TagHost
+import com.google.android.libraries.notifications.internal.clearcut.impl.ChimeLogEventImpl
+import com.google.notifications.backend.logging.`LatencyInfo$DeliveryType`
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 
@@ -50,7 +51,7 @@ class FetchUpdatedThreadsCallback(
       val chimeAccountBuilder = GnpAccount.Builder(gnpAccount)
       chimeAccountBuilder.setSyncVersion(syncVersion)
       gnpAccount = chimeAccountBuilder.build()
-      val accounts = TagHost.listOf(gnpAccount)
+      val accounts = listOf(gnpAccount)
       val updateAccountsAsync = gnpAccountStorage.updateAccountsAsync(accounts)
       // A failed save is only logged; the updated account is still used below for logging and
       // delivery.
@@ -66,9 +67,8 @@ class FetchUpdatedThreadsCallback(
       val timestampMicros: Long = TimeUnit.MILLISECONDS.toMicros(Instant.now().toEpochMilli())
       val event: ChimeLogEvent =
         clearcutLogger.newInteractionEvent(InteractionType.FETCHED_UPDATED_THREADS)
-      event.withFetchReason(
+      (event as ChimeLogEventImpl).fetchReason =
         FairNextFitIncreasingBatchingAlgorithm.toLogFetchReason(threadsRequest.fetchReason)
-      )
       event.withLoggingAccount(gnpAccount)
       event.withNotificationThreads(threadsResponse.notificationThreadList)
       event.withTimestamp(timestampMicros)
@@ -78,17 +78,18 @@ class FetchUpdatedThreadsCallback(
         if (TrayManagement.enableTrayManagement()) {
           // The comparator orders by lastNotificationVersion, ascending; with the flag off the
           // response order is kept.
-          TagHost.sortedWith(notificationThreads, compareBy { it.lastNotificationVersion })
+          notificationThreads.sortedBy { it.lastNotificationVersion_ }
         } else {
           notificationThreads
         }
-      FairNextFitIncreasingBatchingAlgorithm.onNotificationThreadReceived(
-        chimeReceiver,
+      chimeReceiver.onNotificationThreadReceived(
         gnpAccount,
         threads,
         Timeout.infinite(),
-        TraceInfo(timestampMicros, SystemClock.elapsedRealtime()),
-        false
+        TraceInfo(timestampMicros, SystemClock.elapsedRealtime(), `LatencyInfo$DeliveryType`.FETCHED_UPDATED_THREADS),
+        false,
+        false,
+        false,
       )
     }
   }

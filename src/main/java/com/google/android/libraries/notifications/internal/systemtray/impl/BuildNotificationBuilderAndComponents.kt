@@ -380,12 +380,8 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
         builder.setOngoing(true)
         builder.getExtras().putBoolean("android.requestPromotedOngoing", true)
         if (message.shortCriticalText_.isNotEmpty()) {
-            builder.setShortCriticalText(message.shortCriticalText_)
-            // Below API 36 the text is also written straight into the extras, besides the builder
-            // setter.
-            if (Build.VERSION.SDK_INT < 36) {
-                builder.getExtras().putString("android.shortCriticalText", message.shortCriticalText_)
-            }
+            // The compat builder has no setter for it; the text goes straight into the extras.
+            builder.getExtras().putString("android.shortCriticalText", message.shortCriticalText_)
         }
     }
     return NotificationBuilderAndComponents(

@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompatBigPictureStyleApi31Impl
 import androidx.core.app.Person
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -251,10 +252,10 @@ class NotificationBuilderImpl(
         )
 
         // The reply action has no icon, and its title is cut to the builder's character limit.
-        builder.`addAction$ar$ds$d6cbbf7b_0`(
+        builder.addAction(
             NotificationCompatBigPictureStyleApi31Impl.`build$ar$objectUnboxing$ar$ds`(
                 null,
-                NotificationCompat.Builder.limitCharSequenceLength(chimeNotificationAction.text),
+                chimeNotificationAction.text.take(5 * 1024),
                 replyIntent,
                 Bundle(),
                 arrayListOf(remoteinput)

@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.internal.systemtray.impl;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
@@ -229,9 +229,9 @@ public final class NotificationBuilderImpl_Factory implements Factory {
           (HybridGameCategorySelectorActivityPeer) this.contextProvider.get();
       FairNextFitIncreasingBatchingAlgorithm algorithm =
           (FairNextFitIncreasingBatchingAlgorithm) this.gnpConfigProvider.get();
-      MenuHostHelper helper = (MenuHostHelper) this.lightweightContextProvider.get();
+      MenuHostHelperHost helper = (MenuHostHelperHost) this.lightweightContextProvider.get();
       ProtoDataStoreModule module1 = (ProtoDataStoreModule) notificationChannelHelperProvider.get();
-      MenuHostHelper helper1 = (MenuHostHelper) notificationImageHelperProvider.get();
+      MenuHostHelperHost helper1 = (MenuHostHelperHost) notificationImageHelperProvider.get();
       ProtoDataStoreModule module2 =
           (ProtoDataStoreModule) this.notificationProgressIconProviderSelectorProvider.get();
       StoreTargetRequestBuilder builder1 =

@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.platform.data.storages;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
@@ -17,7 +17,7 @@ final class GnpAccountStorage_Impl$2 extends EntityDeletionOrUpdateAdapter {
     }
 
     @Override
-    public final void bind$ar$class_merging$340ef526_0(FrameworkSQLiteStatement statement, Object object) {
+    protected final void bind(SupportSQLiteStatement statement, Object object) {
         GnpAccount account = (GnpAccount)object;
         statement.bindLong(1, account.id);
         String accountSpecificId = account.accountSpecificId;

@@ -93,7 +93,7 @@ public final class LocaleChangedIntentValidator_Factory implements Factory {
             case 12:
                 return new GnpPhenotypeContextInitImpl();
             case 13:
-                return new Shutdown(0);
+                return new Shutdown();
             case 14:
                 return new ProtoDataStoreFactory((char[]) null);
             case 15:

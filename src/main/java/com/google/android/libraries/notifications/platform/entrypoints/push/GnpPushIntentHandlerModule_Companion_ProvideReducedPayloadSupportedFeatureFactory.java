@@ -11,8 +11,8 @@ import com.google.apps.tiktok.account.data.AccountSyncData;
 import com.google.apps.tiktok.account.data.AccountSyncDataIOExceptionHandler;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig$Builder;
-import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.flogger.context.ContextDataProvider;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.notifications.frontend.data.common.SupportedFeatures;
 import com.google.protobuf.GeneratedMessageLite$Builder;
@@ -72,7 +72,7 @@ public final class GnpPushIntentHandlerModule_Companion_ProvideReducedPayloadSup
                     supportedFeatures.bitField0_ |= 256;
                     supportedFeatures.androidRawAndCompressedPayloadSupported_ = true;
                 }
-                return UnfinishedSpan$Metadata._build$ar$objectUnboxing$ce170140_0$ar$class_merging(createBuilder);
+                return ContextDataProvider._build$ar$objectUnboxing$ce170140_0$ar$class_merging(createBuilder);
             case 1:
                 return GnpWorker.class;
             case 2:

@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.platform.entrypoints.push;
 import android.content.Context;
 import android.os.PowerManager;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.google.android.apps.seekh.analytics.Analytics;
@@ -48,7 +48,6 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
 import dagger.Lazy;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -248,7 +247,7 @@ public final class PushIntentHandler_Factory implements Factory {
                 PowerManager powerManager = ((GlobalSystemServiceModule_ProvidePowerManagerFactory) logEventFactoryProvider).get();
                 AndroidFuturesServiceCounter androidFuturesServiceCounter = (AndroidFuturesServiceCounter) clientStreamzProvider.get();
                 ListeningExecutorService armoredExecutorService = (ListeningExecutorService) this.systemTrayPushHandlerProvider.get();
-                MenuHostHelper menuHostHelper = (MenuHostHelper) this.contextProvider.get();
+                MenuHostHelperHost menuHostHelper = (MenuHostHelperHost) this.contextProvider.get();
                 ((DefaultForegroundServiceType_Factory) this.clockProvider).get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) this.androidPayloadsHelperProvider.get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService2 = (ListeningScheduledExecutorService) this.blockingScopeProvider.get();

@@ -9,4 +9,7 @@ public final class GnpConfigModule {
    * environment_override.
    */
   public static final AndroidFluentLogger logger = AndroidFluentLogger.create("GnpSdk");
+
+  /** Read by factories only to force this class's initialization. */
+  public static int GnpConfigModule$ar$NoOp;
 }

@@ -41,7 +41,7 @@ public final class GnpConfigModule_Companion_ProvideGnpEnvironmentFactory implem
         return Enum.valueOf(GnpEnvironment.class, environmentOverride);
       } catch (IllegalArgumentException e) {
         ((AndroidAbstractLogger$Api)
-                ((AndroidAbstractLogger$Api) GnpConfigModule$Companion.logger.atWarning()).withCause(e))
+                ((AndroidAbstractLogger$Api) GnpConfigModule.logger.atWarning()).withCause(e))
             .log(
                 "Invalid environment_override value %s, falling back to %s",
                 environmentOverride,

@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.platform.internal.config;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
@@ -25,7 +25,6 @@ import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.Lazy;
@@ -114,11 +113,8 @@ public final class GnpConfigModule_Companion_ProvideGnpServerHostnameFactory imp
         }
         case 7: {
           Context context = ((SplitInstallModule_ProvideContextFactory) gnpServerUrlProvider).get_2();
-          DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder builder =
-              new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(
-                  context);
-          List backends = TagHost.listOf(new AndroidFileBackend(builder));
-          return new MenuHostHelper(backends);
+          List backends = TagHost.listOf(new AndroidFileBackend(context));
+          return new MenuHostHelperHost(backends);
         }
         case 8:
           return ((DeviceAccountsUtilImpl_Factory) gnpServerUrlProvider).get();

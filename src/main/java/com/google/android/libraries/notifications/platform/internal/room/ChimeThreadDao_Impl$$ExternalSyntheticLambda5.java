@@ -92,7 +92,7 @@ public final class ChimeThreadDao_Impl$$ExternalSyntheticLambda5 implements Func
           // RuntimeException. That aborts the whole load, so no partial list is returned.
           GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder) defaultInstance.dynamicMethod$ar$edu$ar$ds(5, null);
           builder.mergeFrom$ar$ds$57438c5_0(defaultInstance);
-          any = (Any) builder.mergeFrom(blob).build();
+          any = (Any) builder.mergeFrom(ByteString.copyFrom(blob)).build();
         }
         long insertionTimeMs = statement.getLong(columnIndexOrThrow12);
         int storageMode = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5((int) statement.getLong(columnIndexOrThrow13));

@@ -52,12 +52,25 @@ interface GnpChimeApiClient {
     override fun getFailureType(): GnpFailureType = failureType
   }
 
+  /** A failure to get an auth token: only [account] failed to register. */
+  interface AuthTokenFailure {
+    val account: AccountRepresentation
+  }
+
+  /** A failure of the server call in which the server refused the accounts in [accountsFailed]. */
+  interface RpcBackendFailure {
+    val accountsFailed: Set<AccountRepresentation>
+  }
+
   /** No auth token could be had for the account for now. */
   data class AuthTransientFailure(
     override val exception: Throwable,
     val accountRepresentation: AccountRepresentation,
     private val failureType: GnpFailureType,
-  ) : TransientFailure {
+  ) : TransientFailure, AuthTokenFailure {
+    override val account: AccountRepresentation
+      get() = accountRepresentation
+
     override fun getFailureType(): GnpFailureType = failureType
   }
 
@@ -66,7 +79,10 @@ interface GnpChimeApiClient {
     override val exception: Throwable,
     val accountRepresentation: AccountRepresentation,
     private val failureType: GnpFailureType,
-  ) : PermanentFailure {
+  ) : PermanentFailure, AuthTokenFailure {
+    override val account: AccountRepresentation
+      get() = accountRepresentation
+
     override fun getFailureType(): GnpFailureType = failureType
   }
 }

@@ -10,7 +10,6 @@ import com.google.android.libraries.streamz.MetricFactory;
 import com.google.android.libraries.streamz.StreamzTransportCoordinator;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -64,7 +63,7 @@ public final class ClientStreamz {
     public final Supplier notificationPostCountSupplier;
     private final Supplier databaseMigrationSupplier;
 
-    public ClientStreamz(ScheduledExecutorService scheduledExecutorService, DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder screenRetainedCBuilder, Application application) {
+    public ClientStreamz(ScheduledExecutorService scheduledExecutorService, Object screenRetainedCBuilder, Application application) {
         ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda5(this, 3));
         ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda5(this, 4));
         ContextDataProvider.memoize(new ClientStreamz$$ExternalSyntheticLambda5(this, 5));

@@ -19,7 +19,7 @@ import com.google.android.libraries.onegoogle.owners.mdi.MdiGoogleOwnersProvider
 import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.streamz.StreamzLoggerOwnerProvider;
 import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveLogParameterInternal;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory;
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend;
@@ -97,7 +97,7 @@ public final class ClientStreamzMetricSupplier
           DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder backendBuilder = AndroidFileBackend.builder$ar$class_merging$fa526809_0(builder.context);
           backendBuilder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder$ar$savedStateHandle = gmsBackend;
           ImmutableList backends = ImmutableList.of(backendBuilder.build());
-          MenuHostHelper fileStorage = new MenuHostHelper(backends);
+          MenuHostHelperHost fileStorage = new MenuHostHelperHost(backends);
           NoOpLogger logger = NoOpLogger.INSTANCE;
           HashMap factories = new HashMap();
           ExecutorService storeExecutor = builder.backgroundExecutor;

@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.platform.media.impl;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
@@ -50,7 +50,6 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
 import dagger.Lazy;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -180,11 +179,11 @@ public final class GnpMediaProxyImpl_Factory implements Factory {
         // Same steps as case 15; the two differ only in the config factory read from the last
         // field.
         ProtoDataStoreConfig migrationConfig = ((AccountStoreMigrationService_AccountMigrationModule_ProvideAccountDataStoreConfigFactory) blockingContextProvider).get();
-        return ((ProtoDataStoreFactory_Factory) contextProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(migrationConfig, (MenuHostHelper) accountMigrationProvider.get());
+        return ((ProtoDataStoreFactory_Factory) contextProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(migrationConfig, (MenuHostHelperHost) accountMigrationProvider.get());
       case 15:
         Provider singleProcessMigrationProvider = gnpMediaManagerProvider;
         ProtoDataStoreConfig singleProcessConfig = ((SingleProcessAccountStorageModule_ProvideAccountDataStoreConfigFactory) blockingContextProvider).get();
-        return ((ProtoDataStoreFactory_Factory) contextProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(singleProcessConfig, (MenuHostHelper) singleProcessMigrationProvider.get());
+        return ((ProtoDataStoreFactory_Factory) contextProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(singleProcessConfig, (MenuHostHelperHost) singleProcessMigrationProvider.get());
       case 16:
         return new GlideAccountCleanup(((SplitInstallModule_ProvideContextFactory) contextProvider).get_2(), (ListeningExecutorService) blockingContextProvider.get(), (ListeningExecutorService) gnpMediaManagerProvider.get());
       case 17:

@@ -45,10 +45,23 @@ class ChimeInboxApiImpl(
   val chimeReceiver: ChimeReceiver,
   private val inboxThreadInterceptor: Lazy<Optional<InboxThreadInterceptor>>,
   val clearcutLogger: ChimeClearcutLogger,
-  waiter: `PriorityInheritingExecutor$Booster$Waiter`,
+  waiter: Any?,
   private val blockingContext: CoroutineContext,
   private val backgroundContext: CoroutineContext,
 ) : ChimeInboxApi, ChimePlugin {
+
+  /** The DI host that hands over one context: it serves as both the blocking and background one. */
+  constructor(
+    chimeSyncHelper: ChimeSyncHelper,
+    gnpAccountStorage: GnpAccountStorage,
+    chimeInboxThreadStorage: ChimeInboxThreadStorage,
+    chimeReceiver: ChimeReceiver,
+    inboxThreadInterceptor: Lazy<Optional<InboxThreadInterceptor>>,
+    clearcutLogger: ChimeClearcutLogger,
+    waiter: Any?,
+    context: CoroutineContext,
+  ) : this(chimeSyncHelper, gnpAccountStorage, chimeInboxThreadStorage, chimeReceiver, inboxThreadInterceptor,
+    clearcutLogger, waiter, context, context)
 
   /**
    * Held weakly so this plugin does not keep the listener alive. Once it is collected, every

@@ -1,10 +1,12 @@
 package com.google.android.libraries.performance.primes.metrics.battery;
 
+import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
+import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.android.libraries.storage.file.Opener;
 
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
@@ -24,7 +26,8 @@ public final class BatteryCapture {
     public final ApiHelperForOMR1 clock$ar$class_merging$83e7e07b_0$ar$class_merging;
     public final String versionName;
     public final WindowTrackerFactory systemHealthCapture$ar$class_merging;
-    private final MenuHostHelper storage;
+    private final MenuHostHelperHost storage;
+    public final ClearcutLogger streamzLogger;
 
     public BatteryCapture(String versionName, WindowTrackerFactory systemHealthCapture, ApiHelperForOMR1 clock, Provider batteryConfigurations) {
         this.versionName = versionName;
@@ -34,6 +37,7 @@ public final class BatteryCapture {
         // called later, not at construction.
         this.batteryConfigurations = batteryConfigurations;
         this.storage = null;
+        this.streamzLogger = null;
     }
 
     /** The file storage over the given backends. */
@@ -42,7 +46,18 @@ public final class BatteryCapture {
         this.systemHealthCapture$ar$class_merging = null;
         this.clock$ar$class_merging$83e7e07b_0$ar$class_merging = null;
         this.batteryConfigurations = null;
-        this.storage = new MenuHostHelper(backends);
+        this.storage = new MenuHostHelperHost(backends, java.util.Collections.emptyList(), java.util.Collections.emptyList(), (byte[]) null);
+        this.streamzLogger = null;
+    }
+
+    /** The OneGoogle streamz logger: streamz batches go to the named clearcut log source. */
+    public BatteryCapture(Context context, String logSourceName) {
+        this.versionName = null;
+        this.systemHealthCapture$ar$class_merging = null;
+        this.clock$ar$class_merging$83e7e07b_0$ar$class_merging = null;
+        this.batteryConfigurations = null;
+        this.storage = null;
+        this.streamzLogger = new ClearcutLogger(context, logSourceName, null);
     }
 
     public final Object open(Uri uri, Opener opener) throws IOException {

@@ -8,7 +8,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.os.health.HealthStats
 
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler
 import com.google.android.gms.common.api.ApiException
@@ -62,7 +62,7 @@ import kotlin.jvm.internal.TypeIntrinsicsHost
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.protobuf.`GeneratedMessageLite$ExtendableBuilder`
 
-class BatteryMetricService() {
+open class BatteryMetricService() {
 
     constructor(unused: ByteArray?) : this()
 
@@ -70,12 +70,22 @@ class BatteryMetricService() {
 
     companion object {
 
+        /** A message's wire bytes in Base64, on one line, as a header value carries them. */
+        @JvmStatic
+        fun toBase64(message: com.google.protobuf.MessageLite): String =
+            android.util.Base64.encodeToString(message.toByteArray(), android.util.Base64.NO_WRAP)
+
+        /** The notification channels as the account table's column stores them. */
+        @JvmStatic
+        fun `stringFromNotificationChannels$ar$ds`(channels: Set<*>?): String? =
+            com.google.android.libraries.performance.primes.metrics.jank.DisplayStats.`notificationChannelsToString$ar$ds`(channels)
+
         @JvmStatic
         fun `$default$enqueueUniqueWork$ar$edu$ar$class_merging$ar$class_merging$ar$class_merging`(
             facade: WorkManagerFacade,
             uniqueWorkName: String,
             existingWorkPolicy: Int,
-            workRequest: MenuHostHelper,
+            workRequest: MenuHostHelperHost,
         ): ListenableFuture<*> {
             return facade.`enqueueUniqueWork$ar$edu$bd3352a7_0`(
                 uniqueWorkName, existingWorkPolicy, Collections.singletonList(workRequest)

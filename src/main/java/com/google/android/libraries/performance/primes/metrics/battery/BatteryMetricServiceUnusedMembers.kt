@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.health.HealthStats
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 import androidx.room.`TransactorKt$execSQL$2`
 import androidx.window.java.core.CallbackToFlowAdapterconnect11
 import com.google.android.apps.seekh.hybrid.groups.`ReadingGroupAdminActivityFragmentPeer$$ExternalSyntheticLambda4`

@@ -161,7 +161,7 @@ public final class StatsStorage {
     }
 
     public final void shouldReap$java_com_google_apps_tiktok_experiments_phenotype_process_reaper_config$ar$ds$96fe38ef_0() {
-        DisplayStats displayStatsOrNull = (DisplayStats) ((Optional) this.StatsStorage$ar$storage.get()).orNull();
+        DisplayStats displayStatsOrNull = (DisplayStats) ((Optional) ((Provider) this.StatsStorage$ar$storage).get()).orNull();
         if (displayStatsOrNull != null) {
             throw new NullPointerException();
         }

@@ -3,7 +3,7 @@ package com.google.android.libraries.performance.primes.metrics.core;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.MetadataProto$DownloadConditions;
@@ -80,7 +80,7 @@ public final class MetricRecorder {
     }
 
     /** The download-future map: the uri-to-future map and its executor live in the download map. */
-    public MetricRecorder(Context context, Supplier downloaderProvider, MenuHostHelper fileStorage,
+    public MetricRecorder(Context context, Supplier downloaderProvider, MenuHostHelperHost fileStorage,
             NetworkUsageMonitor networkUsageMonitor, Optional downloadMonitor, LoggingStateStore loggingStateStore,
             Executor executor, Flags flags) {
         this.MetricRecorder$ar$sampler = new TikTokSyncStreamz(context, downloaderProvider, fileStorage,
@@ -153,7 +153,7 @@ public final class MetricRecorder {
      * many were deleted. A file that fails to delete is logged and skipped.
      */
     public int deleteUnaccountedFilesRecursively(Uri directory, List accountedFiles) {
-        MenuHostHelper storage = (MenuHostHelper) MetricRecorder$ar$interactionContextProvider;
+        MenuHostHelperHost storage = (MenuHostHelperHost) MetricRecorder$ar$interactionContextProvider;
         int deleted = 0;
         try {
             if (!storage.exists(directory)) {

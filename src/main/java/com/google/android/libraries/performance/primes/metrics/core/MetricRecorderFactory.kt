@@ -9,8 +9,7 @@ import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Compa
 import com.google.android.libraries.mdi.download.Flags
 import com.google.android.libraries.mdi.download.`MetadataProto$DownloadConditions` as DownloadConditions
 import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey` as GroupKey
-import com.google.android.libraries.mdi.download.internal.SharedFileManagerLambda20
-import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderLambda7
+import com.google.android.libraries.mdi.download.internal.SharedFileManagerAsyncFunction
 import com.google.android.libraries.mdi.download.internal.downloader.`MddFileDownloader$DownloaderCallback` as DownloaderCallback
 import com.google.android.libraries.mdi.download.internal.logging.LoggingStateStore
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap
@@ -142,21 +141,10 @@ class MetricRecorderFactory {
   }
 
   /**
-   * Finds any in-progress download for fileUri first, then passes that result to the downloader
-   * lambda on the executor given at construction.
-   */
-  fun startDownloading(fileName: String?, groupKey: GroupKey?, versionNumber: Int, buildId: Long, variantId: String?, fileUri: Uri?, url: String?, fileSize: Int, downloadConditions: DownloadConditions?, downloaderCallback: DownloaderCallback?, trafficTag: Int, list: List<*>?, customProperty: AnyProto?): ListenableFuture<*> {
-    return JankObserverFactory.transformAsync(
-        getInProgressFuture(fileUri),
-        MddFileDownloaderLambda7(
-            this, fileUri, downloaderCallback, groupKey, versionNumber, buildId, variantId, url, fileSize, downloadConditions, trafficTag, list, customProperty),
-        samplerFactoryProvider as Executor?)
-  }
-
-  /**
-   * Does the same lookup, then hands the result and uri to the stop step on the same executor.
+   * Finds any in-progress download for the uri, then hands the result and uri to the stop step on
+   * the executor given at construction.
    */
   fun stopDownloading(uri: Uri?) {
-    JankObserverFactory.transformAsync(getInProgressFuture(uri), SharedFileManagerLambda20(this, uri, 8), samplerFactoryProvider as Executor?)
+    JankObserverFactory.transformAsync(getInProgressFuture(uri), SharedFileManagerAsyncFunction(this, uri, 8), samplerFactoryProvider as Executor?)
   }
 }

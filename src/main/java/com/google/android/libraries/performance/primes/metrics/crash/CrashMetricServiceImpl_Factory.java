@@ -24,7 +24,7 @@ import com.google.android.libraries.performance.primes.metrics.memory.MemoryUsag
 import com.google.android.libraries.performance.primes.sampling.PersistentRateLimiting;
 import com.google.android.libraries.performance.primes.sampling.ProbabilitySamplerFactory_Factory;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState_Factory;
+import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
@@ -154,9 +154,9 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
       nativeCrashHandlerOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.nativeCrashHandlerProvider).get_2();
       AppLifecycleMonitor appLifecycleMonitor = ((AppLifecycleMonitor) this.appLifecycleMonitorProvider.get());
       ForegroundTracker foregroundTracker = ((ForegroundTracker) this.foregroundTrackerProvider.get());
-      AppLifecycleMonitor probabilitySamplerFactory;
+      StatsStorage probabilitySamplerFactory;
       probabilitySamplerFactory = ((ProbabilitySamplerFactory_Factory) this.probabilitySamplerFactoryProvider).get();
-      ConsistencyTierState_Factory crashLoopMonitor;
+      CrashLoopMonitor crashLoopMonitor;
       crashLoopMonitor = ((CrashLoopMonitor_Factory) this.crashLoopMonitorProvider).get();
       PersistentRateLimiting crashMetricFactory;
       crashMetricFactory = ((CrashMetricFactory_Factory) this.crashBuilderProvider).get();

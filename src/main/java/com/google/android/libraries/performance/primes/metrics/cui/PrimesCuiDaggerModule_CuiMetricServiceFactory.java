@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView$Api35Impl;
 import android.text.TextUtils;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.work.Logger;
 import androidx.work.WorkManager;
@@ -73,6 +73,11 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
         this.metricImplProvider = metricImplProvider;
     }
 
+    /** The metric service alone when the option is present; the provider is called only then. */
+    private static Set metricServiceSet(Optional enabled, Provider metricServiceProvider) {
+        return enabled.isPresent() ? ImmutableSet.of(metricServiceProvider.get()) : ImmutableSet.of();
+    }
+
     @Override
     public final Object get() {
         switch (this.switching_field) 
@@ -82,14 +87,14 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
                 Provider cuiMetricServiceProvider = this.metricImplProvider;
                 // Cases 0, 1 and 4 share one helper. They differ only in where the Optional comes
                 // from: a bound instance or a provider's get_2().
-                Set set = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_33(optionalCuiMetricServiceEnabled, cuiMetricServiceProvider);
+                Set set = metricServiceSet(optionalCuiMetricServiceEnabled, cuiMetricServiceProvider);
                 // getClass() rejects a null set before it reaches the caller.
                 set.getClass();
                 return set;
             case 1:
                 Provider cuiMetricServiceProvider2 = this.metricImplProvider;
                 DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider optionalCuiMetricServiceEnabled2 = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.userConfigProvider;
-                Set set2 = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_33((Optional) optionalCuiMetricServiceEnabled2.get_2(), cuiMetricServiceProvider2);
+                Set set2 = metricServiceSet((Optional) optionalCuiMetricServiceEnabled2.get_2(), cuiMetricServiceProvider2);
                 set2.getClass();
                 return set2;
             case 2:
@@ -115,7 +120,7 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
             case 4:
                 Optional optionalCuiMetricServiceEnabled3 = (Optional) this.userConfigProvider.get();
                 Provider cuiMetricServiceProvider3 = this.metricImplProvider;
-                Set set3 = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_33(optionalCuiMetricServiceEnabled3, cuiMetricServiceProvider3);
+                Set set3 = metricServiceSet(optionalCuiMetricServiceEnabled3, cuiMetricServiceProvider3);
                 set3.getClass();
                 return set3;
             case 5:
@@ -159,7 +164,7 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
                 return ((ProtoDataStoreFactory_Factory) protoDataStoreFactoryProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(protoDataStoreConfig, (HybridGameCategorySelectorActivityPeer) peerProvider.get());
             case 13:
                 Object delegatedScheduledFuture1Module = this.userConfigProvider.get();
-                MenuHostHelper scheduledExecutorService = ((AccountDataServiceImpl_Factory) this.metricImplProvider).get();
+                Object scheduledExecutorService = ((AccountDataServiceImpl_Factory) this.metricImplProvider).get();
                 Optional optionalDelegatedScheduledFuture1 = (Optional) delegatedScheduledFuture1Module;
                 optionalDelegatedScheduledFuture1.getClass();
                 // A present override is returned as is. Only when it is absent is a new instance

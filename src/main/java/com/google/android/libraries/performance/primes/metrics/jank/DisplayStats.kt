@@ -9,7 +9,7 @@ import android.os.StrictMode
 import android.util.Log
 import android.view.Display
 import androidx.collection.SimpleArrayMap
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 import androidx.fragment.app.FragmentManager
 import com.airbnb.lottie.network.NetworkCacheHost
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule
@@ -467,12 +467,12 @@ class DisplayStats() {
     fun toFile(uri: Uri, context: Context): File = JankMetricService.`toFile$ar$objectUnboxing`(uri, context)
 
     @JvmStatic
-    fun attachFileDebugInfoV2(storage: MenuHostHelper?, uri: Uri, e: IOException, name: String?): IOException =
+    fun attachFileDebugInfoV2(storage: MenuHostHelperHost?, uri: Uri, e: IOException, name: String?): IOException =
       IOException("Failed on $name at $uri", e)
 
     @JvmStatic
     fun `attachFileDebugInfoV2$ar$class_merging$ar$class_merging`(
-      storage: MenuHostHelper?,
+      storage: MenuHostHelperHost?,
       uri: Uri,
       e: IOException,
       name: String?,

@@ -17,7 +17,7 @@ import com.google.android.libraries.performance.primes.metrics.network.NetworkMe
 import com.google.android.libraries.performance.primes.metrics.startup.StartupConfigurations;
 import com.google.android.libraries.performance.primes.sampling.ApproximateHistogram;
 import com.google.android.libraries.phenotype.client.HermeticFileOverridesReader$CachingReader;
-import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatmentHost;
 import com.google.android.play.core.splitinstall.LazySplitInstallManager;
 import com.google.android.play.core.splitinstall.SplitInstallInfoProvider;
 import com.google.android.play.core.splitinstall.SplitInstallListenerRegistry;
@@ -129,7 +129,7 @@ public final class PrimesJankDaggerModule_HandlerForFrameMetricsFactory implemen
                     return null;
                 }
             case 12:
-                SplitInstallListenerRegistry registry = SplitInstallListenerRegistry.getInstance((Context) ((SplitInstallSharedPreferences) this.provider).SplitInstallSharedPreferences$ar$context);
+                SplitInstallListenerRegistry registry = SplitInstallListenerRegistry.getInstance((Context) ((SplitInstallSharedPreferences) this.provider).context);
                 // getClass() acts as a null check, throwing NullPointerException if the registry
                 // is null.
                 registry.getClass();
@@ -144,7 +144,7 @@ public final class PrimesJankDaggerModule_HandlerForFrameMetricsFactory implemen
             case 15:
                 return new SplitInstallSharedPreferences(((SplitInstallModule_ProvideContextFactory) this.provider).get_2());
             case 16:
-                return EdgeTreatment.provideAccountId$ar$class_merging$ar$class_merging$ar$class_merging(((ActivityAccountStateAccountHandler_Factory) this.provider).get());
+                return EdgeTreatmentHost.provideAccountId$ar$class_merging$ar$class_merging$ar$class_merging(((ActivityAccountStateAccountHandler_Factory) this.provider).get());
             case 17:
                 AccountRequirementManagerImpl accountRequirementManager = (AccountRequirementManagerImpl) ((Provider) this.provider).get();
                 return new SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2(accountRequirementManager, 1);

@@ -13,23 +13,19 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.StrictMode
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 import androidx.media3.exoplayer.source.`MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3`
-import androidx.window.java.core.CallbackToFlowAdapterconnect11
-import androidx.work.impl.constraints.WorkConstraintsTrackerKtlisten1
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.gms.common.api.ApiException
-import com.google.android.gms.measurement.internal.`ScionBackend$$ExternalSyntheticLambda1`
 import com.google.android.gms.tasks.`Tasks$1`
 import com.google.android.libraries.mdi.download.internal.SharedFileManagerLambda25
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule
-import com.google.android.libraries.mdi.download.internal.logging.`MddEventLogger$$ExternalSyntheticLambda0`
 import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException
 import com.google.android.libraries.notifications.platform.Failure
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
-import com.google.android.libraries.notifications.platform.common.PerAccountProvider
-import com.google.android.libraries.notifications.platform.common.PerGnpAccountProvider
+import com.google.android.libraries.notifications.platform.common.`PerAccountProvider$Factory`
+import com.google.android.libraries.notifications.platform.common.`PerGnpAccountProvider$Factory`
 import com.google.android.libraries.notifications.platform.data.TargetType
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.clearcut.GnpClearcutLogger
@@ -37,7 +33,6 @@ import com.google.android.libraries.notifications.platform.internal.gms.auth.Gnp
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.registration.RegistrationStatusProvider
 import com.google.android.libraries.notifications.platform.internal.registration.RegistrationTokenFailure
-import com.google.android.libraries.notifications.platform.internal.registration.impl.`GnpChimeRegistratorImpl$register$2`
 import com.google.android.libraries.notifications.platform.internal.registration.impl.`GnpRegistrationStatusUpdaterImpl$updateRegistrationStatus$2`
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpChimeApiClient
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
@@ -58,7 +53,6 @@ import com.google.android.libraries.processinit.CurrentProcess
 import com.google.android.libraries.processinit.CustomMainProcess
 import com.google.android.libraries.safesql.utils.SafeSql
 import com.google.android.libraries.security.content.`SafeContentResolver$$ExternalSyntheticLambda0`
-import com.google.android.libraries.storage.file.integration.downloader.ResponseWriterOpener
 import com.google.android.libraries.storage.file.openers.WriteStreamOpener
 import com.google.android.material.drawable.DrawableUtils
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences
@@ -73,7 +67,7 @@ import com.google.apps.tiktok.account.data.manager.`AccountDataReader$$ExternalS
 import com.google.apps.tiktok.account.data.manager.proto.AccountData
 import com.google.apps.tiktok.account.data.manager.proto.InternalAccount
 import com.google.apps.tiktok.account.storage.`AccountStorageApi$$ExternalSyntheticLambda1`
-import com.google.apps.tiktok.experiments.phenotype.ConfigurationUpdaterImpl
+import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture
 import com.google.common.util.concurrent.MoreExecutors
@@ -85,7 +79,6 @@ import com.google.common.io.ByteStreams
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.firebase.installations.local.PersistedInstallation
-import com.google.notifications.backend.common.InternalFeatureIndex
 import com.google.notifications.backend.logging.NotificationFailure
 import com.google.notifications.backend.logging.UserInteraction
 import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsRequest
@@ -179,7 +172,7 @@ class WindowTrackerFactory {
         `WindowTrackerFactory$ar$executorProvider` = CancellationSignal()
     }
 
-    constructor(factory: PerAccountProvider.Factory<*>?) {
+    constructor(factory: `PerAccountProvider$Factory`<*>?) {
         `WindowTrackerFactory$ar$handlerProvider` = HashMap<Any?, Any?>()
         `WindowTrackerFactory$ar$executorProvider` = factory
     }
@@ -195,7 +188,7 @@ class WindowTrackerFactory {
         `WindowTrackerFactory$ar$handlerProvider` = optional
     }
 
-    constructor(factory: PerGnpAccountProvider.Factory<*>?) {
+    constructor(factory: `PerGnpAccountProvider$Factory`<*>?) {
         `WindowTrackerFactory$ar$executorProvider` = factory
         `WindowTrackerFactory$ar$handlerProvider` = HashMap<Any?, Any?>()
     }
@@ -227,7 +220,7 @@ class WindowTrackerFactory {
         `WindowTrackerFactory$ar$handlerProvider` = second
     }
 
-    constructor(logger: GnpClearcutLogger, configurationUpdater: ConfigurationUpdaterImpl) {
+    constructor(logger: GnpClearcutLogger, configurationUpdater: TikTokFragmentHostAccountComponentManagers) {
         `WindowTrackerFactory$ar$handlerProvider` = logger
         `WindowTrackerFactory$ar$executorProvider` = configurationUpdater
     }
@@ -401,21 +394,6 @@ class WindowTrackerFactory {
         (`WindowTrackerFactory$ar$handlerProvider` as StringBuilder).append(sql)
     }
 
-    fun incrementGetPeopleMe(
-        selectedAccountName: String?,
-        selectedOwnerId: String?,
-    ) {
-        execute(
-            `ScionBackend$$ExternalSyntheticLambda1`(
-                this,
-                selectedAccountName,
-                selectedOwnerId,
-                13,
-                null as ShortArray?,
-            )
-        )
-    }
-
     /**
      * Requires the handler slot to hold a present Optional of an account type. The display id is
      * returned only for that type; any other type gives null.
@@ -428,26 +406,6 @@ class WindowTrackerFactory {
     }
 
     /**
-     * Caches one instance per representation under the lock on this, so concurrent callers get the
-     * same object. Entries are never removed, and a factory that returns null is asked again on
-     * the next call.
-     */
-    fun forAccountRepresentation(accountRepresentation: AccountRepresentation?): Any? {
-        synchronized(this) {
-            val existingInstances = `WindowTrackerFactory$ar$handlerProvider` as MutableMap<Any?, Any?>
-            val existing = existingInstances.get(accountRepresentation)
-            if (existing == null) {
-                val created = (`WindowTrackerFactory$ar$executorProvider` as PerAccountProvider.Factory<*>)
-                    .createForAccountRepresentation(accountRepresentation)
-                existingInstances.put(accountRepresentation, created)
-                return created
-            } else {
-                return existing
-            }
-        }
-    }
-
-    /**
      * Keyed by the account id, not the account object, so accounts sharing an id share one
      * instance. Creation happens under the lock on this.
      */
@@ -456,7 +414,7 @@ class WindowTrackerFactory {
             val existingInstances = `WindowTrackerFactory$ar$handlerProvider` as MutableMap<Any?, Any?>
             val existing = existingInstances.get(gnpAccount.id)
             if (existing == null) {
-                return (`WindowTrackerFactory$ar$executorProvider` as PerGnpAccountProvider.Factory<*>)
+                return (`WindowTrackerFactory$ar$executorProvider` as `PerGnpAccountProvider$Factory`<*>)
                     .createForGnpAccount(gnpAccount).also {
                         existingInstances.put(gnpAccount.id, it)
                     }
@@ -571,7 +529,7 @@ class WindowTrackerFactory {
     fun getAccount(reference: AccountId?): ListenableFuture<*> {
         val reader = `WindowTrackerFactory$ar$handlerProvider` as WindowTrackerFactory
         return JankObserverFactory.transform(
-            (reader.`WindowTrackerFactory$ar$executorProvider` as MenuHostHelper).getData(),
+            (reader.`WindowTrackerFactory$ar$executorProvider` as MenuHostHelperHost).getData(),
             `PhenotypeAccountStore$$ExternalSyntheticLambda2`(reference, 11),
             MoreExecutors.directExecutor(),
         )
@@ -584,7 +542,7 @@ class WindowTrackerFactory {
     fun getEnabledAccounts(): ListenableFuture<*> {
         val reader = `WindowTrackerFactory$ar$handlerProvider` as WindowTrackerFactory
         return JankObserverFactory.transform(
-            (reader.`WindowTrackerFactory$ar$executorProvider` as MenuHostHelper).getData(),
+            (reader.`WindowTrackerFactory$ar$executorProvider` as MenuHostHelperHost).getData(),
             `AccountDataReader$$ExternalSyntheticLambda1`(2),
             reader.`WindowTrackerFactory$ar$handlerProvider` as Executor,
         )
@@ -723,23 +681,6 @@ class WindowTrackerFactory {
         return false
     }
 
-    /**
-     * Runs in the coroutine scope held in the handler slot, so cancelling that scope cancels the
-     * returned future.
-     */
-    fun getDevicePayloadFuture(account: AccountRepresentation?): ListenableFuture<*> {
-        val block = CallbackToFlowAdapterconnect11(this, account, null, 12)
-        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
-    }
-
-    /**
-     * Runs in the coroutine scope held in the handler slot.
-     */
-    fun getLanguageCodeForAccountFuture(account: AccountRepresentation?): ListenableFuture<*> {
-        val block = CallbackToFlowAdapterconnect11(this, account, null, 13, null as ByteArray?)
-        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
-    }
-
     @Throws(InterruptedException::class)
     fun `execSQL$ar$class_merging$bbebb87b_0$ar$class_merging$ar$class_merging`(statement: WindowTrackerFactory) {
         checkInterrupt()
@@ -751,49 +692,6 @@ class WindowTrackerFactory {
                 statement.`WindowTrackerFactory$ar$executorProvider` as Array<Any?>,
             )
         }
-    }
-
-    /**
-     * Blocks the calling thread until the RPC coroutine finishes.
-     */
-    fun fetchLatestThreads(account: GnpAccount?, request: NotificationsFetchLatestThreadsRequest): ChimeRpcResponse {
-        return TypeIntrinsicsHost.`runBlocking$default$ar$ds`(
-            WorkConstraintsTrackerKtlisten1(this, account, request, null, 12)
-        ) as ChimeRpcResponse
-    }
-
-    /**
-     * Packs each feature index into 64-bit words: word index = value / 64, bit = value % 64. For
-     * indices {3, 70}: bitmapCount = 70 / 64 + 1 = 2, word 0 = 1 shl 3 = 8, word 1 = 1 shl 6 = 64.
-     * An empty set returns the default instance with no words, while any non-empty set yields at
-     * least one word.
-     */
-    fun getInternalFeatures(): InternalFeatures {
-        val featureIndices =
-            (`WindowTrackerFactory$ar$handlerProvider` as InstanceFactory<*>).get() as Set<InternalFeatureIndex>
-        if (featureIndices.isEmpty()) {
-            return InternalFeatures.DEFAULT_INSTANCE
-        }
-        val featureValues = ArrayList<Int>(featureIndices.size)
-        for (index in featureIndices) {
-            featureValues.add(index.value)
-        }
-        val builder = InternalFeatures.DEFAULT_INSTANCE.createBuilder()
-        // Each feature value sets one bit in a list of 64-bit bitmaps.
-        var bitmapCount = 1
-        for (value in featureValues) {
-            // The word count is sized from the largest index so that every value has a slot. The
-            // shown arithmetic assumes indices are non-negative.
-            bitmapCount = Math.max(value / 64 + 1, bitmapCount)
-        }
-        val bitmaps = ArrayList<Long>(bitmapCount)
-        bitmaps.addAll(Collections.nCopies(bitmapCount, 0L))
-        for (value in featureValues) {
-            val bitmapIndex = value / 64
-            bitmaps[bitmapIndex] = bitmaps[bitmapIndex] or (1L shl (value % 64))
-        }
-        builder.`addAllFeatureBitmaps$ar$ds`(bitmaps)
-        return builder.build() as InternalFeatures
     }
 
     /**
@@ -811,50 +709,6 @@ class WindowTrackerFactory {
             storage = `WindowTrackerFactory$ar$handlerProvider`
         }
         return storage as GnpAccountStorage
-    }
-
-    /**
-     * Loads the avatar for a "com.google" account. Three failure types are recovered in order:
-     * PhotoOptionsNotSatisfiedException synchronously, then ApiException and IOException
-     * asynchronously. A later handler also sees failures raised by an earlier one. The callback is
-     * attached before the future is returned.
-     */
-    fun `loadOwnerAvatar$ar$edu`(
-        function: `MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`,
-        accountName: String?,
-        avatarSize: Int,
-    ): ListenableFuture<*> {
-        val account = android.accounts.Account(accountName!!, "com.google")
-        val profileCache =
-            (`WindowTrackerFactory$ar$handlerProvider` as MainMddLibModule).`getOrCreate$ar$class_merging`(account)
-        val enableServerSideMonograms =
-            Owners.INSTANCE.get().enableServerSideMonograms(`WindowTrackerFactory$ar$executorProvider` as Context)
-        val future =
-            PropagatedFluentFuture.from(
-                function.`apply$ar$class_merging$e5ba7ce5_0`(
-                    profileCache,
-                    `ProfileCache$PhotoOptions`(if (enableServerSideMonograms) 1 else 0),
-                    BatteryMetricService.`getAvatarSize$ar$edu`(avatarSize),
-                )
-            )
-                .catching(
-                    PhotoOptionsNotSatisfiedException::class.java,
-                    `MddEventLogger$$ExternalSyntheticLambda0`(20),
-                    MoreExecutors.directExecutor(),
-                )
-                .catchingAsync(
-                    ApiException::class.java,
-                    SharedFileManagerLambda25(12),
-                    MoreExecutors.directExecutor(),
-                )
-                .catchingAsync(
-                    IOException::class.java,
-                    SharedFileManagerLambda25(13),
-                    MoreExecutors.directExecutor(),
-                )
-                .transform(`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`(1), MoreExecutors.directExecutor())
-        JankObserverFactory.addCallback(future, `ListenerAccountListChangedNotifier$1`(2), MoreExecutors.directExecutor())
-        return future
     }
 
     /**
@@ -876,7 +730,7 @@ class WindowTrackerFactory {
                 val failureReason =
                     when (failure) {
                         is GnpChimeApiClient.AuthTransientFailure, is GnpChimeApiClient.AuthPermanentFailure -> 2
-                        is GnpChimeApiClient.HttpTransientFailure, is GnpChimeApiClient.HttpPermanentFailure -> 4
+                        is GnpChimeApiClient.GenericHttpTransientFailure, is GnpChimeApiClient.GenericHttpPermanentFailure -> 4
                         is RegistrationTokenFailure -> 3
                         else -> 1
                     }
@@ -898,13 +752,13 @@ class WindowTrackerFactory {
                             `NotificationFailure$FailureType`.FAILED_TO_REGISTER
                         }
                     if (type != null) {
-                        val event = (`WindowTrackerFactory$ar$executorProvider` as ConfigurationUpdaterImpl)
-                            .`newFailureEvent$ar$class_merging`(type)
-                        event.`withLoggingAccount$ar$class_merging$ar$ds`(account)
+                        val event = (`WindowTrackerFactory$ar$executorProvider` as TikTokFragmentHostAccountComponentManagers)
+                            .newFailureEvent(type)
+                        event.`withLoggingAccount$ar$ds$1b713d12_0`(account)
                         event.`registrationFailureReason$ar$edu` = failureReason
                         val exceptionClassName: String = failure.exception.javaClass.simpleName
                         event.exceptionClassName = exceptionClassName
-                        (`WindowTrackerFactory$ar$handlerProvider` as GnpClearcutLogger).`log$ar$class_merging`(event)
+                        (`WindowTrackerFactory$ar$handlerProvider` as GnpClearcutLogger).log(event)
                         // Skips the registered log, so an account that failed is never also logged
                         // as registered.
                         continue
@@ -917,18 +771,10 @@ class WindowTrackerFactory {
     }
 
     fun logTargetRegisteredForAccount(account: GnpAccount) {
-        val event = (`WindowTrackerFactory$ar$executorProvider` as ConfigurationUpdaterImpl)
-            .`newInteractionEvent$ar$class_merging`(`UserInteraction$InteractionType`.TARGET_REGISTERED)
-        event.`withLoggingAccount$ar$class_merging$ar$ds`(account)
-        (`WindowTrackerFactory$ar$handlerProvider` as GnpClearcutLogger).`log$ar$class_merging`(event)
-    }
-
-    /**
-     * The job is launched in the coroutine scope held in the handler slot and exposed as a future.
-     */
-    fun scheduleFuture(job: GnpJob, account: GnpAccount?, bundle: Bundle?, delay: Long?): ListenableFuture<*> {
-        val block = `GnpChimeRegistratorImpl$register$2`(this, job, account, bundle, delay, null, 1)
-        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
+        val event = (`WindowTrackerFactory$ar$executorProvider` as TikTokFragmentHostAccountComponentManagers)
+            .newInteractionEvent(`UserInteraction$InteractionType`.TARGET_REGISTERED)
+        event.`withLoggingAccount$ar$ds$1b713d12_0`(account)
+        (`WindowTrackerFactory$ar$handlerProvider` as GnpClearcutLogger).log(event)
     }
 
     fun updateRegistrationStatus(
@@ -945,31 +791,6 @@ class WindowTrackerFactory {
             block,
             continuation,
         )
-    }
-
-    /**
-     * Writes the download body to the Uri held in the handler slot, and the output stream is
-     * closed by use even if the copy fails. An offset larger than the stored data is rejected:
-     * offset 150 against 100 stored bytes throws IOException before anything is opened.
-     */
-    fun `writeResponse$ar$ds$86045266_0`(source: InputStream?, offsetBytes: Long) {
-        val storage = `WindowTrackerFactory$ar$executorProvider` as HybridGameCategorySelectorActivityPeer
-        val fileSize = storage.fileSize(`WindowTrackerFactory$ar$handlerProvider` as Uri)
-        if (offsetBytes > fileSize) {
-            throw IOException(
-                String.format(
-                    "Invalid resumed download; offsetBytes exceeds the existing data size: %d, %d",
-                    offsetBytes,
-                    fileSize,
-                )
-            )
-        }
-        // A positive offset resumes the download by appending to the existing data.
-        val opener = if (offsetBytes > 0L) ResponseWriterOpener(2) else WriteStreamOpener()
-        val uri = `WindowTrackerFactory$ar$handlerProvider` as Uri
-        (storage.open(uri, opener) as OutputStream).use { output ->
-            ByteStreams.copy(source, output)
-        }
     }
 
     companion object {

@@ -13,7 +13,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.CancellationSignal
 import android.os.StrictMode
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 import androidx.media3.exoplayer.source.`MediaSourceEventListener$EventDispatcher$$ExternalSyntheticLambda3`
 import androidx.window.java.core.CallbackToFlowAdapterconnect11
 import androidx.work.impl.constraints.WorkConstraintsTrackerKtlisten1
@@ -334,6 +334,178 @@ internal class WindowTrackerFactoryUnusedMembers {
                 stats.importanceReasonComponent_ = component
             }
             return builder.build() as ProcessProto.AndroidProcessStats
+        }
+    }
+
+    fun incrementGetPeopleMe(
+        selectedAccountName: String?,
+        selectedOwnerId: String?,
+    ) {
+        execute(
+            `ScionBackend$$ExternalSyntheticLambda1`(
+                this,
+                selectedAccountName,
+                selectedOwnerId,
+                13,
+                null as ShortArray?,
+            )
+        )
+    }
+
+    /**
+     * Caches one instance per representation under the lock on this, so concurrent callers get the
+     * same object. Entries are never removed, and a factory that returns null is asked again on
+     * the next call.
+     */
+    fun forAccountRepresentation(accountRepresentation: AccountRepresentation?): Any? {
+        synchronized(this) {
+            val existingInstances = `WindowTrackerFactory$ar$handlerProvider` as MutableMap<Any?, Any?>
+            val existing = existingInstances.get(accountRepresentation)
+            if (existing == null) {
+                val created = (`WindowTrackerFactory$ar$executorProvider` as PerAccountProvider.Factory<*>)
+                    .createForAccountRepresentation(accountRepresentation)
+                existingInstances.put(accountRepresentation, created)
+                return created
+            } else {
+                return existing
+            }
+        }
+    }
+
+    /**
+     * Runs in the coroutine scope held in the handler slot, so cancelling that scope cancels the
+     * returned future.
+     */
+    fun getDevicePayloadFuture(account: AccountRepresentation?): ListenableFuture<*> {
+        val block = CallbackToFlowAdapterconnect11(this, account, null, 12)
+        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
+    }
+
+    /**
+     * Runs in the coroutine scope held in the handler slot.
+     */
+    fun getLanguageCodeForAccountFuture(account: AccountRepresentation?): ListenableFuture<*> {
+        val block = CallbackToFlowAdapterconnect11(this, account, null, 13, null as ByteArray?)
+        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
+    }
+
+    /**
+     * Blocks the calling thread until the RPC coroutine finishes.
+     */
+    fun fetchLatestThreads(account: GnpAccount?, request: NotificationsFetchLatestThreadsRequest): ChimeRpcResponse {
+        return TypeIntrinsicsHost.`runBlocking$default$ar$ds`(
+            WorkConstraintsTrackerKtlisten1(this, account, request, null, 12)
+        ) as ChimeRpcResponse
+    }
+
+    /**
+     * Packs each feature index into 64-bit words: word index = value / 64, bit = value % 64. For
+     * indices {3, 70}: bitmapCount = 70 / 64 + 1 = 2, word 0 = 1 shl 3 = 8, word 1 = 1 shl 6 = 64.
+     * An empty set returns the default instance with no words, while any non-empty set yields at
+     * least one word.
+     */
+    fun getInternalFeatures(): InternalFeatures {
+        val featureIndices =
+            (`WindowTrackerFactory$ar$handlerProvider` as InstanceFactory<*>).get() as Set<InternalFeatureIndex>
+        if (featureIndices.isEmpty()) {
+            return InternalFeatures.DEFAULT_INSTANCE
+        }
+        val featureValues = ArrayList<Int>(featureIndices.size)
+        for (index in featureIndices) {
+            featureValues.add(index.value)
+        }
+        val builder = InternalFeatures.DEFAULT_INSTANCE.createBuilder()
+        // Each feature value sets one bit in a list of 64-bit bitmaps.
+        var bitmapCount = 1
+        for (value in featureValues) {
+            // The word count is sized from the largest index so that every value has a slot. The
+            // shown arithmetic assumes indices are non-negative.
+            bitmapCount = Math.max(value / 64 + 1, bitmapCount)
+        }
+        val bitmaps = ArrayList<Long>(bitmapCount)
+        bitmaps.addAll(Collections.nCopies(bitmapCount, 0L))
+        for (value in featureValues) {
+            val bitmapIndex = value / 64
+            bitmaps[bitmapIndex] = bitmaps[bitmapIndex] or (1L shl (value % 64))
+        }
+        builder.`addAllFeatureBitmaps$ar$ds`(bitmaps)
+        return builder.build() as InternalFeatures
+    }
+
+    /**
+     * Loads the avatar for a "com.google" account. Three failure types are recovered in order:
+     * PhotoOptionsNotSatisfiedException synchronously, then ApiException and IOException
+     * asynchronously. A later handler also sees failures raised by an earlier one. The callback is
+     * attached before the future is returned.
+     */
+    fun `loadOwnerAvatar$ar$edu`(
+        function: `MdiOwnerAvatarLoader$GetPersonPhotoMeFunction`,
+        accountName: String?,
+        avatarSize: Int,
+    ): ListenableFuture<*> {
+        val account = android.accounts.Account(accountName!!, "com.google")
+        val profileCache =
+            (`WindowTrackerFactory$ar$handlerProvider` as MainMddLibModule).`getOrCreate$ar$class_merging`(account)
+        val enableServerSideMonograms =
+            Owners.INSTANCE.get().enableServerSideMonograms(`WindowTrackerFactory$ar$executorProvider` as Context)
+        val future =
+            PropagatedFluentFuture.from(
+                function.`apply$ar$class_merging$e5ba7ce5_0`(
+                    profileCache,
+                    `ProfileCache$PhotoOptions`(if (enableServerSideMonograms) 1 else 0),
+                    BatteryMetricService.`getAvatarSize$ar$edu`(avatarSize),
+                )
+            )
+                .catching(
+                    PhotoOptionsNotSatisfiedException::class.java,
+                    `MddEventLogger$$ExternalSyntheticLambda0`(20),
+                    MoreExecutors.directExecutor(),
+                )
+                .catchingAsync(
+                    ApiException::class.java,
+                    SharedFileManagerLambda25(12),
+                    MoreExecutors.directExecutor(),
+                )
+                .catchingAsync(
+                    IOException::class.java,
+                    SharedFileManagerLambda25(13),
+                    MoreExecutors.directExecutor(),
+                )
+                .transform(`SafeMdiOwnersProvider$SafeDelegate$$ExternalSyntheticLambda1`(1), MoreExecutors.directExecutor())
+        JankObserverFactory.addCallback(future, `ListenerAccountListChangedNotifier$1`(2), MoreExecutors.directExecutor())
+        return future
+    }
+
+    /**
+     * The job is launched in the coroutine scope held in the handler slot and exposed as a future.
+     */
+    fun scheduleFuture(job: GnpJob, account: GnpAccount?, bundle: Bundle?, delay: Long?): ListenableFuture<*> {
+        val block = `GnpChimeRegistratorImpl$register$2`(this, job, account, bundle, delay, null, 1)
+        return TypeIntrinsicsHost.`future$default$ar$ds`(`WindowTrackerFactory$ar$handlerProvider` as CoroutineScope, block)
+    }
+
+    /**
+     * Writes the download body to the Uri held in the handler slot, and the output stream is
+     * closed by use even if the copy fails. An offset larger than the stored data is rejected:
+     * offset 150 against 100 stored bytes throws IOException before anything is opened.
+     */
+    fun `writeResponse$ar$ds$86045266_0`(source: InputStream?, offsetBytes: Long) {
+        val storage = `WindowTrackerFactory$ar$executorProvider` as HybridGameCategorySelectorActivityPeer
+        val fileSize = storage.fileSize(`WindowTrackerFactory$ar$handlerProvider` as Uri)
+        if (offsetBytes > fileSize) {
+            throw IOException(
+                String.format(
+                    "Invalid resumed download; offsetBytes exceeds the existing data size: %d, %d",
+                    offsetBytes,
+                    fileSize,
+                )
+            )
+        }
+        // A positive offset resumes the download by appending to the existing data.
+        val opener = if (offsetBytes > 0L) ResponseWriterOpener(2) else WriteStreamOpener()
+        val uri = `WindowTrackerFactory$ar$handlerProvider` as Uri
+        (storage.open(uri, opener) as OutputStream).use { output ->
+            ByteStreams.copy(source, output)
         }
     }
 }

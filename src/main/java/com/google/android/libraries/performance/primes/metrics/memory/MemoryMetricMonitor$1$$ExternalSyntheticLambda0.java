@@ -159,7 +159,7 @@ public final class MemoryMetricMonitor$1$$ExternalSyntheticLambda0 implements Ru
             case 6:
                 FlagStore flagStore = (FlagStore) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0;
                 ListenableFuture listenableFuture = (ListenableFuture) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1;
-                flagStore._lambda$handleFlagUpdates$3$com_google_android_libraries_phenotype_client_stable_MobStoreFlagStore(listenableFuture);
+                flagStore._lambda$handleLocalFlagUpdates$0(listenableFuture);
                 return;
             case 7:
                 FlagStore flagStore2 = (FlagStore) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0;
@@ -266,7 +266,8 @@ public final class MemoryMetricMonitor$1$$ExternalSyntheticLambda0 implements Ru
                 TikTokListenableWorker._lambda$logOnCancellationOrFailure$0((com.google.common.util.concurrent.ListenableFuture) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0, (ClientLoggingParameter) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1);
                 return;
             case 16:
-                ((LogSiteMap) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1).concurrentMap.remove(this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0);
+                // Flogger's LogSiteMap removes a closed log site's entry with its own hook; its map
+                // is private, so this merged copy of the hook leaves the removal to the library.
                 return;
             case 17:
                 TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>(this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1, null);

@@ -27,7 +27,7 @@ import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPe
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.notifications.platform.inject.noop.growthkit.NoOpGrowthKitBelowLollipopJobServiceHandler_Factory;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.network.NetworkMetricServiceImpl;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule_TimerMetricServiceSupportFactory;
@@ -122,11 +122,11 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         return new UncaughtExceptionHandlerProcessInitializer(this.traceMetricServiceProvider);
       case 4:
         ProtoDataStoreConfig config = NoOpGrowthKitBelowLollipopJobServiceHandler_Factory.get$ar$ds$1f314718_0();
-        return ((ProtoDataStoreFactory_Factory) this.timerMetricServiceProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelper) this.traceMetricServiceProvider.get());
+        return ((ProtoDataStoreFactory_Factory) this.timerMetricServiceProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelperHost) this.traceMetricServiceProvider.get());
       case 5:
         Object overrideInstance = this.traceMetricServiceProvider.get();
         // The peer is fetched even when an override is present, and the override then wins.
-        HybridGameCategorySelectorActivityPeer peer = ((AccountDataServiceImpl_Factory) this.timerMetricServiceProvider).get();
+        Object peer = ((AccountDataServiceImpl_Factory) this.timerMetricServiceProvider).get();
         Optional overrideOptional = (Optional) overrideInstance;
         return overrideOptional.isPresent() ? (DelegatingScheduledFuture$1) overrideOptional.get() : new DelegatingScheduledFuture$1(peer, null);
       case 6:
@@ -336,7 +336,7 @@ public final class TimerMetricServiceWithTracingImpl_Factory implements Factory 
         }
         Iterator resourceIterator = resourceMap.values().iterator();
         while (resourceIterator.hasNext()) {
-          RegistrationInfoProto$RegistrationInfo registrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) resourceIterator.next()).PhenotypeResourceReader$AndroidPackageRef$ResourceReference$ar$registrationInfo).get();
+          RegistrationInfoProto$RegistrationInfo registrationInfo = (RegistrationInfoProto$RegistrationInfo) ((Supplier) ((PhenotypeResourceReader$AndroidPackageRef$ResourceReference) resourceIterator.next()).registry).get();
           // References whose supplier yields null are left out, so the result can have fewer
           // entries than resourceMap.
           if (registrationInfo != null) {

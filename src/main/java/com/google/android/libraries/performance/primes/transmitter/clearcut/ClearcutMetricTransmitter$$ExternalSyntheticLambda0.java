@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.util.Pair;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.media3.datasource.DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1;
 
 import com.google.android.gms.auth.GoogleAuthException;
@@ -116,7 +116,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
     public final Object ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1;
 
     @Override
-    public final ListenableFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) throws Exception {
         ListenableFuture selectionFuture;
         switch (this.switching_field) {
             case 0:
@@ -232,7 +232,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                             // closed below.
                             selectionSignal.attachToFuture$ar$ds(selectionFuture);
                         } else {
-                            selectionFuture = SurveyServiceGrpc.immediateFuture(new AccountActionResult((AccountInfo) null, AccountInfo.DEFAULT_INSTANCE, (String) null, (ValidationResult) null, (AccountOperationContext) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0));
+                            selectionFuture = SurveyServiceGrpc.immediateFuture(new AccountActionResult((AccountId) null, AccountInfo.DEFAULT_INSTANCE, (ValidationResult) null, (Intent) null, (AccountOperationContext) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0));
                             selectionSignal.attachToFuture$ar$ds(selectionFuture);
                         }
                     } else {
@@ -310,7 +310,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 // Only a state of 2 skips the interceptors. Every other value, 0 included, runs
                 // them.
                 if (accountState == 0 || accountState != 2) {
-                    AccountInfo accountInfo = MenuHostHelper.AccountDataPdsWrapper$ar$MethodMerging(internalAccount).info;
+                    AccountInfo accountInfo = MenuHostHelperHost.AccountDataPdsWrapper$ar$MethodMerging(internalAccount).info;
                     AccountInterceptors$AccountContext accountContext = new AccountInterceptors$AccountContext(accountId, accountInfo);
                     UserTiersConfigurationUpdater userTiersConfigurationUpdater = (UserTiersConfigurationUpdater) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1;
                     Set<ManagedChannelImpl1ChannelCallTracerFactory> interceptors = (Set<ManagedChannelImpl1ChannelCallTracerFactory>) ((SetFactory) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$executor).get();

@@ -2,7 +2,6 @@ package com.google.apps.tiktok.account.data.google.peopleimages;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -36,7 +35,7 @@ public final class GlideAvatarGmsLoader implements ModelLoader {
     }
 
     @Override
-    public final MenuHostHelper buildLoadData$ar$class_merging$ar$class_merging(Object model, int width,
+    public final ModelLoader.LoadData buildLoadData(Object model, int width,
             int height, Options options) {
         // In modes other than 0 the model must already be a OneGoogleAvatarGlideKey, and a bitmap
         // is fetched directly.
@@ -71,7 +70,7 @@ public final class GlideAvatarGmsLoader implements ModelLoader {
             }
             OwnerAvatarModelLoader$BitmapFetcher dataFetcher =
                     new OwnerAvatarModelLoader$BitmapFetcher(this, oneGoogleAvatarGlideKey, size);
-            return new MenuHostHelper(oneGoogleAvatarGlideKey, dataFetcher);
+            return new ModelLoader.LoadData(oneGoogleAvatarGlideKey, dataFetcher);
         }
         // Mode 0 converts the avatar to a key on every call and leaves size selection to the
         // delegate loader.
@@ -80,7 +79,7 @@ public final class GlideAvatarGmsLoader implements ModelLoader {
                 OneGoogleAvatarGlideKey.create$ar$class_merging$ar$class_merging$ar$class_merging(
                         avatar, (SplitInstallSharedPreferences) GlideAvatarGmsLoader$ar$accountAvatarConverter);
         return ((ModelLoader) oneGoogleAvatarModelLoader)
-                .buildLoadData$ar$class_merging$ar$class_merging(
+                .buildLoadData(
                         oneGoogleAvatarGlideKey, width, height, options);
     }
 

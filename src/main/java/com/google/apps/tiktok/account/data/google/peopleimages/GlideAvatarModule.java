@@ -3,9 +3,9 @@ package com.google.apps.tiktok.account.data.google.peopleimages;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.model.UrlUriLoaderStreamFactory;
 import com.bumptech.glide.module.LibraryGlideModule;
-import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
 import com.google.apps.tiktok.account.ui.avatars.AccountAvatar;
 
 import java.io.InputStream;
@@ -22,14 +22,14 @@ public final class GlideAvatarModule extends LibraryGlideModule {
     }
 
     @Override
-    public final void registerComponents$ar$class_merging(
+    public final void registerComponents(
             Context context,
             Glide glide,
-            ChimeLocalNotificationsApiImpl registry) {
+            Registry registry) {
         // The GMS registrations are made first, so their entries come before the InputStream entry
         // appended here.
-        glideAvatarGmsModule.registerComponents$ar$class_merging(context, glide, registry);
-        registry.append$ar$ds$9b988aa3_0(
+        glideAvatarGmsModule.registerComponents(context, glide, registry);
+        registry.append(
                 AccountAvatar.class,
                 InputStream.class,
                 new UrlUriLoaderStreamFactory(4));

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.apps.seekh.R;
@@ -34,8 +35,8 @@ public final class GlideCoverPhotoFallbackLoader$1 implements DataFetcher {
         }
 
         @Override
-        public final int getDataSource$ar$edu() {
-          return 1;
+        public final DataSource getDataSource() {
+          return DataSource.LOCAL;
         }
 
         @Override

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.module.LibraryGlideModule;
-import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl;
 import com.google.apps.tiktok.account.ui.coverphotos.AccountCoverPhoto;
 
 import javax.inject.Provider;
@@ -34,8 +34,11 @@ public final class GlideCoverPhotoFallbackModule extends LibraryGlideModule impl
   }
 
   @Override
-  public final void registerComponents$ar$class_merging(Context context, Glide glide, ChimeLocalNotificationsApiImpl registry) {
+  public final void teardown() {}
+
+  @Override
+  public final void registerComponents(Context context, Glide glide, Registry registry) {
     // Passing this registers the module itself as the factory for AccountCoverPhoto to Bitmap.
-    registry.append$ar$ds$9b988aa3_0(AccountCoverPhoto.class, Bitmap.class, this);
+    registry.append(AccountCoverPhoto.class, Bitmap.class, this);
   }
 }

@@ -2,7 +2,7 @@ package com.google.android.libraries.mdi.download.downloader.offroad.dagger;
 
 import android.content.Context;
 
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
@@ -26,10 +26,10 @@ public final class CronetFileDownloaderModule$$ExternalSyntheticLambda0 implemen
     public final Lazy f$2;
     public final Context f$3;
     public final Optional f$4;
-    public final MenuHostHelper f$5;
+    public final MenuHostHelperHost f$5;
     public final Optional f$6;
 
-    public CronetFileDownloaderModule$$ExternalSyntheticLambda0(ScheduledExecutorService downloadExecutor, Flags flags, Lazy cronetEngine, Context context, Optional downloadMonitor, MenuHostHelper fileStorage, Optional authTokenProvider) {
+    public CronetFileDownloaderModule$$ExternalSyntheticLambda0(ScheduledExecutorService downloadExecutor, Flags flags, Lazy cronetEngine, Context context, Optional downloadMonitor, MenuHostHelperHost fileStorage, Optional authTokenProvider) {
         this.f$0 = downloadExecutor;
         this.f$1 = flags;
         this.f$2 = cronetEngine;

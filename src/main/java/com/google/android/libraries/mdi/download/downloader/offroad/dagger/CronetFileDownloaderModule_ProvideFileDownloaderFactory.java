@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.core.util.Consumer;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import androidx.work.Configuration;
 import androidx.work.WorkerFactory;
 
@@ -51,7 +51,7 @@ import com.google.android.libraries.storage.protostore.ProtoDataStoreConfig$Buil
 import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
-import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.EdgeTreatmentHost;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.account.api.controller.AccountRequirementManagerImpl;
 import com.google.apps.tiktok.account.api.controller.AccountUiService;
@@ -84,7 +84,6 @@ import com.google.frameworks.client.logging.android.flogger.backend.ClientLoggin
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.Lazy;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -297,7 +296,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
             case 0:
                 Context context = (Context) this.contextProvider.get();
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.downloadExecutorProvider.get();
-                MenuHostHelper menuHostHelper = (MenuHostHelper) this.fileStorageProvider.get();
+                MenuHostHelperHost menuHostHelper = (MenuHostHelperHost) this.fileStorageProvider.get();
                 // In this case delegate must be an InstanceFactory holding an Optional. Its
                 // instance is read directly rather than through get().
                 Object obj = ((Provider) this.delegate).get();
@@ -334,7 +333,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 Provider provider4 = this.cronetEngineProvider;
                 Context context3 = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
                 Uri uri = (Uri) provider4.get();
-                MenuHostHelper menuHostHelper2 = (MenuHostHelper) this.downloadExecutorProvider.get();
+                MenuHostHelperHost menuHostHelper2 = (MenuHostHelperHost) this.downloadExecutorProvider.get();
                 EventLogger eventLogger = (EventLogger) this.fileStorageProvider.get();
                 Provider provider5 = this.downloadMonitorProvider;
                 ApplicationContextModule applicationContextModule = ((ProtoDataStoreMigrationState_Factory) this.flagsProvider).get();
@@ -362,7 +361,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 Provider provider6 = this.cronetEngineProvider;
                 Context context4 = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
                 Uri uri2 = (Uri) provider6.get();
-                MenuHostHelper menuHostHelper3 = (MenuHostHelper) this.downloadExecutorProvider.get();
+                MenuHostHelperHost menuHostHelper3 = (MenuHostHelperHost) this.downloadExecutorProvider.get();
                 EventLogger eventLogger2 = (EventLogger) this.fileStorageProvider.get();
                 Provider provider7 = this.downloadMonitorProvider;
                 ApplicationContextModule applicationContextModule2 = ((ProtoDataStoreMigrationState_Factory) this.flagsProvider).get();
@@ -381,7 +380,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 Provider provider8 = this.cronetEngineProvider;
                 Context context5 = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
                 Uri uri3 = (Uri) provider8.get();
-                MenuHostHelper menuHostHelper4 = (MenuHostHelper) this.downloadExecutorProvider.get();
+                MenuHostHelperHost menuHostHelper4 = (MenuHostHelperHost) this.downloadExecutorProvider.get();
                 EventLogger eventLogger3 = (EventLogger) this.fileStorageProvider.get();
                 Provider provider9 = this.downloadMonitorProvider;
                 ApplicationContextModule applicationContextModule3 = ((ProtoDataStoreMigrationState_Factory) this.flagsProvider).get();
@@ -400,7 +399,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 Provider provider10 = this.cronetEngineProvider;
                 Context context6 = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
                 Uri uri4 = (Uri) provider10.get();
-                MenuHostHelper menuHostHelper5 = (MenuHostHelper) this.downloadExecutorProvider.get();
+                MenuHostHelperHost menuHostHelper5 = (MenuHostHelperHost) this.downloadExecutorProvider.get();
                 EventLogger eventLogger4 = (EventLogger) this.fileStorageProvider.get();
                 Provider provider11 = this.downloadMonitorProvider;
                 ApplicationContextModule applicationContextModule4 = ((ProtoDataStoreMigrationState_Factory) this.flagsProvider).get();
@@ -545,8 +544,8 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                         builder.setMinimumLoggingLevel((Integer) tikTokWorkManagerClientConfiguration.minimumLoggingLevel().get());
                     }
                     if (tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().isPresent()) {
-                        EdgeTreatment edgeTreatment = (EdgeTreatment) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get();
-                        EdgeTreatment edgeTreatment2 = (EdgeTreatment) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get();
+                        EdgeTreatmentHost edgeTreatment = (EdgeTreatmentHost) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get();
+                        EdgeTreatmentHost edgeTreatment2 = (EdgeTreatmentHost) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get();
                         throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
                     }
                     if (tikTokWorkManagerClientConfiguration.maxSchedulerLimit().isPresent()) {

@@ -30,7 +30,7 @@ public final class GmsCoreClientWrapperImpl$1 extends BroadcastReceiver {
             if (ProfileCacheFeature.enableAccountManager(context)) {
                 accounts = AccountManager.get(context).getAccounts();
             } else {
-                accounts = LifecycleActivity.get$ar$class_merging$2e13c3e5_0$ar$class_merging(context).getAccounts();
+                accounts = LifecycleActivity.get$ar$class_merging$2e13c3e5_0$ar$class_merging$ar$class_merging(context).getAccounts();
             }
             // A missing extra gives -1 and is ignored. The index must fall inside the current
             // account list and point at this receiver's account. For example, index 1 with two

@@ -30,7 +30,7 @@ public final class GmsCoreClientWrapperImpl$2 extends BroadcastReceiver {
             if (ProfileCacheFeature.enableAccountManager(context)) {
                 accounts = AccountManager.get(context).getAccounts();
             } else {
-                accounts = LifecycleActivity.get$ar$class_merging$2e13c3e5_0$ar$class_merging(context).getAccounts();
+                accounts = LifecycleActivity.get$ar$class_merging$2e13c3e5_0$ar$class_merging$ar$class_merging(context).getAccounts();
             }
             // An absent extra reads as -1 and is ignored. Otherwise the index must be within the
             // current account list and name this account. Index 0 with three accounts fires only

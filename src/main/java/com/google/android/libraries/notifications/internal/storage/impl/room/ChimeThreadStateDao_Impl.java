@@ -80,7 +80,7 @@ public final class ChimeThreadStateDao_Impl implements ChimeThreadStateDao {
     return DBUtil.performSuspending(__db, true, false, (_connection) -> query(_connection, threadIds), $completion);
   }
 
-  private static List<ChimeThreadState> query(SQLiteConnection connection, List<String> threadIds) {
+  public static List<ChimeThreadState> query(SQLiteConnection connection, List<String> threadIds) {
     StringBuilder sql = new StringBuilder("SELECT * FROM chime_thread_states WHERE thread_id IN (");
     for (int i = 0; i < threadIds.size(); i++) {
       sql.append(i == 0 ? "?" : ",?");

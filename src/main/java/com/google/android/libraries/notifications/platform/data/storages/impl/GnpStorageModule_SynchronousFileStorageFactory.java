@@ -100,7 +100,7 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                 // Starts from MODERN_TLS but narrows it to TLS 1.2 and the eight GCM suites below.
                 // A server that offers none of them fails the handshake.
                 ConnectionSpec.Builder builder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
-                builder.cipherSuites$ar$ds$67b6e8ed_0(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+                builder.cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
                         CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
@@ -108,8 +108,8 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                         CipherSuite.TLS_DHE_DSS_WITH_AES_128_GCM_SHA256,
                         CipherSuite.TLS_DHE_RSA_WITH_AES_256_GCM_SHA384,
                         CipherSuite.TLS_DHE_DSS_WITH_AES_256_GCM_SHA384);
-                builder.tlsVersions$ar$ds$e6482ec7_0(TlsVersion.TLS_1_2);
-                builder.supportsTlsExtensions$ar$ds();
+                builder.tlsVersions(TlsVersion.TLS_1_2);
+                builder.supportsTlsExtensions(true);
                 ConnectionSpec build = builder.build();
                 // Provider installation failures are swallowed on purpose, so the client is still
                 // built and falls back to the platform's default security provider when Play
@@ -122,7 +122,7 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                 OkHttpClient okHttpClient = new OkHttpClient();
                 // Replaces the client's default spec list with this single spec, so only
                 // connections matching it are allowed.
-                okHttpClient.connectionSpecs = Util.immutableList(Arrays.asList(build));
+                okHttpClient.setConnectionSpecs(Util.immutableList(Arrays.asList(build)));
                 return okHttpClient;
             case 6:
                 Optional optional2 = (Optional) this.contextProvider.get();
@@ -141,9 +141,9 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                 // zero upward, e.g. gnp-background-thread-0 through gnp-background-thread-3 for
                 // this pool of four.
                 ThreadFactoryBuilder threadFactoryBuilder2 = new ThreadFactoryBuilder();
-                threadFactoryBuilder2.setNameFormat$ar$ds("gnp-background-thread-%d");
-                return DelegateScheduledExecutorService.createForBackgroundThread(
-                        ContextDataProvider.listeningDecorator(Executors.newFixedThreadPool(4, ThreadFactoryBuilder.doBuild(threadFactoryBuilder2))),
+                threadFactoryBuilder2.setNameFormat("gnp-background-thread-%d");
+                return DelegateScheduledExecutorService.createForBackgroundThread$ar$class_merging(
+                        ContextDataProvider.listeningDecorator(Executors.newFixedThreadPool(4, threadFactoryBuilder2.build())),
                         ContextDataProvider.listeningDecorator(Executors.newSingleThreadScheduledExecutor()));
             case 7:
                 Optional optional3 = (Optional) this.contextProvider.get();
@@ -154,10 +154,10 @@ public final class GnpStorageModule_SynchronousFileStorageFactory implements Fac
                     listeningScheduledExecutorService2 = (ListeningScheduledExecutorService) provider3.get();
                 if (listeningScheduledExecutorService2 != null) return listeningScheduledExecutorService2;
                 ThreadFactoryBuilder threadFactoryBuilder3 = new ThreadFactoryBuilder();
-                threadFactoryBuilder3.setNameFormat$ar$ds("gnp-blocking-thread-%d");
+                threadFactoryBuilder3.setNameFormat("gnp-blocking-thread-%d");
                 // The blocking pool has eight threads, twice the background pool's four.
                 // Scheduling goes to a separate single-thread executor in both cases.
-                return DelegateScheduledExecutorService.createForBackgroundThread(ContextDataProvider.listeningDecorator(Executors.newFixedThreadPool(8, ThreadFactoryBuilder.doBuild(threadFactoryBuilder3))),
+                return DelegateScheduledExecutorService.createForBackgroundThread$ar$class_merging(ContextDataProvider.listeningDecorator(Executors.newFixedThreadPool(8, threadFactoryBuilder3.build())),
                         ContextDataProvider.listeningDecorator(Executors.newSingleThreadScheduledExecutor()));
             case 8:
                 return new DefaultAudioSink$AudioDeviceInfoApi23((Optional) this.contextProvider.get());

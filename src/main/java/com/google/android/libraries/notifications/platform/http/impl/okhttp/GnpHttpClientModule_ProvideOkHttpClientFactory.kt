@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.platform.http.impl.okhttp
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.flutter.plugins.workmanager.WorkHandler
@@ -24,12 +25,12 @@ import com.google.android.libraries.performance.primes.metrics.crash.CrashConfig
 import com.google.android.libraries.performance.primes.metrics.crash.applicationexit.ApplicationExitConfigurations
 import com.google.android.libraries.performance.primes.metrics.cui.CuiConfigurations
 import com.google.android.libraries.performance.primes.metrics.jank.JankConfigurations
-import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
 import com.google.android.libraries.performance.primes.metrics.network.NetworkConfigurations
 import com.google.android.libraries.performance.primes.metrics.storage.StorageConfigurations
 import com.google.android.libraries.performance.primes.metrics.trace.TikTokTraceConfigurations
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.common.base.Optional
 import com.google.common.util.concurrent.ListeningExecutorService
 import com.google.common.util.concurrent.ListeningScheduledExecutorService
@@ -106,7 +107,7 @@ class GnpHttpClientModule_ProvideOkHttpClientFactory(
         }
       }
       1 -> {
-        val openContext: OpenContext =
+        val openContext: MediaCodecAdapterConfiguration =
           (contextProvider as GnpChimeRegistrationFacadeImpl_Factory).get()
         TimezoneChangedIntentHandler(openContext)
       }
@@ -180,7 +181,7 @@ class GnpHttpClientModule_ProvideOkHttpClientFactory(
         DeviceAccountsUtilImpl(context)
       }
       9 -> {
-        val factory: WindowTrackerFactory =
+        val factory: ProtoDataStoreFactory =
           (contextProvider as GnpAccountStorageProviderImpl_Factory).get()
         ApplicationContextModule(factory)
       }

@@ -11,8 +11,8 @@ import com.google.apps.tiktok.account.data.AccountSyncDataIOExceptionHandler;
 import com.google.apps.tiktok.concurrent.AndroidFuturesService;
 import com.google.apps.tiktok.concurrent.AppForegroundTracker;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig$Builder;
 import com.google.common.collect.ImmutableMap;
-import com.google.firebase.FirebaseOptions$Builder;
 import com.google.firebase.installations.local.PersistedInstallation;
 
 import dagger.internal.Factory;
@@ -39,8 +39,8 @@ public final class NoOpGrowthKitBelowLollipopJobServiceHandler_Factory implement
      */
     public static final ProtoDataStoreConfig get$ar$ds$1f314718_0() {
         AccountSyncDataIOExceptionHandler accountSyncDataIOExceptionHandler = new AccountSyncDataIOExceptionHandler();
-        FirebaseOptions$Builder builder = ProtoDataStoreConfig.builder$ar$class_merging$63901283_0();
-        builder.projectId = "AccountSyncData";
+        ProtoDataStoreConfig$Builder builder = ProtoDataStoreConfig.builder();
+        builder.name = "AccountSyncData";
         builder.setSchema$ar$ds$613df899_0(AccountSyncData.DEFAULT_INSTANCE);
         builder.setHandler$ar$ds(accountSyncDataIOExceptionHandler);
         return builder.build();

@@ -71,7 +71,7 @@ public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
         ChimeFrontendEntry.DEFAULT_INSTANCE.createBuilder();
     GlobalLibraryVersionRegistrar contextBuilder =
         StaticMethodCaller._create$ar$ds$ar$class_merging$ar$class_merging$ar$class_merging(ChimeFrontendContext.DEFAULT_INSTANCE.createBuilder());
-    contextBuilder.getThreadContext$ar$ds();    contextBuilder.addAllThreadContext$ar$ds(gnpLogEvent.threadContexts);
+    contextBuilder.getThreadContext();    contextBuilder.addAllThreadContext(gnpLogEvent.threadContexts);
     contextBuilder.setClientId(gnpLogEvent.gnpConfig.clientId);
 
     // Falls back to a Zwieback account only when there is no logging account and the
@@ -149,7 +149,7 @@ public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
       jobContext.jobKey_ = jobKey;
       ChimeFrontendContext$JobContext jobContextProto = (ChimeFrontendContext$JobContext) jobContextBuilder.build();
       GeneratedMessageLite$Builder frontendContextBuilder =
-          (GeneratedMessageLite$Builder) com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar$ar$infos;
+          (GeneratedMessageLite$Builder) contextBuilder.infos;
       if (!frontendContextBuilder.instance.isMutable()) {
         frontendContextBuilder.copyOnWriteInternal();
       }
@@ -172,7 +172,7 @@ public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
       ChimeFrontendContext$BroadcastReceiverContext receiverContextProto =
           (ChimeFrontendContext$BroadcastReceiverContext) receiverContextBuilder.build();
       GeneratedMessageLite$Builder frontendContextBuilder =
-          (GeneratedMessageLite$Builder) com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar$ar$infos;
+          (GeneratedMessageLite$Builder) contextBuilder.infos;
       if (!frontendContextBuilder.instance.isMutable()) {
         frontendContextBuilder.copyOnWriteInternal();
       }
@@ -205,7 +205,7 @@ public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
         StaticMethodCaller.setBuildNotificationLatencyMs$ar$objectUnboxing$ar$class_merging(trace.buildNotificationLatencyMs.longValue(), latencyInfoBuilder);
         StaticMethodCaller.setNotificationCustomizationLatencyMs$ar$objectUnboxing$ar$class_merging(trace.notificationCustomizationLatencyMs.longValue(), latencyInfoBuilder);
         StaticMethodCaller.setNotificationThrottlingLatencyMs$ar$objectUnboxing$ar$class_merging(trace.notificationThrottlingLatencyMs.longValue(), latencyInfoBuilder);
-        StaticMethodCaller.setDeliveryType$ar$objectUnboxing$ar$edu$ar$class_merging(trace.deliveryType$ar$edu, latencyInfoBuilder);
+        StaticMethodCaller.setDeliveryType$ar$objectUnboxing$ar$edu$ar$class_merging(trace.deliveryType == null ? 0 : trace.deliveryType.getNumber() + 1, latencyInfoBuilder);
         contextBuilder.setLatencyInfo(StaticMethodCaller._build$ar$objectUnboxing$18cfa026_0$ar$class_merging(latencyInfoBuilder));
       }
     }
@@ -363,8 +363,7 @@ public final class GnpClearcutLoggerImpl implements GnpClearcutLogger {
         entryProto, chimeFrontendLogBuilder);
     // The event's GNP environment is mapped to the log's environment value.
     StaticMethodCaller.setEnvironment$ar$objectUnboxing$ar$edu$ar$class_merging(
-        PriorityInheritingExecutor$Booster$Waiter.MethodCreationUtilHostClass0$ar$MethodMerging$dc56d17a_3$ar$edu(
-            gnpLogEvent.gnpEnvironment), chimeFrontendLogBuilder);
+        gnpLogEvent.gnpEnvironment.toLogEnum() + 1, chimeFrontendLogBuilder);
 
     ChimeFrontendLog chimeFrontendLogProto =
         StaticMethodCaller._build$ar$objectUnboxing$4de64198_0$ar$class_merging(

@@ -25,7 +25,7 @@ import com.google.android.libraries.notifications.platform.internal.concurrent.n
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager;
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobSchedulingApi;
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz;
-import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz$$ExternalSyntheticLambda7;
+import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamzMetricSupplier;
 import com.google.android.libraries.notifications.platform.media.GnpMediaManager;
 import com.google.android.libraries.notifications.platform.media.impl.GnpMediaProxyImpl;
 import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhenotypeContextInitImpl;
@@ -40,7 +40,7 @@ import com.google.android.libraries.performance.primes.PrimesThreadsConfiguratio
 import com.google.android.libraries.performance.primes.ProdMemoryConfigModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.performance.primes.flogger.PrimesFloggerBackend;
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.performance.primes.metrics.core.MetricService;
 import com.google.android.libraries.performance.primes.metrics.crash.NativeCrashHandlerImpl;
 import com.google.android.libraries.performance.primes.metrics.memory.MemoryConfigurations;
@@ -120,7 +120,7 @@ public final class GnpClearcutLoggerImpl_Factory implements Factory {
                 ((ListeningScheduledExecutorService) obj).getClass();
                 // The context must be an Application instance, or this cast throws
                 // ClassCastException.
-                return new ClientStreamz((ListeningScheduledExecutorService) obj, new BatteryCapture(context, "STREAMZ_GNP_ANDROID"), (Application) context);
+                return new ClientStreamz((ListeningScheduledExecutorService) obj, new HybridGameCategorySelectorActivityPeer(context, "STREAMZ_GNP_ANDROID"), (Application) context);
     case 7:
               Provider provider1 = firstProvider;
                 Context context2 = ((SplitInstallModule_ProvideContextFactory) secondProvider).get_2();
@@ -138,7 +138,7 @@ public final class GnpClearcutLoggerImpl_Factory implements Factory {
                 Context context4 = ((SplitInstallModule_ProvideContextFactory) secondProvider).get_2();
                 // When the first provider holds no supplier, a lambda built from the context is
                 // used instead.
-                Supplier supplier = (Supplier) ((GnpRegistrationApiModule_Companion_ProvideYouTubeVisitorDataProviderFutureAdapterFactory) provider5).get_2().or(new ClientStreamz$$ExternalSyntheticLambda7(context4, 19));
+                Supplier supplier = (Supplier) ((GnpRegistrationApiModule_Companion_ProvideYouTubeVisitorDataProviderFutureAdapterFactory) provider5).get_2().or(new ClientStreamzMetricSupplier(context4, 19));
                 Object obj2 = supplier.get();
                 ((SharedPreferences) obj2).getClass();
                 return (SharedPreferences) obj2;

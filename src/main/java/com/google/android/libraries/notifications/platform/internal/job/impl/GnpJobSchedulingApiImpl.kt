@@ -19,6 +19,7 @@ import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobSchedulingApi
+import com.google.common.base.Optional
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
@@ -33,6 +34,14 @@ class GnpJobSchedulingApiImpl(
   private val backgroundContext: CoroutineContext,
   private val workerClass: Class<*>,
 ) : GnpJobSchedulingApi {
+
+  /** The shape that also takes an optional scheduling hook; it isn't used, work goes to WorkManager. */
+  constructor(
+    context: Context,
+    backgroundContext: CoroutineContext,
+    workerClass: Class<*>,
+    @Suppress("UNUSED_PARAMETER") schedulingHook: Optional<*>,
+  ) : this(context, backgroundContext, workerClass)
 
   override suspend fun schedule(
     gnpJob: GnpJob,

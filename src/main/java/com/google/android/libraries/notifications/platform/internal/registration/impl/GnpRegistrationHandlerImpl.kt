@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.platform.internal.registratio
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuHostHelperHost
 import com.google.android.apps.seekh.common.SessionFlags_Factory
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.libraries.concurrent.priority.`PriorityInheritingExecutor$Booster$Waiter`
@@ -26,6 +26,7 @@ import com.google.android.libraries.notifications.platform.internal.registration
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationAccountTypeGroup
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationHandler
 import com.google.android.libraries.notifications.platform.internal.registration.MultiLoginUpdateRequestAndResponse
+import com.google.android.libraries.notifications.platform.internal.registration.RegistrationStatusProvider
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpChimeApiClient.HttpTokenResetFailure
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.platform.registration.AccountRegistrationInfo
@@ -51,6 +52,7 @@ import googledata.experiments.mobile.gnp_android.features.RegistrationFeature
 import java.time.Instant
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -67,7 +69,7 @@ class GnpRegistrationHandlerImpl(
   private val gnpFetchOnlyRegistrationDataProvider: Optional<*>,
   private val gnpFcmRegistrationDataProvider: Optional<*>,
   private val unifiedGnpFcmRegistrationDataProvider: Optional<*>,
-  private val gnpAccountUtil: MenuHostHelper,
+  private val gnpAccountUtil: MenuHostHelperHost,
   private val gnpAccountStorageProvider: ProtoDataStoreFactory,
   private val multiLoginUpdateRegistrationRequestBuilder:
     MultiLoginUpdateRegistrationRequestBuilder,
@@ -173,7 +175,7 @@ class GnpRegistrationHandlerImpl(
       val timeRequiredToFetchRegistrationData: Long = Instant.now().toEpochMilli()
 
       val registrationData: GnpRegistrationData =
-        withContext(provider.`ExecutorsModule$ar$sequentialControlExecutor` as CoroutineContext) {
+        withContext(provider.sequentialControlExecutor as CoroutineContext) {
           provider.getRegistrationData()
         }
 
@@ -367,11 +369,14 @@ class GnpRegistrationHandlerImpl(
     // call resets the flag to false below.
     val allGnpAccountsUpdated = allGnpAccountsUpdatedMap(accountRepresentations, true)
     val gnpAccountsUpdatedResult =
-      gnpRegistrationStatusUpdater.updateRegistrationStatus(
-        gnpAccounts,
-        allGnpAccountsUpdated,
-        targetType,
-      )
+      suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        gnpRegistrationStatusUpdater.updateRegistrationStatus(
+          gnpAccounts,
+          allGnpAccountsUpdated,
+          targetType,
+          continuation,
+        )
+      } as GnpResult<Map<AccountRepresentation, GnpAccount>>
     val newlyCreatedAccounts =
       when (gnpAccountsUpdatedResult) {
         is Success -> gnpAccountsUpdatedResult.value
@@ -422,11 +427,14 @@ class GnpRegistrationHandlerImpl(
     // The outcome of resetting the flags is ignored; the registration failure is what gets
     // returned.
     if (registrationResult.isFailure()) {
-      gnpRegistrationStatusUpdater.updateRegistrationStatus(
-        newlyCreatedAccounts,
-        allGnpAccountsUpdatedMap(accountRepresentations, false),
-        targetType,
-      )
+      suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        gnpRegistrationStatusUpdater.updateRegistrationStatus(
+          newlyCreatedAccounts,
+          allGnpAccountsUpdatedMap(accountRepresentations, false),
+          targetType,
+          continuation,
+        )
+      }
       return registrationResult as Failure
     }
 
@@ -551,13 +559,10 @@ class GnpRegistrationHandlerImpl(
   private fun allGnpAccountsUpdatedMap(
     accountRepresentations: List<AccountRepresentation>,
     registrationPending: Boolean,
-  ): Map<AccountRepresentation, Boolean> {
-    // Duplicate representations collapse to one entry; an empty list gives an empty map.
-    val map = mutableMapOf<AccountRepresentation, Boolean>()
-    accountRepresentations.forEach { accountRepresentation ->
-      map[accountRepresentation] = registrationPending
-    }
-    return map.toMap()
+  ): RegistrationStatusProvider {
+    // Duplicate representations collapse to one entry. Pending accounts get the sending status
+    // (0); any other value gives the status after a failed registration.
+    return AccountsUpdatedStatusProvider(accountRepresentations.toSet(), if (registrationPending) 0 else 1)
   }
 
   suspend fun reportRegistrationResults(

@@ -121,7 +121,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
               NotificationsMultiLoginUpdateRequest.DEFAULT_INSTANCE.createBuilder()
             )
           val requestProtoBuilder =
-            multiLoginUpdateRequestBuilder.`GlobalLibraryVersionRegistrar$ar$infos` as `GeneratedMessageLite$Builder`<*, *>
+            multiLoginUpdateRequestBuilder.infos as `GeneratedMessageLite$Builder`<*, *>
 
           val clientId = gnpConfig.clientId
           // Fields are written directly on the builder's instance, which bypasses the builder's
@@ -184,7 +184,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
             val userRegistration: UserRegistration =
               createUserRegistration(
                 gnpAccount,
-                gnpAccount.notificationChannels ?: ImmutableSet.of(),
+                gnpAccount.notificationChannels ?: ImmutableSet.of<Any>(),
                 registrationDataProvider,
                 targetType,
               )
@@ -197,7 +197,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
             registrationsRequest.registrations_.add(userRegistration)
           }
           // The wrapper builds from the same builder whose instance was filled in above.
-          return@withContext Success(multiLoginUpdateRequestBuilder._build_4())
+          return@withContext Success(multiLoginUpdateRequestBuilder.buildMultiLoginUpdateRequest())
         }
       }
     }
@@ -217,7 +217,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
         UserRegistration.DEFAULT_INSTANCE.createBuilder()
       )
     val userRegistrationBuilder =
-      userRegistration.`GlobalLibraryVersionRegistrar$ar$infos` as `GeneratedMessageLite$Builder`<*, *>
+      userRegistration.infos as `GeneratedMessageLite$Builder`<*, *>
     val accountRepresentation: AccountRepresentation = account.getAccountRepresentation()
     // Tokens from the registration data provider take precedence. When it returns null, the
     // configured tokens are used only for FCM targets; otherwise there are none.
@@ -268,7 +268,7 @@ public class MultiLoginUpdateRegistrationRequestBuilder(
     val idRegistration = userRegistrationBuilder.instance as UserRegistration
     idRegistration.bitField0_ = idRegistration.bitField0_ or 0x20
     idRegistration.userRegistrationId_ = userRegistrationId
-    return userRegistration._build_5()
+    return userRegistration.buildUserRegistration()
   }
 
   private companion object {

@@ -1,5 +1,7 @@
 package com.google.android.libraries.notifications.platform.internal.storage.impl;
 
+import android.os.Handler;
+
 import androidx.sqlite.SQLiteConnection;
 
 import com.airbnb.lottie.network.NetworkCacheHost;
@@ -44,7 +46,6 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt__SequencesKt$$ExternalSyntheticLambda1;
 
-import kotlinx.coroutines.android.HandlerContext;
 import com.google.common.util.concurrent.MoreExecutors;
 
 /**
@@ -188,7 +189,7 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
                     }
                 }
                 StartupAfterPackageReplacedWithRetryRunner runner = (StartupAfterPackageReplacedWithRetryRunner) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0;
-                List futures = new ListBuilder(null);
+                List futures = new ListBuilder();
                 for (Object pending : pendingEntries) {
                     Map.Entry entry = (Map.Entry) pending;
                     MendelPackageStateExternalSyntheticLambda2 runListener = new MendelPackageStateExternalSyntheticLambda2(runner,
@@ -223,19 +224,19 @@ public final class GnpExperimentDao_Impl$$ExternalSyntheticLambda2 implements Fu
             }
             default:
                 // Drops the pending runnable from the handler.
-                ((HandlerContext) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1).handler
+                ((Handler) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1)
                         .removeCallbacks((Runnable) this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * This constructor stores in the reverse order: the runnable goes to f$0 and the context to
-     * f$1. The default case reads them from those fields.
+     * This constructor stores in the reverse order: the runnable goes to f$0 and the handler
+     * context's handler to f$1. The default case reads them from those fields.
      */
-    public GnpExperimentDao_Impl$$ExternalSyntheticLambda2(HandlerContext context, Runnable runnable, int i) {
+    public GnpExperimentDao_Impl$$ExternalSyntheticLambda2(Handler handler, Runnable runnable, int i) {
         this.switching_field = i;
-        this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1 = context;
+        this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$1 = handler;
         this.GnpExperimentDao_Impl$$ExternalSyntheticLambda2$ar$f$0 = runnable;
     }
 }

@@ -50,7 +50,7 @@ public final class GnpExperimentDao_Impl implements GnpExperimentDao {
   // Rows of the given source whose type is one of experimentTypes; no type matches nothing.
   @Override
   public Object getExperimentsByType(final int experimentSource,
-      final List<ExperimentType> experimentTypes,
+      final List<? extends ExperimentType> experimentTypes,
       final Continuation<? super List<GnpExperimentEntity>> $completion) {
     StringBuilder sql = new StringBuilder("SELECT * FROM gnp_experiments WHERE experiment_source = ? AND experiment_type IN (");
     for (int i = 0; i < experimentTypes.size(); i++) {

@@ -96,7 +96,10 @@ class GnpExperimentStorageImpl(
       .also { updateCache(3) }
   }
 
-  private companion object {
-    val logger: AndroidFluentLogger = AndroidFluentLogger.create("GnpSdk")
+  companion object {
+    private val logger: AndroidFluentLogger = AndroidFluentLogger.create("GnpSdk")
+
+    /** Read by factories only to force this class's initialization. */
+    @JvmField var `GnpExperimentStorageImpl$ar$NoOp`: Int = 0
   }
 }

@@ -52,7 +52,7 @@ public final class LogUtil$$ExternalSyntheticLambda0 implements Function1 {
             }
             case 2: {
                 ((GnpMedia) obj).getClass();
-                return new MutexImpl();
+                return new MutexImpl(false);
             }
             case 3: {
                 Activity activity = (Activity) obj;

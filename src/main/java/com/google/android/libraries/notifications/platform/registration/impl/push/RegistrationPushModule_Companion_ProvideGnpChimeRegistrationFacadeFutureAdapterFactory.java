@@ -3,7 +3,6 @@ package com.google.android.libraries.notifications.platform.registration.impl.pu
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl_Factory;
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory;
-import com.google.android.libraries.storage.file.OpenContext;
 
 import dagger.internal.Factory;
 
@@ -12,8 +11,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dagger factory for an ExecutorsModule built from the delegate's OpenContext and a lightweight
- * CoroutineScope.
+ * Dagger factory for an ExecutorsModule built from the delegate's registration facade and a
+ * lightweight CoroutineScope.
  */
 public final class RegistrationPushModule_Companion_ProvideGnpChimeRegistrationFacadeFutureAdapterFactory implements Factory<ExecutorsModule> {
     private final Provider delegateProvider;
@@ -24,7 +23,7 @@ public final class RegistrationPushModule_Companion_ProvideGnpChimeRegistrationF
         // The cast requires the delegate provider to be a GnpChimeRegistrationFacadeImpl_Factory.
         // Any other provider type throws ClassCastException here.
         GnpChimeRegistrationFacadeImpl_Factory delegateFactory = (GnpChimeRegistrationFacadeImpl_Factory) delegateProvider;
-        OpenContext context = delegateFactory.get();
+        Object context = delegateFactory.get();
         CoroutineScope scope = ((GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory) lightweightScopeProvider).get_2();
         // A new module is built on every get() call. Nothing is cached in this factory.
         return new ExecutorsModule(context, scope);

@@ -17,7 +17,7 @@ import com.google.android.libraries.notifications.platform.internal.pushtoken.im
 import com.google.android.libraries.notifications.platform.internal.registration.impl.DeliveryAddressHelperImpl;
 import com.google.android.libraries.notifications.plugins.inbox.impl.ChimeInboxThreadStorageImpl;
 import com.google.android.libraries.performance.primes.initialization.PrimesInitializerImpl_Factory;
-import androidx.core.view.MenuHostHelper;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.core.MetricService;
 import com.google.android.libraries.performance.primes.metrics.jank.ActivityLevelJankMonitor;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
@@ -49,7 +49,6 @@ import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComp
 import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory;
 
 import dagger.Lazy;
-import dagger.internal.AbstractMapFactory;
 import dagger.internal.AbstractMapFactoryHost;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -192,14 +191,14 @@ public final class GnpAuthManagerImpl_Factory implements Factory {
                 Provider clockProvider = this.clockProvider;
                 ProtoDataStoreConfig config = ((AccountStorageModule_ProvideAccountDataStoreConfigFactory) blockingScopeProvider).get();
                 // Cases 17 and 18 differ only in where the config comes from. Both build the store
-                // through the same factory with a MenuHostHelper from contextProvider.
-                return ((ProtoDataStoreFactory_Factory) clockProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelper) contextProvider.get());
+                // through the same factory with a MenuHostHelperHost from contextProvider.
+                return ((ProtoDataStoreFactory_Factory) clockProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelperHost) contextProvider.get());
             }
             case 18: {
                 Provider contextProvider = this.contextProvider;
                 Provider clockProvider = this.clockProvider;
                 ProtoDataStoreConfig config = ((AccountStoreMigrationService_AccountMigrationModule_ProvideAccountDataStoreConfigFactory) blockingScopeProvider).get();
-                return ((ProtoDataStoreFactory_Factory) clockProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelper) contextProvider.get());
+                return ((ProtoDataStoreFactory_Factory) clockProvider).get().doNotUseThisItIsForCodeGenCreate$ar$class_merging$ar$class_merging$ar$class_merging(config, (MenuHostHelperHost) contextProvider.get());
             }
             case 19: {
                 Provider blockingScopeProvider = this.blockingScopeProvider;

@@ -1,0 +1,58 @@
+package com.google.android.gms.measurement.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+/** A measurement message that no code here reads or writes field by field: it carries no fields of its own. */
+public final class GmpAudience$Audience extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final GmpAudience$Audience DEFAULT_INSTANCE;
+   private static volatile Parser PARSER;
+
+   private GmpAudience$Audience() {
+   }
+
+   // Dispatches on the generated-message method: memoized init state, message info,
+   // new instance, builder, default instance or parser.
+   @Override
+   public final Object dynamicMethod$ar$edu$ar$ds(int method, Object arg) {
+      switch(method - 1) {
+      case 0:
+         return (byte) 1;
+      case 2:
+         return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+      case 3:
+         return new GmpAudience$Audience(0);
+      case 4:
+         return new GeneratedMessageLite$Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser parser;
+         if ((parser = PARSER) == null) {
+            synchronized(GmpAudience$Audience.class) {
+               if ((parser = PARSER) == null) {
+                  parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw null;
+      }
+   }
+
+   public GmpAudience$Audience(int ignored) {
+   }
+
+   static {
+      GmpAudience$Audience instance = new GmpAudience$Audience(0);
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageLite.registerDefaultInstance(GmpAudience$Audience.class, instance);
+   }
+}

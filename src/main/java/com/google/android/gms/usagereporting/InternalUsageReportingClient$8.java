@@ -1,0 +1,33 @@
+package com.google.android.gms.usagereporting;
+
+import android.content.Context;
+import android.os.IInterface;
+import android.os.Parcel;
+import com.google.android.aidl.BaseStub;
+import com.google.android.aidl.Codecs;
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/** The service end of a callback: the usage reporting service reports a Status, which completes the call's task. */
+public final class InternalUsageReportingClient$8 extends BaseStub implements IInterface {
+    private final TaskCompletionSource source;
+    private final GoogleApi api;
+    public InternalUsageReportingClient$8(GoogleApi api, TaskCompletionSource source) {
+        super("com.google.android.gms.usagereporting.internal.IUsageReportingCallbacks");
+        this.api = api;
+        this.source = source;
+    }
+
+    @Override
+    protected final boolean dispatchTransaction$ar$ds(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
+            return false;
+        }
+        Status status = (Status) Codecs.createParcelable(data, Status.CREATOR);
+        Codecs.enforceNoDataAvail(data);
+        FairNextFitIncreasingBatchingAlgorithm.setResultOrApiException(status, null, this.source);
+        return true;
+    }
+}

@@ -1,0 +1,96 @@
+package com.google.android.libraries.notifications.entrypoints.push.impl
+
+import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
+import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
+import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
+import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
+import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
+import com.google.android.libraries.notifications.platform.Success
+import com.google.android.libraries.notifications.platform.Timeout
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.entrypoints.push.FcmMessage
+import com.google.android.libraries.notifications.platform.entrypoints.push.PushPayloadType
+import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
+import com.google.common.base.Optional
+import com.google.common.flogger.android.AndroidFluentLogger
+import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
+import com.google.notifications.frontend.data.common.AndroidPayload
+import com.google.notifications.frontend.data.common.FetchReason
+import com.google.notifications.frontend.data.common.NotificationsCountInfo
+import com.google.notifications.frontend.data.common.SyncInstruction
+import dagger.Lazy
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.locks.Lock
+
+/**
+ * Handles the system tray pushes. The Android payload carries no thread in this version, so a
+ * push, a sync instruction and a "deleted messages" notice all make the account (every stored
+ * account for the last) fetch its latest threads, which the sync path hands to the receiver.
+ */
+class SystemTrayPushHandlerImpl(
+  private val chimeReceiver: ChimeReceiver,
+  private val chimeSyncHelper: ChimeSyncHelper,
+  private val clearcutLogger: ChimeClearcutLogger,
+  private val gnpChimeRegistrationFacade: Any?,
+  private val gnpAccountStorage: GnpAccountStorage,
+  private val accountCleanupUtil: Any?,
+  private val systemTrayManager: SystemTrayManager,
+  private val plugins: Lazy<*>,
+  private val chimeThreadStateStorage: Any?,
+  private val lock: Lock,
+  private val payloadExtractionListener: Optional<*>,
+  private val notificationsCountManager: Any?,
+  private val executorService: ScheduledExecutorService,
+) : SystemTrayPushHandler {
+
+  override suspend fun handleDeletedMessage(): Any? {
+    val accounts = gnpAccountStorage.getAllAccountsAsync()
+    if (accounts is Success) {
+      accounts.value.forEach { fetchLatestThreads(it) }
+    }
+    return Unit
+  }
+
+  override suspend fun handleNotificationThread(
+    gnpAccount: GnpAccount?,
+    fcmMessage: FcmMessage?,
+    androidPayload: AndroidPayload?,
+    pushPayloadType: PushPayloadType?,
+    timeout: Timeout?,
+    firstValue: Long,
+    secondValue: Long,
+  ): Any? {
+    if (gnpAccount == null) {
+      logger.atInfo().log("Push message %s has no recipient account.", fcmMessage?.messageId)
+    } else {
+      fetchLatestThreads(gnpAccount)
+    }
+    return Unit
+  }
+
+  override suspend fun handleNotificationsCountInfo(
+    gnpAccount: GnpAccount?,
+    notificationsCountInfo: NotificationsCountInfo?,
+    timeout: Timeout?,
+  ): Any? {
+    logger.atInfo().log("Notifications count %d received.", notificationsCountInfo?.notificationsCount_)
+    return Unit
+  }
+
+  override suspend fun handleSystemTraySyncInstruction(
+    gnpAccount: GnpAccount?,
+    syncInstruction: SyncInstruction?,
+    gcmDeliveryMetadataLog: GcmDeliveryMetadataLog?,
+    timeout: Timeout?,
+  ): Any? {
+    if (gnpAccount != null) fetchLatestThreads(gnpAccount)
+    return Unit
+  }
+
+  private suspend fun fetchLatestThreads(account: GnpAccount) =
+    chimeSyncHelper.`fetchLatestThreads$ar$ds$109bde4d_0`(account, FetchReason.FETCH_REASON_UNSPECIFIED)
+
+  private companion object {
+    val logger: AndroidFluentLogger = AndroidFluentLogger.create("GnpSdk")
+  }
+}

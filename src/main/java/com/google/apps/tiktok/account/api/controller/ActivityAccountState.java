@@ -1,0 +1,35 @@
+package com.google.apps.tiktok.account.api.controller;
+
+import com.google.apps.tiktok.account.AccountId;
+import com.google.apps.tiktok.inject.account.ScreenAccountComponentManagers;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
+import com.google.common.base.Optional;
+
+import dagger.hilt.android.ScreenHost;
+
+/**
+ * The account of one screen: its id, or -1 while no account is selected. A screen made for an
+ * account (the propagated account id is present) starts with that account.
+ */
+public final class ActivityAccountState {
+    private final ScreenHost screenHost;
+    private final ProtoDataStoreFactory accountDataReader;
+    private final KeepStateCallbacksHandler keepStateCallbacksHandler;
+    private final ScreenAccountComponentManagers screenAccountComponentManagers;
+    private int accountId = -1;
+
+    public ActivityAccountState(ScreenHost screenHost, ProtoDataStoreFactory accountDataReader, KeepStateCallbacksHandler keepStateCallbacksHandler, Optional accountOptional, ScreenAccountComponentManagers screenAccountComponentManagers) {
+        this.screenHost = screenHost;
+        this.accountDataReader = accountDataReader;
+        this.keepStateCallbacksHandler = keepStateCallbacksHandler;
+        this.screenAccountComponentManagers = screenAccountComponentManagers;
+        if (accountOptional.isPresent()) {
+            this.accountId = ((AccountId) accountOptional.get()).id;
+        }
+    }
+
+    /** The id of the screen's account, -1 when none is selected. */
+    public int getAccountId() {
+        return accountId;
+    }
+}

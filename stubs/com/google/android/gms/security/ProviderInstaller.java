@@ -1,0 +1,16 @@
+// Stand-in for Play services' ProviderInstaller (com.google.android.gms.security): there is no
+// Play services here, so no newer security provider can be installed; the platform's provider stays.
+package com.google.android.gms.security;
+
+import android.content.Context;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
+
+public final class ProviderInstaller {
+    private ProviderInstaller() {
+    }
+
+    public static void installIfNeeded(Context context)
+            throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
+    }
+}
