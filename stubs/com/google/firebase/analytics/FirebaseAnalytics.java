@@ -5,6 +5,7 @@ package com.google.firebase.analytics;
 import android.content.Context;
 
 import com.google.android.gms.measurement.internal.Scion;
+import com.google.android.gms.measurement.internal.ScionFrontend$$ExternalSyntheticLambda3;
 
 public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
@@ -23,6 +24,11 @@ public final class FirebaseAnalytics {
             }
         }
         return instance;
+    }
+
+    /** Turns the engine's collection on or off, on its worker thread; the setting is kept. */
+    public void setAnalyticsCollectionEnabled(boolean enabled) {
+        scion.getScheduler().runOnWorker(new ScionFrontend$$ExternalSyntheticLambda3(scion.getFrontend(), Boolean.valueOf(enabled), 13));
     }
 
     /** Sets (or with a null value, removes) a user property, on the engine's worker thread. */

@@ -1172,7 +1172,7 @@ class MenuHostHelperHost {
      * A missing info becomes the default instance, and a converted state of 0 is replaced by 1.
      */
     @JvmStatic
-    fun toAccount(account: InternalAccount): Account {
+    fun `AccountDataPdsWrapper$ar$MethodMerging`(account: InternalAccount): Account {
       val id = AccountId.`create$ar$edu$ar$ds`(account.accountId_)
       val info: AccountInfo = account.info_ ?: AccountInfo.DEFAULT_INSTANCE
       val state = _BOUNDARY.`ArtificialStackFrames$ar$MethodMerging$dc56d17a_5`(account.state_)

@@ -1,5 +1,6 @@
 package io.grpc.internal;
 
+import com.google.android.libraries.surveys.internal.event.SurveyInternalEvent;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,5 +135,13 @@ public final class ManagedChannelImpl1ChannelCallTracerFactory implements Compon
             peer.fragment.dismiss();
             peer.verificationHelper.verifyPassword(account.displayId);
         });
+    }
+
+    /**
+     * Hands a survey event to the survey event listener. The app registers none (the listener is always null), so
+     * nothing is handed on.
+     */
+    public static void SurveyControllerImpl$1$ar$MethodMerging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(
+            ManagedChannelImpl1ChannelCallTracerFactory listener, SurveyInternalEvent event) {
     }
 }

@@ -22,6 +22,15 @@ public final class GoogleAuthUtilWrapperImpl {
         this.googleAuthClientWrapperSupplier = Suppliers.memoize(() -> new ProcessLevelExperimentIdDecoratorRegistry(context));
     }
 
+    /** The Google accounts that have every one of the features; a failed Task when they can't be had. */
+    public final Task getAccounts$ar$ds$73b18cc3_0(String[] features) {
+        try {
+            return PriorityInheritingExecutor$Booster$Waiter.forResult(GoogleAuthUtilLight.getAccounts$ar$ds$4386f9ce_0(this.context, features));
+        } catch (IOException | GoogleAuthException e) {
+            return PriorityInheritingExecutor$Booster$Waiter.forException(e);
+        }
+    }
+
     /** The id of the account named accountName; a failed Task when it can't be had. */
     public final Task getAccountId(String accountName) {
         try {

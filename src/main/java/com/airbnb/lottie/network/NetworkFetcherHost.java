@@ -7,6 +7,8 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompatCollectionIte
 
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.apps.tiktok.account.data.AccountInfo;
+import com.google.apps.tiktok.experiments.ConsistencyTier;
+import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.apps.tiktok.media.GlideTracingProvider;
 import com.google.apps.tiktok.sync.monitoring.FutureMonitor$OperationMonitor;
 import com.google.common.collect.ImmutableSet;
@@ -21,6 +23,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
@@ -95,6 +98,14 @@ public class NetworkFetcherHost extends AccessibilityNodeInfoCompatCollectionIte
     public final boolean isDirectBootPackageAndSupported(String packageName) {
         return Build.VERSION.SDK_INT >= 24
                 && ((Set) this.NetworkFetcher$ar$networkCache).contains(packageName);
+    }
+
+    /**
+     * As the consistency tier state factory: the state of tier, whose package values are set on
+     * executor for the registered packages.
+     */
+    public final TikTokFragmentHostAccountComponentManagers create$ar$class_merging$69a05904_0(ConsistencyTier tier, Object storage, Executor executor, Map packages, Object stateFactory, Object committerFactory, Object fetcher, Object accountNames, Set flagObservers) {
+        return new TikTokFragmentHostAccountComponentManagers(tier, executor, packages);
     }
 
     /** Wraps the request-manager provider so each get runs inside a "GlideApp.with" trace. */

@@ -10,6 +10,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.usagereporting.UsageReporting$UsageReportingOptions;
+import com.google.android.gms.usagereporting.UsageReportingApi$OptInOptionsChangedListener;
 
 public class GoogleApi<O> {
     public final Context context;
@@ -49,8 +51,26 @@ public class GoogleApi<O> {
         return unavailable(call);
     }
 
+    /**
+     * Usage reporting client (merged here): the listener is kept in the client's options, and its
+     * registration with the service fails like every call.
+     */
+    public Task setOptInOptionsChangedListener$ar$ds(UsageReportingApi$OptInOptionsChangedListener listener) {
+        ((UsageReporting$UsageReportingOptions) apiOptions).listener$ar$class_merging$8aa44472_0$ar$class_merging = listener;
+        return serviceMissing();
+    }
+
+    /** Usage reporting client: asks the service for the opt-in options. */
+    public Task getOptInOptions() {
+        return serviceMissing();
+    }
+
     private Task unavailable(TaskApiCall call) {
         call.getClass();
+        return serviceMissing();
+    }
+
+    private static Task serviceMissing() {
         TaskImpl task = new TaskImpl();
         // Code 1: the Play services service is missing.
         task.setException(new ApiException(new ConnectionResult(1)));

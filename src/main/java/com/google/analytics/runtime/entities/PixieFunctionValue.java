@@ -39,7 +39,7 @@ public final class PixieFunctionValue extends FunctionValue implements Javascrip
     public final RuntimeEntityValue invoke(DownloadFutureMap downloadFutureMap, List list) {
         // Each call runs in a fresh child of the defining scope, not the caller's scope, so locals
         // do not carry over between calls.
-        DownloadFutureMap instance = this.definingScope.createChildScope$ar$class_merging();
+        DownloadFutureMap instance = this.definingScope.createChildScope();
         for (int i = 0; i < this.functionArgNames.size(); i++){
             // Arguments are evaluated in the caller's scope. Missing ones bind to UNDEFINED_VALUE,
             // and extra ones are never evaluated.

@@ -1,6 +1,7 @@
 package com.google.android.gms.phenotype;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.google.android.gms.clearcut.internal.ClearcutLoggerApiImpl$$ExternalSyntheticLambda2;
 import com.google.android.gms.common.ConnectionResult;
@@ -50,6 +51,11 @@ public class PhenotypeClient extends GoogleApi {
         return serviceMissing();
     }
 
+    /** Sets the external experiment ids of a namespace, logged with the named log source. */
+    public final Task setExternalExperimentIds(long[] experimentIds, String namespace, String logSource) {
+        return serviceMissing();
+    }
+
     /** Sets the runtime properties of a config package. */
     public final Task setRuntimeProperties(String packageName, RuntimeProperties properties) {
         return serviceMissing();
@@ -58,6 +64,22 @@ public class PhenotypeClient extends GoogleApi {
     /** Hands the server token of a config package to the service. */
     public final Task setServerToken(String packageName, byte[] serverToken) {
         return serviceMissing();
+    }
+
+    /** Whether the installed Play services app is at least apkVersion; false when it is absent. */
+    public final boolean hasApkVersion(int apkVersion) {
+        try {
+            return context.getPackageManager().getPackageInfo("com.google.android.gms", 0).versionCode >= apkVersion;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** A failed task for a call the installed Play services are too old for (API_UNAVAILABLE). */
+    public static Task apiNotSupportedTask() {
+        TaskImpl task = new TaskImpl();
+        task.setException(new ApiException(new ConnectionResult(16)));
+        return task;
     }
 
     private static Task serviceMissing() {

@@ -9,6 +9,8 @@ import com.google.android.gms.feedback.ServiceDumpRequestCreator;
 /** A parcel of the fields that ServiceDumpRequestCreator reads, written back with the same ids. */
 public final class RegistrationInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RegistrationInfo> CREATOR = new ServiceDumpRequestCreator(16);
+    /** field8 of a registration that carries no heterodyne info. */
+    public static final byte[] NO_HETERODYNE_INFO = new byte[0];
     public final String field1;
     public final int field2;
     public final String[] field3;

@@ -137,8 +137,10 @@ public final class UsageReportingOptInOptionsCreator implements Parcelable.Creat
             case 7:
                 return new ParcelableFuture(parcel);
             case 8:
-                // The read order (int, Intent list, string) must match the writer's order.
-                return new GatewayHandler$GatewayDestination(parcel.readInt(), parcel.createTypedArrayList(Intent.CREATOR), parcel.readString());
+                // The read order (int, Intent list, string, animation flag, result code) must
+                // match the writer's order.
+                return new GatewayHandler$GatewayDestination(parcel.readInt(), parcel.createTypedArrayList(Intent.CREATOR), parcel.readString(),
+                        parcel.readInt() == 1, parcel.readInt() == 1 ? Integer.valueOf(parcel.readInt()) : null);
             default:
                 // A length prefix sizes the buffer. A negative value throws
                 // NegativeArraySizeException. readByteArray then requires the stored length to

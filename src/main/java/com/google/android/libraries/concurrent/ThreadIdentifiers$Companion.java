@@ -26,7 +26,6 @@ import com.google.android.libraries.mdi.download.internal.Migrations$FileKeyVers
 import com.google.android.libraries.mdi.download.internal.SharedFilesMetadata;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
-import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.logging.LoggingStateStore;
@@ -123,7 +122,7 @@ public final class ThreadIdentifiers$Companion {
         MetadataProto$NewFileKey metadataProto$NewFileKey2 = (MetadataProto$NewFileKey) createBuilder.instance;
         metadataProto$NewFileKey2.bitField0_ |= 2;
         metadataProto$NewFileKey2.byteSize_ = byteSize;
-        String fileChecksum = BatteryMetricService.getFileChecksum(dataFile);
+        String fileChecksum = com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion.getFileChecksum(dataFile);
         if (!createBuilder.instance.isMutable()) {
             createBuilder.copyOnWriteInternal();
         }
@@ -197,7 +196,7 @@ public final class ThreadIdentifiers$Companion {
     public static final MainMddLibModule fileGroupManager$ar$objectUnboxing$ar$ds$ar$class_merging(ApplicationContextModule applicationContextModule, MainMddLibModule mainMddLibModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15, Provider provider16, Provider provider17) {
         Context provideContext = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);
         EventLogger eventLogger = (EventLogger) provider.get();
-        MainMddLibModule$$ExternalSyntheticLambda0 mainMddLibModule$$ExternalSyntheticLambda0 = (MainMddLibModule$$ExternalSyntheticLambda0) provider2.get();
+        Object mainMddLibModule$$ExternalSyntheticLambda0 = provider2.get();
         FileGroupsMetadata fileGroupsMetadata = (FileGroupsMetadata) provider14.get();
         ShapeAppearanceModelHost sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging = sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(applicationContextModule, mainMddLibModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider12, provider13, provider14);
         FastCollectionBasisVerifierDecider fastCollectionBasisVerifierDecider = (FastCollectionBasisVerifierDecider) provider11.get();
@@ -300,7 +299,7 @@ public final class ThreadIdentifiers$Companion {
      */
     public static final ShapeAppearanceModelHost sharedFileManager$ar$objectUnboxing$ar$ds$ar$class_merging(ApplicationContextModule applicationContextModule, MainMddLibModule mainMddLibModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13) {
         Context provideContext = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);
-        MainMddLibModule$$ExternalSyntheticLambda0 mainMddLibModule$$ExternalSyntheticLambda0 = (MainMddLibModule$$ExternalSyntheticLambda0) provider2.get();
+        Object mainMddLibModule$$ExternalSyntheticLambda0 = provider2.get();
         SharedFilesMetadata sharedFilesMetadata = (SharedFilesMetadata) provider7.get();
         MenuHostHelperHost hybridGameCategorySelectorActivityPeer = (MenuHostHelperHost) provider5.get();
         Context provideContext2 = SplitInstallModule_ProvideContextFactory.provideContext(applicationContextModule);

@@ -241,7 +241,7 @@ public class FastCollectionBasisVerifierDecider {
         MetadataProto$NewFileKey sizeKey = (MetadataProto$NewFileKey) message2;
         sizeKey.bitField0_ |= 2;
         sizeKey.byteSize_ = byteSize;
-        String fileChecksum = BatteryMetricService.getFileChecksum(datafile);
+        String fileChecksum = com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion.getFileChecksum(datafile);
         if (!message2.isMutable()) {
             createBuilder.copyOnWriteInternal();
         }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.mdi;
 
+import com.google.protobuf.Any;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
@@ -15,6 +16,7 @@ public final class Download$ClientFile extends GeneratedMessageLite$ExtendableMe
     public String fileId_ = "";
     public String fileUri_ = "";
     public int fullSizeInBytes_;
+    public Any customMetadata_;
 
     private byte memoizedIsInitialized = 2;
 
@@ -33,7 +35,7 @@ public final class Download$ClientFile extends GeneratedMessageLite$ExtendableMe
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1004\u0002", new Object[]{"bitField0_", "fileId_", "fileUri_", "fullSizeInBytes_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1004\u0002\u0005\u1009\u0003", new Object[]{"bitField0_", "fileId_", "fileUri_", "fullSizeInBytes_", "customMetadata_"});
             case 3:
                 return new Download$ClientFile();
             case 4:

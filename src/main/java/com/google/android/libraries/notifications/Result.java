@@ -11,17 +11,17 @@ import com.google.android.libraries.performance.primes.metrics.battery.BatteryMe
 public final class Result {
     public int code$ar$edu;
     public Throwable error;
-    public static final Result SUCCESS = BatteryMetricService.build$ar$objectUnboxing$991e4bd_0(null, 1);
+    public static final Result SUCCESS = new Result(1, null);
 
     public Result() {
     }
 
     public static final Result permanentFailure(Throwable throwable) {
-        return BatteryMetricService.build$ar$objectUnboxing$991e4bd_0(throwable, 3);
+        return new Result(3, throwable);
     }
 
     public static final Result transientFailure(Throwable throwable) {
-        return BatteryMetricService.build$ar$objectUnboxing$991e4bd_0(throwable, 2);
+        return new Result(2, throwable);
     }
 
     @Override

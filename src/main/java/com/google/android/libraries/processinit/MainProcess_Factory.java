@@ -2,7 +2,7 @@ package com.google.android.libraries.processinit;
 
 import android.content.Context;
 
-import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 
 import dagger.internal.Factory;
@@ -11,8 +11,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-/** Creates a {@link WindowTrackerFactory} from the context and the custom main process names. */
-public final class MainProcess_Factory implements Factory<WindowTrackerFactory> {
+/** Creates a {@link ProtoDataStoreFactory} (the main-process check) from the context and the custom main process names. */
+public final class MainProcess_Factory implements Factory<ProtoDataStoreFactory> {
     private final Provider contextProvider;
     private final Provider customMainProcessNameProvider;
 
@@ -22,13 +22,13 @@ public final class MainProcess_Factory implements Factory<WindowTrackerFactory> 
     }
 
     /**
-     * Builds a new WindowTrackerFactory on every call. The providers must be exactly the concrete
+     * Builds a new ProtoDataStoreFactory on every call. The providers must be exactly the concrete
      * types cast to here, or this throws ClassCastException. The map is read from the instance
      * field, not through get().
      */
     @Override
-    public final WindowTrackerFactory get() {
+    public final ProtoDataStoreFactory get() {
         Context context = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
-        return new WindowTrackerFactory(context, (Map) this.customMainProcessNameProvider.get());
+        return new ProtoDataStoreFactory((Object) context, (Object) this.customMainProcessNameProvider.get());
     }
 }

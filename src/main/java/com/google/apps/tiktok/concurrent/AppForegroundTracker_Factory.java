@@ -109,7 +109,7 @@ public final class AppForegroundTracker_Factory implements Factory {
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       case 18:
-        return new ContextDataProvider(null);
+        return ContextDataProvider.getNoOpProvider();
       case 19:
         return "SEEKH";
       // Reached by any type outside 0 to 19, including negatives.

@@ -28,7 +28,7 @@ import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient;
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory;
 import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.libraries.processinit.MainProcess_Factory;
-import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore$$ExternalSyntheticLambda5;
+import com.google.android.libraries.storage.protostore.SignallingProtoDataStore$$ExternalSyntheticLambda10;
 import com.google.android.libraries.storage.sqlite.AsyncSQLiteDatabaseFactory_Factory;
 import com.google.android.libraries.storage.sqlite.AsyncSQLiteOpenHelper;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
@@ -60,6 +60,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.SeekhSingletonModule$2;
 import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSyntheticLambda3;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import com.google.firebase.installations.local.PersistedInstallation;
 
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
@@ -118,14 +119,14 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
             case 0:
                 Provider provider = this.backgroundExecutorProvider;
                 TikTokCoroutineContext_Factory tikTokCoroutineContextFactory = (TikTokCoroutineContext_Factory) this.tikTokCoroutineContextProvider;
-                WindowTrackerFactory windowTrackerFactory = tikTokCoroutineContextFactory.get();
+                com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory windowTrackerFactory = tikTokCoroutineContextFactory.get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) provider.get();
                 listeningScheduledExecutorService.getClass();
                 DrawableUtilsOutlineCompatL traceContext = new DrawableUtilsOutlineCompatL(0);
                 CoroutineContext coroutineContext;
                 // Both optionals must be true. The first defaults to true and the second to false
                 // when absent, so the V2 path needs an explicit true in the second.
-                if (((Boolean) ((Optional) windowTrackerFactory.WindowTrackerFactory$ar$executorProvider).or(defaultTrue)).booleanValue() && ((Boolean) ((Optional) windowTrackerFactory.WindowTrackerFactory$ar$handlerProvider).or(defaultFalse)).booleanValue()) {
+                if (((Boolean) ((Optional) windowTrackerFactory.ProtoDataStoreFactory$ar$pathFactory).or(defaultTrue)).booleanValue() && ((Boolean) ((Optional) windowTrackerFactory.ProtoDataStoreFactory$ar$backgroundExecutor).or(defaultFalse)).booleanValue()) {
                     // V2 path: the dispatcher runs on the wrapped executor and the handler is the
                     // shared singleton.
                     TikTokScheduledExecutorService tikTokScheduledExecutorService = new TikTokScheduledExecutorService(listeningScheduledExecutorService);
@@ -239,7 +240,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
                 // Fails with NullPointerException here instead of later inside the helper.
                 ScheduledExecutorService scheduledExecutorService = Objects.requireNonNull((ScheduledExecutorService) ((Provider) executorProvider).get());
                 Object lifecycleMonitorProvider = hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider;
-                return new AppLifecycleMonitor(new AsyncSQLiteOpenHelper(databaseContext, scheduledExecutorService, Objects.requireNonNull((AppLifecycleMonitor) ((Provider) lifecycleMonitorProvider).get()), new SingleProcProtoDataStore$$ExternalSyntheticLambda5(databaseName, 4), Objects.requireNonNull(StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging)));
+                return new AppLifecycleMonitor(new AsyncSQLiteOpenHelper(databaseContext, scheduledExecutorService, Objects.requireNonNull((AppLifecycleMonitor) ((Provider) lifecycleMonitorProvider).get()), new SignallingProtoDataStore$$ExternalSyntheticLambda10(databaseName, 6), Objects.requireNonNull(StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging)));
             case 8:
                 ActivityFragmentHost fragmentHost = (ActivityFragmentHost) this.tikTokCoroutineContextProvider.get();
                 DownloadManager$$ExternalSyntheticLambda3 componentCreator = ((TikTokFragmentHostAccountComponentManager_ComponentCreatorModule_ProvideComponentCreatorFactory) this.backgroundExecutorProvider).get();
@@ -257,7 +258,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
             case 10:
                 Object listeners = this.tikTokCoroutineContextProvider.get();
                 Activity activity = ((ActivityModule_ProvideActivityFactory) this.backgroundExecutorProvider).get();
-                return new FullyDrawnReporter(activity, (Set) listeners);
+                return new com.bumptech.glide.manager.SingletonConnectivityReceiverHost(activity, (Set) listeners);
             case 11:
                 Optional deferredTasksOptional = (Optional) this.backgroundExecutorProvider.get();
                 ListeningScheduledExecutorService backgroundService = (ListeningScheduledExecutorService) this.tikTokCoroutineContextProvider.get();
@@ -320,7 +321,7 @@ public final class TikTokBackgroundContextModule_ProvideBackgroundContext$java_c
             // Every switchingField value not listed above lands here; nothing checks the range.
             default:
                 WorkHandler workHandler = (WorkHandler) this.backgroundExecutorProvider.get();
-                return new SeekhSingletonModule$2((DelegatingScheduledFuture$1) this.tikTokCoroutineContextProvider.get(), workHandler);
+                return new SeekhSingletonModule$2((ManagedChannelImpl1ChannelCallTracerFactory) this.tikTokCoroutineContextProvider.get(), workHandler);
         }
     }
 }

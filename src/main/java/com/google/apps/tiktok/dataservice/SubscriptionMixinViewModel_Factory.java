@@ -123,7 +123,7 @@ public final class SubscriptionMixinViewModel_Factory implements Factory {
         // There are two file backends: a plain Java one and an Android one bound to the given
         // context. There is one jank observer factory, and the network monitor is placed before
         // the download monitor.
-        return new MenuHostHelperHost(ImmutableList.of((Object) new JavaFileBackend(), (Object) AndroidFileBackend.builder$ar$class_merging$fa526809_0(context).build()), ImmutableList.of((Object) new JankObserverFactory((byte[]) null)), ImmutableList.of((Object) networkUsageMonitor, (Object) downloadProgressMonitor), null);
+        return new MenuHostHelperHost(ImmutableList.of((Object) new JavaFileBackend(), (Object) AndroidFileBackend.builder$ar$class_merging$fa526809_0(context).build()), ImmutableList.of((Object) new JankObserverFactory((byte[]) null)), ImmutableList.of((Object) networkUsageMonitor, (Object) downloadProgressMonitor), (byte[]) null);
     }
   }
 

@@ -12,7 +12,7 @@ import android.util.Log;
 import android.widget.ListView;
 
 import androidx.activity.ComponentActivityactivityResultRegistry1ExternalSyntheticLambda0;
-import androidx.core.app.NotificationCompatMessagingStyleApi28Impl;
+import androidx.media3.exoplayer.drm.KeyRequestInfo;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.BackgroundThreadStateHandler$$ExternalSyntheticLambda0;
 import androidx.media3.common.util.Consumer;
@@ -113,7 +113,7 @@ public final class FlagValueHolder {
     downstreamFormatChanged(new MediaLoadData(1, trackType, format, selectionReason, null, Util.usToMs(mediaTimeUs), -9223372036854775807L));
   }
 
-  public final void drmKeysLoaded(NotificationCompatMessagingStyleApi28Impl impl) {
+  public final void drmKeysLoaded(KeyRequestInfo impl) {
     for (SavedStateRegistryControllerHost controller : (CopyOnWriteArrayList<SavedStateRegistryControllerHost>)value) {
       Object listener = controller.SavedStateRegistryController$ar$impl;
       Object handler = controller.SavedStateRegistryController$ar$savedStateRegistry;

@@ -32,7 +32,7 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.SeekhSingletonModule$2;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
-import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 import com.google.frameworks.client.logging.android.flogger.initializer.CompositeLoggerBackendFactory;
 import com.google.frameworks.client.logging.android.flogger.initializer.CompositeLoggerBackendFactory_Factory;
 import com.google.frameworks.client.logging.android.flogger.initializer.LoggingProcessInitializer;
@@ -192,8 +192,8 @@ public final class ActivityInterceptorInstaller_Factory implements Factory {
             }
             case 10: {
                 WorkHandler handler = (WorkHandler) this.activityProvider.get();
-                DelegatingScheduledFuture$1 future = (DelegatingScheduledFuture$1) this.globalInterceptorsProvider.get();
-                return new SeekhSingletonModule$2(future, handler);
+                ManagedChannelImpl1ChannelCallTracerFactory onEngineAvailable = (ManagedChannelImpl1ChannelCallTracerFactory) this.globalInterceptorsProvider.get();
+                return new SeekhSingletonModule$2(onEngineAvailable, handler);
             }
             case 11: {
                 TraceApi29ImplHost trace = (TraceApi29ImplHost) this.activityProvider.get();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import com.google.android.gms.clearcut.ClearcutLogger;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
@@ -30,6 +31,12 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Scree
     public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl, SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl) {
         this.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    /** As a streamz logger: the Clearcut logger its batches go to, under the log source. */
+    public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(ClearcutLogger clearcutLogger, String logSource) {
+        this.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$singletonCImpl$ar$class_merging = clearcutLogger;
+        this.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder$ar$savedStateHandleHolder = logSource;
     }
 
     /**

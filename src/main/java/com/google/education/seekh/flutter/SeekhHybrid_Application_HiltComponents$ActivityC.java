@@ -28,7 +28,7 @@ import com.google.apps.tiktok.monitoring.streamz.TikTokStreamzModule_ProvideStre
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.LayoutTraceCreation_Factory;
 import com.google.apps.tiktok.tracing.TraceCreation;
-import com.google.apps.tiktok.tracing.TraceEntryPoints$ActivityTraceEntryPoint;
+import com.google.apps.tiktok.tracing.TraceEntryPoints$TraceEntryPoint;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -58,7 +58,7 @@ import java.util.Set;
  * factory), cached once per component with locking (DoubleCheck), or cached without locking
  * (SingleCheck).
  */
-public final class SeekhHybrid_Application_HiltComponents$ActivityC implements ScreenAccountComponentManager$AccountManagerEntryPoint, ScreenAccountComponentManagers$AccountManagerEntryPoint, ScreenAccountRetainedComponentManager$TikTokActivityAccountRetainedComponentManagerEntryPoint, InterceptorEntryPoints$GetActivityInterceptorInstaller, FragmentAccountComponentManager$FragmentHostAccountComponentAttrsEntryPoint, TraceEntryPoints$ActivityTraceEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ScreenComponentManager$ScreenComponentBuilderEntryPoint, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$ActivityC implements ScreenAccountComponentManager$AccountManagerEntryPoint, ScreenAccountComponentManagers$AccountManagerEntryPoint, ScreenAccountRetainedComponentManager$TikTokActivityAccountRetainedComponentManagerEntryPoint, InterceptorEntryPoints$GetActivityInterceptorInstaller, FragmentAccountComponentManager$FragmentHostAccountComponentAttrsEntryPoint, TraceEntryPoints$TraceEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ScreenComponentManager$ScreenComponentBuilderEntryPoint, GeneratedComponent {
   public final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
 
   private final SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl;

@@ -3,7 +3,7 @@ package com.google.education.seekh.flutter;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.google.android.libraries.notifications.platform.media.impl.GnpMediaProxyImpl_Factory;
-import com.google.android.libraries.performance.primes.metriccapture.ProcessStatsCapture_Factory;
+import com.google.android.libraries.performance.primes.metrics.cui.PrimesCuiDaggerModule_CuiMetricServiceFactory;
 import com.google.android.libraries.performance.primes.sampling.CommonModule_ProvideTimeSourceFactory;
 import com.google.common.collect.ImmutableMap;
 
@@ -36,7 +36,7 @@ public final class SeekhHybrid_Application_HiltComponents$ViewModelC implements 
         // The migration flag is bound absent, so the account controller view model always sees an
         // empty Optional.
         this.disableAccountsForMigrationOptionalOfBooleanProvider = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
-        this.accountControllerViewModelProvider = new ProcessStatsCapture_Factory(this.savedStateHandleProvider, this.disableAccountsForMigrationOptionalOfBooleanProvider, 18);
+        this.accountControllerViewModelProvider = new PrimesCuiDaggerModule_CuiMetricServiceFactory(this.savedStateHandleProvider, this.disableAccountsForMigrationOptionalOfBooleanProvider, 10);
         this.currentAccountViewModelProvider = new CommonModule_ProvideTimeSourceFactory(this.savedStateHandleProvider, 13);
         Provider handleProvider = this.savedStateHandleProvider;
         Provider contextProvider = singletonC.provideContextProvider;

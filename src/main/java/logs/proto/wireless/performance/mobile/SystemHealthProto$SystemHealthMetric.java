@@ -18,6 +18,7 @@ public final class SystemHealthProto$SystemHealthMetric extends GeneratedMessage
     public NetworkMetric$NetworkUsageMetric networkUsageMetric_;
     public CuiMetric cuiMetric_;
     public SystemHealthProto$PrimesStats primesStats_;
+    public PrimesTraceOuterClass$PrimesTrace primesTrace_;
 
     static {
         SystemHealthProto$SystemHealthMetric instance = new SystemHealthProto$SystemHealthMetric();
@@ -34,7 +35,7 @@ public final class SystemHealthProto$SystemHealthMetric extends GeneratedMessage
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009", new Object[]{"networkUsageMetric_", "cuiMetric_", "primesStats_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0009\u0002\u0009\u0003\u0009\u0004\u0009", new Object[]{"networkUsageMetric_", "cuiMetric_", "primesStats_", "primesTrace_"});
             case 3:
                 return new SystemHealthProto$SystemHealthMetric();
             case 4:

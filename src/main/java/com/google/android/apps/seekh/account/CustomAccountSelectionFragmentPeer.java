@@ -18,6 +18,12 @@ public final class CustomAccountSelectionFragmentPeer {
     public final RecyclerViewListAdapter adapter;
     public final CustomAccountSelectionFragment fragment;
 
+    /** The no-argument instance the app's singleton factories provide: no fragment, no adapter. */
+    public CustomAccountSelectionFragmentPeer() {
+        this.adapter = null;
+        this.fragment = null;
+    }
+
     public CustomAccountSelectionFragmentPeer(CustomAccountSelectionFragment fragment) {
         CacheManagerFunction viewBinder = new CacheManagerFunction(this, 1);
         ContextDataProvider.checkState(true, "DataDiffer was provided without a StableIdFunction or Equivalence.");

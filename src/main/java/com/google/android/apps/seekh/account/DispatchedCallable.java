@@ -20,7 +20,6 @@ import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
 import com.google.android.gms.auth.GoogleAuthUtilLight;
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 import com.google.android.gms.clearcut.internal.ClearcutLoggerApiImpl$$ExternalSyntheticLambda2;
-import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall$Builder;
@@ -61,7 +60,7 @@ import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLite;
 import com.google.scone.proto.SurveyServiceGrpc;
 
-import io.grpc.AttributesBuilder;
+import com.google.android.play.core.splitinstall.testing.LocalTestingConfig$Builder;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -245,7 +244,7 @@ public final class DispatchedCallable implements Callable {
                 // REJECTED_SAME_VERSION.
                 if(existingState.lastUpdatedVersion < lastUpdatedVersion) {
                     ChimeThreadStateDao dao = database.threadStatesDao();
-                    ChimeThreadState replacement = FairNextFitIncreasingBatchingAlgorithm.withId$ar$ds(threadState, existingState.id);
+                    ChimeThreadState replacement = threadState.copy(existingState.id, threadState.threadId, threadState.lastUpdatedVersion, threadState.readState, threadState.deletionStatus, threadState.countBehavior, threadState.systemTrayBehavior, threadState.modifiedTimestamp);
                     ViewCompatApi26Impl.performBlocking(((ChimeThreadStateDao_Impl)dao).__db, false, true, new WorkSpecDao_Impl$$ExternalSyntheticLambda33(dao, replacement, 16));
                     return InsertionResult.REPLACED;
                 }
@@ -256,14 +255,14 @@ public final class DispatchedCallable implements Callable {
                 return ((ProtoDataStoreFactory)this.first).getAllThreads(((GnpAccount)this.second));
             }
             case 17: {
-                AttributesBuilder behavior = new AttributesBuilder((char[]) null);
+                LocalTestingConfig$Builder behavior = new LocalTestingConfig$Builder();
                 SnapshotHandler handler = (SnapshotHandler)this.first;
                 // A failed snapshot write is logged as a warning and not rethrown. The call
                 // returns null either way.
                 try {
                     MenuHostHelperHost storage = handler.phenotypeContext.getStorageBackend$ar$class_merging$ar$class_merging();
                     WriteProtoOpener opener = new WriteProtoOpener(((MessageLite)this.second));
-                    opener.behaviors$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging = new AttributesBuilder[]{behavior};
+                    opener.behaviors$ar$class_merging$ar$class_merging$ar$class_merging = new LocalTestingConfig$Builder[]{behavior};
                     storage.open(handler.uri, opener);
                 }
                 catch(IOException | RuntimeException e) {

@@ -229,13 +229,13 @@ public final class FileUtils_Factory implements Factory {
       case 15:
         {
           Object backgroundExecutor =
-              ((ExecutorsModule) dependency).ExecutorsModule$ar$backgroundExecutor;
+              ((ExecutorsModule) dependency).backgroundExecutor;
           backgroundExecutor.getClass();
           return backgroundExecutor;
         }
       case 16:
         // Returned without a null check, so this may be null.
-        return ((ExecutorsModule) dependency).ExecutorsModule$ar$sequentialControlExecutor;
+        return ((ExecutorsModule) dependency).sequentialControlExecutor;
       case 17:
         {
           Object downloadProgressMonitorOptional =

@@ -37,7 +37,7 @@ import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor$Dow
 import com.google.android.libraries.onegoogle.owners.mdi.AccountsChangedReceiver;
 import com.google.android.libraries.onegoogle.owners.mdi.MdiGoogleOwnersProvider;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
-import com.google.apps.tiktok.debug.poke.PokeApplicationStartupListener$$ExternalSyntheticLambda0;
+import com.google.apps.tiktok.debug.poke.PokeStartupRunnable;
 import com.google.apps.tiktok.sync.impl.workmanager.SyncOneTimeWorker$$ExternalSyntheticLambda3;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
@@ -108,7 +108,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 GoogleLogger logger = DownloadManager.logger;
                 // Failure and success post the same target to the main thread but with different
                 // codes, 20 here and 19 in onSuccess.
-                DisplayStats.postOnMainThread(new PokeApplicationStartupListener$$ExternalSyntheticLambda0(this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging, 20));
+                DisplayStats.postOnMainThread(new PokeStartupRunnable(this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging, 20));
                 return;
             case 12:
                 // A failed account load is reported to listeners as an empty account array rather
@@ -179,7 +179,7 @@ public final class LocaleManager$1 implements FutureCallback {
             case 10:
                 Object[] objArr = new Object[2];
                 objArr[0] = "NetworkUsageMonitor";
-                MetadataProto$GroupKey groupKey_ = ((NetworkUsageMonitor$DownloadedBytesCounter) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).fileGroupLoggingStateKey.groupKey_;
+                MetadataProto$GroupKey groupKey_ = ((NetworkUsageMonitor$DownloadedBytesCounter) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).fileGroupLoggingState.groupKey_;
                 // An unset proto message field reads as null here, so the default instance is used
                 // to read groupName_.
                 if (groupKey_ == null) {
@@ -220,7 +220,7 @@ public final class LocaleManager$1 implements FutureCallback {
             case 14:
                 Void ignoredDownload = (Void) result;
                 GoogleLogger logger = DownloadManager.logger;
-                DisplayStats.postOnMainThread(new PokeApplicationStartupListener$$ExternalSyntheticLambda0(this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging, 19));
+                DisplayStats.postOnMainThread(new PokeStartupRunnable(this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging, 19));
                 return;
             case 0:
                 EnumsProto$Language language = (EnumsProto$Language) result;
@@ -332,7 +332,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 }
             case 10:
                 Void ignoredIncrement = (Void) result;
-                MetadataProto$GroupKey groupKey_ = ((NetworkUsageMonitor$DownloadedBytesCounter) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).fileGroupLoggingStateKey.groupKey_;
+                MetadataProto$GroupKey groupKey_ = ((NetworkUsageMonitor$DownloadedBytesCounter) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).fileGroupLoggingState.groupKey_;
                 if (groupKey_ == null) {
                     groupKey_ = MetadataProto$GroupKey.DEFAULT_INSTANCE;
                 }

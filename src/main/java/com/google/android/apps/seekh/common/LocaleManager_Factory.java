@@ -435,7 +435,7 @@ public final class LocaleManager_Factory implements Factory {
                 Lazy lazy = DoubleCheck.lazy(this.shouldUseLatamFeaturesProvider);
                 ChimePeriodicTaskManager periodicTaskManager = (ChimePeriodicTaskManager) this.cacheManagerProvider.get();
                 RefreshNotificationsChimeTask refreshTask = (RefreshNotificationsChimeTask) this.shouldUseNgFeaturesProvider.get();
-                GnpJob job = ((ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory) this.customLocaleWriterProvider).get_2();
+                GnpJob job = ((ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory) this.customLocaleWriterProvider).getJob();
                 Lazy secondLazy = DoubleCheck.lazy(this.shouldUseMenaFeaturesProvider);
                 // The last four arguments are passed as unresolved providers. Their objects are
                 // created only when ChimeNotificationsRefresher asks, and possibly once per
@@ -479,7 +479,7 @@ public final class LocaleManager_Factory implements Factory {
                 NetworkFetcherHost fetcher = (NetworkFetcherHost) fetcherInstance;
                 AccountId accountId = ((AccountIdModule_ProvideAccountIdFactory) this.customLocaleWriterProvider).get();
                 Map map = (Map) mapInstance;
-                AccountStorageService storageService = ((AccountStorageService_StorageModule_ProvideDefaultServiceFactory) this.executorServiceProvider).get_2();
+                AccountStorageService storageService = ((AccountStorageService_StorageModule_ProvideDefaultServiceFactory) this.executorServiceProvider).get();
                 GmsRpc rpc = (GmsRpc) this.shouldUseNgFeaturesProvider.get();
                 Set set = (Set) this.shouldUseInFeaturesProvider.get();
                 Executor executor = (Executor) this.shouldUseMenaFeaturesProvider.get();
@@ -511,7 +511,7 @@ public final class LocaleManager_Factory implements Factory {
                 Object committerInstance = this.telephonyManagerProvider.get();
                 AccountId accountId = ((AccountIdModule_ProvideAccountIdFactory) this.customLocaleWriterProvider).get();
                 UserConfigurationCommitterFactory committerFactory = (UserConfigurationCommitterFactory) committerInstance;
-                AccountStorageService storageService = ((AccountStorageService_StorageModule_ProvideDefaultServiceFactory) this.executorServiceProvider).get_2();
+                AccountStorageService storageService = ((AccountStorageService_StorageModule_ProvideDefaultServiceFactory) this.executorServiceProvider).get();
                 GmsRpc rpc = (GmsRpc) this.shouldUseNgFeaturesProvider.get();
                 Map map = (Map) this.shouldUseGlobalFeaturesProvider.get();
                 Set set = (Set) this.shouldUseLatamFeaturesProvider.get();

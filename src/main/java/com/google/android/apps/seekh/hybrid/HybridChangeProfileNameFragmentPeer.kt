@@ -29,28 +29,44 @@ import com.google.protobuf.contrib.android.`ProtoParsers$InternalDontUse` as Int
 import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$EventUserGroupDetails` as EventUserGroupDetails
 import com.google.protos.logs.proto.seekh.`SeekhEventOuterClass$SeekhEvent$EventType` as EventType
 import dagger.hilt.android.internal.managers.FragmentComponentManager
+import com.google.android.apps.seekh.hybrid.`HybridChangeProfileNameFragmentPeer$UpdateProfileNameListener` as UpdateProfileNameListener
+import com.google.android.libraries.performance.primes.metrics.crash.applicationexit.ApplicationExitMetricService
 import java.util.Optional
 
 class HybridChangeProfileNameFragmentPeer(
-  val fragment: HybridChangeProfileNameFragment,
-  val futuresMixin: FuturesMixin,
-  val subscriptionMixin: PersistedInstallation,
-  val hybridVoiceController: HybridVoiceController,
-  val hybridDataController: HybridDataController,
+  @JvmField val fragment: HybridChangeProfileNameFragment,
+  @JvmField val futuresMixin: FuturesMixin,
+  @JvmField val installation: PersistedInstallation,
+  @JvmField val hybridVoiceController: HybridVoiceController,
+  @JvmField val hybridDataController: HybridDataController,
   val hybridAnalyticsClient: HybridUserGroupJoinOobeActivityPeer,
   val extensionRegistryLite: ExtensionRegistryLite,
-  val backgroundExecutor: ListeningScheduledExecutorService
+  @JvmField val backgroundExecutor: ListeningScheduledExecutorService
 ) {
-  var progressBar: ProgressBar? = null
-  var profileNameEditView: ProfileNameEditView? = null
-  var profileImage: ImageView? = null
-  var title: TextView? = null
-  var isPinkyEnabled = true
+  /** The fragment component's form, which also hands in the app-exit metric service (not used). */
+  constructor(
+    fragment: HybridChangeProfileNameFragment,
+    futuresMixin: FuturesMixin,
+    installation: PersistedInstallation,
+    metricService: ApplicationExitMetricService?,
+    hybridVoiceController: HybridVoiceController,
+    hybridDataController: HybridDataController,
+    hybridAnalyticsClient: HybridUserGroupJoinOobeActivityPeer,
+    extensionRegistryLite: ExtensionRegistryLite,
+    backgroundExecutor: ListeningScheduledExecutorService,
+  ) : this(fragment, futuresMixin, installation, hybridVoiceController, hybridDataController,
+    hybridAnalyticsClient, extensionRegistryLite, backgroundExecutor)
+
+  @JvmField var progressBar: ProgressBar? = null
+  @JvmField var profileNameEditView: ProfileNameEditView? = null
+  @JvmField var profileImage: ImageView? = null
+  @JvmField var title: TextView? = null
+  @JvmField var isPinkyEnabled = true
   var userDisplayName: Optional<String> = Optional.empty()
   var eventUserGroupDetails: Optional<*> = Optional.empty<Any>()
   var updateProfileNameListener: UpdateProfileNameListener? = null
 
-  val getUserProfilesCallback: SubscriptionCallbacks<UserProfile> =
+  @JvmField val getUserProfilesCallback: SubscriptionCallbacks<UserProfile> =
     object : SubscriptionCallbacks<UserProfile> {
       override fun onPending() {}
       override fun onNewData(newData: UserProfile) {
@@ -91,7 +107,7 @@ class HybridChangeProfileNameFragmentPeer(
       }
     }
 
-  val changeUserNameCallback: FuturesMixinCallback<Void, InternalDontUse<*>> =
+  @JvmField val changeUserNameCallback: FuturesMixinCallback<Void, InternalDontUse<*>> =
     object : FuturesMixinCallback<Void, InternalDontUse<*>> {
       override fun onSuccess(unused: Void?, durability: InternalDontUse<*>) {
         val userProfile =
@@ -144,10 +160,6 @@ class HybridChangeProfileNameFragmentPeer(
         `ErrorLoggerPigeon$ErrorLoggerApi$_CC`.getSeekhSnackbar(fragment.getActivity(), message).show()
       }
     }
-
-  interface UpdateProfileNameListener {
-    fun onProfileNameUpdate()
-  }
 
   fun getUserProfileFuture(): ListenableFuture<UserProfile> {
     var userId = 0
@@ -203,6 +215,7 @@ class HybridChangeProfileNameFragmentPeer(
     const val SCREEN_NAME = "HybridChangeProfileNameFragmentPeer"
     private const val USER_ID = "user_id"
 
+    @JvmStatic
     fun newInstance(
       userId: Int,
       privacyExplainerToggle: String?,

@@ -38,7 +38,7 @@ import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture
 import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl
 import com.google.android.libraries.notifications.data.ChimeThread
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
-import com.google.android.libraries.notifications.plugins.inbox.impl.`ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`
+import com.google.android.libraries.notifications.plugins.inbox.impl.ChimeInboxApiImplgetInboxNotificationsByIdsAsync2
 import com.google.android.material.shape.ShapeAppearanceModelHost
 import com.google.apps.tiktok.tracing.TracePropagation
 import com.google.common.base.Optional
@@ -212,7 +212,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     val onlyElement = ContextDataProvider.getOnlyElement(threads) as ChimeThread
                     val factory =
                         (listener as PushMessagingListener).chimeInboxApi
-                    val block = `ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`(
+                    val block = ChimeInboxApiImplgetInboxNotificationsByIdsAsync2(
                         factory, account as AccountRepresentation, onlyElement, null, 1
                     )
                     return IntrinsicsHost.`future$default$ar$ds`(

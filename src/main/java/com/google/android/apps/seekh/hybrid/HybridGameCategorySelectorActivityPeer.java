@@ -7,6 +7,19 @@ import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.gms.appdoctor.proto.AppDoctorEvent$EntryPoint;
 import com.google.android.gms.appdoctor.proto.TeleDoctorConfig$TeleFix;
+import com.google.android.libraries.notifications.internal.rpc.RenderContextHelper;
+import com.google.android.libraries.notifications.platform.config.GnpConfig;
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
+import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper;
+import com.google.notifications.frontend.data.NotificationsFetchLatestThreadsRequest;
+import com.google.notifications.frontend.data.RenderContext;
+import com.google.notifications.frontend.data.TargetMetadata;
+import com.google.notifications.frontend.data.common.FetchReason;
+import com.google.notifications.frontend.data.common.RpcMetadata;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Peer of the game category selector screen, and a holder of three values for the classes merged
@@ -68,5 +81,31 @@ public final class HybridGameCategorySelectorActivityPeer {
     /** The App Doctor logger: a fix whose result could not be reported is logged as failed. */
     public void logFailed(Context context, TeleDoctorConfig$TeleFix fix, AppDoctorEvent$EntryPoint entryPoint) {
         Log.w("AppDoctor", "Fix " + fix.fix_ + " (" + fix.uuid_ + ") failed, entry point " + entryPoint + ", in " + context.getPackageName());
+    }
+
+    /**
+     * The latest-threads request builder: its slots hold the GnpConfig, the TargetCreatorHelper and
+     * the RenderContextHelper. The target metadata and the render context come from suspending
+     * helpers, which run to completion on the calling thread. Has-bits: 0x1 client id, 0x2 target
+     * metadata, 0x4 paging version, 0x10 render context, 0x20 fetch reason, 0x40 RPC metadata.
+     */
+    public NotificationsFetchLatestThreadsRequest getRequestInternal(GnpAccount account, long pagingVersion, FetchReason fetchReason, RpcMetadata rpcMetadata) throws InterruptedException {
+        TargetMetadata targetMetadata = (TargetMetadata) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ((TargetCreatorHelper) this.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).createTargetMetadata(account, (Continuation) continuation));
+        RenderContext renderContext = (RenderContext) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ((RenderContextHelper) this.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider).createRenderContext(account.accountSpecificId, (Continuation) continuation));
+        GeneratedMessageLite$Builder builder = NotificationsFetchLatestThreadsRequest.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWriteInternal();
+        }
+        NotificationsFetchLatestThreadsRequest request = (NotificationsFetchLatestThreadsRequest) builder.instance;
+        request.clientId_ = ((GnpConfig) this.HybridGameCategorySelectorActivityPeer$ar$activity).clientId;
+        request.targetMetadata_ = targetMetadata;
+        request.pagingVersion_ = pagingVersion;
+        request.renderContext_ = renderContext;
+        request.fetchReason_ = fetchReason.getNumber();
+        request.rpcMetadata_ = rpcMetadata;
+        request.bitField0_ |= 0x77;
+        return (NotificationsFetchLatestThreadsRequest) builder.build();
     }
 }

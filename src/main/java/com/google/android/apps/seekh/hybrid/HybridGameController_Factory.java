@@ -283,7 +283,7 @@ public final class HybridGameController_Factory implements Factory {
         // This optional alone goes through orNull(), so an absent binding leaves the builder's
         // field null instead of failing.
         MetricRecorder profileCacheFactory = (MetricRecorder) profileCacheFactoryOptional.orNull();
-        googleOwnersProviderBuilder.profileCacheFactory = profileCacheFactory;
+        googleOwnersProviderBuilder.profileCacheFactory$ar$class_merging$ar$class_merging = profileCacheFactory;
         // The builder's result is returned, so this case, unlike the others, doesn't itself
         // construct the returned object with new.
         return googleOwnersProviderBuilder.build();
@@ -296,7 +296,7 @@ public final class HybridGameController_Factory implements Factory {
         Random random = (Random) this.seekhBaselineWordsManagerProvider.get();
         // The full name is needed because the simple name ProtoDataStoreFactory is taken by the
         // import used in cases 5, 8 and 15. The last three providers go in unresolved.
-        return new com.google.android.libraries.storage.protostore.ProtoDataStoreFactory((com.google.android.libraries.storage.protostore.ProtoDataStoreFactory) baseFactory, listeningScheduledExecutorService, random, this.backgroundExecutorProvider, this.hybridVoiceControllerProvider, this.recentWordHistoryProvider);
+        return new com.google.android.libraries.storage.protostore.ProtoDataStoreFactory((com.google.android.libraries.storage.protostore.ProtoDataStoreFactory) baseFactory, listeningScheduledExecutorService, InstanceFactory.create(random), this.backgroundExecutorProvider, this.hybridVoiceControllerProvider, this.recentWordHistoryProvider);
       }
       case 11: {
         ForegroundTracker foregroundTracker = (ForegroundTracker) this.recentWordHistoryProvider.get();

@@ -7,7 +7,7 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadBuilder;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.internal.MobileDataDownloadManager;
 import com.google.android.libraries.mdi.download.internal.MobileDataDownloadManager$$ExternalSyntheticLambda35;
-import com.google.android.libraries.mdi.download.internal.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8;
+import com.google.android.libraries.mdi.download.internal.ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5;
 import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloaderAsyncFunction;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.logging.NetworkLogger$$ExternalSyntheticLambda1;
@@ -24,7 +24,7 @@ import com.google.android.libraries.performance.primes.metrics.memory.MemoryConf
 import com.google.android.libraries.performance.primes.metrics.memory.MemoryMetricMonitor;
 import com.google.android.libraries.performance.primes.metrics.network.NetworkMetricServiceImpl;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore;
-import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$$ExternalSyntheticLambda9;
+import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$WithHandlerImpl;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore;
 import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.apps.tiktok.tracing.TracePropagation;
@@ -106,13 +106,13 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                 Object firstCallable = this.target;
                 // Cases 9 to 11 call the wrapped AsyncCallable and map its result with a fixed
                 // function; a throw from the inner call() leaves this call() directly.
-                return UnfinishedSpan$Metadata.transform(((AsyncCallable) firstCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$271cf2e9_0, MoreExecutors.directExecutor());
+                return UnfinishedSpan$Metadata.transform(((AsyncCallable) firstCallable).call(), new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(5), MoreExecutors.directExecutor());
             case 10:
                 Object secondCallable = this.target;
-                return UnfinishedSpan$Metadata.transform(((AsyncCallable) secondCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$3a8a7d1d_0, MoreExecutors.directExecutor());
+                return UnfinishedSpan$Metadata.transform(((AsyncCallable) secondCallable).call(), new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(6), MoreExecutors.directExecutor());
             case 11:
                 Object thirdCallable = this.target;
-                return UnfinishedSpan$Metadata.transform(((AsyncCallable) thirdCallable).call(), ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8.INSTANCE$ar$class_merging$44b9fbff_0, MoreExecutors.directExecutor());
+                return UnfinishedSpan$Metadata.transform(((AsyncCallable) thirdCallable).call(), new ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5(4), MoreExecutors.directExecutor());
             case 12:
                 Object networkFuture = this.target;
                 return UnfinishedSpan$Metadata.transform((ListenableFuture) networkFuture, new NetworkLogger$$ExternalSyntheticLambda1(), MoreExecutors.directExecutor());
@@ -210,7 +210,7 @@ public final class HybridReadingGroupAdminFragmentPeerCallable implements AsyncC
                 // getDone throws unless fileFuture has already completed, so this branch must run
                 // after it.
                 Uri storeUri = (Uri) ContextDataProvider.getDone(readStore.fileFuture);
-                return readStore.readOrTryHandlingIOException(storeUri, new MultiProcProtoDataStore$$ExternalSyntheticLambda9(readStore, 0));
+                return readStore.readOrTryHandlingIOException(storeUri, new MultiProcProtoDataStore$WithHandlerImpl(readStore, 0));
             default:
                 Object signallingStoreObject = this.target;
                 SignallingProtoDataStore signallingProtoDataStore = (SignallingProtoDataStore) signallingStoreObject;

@@ -113,6 +113,12 @@ import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableList;
+import androidx.core.view.MenuHostHelperHost;
+import com.google.android.libraries.storage.file.backends.AndroidFileBackend;
+import com.google.android.libraries.storage.file.backends.JavaFileBackend;
+import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore$Factory;
+import com.google.android.libraries.storage.protostore.VariantConfig;
+import com.google.android.libraries.storage.protostore.loggers.NoOpLogger;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -434,7 +440,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
      * holds the executor.
      */
     public HybridUserGroupCreateOobeActivityPeer(Context context) {
-        ProtoDataStoreFactory protoDataStoreFactory = PriorityInheritingExecutor$Booster$Waiter.getProtoDataStoreFactory(context);
+        ProtoDataStoreFactory protoDataStoreFactory = getProtoDataStoreFactory(context);
         ExecutorService executorService = StrictModeUtils$VmPolicyBuilderCompatS.newThreadPool$ar$edu$ar$ds(4);
         Pattern pattern = AndroidUri.MODULE_PATTERN;
         AndroidUri$Builder androidUri$Builder = new AndroidUri$Builder(context);
@@ -446,6 +452,16 @@ public final class HybridUserGroupCreateOobeActivityPeer {
         builder.setSchema$ar$ds(FixerData.DEFAULT_INSTANCE);
         this.activity = protoDataStoreFactory.getOrCreateInternal$ar$class_merging(builder.build());
         this.hybridChannelProvider = executorService;
+    }
+
+    /** A proto store factory over the app's own files, for the single-process store above. */
+    private static ProtoDataStoreFactory getProtoDataStoreFactory(Context context) {
+        Map variantFactories = new HashMap();
+        variantFactories.put(VariantConfig.SINGLE_PROCESS.factoryId(), SingleProcProtoDataStore$Factory.INSTANCE);
+        MenuHostHelperHost storage = new MenuHostHelperHost(
+                ImmutableList.of(new AndroidFileBackend(context), new JavaFileBackend()));
+        return new ProtoDataStoreFactory(Executors.newSingleThreadExecutor(), storage, NoOpLogger.INSTANCE,
+                variantFactories, null);
     }
 
     public HybridUserGroupCreateOobeActivityPeer(byte[] unused) {

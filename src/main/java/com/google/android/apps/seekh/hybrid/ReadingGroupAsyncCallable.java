@@ -6,7 +6,7 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadBuilder;
 import com.google.android.libraries.mdi.download.internal.MobileDataDownloadManager;
 import com.google.android.libraries.mdi.download.internal.MobileDataDownloadManager$$ExternalSyntheticLambda41;
 import com.google.android.libraries.mdi.download.internal.ProtoDataStoreSharedFilesMetadata$$ExternalSyntheticLambda5;
-import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
+import com.google.android.material.shape.ShapeAppearanceModelHost;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.internal.logging.NetworkLogger$$ExternalSyntheticLambda1;
 import com.google.android.libraries.mdi.download.tracing.PropagatedFluentFuture;
@@ -46,7 +46,7 @@ import logs.proto.wireless.performance.mobile.SystemHealthProto$PrimesStats;
 import logs.proto.wireless.performance.mobile.SystemHealthProto$SystemHealthMetric;
 
 /** {@link AsyncCallable} whose work on {@code target} is selected by {@code kind}. */
-public final class ReadingGroupAsyncCallable implements AsyncCallable {
+public final class ReadingGroupAsyncCallable implements AsyncCallable, Runnable {
   /**
    * Selects the branch taken by call(). The expected type of target differs per kind, and a
    * mismatch fails with ClassCastException when call() runs.
@@ -57,6 +57,12 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
   public ReadingGroupAsyncCallable(Object target, int kind) {
     this.kind = kind;
     this.target = target;
+  }
+
+  /** Kind 5 is also handed on as a plain task (a tracked thread runs it): it runs target. */
+  @Override
+  public final void run() {
+    ((Runnable) target).run();
   }
 
   @Override
@@ -104,7 +110,7 @@ public final class ReadingGroupAsyncCallable implements AsyncCallable {
                   mddManager.sequentialControlExecutor);
         }
       case 9:
-        return ((MainMddLibModule) target).clear();
+        return ((ShapeAppearanceModelHost) target).clear();
       case 10:
         // Kinds 10 to 12 call the wrapped AsyncCallable and differ only in the transform applied
         // to its result.

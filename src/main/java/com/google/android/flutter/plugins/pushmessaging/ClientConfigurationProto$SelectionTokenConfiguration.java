@@ -7,10 +7,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
 
-/** One selection-token entry of the client configuration; no field of it is read by the app. */
+/** One selection-token entry of the client configuration: its name. */
 public final class ClientConfigurationProto$SelectionTokenConfiguration extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfigurationProto$SelectionTokenConfiguration DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public String name_ = "";
 
     static {
         ClientConfigurationProto$SelectionTokenConfiguration configuration = new ClientConfigurationProto$SelectionTokenConfiguration();
@@ -27,7 +28,7 @@ public final class ClientConfigurationProto$SelectionTokenConfiguration extends 
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"name_"});
             case 3:
                 return new ClientConfigurationProto$SelectionTokenConfiguration();
             case 4:

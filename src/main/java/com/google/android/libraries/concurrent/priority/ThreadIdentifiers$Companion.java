@@ -646,9 +646,6 @@ public final class ThreadIdentifiers$Companion {
         // A missing directory is left alone, so removing twice does no harm.
         if (mobStoreHelper.exists(isolatedRootDirectory)) {
             RecursiveDeleteOpener recursiveDeleteOpener = new RecursiveDeleteOpener();
-            // Links in the isolated tree are deleted as links; their targets outside the tree are
-            // left untouched.
-            recursiveDeleteOpener.noFollowLinks = true;
             mobStoreHelper.open(isolatedRootDirectory, recursiveDeleteOpener);
         }
     }

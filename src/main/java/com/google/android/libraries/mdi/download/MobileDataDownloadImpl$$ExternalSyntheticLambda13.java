@@ -10,8 +10,8 @@ import android.os.Build;
 
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
-import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2;
-import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
+import com.google.android.apps.seekh.hybrid.ProfileNameUpdateFunction;
+import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$$ExternalSyntheticLambda14;
 import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
@@ -181,9 +181,9 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                     if (!message2.isMutable()) {
                         builder.copyOnWriteInternal();
                     }
-                    HybridUserGroupCreateOobeActivityPeer
+                    HybridUserGroupJoinOobeActivityPeer
                             activityPeer =
-                                    (HybridUserGroupCreateOobeActivityPeer)
+                                    (HybridUserGroupJoinOobeActivityPeer)
                                             consistencyTierState.ConsistencyTierState$ar$flagRecorder;
                     EnumsProto$Language language =
                             (EnumsProto$Language) this.capture0;
@@ -197,7 +197,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                                     activityPeer.callReadingGroupRpc("rpcCreateReadingGroup",
                                             requestBytes),
                                     HybridUserGroupJoinOobeFragmentPeer$$ExternalSyntheticLambda6.INSTANCE$ar$class_merging$57a7c112_0,
-                                    (Executor) activityPeer.hybridChannelProvider));
+                                    (Executor) activityPeer.HybridUserGroupJoinOobeActivityPeer$ar$hybridChannelProvider));
                     Executor executor = (Executor) consistencyTierState.ConsistencyTierState$ar$subpackager$ar$class_merging;
                     return rpcFuture.transform(HybridDataController$$ExternalSyntheticLambda14.INSTANCE$ar$class_merging$d395b670_0, executor);
                 }
@@ -214,7 +214,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 // client group. It runs on the same executor that was passed in capture3.
                 return UnfinishedSpan$Metadata.transformAsync(
                         clientFileGroupFuture,
-                        TracePropagation.propagateAsyncFunction(new HybridChangeProfileNameFragmentPeer$$ExternalSyntheticLambda2(this.capture1, groupKeyAndGroup, 10, null)),
+                        TracePropagation.propagateAsyncFunction(new ProfileNameUpdateFunction(this.capture1, groupKeyAndGroup, 10, null)),
                         (Executor) this.capture3);
             }
             case 3: {
@@ -424,8 +424,8 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 }
                 if (group != null) {
                     MainMddLibModule mainMddLibModule = (MainMddLibModule) this.capture0;
-                    ApplicationContextModule downloadLogger =
-                            ApplicationContextModule.forDownload$ar$class_merging((EventLogger) mainMddLibModule.MainMddLibModule$ar$accountSourceOptional);
+                    com.google.android.gms.tasks.TaskCompletionSource downloadLogger =
+                            new com.google.android.gms.tasks.TaskCompletionSource((Object) (EventLogger) mainMddLibModule.MainMddLibModule$ar$accountSourceOptional);
                     MetadataProto$GroupKey key = (MetadataProto$GroupKey) this.capture2;
                     return mainMddLibModule.transformSequentialAsync(
                             mainMddLibModule.verifyGroupDownloaded$ar$ds$ar$class_merging(key, group,
@@ -512,7 +512,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda13 implements 
                 if ((Boolean) p0) {
                     future = Futures.immediateVoidFuture();
                 } else {
-                    ((ApplicationContextModule)
+                    ((com.google.android.gms.tasks.TaskCompletionSource)
                             this.capture3).logFailed((MetadataProto$DataFileGroupInternal)
                             this.capture2);
                     ContextDataProvider.immediateFuture(true);

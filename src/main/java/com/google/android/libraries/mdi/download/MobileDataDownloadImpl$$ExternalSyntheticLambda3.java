@@ -295,9 +295,10 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                     }
                     NetworkMetric$NetworkEventUsage networkEventUsage = (NetworkMetric$NetworkEventUsage) createBuilder5.instance;
                     networkEventUsage.bitField0_ |= 0x20;
-                    networkEventUsage.httpStatusCode_ = 0;
-                    int rpcStatusCode = networkEventArr[0].rpcStatusCode;
-                    throw null;
+                    networkEventUsage.httpStatusCode_ = httpStatusCode;
+                    // NetworkUsageMetric has no field for event usages here, so the built usage
+                    // is not attached and the metric below is recorded without it.
+                    createBuilder5.build();
                 }
                 if (!createBuilder3.instance.isMutable()) {
                     createBuilder3.copyOnWriteInternal();
@@ -471,12 +472,12 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 Executor directExecutor = MoreExecutors.directExecutor();
                 // The update function is run with DirectExecutor, on the thread that applies the
                 // update.
-                return ((XDataStore) ((MetricRecorderFactory) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).MetricRecorderFactory$ar$enableSafeFormatArgsAsStringsProvider).updateData(gcoreAccountName$$ExternalSyntheticLambda1, directExecutor);
+                return ((XDataStore) ((MetricRecorderFactory) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).enableSafeFormatArgsAsStringsProvider).updateData(gcoreAccountName$$ExternalSyntheticLambda1, directExecutor);
             case 19:
                 Set set = ((SetFactory) ((MetricRecorderFactory) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0).recentLogsProvider).get();
                 // The interceptors from the set provider run for the given account context before
                 // the final callable, on DirectExecutor.
-                return MetricRecorderFactory.invokeInterceptors$ar$class_merging((AccountInterceptors$AccountContext) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, set).call(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$a5b8300e_0, MoreExecutors.directExecutor());
+                return com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater.invokeInterceptors$ar$class_merging((AccountInterceptors$AccountContext) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1, set).call(MobileDataDownloadImpl$$ExternalSyntheticLambda38.INSTANCE$ar$class_merging$a5b8300e_0, MoreExecutors.directExecutor());
             default:
                 AccountId accountId2 = (AccountId) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$1;
                 ArrayList arrayList2 = new ArrayList();
@@ -484,7 +485,7 @@ public final class MobileDataDownloadImpl$$ExternalSyntheticLambda3 implements A
                 // two wipe futures are started, and they all start at once.
                 String relativeAccountPath = AccountStorageService.getRelativeAccountPath(accountId2);
                 ExecutorsModule executorsModule = (ExecutorsModule) MobileDataDownloadImpl$$ExternalSyntheticLambda3$ar$f$0;
-                Iterator it2 = ((PersistedInstallation) com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule$ar$sequentialControlExecutor).getAllAppRoots().iterator();
+                Iterator it2 = ((PersistedInstallation) executorsModule.sequentialControlExecutor).getAllAppRoots().iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(executorsModule.wipeRecursive(new File((File) it2.next(), relativeAccountPath)));
                 }

@@ -186,11 +186,23 @@ public final class MobileDataDownloadImpl {
     }
 
     /**
-     * The client file of a file that is still downloading: its id and full size, without a URI.
-     * The downloaded size, metadata, completion flag and checksum have no place in a ClientFile.
+     * The client file of a file that is still downloading: its id, full size and custom metadata,
+     * without a URI. The downloaded size, completion flag and checksum have no place in a
+     * ClientFile.
      */
     public static Download$ClientFile createClientFile(String fileId, long byteSize, long downloadedByteSize, String fileUri,
             Any customMetadata, boolean downloadComplete, String checksum) {
-        return createClientFile(fileId, (int) byteSize, fileUri == null ? "" : fileUri);
+        Download$ClientFile clientFile = createClientFile(fileId, (int) byteSize, fileUri == null ? "" : fileUri);
+        if (customMetadata == null) {
+            return clientFile;
+        }
+        GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder) clientFile.toBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWriteInternal();
+        }
+        Download$ClientFile withMetadata = (Download$ClientFile) builder.instance;
+        withMetadata.customMetadata_ = customMetadata;
+        withMetadata.bitField0_ |= 8;
+        return (Download$ClientFile) builder.build();
     }
 }

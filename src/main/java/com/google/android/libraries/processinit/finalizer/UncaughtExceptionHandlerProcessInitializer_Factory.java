@@ -17,7 +17,6 @@ import android.util.Log;
 import androidx.collection.ArrayMap;
 import androidx.collection.SimpleArrayMap;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
-import androidx.core.view.MenuHostHelperHost;
 import androidx.lifecycle.Lifecycle;
 import androidx.webkit.internal.ApiHelperForOMR1;
 import androidx.work.Logger;
@@ -29,7 +28,6 @@ import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPe
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.notifications.platform.entrypoints.push.GnpPushIntentHandlerModule_Companion_ProvideReducedPayloadSupportedFeatureFactory;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProviderBuilder$$ExternalSyntheticLambda2;
-import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient;
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory;
@@ -49,10 +47,12 @@ import com.google.apps.tiktok.experiments.ConsistencyTier;
 import com.google.apps.tiktok.experiments.phenotype.ConfigurationUpdatedReceiver$onReceive$1$1;
 import com.google.apps.tiktok.experiments.phenotype.RegisterInternal;
 import com.google.apps.tiktok.experiments.phenotype.RegisterInternal_Factory;
+import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.experiments.phenotype.RegistrationModule$Companion$provide$1;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManager_ComponentCreatorModule_ProvideComponentCreatorFactory;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
 import com.google.apps.tiktok.tracing.TraceCreation;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
@@ -163,7 +163,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
             }
             case 3: {
                 Object optionalInstance = this.processFinalizersProvider.get();
-                MenuHostHelperHost helper = ((AccountDataServiceImpl_Factory) this.clockProvider).get();
+                Object helper = ((AccountDataServiceImpl_Factory) this.clockProvider).get();
                 Optional optionalScheduler = (Optional) optionalInstance;
                 // A bound scheduler takes precedence. Only when the Optional is absent is a new
                 // one built around the helper.
@@ -172,8 +172,8 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
             }
             case 4: {
                 Provider writerProvider = this.processFinalizersProvider;
-                ExecutorsModule readerModule = ((AccountDataReader_Factory) this.clockProvider).get();
-                MetricRecorderFactory recorderFactory = ((AccountDataWriterImpl_Factory) writerProvider).get();
+                ProtoDataStoreFactory readerModule = ((AccountDataReader_Factory) this.clockProvider).get();
+                UserTiersConfigurationUpdater recorderFactory = ((AccountDataWriterImpl_Factory) writerProvider).get();
                 return new ExecutorsModule(readerModule, recorderFactory);
             }
             case 5: {
@@ -339,7 +339,7 @@ public final class UncaughtExceptionHandlerProcessInitializer_Factory implements
                 Provider phenotypeClientProvider = this.clockProvider;
                 // The provider is passed unresolved, so the client is fetched only when that
                 // object asks for it.
-                return new HybridRedirectActivityPeer(client, phenotypeClientProvider);
+                return new HybridRedirectActivityPeer((Object) client, (Object) phenotypeClientProvider, (Object) null);
             }
             case 17: {
                 // Reads registration info from the metadata of the package's Phenotype metadata holder service.

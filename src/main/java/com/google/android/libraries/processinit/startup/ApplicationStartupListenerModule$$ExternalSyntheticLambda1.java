@@ -1,6 +1,6 @@
 package com.google.android.libraries.processinit.startup;
 
-import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.libraries.processinit.ProcessInitializer;
 
@@ -11,11 +11,11 @@ import java.util.Map;
  * chosen at random so that neither may rely on the other; in other processes only the first set.
  */
 public final class ApplicationStartupListenerModule$$ExternalSyntheticLambda1 implements ProcessInitializer {
-    private final WindowTrackerFactory mainProcess;
+    private final ProtoDataStoreFactory mainProcess;
     private final Map listeners;
     private final Map otherListeners;
 
-    public ApplicationStartupListenerModule$$ExternalSyntheticLambda1(WindowTrackerFactory mainProcess, Map listeners, Map otherListeners) {
+    public ApplicationStartupListenerModule$$ExternalSyntheticLambda1(ProtoDataStoreFactory mainProcess, Map listeners, Map otherListeners) {
         this.mainProcess = mainProcess;
         this.listeners = listeners;
         this.otherListeners = otherListeners;

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * Two roles share these fields. As the factory of proto data stores (built with the variant
  * factories) it keeps at most one XDataStore per URI. As the context of one open (built by the file
@@ -34,6 +36,16 @@ public final class ProtoDataStoreFactory {
     public final Object transforms;
     public final Object originalUri;
     private final Map stores = new HashMap();
+    /**
+     * Six-argument role (the experiments' GnpRastaImpl factory, the flight recorder's holder): the
+     * six objects in the order given, read by the code that builds from them.
+     */
+    public Object ProtoDataStoreFactory$ar$logger$ar$class_merging$b9e9d160_0;
+    public Object ProtoDataStoreFactory$ar$storage;
+    public Provider ProtoDataStoreFactory$ar$obfuscator;
+    public Provider ProtoDataStoreFactory$ar$variantFactories;
+    public Object ProtoDataStoreFactory$ar$executor;
+    public Object ProtoDataStoreFactory$ar$cache;
     private final Map configs = new HashMap();
 
     public ProtoDataStoreFactory(Executor backgroundExecutor, MenuHostHelperHost fileStorage, NoOpLogger logger, Map variantFactories, Object saltPersister) {
@@ -45,6 +57,22 @@ public final class ProtoDataStoreFactory {
         this.saltPersister = saltPersister;
         this.transforms = null;
         this.originalUri = null;
+    }
+
+    public ProtoDataStoreFactory(Object logger, Object storage, Provider obfuscator, Provider variantFactories, Object executor, Object cache) {
+        this.storage = null;
+        this.logger = null;
+        this.backgroundExecutor = null;
+        this.variantFactories = null;
+        this.saltPersister = null;
+        this.transforms = null;
+        this.originalUri = null;
+        this.ProtoDataStoreFactory$ar$logger$ar$class_merging$b9e9d160_0 = logger;
+        this.ProtoDataStoreFactory$ar$storage = storage;
+        this.ProtoDataStoreFactory$ar$obfuscator = obfuscator;
+        this.ProtoDataStoreFactory$ar$variantFactories = variantFactories;
+        this.ProtoDataStoreFactory$ar$executor = executor;
+        this.ProtoDataStoreFactory$ar$cache = cache;
     }
 
     public ProtoDataStoreFactory(OpenContext$Builder builder) {

@@ -25,14 +25,9 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Collections;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
-import com.google.common.flogger.util.StaticMethodCaller;
-import com.google.common.graph.Traverser$$ExternalSyntheticLambda2;
 import com.google.common.io.Closeables;
 import com.google.common.io.Files;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
-import com.google.firebase.heartbeatinfo.HeartBeatResult;
-import com.google.firebase.platforminfo.UserAgentPublisher;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.Parser;
 import com.google.protos.onegoogle.monogram.MonogramDataProto;
@@ -102,12 +97,6 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     }
                     String valueOf = String.valueOf(sharedPreferencesKeyMigration2.name);
                     throw new IOException(valueOf.length() != 0 ? "Failed to remove migrated SharedPreferences keys: ".concat(valueOf) : new String("Failed to remove migrated SharedPreferences keys: "));
-                case 2:
-                    // Clears the pending task list while holding the store's lock.
-                    synchronized (((XDataStore$InitializationTasks) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0).this$0.lock) {
-                        ((XDataStore$InitializationTasks) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0).tasks = null;
-                    }
-                    return null;
                 case 3:
                     MonogramData monogramData = (MonogramData) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0;
                     InputStream inputStream = null;
@@ -192,14 +181,9 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     // Deletes everything under file except the directory itself, then makes the
                     // directory read-only. A missing file does nothing.
                     if (file.exists()) {
-                        StaticMethodCaller staticMethodCaller = Files.FILE_TREE$ar$class_merging$ar$class_merging$ar$class_merging;
-                        ManagedChannelImpl1ChannelCallTracerFactory tracerFactory = new ManagedChannelImpl1ChannelCallTracerFactory(staticMethodCaller);
-                        ImmutableSet copyOf = ImmutableSet.copyOf(ImmutableSet.of(file));
-                        Iterator it3 = copyOf.iterator();
-                        while (it3.hasNext()) {
-                            StaticMethodCaller.successors$ar$ds(it3.next());
-                        }
-                        Iterator it4 = new Traverser$$ExternalSyntheticLambda2(tracerFactory, copyOf).iterator();
+                        // Children come before their directory, so each directory is empty when it
+                        // is deleted.
+                        Iterator it4 = Files.fileTraverser().depthFirstPostOrder(file).iterator();
                         boolean z = true;
                         while (it4.hasNext()) {
                             File file2 = (File) it4.next();
@@ -308,48 +292,11 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                     }
                 case 13:
                     return ((Map) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0).keySet();
-                case 14:
-                    DefaultHeartBeatController defaultHeartBeatController = (DefaultHeartBeatController) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0;
-                    // Heartbeats are read and deleted under the controller's monitor, so a
-                    // concurrent store cannot slip in between and be lost.
-                    synchronized (defaultHeartBeatController) {
-                        ProcessLevelExperimentIdDecoratorRegistry heartBeatInfoStorage = (ProcessLevelExperimentIdDecoratorRegistry) defaultHeartBeatController.storageProvider.get();
-                        List allHeartBeats = heartBeatInfoStorage.getAllHeartBeats();
-                        heartBeatInfoStorage.deleteAllHeartBeats();
-                        JSONArray jSONArray = new JSONArray();
-                        for (int i5 = 0; i5 < allHeartBeats.size(); i5++) {
-                            HeartBeatResult heartBeatResult = (HeartBeatResult) allHeartBeats.get(i5);
-                            JSONObject jSONObject = new JSONObject();
-                            jSONObject.put("agent", heartBeatResult.userAgent);
-                            jSONObject.put("dates", new JSONArray(heartBeatResult.usedDates));
-                            jSONArray.put(jSONObject);
-                        }
-                        JSONObject jSONObject2 = new JSONObject();
-                        jSONObject2.put("heartbeats", jSONArray);
-                        // Payload shape: {"heartbeats":[{"agent":…,"dates":[…]}],"version":"2"}.
-                        jSONObject2.put("version", "2");
-                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        // 11 is Base64 URL_SAFE|NO_WRAP|NO_PADDING (8|2|1). The gzip stream closes
-                        // first, so its trailer is written before base64 flushes its last block.
-                        try (Base64OutputStream base64OutputStream = new Base64OutputStream(byteArrayOutputStream, 11)) {
-                            try (GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(base64OutputStream)) {
-                                gZIPOutputStream.write(jSONObject2.toString().getBytes("UTF-8"));
-                            }
-                        }
-                        // Base64 output is ASCII, so decoding it as UTF-8 loses nothing.
-                        return byteArrayOutputStream.toString("UTF-8");
-                    }
                 default:
-                    // Stores one heartbeat for the current time and user agent, under the same
-                    // monitor as the read-and-delete above.
-                    DefaultHeartBeatController defaultHeartBeatController2 = (DefaultHeartBeatController) this.SharedPreferencesKeyMigration$$ExternalSyntheticLambda1$ar$f$0;
-                    synchronized (defaultHeartBeatController2) {
-                        ProcessLevelExperimentIdDecoratorRegistry heartBeatInfoStorage2 = (ProcessLevelExperimentIdDecoratorRegistry) defaultHeartBeatController2.storageProvider.get();
-                        long currentTimeMillis = System.currentTimeMillis();
-                        String userAgent = ((UserAgentPublisher) defaultHeartBeatController2.userAgentProvider.get()).getUserAgent();
-                        heartBeatInfoStorage2.storeHeartBeat(currentTimeMillis, userAgent);
-                    }
-                    return null;
+                    // Kinds 2, 14 and up (an R8 store's init tasks and firebase's heartbeat
+                    // controller, which this version doesn't have) were moved to
+                    // SharedPreferencesKeyMigrationUnusedMembers.
+                    throw new IllegalStateException("Unknown kind " + this.switchingField);
             }
         } catch (Throwable th4) {
             // Checked exceptions of any type pass through unwrapped, even though call declares

@@ -12,7 +12,6 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$Externa
 import com.google.android.libraries.mdi.download.internal.ExpirationHandler$$ExternalSyntheticLambda7;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$$ExternalSyntheticLambda1;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory;
-import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$$ExternalSyntheticLambda2;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.api.controller.AccountEnabledRequirement$$ExternalSyntheticLambda0;
@@ -118,7 +117,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     PropagatedFluentFuture syncedAccounts;
                     try {
                         MetricRecorderFactory metricRecorderFactory = (MetricRecorderFactory) accountDataManager;
-                        XDataStore accountDataStore = (XDataStore) metricRecorderFactory.MetricRecorderFactory$ar$enableSafeFormatArgsAsStringsProvider;
+                        XDataStore accountDataStore = (XDataStore) metricRecorderFactory.enableSafeFormatArgsAsStringsProvider;
                         // The store update function writes into this reference, and the transform
                         // that follows reads it back. This carries a value out of an update whose
                         // own result is the stored data.
@@ -126,7 +125,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         Function updateFunction = TracePropagation.propagateFunction(new ExpirationHandler$$ExternalSyntheticLambda7(new AccountDataWriterImpl$$ExternalSyntheticLambda4(immutableList), accountsReference, 18, null));
                         // The order of steps is: write the accounts, read the reference, run the
                         // disabled-account step (case 7), then map to a constant.
-                        syncedAccounts = PropagatedFluentFuture.from(Futures.transform(accountDataStore.updateData(updateFunction, (Executor) metricRecorderFactory.MetricRecorderFactory$ar$globalConfigurationsProvider), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(accountsReference, 5)), MoreExecutors.directExecutor())).transformAsync(new AccountInvalidator$$ExternalSyntheticLambda0(accountDataManager, 7), (Executor) metricRecorderFactory.MetricRecorderFactory$ar$interactionContextProviderProvider).transform(UnfinishedSpan$Metadata.constant$ar$ds(), MoreExecutors.directExecutor());
+                        syncedAccounts = PropagatedFluentFuture.from(Futures.transform(accountDataStore.updateData(updateFunction, (Executor) metricRecorderFactory.globalConfigurationsProvider), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(accountsReference, 5)), MoreExecutors.directExecutor())).transformAsync(new AccountInvalidator$$ExternalSyntheticLambda0(accountDataManager, 7), (Executor) metricRecorderFactory.interactionContextProviderProvider).transform(UnfinishedSpan$Metadata.constant$ar$ds(), MoreExecutors.directExecutor());
                         beginSpan.attachToFuture$ar$ds(syncedAccounts);
                     } catch (Throwable failure) {
                         try {
@@ -227,7 +226,14 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         }
                         // whenAllComplete waits for every interceptor, including failed ones,
                         // before the follow-up step for this account runs.
-                        interceptorResults.add(ContextDataProvider.whenAllComplete$ar$class_merging$33f6b1cf_0(interceptorFutures).callAsync(TracePropagation.propagateAsyncCallable(new MultiProcProtoDataStore$$ExternalSyntheticLambda2(captured, (Object) interceptorFutures, (Object) accountContext, 4, (byte[]) null)), (Executor) interceptorFactory.MetricRecorderFactory$ar$interactionContextProviderProvider));
+                        interceptorResults.add(ContextDataProvider.whenAllComplete$ar$class_merging$33f6b1cf_0(interceptorFutures).callAsync(TracePropagation.propagateAsyncCallable(() -> {
+                            // Every interceptor has finished; the first failure, if any, fails
+                            // this account's step.
+                            for (Object interceptorFuture : interceptorFutures) {
+                                ContextDataProvider.getDone((java.util.concurrent.Future) interceptorFuture);
+                            }
+                            return ContextDataProvider.immediateFuture(null);
+                        }), (Executor) interceptorFactory.interactionContextProviderProvider));
                     }
                     // The step succeeds only when every account's follow-up succeeds. An empty map
                     // gives an immediate success.

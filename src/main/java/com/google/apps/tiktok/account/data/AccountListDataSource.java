@@ -47,7 +47,7 @@ public final class AccountListDataSource implements DataSource {
     public final ClosingFuture loadData() {
         // The data store and its executor are read from the account manager's fields. The casts
         // throw if those fields hold other types.
-        HybridRedirectActivityPeer peer = (HybridRedirectActivityPeer) this.accountManager.ExecutorsModule$ar$backgroundExecutor;
+        HybridRedirectActivityPeer peer = (HybridRedirectActivityPeer) this.accountManager.backgroundExecutor;
         XDataStore dataStore = (XDataStore) peer.HybridRedirectActivityPeer$ar$hybridAppValues;
         Executor executor = (Executor) peer.HybridRedirectActivityPeer$ar$backgroundExecutor;
         ListenableFuture syncInfoFuture = this.accountProviderSyncer.getSyncInfo$ar$edu$ar$ds();

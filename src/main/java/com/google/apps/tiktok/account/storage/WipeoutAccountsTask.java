@@ -1,19 +1,22 @@
 package com.google.apps.tiktok.account.storage;
 
 import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
-import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$$ExternalSyntheticLambda0;
-import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore$$ExternalSyntheticLambda5;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$$ExternalSyntheticLambda1;
+import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.apps.tiktok.account.data.AccountInvalidator;
 import com.google.apps.tiktok.account.data.AccountInvalidator$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer;
+import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.storage.wipeout.WipeoutTask;
 import com.google.apps.tiktok.tracing.TracePropagation;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.ListeningExecutorService;
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.firebase.installations.local.PersistedInstallation;
 
 import java.util.concurrent.TimeUnit;
@@ -51,7 +54,11 @@ public final class WipeoutAccountsTask implements WipeoutTask {
      * into the callable.
      */
     public final ListenableFuture cleanUpObseleteAccountDirs() {
-        return serializer.submitAsync(TracePropagation.propagateAsyncCallable(new SingleProcProtoDataStore$$ExternalSyntheticLambda5(this, 10)), backgroundExecutor);
+        // Obsolete: an account directory whose id the stored account data no longer holds.
+        return serializer.submitAsync(TracePropagation.propagateAsyncCallable(() -> Futures.transformAsync(
+                ((XDataStore) ((HybridRedirectActivityPeer) accountManager$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging.backgroundExecutor).HybridRedirectActivityPeer$ar$hybridAppValues).getData(),
+                accountData -> accountStorageApi$ar$class_merging$ar$class_merging$ar$class_merging.cleanUpAccounts(accountStorageApi$ar$class_merging$ar$class_merging$ar$class_merging.getAccountDirs(null, ImmutableSet.copyOf(((AccountData) accountData).account_.keySet()), false)),
+                backgroundExecutor)), backgroundExecutor);
     }
 
     @Override
@@ -65,6 +72,6 @@ public final class WipeoutAccountsTask implements WipeoutTask {
         ListenableFuture future1 = Futures.transformAsync(Futures.transformAsync(FluentFuture.from(accountProviderSyncer.getSyncInfo$ar$edu$ar$ds()), TracePropagation.propagateAsyncFunction(new AccountInvalidator$$ExternalSyntheticLambda0(this, 9)), backgroundExecutor), TracePropagation.propagateAsyncFunction(new AccountInvalidator$$ExternalSyntheticLambda0(this, 10)), lightweightExecutor);
         // whenAllComplete waits for both futures whether they succeed or fail. The final callable
         // then runs with both outcomes settled, so neither branch cancels the other.
-        return ContextDataProvider.whenAllComplete$ar$class_merging$c090da7e_0(future, future1).call(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda0(future, future1, 13)), lightweightExecutor);
+        return ContextDataProvider.whenAllComplete$ar$class_merging$c090da7e_0(future, future1).call(TracePropagation.propagateCallable(new DownloadFutureMap$$ExternalSyntheticLambda1(future, future1, 11)), lightweightExecutor);
     }
 }

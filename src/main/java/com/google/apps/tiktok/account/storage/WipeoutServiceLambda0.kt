@@ -4,6 +4,7 @@ import _COROUTINE._BOUNDARY
 import android.net.Uri
 import androidx.room.TransactorKtexecSQL2
 import androidx.work.WorkerParameters
+import com.airbnb.lottie.network.NetworkFetcherHost
 import com.google.android.libraries.mdi.`Download$ClientFile` as ClientFile
 import com.google.android.libraries.mdi.`Download$ClientFileGroup` as ClientFileGroup
 import com.google.android.libraries.mdi.download.DownloadException
@@ -14,10 +15,11 @@ import com.google.android.libraries.mdi.download.internal.util.`AndroidSharingUt
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
+import com.google.android.libraries.phenotype.client.PhenotypeContext
 import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory
 import com.google.android.libraries.storage.file.openers.ReadStreamOpener
-import com.google.android.libraries.storage.protostore.`SignallingProtoDataStore$$ExternalSyntheticLambda4`
+import com.google.android.libraries.performance.primes.transmitter.clearcut.`ClearcutMetricTransmitter$$ExternalSyntheticLambda0`
 import com.google.apps.tiktok.account.AccountId
 import com.google.apps.tiktok.account.data.`AccountInterceptors$AccountContext` as AccountContext
 import com.google.apps.tiktok.contrib.work.impl.`TikTokWorkManagerImpl$$ExternalSyntheticLambda1`
@@ -47,6 +49,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer
 import com.google.education.seekh.flutter.plugin.SeekhUrlsDownloadListener
 import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
+import com.google.firebase.iid.GmsRpc
 import com.google.firebase.installations.local.PersistedInstallation
 import com.google.protobuf.Any as ProtoAny
 import com.google.protobuf.`GeneratedMessageLite$Builder` as Builder
@@ -143,17 +146,18 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 val snapshotAndCommitFuture: SnapshotAndCommitFuture =
                     this.arg1 as SnapshotAndCommitFuture
                 val mendelPackage: String = snapshotAndCommitFuture.mendelPackage
-                val workQueue: WorkQueueHost = this.arg0 as WorkQueueHost
+                val committer: GmsRpc = this.arg0 as GmsRpc
                 val commitFuture: ListenableFuture<*> =
-                    if ((workQueue.`WorkQueue$ar$buffer` as WorkQueueHost).getStorageInfo(mendelPackage)
+                    if ((committer.app as PhenotypeContext).storageInfoHandler.getSharedStorageInfo(
+                            (committer.rpc as NetworkFetcherHost).isDirectBootPackageAndSupported(mendelPackage))
                             .enableCommitV2Api
                     ) {
-                        (workQueue.`WorkQueue$ar$lastScheduledTask` as ThinPhenotypeClient_Factory).get()
+                        (committer.userAgentPublisher as ThinPhenotypeClient_Factory).get()
                             .commitToConfigurationWithFallback(
                                 snapshotAndCommitFuture.commitProperties
                             )
                     } else {
-                        (workQueue.`WorkQueue$ar$lastScheduledTask` as ThinPhenotypeClient_Factory).get()
+                        (committer.userAgentPublisher as ThinPhenotypeClient_Factory).get()
                             .commitToConfiguration(
                                 snapshotAndCommitFuture.commitProperties
                                     .snapshotToken_
@@ -176,11 +180,13 @@ class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {
                 return Futures.transformAsync(
                     mendelPackageState.experimentSet
                         .get(),
+                    // The experiment-cache step, as MendelPackageState's own callable 0 runs it.
                     TracePropagation.propagateAsyncFunction(
-                        `SignallingProtoDataStore$$ExternalSyntheticLambda4`(
+                        `ClearcutMetricTransmitter$$ExternalSyntheticLambda0`(
                             mendelPackageState,
                             accountPackageDir,
-                            12
+                            17,
+                            null
                         )
                     ),
                     MoreExecutors.directExecutor()

@@ -28,7 +28,7 @@ import javax.inject.Provider;
 /**
  * Merged holder: the state of a consistency tier (its packages' experiment sets), the download future map (futures of running downloads by key, changed one task
  * at a time on its executor), the MDI owners loader, the hybrid user groups manager and the GnP
- * job wrapper factory. Each constructor stores its own kind of object in the shared fields.
+ * job wrapper factory and the Primes initializer. Each constructor stores its own kind of object in the shared fields.
  */
 public final class ConsistencyTierState {
   public final Object ConsistencyTierState$ar$stateMap;
@@ -81,6 +81,19 @@ public final class ConsistencyTierState {
     this.ConsistencyTierState$ar$flagRecorder = null;
     this.ConsistencyTierState$ar$hermeticOverrides = null;
     this.ConsistencyTierState$ar$subpackager$ar$class_merging = null;
+  }
+
+  /** Primes initializer: builds the process's Primes once, through its provider, on initialize(). */
+  public ConsistencyTierState(Provider primesProvider) {
+    this.ConsistencyTierState$ar$stateMap = primesProvider;
+    this.ConsistencyTierState$ar$flagRecorder = null;
+    this.ConsistencyTierState$ar$hermeticOverrides = null;
+    this.ConsistencyTierState$ar$subpackager$ar$class_merging = null;
+  }
+
+  /** Initializes Primes: its provider builds the process's Primes and caches it. */
+  public void initialize() {
+    ((Provider) this.ConsistencyTierState$ar$stateMap).get();
   }
 
   /** Whether any package of this tier holds values that were set after its values were read. */

@@ -1,5 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
+import androidx.core.view.MenuHostHelperHost;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
@@ -15,7 +16,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.ForegroundProcessor;
 import androidx.work.impl.model.WorkSpec;
 
-import com.google.analytics.runtime.Scope;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.mdi.download.DownloadException;
@@ -30,7 +31,7 @@ import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.ProtoDataStoreLoggingState$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.download.lite.DownloadRequest;
 import com.google.android.libraries.mdi.download.lite.DownloaderImpl$4;
-import com.google.android.libraries.notifications.platform.data.storages.impl.GnpAccountStorageDao;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz$$ExternalSyntheticLambda6;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory;
 import com.google.android.libraries.performance.primes.metrics.crash.EarlyCrashLoopMonitor;
@@ -125,8 +126,8 @@ public final class ConsistencyTierState_Factory {
         this.ConsistencyTierState_Factory$ar$subpackagerProvider = firstOptional;
         this.ConsistencyTierState_Factory$ar$hermeticOverridesProvider = secondOptional;
         this.ConsistencyTierState_Factory$ar$mendelFactoryProvider = downloaderSupplier;
-        this.ConsistencyTierState_Factory$ar$fileApiProvider = GnpAccountStorageDao.create$ar$class_merging$b7e5b262_0(executor);
-        this.ConsistencyTierState_Factory$ar$packagesMapProvider = GnpAccountStorageDao.create$ar$class_merging$dce93822_0(executor,
+        this.ConsistencyTierState_Factory$ar$fileApiProvider = DownloadFutureMap.create(executor);
+        this.ConsistencyTierState_Factory$ar$packagesMapProvider = new DownloadFutureMap(executor,
                 new DownloaderImpl$4(firstOptional, context, 0));
     }
 
@@ -154,7 +155,7 @@ public final class ConsistencyTierState_Factory {
      * download constructor.
      */
     public final ListenableFuture getInProgressDownloadFuture(String fileGroupName) {
-        return UnfinishedSpan$Metadata.transformAsync(((GnpAccountStorageDao) ConsistencyTierState_Factory$ar$packagesMapProvider).containsKey(fileGroupName), new MddFileDownloaderAsyncFunction(this, fileGroupName, 6, null), (Executor) ConsistencyTierState_Factory$ar$unusedProvider);
+        return UnfinishedSpan$Metadata.transformAsync(((DownloadFutureMap) ConsistencyTierState_Factory$ar$packagesMapProvider).containsKey(fileGroupName), new MddFileDownloaderAsyncFunction(this, fileGroupName, 6, null), (Executor) ConsistencyTierState_Factory$ar$unusedProvider);
     }
 
     /**
@@ -202,9 +203,9 @@ public final class ConsistencyTierState_Factory {
             ListenableFuture uriSalt = Futures.transformAsync( ContextDataProvider.immediateFuture( uri2 ),
                     (AsyncFunction) ConsistencyTierState_Factory$ar$hermeticOverridesProvider, MoreExecutors.directExecutor() );
             Executor executor = (Executor) ConsistencyTierState_Factory$ar$blockingExecutorProvider;
-            HybridGameCategorySelectorActivityPeer logger =
-              (HybridGameCategorySelectorActivityPeer) ConsistencyTierState_Factory$ar$subpackagerProvider;
-            XDataStoreVariant variant = variantFactory.create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(config, substring, executor, logger);
+            MenuHostHelperHost fileStorage =
+              (MenuHostHelperHost) ConsistencyTierState_Factory$ar$subpackagerProvider;
+            XDataStoreVariant variant = variantFactory.create$ar$edu$3ef90a92_0$ar$ds$ar$class_merging$ar$class_merging(config, substring, executor, fileStorage);
 
             variantFactory.id$ar$edu$ar$ds();
 
@@ -276,7 +277,7 @@ public final class ConsistencyTierState_Factory {
         // UNKNOWN_ERROR and the exception as its cause, so callers handle a single failure path.
         // Exceptions from build() are not caught.
         try {
-            return ((GnpAccountStorageDao) ((Supplier) ConsistencyTierState_Factory$ar$mendelFactoryProvider).get()).startDownloading(build);
+            return ((DownloadFutureMap) ((Supplier) ConsistencyTierState_Factory$ar$mendelFactoryProvider).get()).startDownloading(build);
         } catch (RuntimeException e) {
             ExecutionSequencerThreadConfinedTaskQueue builder = DownloadException.builder$ar$class_merging$6f732c7c_0$ar$class_merging();
             builder.ExecutionSequencer$ThreadConfinedTaskQueue$ar$nextTask = DownloadException$DownloadResultCode.UNKNOWN_ERROR;
@@ -352,7 +353,7 @@ public final class ConsistencyTierState_Factory {
         if ( incrementListener == null ) {
           // No listener registered yet: create a new transport coordinator
           this.ConsistencyTierState_Factory$ar$blockingExecutorProvider
-            = StreamzTransportCoordinator.create$ar$class_merging$d43f5293_0$ar$class_merging$ar$class_merging(logger,
+            = StreamzTransportCoordinator.create$ar$class_merging$d43f5293_0$ar$class_merging(logger,
                                                  executor,
                                                  (MetricFactory)this.ConsistencyTierState_Factory$ar$mendelFactoryProvider,
                                                  application);
@@ -361,14 +362,14 @@ public final class ConsistencyTierState_Factory {
         // Reuse the registered coordinator and point it at the given logger
         this.ConsistencyTierState_Factory$ar$blockingExecutorProvider = incrementListener;
         ((StreamzTransportCoordinator)this.ConsistencyTierState_Factory$ar$blockingExecutorProvider)
-            .streamzLogger$ar$class_merging$ar$class_merging$ar$class_merging = logger;
+            .streamzLogger$ar$class_merging$ar$class_merging = logger;
     }
 
 
     public ConsistencyTierState_Factory(
         Context context,
         Configuration c,
-        Scope scope,
+        TaskExecutor scope,
         ForegroundProcessor processor,
         WorkDatabase db,
         WorkSpec spec,

@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.directboot.DirectBootUtils;
-import com.google.android.libraries.notifications.platform.data.storages.impl.GnpAccountStorageDao;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory;
 import com.google.android.libraries.processinit.CurrentProcess;
@@ -63,15 +62,15 @@ public final class InstallConfigurationUpdateModule_ProvideFactory implements Fa
     boolean hasSynclet = false;
         switch (switchingField) {
             case 0: 
-                GnpAccountStorageDao gnpAccountStorageDao = (GnpAccountStorageDao) this.provider.get();
-                // Calling getClass() makes a null dao fail here with a NullPointerException
+                ConfigurationUpdaterImpl configurationUpdater = (ConfigurationUpdaterImpl) this.provider.get();
+                // Calling getClass() makes a null updater fail here with a NullPointerException
                 // instead of later inside the wrapper.
-                gnpAccountStorageDao.getClass();
-                return new InstallConfigurationUpdateModule$provide$1(gnpAccountStorageDao, 0);
+                configurationUpdater.getClass();
+                return new InstallConfigurationUpdateModule$provide$1(configurationUpdater, 0);
             case 1: 
-                GnpAccountStorageDao gnpAccountStorageDao2 = (GnpAccountStorageDao) this.provider.get();
-                gnpAccountStorageDao2.getClass();
-                return new DeviceTiersConfigurationUpdater$SingletonModule$bindDeviceFetcher$1(gnpAccountStorageDao2);
+                ConfigurationUpdaterImpl configurationUpdater2 = (ConfigurationUpdaterImpl) this.provider.get();
+                configurationUpdater2.getClass();
+                return new DeviceTiersConfigurationUpdater$SingletonModule$bindDeviceFetcher$1(configurationUpdater2);
             case 2: 
                 Context applicationContext = ((SplitInstallModule_ProvideContextFactory) this.provider).get_2();
                 // This stays null when the package is not installed, so callers of this binding
@@ -113,7 +112,7 @@ public final class InstallConfigurationUpdateModule_ProvideFactory implements Fa
                 return singleton;
             case 8: 
                 return 
-                                    _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_29((Activity) this.provider.get());
+                                    _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_34((Activity) this.provider.get());
             case 9: 
                 Context applicationContext2 = ((SplitInstallModule_ProvideContextFactory) this.provider).get_2();
                 return new ImageManagerStackMonitor(applicationContext2);

@@ -2,13 +2,13 @@ package com.google.apps.tiktok.experiments.phenotype
 
 import android.net.Uri
 
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1RegisterLayoutChangeCallback1And2DisposableToken1
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1
 import androidx.work.WorkerParameters
 
 import com.airbnb.lottie.network.NetworkFetcherHost
 import com.google.android.libraries.mdi.download.internal.FileGroupManagerExternalSyntheticLambda130
 import com.google.android.libraries.notifications.platform.internal.util.logcat.`LogUtil$$ExternalSyntheticLambda0`
-import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricTransmitterExternalSyntheticLambda0
+import com.google.android.libraries.performance.primes.transmitter.clearcut.`ClearcutMetricTransmitter$$ExternalSyntheticLambda0` as ClearcutMetricTransmitterExternalSyntheticLambda0
 import com.google.android.libraries.phenotype.client.PhenotypeContext
 import com.google.android.libraries.phenotype.client.api.PhenotypeRuntimeException
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory
@@ -98,14 +98,15 @@ class MendelPackageStateExternalSyntheticLambda2(
                 )
             }
             2 -> {
-                // The runtime properties setter's work runs in WipeoutService's callable 5.
-                return com.google.apps.tiktok.account.storage.`WipeoutService$$ExternalSyntheticLambda0`(first as String, second as RegisterInternal, 5).call()
+                // The runtime properties setter's work runs in WipeoutService's callable 5; its
+                // three-argument constructor stores the two values swapped.
+                return com.google.apps.tiktok.account.storage.`WipeoutService$$ExternalSyntheticLambda0`(second as RegisterInternal, first as String, 5).call()
             }
             3 -> {
                 return ContextDataProvider.transformAsync(
                     first as ListenableFuture<*>,
                     `SingleProcProtoDataStore$$ExternalSyntheticLambda3`(
-                        ExtensionWindowBackendApi1RegisterLayoutChangeCallback1And2DisposableToken1(second, 7, null as Array<ByteArray>?),
+                        ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(second, 7, null as BooleanArray?),
                         18
                     ),
                     MoreExecutors.directExecutor()
@@ -126,7 +127,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                 val accountPackageTokens = entryPoint.`accountSnapshotTokenProvider$ar$class_merging`().getPackageTokens()
                 return ContextDataProvider.whenAllComplete(
                     listOf(account) + (uiPackageTokens + accountPackageTokens)
-                        .map { (it as HybridRedirectActivityPeer).`HybridRedirectActivityPeer$ar$activity` }
+                        .map { (it as HybridRedirectActivityPeer).`HybridRedirectActivityPeer$ar$activity` as ListenableFuture<*> }
                 ).callAsync(
                     TracePropagation.propagateAsyncCallable(
                         FileGroupManagerExternalSyntheticLambda130(uiPackageTokens, accountPackageTokens, ctx, account, 9)

@@ -1,7 +1,6 @@
 package com.google.apps.tiktok.experiments.phenotype;
 
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedListener;
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.iid.GmsRpc;
@@ -14,12 +13,13 @@ import java.util.Optional;
  */
 public final class StartupListenerModule$Companion$$ExternalSyntheticLambda1
     implements StartupAfterPackageReplacedListener {
-  public final ProtoDataStoreFactory f$0;
+  /** What MainProcess_Factory provides (the main-process check); the update doesn't read it. */
+  public final Object f$0;
   public final Optional f$1;
   public final GmsRpc f$2;
 
   public StartupListenerModule$Companion$$ExternalSyntheticLambda1(
-      ProtoDataStoreFactory accountManager, Optional configPackage, GmsRpc configurationUpdater) {
+      Object accountManager, Optional configPackage, GmsRpc configurationUpdater) {
     this.f$0 = accountManager;
     this.f$1 = configPackage;
     this.f$2 = configurationUpdater;

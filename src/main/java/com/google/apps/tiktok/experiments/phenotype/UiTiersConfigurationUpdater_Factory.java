@@ -115,7 +115,7 @@ public final class UiTiersConfigurationUpdater_Factory implements Factory {
                 return any;
             }
             case 15: {
-                return new ContextDataProvider(null);
+                return ContextDataProvider.getNoOpProvider();
             }
             case 16: {
                 return "SEEKH";

@@ -8,6 +8,7 @@ import androidx.core.view.MenuHostHelperHost;
 
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.usagereporting.UsageReporting;
 import com.google.android.libraries.directboot.DirectBootUtils;
 import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl$$ExternalSyntheticLambda0;
@@ -33,11 +34,11 @@ import com.google.apps.tiktok.tracing.PhantomFutures;
 import com.google.apps.tiktok.tracing.SpanExtras;
 import com.google.apps.tiktok.tracing.SpanExtras$Builder;
 import com.google.apps.tiktok.tracing.TraceCreation;
+import com.google.apps.tiktok.tracing.TraceCreationModule$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.tracing.TraceManagerImpl;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.Maps$$ExternalSyntheticLambda0;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
+import com.google.android.flutter.plugins.workmanager.WorkHandler;
 import com.google.education.seekh.flutter.hybrid.SeekhPluginRegistrant_Factory;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.firebase.internal.DataCollectionConfigStorage;
@@ -72,7 +73,7 @@ public final class UiTiersConfigurationUpdater_StartupActivityTrackerModule_Prov
         // Every value not listed from 0 to 19, including negatives, falls to the default branch.
         switch (this.switching_field) {
             case 19: {
-                ProcessLevelExperimentIdDecoratorRegistry registry = ((SeekhPluginRegistrant_Factory)this.fetcherProvider).get();
+                TaskCompletionSource registry = ((SeekhPluginRegistrant_Factory)this.fetcherProvider).get();
                 return new ManagedChannelImpl1ChannelCallTracerFactory(registry);
             }
             case 18: {
@@ -80,7 +81,7 @@ public final class UiTiersConfigurationUpdater_StartupActivityTrackerModule_Prov
                 // Null check before capture, so a missing TraceCreation fails now rather than when
                 // the lambda later runs.
                 creation.getClass();
-                return new Maps$$ExternalSyntheticLambda0(creation, 1);
+                return new TraceCreationModule$$ExternalSyntheticLambda0(creation, 0);
             }
             case 17: {
                 return new PhantomFutures((ExecutorService)this.fetcherProvider.get());
@@ -104,7 +105,7 @@ public final class UiTiersConfigurationUpdater_StartupActivityTrackerModule_Prov
             case 12: {
                 Context context = ((SplitInstallModule_ProvideContextFactory)this.fetcherProvider).get_2();
                 DirectBootUtils.useNewUserUnlocked();
-                DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder builder = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(context);
+                WorkHandler builder = new WorkHandler(context, null);
                 AndroidFileBackend backend = new AndroidFileBackend(builder);
                 // List order is kept: AndroidFileBackend first, then JavaFileBackend.
                 return new MenuHostHelperHost(ImmutableList.of(backend, new JavaFileBackend()));

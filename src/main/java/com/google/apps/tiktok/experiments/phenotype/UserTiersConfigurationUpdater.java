@@ -8,7 +8,7 @@ import com.google.android.libraries.mdi.download.DownloadException$DownloadResul
 import com.google.android.libraries.mdi.download.downloader.DownloadRequest$Builder;
 import com.google.android.libraries.mdi.download.lite.DownloadRequest;
 import com.google.android.libraries.mdi.download.lite.DownloaderImpl$4;
-import com.google.android.libraries.notifications.platform.data.storages.impl.GnpAccountStorageDao;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamzMetricSupplier;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
@@ -304,7 +304,7 @@ public final class UserTiersConfigurationUpdater {
     newBuilder.setTrafficTag$ar$ds(downloadRequest.trafficTag);
     com.google.android.libraries.mdi.download.downloader.DownloadRequest build = newBuilder.build();
     try {
-      return ((GnpAccountStorageDao) ((Supplier) this.UserTiersConfigurationUpdater$ar$reaper).get())
+      return ((DownloadFutureMap) ((Supplier) this.UserTiersConfigurationUpdater$ar$reaper).get())
           .startDownloading(build);
     } catch (RuntimeException e) {
       ExecutionSequencerThreadConfinedTaskQueue builder =

@@ -12,6 +12,7 @@ import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl$$ExternalSyntheticLambda0;
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.android.libraries.processinit.MainProcess_Factory;
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend;
 import com.google.android.libraries.storage.file.backends.JavaFileBackend;
@@ -114,7 +115,7 @@ public final class ScreenAccountComponentManagers_Factory implements Factory {
       case 1: {
         GmsRpc gmsRpc = (GmsRpc) screenHostProvider.get();
         Object configInstance = fragmentHostProvider.get();
-        ProtoDataStoreFactory protoDataStoreFactory =
+        Object protoDataStoreFactory =
             ((MainProcess_Factory) fragmentHostAccountComponentAttrsProvider).get();
         Optional config = (Optional) configInstance;
         // A null gmsRpc or config fails with NullPointerException before the object is created.

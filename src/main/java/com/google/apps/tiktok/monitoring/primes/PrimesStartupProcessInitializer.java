@@ -19,6 +19,6 @@ public final class PrimesStartupProcessInitializer implements ProcessInitializer
 
   @Override
   public void init() {
-    // The startup time is already taken when the process started; Primes reads it from here.
+    // Nothing to start: this Primes has no startup measurement that takes the process start time.
   }
 }

@@ -62,7 +62,7 @@ public final class SyncDebugTarget_Factory implements Factory {
                 traceCreation.getClass();
                 return new StartupAfterPackageReplacedWithRetryRunner$$ExternalSyntheticLambda2(traceCreation, 8);
             case 5:
-                return new DelegatingScheduledFuture$1((GlobalLibraryVersionRegistrar) ((SeekhPluginRegistrant_Factory) this.syncerManagerImplProvider).get());
+                return new DelegatingScheduledFuture$1(((SeekhPluginRegistrant_Factory) this.syncerManagerImplProvider).get());
             case 6:
                 return new GlobalLibraryVersionRegistrar((Object) ((SplitInstallModule_ProvideContextFactory) this.syncerManagerImplProvider).get_2(), (byte[]) null);
             case 7:
@@ -94,9 +94,9 @@ public final class SyncDebugTarget_Factory implements Factory {
             case 12:
                 // Cases 12 and 13 read different onboarding flags by key and return them as
                 // strings.
-                return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) this.syncerManagerImplProvider).get().ViewModelStore$ar$map).get()).get("com.google.android.apps.seekh.onboarding 6").getStringValue();
+                return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) this.syncerManagerImplProvider).get().ApplicationContextModule$ar$context).get()).get("com.google.android.apps.seekh.onboarding 6").getStringValue();
             case 13:
-                return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) this.syncerManagerImplProvider).get().ViewModelStore$ar$map).get()).get("com.google.android.apps.seekh.onboarding 5").getStringValue();
+                return ((DelegatingScheduledFuture$1) ((Provider) ((OnboardingFlagsImpl_Factory) this.syncerManagerImplProvider).get().ApplicationContextModule$ar$context).get()).get("com.google.android.apps.seekh.onboarding 5").getStringValue();
             // Any index not listed above falls here, so cases 9 and 11 and every unknown index all
             // return the package name.
             default:

@@ -100,8 +100,7 @@ public final class SyncManagerImpl_Factory implements Factory {
                 (ListeningScheduledExecutorService) backgroundScheduledExecutorProvider.get();
         ListeningExecutorService lightweightExecutorService =
                 (ListeningExecutorService) lightweightExecutorServiceProvider.get();
-        // The value from the main process factory is typed as ProtoDataStoreFactory, and it is
-        // passed to the constructor in the mainProcess position.
+        // The main process factory's value is passed to the constructor in the mainProcess position.
         ProtoDataStoreFactory mainProcess = ((MainProcess_Factory) mainProcessProvider).get();
         AndroidFutures asyncUtil = (AndroidFutures) futureServiceProvider.get();
         // InstanceFactory fields are read directly, so the bound value is used exactly as given,

@@ -12,6 +12,7 @@ import androidx.collection.ArrayMap;
 import androidx.core.view.WindowInsetsCompatTypeImpl30;
 import androidx.media3.exoplayer.video.PlaybackVideoGraphWrapper$ReflectiveDefaultVideoFrameProcessorFactory$$ExternalSyntheticLambda0;
 
+import com.airbnb.lottie.network.NetworkCacheHost;
 import com.airbnb.lottie.network.NetworkFetcherHost;
 import com.baseflow.permissionhandler.PermissionHandlerPlugin;
 import com.google.android.flutter.plugins.cellular.CellularListener;
@@ -193,6 +194,13 @@ public final class HybridRedirectActivityPeer {
     this.HybridRedirectActivityPeer$ar$activity = executor;
     this.HybridRedirectActivityPeer$ar$hybridAppValues =
         (StorageLocation) storageLocation.or(StorageLocation.CREDENTIAL);
+  }
+
+  /** The account-data binding's form: holds the cache it was given; the other slots stay empty. */
+  public HybridRedirectActivityPeer(NetworkCacheHost cache) {
+    this.HybridRedirectActivityPeer$ar$backgroundExecutor = null;
+    this.HybridRedirectActivityPeer$ar$hybridAppValues = null;
+    this.HybridRedirectActivityPeer$ar$activity = cache;
   }
 
   public HybridRedirectActivityPeer(Component component) {
@@ -504,7 +512,7 @@ public final class HybridRedirectActivityPeer {
             Handler handler = new Handler(Looper.getMainLooper());
             final AccountListDataSourceCallable startCallable =
                     new AccountListDataSourceCallable(this, route, 13);
-            handler.post(new ListenableFutureTask(startCallable));
+            handler.post(ListenableFutureTask.create(startCallable));
         } else {
             SurveyServiceGrpc.immediateFuture(warmUpEngineAndSetRoute(route));
         }

@@ -21,6 +21,7 @@ import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLog
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin$1;
 import com.google.android.gms.measurement.internal.PlayInstallReferrerReporter$InstallReferrerServiceConnection;
 import com.google.android.gms.measurement.internal.ScionFrontend$19;
+import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.android.gms.measurement.internal.ServiceClient$7;
 import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
@@ -84,7 +85,6 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.grpc.internal.InternalSubchannelCallback;
-import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.util.Optional;
 
@@ -754,7 +754,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // group as built here, not the result of the add.
                 stats.fileCount_ = addedGroup.file_.size();
                 PlaylogIcingProto$IcingDataDownloadFileGroupStats fileGroupStats = (PlaylogIcingProto$IcingDataDownloadFileGroupStats) statsBuilder.build();
-                ManagedChannelImpl1ChannelCallTracerFactory tracerFactory = new ManagedChannelImpl1ChannelCallTracerFactory(fileGroupStats,
+                DelegatingScheduledFuture$1 tracerFactory = new DelegatingScheduledFuture$1(fileGroupStats,
                         null);
                 Runnable runnable = TracePropagation.propagateRunnable(new ScionFrontend$19(mobileDataDownload, startTimeNanos, fileGroupStats, addFuture,
                         tracerFactory, 3));

@@ -19,7 +19,7 @@ import androidx.media3.exoplayer.MediaSourceListForwardingEventListenerExternalS
 import androidx.work.impl.utils.WorkForegroundKtworkForeground2
 
 import com.google.android.apps.seekh.common.CacheManagerFunction
-import com.google.android.apps.seekh.common.`LocaleManager$1`
+import com.google.android.apps.seekh.common.ResultCallback
 import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragmentPeerLambda2
 import com.google.android.apps.seekh.hybrid.`HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda2`
 import com.google.android.flutter.plugins.common.ProtoCodec
@@ -43,7 +43,7 @@ import com.google.android.libraries.notifications.platform.registration.Gaia
 import com.google.android.libraries.notifications.platform.registration.Zwieback
 import com.google.android.libraries.notifications.plugins.inbox.ChimeInboxApi
 import com.google.android.libraries.notifications.plugins.inbox.`ChimeInboxApiFutureAdapterImpl$refreshFromServerAsyncFuture$1`
-import com.google.android.libraries.notifications.plugins.inbox.impl.`ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`
+import com.google.android.libraries.notifications.plugins.inbox.impl.ChimeInboxApiImplgetInboxNotificationsByIdsAsync2
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableSet
@@ -199,7 +199,7 @@ class PushMessagingListener(
               registration,
             )
           ),
-          `LocaleManager$1`(pushMessagingHandler, 5),
+          ResultCallback(pushMessagingHandler, 5),
           pushMessagingHandler.listeningExecutorService,
         )
         // Dart is answered at once, without waiting for the registration future. That future's
@@ -221,7 +221,7 @@ class PushMessagingListener(
             HybridChangeProfileNameFragmentPeerLambda2(this, accountNames, 5),
             listeningExecutorService,
           ),
-          `LocaleManager$1`(result, 13),
+          ResultCallback(result, 13),
           listeningExecutorService,
         )
       }
@@ -321,7 +321,7 @@ class PushMessagingListener(
               registration,
             )
           ),
-          `LocaleManager$1`(result, 10),
+          ResultCallback(result, 10),
           listeningExecutorService,
         )
       }
@@ -412,7 +412,7 @@ class PushMessagingListener(
               update,
             )
           ),
-          `LocaleManager$1`(result, 9),
+          ResultCallback(result, 9),
           listeningExecutorService,
         )
       }
@@ -463,7 +463,7 @@ class PushMessagingListener(
         }
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(future),
-          `LocaleManager$1`(result, 11),
+          ResultCallback(result, 11),
           listeningExecutorService,
         )
       }
@@ -489,7 +489,7 @@ class PushMessagingListener(
         }
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(future),
-          `LocaleManager$1`(result, 12),
+          ResultCallback(result, 12),
           listeningExecutorService,
         )
       }
@@ -553,7 +553,7 @@ class PushMessagingListener(
               createNotification,
             )
           ),
-          `LocaleManager$1`(result, 14),
+          ResultCallback(result, 14),
           listeningExecutorService,
         )
       }
@@ -575,7 +575,7 @@ class PushMessagingListener(
               request,
             )
           ),
-          `LocaleManager$1`(result, 18),
+          ResultCallback(result, 18),
           listeningExecutorService,
         )
       }
@@ -586,7 +586,7 @@ class PushMessagingListener(
           chimeInboxApi.getInboxNotificationsByIdsAsyncFuture(Gaia(accountName!!), threadIds)
         SurveyServiceGrpc.addCallback(
           FluentFuture.from(listenableFuture),
-          `LocaleManager$1`(result, 6),
+          ResultCallback(result, 6),
           listeningExecutorService,
         )
       }
@@ -607,7 +607,7 @@ class PushMessagingListener(
               request,
             )
           ),
-          `LocaleManager$1`(result, 7),
+          ResultCallback(result, 7),
           listeningExecutorService,
         )
       }
@@ -621,7 +621,7 @@ class PushMessagingListener(
         val ids = call.argument<List<String>>("threadIds")
         val factory = chimeTrayManagerApi
         val removal =
-          `ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`(
+          ChimeInboxApiImplgetInboxNotificationsByIdsAsync2(
             factory,
             Gaia(accountName!!),
             ids,
@@ -635,7 +635,7 @@ class PushMessagingListener(
               removal,
             )
           ),
-          `LocaleManager$1`(result, 15),
+          ResultCallback(result, 15),
           listeningExecutorService,
         )
       }
@@ -649,7 +649,7 @@ class PushMessagingListener(
               removal,
             )
           ),
-          `LocaleManager$1`(result, 16),
+          ResultCallback(result, 16),
           listeningExecutorService,
         )
       }
@@ -658,7 +658,7 @@ class PushMessagingListener(
         val groupId = call.argument<String>("groupId")
         val factory = chimeTrayManagerApi
         val request =
-          `ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`(
+          ChimeInboxApiImplgetInboxNotificationsByIdsAsync2(
             factory,
             Gaia(accountName!!),
             groupId,
@@ -672,7 +672,7 @@ class PushMessagingListener(
               request,
             )
           ),
-          `LocaleManager$1`(result, 17),
+          ResultCallback(result, 17),
           listeningExecutorService,
         )
       }
@@ -722,7 +722,7 @@ class PushMessagingListener(
             openThread,
             listeningExecutorService,
           ),
-          `LocaleManager$1`(result, 8),
+          ResultCallback(result, 8),
           listeningExecutorService,
         )
       }

@@ -6,15 +6,15 @@ import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.api.Api$ApiOptions$NoOptions;
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApi$Settings;
 import com.google.android.gms.common.api.HasApiKey;
-import com.google.android.libraries.notifications.api.preferences.PreferenceKey$Builder;
 
 public final class InternalAccountDataServiceClient extends GoogleApi implements HasApiKey {
     private static final FairNextFitIncreasingBatchingAlgorithm clientBuilder;
     private static final HybridUserGroupJoinOobeActivityPeer API;
 
     public InternalAccountDataServiceClient(Context context) {
-        super(context, API, Api$ApiOptions$NoOptions.NO_OPTIONS, new PreferenceKey$Builder().build());
+        super(context, API, Api$ApiOptions$NoOptions.NO_OPTIONS, GoogleApi$Settings.DEFAULT_SETTINGS);
     }
 
     static {

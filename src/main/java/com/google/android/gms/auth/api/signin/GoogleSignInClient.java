@@ -10,26 +10,25 @@ import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBat
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.GoogleApi$Settings;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.common.api.internal.StatusPendingResult;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.tasks.Task;
-import com.google.android.libraries.notifications.api.preferences.PreferenceKey$Builder;
 
 @Deprecated
 public final class GoogleSignInClient extends GoogleApi {
     static int mImplementation = 1;
 
-    private static PreferenceKey$Builder preferenceKeyBuilder() {
-        PreferenceKey$Builder builder = new PreferenceKey$Builder();
-        builder.key = new DropLargestEventBatchReductionAlgorithm(0);
-        return builder;
+    // The client's settings: its exceptions go through the sign-in status mapper; the main looper.
+    private static GoogleApi$Settings preferenceKeyBuilder() {
+        return new GoogleApi$Settings(new DropLargestEventBatchReductionAlgorithm(0), null);
     }
 
     public GoogleSignInClient(Context context, GoogleSignInOptions googleSignInOptions) {
-        super(context, Auth.GOOGLE_SIGN_IN_API, googleSignInOptions, preferenceKeyBuilder().build());
+        super(context, Auth.GOOGLE_SIGN_IN_API, googleSignInOptions, preferenceKeyBuilder());
     }
 
     // Picks and caches the implementation: 4 when Play services is available,

@@ -295,16 +295,17 @@ public final class LifecycleActivity {
       return ((Context) activity).checkCallingOrSelfPermission(permission);
     }
 
+    // As the poke trace creation, activity holds the registry that keeps the TraceCreation.
     public final DebugTarget$Action traceCreating(DebugTarget$Action debugTargetAction) {
-      return new PokeTraceCreation$1(this, debugTargetAction);
+      return new PokeTraceCreation$1((ProcessLevelExperimentIdDecoratorRegistry) activity, debugTargetAction);
     }
 
     public final DebugTarget traceCreating(DebugTarget debugTarget) {
       // The indexed check must come first, so that indexed targets keep their indexed wrapper.
       if (debugTarget instanceof IndexedDebugTarget) {
-        return new PokeTraceCreation$CreatingIndexedDebugTarget(this, (IndexedDebugTarget) debugTarget);
+        return new PokeTraceCreation$CreatingIndexedDebugTarget((ProcessLevelExperimentIdDecoratorRegistry) activity, (IndexedDebugTarget) debugTarget);
       }
-      return new PokeTraceCreation$CreatingDebugTarget(this, debugTarget);
+      return new PokeTraceCreation$CreatingDebugTarget((ProcessLevelExperimentIdDecoratorRegistry) activity, debugTarget);
     }
 
     public LifecycleActivity(Object activity) {

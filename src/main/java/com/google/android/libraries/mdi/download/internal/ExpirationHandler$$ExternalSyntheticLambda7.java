@@ -226,19 +226,19 @@ public final class ExpirationHandler$$ExternalSyntheticLambda7 implements Functi
                 options.inScaled = false;
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
                 BasicMediaManager basicMediaManager = (BasicMediaManager) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$1;
-                FileCache fileCache = basicMediaManager.fileCache;
+                FileCache fileCache = basicMediaManager.getFileCache();
                 String shortFileName = ((GnpMedia) this.ExpirationHandler$$ExternalSyntheticLambda7$ar$f$0).getShortFileName();
                 // A file missing from the cache and a file that fails to decode both end in a null
                 // result after a severe log.
                 if (fileCache.getCachedFile(shortFileName) == null) {
-                    ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) BasicMediaManager.logger.atSevere())
+                    ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) BasicMediaManager.Companion.getLogger().atSevere())
                             .withInjectedLogSite("com/google/android/libraries/notifications/platform/media/impl/basic/BasicMediaManager",
                                     "loadBitmapFromFileCache", 201, "BasicMediaManager.java")).log(
                                     "Error loading media. File not found in cache %s", shortFileName);
                 } else {
-                    decodeFile = BitmapFactory.decodeFile(basicMediaManager.fileCache.getCacheFilePath(shortFileName), options);
+                    decodeFile = BitmapFactory.decodeFile(basicMediaManager.getFileCache().getCacheFilePath(shortFileName), options);
                     if (decodeFile == null) {
-                        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) BasicMediaManager.logger.atSevere())
+                        ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) BasicMediaManager.Companion.getLogger().atSevere())
                                 .withInjectedLogSite("com/google/android/libraries/notifications/platform/media/impl/basic/BasicMediaManager",
                                         "loadBitmapFromFileCache", 207, "BasicMediaManager.java"))
                                 .log(

@@ -1,5 +1,7 @@
 package com.google.android.libraries.mdi.download.internal;
 
+import _COROUTINE._BOUNDARY;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -13,6 +15,10 @@ import com.google.android.libraries.notifications.api.localnotifications.impl.Ch
 import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshot;
 import com.google.android.libraries.performance.primes.transmitter.clearcut.ClearcutMetricSnapshotBuilder;
+import com.google.android.libraries.consentverifier.FastCollectionBasisVerifierDecider;
+import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
+import com.google.android.libraries.mdi.download.MetadataProto$DataFileGroupInternal;
+import com.google.common.base.Function;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.AbstractMessageLite$Builder;
@@ -25,6 +31,7 @@ import com.google.scone.proto.SurveyServiceGrpc;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -33,7 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one of three tasks chosen by switching_field: 0 is expiration cleanup, 1 stores three
  * locale values on the fragment peer, and any other value builds a metric snapshot.
  */
-public final class ExpirationHandler$$ExternalSyntheticLambda9 implements Callable {
+public final class ExpirationHandler$$ExternalSyntheticLambda9 implements Callable, Function {
     // Selects which captured task call() runs.
     private final int switching_field;
     public final Object target;
@@ -193,5 +200,33 @@ public final class ExpirationHandler$$ExternalSyntheticLambda9 implements Callab
         this.first = listenableFuture;
         this.second = listenableFuture2;
         this.third = listenableFuture3;
+    }
+
+    /**
+     * Key collector of the expiration handler (target): apply() adds the stale groups it is given
+     * to the fresh groups in first, and returns second, the set of keys of every file they hold.
+     */
+    public ExpirationHandler$$ExternalSyntheticLambda9(Object expirationHandler, List dataFileGroups, Set fileKeys) {
+        this.switching_field = -1;
+        this.target = expirationHandler;
+        this.first = dataFileGroups;
+        this.second = fileKeys;
+        this.third = null;
+    }
+
+    @Override // com.google.common.base.Function
+    public final Object apply(Object staleGroups) {
+        List dataFileGroups = (List) this.first;
+        dataFileGroups.addAll((List) staleGroups);
+        Set fileKeys = (Set) this.second;
+        for (Object group : dataFileGroups) {
+            MetadataProto$DataFileGroupInternal fileGroup = (MetadataProto$DataFileGroupInternal) group;
+            // An unset reader value counts as the first one, as in ExpirationHandler$$ExternalSyntheticLambda4.
+            int allowedReaders = Math.max(1, _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_5(fileGroup.allowedReadersEnum_));
+            for (Object file : fileGroup.file_) {
+                fileKeys.add(FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu((MetadataProto$DataFile) file, allowedReaders));
+            }
+        }
+        return fileKeys;
     }
 }

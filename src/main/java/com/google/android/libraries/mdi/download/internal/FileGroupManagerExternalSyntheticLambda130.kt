@@ -57,8 +57,8 @@ import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.scheduling.WorkQueueHost
 import logs.proto.wireless.performance.mobile.`ExtensionMetric$MetricExtension` as MetricExtension
-import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.PrimesTrace
-import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass.StartupMeasurements
+import logs.proto.wireless.performance.mobile.`PrimesTraceOuterClass$PrimesTrace` as PrimesTrace
+import logs.proto.wireless.performance.mobile.`PrimesTraceOuterClass$StartupMeasurements` as StartupMeasurements
 import logs.proto.wireless.performance.mobile.`SystemHealthProto$SystemHealthMetric` as SystemHealthMetric
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.android.libraries.mdi.download.internal.`FileGroupManager$$ExternalSyntheticLambda71` as FileGroupManagerExternalSyntheticLambda71
@@ -178,7 +178,7 @@ class FileGroupManagerExternalSyntheticLambda130 private constructor(private val
                             measurementsBuilder.copyOnWriteInternal()
                         }
                         val instance = measurementsBuilder.instance as StartupMeasurements
-                        val customMetricsMs: MapFieldLite<Int, Long> = instance.customMetricsMs_
+                        val customMetricsMs = instance.customMetricsMs_
                         // The map field may be an immutable shared instance and is replaced by a
                         // mutable copy before put.
                         if (!customMetricsMs.isMutable) {

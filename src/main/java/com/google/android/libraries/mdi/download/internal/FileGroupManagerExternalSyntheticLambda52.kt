@@ -58,7 +58,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.jvm.internal.DefaultConstructorMarkerHost
 
-import logs.proto.wireless.performance.mobile.PrimesTraceOuterClass
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey`
 import com.google.android.libraries.mdi.download.`MetadataProto$NewFileKey`
@@ -67,6 +66,8 @@ import com.google.android.libraries.storage.protostore.`MultiAppIntentSignalServ
 import com.google.apps.tiktok.tracing.`UnfinishedSpan$Metadata`
 import logs.proto.wireless.performance.mobile.`ExtensionMetric$MetricExtension`
 import logs.proto.wireless.performance.mobile.`SystemHealthProto$SystemHealthMetric`
+import logs.proto.wireless.performance.mobile.`PrimesTraceOuterClass$PrimesTrace`
+import logs.proto.wireless.performance.mobile.`PrimesTraceOuterClass$StartupMeasurements`
 
 /** Several merged async callables; [lambdaId] selects which body [call] runs on the captured values. */
 class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
@@ -208,7 +209,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                         capture3 as `GeneratedMessageLite$Builder`<*, *>
                     // Every custom time is stored relative to this baseline.
                     val baseline: Long =
-                        (startupMeasurements.instance as PrimesTraceOuterClass.StartupMeasurements).baselineTimeMs_
+                        (startupMeasurements.instance as `PrimesTraceOuterClass$StartupMeasurements`).baselineTimeMs_
                     for ((key, value) in customTimestampsMap) {
                         val timestampId: Int = key as Int
                         // Converts each absolute time into an offset from the baseline. For
@@ -219,7 +220,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                         if (!startupMeasurements.instance.isMutable()) {
                             startupMeasurements.copyOnWriteInternal()
                         }
-                        val measurements = startupMeasurements.instance as PrimesTraceOuterClass.StartupMeasurements
+                        val measurements = startupMeasurements.instance as `PrimesTraceOuterClass$StartupMeasurements`
                         val customMetricsMs = measurements.customMetricsMs_
                         // The map field may hold a shared immutable map. It is copied once before
                         // the first put, and later puts reuse that copy.
@@ -238,7 +239,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 val systemHealthMetric =
                     `SystemHealthProto$SystemHealthMetric`.DEFAULT_INSTANCE.createBuilder()
                 val primesTrace =
-                    PrimesTraceOuterClass.PrimesTrace.DEFAULT_INSTANCE.createBuilder()
+                    `PrimesTraceOuterClass$PrimesTrace`.DEFAULT_INSTANCE.createBuilder()
                 // The trace id is the low 64 bits of a random UUID, so each recorded trace gets a
                 // fresh id.
                 val traceId: Long =
@@ -248,24 +249,24 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 if (!primesTrace.instance.isMutable()) {
                     primesTrace.copyOnWriteInternal()
                 }
-                var messagetype = primesTrace.instance as PrimesTraceOuterClass.PrimesTrace
+                var messagetype = primesTrace.instance as `PrimesTraceOuterClass$PrimesTrace`
                 // Each field write is paired with setting its presence bit in bitField0_.
                 messagetype.bitField0_ = messagetype.bitField0_ or 1
                 messagetype.traceId_ = traceId
                 if (!primesTrace.instance.isMutable()) {
                     primesTrace.copyOnWriteInternal()
                 }
-                messagetype = primesTrace.instance as PrimesTraceOuterClass.PrimesTrace
+                messagetype = primesTrace.instance as `PrimesTraceOuterClass$PrimesTrace`
                 messagetype.traceType_ = 2
                 messagetype.bitField0_ = messagetype.bitField0_ or 2
                 if (!primesTrace.instance.isMutable()) {
                     primesTrace.copyOnWriteInternal()
                 }
-                messagetype = primesTrace.instance as PrimesTraceOuterClass.PrimesTrace
+                messagetype = primesTrace.instance as `PrimesTraceOuterClass$PrimesTrace`
                 // Building the measurements must come after the custom-timestamp loop, or the
                 // merged offsets would be missing from the trace.
                 messagetype.startupMeasurements_ =
-                    (capture3 as `GeneratedMessageLite$Builder`<*, *>).build() as PrimesTraceOuterClass.StartupMeasurements
+                    (capture3 as `GeneratedMessageLite$Builder`<*, *>).build() as `PrimesTraceOuterClass$StartupMeasurements`
                 messagetype.bitField0_ = messagetype.bitField0_ or 16
                 if (!systemHealthMetric.instance.isMutable()) {
                     systemHealthMetric.copyOnWriteInternal()
@@ -274,7 +275,7 @@ class `FileGroupManager$$ExternalSyntheticLambda52` : AsyncCallable<Any?> {
                 val healthMetric = systemHealthMetric.instance as `SystemHealthProto$SystemHealthMetric`
                 // The PrimesTrace is built here and stored in the health metric, so later changes
                 // to primesTrace do not reach the recorded metric.
-                healthMetric.primesTrace_ = primesTrace.build() as PrimesTraceOuterClass.PrimesTrace
+                healthMetric.primesTrace_ = primesTrace.build() as `PrimesTraceOuterClass$PrimesTrace`
                 healthMetric.bitField0_ = healthMetric.bitField0_ or 4096
                 builder.`setMetric$ar$ds`(systemHealthMetric.build() as `SystemHealthProto$SystemHealthMetric`)
                 // An empty extension Optional leaves the metric extension null.

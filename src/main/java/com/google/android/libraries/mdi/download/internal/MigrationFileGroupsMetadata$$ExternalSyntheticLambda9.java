@@ -187,7 +187,7 @@ public final class MigrationFileGroupsMetadata$$ExternalSyntheticLambda9 impleme
                     }
                     // The continuation runs once all reads are done, and sees every read's outcome
                     // rather than only the first failure.
-                    ApplicationContextModule allReads =
+                    Futures.FutureCombiner allReads =
                             Futures.whenAllComplete(readFutures);
                     Boolean flag = (Boolean) this.arg$1;
                     MigrationSharedFilesMetadata migrationSharedFilesMetadata =

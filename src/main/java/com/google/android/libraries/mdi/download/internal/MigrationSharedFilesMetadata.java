@@ -99,6 +99,20 @@ public final class MigrationSharedFilesMetadata implements SharedFilesMetadata {
                 () -> diagnosticMetadata.remove(newFileKey), () -> destinationMetadata.remove(newFileKey), 1102);
     }
 
+    /** The keys of the store that answers reads in the current state. */
+    @Override
+    public ListenableFuture getAllFileKeys() {
+        switch (migrationState.getCurrentState().ordinal()) {
+            case 1:
+            case 2:
+                return sharedPreferencesMetadata.getAllFileKeys();
+            case 3:
+                return destinationMetadata.getAllFileKeys();
+            default:
+                return unexpectedState();
+        }
+    }
+
     /**
      * State 2 returns the shared-preferences outcome, success or failure; the diagnostic call runs
      * after it only to log 1107 when both outcomes match, else mismatchEvent.

@@ -27,9 +27,10 @@ import com.google.android.libraries.mdi.sync.profile.internal.`GmsCoreProfileCac
 import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProvider
 import com.google.android.libraries.onegoogle.owners.mdi.MdiNotAvailableException
-import com.google.android.libraries.onegoogle.owners.mdi.MdiOwnersLoaderLambda1
+import com.google.android.libraries.onegoogle.owners.mdi.`MdiOwnersLoader$$ExternalSyntheticLambda1` as MdiOwnersLoaderLambda1
 import com.google.android.libraries.onegoogle.owners.mdi.`SafeMdiOwnersProvider$SafeDelegate` as SafeDelegate
 import com.google.android.libraries.onegoogle.owners.streamz.StreamzLoggerOwnerProvider
+import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory
 import com.google.android.libraries.performance.primes.transmitter.MetricSnapshot
@@ -39,7 +40,9 @@ import com.google.android.libraries.phenotype.client.stable.PhenotypeAccountStor
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore
 import com.google.android.material.shape.ShapeAppearanceModelHost as SharedFileManager
+import com.google.apps.tiktok.contrib.work.facade.WorkManagerFacade
 import com.google.apps.tiktok.contrib.work.impl.TikTokWorkManagerImpl
+import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState
 import com.google.apps.tiktok.experiments.phenotype.ConfigurationUpdaterImpl
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManager
@@ -418,8 +421,8 @@ class SharedFileManagerAsyncFunction(
             workManager.remoteWorkerServiceMap
           } else {
             workManager.workManagerFacade
-          }) as DownloadFutureMap
-        ).get(_arg0 as String?)
+          }) as WorkManagerFacade
+        ).cancelUniqueWork(_arg0 as String?)
       }
 
       12 -> {
@@ -470,8 +473,8 @@ class SharedFileManagerAsyncFunction(
         for (account in accounts) {
           futures.add(
             (_arg0 as Function<Any?, ListenableFuture<*>>).apply(
-              ((_arg1 as ConfigurationUpdaterImpl).updater as MainMddLibModule)
-                .getOrCreate(account as Account?),
+              ((_arg1 as ConsistencyTierState).`ConsistencyTierState$ar$flagRecorder` as MetricRecorder)
+                .`getOrCreate$ar$class_merging`(account as Account?),
             ),
           )
         }
@@ -480,7 +483,7 @@ class SharedFileManagerAsyncFunction(
         return JankObserverFactory.whenAllComplete(futures)
           .call(
             MdiOwnersLoaderLambda1(
-              (_arg1 as ConfigurationUpdaterImpl),
+              (_arg1 as ConsistencyTierState),
               accounts,
               futures,
             ),

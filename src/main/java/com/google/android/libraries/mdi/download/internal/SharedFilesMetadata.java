@@ -16,4 +16,7 @@ public interface SharedFilesMetadata {
 
     /** Resolves to true when the entry was removed. */
     ListenableFuture remove(MetadataProto$NewFileKey newFileKey);
+
+    /** Resolves to the list of every stored file key. */
+    ListenableFuture getAllFileKeys();
 }

@@ -11,6 +11,9 @@ import com.google.common.base.Optional;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Shared files kept in shared preferences: one entry per file key, holding the SharedFile. */
 public final class SharedPreferencesSharedFilesMetadata implements SharedFilesMetadata {
     private final SharedPreferences preferences;
@@ -35,5 +38,17 @@ public final class SharedPreferencesSharedFilesMetadata implements SharedFilesMe
     @Override
     public ListenableFuture remove(MetadataProto$NewFileKey newFileKey) {
         return Futures.immediateFuture(preferences.edit().remove(SharedPreferencesFileGroupsMetadata.encode(newFileKey)).commit());
+    }
+
+    @Override
+    public ListenableFuture getAllFileKeys() {
+        List keys = new ArrayList();
+        for (String key : preferences.getAll().keySet()) {
+            Object newFileKey = SharedPreferencesFileGroupsMetadata.decode(MetadataProto$NewFileKey.DEFAULT_INSTANCE, key);
+            if (newFileKey != null) {
+                keys.add(newFileKey);
+            }
+        }
+        return Futures.immediateFuture(keys);
     }
 }

@@ -367,14 +367,14 @@ public final class DownloaderImplAsyncFunction implements AsyncFunction {
                 // assigned message is complete and no longer changes.
                 commitProperties.bitField0_ |= 2;
                 MendelPackageState mendelPackageState = (MendelPackageState) this.secondCapture;
-                mendelPackageState.maybeAddConfigPackageToCommitProperties$ar$class_merging(commitPropertiesBuilder);
-                SharedStorageInfo sharedStorageInfo = mendelPackageState.getSharedStorageInfo();
+                mendelPackageState.maybeAddConfigPackageToCommitProperties(commitPropertiesBuilder);
+                SharedStorageInfo sharedStorageInfo = mendelPackageState.sharedStorageInfo;
                 FlagSnapshot flagSnapshot = (FlagSnapshot) this.thirdCapture;
                 MendelPackageState$Metadata metadata = NativeLibraryPathListMutex.toMetadata$ar$ds$ar$class_merging(flagSnapshot, commitPropertiesBuilder, sharedStorageInfo);
                 // Only a changed value set leads to a commit. When commit on broadcast is
                 // disabled, the result reports true without committing. No change reports false.
                 if (experimentSet.setNewValues((Map) this.firstCapture, metadata)) {
-                    if ((Boolean) mendelPackageState.disableCommitOnBroadcast$delegate.getValue()) {
+                    if (mendelPackageState.disableCommitOnBroadcastPackages.contains(mendelPackageState.staticPackageName)) {
                         return SurveyServiceGrpc.immediateFuture(new DataCollectionDefaultChange(true));
                     }
                     return ContextDataProvider.transform(((ConfigurationCommitter) mendelPackageState.configurationCommitter.get()).commitForCurrentAccountAsync(flagSnapshot.experimentToken_, metadata.commitProperties), TracePropagation.propagateFunction(new AccountProviderSyncer$$ExternalSyntheticLambda3(16)), MoreExecutors.directExecutor());

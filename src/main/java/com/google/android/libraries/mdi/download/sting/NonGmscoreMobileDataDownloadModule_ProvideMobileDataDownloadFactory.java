@@ -241,7 +241,7 @@ public final class NonGmscoreMobileDataDownloadModule_ProvideMobileDataDownloadF
         // Component graph wiring for the download manager.
         Provider eventLoggerProvider = DoubleCheck.provider(new FileUtils_Factory(mainMddLibModule, 18));
         Provider companionProvider = DoubleCheck.provider(new MainMddLibModule_ProvideNetworkUsageMonitorFactory(mainMddLibModule, 6));
-        SplitInstallModule_ProvideContextFactory contextFactory = new SplitInstallModule_ProvideContextFactory(applicationContextModule, 1);
+        SplitInstallModule_ProvideContextFactory contextFactory = new SplitInstallModule_ProvideContextFactory((ApplicationContextModule) applicationContextModule, 1);
         Provider optionalProvider = DoubleCheck.provider(new MainMddLibModule_ProvideNetworkUsageMonitorFactory(mainMddLibModule, 1));
         Provider flagsProvider = DoubleCheck.provider(new FileUtils_Factory(mainMddLibModule, 20));
         SharedPreferencesSharedFilesMetadata_Factory sharedPreferencesSharedFilesMetadataFactory = new SharedPreferencesSharedFilesMetadata_Factory(contextFactory, companionProvider, optionalProvider, flagsProvider);

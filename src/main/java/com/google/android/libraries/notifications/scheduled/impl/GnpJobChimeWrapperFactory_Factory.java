@@ -1,6 +1,6 @@
 package com.google.android.libraries.notifications.scheduled.impl;
 
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
 
 import dagger.internal.Factory;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class GnpJobChimeWrapperFactory_Factory implements Factory<ConsistencyTierState> {
+public final class GnpJobChimeWrapperFactory_Factory implements Factory<MediaCodecAdapterConfiguration> {
   private final Provider contextProvider;
 
   private final Provider backgroundContextProvider;
@@ -37,8 +37,8 @@ public final class GnpJobChimeWrapperFactory_Factory implements Factory<Consiste
   }
 
   @Override
-  public ConsistencyTierState get() {
-    // The providers themselves are handed over; the phenotype initializer is not used.
-    return new ConsistencyTierState(contextProvider, backgroundContextProvider, blockingContextProvider, chimeClearcutLoggerProvider, null);
+  public MediaCodecAdapterConfiguration get() {
+    // The providers themselves are handed over; the wrapper factory resolves them on each create.
+    return new MediaCodecAdapterConfiguration(contextProvider, backgroundContextProvider, blockingContextProvider, chimeClearcutLoggerProvider, gnpPhenotypeContextInitProvider, (byte[]) null);
   }
 }

@@ -1,5 +1,6 @@
 package com.google.android.libraries.onegoogle.logger.streamz;
 
+import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
 import _COROUTINE._BOUNDARY;
 
 import android.app.Application;
@@ -42,7 +43,6 @@ import com.google.common.base.Optional;
 import com.google.common.base.Pair;
 import com.google.common.base.Supplier;
 import com.google.common.io.BaseEncoding;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder;
 import com.google.frameworks.client.logging.android.flogger.backend.ClientLoggingFloggerBackend;
 import com.google.protobuf.ByteString;
 import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
@@ -89,7 +89,7 @@ public final class ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0 implements
         switch (this.switching_field) {
             case 0:
                 Object contextObject = this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$1;
-                DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder loggerBuilder = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder((Context) contextObject, "STREAMZ_ONEGOOGLE_ANDROID");
+                BatteryCapture loggerBuilder = new BatteryCapture((Context) contextObject, "STREAMZ_ONEGOOGLE_ANDROID");
                 // Only an Application instance is passed on; any other Context yields null here.
                 Application application = contextObject instanceof Application ? (Application) contextObject : null;
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.ClearcutOneGoogleStreamz$$ExternalSyntheticLambda0$ar$f$0;

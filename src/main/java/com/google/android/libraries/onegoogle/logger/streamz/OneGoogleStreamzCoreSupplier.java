@@ -17,6 +17,7 @@ import com.google.android.libraries.concurrent.priority.PriorityInheritingExecut
 import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda8;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
+import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule;
 import com.google.android.libraries.onegoogle.owners.GoogleAuthImpl;
 import com.google.android.libraries.onegoogle.owners.GoogleOwnersProviderBuilder;
 import com.google.android.libraries.onegoogle.owners.mdi.ListenerAccountListChangedNotifierFactory;
@@ -25,7 +26,9 @@ import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.streamz.StreamzLoggerOwnerProvider;
 import com.google.android.libraries.performance.primes.flightrecorder.datasources.trace.TraceFilter$$ExternalSyntheticLambda1;
 import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveApproximateIntegralNumber;
+import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveApproximateIntegralNumber$$ExternalSyntheticLambda3;
 import com.google.android.libraries.performance.primes.metriccapture.ProcessStats;
+import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
 import com.google.android.libraries.performance.primes.metrics.core.MetricStamper;
 import com.google.android.libraries.performance.primes.metrics.cpuprofiling.CpuProfilingServiceScheduler_Factory;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
@@ -33,10 +36,12 @@ import com.google.android.libraries.performance.primes.metrics.jank.FrameMetricS
 import com.google.android.libraries.performance.primes.metrics.memory.MemoryUsageCapture;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient;
-import com.google.android.libraries.storage.file.OpenContext;
+import com.google.android.libraries.storage.file.OpenContext$Builder;
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend;
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService;
+import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService$Builder;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore;
+import com.google.android.libraries.storage.protostore.SignallingProtoDataStore$Factory;
 import com.google.android.libraries.storage.protostore.loggers.NoOpLogger;
 import com.google.android.libraries.streamz.Field;
 import com.google.android.libraries.streamz.GenericCounter;
@@ -56,6 +61,7 @@ import googledata.experiments.mobile.primes_android.features.MetricTransmitterFe
 
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
@@ -187,17 +193,14 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
         if (builder.profileCacheFactory$ar$class_merging$ar$class_merging == null) {
           Context context1 = builder.context;
           var getServiceCertificateHashTask =  new GmsClientBackend(context1); 
-          DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder cvcBuilder =
-              new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenRetainedCBuilder(builder.context);
-          cvcBuilder.savedStateHandleHolder = getServiceCertificateHashTask;
-          var openContextSupplier = ImmutableList.of(new AndroidFileBackend(cvcBuilder));
+          var openContextSupplier = ImmutableList.of(new AndroidFileBackend(context1));
           MenuHostHelperHost supplier2 = new MenuHostHelperHost(openContextSupplier);
           
           var noOpLogger = NoOpLogger.INSTANCE;
 
           HashMap stringSignalAppsSupplier = new HashMap<>();
           ExecutorService backgroundExecutor = builder.backgroundExecutor;
-          DisplayStats.addFactory(SignallingProtoDataStore.Factory.INSTANCE, stringSignalAppsSupplier);
+          DisplayStats.addFactory(SignallingProtoDataStore$Factory.INSTANCE, stringSignalAppsSupplier);
           var protoDataStoreFactory1 = new com.google.android.libraries.storage.protostore.ProtoDataStoreFactory(
               backgroundExecutor, supplier2, noOpLogger, stringSignalAppsSupplier, null);
           
@@ -218,7 +221,7 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
             handler2 = handler3;
           }
           
-          var builder3 = new MultiAppIntentSignalService.Builder();
+          var builder3 = new MultiAppIntentSignalService$Builder();
           var context = context2.getApplicationContext();
           builder3.context = context;
           var target = "com.google.android.gms.permission.INTERNAL_BROADCAST";
@@ -228,15 +231,14 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
           MultiAppIntentSignalService multiAppIntentSignalService = new MultiAppIntentSignalService(builder3);
           var googleAPIContext = context2;
           var googleAPIBuilder = new GoogleApi(googleAPIContext, null);
-          var mainMddLibModule = new MainMddLibModule(
+          // The profile cache factory; the GmsCore client stands in the clearcut logger factory's slot.
+          var mainMddLibModule = new MetricRecorder(
               context2,
               backgroundExecutor2,
               supplier2,
               protoDataStoreFactory1, 
-              applicationContextModule,
-              executor,
-              multiAppIntentSignalService,
-              googleAPIBuilder
+              googleAPIBuilder,
+              multiAppIntentSignalService
               );
           builder.profileCacheFactory$ar$class_merging$ar$class_merging = mainMddLibModule;
         }
@@ -244,7 +246,7 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
         // SDK 26 and newer get notifier variant 0, and older releases get variant 1.
         var mdiOwnersProvider = new MdiGoogleOwnersProvider(builder.context, builder.profileCacheFactory$ar$class_merging$ar$class_merging, new GoogleAuthImpl(
             builder.context, builder.backgroundExecutor),
-            Optional.of(protoDataStoreFactory), Build.VERSION.SDK_INT >= 26 ?
+            new ProtoDataStoreModule(builder.context, builder.scheduledExecutor), Build.VERSION.SDK_INT >= 26 ?
                 new ListenerAccountListChangedNotifierFactory(0) :
                 new ListenerAccountListChangedNotifierFactory(1));
 
@@ -393,10 +395,13 @@ public final class OneGoogleStreamzCoreSupplier implements Supplier {
       }
       case 19: {
         AtomicReference applicationContext = PhenotypeContext.applicationContext;
-        var builder2 = new OpenContext.Builder();
+        var builder2 = new OpenContext$Builder();
         Object uri = this.capturedObject;
-        var apiUriString = builder2.originalUri = uri;
-        var apiContext = builder2.build();
+        var apiUriString = builder2.OpenContext$Builder$ar$originalUri = uri;
+        // Built as the phenotype context of that Context, with the default client, storage and
+        // GmsCore lookup; flags are read on a background thread of their own.
+        Context phenotypeContext = (Context) builder2.OpenContext$Builder$ar$originalUri;
+        var apiContext = new PhenotypeContext(phenotypeContext, Executors::newSingleThreadExecutor, PhenotypeContext.getDefaultPhenotypeClient(phenotypeContext), Optional.absent(), PhenotypeContext.getDefaultStorageBackend(phenotypeContext), new NonSensitiveApproximateIntegralNumber$$ExternalSyntheticLambda3(phenotypeContext, 16));
 
         return apiContext;
       }

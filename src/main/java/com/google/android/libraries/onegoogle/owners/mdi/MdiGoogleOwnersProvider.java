@@ -5,6 +5,13 @@ import android.content.Context;
 
 import com.google.android.apps.seekh.common.LocaleManager$1;
 import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.libraries.mdi.download.internal.FileGroupManager$$ExternalSyntheticLambda8;
+import com.google.android.libraries.mdi.sync.profile.ProfileCache$PhotoOptions;
+import com.google.android.libraries.mdi.sync.profile.exceptions.PhotoOptionsNotSatisfiedException;
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
+import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
+import com.google.common.flogger.context.ContextDataProvider;
 import com.google.android.libraries.mdi.sync.profile.ProfileCache$Listener;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache$$ExternalSyntheticLambda7;
@@ -17,6 +24,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,6 +45,22 @@ public final class MdiGoogleOwnersProvider implements GoogleOwnersProvider {
   private final List ownersChangedListeners = new ArrayList();
   private final ProfileCache$Listener profileChangedListener =
       new MdiGoogleOwnersProvider$1(this);
+
+  /**
+   * Loads the avatar of a "com.google" account from its profile cache. A missing photo
+   * (PhotoOptionsNotSatisfiedException), an ApiException or an IOException gives null; every stage
+   * runs on the completing thread.
+   */
+  private ListenableFuture loadOwnerAvatar(PhotoAvatarFunction function, String accountName, int avatarSize) {
+    GmsCoreProfileCache profileCache = profileCacheFactory.getOrCreate$ar$class_merging(new Account(accountName, "com.google"));
+    ListenableFuture future = PropagatedFluentFuture.from(function.apply$ar$class_merging$e5ba7ce5_0(profileCache, new ProfileCache$PhotoOptions(), DisplayStats.getAvatarSize$ar$edu(avatarSize)))
+        .catching(PhotoOptionsNotSatisfiedException.class, new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(0), MoreExecutors.directExecutor())
+        .catchingAsync(ApiException.class, new FileGroupManager$$ExternalSyntheticLambda8(15), MoreExecutors.directExecutor())
+        .catchingAsync(IOException.class, new FileGroupManager$$ExternalSyntheticLambda8(16), MoreExecutors.directExecutor())
+        .transform(new MdiOwnerAvatarLoader$$ExternalSyntheticLambda0(2), MoreExecutors.directExecutor());
+    ContextDataProvider.addCallback(future, new ListenerAccountListChangedNotifier$1(2), MoreExecutors.directExecutor());
+    return future;
+  }
 
   /**
    * Applies a fixed conversion to the future's result on the completing thread. Only the kind-1
@@ -100,7 +124,7 @@ public final class MdiGoogleOwnersProvider implements GoogleOwnersProvider {
    */
   @Override
   public final ListenableFuture loadCachedOwnerAvatar$ar$edu(String str, int i) {
-    return ownerAvatarLoader.loadOwnerAvatar$ar$edu(PhotoAvatarFunction.INSTANCE_OPTIONAL, str, i);
+    return loadOwnerAvatar(PhotoAvatarFunction.INSTANCE_OPTIONAL, str, i);
   }
 
   @Override
@@ -111,7 +135,7 @@ public final class MdiGoogleOwnersProvider implements GoogleOwnersProvider {
 
   @Override
   public final ListenableFuture loadOwnerAvatar$ar$edu$be40cc05_0(String str, int i) {
-    return ownerAvatarLoader.loadOwnerAvatar$ar$edu(PhotoAvatarFunction.INSTANCE, str, i);
+    return loadOwnerAvatar(PhotoAvatarFunction.INSTANCE, str, i);
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.google.android.libraries.onegoogle.owners.mdi;
 
 import com.google.android.libraries.mdi.download.internal.ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8;
 import com.google.android.libraries.mdi.download.internal.SharedFileManager$$ExternalSyntheticLambda3;
-import com.google.android.libraries.mdi.download.internal.logging.MddEventLogger$$ExternalSyntheticLambda3;
 import com.google.android.libraries.mdi.sync.profile.ProfileCache$PhotoOptions;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
+import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache$$ExternalSyntheticLambda20;
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache$$ExternalSyntheticLambda7;
 import com.google.apps.tiktok.tracing.contrib.concurrent.PropagatedFluentFuture;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -36,11 +36,11 @@ public final class PhotoAvatarFunction implements MdiOwnerAvatarLoader$GetPerson
           // its own failures are not caught. Every stage uses DirectExecutor and runs on the
           // completing thread.
           PropagatedFluentFuture create = PropagatedFluentFuture.from(profileCache.readPeopleResponseStorage());
-          return create.transformAsync(new MddEventLogger$$ExternalSyntheticLambda3(profileCache, photoOptions, opStatus, 4), MoreExecutors.directExecutor()).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(8), MoreExecutors.directExecutor()).transform(new GmsCoreProfileCache$$ExternalSyntheticLambda7(1), MoreExecutors.directExecutor());
+          return create.transformAsync(new GmsCoreProfileCache$$ExternalSyntheticLambda20(profileCache, opStatus, 0), MoreExecutors.directExecutor()).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(8), MoreExecutors.directExecutor()).transform(new GmsCoreProfileCache$$ExternalSyntheticLambda7(1), MoreExecutors.directExecutor());
         default:
           // Same pipeline as kind 0 but with different helper arguments and a different final
           // conversion. The whole result is then passed through optionalToNull.
-          return MdiGoogleOwnersProvider.optionalToNull(PropagatedFluentFuture.from(profileCache.readPeopleResponseStorage()).transformAsync(new MddEventLogger$$ExternalSyntheticLambda3(profileCache, photoOptions, opStatus, 3), MoreExecutors.directExecutor()).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(6), MoreExecutors.directExecutor()).transform(new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(17), MoreExecutors.directExecutor()));
+          return MdiGoogleOwnersProvider.optionalToNull(PropagatedFluentFuture.from(profileCache.readPeopleResponseStorage()).transformAsync(new GmsCoreProfileCache$$ExternalSyntheticLambda20(profileCache, opStatus, 2), MoreExecutors.directExecutor()).catchingAsync(Exception.class, new SharedFileManager$$ExternalSyntheticLambda3(6), MoreExecutors.directExecutor()).transform(new ProtoDataStoreFileGroupsMetadata$$ExternalSyntheticLambda8(17), MoreExecutors.directExecutor()));
       }
   }
 }

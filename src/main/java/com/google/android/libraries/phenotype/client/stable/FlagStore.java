@@ -59,6 +59,8 @@ public final class FlagStore {
   /** The shared registry whose keys are pairs; readers match their second part. */
   public static final StatsStorage SHARED_REGISTRY$ar$class_merging$ar$class_merging =
       new StatsStorage((Object) new ConcurrentHashMap());
+  /** The same registry, under the name the profile sync code reads. */
+  public static final StatsStorage SHARED_REGISTRY$ar$class_merging = SHARED_REGISTRY$ar$class_merging$ar$class_merging;
   public static final PersistedInstallation SHARED_REGISTRY$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging =
       new PersistedInstallation(null, null, null);
   public final String configPackage;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.google.android.libraries.storage.file.Opener;
 import com.google.android.libraries.storage.file.spi.Backend;
 import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
+import com.google.android.play.core.splitinstall.testing.LocalTestingConfig$Builder;
 import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
@@ -16,6 +17,8 @@ import java.io.OutputStream;
  */
 public final class WriteProtoOpener implements Opener<Void> {
     private final MessageLite proto;
+    /** Syncing behaviors: each one has the written bytes reach the disk before the rename. */
+    public LocalTestingConfig$Builder[] behaviors$ar$class_merging$ar$class_merging$ar$class_merging = new LocalTestingConfig$Builder[0];
 
     public WriteProtoOpener(MessageLite proto) {
         this.proto = proto;
@@ -32,6 +35,9 @@ public final class WriteProtoOpener implements Opener<Void> {
         Uri tempUri = uri.buildUpon().path(uri.getPath() + ".tmp").build();
         try (OutputStream out = backend.openForWrite(tempUri)) {
             out.write(this.proto.toByteArray());
+            for (LocalTestingConfig$Builder behavior : this.behaviors$ar$class_merging$ar$class_merging$ar$class_merging) {
+                behavior.sync(out);
+            }
         }
         backend.rename(tempUri, uri);
         return null;

@@ -160,7 +160,7 @@ public final class GcoreAccountName$$ExternalSyntheticLambda1 implements Functio
                 }
                 return bool2;
             case 12:
-                File file = ((GnpAccountStorage) ((HybridGameCategorySelectorActivityPeer) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).HybridGameCategorySelectorActivityPeer$ar$hybridDataController).getFile();
+                File file = ((androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration) ((HybridGameCategorySelectorActivityPeer) this.GcoreAccountName$$ExternalSyntheticLambda1$ar$f$0).HybridGameCategorySelectorActivityPeer$ar$hybridDataController).getFile();
                 // Deletes the file only if it exists. Returns null either way.
                 if (file.exists()) {
                     file.delete();

@@ -4,7 +4,7 @@ import androidx.core.view.MenuHostHelperHost;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.audio.AudioTrackAudioOutput$StreamEventCallbackV29$$ExternalSyntheticLambda0;
 
-import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
+import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeerCallable;
 import com.google.android.libraries.concurrent.threadpool.TrackedThreadFactory$$ExternalSyntheticLambda0;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -68,7 +68,7 @@ public final class AccountDataPdsWrapper$$ExternalSyntheticLambda0 implements Ex
                 // handed, together with f0, to a task run on the executor.
                 final ListenableFuture monitor =
                         SurveyServiceGrpc.submitAsync(
-                                new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(
+                                new HybridReadingGroupAdminFragmentPeerCallable(
                                         command, 5),
                                 new AudioTrackAudioOutput$StreamEventCallbackV29$$ExternalSyntheticLambda0(
                                         first, 6));

@@ -293,15 +293,15 @@ public final class AccountDataStoreExecutorModule_ProvidesAccountDataStorePriori
                 // Each process gets its own database file. Every character outside letters,
                 // digits, '-', '_' and ':' is replaced, so "app:sync" keeps its colon while any
                 // dot in a process name is rewritten.
-                MenuHostHelperHost helper = ((AsyncSQLiteDatabaseFactory_Factory) this.rawExecutorProvider).get();
+                com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer helper = ((AsyncSQLiteDatabaseFactory_Factory) this.rawExecutorProvider).get();
                 TikTokFragmentHostAccountComponentManagers schema = StartupAfterPackageReplacedWithRetryRunner.schema$ar$class_merging$ar$class_merging;
                 String processName = CurrentProcess.getProcessName(context);
                 processName.getClass();
                 // One database per process, named after the sanitized process name.
                 String databaseName = "StartupAfterPackageReplacedImplDatabase_".concat(new Regex("[^A-Za-z0-9\\-_:]").replace(processName, "_"));
-                return new NetworkCacheHost(new AsyncSQLiteOpenHelper(((SplitInstallModule_ProvideContextFactory) helper.menuProviders).get_2(),
-                        Objects.requireNonNull((ScheduledExecutorService) ((javax.inject.Provider) helper.providerToLifecycleContainers).get()),
-                        Objects.requireNonNull((NetworkCacheHost) ((javax.inject.Provider) helper.onInvalidateMenuCallback).get()),
+                return new NetworkCacheHost(new AsyncSQLiteOpenHelper(((SplitInstallModule_ProvideContextFactory) helper.HybridGameCategorySelectorActivityPeer$ar$activity).get_2(),
+                        Objects.requireNonNull((ScheduledExecutorService) ((javax.inject.Provider) helper.HybridGameCategorySelectorActivityPeer$ar$hybridDataController).get()),
+                        Objects.requireNonNull((NetworkCacheHost) ((javax.inject.Provider) helper.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider).get()),
                         new SignallingProtoDataStore$$ExternalSyntheticLambda10(databaseName, 6),
                         Objects.requireNonNull(schema)));
             }

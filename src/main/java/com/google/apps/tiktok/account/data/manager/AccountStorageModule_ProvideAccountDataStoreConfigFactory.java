@@ -6,14 +6,13 @@ import androidx.window.layout.adapter.sidecar.SidecarCompatHost;
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig$Builder;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
-
-import kotlinx.coroutines.scheduling.WorkQueueHost;
 
 /**
  * Builds the config for the store named "AccountData", with the AccountData schema, one migration,
@@ -36,14 +35,14 @@ public final class AccountStorageModule_ProvideAccountDataStoreConfigFactory imp
     public final ProtoDataStoreConfig get() {
         // Each provider is cast to a specific factory type, so wiring in any other provider type
         // fails with ClassCastException.
-        MenuHostHelperHost migration = ((AccountStoreToManagerMigration_Factory) this.migrationProvider).get();
+        ProtoDataStoreFactory migration = ((AccountStoreToManagerMigration_Factory) this.migrationProvider).get();
         AccountDataStoreIOExceptionHandler accountDataStoreIOExceptionHandler = ((AccountDataStoreIOExceptionHandler_Factory) this.accountDataStoreIoExceptionHandlerProvider).get();
         ListeningExecutorService listeningExecutorService = ((AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory) this.executorProvider).get();
         SidecarCompatHost sidecarCompat = (SidecarCompatHost) this.priorityInheritingExecutorProvider.get();
         ProtoDataStoreConfig$Builder builder = ProtoDataStoreConfig.builder();
         builder.name = "AccountData";
         builder.setSchema$ar$ds$613df899_0(AccountData.DEFAULT_INSTANCE);
-        AccountStoreMigrationService$1 accountStoreMigrationService$1 = new AccountStoreMigrationService$1((WorkQueueHost) migration.onInvalidateMenuCallback, migration);
+        AccountStoreMigrationService$1 accountStoreMigrationService$1 = new AccountStoreMigrationService$1((MenuHostHelperHost) migration.ProtoDataStoreFactory$ar$pathFactory, migration);
         // The migrations builder starts out null, so it is created before the first add.
         if (builder.migrationsBuilder$ == null) {
             builder.migrationsBuilder$ = new ImmutableList.Builder();

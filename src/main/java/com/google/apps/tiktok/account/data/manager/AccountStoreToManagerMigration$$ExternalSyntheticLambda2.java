@@ -48,7 +48,7 @@ public final class AccountStoreToManagerMigration$$ExternalSyntheticLambda2 impl
         // Takes the largest of three values: the recovered largest id plus 1, the stored
         // nextAccountId, and the module's next id. For example, 4+1, 3 and 2 give 5, so no id seen
         // anywhere is reused.
-        int max = Math.max(((ExecutorsModule) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider).recoverLargestAccountId$ar$edu$ar$ds() + 1, Math.max(((AccountData) this.second).nextAccountId_, ((ExecutorsModule) this.third).getNextAccountId()));
+        int max = Math.max(((ExecutorsModule) hybridGameCategorySelectorActivityPeer.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider).recoverLargestAccountId() + 1, Math.max(((AccountData) this.second).nextAccountId_, ((ExecutorsModule) this.third).getNextAccountId()));
         // Throws when every source gives 0 or less.
         UnfinishedSpan$Metadata.checkState(max > 0);
         // The result holds only nextAccountId. The function input and the accounts in the second

@@ -2,7 +2,6 @@ package com.google.apps.tiktok.account.data.manager;
 
 import androidx.core.view.MenuHostHelperHost;
 
-import com.google.android.apps.seekh.hybrid.HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4;
 import com.google.android.gms.tasks.Tasks$1;
 import com.google.android.libraries.performance.primes.PrimesExecutorsModule$PrimesThreadFactory$$ExternalSyntheticLambda0;
 import com.google.common.util.concurrent.SettableFuture;
@@ -50,7 +49,7 @@ public final class PdsWrapper$$ExternalSyntheticLambda2 implements Executor {
             case 1:
                 // Forces a NullPointerException for a null runnable before anything is scheduled.
                 runnable.getClass();
-                ((Executor) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$1).execute(new Tasks$1(this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$0, new HybridReadingGroupAdminFragmentPeer$$ExternalSyntheticLambda4(runnable, 5), 11));
+                ((Executor) this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$1).execute(new Tasks$1(this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$0, runnable, 11));
                 return;
             case 2:
                 Object obj = this.PdsWrapper$$ExternalSyntheticLambda2$ar$f$1;

@@ -14,7 +14,7 @@ import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.mdi.download.monitor.DownloadProgressMonitor;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
-import com.google.android.libraries.notifications.platform.data.storages.impl.GnpAccountStorageDao;
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageDao;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule$$ExternalSyntheticLambda0;
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend;

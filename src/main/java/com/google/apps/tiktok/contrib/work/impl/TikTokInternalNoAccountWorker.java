@@ -3,7 +3,7 @@ package com.google.apps.tiktok.contrib.work.impl;
 import androidx.work.WorkerParameters;
 
 import com.airbnb.lottie.network.NetworkFetcherHost;
-import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$$ExternalSyntheticLambda1;
+import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$SwitchCallable;
 import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.apps.tiktok.contrib.work.NoAccountWorker;
 import com.google.apps.tiktok.inject.StreamzPackageReplacedListenerMonitor;
@@ -50,8 +50,8 @@ public final class TikTokInternalNoAccountWorker implements NoAccountWorker {
     ListenableFuture future;
     try {
       HybridRedirectActivityPeer dispatcher = monitoringDispatcher;
-      MultiProcProtoDataStore$$ExternalSyntheticLambda1 work =
-          new MultiProcProtoDataStore$$ExternalSyntheticLambda1(
+      MultiProcProtoDataStore$SwitchCallable work =
+          new MultiProcProtoDataStore$SwitchCallable(
               (Object) this, (Object) signal, (Object) workerParams, 5, (char[]) null);
       // One wrapped monitor per registered monitor; an empty set yields an empty ImmutableSet.
       Set monitors = ((SetFactory) dispatcher.HybridRedirectActivityPeer$ar$hybridAppValues).get();

@@ -41,8 +41,8 @@ import com.google.android.libraries.storage.file.openers.WriteStreamOpener;
 import com.google.android.libraries.storage.protostore.MultiProcConfig;
 import com.google.android.libraries.storage.protostore.ProtoDataStoreConfig;
 import com.google.android.libraries.storage.protostore.ProtoDataStoreConfig$Builder;
+import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
 import com.google.android.libraries.storage.protostore.XDataStore;
-import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.tracing.UnfinishedSpan$Metadata;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -136,7 +136,7 @@ public final class DownloaderModule {
         configBuilder.setSchema$ar$ds(StoredNotificationsCount.DEFAULT_INSTANCE);
         configBuilder.variantConfig = MultiProcConfig.INSTANCE;
         ProtoDataStoreConfig config = configBuilder.build();
-        return ((UserTiersConfigurationUpdater) DownloaderModule$ar$fileDownloaderSupplier)
+        return ((ProtoDataStoreFactory) DownloaderModule$ar$fileDownloaderSupplier)
                 .getOrCreateInternal$ar$class_merging(config);
     }
 
@@ -188,6 +188,22 @@ public final class DownloaderModule {
         return UnfinishedSpan$Metadata.transformAsync(FastCollectionBasisVerifierDecider.toListenableFuture(((GoogleApi) client)
                 .doRead(call)), SharedFileManager$$ExternalSyntheticLambda3.INSTANCE$ar$class_merging$8b6187c3_0,
                 MoreExecutors.directExecutor());
+    }
+
+    /**
+     * The photo opener (file storage, context): opens the stored photo uri of the given size
+     * (1 tiny, 2 small, 3 medium, 4 large, 5 thumbnail, else extra large) as an input stream.
+     */
+    public final ListenableFuture openPhoto(com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse$PhotoUris photoUris, int size) {
+        String uri = size == 1 ? photoUris.tinyPhotoUri_ : size == 2 ? photoUris.smallPhotoUri_
+                : size == 3 ? photoUris.mediumPhotoUri_ : size == 4 ? photoUris.largePhotoUri_
+                : size == 5 ? photoUris.thumbnailPhotoUri_ : photoUris.xLargePhotoUri_;
+        try {
+            return com.google.common.util.concurrent.Futures.immediateFuture(((MenuHostHelperHost) DownloaderModule$ar$deltaDecoderOptional)
+                    .open(Uri.parse(uri), com.google.android.libraries.storage.file.openers.ReadStreamOpener.create()));
+        } catch (IOException e) {
+            return com.google.common.util.concurrent.Futures.immediateFailedFuture(e);
+        }
     }
 
     public final BatteryMetricService getAuthToken$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging(String accountName,
@@ -316,9 +332,9 @@ public final class DownloaderModule {
         DownloaderModule$ar$deltaDecoderOptional = new Rect();
     }
 
-    public DownloaderModule(UserTiersConfigurationUpdater updater, Context context) {
-        updater.getClass();
-        DownloaderModule$ar$fileDownloaderSupplier = updater;
+    public DownloaderModule(ProtoDataStoreFactory factory, Context context) {
+        factory.getClass();
+        DownloaderModule$ar$fileDownloaderSupplier = factory;
         DownloaderModule$ar$deltaDecoderOptional = context;
     }
 

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountStorage
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
+import com.google.android.libraries.notifications.platform.registration.GnpRegistrationData
 import com.google.android.libraries.notifications.registration.GnpChimeRegistrationDataProvider
 import com.google.android.libraries.security.content.`SafeContentResolver$$ExternalSyntheticLambda1`
 import com.google.android.libraries.storage.protostore.XDataStore
@@ -210,6 +211,16 @@ class ExecutorsModule {
         verifyGnpChimeRegistrationDataProvider()
         return ((backgroundExecutor as Optional<*>).get() as GnpChimeRegistrationDataProvider)
             .`getSelectionTokens$ar$ds`()
+    }
+
+    /**
+     * The registration-data-provider role (built with the app's Optional provider and a context):
+     * the registration data the app hands in through the Optional; an absent provider fails as in
+     * [verifyGnpChimeRegistrationDataProvider].
+     */
+    suspend fun getRegistrationData(): GnpRegistrationData {
+        verifyGnpChimeRegistrationDataProvider()
+        return (backgroundExecutor as Optional<*>).get() as GnpRegistrationData
     }
 
     /**

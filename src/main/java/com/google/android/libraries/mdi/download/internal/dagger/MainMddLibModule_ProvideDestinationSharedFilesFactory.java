@@ -85,7 +85,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory;
-import com.google.photos.base.BaseImageUrlUtil;
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.Lazy;
@@ -404,8 +403,8 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                 // With an alert mode, every thread is created through the monitoring factory,
                 // which wraps the named one.
                 ThreadFactory monitoredThreadFactory = (ThreadFactory) (alertMode.isPresent()
-                        ? Optional.of(new ThreadMonitoring$MonitoringUnboundedThreadFactory((ThreadMonitoringAlertMode) alertMode.get(), prefix))
-                        : Optional.absent()).or(prefix);
+                        ? Optional.<ThreadFactory>of(new ThreadMonitoring$MonitoringUnboundedThreadFactory((ThreadMonitoringAlertMode) alertMode.get(), prefix))
+                        : Optional.<ThreadFactory>absent()).or(prefix);
                 // A SynchronousQueue has no capacity, so a task is accepted only when a pool
                 // thread takes it at once. Pool sizing and keep-alive therefore decide whether
                 // bursts start new threads.
@@ -489,7 +488,7 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                 Provider taskProvider = this.silentFeedbackProvider;
                 Lazy lazy = DoubleCheck.lazy(this.flagsProvider);
                 ScheduledNotificationTask scheduledNotificationTask = ((ScheduledNotificationTask_Factory) taskProvider).get();
-                GnpJob scheduledNotificationTaskGnpJob = ((ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory) gnpJobProvider).get_2();
+                GnpJob scheduledNotificationTaskGnpJob = ((ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory) gnpJobProvider).getJob();
                 return new ScheduledNotificationReceiver(chimeTaskDataStorage, chimeTaskSchedulerApi, lazy, scheduledNotificationTask, scheduledNotificationTaskGnpJob);
             }
             // Two fields are filled in after construction. The handler is returned only once both
@@ -537,7 +536,6 @@ public final class MainMddLibModule_ProvideDestinationSharedFilesFactory impleme
                 ListeningExecutorService listeningExecutorService = (ListeningExecutorService) this.flagsProvider.get();
                 CoroutineContext backgroundThreadContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.destinationMetadataStoreProvider).get_2();
                 FileCache fileCache = ((GnpBasicMediaModule_ProvideFileCacheFactory) this.sequentialControlExecutorProvider).get();
-                ProcessLevelExperimentIdDecoratorRegistry processLevelExperimentIdDecoratorRegistry = BaseImageUrlUtil.JOIN_ON_EQUALS$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging;
                 return new BasicMediaManager(commonGnpHttpClient, gnpAuthManager, listeningExecutorService, backgroundThreadContext, fileCache);
             }
             // Only the executor, the set and the rate limiter are resolved now. The

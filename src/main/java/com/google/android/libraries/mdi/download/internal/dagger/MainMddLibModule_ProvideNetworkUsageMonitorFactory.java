@@ -2,6 +2,8 @@ package com.google.android.libraries.mdi.download.internal.dagger;
 
 import android.content.Context;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
+
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
@@ -129,9 +131,9 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
             case 10:
                 // The completion source must be non-null, or getClass() throws. The GnpRastaImpl
                 // dependencies are resolved through their providers on every call.
-                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.module.get();
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.module;
                 taskCompletionSource.getClass();
-                ProtoDataStoreFactory factory = (ProtoDataStoreFactory) com.google.android.gms.tasks.TaskCompletionSource$ar$task;
+                ProtoDataStoreFactory factory = (ProtoDataStoreFactory) taskCompletionSource.TaskCompletionSource$ar$task;
                 GnpExperimentStorage gnpExperimentStorage = ((GnpStorageModule_Companion_ProvideGnpExperimentStorageFactory) factory.ProtoDataStoreFactory$ar$logger$ar$class_merging$b9e9d160_0).get();
                 PhenotypeClient phenotypeClient = ((GnpRastaModule_Companion_ProvidePhenotypeClientFactory) factory.ProtoDataStoreFactory$ar$storage).get_2();
                 Set obfuscatorSet = (Set) factory.ProtoDataStoreFactory$ar$obfuscator.get();
@@ -160,20 +162,20 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                 return new Random(Instant.now().toEpochMilli());
             case 16:
                 DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl$1 singletonProvider = (DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl$1) this.module;
-                Object modifiers = singletonProvider.get().ProcessLevelExperimentIdDecoratorRegistry$ar$modifiers;
+                Object modifiers = singletonProvider.get().TaskCompletionSource$ar$task;
                 return new ProcessLevelExperimentIdDecoratorRegistry(modifiers);
             case 17:
-                UserConfigurationCommitter_Factory localeCommitterFactory = ((GnpChimeRegistrationFacadeImpl_Factory) this.module).get();
+                MediaCodecAdapterConfiguration localeCommitterFactory = ((GnpChimeRegistrationFacadeImpl_Factory) this.module).get();
                 return new LocaleChangedIntentHandler(localeCommitterFactory);
             case 18:
-                UserConfigurationCommitter_Factory timezoneCommitterFactory = ((GnpChimeRegistrationFacadeImpl_Factory) this.module).get();
+                MediaCodecAdapterConfiguration timezoneCommitterFactory = ((GnpChimeRegistrationFacadeImpl_Factory) this.module).get();
                 return new TimezoneChangedIntentHandler(timezoneCommitterFactory);
             case 19:
                 Context context4 = ((SplitInstallModule_ProvideContextFactory) this.module).get_2();
                 // Starts from MODERN_TLS, then narrows it to the listed ECDHE/DHE GCM suites and
                 // TLS 1.2 only. A server that offers none of these fails the handshake.
                 ConnectionSpec.Builder connectionSpec$Builder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
-                connectionSpec$Builder.cipherSuites$ar$ds$67b6e8ed_0(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+                connectionSpec$Builder.cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
                         CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
                         CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
@@ -181,9 +183,9 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                         CipherSuite.TLS_DHE_DSS_WITH_AES_128_GCM_SHA256,
                         CipherSuite.TLS_DHE_RSA_WITH_AES_256_GCM_SHA384,
                         CipherSuite.TLS_DHE_DSS_WITH_AES_256_GCM_SHA384);
-                connectionSpec$Builder.tlsVersions$ar$ds$e6482ec7_0(TlsVersion.TLS_1_2);
-                connectionSpec$Builder.supportsTlsExtensions$ar$ds();
-                ConnectionSpec connectionSpec = new ConnectionSpec(connectionSpec$Builder);
+                connectionSpec$Builder.tlsVersions(TlsVersion.TLS_1_2);
+                connectionSpec$Builder.supportsTlsExtensions(true);
+                ConnectionSpec connectionSpec = connectionSpec$Builder.build();
                 try {
                     // Asks Play services to install an updated security provider before the client
                     // opens any connection. Both failure types are ignored, and the client is
@@ -194,7 +196,7 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                 OkHttpClient okHttpClient = new OkHttpClient();
                 // Replaces the client's spec list with this single spec, so there is no wider spec
                 // to fall back to.
-                okHttpClient.connectionSpecs = Util.immutableList(Arrays.asList(new ConnectionSpec[]{connectionSpec}));
+                okHttpClient.setConnectionSpecs(Util.immutableList(Arrays.asList(new ConnectionSpec[]{connectionSpec})));
                 // One flag value sets the connect, read and write timeouts alike. Zero or negative
                 // skips all three and keeps OkHttp's own defaults.
                 long httpTimeoutSeconds = Network.httpTimeoutSeconds();
@@ -248,7 +250,7 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                 // Prefers a caller-supplied scheduled executor. A missing provider, or one that
                 // returns null, falls through to the built-in pair below. A null Optional itself
                 // throws NullPointerException.
-                Optional optional2 = (Optional) this.module.get();
+                Optional optional2 = (Optional) ((Provider) this.module).get();
                 int noOp = GnpCommonConcurrentModule.GnpCommonConcurrentModule$ar$NoOp;
                 optional2.getClass();
                 javax.inject.Provider provider = (javax.inject.Provider) optional2.orNull();

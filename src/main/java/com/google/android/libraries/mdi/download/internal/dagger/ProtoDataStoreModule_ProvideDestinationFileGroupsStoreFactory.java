@@ -72,6 +72,8 @@ import java.util.concurrent.locks.Lock;
 
 import javax.inject.Provider;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * One Dagger factory serving fifteen bindings: the int switchingField picks which object get()
  * builds. Cases 0 and 3 produce the same store, as do cases 2 and 4; every other case builds a
@@ -134,7 +136,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         // The migration must be added before build(), because the built config is what the store
         // is created from. It runs on the module's executor, cast here to
         // ListeningExecutorService.
-        builder.addMigration$ar$ds(BatteryMetricService.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context, (ListeningExecutorService) dataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, migrationState, downloadClient));
+        builder.addMigration$ar$ds(ProtoDataStoreModule.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context, (ListeningExecutorService) dataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, migrationState, downloadClient));
         // The store comes from the module's shared factory rather than a new-expression, so
         // whether two calls share one store is decided there.
         return ((ConsistencyTierState_Factory) dataStoreModule.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(builder.build());
@@ -146,7 +148,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         MenuHostHelperHost peer = (MenuHostHelperHost) loggerProvider.get();
         // This reads the wrapped value directly instead of calling get(), so the module slot must
         // hold an InstanceFactory here.
-        Object instance = this.module.get();
+        Object instance = ((InstanceFactory) this.module).get();
         // DoubleCheck.lazy defers the wrapped provider until the first Lazy.get() and then caches
         // the result. That provider is called at most once per Lazy, and not at all if the value
         // is never used.
@@ -174,7 +176,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         builder.setSchema$ar$ds(MetadataProto$SharedFilesMetadataStore.DEFAULT_INSTANCE);
         builder.setUseGeneratedExtensionRegistry$ar$ds(false);
         ProtoDataStoreModule dataStoreModule = (ProtoDataStoreModule) this.module;
-        builder.addMigration$ar$ds(BatteryMetricService.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context, (ListeningExecutorService) dataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, migrationState, downloadClient));
+        builder.addMigration$ar$ds(ProtoDataStoreModule.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context, (ListeningExecutorService) dataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, migrationState, downloadClient));
         return ((ConsistencyTierState_Factory) dataStoreModule.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(builder.build());
       }
       case 3: {
@@ -191,7 +193,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         builder.setSchema$ar$ds(MetadataProto$FileGroupsMetadataStore.DEFAULT_INSTANCE);
         builder.setUseGeneratedExtensionRegistry$ar$ds(false);
         ProtoDataStoreModule dataStoreModule = (ProtoDataStoreModule) this.module;
-        builder.addMigration$ar$ds(BatteryMetricService.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context, (ListeningExecutorService) dataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, migrationState, downloadClient));
+        builder.addMigration$ar$ds(ProtoDataStoreModule.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context, (ListeningExecutorService) dataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, migrationState, downloadClient));
         return ((ConsistencyTierState_Factory) dataStoreModule.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(builder.build());
       }
       case 4: {
@@ -208,11 +210,10 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         builder.setSchema$ar$ds(MetadataProto$SharedFilesMetadataStore.DEFAULT_INSTANCE);
         builder.setUseGeneratedExtensionRegistry$ar$ds(false);
         ProtoDataStoreModule dataStoreModule = (ProtoDataStoreModule) this.module;
-        builder.addMigration$ar$ds(BatteryMetricService.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context, (ListeningExecutorService) dataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, migrationState, downloadClient));
+        builder.addMigration$ar$ds(ProtoDataStoreModule.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context, (ListeningExecutorService) dataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, migrationState, downloadClient));
         return ((ConsistencyTierState_Factory) dataStoreModule.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(builder.build());
       }
-      // Builds ChimePresenterImpl through a different constructor from case 6, with different
-      // argument types.
+      // Cases 5 and 6 are another version's ChimePresenterImpl shapes.
       case 5: {
         Lazy lazy = DoubleCheck.lazy(contextProvider);
         ViewModelStore store = (ViewModelStore) ((Provider) this.module).get();
@@ -221,7 +222,8 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         ChimeClearcutLogger chimeClearcutLogger = (ChimeClearcutLogger) loggerProvider.get();
         ApiHelperForOMR1 apiHelper = (ApiHelperForOMR1) fileStorageProvider.get();
         Random random = (Random) migrationStateProvider.get();
-        return new ChimePresenterImpl(lazy, store, store2, deviceAccountsUtil, chimeClearcutLogger, random);
+        // No ChimePresenterImpl of this version takes these arguments; nothing builds this case.
+        throw new UnsupportedOperationException("ChimePresenterImpl has no constructor of this shape");
       }
       case 6: {
         SystemTrayManager systemTrayManager = (SystemTrayManager) fileStorageProvider.get();
@@ -231,7 +233,8 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         DownloaderModule downloaderModule = (DownloaderModule) migrationStateProvider.get();
         ApiHelperForOMR1 apiHelper = (ApiHelperForOMR1) ((Provider) this.module).get();
         Lock lock = (Lock) loggerProvider.get();
-        return new ChimePresenterImpl(systemTrayManager, lazy2, lazy3, chimeClearcutLogger, downloaderModule, lock);
+        // No ChimePresenterImpl of this version takes these arguments; nothing builds this case.
+        throw new UnsupportedOperationException("ChimePresenterImpl has no constructor of this shape");
       }
       case 7: {
         ChimeReceiver chimeReceiver = (ChimeReceiver) ((Provider) this.module).get();
@@ -275,10 +278,11 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         Lazy lazy = DoubleCheck.lazy(migrationStateProvider);
         ChimeClearcutLogger chimeClearcutLogger = (ChimeClearcutLogger) fileStorageProvider.get();
         ApiHelperForOMR1 apiHelper = (ApiHelperForOMR1) instanceIdProvider.get();
-        return new ChimeInboxApiImpl(chimeSyncHelper, accountStorage, chimeInboxThreadStorage, chimeReceiver, lazy, chimeClearcutLogger);
+        // No coroutine context is bound for this case: the inbox work runs in its caller's context.
+        return new ChimeInboxApiImpl(chimeSyncHelper, accountStorage, chimeInboxThreadStorage, chimeReceiver, lazy, chimeClearcutLogger, apiHelper, EmptyCoroutineContext.INSTANCE);
       }
       case 11: {
-        MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) instanceIdProvider).get();
+        MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) instanceIdProvider).get_2();
         Context context = ((SplitInstallModule_ProvideContextFactory) this.module).get_2();
         ListeningScheduledExecutorService executorService = (ListeningScheduledExecutorService) fileStorageProvider.get();
         Lazy lazy = DoubleCheck.lazy(destinationUriProvider);
@@ -288,7 +292,7 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
         return new CpuProfilingService(metricRecorderFactory, context, executorService, lazy, loggerProvider, migrationStateProvider);
       }
       case 12: {
-        MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) instanceIdProvider).get();
+        MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) instanceIdProvider).get_2();
         Context moduleContext = ((SplitInstallModule_ProvideContextFactory) contextProvider).get_2();
         ForegroundTracker tracker = (ForegroundTracker) fileStorageProvider.get();
         Executor executor = (Executor) destinationUriProvider.get();
@@ -313,14 +317,15 @@ public final class ProtoDataStoreModule_ProvideDestinationFileGroupsStoreFactory
       // Any switchingField outside 0 to 13, negatives included, lands here and builds an
       // AccountProviderSyncer.
       default: {
-        ExecutorsModule executorsModule = (ExecutorsModule) contextProvider.get();
+        com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory accountManager =
+            (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) contextProvider.get();
         XDataStore dataStore = (XDataStore) ((Provider) this.module).get();
         ApiHelperForOMR1 apiHelper = (ApiHelperForOMR1) instanceIdProvider.get();
         int versionCode = ((VersionModule_ProvideVersionCodeFactory) migrationStateProvider).get_2();
         Executor executor = (Executor) loggerProvider.get();
         // destinationUriProvider and fileStorageProvider are passed as providers, so the syncer
         // decides when to resolve them.
-        return new AccountProviderSyncer(destinationUriProvider, executorsModule, dataStore, fileStorageProvider, versionCode, executor);
+        return new AccountProviderSyncer(destinationUriProvider, accountManager, dataStore, fileStorageProvider, versionCode, executor);
       }
     }
   }

@@ -50,6 +50,7 @@ import com.google.protobuf.ProtobufArrayList;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactoriesInternalFactoryFactory;
 
 import com.google.android.apps.seekh.account.DispatchedCallable;
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -63,7 +64,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.logging.Level;
 
-import org.joda.time.format.DateTimeFormatter;
 
 /**
  * Runs one of several unrelated tasks picked by switching_field; the two captured objects mean
@@ -309,7 +309,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 return null;
             default:
                 // Any switching_field value not matched above ends up here.
-                return ((DateTimeFormatter) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).warmUpEngineAndSetRoute((String) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1);
+                return ((HybridRedirectActivityPeer) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).warmUpEngineAndSetRoute((String) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.google.android.libraries.mdi.download.internal.util;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -15,8 +14,7 @@ import androidx.media3.exoplayer.audio.AudioTrackAudioOutput$StreamEventCallback
 import androidx.work.impl.utils.SerialExecutorImpl;
 
 import com.airbnb.lottie.network.NetworkFetcherHost;
-import com.bumptech.glide.load.data.mediastore.ThumbnailQuery;
-import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.caverock.androidsvg.SVGLength;
 import com.google.analytics.runtime.dynamic.Require;
 import com.google.analytics.runtime.entities.ArrayValue;
@@ -32,7 +30,6 @@ import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPee
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer;
 import com.google.android.apps.seekh.hybrid.common.HybridAnalyticsClient$$ExternalSyntheticLambda0;
 import com.google.android.apps.seekh.hybrid.common.HybridUserRpcClient;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.android.gms.measurement.internal.ScionUploadType;
 import com.google.android.gms.measurement.proto.GmpMeasurement$SgtmDiagnostics;
 import com.google.android.gms.measurement.proto.GmpRuntime$RuntimeEntity;
@@ -72,10 +69,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import kotlinx.coroutines.DebugStringsKt;
-
-import org.apache.commons.cli.Option;
-import org.apache.commons.cli.Options;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class DownloadFutureMap {
     public final Object futureSerializer;
@@ -149,31 +143,11 @@ public final class DownloadFutureMap {
         this.futureSerializer = diagnostics;
     }
 
-    public DownloadFutureMap(List list, ThumbnailQuery query, LruArrayPool pool, ContentResolver resolver) {
-        this.futureSerializer = query;
-        this.keyToDownloadFutureMap = pool;
-        this.callbacks = resolver;
-        this.sequentialControlExecutor = list;
-    }
-
     /**
      * Uses an empty header map and null diagnostics.
      */
     public DownloadFutureMap(String str, ScionUploadType type) {
         this(str, Collections.EMPTY_MAP, type, null);
-    }
-
-    /**
-     * Three options are registered; only "p" takes an argument.
-     */
-    public DownloadFutureMap(byte[] bytes) {
-        this.sequentialControlExecutor = new Option("h", "help", false, "Print this help");
-        this.callbacks = new Option("l", "list", false, "List available plugins");
-        this.keyToDownloadFutureMap = new Option("p", "process", true, "Specify target process");
-        this.futureSerializer = new Options();
-        ((Options) this.futureSerializer).addOption((Option) this.sequentialControlExecutor);
-        ((Options) this.futureSerializer).addOption((Option) this.callbacks);
-        ((Options) this.futureSerializer).addOption((Option) this.keyToDownloadFutureMap);
     }
 
     /**
@@ -193,8 +167,8 @@ public final class DownloadFutureMap {
     public DownloadFutureMap(Executor executor) {
         this.keyToDownloadFutureMap = new Handler(Looper.getMainLooper());
         this.futureSerializer = new AudioTrackAudioOutput$StreamEventCallbackV29$$ExternalSyntheticLambda0(this, 4);
-        this.callbacks = new SerialExecutorImpl(executor, 0);
-        this.sequentialControlExecutor = DebugStringsKt.from((Executor) this.callbacks);
+        this.callbacks = new SerialExecutorImpl(executor);
+        this.sequentialControlExecutor = ExecutorsKt.from((Executor) this.callbacks);
     }
 
     public DownloadFutureMap(Context context, Downloader downloader, MenuHostHelperHost helper,
@@ -401,17 +375,17 @@ public final class DownloadFutureMap {
     public final RuntimeEntityValue run(DownloadFutureMap downloadFutureMap, GmpRuntime$RuntimeEntity... runtimeEntities) {
         RuntimeEntityValue runtimeEntityValue = RuntimeEntityValue.UNDEFINED_VALUE;
         for (GmpRuntime$RuntimeEntity runtimeEntity : runtimeEntities) {
-            runtimeEntityValue = ErrorLoggerPigeon$ErrorLoggerApi$_CC.convert(runtimeEntity);
-            ErrorLoggerPigeon$ErrorLoggerApi$_CC.incrementInstructionCounter((DownloadFutureMap) this.callbacks);
+            runtimeEntityValue = GlideBuilderLogRequestOrigins.convert(runtimeEntity);
+            GlideBuilderLogRequestOrigins.incrementInstructionCounter$ar$ds$ar$class_merging((DownloadFutureMap) this.callbacks);
             if ((runtimeEntityValue instanceof StatementValue) || (runtimeEntityValue instanceof PixieFunctionValue)) {
-                runtimeEntityValue = ((HybridUserGroupCreateOobeActivityPeer) this.futureSerializer).evaluate(downloadFutureMap, runtimeEntityValue);
+                runtimeEntityValue = ((HybridUserGroupCreateOobeActivityPeer) this.futureSerializer).evaluate$ar$class_merging(downloadFutureMap, runtimeEntityValue);
             }
         }
         return runtimeEntityValue;
     }
 
     public final RuntimeEntityValue evaluate(RuntimeEntityValue runtimeEntityValue) {
-        return ((HybridUserGroupCreateOobeActivityPeer) this.sequentialControlExecutor).evaluate(this, runtimeEntityValue);
+        return ((HybridUserGroupCreateOobeActivityPeer) this.sequentialControlExecutor).evaluate$ar$class_merging(this, runtimeEntityValue);
     }
 
     /**
@@ -423,7 +397,7 @@ public final class DownloadFutureMap {
         Iterator assignedIndexIterator = arrayValue.assignedIndexIterator();
         while (assignedIndexIterator.hasNext()) {
             int intValue = ((Integer) assignedIndexIterator.next()).intValue();
-            runtimeEntityValue = ((HybridUserGroupCreateOobeActivityPeer) this.sequentialControlExecutor).evaluate(this, arrayValue.get(intValue));
+            runtimeEntityValue = ((HybridUserGroupCreateOobeActivityPeer) this.sequentialControlExecutor).evaluate$ar$class_merging(this, arrayValue.get(intValue));
             if (runtimeEntityValue instanceof ControlValue) {
                 return runtimeEntityValue;
             }

@@ -183,7 +183,7 @@ public final class GmsCoreProfileCache$$ExternalSyntheticLambda7 implements Func
                 AbstractDataBuffer owners = loadOwnersResult.getOwners$ar$class_merging();
                 ArrayList arrayList = new ArrayList();
                 // Rows of a closed data holder are skipped.
-                for (DataBufferRef dataBufferRef : (Iterable<DataBufferRef>) owners) {
+                for (DataBufferRef dataBufferRef : (Iterable<DataBufferRef>) (Iterable) owners) {
                     if (!dataBufferRef.mDataHolder.isClosed()) {
                         arrayList.add(MenagerieOwnerConverter.CONVERTER.apply(dataBufferRef));
                     }

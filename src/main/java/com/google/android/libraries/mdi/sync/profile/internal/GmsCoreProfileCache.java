@@ -6,7 +6,6 @@ import com.google.android.gms.clearcut.internal.batcher.DropLargestEventBatchRed
 import com.google.android.gms.tasks.OnCanceledCompletionListener$1;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
-import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
 import com.google.android.libraries.mdi.sync.profile.ProfileCache$Listener;
 import com.google.android.libraries.mdi.sync.profile.internal.sync.GmsCoreClientWrapper$OnProfileInfoChangedListener;
@@ -33,7 +32,7 @@ import java.util.concurrent.Executor;
 public final class GmsCoreProfileCache implements GmsCoreClientWrapper$OnProfileInfoChangedListener,
         GmsCoreClientWrapper$OnProfilePhotoChangedListener {
 
-    private final ExecutorsModule clientWrapper;
+    private final DownloaderModule clientWrapper;
     public final Context context;
     /**
      * Keyed by listener, so adding the same listener again replaces its executor. Insertion order
@@ -46,7 +45,7 @@ public final class GmsCoreProfileCache implements GmsCoreClientWrapper$OnProfile
     public final GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7 cacheInvalidator;
 
     public GmsCoreProfileCache(
-            ExecutorsModule clientWrapper,
+            DownloaderModule clientWrapper,
             Context context,
             DownloaderModule photoOpener,
             ApplicationContextModule peopleResponseStorage,

@@ -62,13 +62,22 @@ public final class GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7 {
    */
   public final void onConstraintChanged(Object obj) {
     BaseConstraintController baseConstraintController = (BaseConstraintController) this.firstArg;
-    ComponentActivityExtraData extraData;
-    if (baseConstraintController.isConstrained(obj)) {
-      extraData = new ConstraintsState.ConstraintsNotMet(baseConstraintController.getReason());
-    } else {
-      extraData = ConstraintsState.ConstraintsMet.INSTANCE;
+    ConstraintsState extraData;
+    try {
+      // isConstrained and getReason are protected in the library's controller.
+      java.lang.reflect.Method isConstrained = BaseConstraintController.class.getDeclaredMethod("isConstrained", Object.class);
+      java.lang.reflect.Method getReason = BaseConstraintController.class.getDeclaredMethod("getReason");
+      isConstrained.setAccessible(true);
+      getReason.setAccessible(true);
+      if ((Boolean) isConstrained.invoke(baseConstraintController, obj)) {
+        extraData = new ConstraintsState.ConstraintsNotMet((Integer) getReason.invoke(baseConstraintController));
+      } else {
+        extraData = ConstraintsState.ConstraintsMet.INSTANCE;
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
-    ((SendChannel) this.secondArg).trySend_JP2dKIU(extraData);
+    ((SendChannel) this.secondArg).offer(extraData);
   }
 
   public final void onSurveyClosed$ar$ds() {

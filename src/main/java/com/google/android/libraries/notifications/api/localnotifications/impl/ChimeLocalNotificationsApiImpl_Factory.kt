@@ -7,8 +7,8 @@ import com.airbnb.lottie.network.NetworkFetcherHost
 import androidx.activity.result.ActivityResultRegistrygenerateRandomNumber1
 import androidx.media3.common.util.`Util$$ExternalSyntheticLambda4`
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1
-import androidx.work.impl.`WorkerWrapperKt$awaitWithin$2$1`
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.libraries.notifications.platform.internal.storage.impl.`GnpExperimentDao_Impl$$ExternalSyntheticLambda2`
 import com.google.android.libraries.concurrent.`AndroidExecutorsModule$StrictModeThreadFactory$$ExternalSyntheticLambda2`
 import com.google.android.libraries.concurrent.ExecutorServiceWithCallbacks
 import com.google.android.libraries.concurrent.monitoring.ThreadMonitoring
@@ -56,6 +56,7 @@ import com.google.android.libraries.performance.primes.foreground.ForegroundTrac
 import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory
+import com.google.android.libraries.performance.primes.metrics.startup.StartupMetricServiceImpl
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient
 import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory
@@ -509,10 +510,10 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // slot must be an AbstractMapFactory.
         val contributingMap: Map<*, *> = AbstractMapFactoryHost.contributingMap(chimeAccountUtilProvider)
         // This call and the one in the else branch differ in tier, executor, state object, map
-        // source, the lambdas passed and the integer arguments (4, 5 and 20 here; 6, 7 and 3
+        // source, the lambdas passed and the integer arguments (3, 5 and 20 here; 7, 7 and 3
         // there). Keep each set together when one branch changes.
         statsStorage.`create$ar$class_merging$8d0f6743_0$ar$class_merging$ar$class_merging`(ConsistencyTier.DEVICE,
-            `WorkerWrapperKt$awaitWithin$2$1`(storage, installation, 4), service, contributingMap,
+            `GnpExperimentDao_Impl$$ExternalSyntheticLambda2`(storage, installation, 3), service, contributingMap,
             `DeviceTiersConfigurationUpdater$SingletonModule$bindDeviceState$2`.INSTANCE,
             ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(committerFactory as Any,
                 5, null as BooleanArray?), `SignallingProtoDataStore$$ExternalSyntheticLambda13`(updater, 20),
@@ -538,7 +539,7 @@ class ChimeLocalNotificationsApiImpl_Factory : Factory<Any?> {
         // RegisterInternal lambda below. Changing one without the others mixes the DEVICE and
         // UI_DEVICE settings.
         statsStorage.`create$ar$class_merging$8d0f6743_0$ar$class_merging$ar$class_merging`(ConsistencyTier.UI_DEVICE,
-            `WorkerWrapperKt$awaitWithin$2$1`(storage, installation, 6), executor, contributingMap,
+            `GnpExperimentDao_Impl$$ExternalSyntheticLambda2`(storage, installation, 7), executor, contributingMap,
             `UiTiersConfigurationUpdater$UiDeviceSingletonModule$provideState$2`.INSTANCE,
             ExtensionWindowBackendApi1registerLayoutChangeCallback12disposableToken1(committerFactory as Any,
                 7, null as BooleanArray?), `RegisterInternal$$ExternalSyntheticLambda0`(updater, 3),

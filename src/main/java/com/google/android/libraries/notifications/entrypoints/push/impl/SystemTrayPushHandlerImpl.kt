@@ -1,5 +1,6 @@
 package com.google.android.libraries.notifications.entrypoints.push.impl
 
+import android.content.Context
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
@@ -21,6 +22,8 @@ import com.google.notifications.frontend.data.common.SyncInstruction
 import dagger.Lazy
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.locks.Lock
+import javax.inject.Provider
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Handles the system tray pushes. The Android payload carries no thread in this version, so a
@@ -37,11 +40,37 @@ class SystemTrayPushHandlerImpl(
   private val systemTrayManager: SystemTrayManager,
   private val plugins: Lazy<*>,
   private val chimeThreadStateStorage: Any?,
-  private val lock: Lock,
+  private val lock: Lock?,
   private val payloadExtractionListener: Optional<*>,
   private val notificationsCountManager: Any?,
-  private val executorService: ScheduledExecutorService,
+  private val executorService: ScheduledExecutorService?,
 ) : SystemTrayPushHandler {
+
+  /**
+   * The shape the registration job's factory builds: it also hands over the context, the config,
+   * the cookie helper, a coroutine mutex, the Rasta logger and a coroutine context, and no
+   * plugins, lock or executor. This handler reads none of those.
+   */
+  constructor(
+    context: Context,
+    chimeReceiver: ChimeReceiver,
+    chimeSyncHelper: ChimeSyncHelper,
+    clearcutLogger: ChimeClearcutLogger,
+    gnpConfig: Provider<*>,
+    gnpChimeRegistrationFacade: Any?,
+    gnpAccountStorage: GnpAccountStorage,
+    accountCleanupUtil: Any?,
+    systemTrayManager: SystemTrayManager,
+    pseudonymousCookieHelper: Lazy<*>,
+    chimeThreadStateStorage: Any?,
+    mutex: Any?,
+    payloadExtractionListener: Optional<*>,
+    notificationsCountManager: Any?,
+    gnpRasta: Any?,
+    blockingContext: CoroutineContext,
+  ) : this(chimeReceiver, chimeSyncHelper, clearcutLogger, gnpChimeRegistrationFacade, gnpAccountStorage,
+    accountCleanupUtil, systemTrayManager, Lazy<Any?> { null }, chimeThreadStateStorage, null, payloadExtractionListener,
+    notificationsCountManager, null)
 
   override suspend fun handleDeletedMessage(): Any? {
     val accounts = gnpAccountStorage.getAllAccountsAsync()

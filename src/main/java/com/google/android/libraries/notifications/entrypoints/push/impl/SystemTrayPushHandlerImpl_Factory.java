@@ -96,8 +96,9 @@ public final class SystemTrayPushHandlerImpl_Factory implements Factory {
         // NotificationUtils_Factory. The account-storage slot holds a
         // SplitInstallModule_ProvideContextFactory. Both the payload slot and the count slot hold
         // PresentGuavaOptionalProviderProvider instances.
-        return new PushMessagingListener(((SplitInstallModule_ProvideContextFactory) this.gnpAccountStorageProvider).get_2(), ((NotificationUtils_Factory) this.lockProvider).get(), (PushMessagingHandler) this.pluginsProvider.get(), (Application.ActivityLifecycleCallbacks) this.clearcutLoggerProvider.get(), ((ThreadUpdateActivityIntentHandlerImpl_Factory) this.systemTrayManagerProvider).get(), (SavedStateHandleHolderHost) this.chimeSyncHelperProvider.get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.payloadExtractionListenerProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.notificationsCountManagerProvider).get_2(), (ProtoDataStoreModule) this.chimeThreadStateStorageProvider.get(), (ChimeRegistrationApi) this.chimeReceiverProvider.get(), (ChimeTrayManagerApi) this.executorServiceProvider.get(), 
-      (ChimeInboxApi) this.accountCleanupUtilProvider.get(), (ListeningExecutorService) this.gnpChimeRegistrationFacadeProvider.get());
+        // This PushMessagingListener shape is another version's (the extra SavedStateHandleHolderHost
+        // and the Chime API types); this version's listener is built by GnpChimeRegistratorImpl_Factory.
+        throw new UnsupportedOperationException("PushMessagingListener has no constructor of this shape");
       case 2:
         // Four providers (account storage, plugins, sync helper, count manager) are passed
         // unresolved, so FrameMetricServiceImpl decides when to call them. Two others are wrapped

@@ -229,7 +229,7 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
       // the thread-storage slot that supplies the scheduled service.
       case 4: {
         Provider chimeRefreshNotificationsJobProvider = this.chimeRefreshNotificationsJobProvider;
-        MetricRecorderFactory recorderFactory = ((MetricRecorderFactory_Factory) this.gnpJobSchedulingApiProvider).get();
+        MetricRecorderFactory recorderFactory = ((MetricRecorderFactory_Factory) this.gnpJobSchedulingApiProvider).get_2();
         ((SplitInstallModule_ProvideContextFactory) chimeRefreshNotificationsJobProvider).get_2();
         ForegroundTracker tracker = (ForegroundTracker) this.disableNotificationResurfacingProvider.get();
         ListeningScheduledExecutorService service = (ListeningScheduledExecutorService) this.chimeThreadStorageProvider.get();
@@ -251,7 +251,7 @@ public final class ChimeNotificationsRefresher_Factory implements Factory {
         Provider chimeRefreshNotificationsJobProvider = this.chimeRefreshNotificationsJobProvider;
         Provider gnpAccountStorageProvider = this.gnpAccountStorageProvider;
         Context context = ((SplitInstallModule_ProvideContextFactory) this.chimeTaskSchedulerApiProvider).get_2();
-        WindowTrackerFactory trackerFactory = ((MainProcess_Factory) gnpAccountStorageProvider).get();
+        Object trackerFactory = ((MainProcess_Factory) gnpAccountStorageProvider).get();
         ListeningExecutorService service = (ListeningExecutorService) chimeRefreshNotificationsJobProvider.get();
         Object firstInstance = this.chimeThreadStorageProvider.get();
         // Resolved on first use, then reused. The two Optionals below are fixed instances.

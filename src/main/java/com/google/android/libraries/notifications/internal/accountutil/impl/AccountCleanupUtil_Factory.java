@@ -54,7 +54,7 @@ import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.InsecureUuidGenerator;
 import com.google.apps.tiktok.tracing.PhantomFutures;
 import com.google.apps.tiktok.tracing.TraceManagerImpl;
-import com.google.apps.tiktok.tracing.TracingConfigModule$$ExternalSyntheticLambda0;
+import com.google.apps.tiktok.tracing.TracingConfigStartupListener;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -546,7 +546,7 @@ public final class AccountCleanupUtil_Factory implements Factory {
       // Every field is read as an InstanceFactory here. A provider of any other kind in any of the
       // eight fields makes this branch throw ClassCastException.
       default: 
-        return new TracingConfigModule$$ExternalSyntheticLambda0(
+        return new TracingConfigStartupListener(
             (Optional) chimeTaskDataStorageProvider.get(),
             (Optional) backgroundExecutorProvider.get(),
             (Optional) chimeThreadStorageDirectAccessProvider.get(),

@@ -31,9 +31,8 @@ import com.google.android.libraries.notifications.platform.internal.rpc.TargetCr
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage;
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory;
 import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory_Factory;
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
-import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
@@ -75,7 +74,7 @@ public final class ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobF
         // Some cases cast the provider itself to a generated factory type and call its typed get()
         // or get_2() directly. Others call Provider.get() and cast the result. Swapping one style
         // for the other changes which type the provider must be.
-        ConsistencyTierState factory =
+        MediaCodecAdapterConfiguration factory =
             ((GnpJobChimeWrapperFactory_Factory) factoryProvider).get();
         ChimePeriodicTask task = (ChimePeriodicTask) taskProvider.get();
         // The tag string and the int are handed to create() together with the task. Cases 8 to 13
@@ -84,7 +83,7 @@ public final class ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobF
       }
       case 1: {
         ChimeClearcutLogger logger = (ChimeClearcutLogger) factoryProvider.get();
-        UserConfigurationCommitter_Factory committerFactory =
+        MediaCodecAdapterConfiguration committerFactory =
             ((GnpChimeRegistrationFacadeImpl_Factory) taskProvider).get();
         return new BlockStateChangedIntentHandler(logger, committerFactory);
       }
@@ -122,37 +121,37 @@ public final class ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobF
         return new FairNextFitIncreasingBatchingAlgorithm(helper);
       }
       case 8: {
-        ConsistencyTierState factory =
+        MediaCodecAdapterConfiguration factory =
             ((GnpJobChimeWrapperFactory_Factory) factoryProvider).get();
         BatchUpdateThreadStateHandler handler = (BatchUpdateThreadStateHandler) taskProvider.get();
         return factory.create(handler, "CHIME_THREAD_STATE_UPDATE", 10);
       }
       case 9: {
-        ConsistencyTierState factory =
+        MediaCodecAdapterConfiguration factory =
             ((GnpJobChimeWrapperFactory_Factory) factoryProvider).get();
         FetchLatestThreadsHandler handler = (FetchLatestThreadsHandler) taskProvider.get();
         return factory.create(handler, "CHIME_FETCH_LATEST_THREADS", 2);
       }
       case 10: {
-        ConsistencyTierState factory =
+        MediaCodecAdapterConfiguration factory =
             ((GnpJobChimeWrapperFactory_Factory) factoryProvider).get();
         FetchUpdatedThreadsHandler handler = (FetchUpdatedThreadsHandler) taskProvider.get();
         return factory.create(handler, "CHIME_FETCH_UPDATED_THREADS", 2);
       }
       case 11: {
-        ConsistencyTierState factory =
+        MediaCodecAdapterConfiguration factory =
             ((GnpJobChimeWrapperFactory_Factory) factoryProvider).get();
         RemoveTargetHandler handler = (RemoveTargetHandler) taskProvider.get();
         return factory.create(handler, "CHIME_REMOVE_TARGET", 1);
       }
       case 12: {
-        ConsistencyTierState factory =
+        MediaCodecAdapterConfiguration factory =
             ((GnpJobChimeWrapperFactory_Factory) factoryProvider).get();
         SetUserPreferenceHandler handler = (SetUserPreferenceHandler) taskProvider.get();
         return factory.create(handler, "CHIME_SET_USER_PREFERENCE", 6);
       }
       case 13: {
-        ConsistencyTierState factory =
+        MediaCodecAdapterConfiguration factory =
             ((GnpJobChimeWrapperFactory_Factory) factoryProvider).get();
         StoreTargetHandler handler = (StoreTargetHandler) taskProvider.get();
         return factory.create(handler, "CHIME_STORE_TARGET", 1);

@@ -3,7 +3,7 @@ package com.google.android.libraries.notifications.internal.receiver.impl;
 import com.google.android.libraries.notifications.entrypoints.refresh.impl.RefreshNotificationsChimeTask;
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob;
 import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory_Factory;
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -29,13 +29,13 @@ public final class ChimeReceiverModule_Companion_ProvideScheduledNotificationTas
         int switchingField = this.switching_field;
         Provider provider = this.taskProvider;
         if (switchingField != 0) {
-            ConsistencyTierState factory = ((GnpJobChimeWrapperFactory_Factory) this.factoryProvider).get();
+            MediaCodecAdapterConfiguration factory = ((GnpJobChimeWrapperFactory_Factory) this.factoryProvider).get();
             RefreshNotificationsChimeTask task = (RefreshNotificationsChimeTask) provider.get();
             // Fails fast with NullPointerException if the refresh task provider returned null.
             task.getClass();
             return factory.create(task, "CHIME_REFRESH_NOTIFICATIONS", 9);
         }
-        ConsistencyTierState factory = ((GnpJobChimeWrapperFactory_Factory) this.factoryProvider).get();
+        MediaCodecAdapterConfiguration factory = ((GnpJobChimeWrapperFactory_Factory) this.factoryProvider).get();
         // In the zero case taskProvider must be a ScheduledNotificationTask_Factory.
         ScheduledNotificationTask scheduledTask = ((ScheduledNotificationTask_Factory) provider).get();
         return factory.create(scheduledTask, "CHIME_NOTIFICATION_RECEIVED", 5);

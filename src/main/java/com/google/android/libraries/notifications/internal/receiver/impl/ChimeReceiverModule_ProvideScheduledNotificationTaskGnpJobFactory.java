@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
 
 public final class ChimeReceiverModule_ProvideScheduledNotificationTaskGnpJobFactory implements Factory {
 
@@ -28,7 +28,7 @@ public final class ChimeReceiverModule_ProvideScheduledNotificationTaskGnpJobFac
     public final GnpJob get_2() {
         if (this.switching_field != 0) {
             Provider provider = this.taskProvider;
-            ConsistencyTierState workQueue = ((GnpJobChimeWrapperFactory_Factory) this.factoryProvider).get();
+            MediaCodecAdapterConfiguration workQueue = ((GnpJobChimeWrapperFactory_Factory) this.factoryProvider).get();
             RefreshNotificationsChimeTask refreshNotificationsChimeTask = (RefreshNotificationsChimeTask) provider.get();
             // Throws NullPointerException if the task provider returned null, before any job is
             // created.

@@ -1,8 +1,8 @@
 package com.google.android.libraries.notifications.internal.receiver.impl;
 
-import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule;
+import com.google.android.libraries.notifications.internal.rpc.ChimeRpcHelper;
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper;
-import com.google.firebase.iid.GmsRpc;
+import com.google.android.libraries.notifications.internal.presenter.ChimePresenter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * event handlers are not.
  */
 public final class ThreadUpdateHandler_Factory implements Factory<ThreadUpdateHandler> {
-  private final Provider<MainMddLibModule> chimeRpcHelperProvider;
+  private final Provider<ChimeRpcHelper> chimeRpcHelperProvider;
   private final Provider<ChimeSyncHelper> chimeSyncHelperProvider;
-  private final Provider<GmsRpc> chimePresenterProvider;
+  private final Provider<ChimePresenter> chimePresenterProvider;
   /**
    * A raw Provider, so its element type is unchecked until the Lazy is first resolved.
    */
   private final Provider eventHandlersProvider;
 
-  public ThreadUpdateHandler_Factory(Provider<MainMddLibModule> chimeRpcHelperProvider,
+  public ThreadUpdateHandler_Factory(Provider<ChimeRpcHelper> chimeRpcHelperProvider,
       Provider<ChimeSyncHelper> chimeSyncHelperProvider,
-      Provider<GmsRpc> chimePresenterProvider,
+      Provider<ChimePresenter> chimePresenterProvider,
       Provider eventHandlersProvider) {
     this.chimeRpcHelperProvider = chimeRpcHelperProvider;
     this.chimeSyncHelperProvider = chimeSyncHelperProvider;

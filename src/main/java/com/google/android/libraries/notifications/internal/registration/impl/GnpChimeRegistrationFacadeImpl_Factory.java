@@ -2,19 +2,17 @@ package com.google.android.libraries.notifications.internal.registration.impl;
 
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory;
 import com.google.android.libraries.notifications.platform.internal.registration.GnpRegistrationHandler;
-import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory;
-import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
-import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
+
+import dagger.hilt.android.internal.managers.SavedStateHandleHolderHost;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import io.grpc.internal.MessageDeframerSingleMessageProducer;
-
 /**
- * Builds a new UserConfigurationCommitter_Factory on every get call. The order of the seven
- * providers matters, because get passes their values positionally.
+ * Builds a new registration facade on every get call. The order of the seven providers matters,
+ * because the constructor stores them positionally.
  */
 public final class GnpChimeRegistrationFacadeImpl_Factory implements Factory {
     private final Provider backgroundContextProvider;
@@ -36,10 +34,12 @@ public final class GnpChimeRegistrationFacadeImpl_Factory implements Factory {
     }
 
     @Override
-    public final UserConfigurationCommitter_Factory get() {
-        // Five providers are cast to concrete types and resolved here, three through get_2. A
-        // provider of any other class fails with ClassCastException. inappPushEnabledFlagProvider
-        // is passed unresolved, so that flag is not read while building.
-        return new UserConfigurationCommitter_Factory((MessageDeframerSingleMessageProducer) this.chimeRegistrationSyncerProvider.get(), (GnpRegistrationHandler) this.gnpRegistrationHandlerProvider.get(), ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) this.gnpRegistrationDataHelperProvider).get(), ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundContextProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.disableFetchOnlyTokenRegistrationProvider).get_2(), this.inappPushEnabledFlagProvider, ((SeekhSingletonModule_ProvideGnpConfigFactory) this.gnpConfigProvider).get());
+    public final MediaCodecAdapterConfiguration get() {
+        // The facade keeps the registration syncer (the holder of the registration handler), the
+        // GNP registration handler, the background context and the fetch-only flag. Its sync
+        // runs through the handler on that context, so the data helper, the in-app push flag and
+        // the config are not resolved here. A provider of any other class fails with
+        // ClassCastException.
+        return new MediaCodecAdapterConfiguration((SavedStateHandleHolderHost) this.chimeRegistrationSyncerProvider.get(), (GnpRegistrationHandler) this.gnpRegistrationHandlerProvider.get(), null, ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundContextProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.disableFetchOnlyTokenRegistrationProvider).get_2());
     }
 }

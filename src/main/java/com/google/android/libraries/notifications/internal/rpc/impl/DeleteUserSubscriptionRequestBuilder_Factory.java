@@ -2,7 +2,7 @@ package com.google.android.libraries.notifications.internal.rpc.impl;
 
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelStore;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration;
 import androidx.tracing.TraceApi29ImplHost;
 
@@ -35,7 +35,7 @@ import com.google.android.libraries.notifications.platform.internal.gms.auth.Gnp
 import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper;
 import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory_Factory;
 import androidx.core.view.MenuHostHelperHost;
-import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory;
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.storage.protostore.MultiProcProtoDataStore$Factory;
 import com.google.android.libraries.storage.protostore.loggers.NoOpLogger;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
@@ -110,7 +110,8 @@ public final class DeleteUserSubscriptionRequestBuilder_Factory implements Facto
             case 13:
                 ChimeThreadStorageHelper chimeThreadStorageHelper = (ChimeThreadStorageHelper) this.gnpConfigProvider.get();
                 TraceApi29ImplHost traceApi29Impl2 = (TraceApi29ImplHost) this.targetCreatorHelperProvider.get();
-                return new ViewModelStore(chimeThreadStorageHelper);
+                // The thread storage keeps the helper in its second slot and nothing in the first.
+                return new ProtoDataStoreFactory((Object) null, (Object) chimeThreadStorageHelper);
             // Here the target provider supplies the tray manager and the config provider supplies
             // the logger. Both are passed to the callback.
             case 14:
@@ -138,8 +139,8 @@ public final class DeleteUserSubscriptionRequestBuilder_Factory implements Facto
                 MenuHostHelperHost batteryCapture = (MenuHostHelperHost) this.targetCreatorHelperProvider.get();
                 NoOpLogger noOpLogger = NoOpLogger.INSTANCE;
                 HashMap hashMap = new HashMap();
-                JankObserverFactory.addFactory$ar$ds$435c345a_0(MultiProcProtoDataStore$Factory.INSTANCE, hashMap);
-                return JankObserverFactory.build$ar$objectUnboxing$427cd1b_0$ar$class_merging$ar$class_merging$ar$class_merging(listeningExecutorService, batteryCapture, null, hashMap, noOpLogger);
+                DisplayStats.addFactory(MultiProcProtoDataStore$Factory.INSTANCE, hashMap);
+                return new com.google.android.libraries.storage.protostore.ProtoDataStoreFactory(listeningExecutorService, batteryCapture, noOpLogger, hashMap, null);
             // The account storage facade comes first, then the auth manager. Both go to the
             // payloads helper.
             case 18:

@@ -107,7 +107,7 @@ public final class FetchUserPreferencesRequestBuilder_Factory implements Factory
                 // factory reaches the result.
                 WindowTrackerFactory trackerFactory = (WindowTrackerFactory) this.targetCreatorHelperProvider.get();
                 ThreadIdentifiers$Companion trackerCompanion = (ThreadIdentifiers$Companion) this.gnpConfigProvider.get();
-                return new WindowTrackerFactory(new ChimeRoomModule$$ExternalSyntheticLambda0(trackerFactory, 1));
+                return new WindowTrackerFactory((com.google.android.libraries.notifications.platform.common.PerGnpAccountProvider$Factory) new ChimeRoomModule$$ExternalSyntheticLambda0(trackerFactory, 1));
             case 10:
                 ChimeThreadStorageHelper storageHelper = (ChimeThreadStorageHelper) this.gnpConfigProvider.get();
                 ThreadIdentifiers$Companion storageCompanion = (ThreadIdentifiers$Companion) this.targetCreatorHelperProvider.get();

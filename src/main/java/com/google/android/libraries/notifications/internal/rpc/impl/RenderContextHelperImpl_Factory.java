@@ -24,7 +24,7 @@ import com.google.android.libraries.notifications.platform.internal.clearcut.Gnp
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory;
 import com.google.android.libraries.notifications.platform.internal.experiments.GnpRasta;
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory;
-import com.google.android.libraries.notifications.platform.internal.rpc.impl.CapabilitiesProvider;
+import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.notifications.platform.internal.rpc.impl.CapabilitiesProvider_Factory;
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage;
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory;
@@ -144,7 +144,7 @@ public final class RenderContextHelperImpl_Factory implements Factory {
         Provider clientStreamzProvider = this.clientStreamzProvider;
         Provider gnpRegistrationDataHelperProvider = this.gnpRegistrationDataHelperProvider;
         Provider gnpRegistrationDataProvider = this.gnpRegistrationDataProvider;
-        CapabilitiesProvider capabilities = ((CapabilitiesProvider_Factory) this.capabilitiesProvider).get();
+        ExecutorsModule capabilities = ((CapabilitiesProvider_Factory) this.capabilitiesProvider).get();
         Optional registrationData =
             ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) gnpRegistrationDataProvider)
                 .get_2();
@@ -243,7 +243,7 @@ public final class RenderContextHelperImpl_Factory implements Factory {
         Optional optional1 =
             ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.deviceStateProvider)
                 .get_2();
-        CapabilitiesProvider capabilities = ((CapabilitiesProvider_Factory) capabilitiesProvider).get();
+        ExecutorsModule capabilities = ((CapabilitiesProvider_Factory) capabilitiesProvider).get();
         ListeningExecutorService service = (ListeningExecutorService) gnpRegistrationDataProvider.get();
         ClientStreamz streamz = (ClientStreamz) this.clientStreamzProvider.get();
         Provider gnpRegistrationDataHelperProvider = this.gnpRegistrationDataHelperProvider;

@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory whose get() calls the config provider first, then passes the helper into the
- * decider's constructor.
+ * Dagger factory whose get() calls the config provider first, then the helper provider, and builds a
+ * new decider.
  */
 public final class UpdateAllThreadStatesRequestBuilder_Factory implements Factory {
     private final Provider gnpConfigProvider;
@@ -24,6 +24,8 @@ public final class UpdateAllThreadStatesRequestBuilder_Factory implements Factor
     @Override
     public final FastCollectionBasisVerifierDecider get() {
         ((SeekhSingletonModule_ProvideGnpConfigFactory) this.gnpConfigProvider).get();
-        return new FastCollectionBasisVerifierDecider((TargetCreatorHelper) this.targetCreatorHelperProvider.get());
+        // No member of the decider reads the helper, so it is fetched in order and not kept.
+        this.targetCreatorHelperProvider.get();
+        return new FastCollectionBasisVerifierDecider();
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.libraries.notifications.internal.events.RemovalInfo;
 import com.google.android.libraries.notifications.internal.scheduled.ScheduledRpcCallback;
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.notifications.backend.logging.NotificationFailure$FailureType;
 import com.google.notifications.backend.logging.UserInteraction$InteractionType;
 import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest;
@@ -41,7 +41,7 @@ public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallbac
   @Override
   public Object onSuccess(GnpAccount account, MessageLite request, MessageLite response, Continuation continuation) {
     if (account != null) {
-      BatteryMetricService.piiLoggableString(account.accountSpecificId);
+      DisplayStats.piiLoggableString(account.accountSpecificId);
     }
 
     NotificationsBatchUpdateThreadStateRequest batchUpdateThreadStateRequest =
@@ -87,7 +87,7 @@ public final class BatchUpdateThreadStateCallback implements ScheduledRpcCallbac
   @Override
   public Object onFailure(GnpAccount account, MessageLite request, Continuation continuation) {
     if (account != null) {
-      BatteryMetricService.piiLoggableString(account.accountSpecificId);
+      DisplayStats.piiLoggableString(account.accountSpecificId);
     }
     // Without a request there are no batched updates to attribute, so no failure events are
     // logged.

@@ -37,7 +37,6 @@ import com.google.android.libraries.processinit.MainProcess_Factory;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.concurrent.AndroidFutures;
 import com.google.apps.tiktok.concurrent.AndroidFuturesServiceCounter;
-import com.google.apps.tiktok.concurrent.DefaultForegroundServiceType_Factory;
 import com.google.apps.tiktok.core.GlobalSystemServiceModule_ProvidePowerManagerFactory;
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedOneTryRunner;
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedWithRetryRunner;
@@ -248,7 +247,7 @@ public final class PushIntentHandler_Factory implements Factory {
                 AndroidFuturesServiceCounter androidFuturesServiceCounter = (AndroidFuturesServiceCounter) clientStreamzProvider.get();
                 ListeningExecutorService armoredExecutorService = (ListeningExecutorService) this.systemTrayPushHandlerProvider.get();
                 MenuHostHelperHost menuHostHelper = (MenuHostHelperHost) this.contextProvider.get();
-                ((DefaultForegroundServiceType_Factory) this.clockProvider).get();
+                this.clockProvider.get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService = (ListeningScheduledExecutorService) this.androidPayloadsHelperProvider.get();
                 ListeningScheduledExecutorService listeningScheduledExecutorService2 = (ListeningScheduledExecutorService) this.blockingScopeProvider.get();
                 ProtoDataStoreFactory protoDataStoreFactory = ((MainProcess_Factory) this.inAppPushHandlerProvider).get();

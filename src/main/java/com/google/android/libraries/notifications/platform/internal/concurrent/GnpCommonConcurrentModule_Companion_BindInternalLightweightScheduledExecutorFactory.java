@@ -42,11 +42,11 @@ import com.google.android.libraries.performance.primes.PrimesThreadsConfiguratio
 import com.google.android.libraries.performance.primes.flogger.PrimesFloggerBackend;
 import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveApproximateIntegralNumber$$ExternalSyntheticLambda3;
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import com.google.firebase.DataCollectionDefaultChange;
 import com.google.android.libraries.performance.primes.metrics.core.MetricDispatcher;
 import com.google.android.libraries.performance.primes.metrics.core.MetricService;
 import com.google.android.libraries.performance.primes.metrics.crash.NativeCrashHandlerImpl;
-import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
+import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule;
 import com.google.android.libraries.performance.primes.metrics.timer.TimerMetricService;
 import com.google.android.libraries.performance.primes.metrics.timer.TimerMetricServiceImpl;
 import com.google.android.libraries.performance.primes.metrics.trace.PrimesTraceDaggerModule_TimerMetricServiceSupportFactory;
@@ -103,10 +103,10 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                 return listeningScheduledExecutorService4 == null ? listeningScheduledExecutorService3 : listeningScheduledExecutorService4;
             case 1:
                 Context context = ((SplitInstallModule_ProvideContextFactory) this.providedExecutorProvider).get_2();
-                Provider<ViewModelStore> provider2 = this.backgroundExecutorProvider;
-                ViewModelStore viewModelStore = (ViewModelStore) provider2.get();
+                Provider provider2 = this.backgroundExecutorProvider;
+                TaskCompletionSource clearcutLoggerFactory = (TaskCompletionSource) provider2.get();
                 GnpPhenotypeContextInitImpl newPhenotypeContextInit = GnpPushIntentHandlerModule_Companion_ProvideReducedPayloadSupportedFeatureFactory.newInstance_2();
-                return new GnpClearcutLoggerImpl(context, viewModelStore, newPhenotypeContextInit);
+                return new GnpClearcutLoggerImpl(context, clearcutLoggerFactory, newPhenotypeContextInit);
             case 2:
                 ExecutorsModule executorsModule = new ExecutorsModule((GnpAuthManager) this.backgroundExecutorProvider.get(), ((GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory) this.providedExecutorProvider).get_2());
                 return executorsModule;
@@ -115,12 +115,12 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                 CoroutineScope coroutineScope = ((GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory) this.providedExecutorProvider).get_2();
                 // Fails fast on a null scheduling API before it reaches ExecutorsModule.
                 gnpJobSchedulingApi.getClass();
-                ExecutorsModule executorsModule2 = new ExecutorsModule(gnpJobSchedulingApi, coroutineScope, null);
+                ExecutorsModule executorsModule2 = new ExecutorsModule(gnpJobSchedulingApi, coroutineScope, (byte[]) null);
                 return executorsModule2;
             case 4:
                 DownloaderModule downloaderModule = ((GnpAccountStorageProviderImpl_Factory) this.providedExecutorProvider).get();
                 CoroutineContext coroutineContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundExecutorProvider).get_2();
-                ExecutorsModule executorsModule3 = new ExecutorsModule(downloaderModule, coroutineContext, null);
+                ExecutorsModule executorsModule3 = new ExecutorsModule(downloaderModule, coroutineContext, (byte[]) null);
                 return executorsModule3;
             case 5:
                 Context context2 = ((SplitInstallModule_ProvideContextFactory) this.providedExecutorProvider).get_2();
@@ -154,7 +154,7 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                 // Off the main thread, a warning is logged and IllegalStateException is thrown
                 // unless the app is allowlisted. Under Robolectric the check is skipped, and on
                 // the main thread init proceeds directly.
-                if (!BatteryMetricService.isMainThread()) {
+                if (!DataCollectionDefaultChange.isMainThread$ar$ds()) {
                     Provider<MetricDispatcher> provider4 = this.backgroundExecutorProvider;
                     MetricDispatcher metricDispatcher = (MetricDispatcher) provider4.get();
                     if (!MetricDispatcher.isRobolectric()) {
@@ -191,7 +191,7 @@ public final class GnpCommonConcurrentModule_Companion_BindInternalLightweightSc
                 listeningScheduledExecutorService6.getClass();
                 return listeningScheduledExecutorService6;
             case 12:
-                WindowTrackerFactory windowTrackerFactory = (WindowTrackerFactory) this.providedExecutorProvider.get();
+                ProtoDataStoreModule windowTrackerFactory = (ProtoDataStoreModule) this.providedExecutorProvider.get();
                 Optional optional2 = (Optional) this.backgroundExecutorProvider.get();
                 PrimesFloggerBackend primesFloggerBackend = new PrimesFloggerBackend(windowTrackerFactory, optional2);
                 return primesFloggerBackend;

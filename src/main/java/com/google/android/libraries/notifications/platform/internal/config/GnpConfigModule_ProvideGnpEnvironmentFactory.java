@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.libraries.notifications.platform.config.GnpConfig;
 import com.google.android.libraries.notifications.platform.inject.noop.growthkit.NoOpGrowthKitBelowLollipopJobServiceHandler_Factory;
 import com.google.android.libraries.notifications.platform.phenotype.GnpPhenotypeContextInit;
-import com.google.android.libraries.performance.primes.metrics.battery.BatteryMetricService;
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.common.flogger.android.AndroidAbstractLogger$Api;
 import com.google.common.flogger.android.AndroidFluentLogger;
@@ -42,11 +42,11 @@ public final class GnpConfigModule_ProvideGnpEnvironmentFactory implements Facto
                 // IllegalArgumentException, which is logged and replaced by the config default.
                 gnpEnvironment = GnpEnvironment.valueOf(environmentOverride);
             } catch (IllegalArgumentException e) {
-                ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) GnpConfigModule.logger.atWarning()).withCause(e)).log("Invalid environment_override value %s, falling back to %s", environmentOverride, BatteryMetricService.toGnpEnvironment(config.defaultEnvironment).name());
-                gnpEnvironment = BatteryMetricService.toGnpEnvironment(config.defaultEnvironment);
+                ((AndroidAbstractLogger$Api) ((AndroidAbstractLogger$Api) GnpConfigModule.logger.atWarning()).withCause(e)).log("Invalid environment_override value %s, falling back to %s", environmentOverride, DisplayStats.toGnpEnvironment(config.defaultEnvironment).name());
+                gnpEnvironment = DisplayStats.toGnpEnvironment(config.defaultEnvironment);
             }
         } else {
-            gnpEnvironment = BatteryMetricService.toGnpEnvironment(config.defaultEnvironment);
+            gnpEnvironment = DisplayStats.toGnpEnvironment(config.defaultEnvironment);
         }
         // Every branch assigns a value, so this only fails if toGnpEnvironment returns null.
         gnpEnvironment.getClass();

@@ -18,12 +18,13 @@ import com.google.android.libraries.onegoogle.owners.mdi.ListenerAccountListChan
 import com.google.android.libraries.onegoogle.owners.mdi.MdiGoogleOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.mdi.SafeMdiOwnersProvider;
 import com.google.android.libraries.onegoogle.owners.streamz.StreamzLoggerOwnerProvider;
-import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveLogParameterInternal;
+import com.google.android.libraries.performance.primes.flogger.logargs.NonSensitiveApproximateIntegralNumber;
 import androidx.core.view.MenuHostHelperHost;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorder;
-import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory;
+import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.storage.file.backends.AndroidFileBackend;
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService;
+import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
 import com.google.android.libraries.storage.protostore.MultiAppIntentSignalService$Builder;
 import com.google.android.libraries.storage.protostore.SignallingProtoDataStore$Factory;
 import com.google.android.libraries.storage.protostore.loggers.NoOpLogger;
@@ -34,7 +35,6 @@ import com.google.android.libraries.streamz.MetricFactory;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder;
 
 import googledata.experiments.mobile.mdi_sync.features.ProfileCacheFeature;
 
@@ -68,7 +68,7 @@ public final class ClientStreamzMetricSupplier
       // Every code not listed below lands here, including negative ones. The string is parsed as a
       // double and truncated toward zero: "2.9" gives 2 and "-2.9" gives -2. A non-numeric string
       // throws NumberFormatException, and a null string throws NullPointerException.
-      result = Double.valueOf((String)((NonSensitiveLogParameterInternal)this.target).exposableString.get()).longValue();
+      result = Double.valueOf((String)((NonSensitiveApproximateIntegralNumber)this.target).exposableString.get()).longValue();
       break;
     case 19: 
     {
@@ -94,15 +94,15 @@ public final class ClientStreamzMetricSupplier
         if (builder.profileCacheFactory$ar$class_merging$ar$class_merging == null)
         {
           GmsClientBackend gmsBackend = new GmsClientBackend(builder.context);
-          DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder backendBuilder = AndroidFileBackend.builder$ar$class_merging$fa526809_0(builder.context);
-          backendBuilder.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ActivityAccountRetainedCBuilder$ar$savedStateHandle = gmsBackend;
+          // The app-storage backend has no slot for the GmsCore backend; it is built alone.
+          AndroidFileBackend backendBuilder = AndroidFileBackend.builder$ar$class_merging$fa526809_0(builder.context);
           ImmutableList backends = ImmutableList.of(backendBuilder.build());
           MenuHostHelperHost fileStorage = new MenuHostHelperHost(backends);
           NoOpLogger logger = NoOpLogger.INSTANCE;
           HashMap factories = new HashMap();
           ExecutorService storeExecutor = builder.backgroundExecutor;
-          JankObserverFactory.addFactory$ar$ds$435c345a_0(SignallingProtoDataStore$Factory.INSTANCE, factories);
-          UserTiersConfigurationUpdater dataStoreFactory = JankObserverFactory.build$ar$objectUnboxing$427cd1b_0$ar$class_merging$ar$class_merging$ar$class_merging(storeExecutor, fileStorage, null, factories, logger);
+          DisplayStats.addFactory(SignallingProtoDataStore$Factory.INSTANCE, factories);
+          ProtoDataStoreFactory dataStoreFactory = new ProtoDataStoreFactory(storeExecutor, fileStorage, logger, factories, null);
           Context context = builder.context;
           ExecutorService backgroundExecutor = builder.backgroundExecutor;
           Handler handler = builder.handler;

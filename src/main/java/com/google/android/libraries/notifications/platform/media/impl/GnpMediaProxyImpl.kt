@@ -24,11 +24,15 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Suspends to download, runs on background.
 internal class GnpMediaProxyImpl constructor(private val context: Context, private val gnpMediaManager: GnpMediaManager,
  private val blockingContext: CoroutineContext) : GnpMediaProxy {
+    // The shape the factories without a blocking context build: blocking reads go to the IO pool.
+    constructor(context: Context, gnpMediaManager: GnpMediaManager) : this(context, gnpMediaManager, Dispatchers.IO)
+
     // Rejects "file" and "content" schemes and reads "android.resource" locally. Otherwise uses GnpMediaManager.
     override suspend fun downloadBitmapSuspend(accountName: String?, imageUrl: String, widthPx: Int, heightPx: Int): GnpResult<Bitmap?> {
         // Stream opening and bitmap decoding block, so they run on blockingContext.

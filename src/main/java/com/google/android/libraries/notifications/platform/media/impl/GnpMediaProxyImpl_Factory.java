@@ -103,7 +103,7 @@ public final class GnpMediaProxyImpl_Factory implements Factory {
         DatabaseMigrationHelper databaseMigrationHelper = ((DatabaseMigrationHelper_Factory) migrationHelperProvider).get();
         // The database path comes from the migration helper for the name "gnp_database", so the
         // file location follows whatever that helper resolves.
-        RoomDatabase.Builder builder = Room.databaseBuilder(context,  GnpRoomDatabase.class, DatabaseMigrationHelper.getMigratedDatabasePath$default$ar$ds(databaseMigrationHelper, context, "gnp_database"));
+        RoomDatabase.Builder builder = Room.databaseBuilder(context,  GnpRoomDatabase.class, databaseMigrationHelper.getMigratedDatabasePath(context, "gnp_database", true));
         // Arrays.copyOf with length 1 passes exactly one migration, the first from
         // getManualMigrations(). An empty source array would yield a single null entry.
         builder.addMigrations(Arrays.copyOf(GnpRoomDatabase.getManualMigrations(), 1));

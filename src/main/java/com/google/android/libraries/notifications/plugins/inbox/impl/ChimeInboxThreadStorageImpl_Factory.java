@@ -39,7 +39,7 @@ import com.google.apps.tiktok.account.storage.glide.GlideAccountCleanup;
 import com.google.apps.tiktok.concurrent.futuresmixin.FuturesMixinViewModel;
 import com.google.apps.tiktok.contrib.work.TikTokWorkManagerClientConfiguration;
 import com.google.apps.tiktok.contrib.work.facade.WorkManagerFacade;
-import com.google.apps.tiktok.experiments.phenotype.ConfigurationUpdaterImpl;
+import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManager;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
@@ -128,10 +128,10 @@ public final class ChimeInboxThreadStorageImpl_Factory implements Factory {
                 // The Optional is read straight from the bound instance, so this provider must be
                 // an InstanceFactory.
                 Optional optional = (Optional) chimeClearcutLoggerProvider.get();
-                ConfigurationUpdaterImpl configurationUpdaterImpl = ((PrimesInitializerImpl_Factory) clockProvider).get();
+                ConsistencyTierState primesInitializer = ((PrimesInitializerImpl_Factory) clockProvider).get();
 
                 Provider contextProvider = this.contextProvider;
-                return new PrimesCoreMetricDaggerModule$$ExternalSyntheticLambda0(optional, contextProvider, configurationUpdaterImpl);
+                return new PrimesCoreMetricDaggerModule$$ExternalSyntheticLambda0(optional, contextProvider, primesInitializer);
             }
 
             case 5:

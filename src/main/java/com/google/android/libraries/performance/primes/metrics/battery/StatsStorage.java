@@ -2,24 +2,18 @@ package com.google.android.libraries.performance.primes.metrics.battery;
 
 import _COROUTINE._BOUNDARY;
 
-import android.content.Context;
 
-import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.libraries.performance.primes.metrics.jank.DisplayStats;
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.android.libraries.performance.primes.sampling.ProbabilitySampler;
-import com.google.android.material.drawable.DrawableUtilsOutlineCompatL;
 import com.google.android.play.core.common.model.EventRecord;
-import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.account.data.AccountInfo;
 import com.google.apps.tiktok.experiments.ConsistencyTier;
 import com.google.apps.tiktok.experiments.phenotype.FlagObservationRecorder;
-import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
+import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.common.base.Optional;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.AsyncFunction;
-import com.google.common.util.concurrent.ListeningExecutorService;
-import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 
 import dagger.Lazy;
 
@@ -43,7 +37,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.joda.time.format.DateTimeFormatter;
 
 /**
  * One holder whose single field takes its type from the constructor used. Each method casts the
@@ -112,7 +105,7 @@ public final class StatsStorage {
     }
 
     public StatsStorage(String str) {
-        this.StatsStorage$ar$storage = DrawableUtilsOutlineCompatL.build$ar$objectUnboxing$27cfdf7_0$ar$class_merging$ar$class_merging$ar$class_merging(new StringBuilder().append(str), new ArrayList());
+        this.StatsStorage$ar$storage = DisplayStats.build$ar$objectUnboxing$27cfdf7_0$ar$class_merging$ar$class_merging$ar$class_merging(new StringBuilder().append(str), new ArrayList());
     }
 
     /**
@@ -123,9 +116,9 @@ public final class StatsStorage {
         return new ProbabilitySampler(Objects.requireNonNull((Random) ((Provider) this.StatsStorage$ar$storage).get()), probability);
     }
     
-    public final DateTimeFormatter create$ar$class_merging$8d0f6743_0$ar$class_merging$ar$class_merging(ConsistencyTier consistencyTier, Function1 function1, Executor executor, Map map, Function2 function2, Function1 function3, AsyncFunction asyncFunction, Function0 function0, FlagObservationRecorder flagObservationRecorder) {
-        UserTiersConfigurationUpdater userTiersConfigurationUpdater = (UserTiersConfigurationUpdater) this.StatsStorage$ar$storage;
-        return new DateTimeFormatter((Context) ((SplitInstallModule_ProvideContextFactory) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$executor).get_2(), (StatsStorage) ((Provider) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$reaper).get(), (Map) ((Provider) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$state).get(), (DelegatingScheduledFuture$1) ((Provider) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$phenotypeApi).get(), (ListeningExecutorService) ((Provider) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).get(), (HybridGameCategorySelectorActivityPeer) ((Provider) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$uiState).get(), (Optional) ((Provider) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$storageInfoProvider).get(), (Map) ((Provider) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$packages).get(), consistencyTier, function1, executor, map, function2, function3, asyncFunction, function0, flagObservationRecorder);
+    public final TikTokFragmentHostAccountComponentManagers create$ar$class_merging$8d0f6743_0$ar$class_merging$ar$class_merging(ConsistencyTier consistencyTier, Function1 function1, Executor executor, Map map, Function2 function2, Function1 function3, AsyncFunction asyncFunction, Function0 function0, FlagObservationRecorder flagObservationRecorder) {
+        // The tier's state, as NetworkFetcherHost.create$ar$class_merging$69a05904_0 builds it.
+        return new TikTokFragmentHostAccountComponentManagers(consistencyTier, executor, map);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.google.android.libraries.performance.primes.metrics.core;
 
+import android.accounts.Account;
 import android.content.Context;
 import android.net.Uri;
 
@@ -10,13 +11,27 @@ import com.google.android.libraries.mdi.download.MetadataProto$DownloadCondition
 import com.google.android.libraries.mdi.download.MetadataProto$GroupKey;
 import com.google.android.libraries.mdi.download.internal.FileGroupsMetadata;
 import com.google.android.libraries.mdi.download.internal.SharedFilesMetadata;
+import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
+import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
 import com.google.android.libraries.mdi.download.internal.downloader.MddFileDownloader$DownloaderCallback;
 import com.google.android.libraries.mdi.download.internal.logging.EventLogger;
 import com.google.android.libraries.mdi.download.internal.logging.LoggingStateStore;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
 import com.google.android.libraries.mdi.download.monitor.NetworkUsageMonitor;
+import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache;
+import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7;
+import com.google.android.libraries.mdi.sync.profile.internal.StoredGetPeopleResponse;
 import com.google.android.libraries.performance.primes.Shutdown;
 import com.google.android.libraries.performance.primes.metrics.battery.BatteryCapture;
+import com.google.android.libraries.storage.file.backends.AndroidUri;
+import com.google.android.libraries.storage.file.backends.AndroidUri$Builder;
+import com.google.android.libraries.storage.protostore.MultiProcConfig;
+import com.google.android.libraries.storage.protostore.ProtoDataStoreConfig;
+import com.google.android.libraries.storage.protostore.ProtoDataStoreConfig$Builder;
+import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
+import com.google.android.libraries.storage.protostore.XDataStore;
+import com.google.android.gms.mdisync.MdiSyncClientOptions;
+import com.google.android.gms.mdisync.internal.InternalMdiSyncClient;
 import com.google.apps.tiktok.monitoring.streamz.TikTokSyncStreamz;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
@@ -27,8 +42,12 @@ import com.google.protobuf.Any;
 import dagger.Lazy;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Provider;
 
@@ -59,6 +78,8 @@ public final class MetricRecorder {
     private Object activeTraceProvider;
     private Object enableActiveTraceCollectionForCrash;
     private Object globalConfigurations;
+    /** Profile cache factory only: the cache of each account. */
+    private final Map profileCaches = new HashMap();
 
     /** The metric recorder. */
     public MetricRecorder(MetricDispatcher metricDispatcher, Provider metricStamperProvider, Shutdown shutdown,
@@ -113,6 +134,43 @@ public final class MetricRecorder {
         this.MetricRecorder$ar$recentLogs = dataStoreFactory;
         this.MetricRecorder$ar$globalExtensionProvider = clearcutLoggerFactory;
         this.MetricRecorder$ar$interactionContextProvider = signalService;
+    }
+
+    /**
+     * Profile cache factory: the profile cache of the account, made on first use and kept. Its
+     * GmsCore client wrapper tells the cache of profile changes; its people response is kept in a
+     * multi-process proto store of its own, which the invalidator signals on a change.
+     */
+    public synchronized GmsCoreProfileCache getOrCreate$ar$class_merging(Account account) {
+        GmsCoreProfileCache cache = (GmsCoreProfileCache) profileCaches.get(account);
+        if (cache == null) {
+            Context context = (Context) MetricRecorder$ar$enableSafeFormatArgsAsStrings;
+            AtomicReference created = new AtomicReference();
+            DownloaderModule clientWrapper = new DownloaderModule(context,
+                    new InternalMdiSyncClient(context, new MdiSyncClientOptions()), account, created::get, created::get);
+            AndroidUri$Builder uriBuilder = AndroidUri.builder(context);
+            uriBuilder.setModule$ar$ds("profile_cache");
+            uriBuilder.setRelativePath$ar$ds(
+                    com.google.common.hash.Hashing.sha256().hashString(account.name, StandardCharsets.UTF_8) + "_StoredGetPeopleResponse.pb");
+            Uri uri = uriBuilder.build();
+            ProtoDataStoreConfig$Builder configBuilder = ProtoDataStoreConfig.builder();
+            configBuilder.setUri$ar$ds$cf5d3404_0(uri);
+            configBuilder.setSchema$ar$ds(StoredGetPeopleResponse.DEFAULT_INSTANCE);
+            configBuilder.variantConfig = MultiProcConfig.INSTANCE;
+            XDataStore store = ((ProtoDataStoreFactory) MetricRecorder$ar$recentLogs).getOrCreateInternal$ar$class_merging(configBuilder.build());
+            cache = new GmsCoreProfileCache(clientWrapper, context,
+                    new DownloaderModule((Object) MetricRecorder$ar$sampler, (Object) context),
+                    new ApplicationContextModule((Object) store),
+                    new GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7((Object) this, (Object) uri));
+            created.set(cache);
+            profileCaches.put(account, cache);
+        }
+        return cache;
+    }
+
+    /** Whether a metric (of the named custom event, if any) is to be collected: not once Primes is shut down. */
+    public boolean shouldCollectMetric(String customEventName) {
+        return !((Shutdown) MetricRecorder$ar$shutdown).shutdown;
     }
 
     /**

@@ -55,6 +55,8 @@ class MetricRecorderFactory {
   @JvmField val recentLogsProvider: Any?
   @JvmField val samplerFactoryProvider: Any?
   @JvmField val enableActiveTraceCollectionForCrashProvider: Any?
+  /** The account data store, when this instance serves as the account data manager. */
+  @JvmField var enableSafeFormatArgsAsStringsProvider: Any? = null
 
   constructor(provider: Provider<*>, provider2: Provider<*>, provider3: Provider<*>, provider4: Provider<*>, provider5: Provider<*>, provider6: Provider<*>, provider7: Provider<*>, provider8: Provider<*>, provider9: Provider<*>) {
     // Parameters do not follow field order: provider2 is the stamper, provider3 shutdown, and

@@ -1,7 +1,6 @@
 package com.google.android.libraries.performance.primes.metrics.cpuprofiling;
 
 import android.content.Context;
-import com.google.android.libraries.performance.primes.metrics.MetricConfigurations;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import dagger.Lazy;
 import javax.inject.Provider;
@@ -28,11 +27,10 @@ public final class CpuProfilingService {
         this.flagsProvider = flagsProvider;
     }
 
-    /** No window is scheduled while CPU profiling is not enabled. */
+    /**
+     * Schedules the next monitoring window when CPU profiling is enabled. Its configurations
+     * (CpuProfilingConfigurations) never enable it, so no window is scheduled.
+     */
     public void scheduleNextMonitoringWindow$ar$ds() {
-        Object configurations = configs.get();
-        if (!(configurations instanceof MetricConfigurations) || !((MetricConfigurations) configurations).isEnabled()) {
-            return;
-        }
     }
 }

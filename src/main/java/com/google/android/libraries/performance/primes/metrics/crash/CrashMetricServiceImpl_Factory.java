@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
 import androidx.webkit.internal.ApiHelperForOMR1;
 
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
-import com.google.android.libraries.notifications.platform.data.storages.impl.GnpAccountStorageProviderImpl_Factory;
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageProviderImpl_Factory;
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory;
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpChimeRegistratorImpl;
 import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory;
@@ -174,13 +174,13 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
       // only works while that provider is an InstanceFactory, and it is treated as an Optional
       // below.
       Object gnpChimeConfigInstance = this.probabilitySamplerFactoryProvider.get();
-      DownloaderModule accountStorageProvider = ((GnpAccountStorageProviderImpl_Factory) this.crashLoopMonitorProvider).get();
+      com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory accountStorageProvider = ((GnpAccountStorageProviderImpl_Factory) this.crashLoopMonitorProvider).get();
       // The same factory type fills two constructor arguments, taken from two different providers:
       // this one and the next.
-      DefaultAudioSink$AudioDeviceInfoApi23 gnpRegistrationPreferencesHelper = ((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.foregroundTrackerProvider)
-          .get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging();
-      DefaultAudioSink$AudioDeviceInfoApi23 responseCachedPreferenceHelper = ((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.metricRecorderFactoryProvider)
-          .get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging();
+      com.google.android.gms.tasks.TaskCompletionSource gnpRegistrationPreferencesHelper = new com.google.android.gms.tasks.TaskCompletionSource(((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.foregroundTrackerProvider)
+          .get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging().audioDeviceInfo);
+      Lazy responseCachedPreferenceHelper = DoubleCheck.lazy((javax.inject.Provider) () -> new com.google.android.gms.tasks.TaskCompletionSource(((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.metricRecorderFactoryProvider)
+          .get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging().audioDeviceInfo));
       // The blocking context and the background context both come from factories of one type but
       // from different fields; keep them in this argument order.
       CoroutineContext blockingContext = ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.recordingTimeoutsProvider).get_2();
@@ -188,12 +188,12 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
       Optional optionalGnpChimeConfig = (Optional) gnpChimeConfigInstance;
       ClientStreamz clientStreamz = ((ClientStreamz) this.configsProvider.get());
       Context context = ((SplitInstallModule_ProvideContextFactory) this.crashLoopMonitorFlagsProvider).get_2();
-      ApiHelperForOMR1 apiHelper = (ApiHelperForOMR1) this.crashBuilderProvider.get();
+      com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter apiHelper = (com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter) this.crashBuilderProvider.get();
       Optional optionalProvided = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.nativeCrashHandlerProvider).get_2();
       return new GnpChimeRegistratorImpl(
           gnpChimeApiClient,
           accountStorageProvider,
-          gnpRegistrationPreferencesHelper, responseCachedPreferenceHelper, blockingContext, concurrentBackgroundContext, optionalGnpChimeConfig, clientStreamz, context, apiHelper, optionalProvided, this.deferredExecutorProvider);
+          gnpRegistrationPreferencesHelper, responseCachedPreferenceHelper, blockingContext, concurrentBackgroundContext, optionalGnpChimeConfig, clientStreamz, context, apiHelper, optionalProvided, (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) this.crashedTikTokTraceConfigsProvider.get(), this.deferredExecutorProvider);
     }
     // Any switchId other than 0 or 1 lands here and builds MemoryMetricServiceImpl. Ids are not
     // range-checked, so a wrong id quietly yields a memory service.

@@ -39,6 +39,7 @@ import com.google.apps.tiktok.contrib.work.facade.WorkManagerFacadeAdapter;
 import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
 import com.google.apps.tiktok.inject.fragmenthost.ActivityFragmentHost;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreConfig;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
 import com.google.apps.tiktok.tracing.LoggingTraceListener;
 import com.google.common.base.Optional;
@@ -171,7 +172,7 @@ public final class PrimesCuiDaggerModule_CuiMetricServiceFactory implements Fact
                 // built around the executor.
                 return optionalDelegatedScheduledFuture1.isPresent() ? (DelegatingScheduledFuture$1) optionalDelegatedScheduledFuture1.get() : new DelegatingScheduledFuture$1(scheduledExecutorService, null);
             case 14:
-                WindowTrackerFactory accountDataReader = ((AccountDataReader_Factory) this.metricImplProvider).get();
+                ProtoDataStoreFactory accountDataReader = ((AccountDataReader_Factory) this.metricImplProvider).get();
                 UserTiersConfigurationUpdater accountDataWriter = ((AccountDataWriterImpl_Factory) this.userConfigProvider).get();
                 return new WindowTrackerFactory((Object) accountDataReader, (Object) accountDataWriter, (char[]) null);
             case 15:

@@ -73,7 +73,7 @@ import kotlinx.coroutines.withContext
  * phenotype, storage, flag modules and coroutines that share this class. Instances stand for the
  * argument-less objects that dependency factories create.
  */
-class DisplayStats() {
+open class DisplayStats() {
   constructor(unused: Int) : this()
 
   constructor(unused: ByteArray?) : this()
@@ -166,6 +166,7 @@ class DisplayStats() {
 
     // GNP results and registration.
     @JvmStatic
+    @JvmName("toGnpResultOfResult")
     fun <T> toGnpResult(result: Result<T>, failureType: GnpFailureType): GnpResult<T> =
       result.toGnpResult(failureType)
 
@@ -421,8 +422,8 @@ class DisplayStats() {
 
     // Phenotype.
     @JvmStatic
-    fun `log$ar$ds$7097c002_0`(level: Level, executor: Any?, message: String) =
-      `logInternal$ar$ds`(level, executor, null, message)
+    fun `log$ar$ds$7097c002_0`(level: Level, executor: Any?, message: String, vararg args: Any?) =
+      `logInternal$ar$ds`(level, executor, null, message, *args)
 
     @JvmStatic
     fun `logInternal$ar$ds`(level: Level, executor: Any?, e: Throwable?, format: String, vararg args: Any?) {

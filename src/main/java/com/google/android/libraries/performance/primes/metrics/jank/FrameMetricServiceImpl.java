@@ -60,15 +60,8 @@ public final class FrameMetricServiceImpl {
         this.perfettoTrigger = perfettoTrigger;
     }
 
-    /**
-     * The display's refresh rate in Hz (60 where the display can't tell), unless the provider
-     * gives one of its own.
-     */
-    public static Float _lambda$new$0(Provider refreshRateOverride, Context context) {
-        Object override = refreshRateOverride.get();
-        if (override instanceof Float) {
-            return (Float) override;
-        }
+    /** The refresh rate of the app's display in Hz; 60 when the display can't tell. */
+    public static Float _lambda$new$0(Provider configurationsProvider, Context context) {
         return DisplayStats.getRefreshRate(context).or(60.0f);
     }
 }

@@ -150,7 +150,7 @@ public final class PrimesJankDaggerModule_HandlerForFrameMetricsFactory implemen
                 return new SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2(accountRequirementManager, 1);
             case 18:
                 Set downloaders = ((SetFactory) this.provider).get();
-                return new DownloaderModule(downloaders);
+                return new com.google.android.libraries.performance.primes.metrics.battery.StatsStorage(downloaders);
             case 19:
                 ActivityFragmentHost host = (ActivityFragmentHost) ((Provider) this.provider).get();
                 return new KeepStateCallbacksHandler(host);

@@ -48,7 +48,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import org.joda.time.format.DateTimeFormatter;
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 // Runnable shared by several call sites; the switching field selects the action that runs.
 public final class MemoryMetricMonitor$1$$ExternalSyntheticLambda0 implements Runnable {
@@ -223,7 +224,7 @@ public final class MemoryMetricMonitor$1$$ExternalSyntheticLambda0 implements Ru
                 return;
             case 12:
                 // f$1's executor field holds the PersistedInstallation; f$0 is the account.
-                PersistedInstallation persistedInstallation = (PersistedInstallation) ((ExecutorsModule) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1).ExecutorsModule$ar$sequentialControlExecutor;
+                PersistedInstallation persistedInstallation = (PersistedInstallation) ((ExecutorsModule) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1).sequentialControlExecutor;
                 String relativeAccountPath = AccountStorageService.getRelativeAccountPath((AccountId) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0);
                 Iterator iterator = persistedInstallation.getAllAppRoots().iterator();
                 while (iterator.hasNext()) {
@@ -281,10 +282,10 @@ public final class MemoryMetricMonitor$1$$ExternalSyntheticLambda0 implements Ru
             case 18:
                 // Initialization happens only when no instance exists, but the isolate is started
                 // on every run.
-                if (!DateTimeFormatter.hasInstance()) {
-                    DateTimeFormatter.initialize$ar$class_merging$d1aafd9_0$ar$ds$ar$class_merging((Context) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0, (DelegatingScheduledFuture$1) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1);
+                if (!HybridRedirectActivityPeer.hasInstance()) {
+                    HybridRedirectActivityPeer.initialize$ar$class_merging$d1aafd9_0$ar$ds$ar$class_merging$ar$class_merging((Context) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0, (ManagedChannelImpl1ChannelCallTracerFactory) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$1);
                 }
-                DateTimeFormatter.getInstance$ar$class_merging$ar$class_merging$ar$class_merging().startDartIsolate$ar$ds();
+                HybridRedirectActivityPeer.getInstance$ar$class_merging$242ee3f_0$ar$class_merging().startDartIsolate$ar$ds();
                 return;
             case 19:
                 DownloadManager downloadManager = (DownloadManager) this.MemoryMetricMonitor$1$$ExternalSyntheticLambda0$ar$f$0;

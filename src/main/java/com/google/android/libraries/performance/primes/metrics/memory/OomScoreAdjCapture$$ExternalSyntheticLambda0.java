@@ -206,7 +206,7 @@ public final class OomScoreAdjCapture$$ExternalSyntheticLambda0 implements Funct
                     // Keeps only accounts whose converted state is 2, the same state case 11
                     // checks. Case 18 keeps every account whatever its state.
                     if (accountState != 0 && accountState == 2) {
-                        builder2.add(ExecutorsModule.AccountDataReader$ar$MethodMerging(internalAccount));
+                        builder2.add(com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory.AccountDataReader$ar$MethodMerging(internalAccount));
                     }
                 }
                 return builder2.build();
@@ -215,7 +215,7 @@ public final class OomScoreAdjCapture$$ExternalSyntheticLambda0 implements Funct
                 ImmutableList.Builder builder3 = ImmutableList.builder();
                 Iterator it2 = Collections.unmodifiableMap(accountData2.account_).values().iterator();
                 while (it2.hasNext()) {
-                    builder3.add(ExecutorsModule.AccountDataReader$ar$MethodMerging((InternalAccount) it2.next()));
+                    builder3.add(com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory.AccountDataReader$ar$MethodMerging((InternalAccount) it2.next()));
                 }
                 return builder3.build();
             case 19:

@@ -15,6 +15,8 @@ public final class TraceConfigurations implements MetricConfigurations {
     private final int enablement;
     private final int rateLimitPerSecond;
     private final DisplayStats dynamicSampler;
+    /** The share of traces kept: all of them. */
+    public final float samplingProbability = 1.0f;
 
     /**
      * Enablement is fixed at 2 and the rate limit at 10 per second, so instances differ only by

@@ -20,6 +20,7 @@ import com.google.android.libraries.concurrent.priority.PriorityInheritingExecut
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.directboot.DirectBootUtils;
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda3;
+import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
 import com.google.android.libraries.mdi.download.internal.downloader.DownloaderCallbackImpl$$ExternalSyntheticLambda5;
 import com.google.android.libraries.mdi.download.lite.DownloaderImplAsyncFunction;
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelectorImpl$$ExternalSyntheticLambda1;
@@ -301,7 +302,7 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                 // Expects f$0 to be an AccountInterceptors$AccountContext and f$1 a
                 // UserTiersConfigurationUpdater. Case 14 creates it this way through the
                 // constructor that swaps the order.
-                return UserTiersConfigurationUpdater.invokeInterceptors$ar$class_merging((AccountInterceptors$AccountContext) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, (Set) ((SetFactory) ((UserTiersConfigurationUpdater) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging).get()).callAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28(this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 18, (char[]) null)), MoreExecutors.directExecutor());
+                return UserTiersConfigurationUpdater.invokeInterceptors$ar$class_merging((AccountInterceptors$AccountContext) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, (Set) ((SetFactory) ((UserTiersConfigurationUpdater) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$1).UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker$ar$class_merging).get()).callAsync(TracePropagation.propagateAsyncCallable(() -> SurveyServiceGrpc.immediateFuture((Object) null)), MoreExecutors.directExecutor());
             case 14:
                 AccountId accountId = (AccountId) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0;
                 InternalAccount internalAccount = ProtoDataStoreFactory.getInternalAccount((AccountData) input, accountId);
@@ -326,15 +327,15 @@ public final class ClearcutMetricTransmitter$$ExternalSyntheticLambda0 implement
                             futures.add(SurveyServiceGrpc.immediateFailedFuture(e));
                         }
                     }
-                    // Once all interceptor futures succeed, the step built with value 17 runs. Its
-                    // result then feeds case 13, which receives (userTiersConfigurationUpdater,
-                    // accountContext) through the byte[] constructor.
-                    return Futures.transformAsync(SurveyServiceGrpc.whenAllSucceed$ar$class_merging$33f6b1cf_0(futures).callAsync(TracePropagation.propagateAsyncCallable(new MobileDataDownloadImpl$$ExternalSyntheticLambda28((Object) userTiersConfigurationUpdater, this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0, 17, (char[]) null)), MoreExecutors.directExecutor()), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0((Object) userTiersConfigurationUpdater, accountContext, 13, (byte[]) null)), MoreExecutors.directExecutor());
+                    // Once all interceptor futures succeed, the account is stored as enabled. Case 13
+                    // then receives (userTiersConfigurationUpdater, accountContext) through the
+                    // byte[] constructor.
+                    return Futures.transformAsync(SurveyServiceGrpc.whenAllSucceed$ar$class_merging$33f6b1cf_0(futures).callAsync(TracePropagation.propagateAsyncCallable(() -> ((MenuHostHelperHost) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$storageInfoProvider).updateData(new com.google.apps.tiktok.account.data.google.GcoreAccountName$$ExternalSyntheticLambda1(accountId, 4), (java.util.concurrent.Executor) userTiersConfigurationUpdater.UserTiersConfigurationUpdater$ar$phenotypeApi)), MoreExecutors.directExecutor()), TracePropagation.propagateAsyncFunction(new ClearcutMetricTransmitter$$ExternalSyntheticLambda0((Object) userTiersConfigurationUpdater, accountContext, 13, (byte[]) null)), MoreExecutors.directExecutor());
                 }
                 // A skipped account completes with null and not with a failure.
                 return SurveyServiceGrpc.immediateFuture((Object) null);
             case 15:
-                ProtoDataStoreFactory accountStorageApi = ((WipeoutAccountsSynclet) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0).accountStorageApi$ar$class_merging$ar$class_merging$ar$class_merging;
+                ExecutorsModule accountStorageApi = ((WipeoutAccountsSynclet) this.ClearcutMetricTransmitter$$ExternalSyntheticLambda0$ar$f$0).accountStorageApi$ar$class_merging$ar$class_merging$ar$class_merging;
                 // Cleans up accounts that are in f$1 but absent from input. For example, f$1 = {a,
                 // b, c} and input = {b} cleans the directories of a and c. An empty input cleans
                 // every account in f$1.

@@ -65,7 +65,6 @@ import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdate
 import com.google.apps.tiktok.inject.StartupAfterPackageReplacedSwitchImpl;
 import com.google.apps.tiktok.logging.backends.clientlogging.TikTokAccountNameProvider;
 import com.google.apps.tiktok.sync.impl.SyncManager;
-import com.google.apps.tiktok.sync.impl.SyncModule_ProvideSyncManagerFactory;
 import com.google.apps.tiktok.sync.impl.SyncScheduler;
 import com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker;
 import com.google.apps.tiktok.sync.impl.workmanager.WorkManagerModule_SelectSchedulerFactory;
@@ -350,7 +349,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 // The migration is registered before build(), so it becomes part of the config
                 // handed to the factory below. Its inputs are the context, the event logger, the
                 // migration-state object and the Optional read from downloadMonitorProvider.
-                newBuilder.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context3, (ListeningExecutorService) protoDataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, applicationContextModule, optional3));
+                newBuilder.addMigration$ar$ds(ProtoDataStoreModule.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context3, (ListeningExecutorService) protoDataStoreModule.ProtoDataStoreModule$ar$executorService, eventLogger, applicationContextModule, optional3));
                 ProtoDataStoreConfig build = newBuilder.build();
                 XDataStore xDataStore = ((ProtoDataStoreFactory) protoDataStoreModule.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build);
                 // getClass() works only as a null check: a null store fails here with a
@@ -371,7 +370,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 newBuilder2.setSchema$ar$ds(MetadataProto$SharedFilesMetadataStore.DEFAULT_INSTANCE);
                 newBuilder2.setUseGeneratedExtensionRegistry$ar$ds(false);
                 ProtoDataStoreModule protoDataStoreModule2 = (ProtoDataStoreModule) this.delegate;
-                newBuilder2.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context4, (ListeningExecutorService) protoDataStoreModule2.ProtoDataStoreModule$ar$executorService, eventLogger2, applicationContextModule2, optional4));
+                newBuilder2.addMigration$ar$ds(ProtoDataStoreModule.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context4, (ListeningExecutorService) protoDataStoreModule2.ProtoDataStoreModule$ar$executorService, eventLogger2, applicationContextModule2, optional4));
                 ProtoDataStoreConfig build2 = newBuilder2.build();
                 XDataStore xDataStore2 = ((ProtoDataStoreFactory) protoDataStoreModule2.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build2);
                 xDataStore2.getClass();
@@ -390,7 +389,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 newBuilder3.setSchema$ar$ds(MetadataProto$FileGroupsMetadataStore.DEFAULT_INSTANCE);
                 newBuilder3.setUseGeneratedExtensionRegistry$ar$ds(false);
                 ProtoDataStoreModule protoDataStoreModule3 = (ProtoDataStoreModule) this.delegate;
-                newBuilder3.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context5, (ListeningExecutorService) protoDataStoreModule3.ProtoDataStoreModule$ar$executorService, eventLogger3, applicationContextModule3, optional5));
+                newBuilder3.addMigration$ar$ds(ProtoDataStoreModule.makeFileGroupsMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context5, (ListeningExecutorService) protoDataStoreModule3.ProtoDataStoreModule$ar$executorService, eventLogger3, applicationContextModule3, optional5));
                 ProtoDataStoreConfig build3 = newBuilder3.build();
                 XDataStore xDataStore3 = ((ProtoDataStoreFactory) protoDataStoreModule3.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build3);
                 xDataStore3.getClass();
@@ -409,7 +408,7 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                 newBuilder4.setSchema$ar$ds(MetadataProto$SharedFilesMetadataStore.DEFAULT_INSTANCE);
                 newBuilder4.setUseGeneratedExtensionRegistry$ar$ds(false);
                 ProtoDataStoreModule protoDataStoreModule4 = (ProtoDataStoreModule) this.delegate;
-                newBuilder4.addMigration$ar$ds(FastCollectionBasisVerifierDecider.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context6, (ListeningExecutorService) protoDataStoreModule4.ProtoDataStoreModule$ar$executorService, eventLogger4, applicationContextModule4, optional6));
+                newBuilder4.addMigration$ar$ds(ProtoDataStoreModule.makeSharedFilesMetadataStoreMigration$ar$edu$ar$ds$ar$class_merging(context6, (ListeningExecutorService) protoDataStoreModule4.ProtoDataStoreModule$ar$executorService, eventLogger4, applicationContextModule4, optional6));
                 ProtoDataStoreConfig build4 = newBuilder4.build();
                 XDataStore xDataStore4 = ((ProtoDataStoreFactory) protoDataStoreModule4.ProtoDataStoreModule$ar$factory).getOrCreateInternal$ar$class_merging(build4);
                 xDataStore4.getClass();
@@ -637,14 +636,14 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                         : appVersionNameProvider, builder2.logEventSizeRateLimiter$ar$class_merging, 0);
             default:
                 Provider provider30 = this.flagsProvider;
-                SyncManager syncManager = ((SyncModule_ProvideSyncManagerFactory) this.downloadExecutorProvider).get();
+                SyncManager syncManager = (SyncManager) ((Provider) this.downloadExecutorProvider).get();
                 UserTiersConfigurationUpdater userTiersConfigurationUpdater = (UserTiersConfigurationUpdater) provider30.get();
                 Object obj10 = this.delegate;
                 SyncScheduler syncScheduler = ((WorkManagerModule_SelectSchedulerFactory) this.fileStorageProvider).get();
                 ListeningExecutorService listeningExecutorService2 = (ListeningExecutorService) ((Provider) obj10).get();
                 Provider provider31 = this.cronetEngineProvider;
                 Provider provider32 = this.downloadMonitorProvider;
-                com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory protoDataStoreFactory3 = ((MainProcess_Factory) this.contextProvider).get();
+                com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory protoDataStoreFactory3 = (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) ((Provider) this.contextProvider).get();
                 SyncMonitoringDispatcherImpl syncMonitoringDispatcherImpl = ((SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory) provider32).get();
                 // Unboxing: a null Boolean from this provider throws a NullPointerException here.
                 boolean booleanValue2 = (Boolean) provider31.get();

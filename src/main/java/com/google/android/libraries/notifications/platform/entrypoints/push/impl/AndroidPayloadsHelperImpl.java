@@ -2,6 +2,7 @@ package com.google.android.libraries.notifications.platform.entrypoints.push.imp
 
 import android.util.Base64;
 
+import com.google.android.libraries.notifications.internal.storage.ChimeAccountStorage;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.entrypoints.push.AndroidPayloadsHelper;
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager;
@@ -16,11 +17,17 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * recipient fields, so a parsed payload is valid as it is and is addressed to no stored account.
  */
 public final class AndroidPayloadsHelperImpl implements AndroidPayloadsHelper {
-    private final GnpAccountStorage gnpAccountStorage;
+    /** The GNP account storage, or the Chime account storage facade over it. */
+    private final Object gnpAccountStorage;
     private final GnpAuthManager gnpAuthManager;
 
     public AndroidPayloadsHelperImpl(GnpAccountStorage gnpAccountStorage, GnpAuthManager gnpAuthManager) {
         this.gnpAccountStorage = gnpAccountStorage;
+        this.gnpAuthManager = gnpAuthManager;
+    }
+
+    public AndroidPayloadsHelperImpl(ChimeAccountStorage chimeAccountStorage, GnpAuthManager gnpAuthManager) {
+        this.gnpAccountStorage = chimeAccountStorage;
         this.gnpAuthManager = gnpAuthManager;
     }
 

@@ -37,7 +37,7 @@ import com.google.android.libraries.performance.primes.DeferrableExecutor;
 import com.google.android.libraries.performance.primes.PrimesExecutorsModule$DefaultRejectedExecutionHandler;
 import com.google.android.libraries.performance.primes.PrimesExecutorsModule$PrimesThreadFactory;
 import com.google.android.libraries.performance.primes.PrimesThreadsConfigurations;
-import com.google.android.libraries.performance.primes.ProdMemoryConfigModule$$ExternalSyntheticLambda0;
+import com.google.android.libraries.performance.primes.ProdMemoryConfigProvider;
 import com.google.android.libraries.performance.primes.flogger.PrimesFloggerBackend;
 import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMonitor;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
@@ -80,9 +80,9 @@ public final class GnpClearcutLoggerImpl_Factory implements Factory {
     case 0:
               Provider provider0 = secondProvider;
                 Context context0 = ((SplitInstallModule_ProvideContextFactory) firstProvider).get_2();
-                ViewModelStore viewModelStore = (ViewModelStore) provider0.get();
+                TaskCompletionSource clearcutLoggerFactory = (TaskCompletionSource) provider0.get();
                 GnpPhenotypeContextInitImpl phenotypeContextInit = NoOpGrowthKitBelowLollipopJobServiceHandler_Factory.newInstance();
-                return new GnpClearcutLoggerImpl(context0, viewModelStore, phenotypeContextInit);
+                return new GnpClearcutLoggerImpl(context0, clearcutLoggerFactory, phenotypeContextInit);
     case 1:
               // DoubleCheck.lazy puts off the first provider's get() until first use and then
               // keeps that one instance. The executor, in contrast, is resolved right away.
@@ -168,7 +168,7 @@ public final class GnpClearcutLoggerImpl_Factory implements Factory {
                 Object obj3 = secondProvider.get();
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 // With no custom configurations, a default is built from the same flag.
-                Provider provider6 = (Provider) customConfigurations.or(new ProdMemoryConfigModule$$ExternalSyntheticLambda0(booleanValue));
+                Provider provider6 = (Provider) customConfigurations.or(new ProdMemoryConfigProvider(booleanValue));
                 Object obj4 = provider6.get();
                 MemoryConfigurations memoryConfigurations = (MemoryConfigurations) obj4;
                 // Only an enablement of 1 is rewritten, and only while the flag is set. The copy

@@ -7,18 +7,17 @@ import com.google.android.flutter.plugins.gnp.pushmessaging.NotificationUtils;
 import com.google.android.flutter.plugins.gnp.pushmessaging.NotificationUtils_Factory;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingHandler;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener;
+import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
-import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule;
+import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
 import com.google.android.libraries.notifications.entrypoints.systemtray.ThreadUpdateActivityIntentHandlerImpl;
 import com.google.android.libraries.notifications.entrypoints.systemtray.ThreadUpdateActivityIntentHandlerImpl_Factory;
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory;
 import com.google.android.libraries.notifications.platform.internal.rpc.GnpChimeApiClient;
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageProviderImpl_Factory;
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz;
-import com.google.android.libraries.notifications.plugins.inbox.ChimeInboxApi;
 import com.google.android.libraries.notifications.registration.impl.FlutterGnpRegistrationApiModule_Companion_ProvideFlutterGnpRegistrationApiFutureAdapterFactory;
-import com.google.android.libraries.notifications.traymanager.ChimeTrayManagerApi;
 import com.google.android.libraries.performance.primes.Shutdown;
 import com.google.android.libraries.performance.primes.foreground.ForegroundStateCapture_Factory;
 import com.google.android.libraries.performance.primes.foreground.ForegroundTracker;
@@ -26,6 +25,7 @@ import com.google.android.libraries.performance.primes.lifecycle.AppLifecycleMon
 import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory_Factory;
+import com.google.android.libraries.performance.primes.metrics.crash.CrashLoopMonitor;
 import com.google.android.libraries.performance.primes.metrics.crash.CrashLoopMonitor_Factory;
 import com.google.android.libraries.performance.primes.metrics.crash.CrashMetricFactory_Factory;
 import com.google.android.libraries.performance.primes.metrics.crash.CrashMetricServiceImpl;
@@ -35,7 +35,6 @@ import com.google.android.libraries.performance.primes.metrics.jank.JankObserver
 import com.google.android.libraries.performance.primes.metrics.jank.JankObserverFactory_Factory;
 import com.google.android.libraries.performance.primes.metrics.jank.JankPerfettoTrigger;
 import com.google.android.libraries.performance.primes.metrics.jank.JankPerfettoTrigger_Factory;
-import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
 import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory_Factory;
 import com.google.android.libraries.performance.primes.metrics.memory.MemoryMetricMonitor;
 import com.google.android.libraries.performance.primes.metrics.memory.MemoryMetricServiceImpl;
@@ -43,7 +42,6 @@ import com.google.android.libraries.performance.primes.metrics.memory.MemoryUsag
 import com.google.android.libraries.performance.primes.sampling.PersistentRateLimiting;
 import com.google.android.libraries.performance.primes.sampling.ProbabilitySamplerFactory_Factory;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
-import com.google.apps.tiktok.contrib.work.impl.TikTokWorkManagerImpl;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
@@ -87,12 +85,14 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
     private final Provider clockProvider;
     private final Provider gnpInternalRegistrationEventsListenerProvider;
     private final Provider gnpEnvironmentProvider;
+    /** Set by the branch 0 constructor only: the registrator's registration logger. */
+    private Provider gnpRegistrationLoggerProvider;
 
     /**
      * Argument order matches branch 0 (GnpChimeRegistratorImpl). Passing providers in another
      * order routes them to the wrong fields and breaks the casts in get().
      */
-    public GnpChimeRegistratorImpl_Factory(javax.inject.Provider gnpChimeApiClientProvider, javax.inject.Provider gnpAccountStorageProvider, javax.inject.Provider gnpFcmRegistrationPreferencesHelperProvider, javax.inject.Provider gnpFetchRegistrationPreferencesHelperProvider, javax.inject.Provider lightweightContextProvider, javax.inject.Provider backgroundContextProvider, javax.inject.Provider gnpRegistrationEventsListenerProvider, javax.inject.Provider clientStreamzProvider, javax.inject.Provider contextProvider, javax.inject.Provider clockProvider, javax.inject.Provider gnpInternalRegistrationEventsListenerProvider, javax.inject.Provider gnpEnvironmentProvider, int switchingField) {
+    public GnpChimeRegistratorImpl_Factory(javax.inject.Provider gnpChimeApiClientProvider, javax.inject.Provider gnpAccountStorageProvider, javax.inject.Provider gnpFcmRegistrationPreferencesHelperProvider, javax.inject.Provider gnpFetchRegistrationPreferencesHelperProvider, javax.inject.Provider lightweightContextProvider, javax.inject.Provider backgroundContextProvider, javax.inject.Provider gnpRegistrationEventsListenerProvider, javax.inject.Provider clientStreamzProvider, javax.inject.Provider contextProvider, javax.inject.Provider clockProvider, javax.inject.Provider gnpInternalRegistrationEventsListenerProvider, javax.inject.Provider gnpEnvironmentProvider, javax.inject.Provider gnpRegistrationLoggerProvider, int switchingField) {
         this.switchingField = switchingField;
         this.gnpChimeApiClientProvider = gnpChimeApiClientProvider;
         this.gnpAccountStorageProvider = gnpAccountStorageProvider;
@@ -106,6 +106,7 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
         this.clockProvider = clockProvider;
         this.gnpInternalRegistrationEventsListenerProvider = gnpInternalRegistrationEventsListenerProvider;
         this.gnpEnvironmentProvider = gnpEnvironmentProvider;
+        this.gnpRegistrationLoggerProvider = gnpRegistrationLoggerProvider;
     }
 
     /**
@@ -214,11 +215,11 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
             Optional registrationEventsListenerOptional = (Optional) registrationEventsListener;
             ClientStreamz clientStreamz = (ClientStreamz) this.clientStreamzProvider.get();
             Context context = ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
-            ThreadIdentifiers$Companion clock = (ThreadIdentifiers$Companion) this.clockProvider.get();
+            PriorityInheritingExecutor$Booster$Waiter waiter = (PriorityInheritingExecutor$Booster$Waiter) this.clockProvider.get();
             Optional internalRegistrationEventsListener = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.gnpInternalRegistrationEventsListenerProvider).get_2();
             // gnpEnvironmentProvider is handed over as a Provider, not resolved, so its value is
             // obtained only when the registrator asks for it.
-            return new GnpChimeRegistratorImpl(client, accountStorage, fcmPreferencesHelper, fetchPreferencesHelper, lightweightContext, backgroundContext, registrationEventsListenerOptional, clientStreamz, context, clock, internalRegistrationEventsListener, this.gnpEnvironmentProvider);
+            return new GnpChimeRegistratorImpl(client, accountStorage, fcmPreferencesHelper, fetchPreferencesHelper, lightweightContext, backgroundContext, registrationEventsListenerOptional, clientStreamz, context, waiter, internalRegistrationEventsListener, (ProtoDataStoreFactory) this.gnpRegistrationLoggerProvider.get(), this.gnpEnvironmentProvider);
         } else if (branch == 1) {
             // In this branch gnpAccountStorageProvider supplies the Context and clockProvider
             // supplies the lifecycle callbacks; see the second constructor for the full mapping.
@@ -229,18 +230,18 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
             ThreadUpdateActivityIntentHandlerImpl intentHandler = ((ThreadUpdateActivityIntentHandlerImpl_Factory) this.lightweightContextProvider).get();
             Optional internalOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.gnpInternalRegistrationEventsListenerProvider).get_2();
             Optional fetchOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.gnpFetchRegistrationPreferencesHelperProvider).get_2();
-            ProtoDataStoreModule dataStoreModule = (ProtoDataStoreModule) this.clientStreamzProvider.get();
-            ChimeTrayManagerApi trayManagerApi = (ChimeTrayManagerApi) this.contextProvider.get();
-            ChimeInboxApi inboxApi = (ChimeInboxApi) this.backgroundContextProvider.get();
+            DownloaderModule dataStoreModule = (DownloaderModule) this.clientStreamzProvider.get();
+            ProtoDataStoreFactory trayManagerApi = (ProtoDataStoreFactory) this.contextProvider.get();
+            ProtoDataStoreFactory inboxApi = (ProtoDataStoreFactory) this.backgroundContextProvider.get();
             ListeningExecutorService executorService = (ListeningExecutorService) this.gnpEnvironmentProvider.get();
             // gnpChimeApiClientProvider must be the registration-API adapter factory here, not an
             // API client provider.
-            WindowTrackerFactory registrationApi = ((FlutterGnpRegistrationApiModule_Companion_ProvideFlutterGnpRegistrationApiFutureAdapterFactory) this.gnpChimeApiClientProvider).get();
+            ProtoDataStoreFactory registrationApi = ((FlutterGnpRegistrationApiModule_Companion_ProvideFlutterGnpRegistrationApiFutureAdapterFactory) this.gnpChimeApiClientProvider).get();
             return new PushMessagingListener(context, notificationUtils, handler, callbacks, intentHandler, internalOptional, fetchOptional, dataStoreModule, trayManagerApi, inboxApi, executorService, registrationApi);
         } else if (branch == 2) {
             // From here the fields carry metric-service dependencies; the third constructor gives
             // the order.
-            MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) this.gnpFetchRegistrationPreferencesHelperProvider).get();
+            MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) this.gnpFetchRegistrationPreferencesHelperProvider).get_2();
             Executor executor = (Executor) this.gnpEnvironmentProvider.get();
             // DoubleCheck.lazy defers the provider call until first use and then returns that same
             // value, so building the service does not resolve this dependency.
@@ -249,7 +250,7 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
             AppLifecycleMonitor appLifecycleMonitor = (AppLifecycleMonitor) this.backgroundContextProvider.get();
             ForegroundTracker foregroundTracker = (ForegroundTracker) this.gnpFcmRegistrationPreferencesHelperProvider.get();
             StatsStorage statsStorage = ((ProbabilitySamplerFactory_Factory) this.gnpRegistrationEventsListenerProvider).get();
-            TikTokWorkManagerImpl crashLoopMonitor = ((CrashLoopMonitor_Factory) this.gnpAccountStorageProvider).get();
+            CrashLoopMonitor crashLoopMonitor = ((CrashLoopMonitor_Factory) this.gnpAccountStorageProvider).get();
             PersistentRateLimiting rateLimiting = ((CrashMetricFactory_Factory) this.clockProvider).get();
             // These three providers go in unresolved, so they are resolved only when the service
             // uses them, if ever.
@@ -258,7 +259,7 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
             // Reached for every switchingField other than 0, 1 and 2; only 3 skips the
             // memory-service block below.
             if (branch != 3) {
-                MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) this.gnpInternalRegistrationEventsListenerProvider).get();
+                MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) this.gnpInternalRegistrationEventsListenerProvider).get_2();
                 ThreadIdentifiers$Companion unusedCompanion = (ThreadIdentifiers$Companion) this.clientStreamzProvider.get();
                 ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2();
                 Object memoryMonitor = this.gnpFetchRegistrationPreferencesHelperProvider.get();
@@ -280,7 +281,7 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
             }
             // Branch 3 only. Here clientStreamzProvider yields the lifecycle monitor and
             // gnpAccountStorageProvider the Context; the fourth constructor gives the order.
-            MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) this.gnpInternalRegistrationEventsListenerProvider).get();
+            MetricRecorderFactory metricRecorderFactory = ((MetricRecorderFactory_Factory) this.gnpInternalRegistrationEventsListenerProvider).get_2();
             Context context = ((SplitInstallModule_ProvideContextFactory) this.gnpAccountStorageProvider).get_2();
             AppLifecycleMonitor appLifecycleMonitor = (AppLifecycleMonitor) this.clientStreamzProvider.get();
             // The lazy wraps the contextProvider slot, so that dependency is resolved at most
@@ -288,7 +289,7 @@ public final class GnpChimeRegistratorImpl_Factory implements Factory {
             Lazy lazy = DoubleCheck.lazy(this.contextProvider);
             Object jankMonitor = this.backgroundContextProvider.get();
             Executor executor = (Executor) this.gnpChimeApiClientProvider.get();
-            WindowTrackerFactory windowTrackerFactory = ((WindowTrackerFactory_Factory) this.lightweightContextProvider).get();
+            ProtoDataStoreFactory windowTrackerFactory = ((WindowTrackerFactory_Factory) this.lightweightContextProvider).get();
             JankObserverFactory jankObserverFactory = ((JankObserverFactory_Factory) this.gnpFcmRegistrationPreferencesHelperProvider).get();
             JankPerfettoTrigger perfettoTrigger = ((JankPerfettoTrigger_Factory) this.gnpFetchRegistrationPreferencesHelperProvider).get();
             // Three providers, including the environment and clock slots, go in unresolved and are

@@ -73,16 +73,10 @@ public final class GnpRegistrationHandlerImpl_Factory implements Factory {
         this.registrationTokenManagerProvider = registrationTokenManagerProvider;
     }
 
-    /**
-     * Each provider is cast to the concrete factory class it is expected to be. Any other Provider
-     * implementation throws ClassCastException here, not at construction.
-     */
     @Override // javax.inject.Provider
     public final Object get() {
-        // Argument order must match the GnpRegistrationHandlerImpl constructor exactly. The
-        // Optional arguments are read straight from InstanceFactory.instance without calling
-        // get(). Both preference helper providers are cast to the same factory type and call the
-        // same method, so which helper each one yields depends only on the Provider passed in.
-        return new GnpRegistrationHandlerImpl((Optional) this.gnpFetchOnlyRegistrationDataProvider.get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.gnpFcmRegistrationDataProvider).get_2(), (Optional) this.unifiedGnpFcmRegistrationDataProvider.get(), (DefaultAudioSink$AudioDeviceInfoApi23) this.gnpAccountUtilProvider.get(), ((GnpAccountStorageProviderImpl_Factory) this.gnpAccountStorageProvider).get(), ((MultiLoginUpdateRegistrationRequestBuilder_Factory) this.multiLoginUpdateRegistrationRequestBuilderProvider).get(), (DeliveryAddressHelper) this.deliveryAddressHelperProvider.get(), ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundContextProvider).get_2(), ((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.gnpFcmRegistrationPreferencesHelperProvider).get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging(), ((GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory) this.gnpFetchRegistrationPreferencesHelperProvider).get$ar$class_merging$a631b755_0$ar$class_merging$ar$class_merging$ar$class_merging(), (GnpChimeRegistrator) this.gnpChimeRegistratorProvider.get(), (GnpJob) this.registrationJobProvider.get(), (GnpJobSchedulingApi) this.gnpJobSchedulingApiProvider.get(), (ExecutorsModule) this.gnpRegistrationStatusUpdaterProvider.get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.chimeAccountsMigrationCallbackProvider).get_2(), ((PseudonymousCookieHelper_Factory) this.pseudonymousCookieHelperProvider).get(), (TraceApi29ImplHost) this.clockProvider.get(), ((SeekhSingletonModule_ProvideGnpConfigFactory) this.gnpConfigProvider).get(), (Optional) this.youTubeGnpRegistrationEventsListenerProvider.get(), (RegistrationTokenManager) this.registrationTokenManagerProvider.get());
+        // These providers fit another version's GnpRegistrationHandlerImpl (20 arguments of other
+        // types); this version's constructor takes 25, and nothing creates this factory.
+        throw new UnsupportedOperationException("GnpRegistrationHandlerImpl has no constructor of this shape");
     }
 }

@@ -26,6 +26,8 @@ import com.google.android.libraries.notifications.platform.internal.storage.impl
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz;
 import com.google.android.libraries.performance.primes.foreground.ForegroundTracker;
 import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory_Factory;
+import com.google.android.libraries.performance.primes.metrics.battery.StatsStorage;
+import com.google.android.libraries.performance.primes.metrics.crash.CrashLoopMonitor;
 import com.google.android.libraries.performance.primes.metrics.crash.CrashLoopMonitor_Factory;
 import com.google.android.libraries.performance.primes.metrics.crash.CrashMetricFactory_Factory;
 import com.google.android.libraries.performance.primes.metrics.crash.CrashMetricServiceImpl;
@@ -207,8 +209,8 @@ public final class GnpRegistrationJob_Factory implements Factory {
         Optional firstOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) multiLoginUpdateRegistrationRequestBuilderProvider).get_2();
         ApplicationContextModule module = (ApplicationContextModule) clientStreamzProvider.get();
         ForegroundTracker tracker = (ForegroundTracker) gnpRegistrationEventsListenerProvider.get();
-        NetworkCacheHost firstCache = ((ProbabilitySamplerFactory_Factory) periodicRegistrationJobProvider).get();
-        UserConfigurationCommitter_Factory committerFactory = ((CrashLoopMonitor_Factory) gnpChimeRegistratorProvider).get();
+        StatsStorage firstCache = ((ProbabilitySamplerFactory_Factory) periodicRegistrationJobProvider).get();
+        CrashLoopMonitor committerFactory = ((CrashLoopMonitor_Factory) gnpChimeRegistratorProvider).get();
         PersistentRateLimiting limiting = ((CrashMetricFactory_Factory) deliveryAddressHelperProvider).get();
         Optional secondOptional = ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) pseudonymousCookieHelperProvider).get_2();
         NetworkCacheHost secondCache = ((ActiveCuiIdForCrash_Factory) backgroundContextProvider).get();
@@ -225,7 +227,7 @@ public final class GnpRegistrationJob_Factory implements Factory {
       ChimeReceiver receiver = (ChimeReceiver) contextProvider.get();
       ChimeSyncHelper syncHelper = (ChimeSyncHelper) deliveryAddressHelperProvider.get();
       ChimeClearcutLogger clearcutLogger = (ChimeClearcutLogger) gnpChimeRegistratorProvider.get();
-      UserConfigurationCommitter_Factory registrationFacade = ((GnpChimeRegistrationFacadeImpl_Factory) gnpRegistrationEventsListenerProvider).get();
+      Object registrationFacade = ((GnpChimeRegistrationFacadeImpl_Factory) gnpRegistrationEventsListenerProvider).get();
       GnpAccountStorage accountStorage = ((GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory) gnpRegistrationDataHelperProvider).get();
       AccountCleanupUtil cleanupUtil = (AccountCleanupUtil) backgroundContextProvider.get();
       SystemTrayManager trayManager = (SystemTrayManager) registrationTokenManagerProvider.get();

@@ -310,7 +310,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
           } else {
             _tmpRegistrationId = _stmt.getText(_columnIndexOfRegistrationId);
           }
-          final ImmutableSet<Integer> _tmpEnabledNotificationChannels;
+          final ImmutableSet<com.google.android.libraries.notifications.platform.registration.NotificationChannel> _tmpEnabledNotificationChannels;
           final String _tmp_1;
           if (_stmt.isNull(_columnIndexOfEnabledNotificationChannels)) {
             _tmp_1 = null;
@@ -425,7 +425,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
           } else {
             _tmpRegistrationId = _stmt.getText(_columnIndexOfRegistrationId);
           }
-          final ImmutableSet<Integer> _tmpEnabledNotificationChannels;
+          final ImmutableSet<com.google.android.libraries.notifications.platform.registration.NotificationChannel> _tmpEnabledNotificationChannels;
           final String _tmp_1;
           if (_stmt.isNull(_columnIndexOfEnabledNotificationChannels)) {
             _tmp_1 = null;
@@ -532,7 +532,7 @@ public final class GnpAccountStorageDao_Impl implements GnpAccountStorageDao {
           } else {
             _tmpRegistrationId = _stmt.getText(_columnIndexOfRegistrationId);
           }
-          final ImmutableSet<Integer> _tmpEnabledNotificationChannels;
+          final ImmutableSet<com.google.android.libraries.notifications.platform.registration.NotificationChannel> _tmpEnabledNotificationChannels;
           final String _tmp_1;
           if (_stmt.isNull(_columnIndexOfEnabledNotificationChannels)) {
             _tmp_1 = null;

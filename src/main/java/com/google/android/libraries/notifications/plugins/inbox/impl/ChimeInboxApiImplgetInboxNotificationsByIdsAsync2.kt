@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * notification [arg], kind 2 lists the tray notifications of group [arg], kind 3 removes the tray
  * notifications whose thread ids are [arg]. The adapter's second slot holds the API.
  */
-class `ChimeInboxApiImpl$getInboxNotificationsByIdsAsync$2`(
+class ChimeInboxApiImplgetInboxNotificationsByIdsAsync2(
   private val factory: ProtoDataStoreFactory,
   private val account: AccountRepresentation,
   private val arg: Any?,
