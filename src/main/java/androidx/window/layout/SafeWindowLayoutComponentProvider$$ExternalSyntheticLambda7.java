@@ -17,6 +17,10 @@ public final class SafeWindowLayoutComponentProvider$$ExternalSyntheticLambda7 i
     @Override
     public final Object invoke() {
         switch (this.switching_field) {
+            case 14:
+                // The permission request tracker's preferences, read from its context.
+                return ((android.content.Context) ((com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivityPeer) this.f$0).HybridUserGroupJoinOobeActivityPeer$ar$activity)
+                        .getSharedPreferences("flutter_system_permission", android.content.Context.MODE_PRIVATE);
             case 15:
             case 17:
                 // The file of a GNP registration data store, at its migrated path.

@@ -38,6 +38,9 @@ public class FrameworkTracer {
   /** The trace handed from application creation to the first activity. */
   public static Trace propagatedTrace;
 
+  // Before UNSET_ASYNC_TRACE: making NoopTrace.INSTANCE reads it.
+  private static volatile ImmutableSet<String> exemptedStackTracePrefixes = ImmutableSet.of();
+
   /** Marks "no async trace" in traceQueue. */
   public static final Trace UNSET_ASYNC_TRACE = NoopTrace.INSTANCE;
 
@@ -58,7 +61,6 @@ public class FrameworkTracer {
         }
       };
 
-  private static volatile ImmutableSet<String> exemptedStackTracePrefixes = ImmutableSet.of();
 
   private static Handler mainHandler;
 

@@ -458,7 +458,8 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                     // Flag 128 is PackageManager.GET_META_DATA, which loads the manifest meta-data
                     // bundle.
                     Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
-                    if (metaData.containsKey("build_type")) {
+                    // An application without meta-data has a null bundle.
+                    if (metaData != null && metaData.containsKey("build_type")) {
                         // Lowercasing with Locale.ENGLISH keeps the result independent of the
                         // device locale. The reply is "unknown" when the key is absent or the
                         // package lookup fails.
