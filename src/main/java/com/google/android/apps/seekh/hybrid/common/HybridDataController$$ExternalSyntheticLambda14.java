@@ -4,6 +4,7 @@ import com.google.android.libraries.onegoogle.owners.GoogleOwner;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableMap;
 import com.google.internal.education.seekh.v1.CreateReadingUserGroupResponse;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,8 +14,8 @@ import java.util.Map;
  * 1: the id of the group that a create-group RPC answered with.
  * 2: a downloaded group's client file group, which must be there.
  * 3: a people-data entry becomes its account name.
- * 16: the cached owners become people data: each owner under its account name, the last one
- * winning.
+ * 16: the cached owners become people data: each owner's person map under its account name, the
+ * last one winning.
  */
 public final class HybridDataController$$ExternalSyntheticLambda14 implements Function {
     public static final HybridDataController$$ExternalSyntheticLambda14 INSTANCE$ar$class_merging$56c7b3e5_0 = new HybridDataController$$ExternalSyntheticLambda14(0);
@@ -41,8 +42,15 @@ public final class HybridDataController$$ExternalSyntheticLambda14 implements Fu
                 return ((Map.Entry) obj).getKey();
             case 16: {
                 Map peopleData = new LinkedHashMap();
+                // Each owner becomes a person map, which the identity merge reads and extends.
                 for (Object owner : (Iterable) obj) {
-                    peopleData.put(((GoogleOwner) owner).accountName, owner);
+                    GoogleOwner googleOwner = (GoogleOwner) owner;
+                    Map<String, String> person = new HashMap<>();
+                    person.put("email", googleOwner.accountName);
+                    person.put("id", googleOwner.obfuscatedGaiaId);
+                    person.put("displayName", googleOwner.displayName);
+                    person.put("photoUrl", googleOwner.avatarUrl);
+                    peopleData.put(googleOwner.accountName, person);
                 }
                 return ImmutableMap.copyOf(peopleData);
             }
