@@ -1,5 +1,6 @@
 package com.google.android.gms.clearcut.internal.batcher;
 
+import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import android.service.notification.StatusBarNotification;
 import android.text.TextUtils;
 import com.google.android.gms.common.api.Api$Client;
 import com.google.android.gms.common.api.ApiMetadata;
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
 import com.google.android.gms.common.api.GoogleApiClient$OnConnectionFailedListener;
 import com.google.android.gms.common.api.ComplianceOptions;
@@ -22,7 +22,6 @@ import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.TaskImpl;
 import com.google.android.libraries.notifications.data.ChimeThread;
 import com.google.android.libraries.notifications.internal.receiver.AutoOneOf_NotificationTarget$Impl_account;
 import com.google.android.libraries.notifications.internal.receiver.NotificationTarget;
@@ -116,11 +115,7 @@ public class FairNextFitIncreasingBatchingAlgorithm {
 
     /** Completes the source with the result when the status is a success, else with an ApiException. */
     public static void setResultOrApiException(Status status, Object result, TaskCompletionSource source) {
-        if (status.isSuccess()) {
-            source.setResult(result);
-        } else {
-            source.setException(new ApiException(status));
-        }
+        GlideBuilderLogRequestOrigins.setResultOrApiException(status, result, source);
     }
 
     /** The notifications that this app shows now; none when the manager can't tell. */
@@ -587,15 +582,7 @@ public class FairNextFitIncreasingBatchingAlgorithm {
 
     /** A task that succeeds when the pending result does, and fails with its status otherwise. */
     public static Task toVoidTask(BasePendingResult<?> result) {
-        TaskImpl task = new TaskImpl();
-        result.addStatusListener(status -> {
-            if (status.isSuccess()) {
-                task.setResult(null);
-            } else {
-                task.setException(new ApiException(status));
-            }
-        });
-        return task;
+        return (Task) GlideBuilderLogRequestOrigins.toVoidTask(result);
     }
 
     /** The thread in the form the app's callbacks get. */
