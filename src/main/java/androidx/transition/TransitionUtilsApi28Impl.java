@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.text.TextUtils;
 
 import com.bumptech.glide.GlideBuilderLogRequestOrigins;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.tasks.Task;
 import com.google.common.base.Preconditions;
@@ -16,231 +16,114 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Merged host: the safe-parcel reader (a field header is one int, the field id in the low 16 bits and
- * the size in the high 16 bits, or 0xFFFF there and the size in the next int), precondition checks,
- * and the hybrid bundle helpers.
+ * Merged host: the safe-parcel reader statics that callers name under this class (each hands on to
+ * the reader on FairNextFitIncreasingBatchingAlgorithm), precondition checks, and the hybrid bundle
+ * helpers.
  */
 public class TransitionUtilsApi28Impl {
-
-    /** Id of the header that opens every safe-parcelable object. */
-    private static final int OBJECT_HEADER = 20293;
 
     public static int readHeader(Parcel parcel) {
         return parcel.readInt();
     }
 
     public static int getFieldId(int header) {
-        return header & 0xFFFF;
+        return FairNextFitIncreasingBatchingAlgorithm.getFieldId(header);
     }
 
     public static int readSize(Parcel parcel, int header) {
-        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : parcel.readInt();
+        return FairNextFitIncreasingBatchingAlgorithm.readSize(parcel, header);
     }
 
     public static int validateObjectHeader(Parcel parcel) {
-        int header = readHeader(parcel);
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (getFieldId(header) != OBJECT_HEADER) {
-            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int end = start + size;
-        if (end < start || end > parcel.dataSize()) {
-            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
-        }
-        return end;
+        return FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
     }
 
     public static void ensureAtEnd(Parcel parcel, int end) {
-        if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
-        }
+        FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, end);
     }
 
     public static void skipUnknownField(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+        FairNextFitIncreasingBatchingAlgorithm.skipUnknownField(parcel, header);
     }
 
     public static void enforceSize$ar$ds(Parcel parcel, int size, int required) {
-        if (size != required) {
-            throw new IllegalArgumentException("Expected size " + required + " got " + size + " (0x" + Integer.toHexString(size) + ")");
-        }
+        FairNextFitIncreasingBatchingAlgorithm.enforceSize$ar$ds(parcel, size, required);
     }
 
     public static void readAndEnforceSize(Parcel parcel, int header, int required) {
-        enforceSize$ar$ds(parcel, readSize(parcel, header), required);
+        FairNextFitIncreasingBatchingAlgorithm.enforceSize$ar$ds(parcel, FairNextFitIncreasingBatchingAlgorithm.readSize(parcel, header), required);
     }
 
     public static int readInt(Parcel parcel, int header) {
-        readAndEnforceSize(parcel, header, 4);
-        return parcel.readInt();
+        return FairNextFitIncreasingBatchingAlgorithm.readInt(parcel, header);
     }
 
     public static long readLong(Parcel parcel, int header) {
-        readAndEnforceSize(parcel, header, 8);
-        return parcel.readLong();
+        return FairNextFitIncreasingBatchingAlgorithm.readLong(parcel, header);
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
-        readAndEnforceSize(parcel, header, 4);
-        return parcel.readInt() != 0;
+        return FairNextFitIncreasingBatchingAlgorithm.readBoolean(parcel, header);
     }
 
     public static Integer readIntegerObject(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        enforceSize$ar$ds(parcel, size, 4);
-        return Integer.valueOf(parcel.readInt());
+        return FairNextFitIncreasingBatchingAlgorithm.readIntegerObject(parcel, header);
     }
 
     public static Long readLongObject(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        enforceSize$ar$ds(parcel, size, 8);
-        return Long.valueOf(parcel.readLong());
+        return FairNextFitIncreasingBatchingAlgorithm.readLongObject(parcel, header);
     }
 
     public static Boolean readBooleanObject(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        if (size == 0) {
-            return null;
-        }
-        enforceSize$ar$ds(parcel, size, 4);
-        return Boolean.valueOf(parcel.readInt() != 0);
-    }
-
-    /** Runs after a field of the given size was read from start, so the next field is read next. */
-    private static void skipTo(Parcel parcel, int start, int size) {
-        parcel.setDataPosition(start + size);
+        return FairNextFitIncreasingBatchingAlgorithm.readBooleanObject(parcel, header);
     }
 
     public static IBinder readIBinder(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        IBinder binder = parcel.readStrongBinder();
-        skipTo(parcel, start, size);
-        return binder;
+        return FairNextFitIncreasingBatchingAlgorithm.readIBinder(parcel, header);
     }
 
     public static String createString(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        skipTo(parcel, start, size);
-        return value;
+        return FairNextFitIncreasingBatchingAlgorithm.createString(parcel, header);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(parcel);
-        skipTo(parcel, start, size);
-        return value;
+        return (T) FairNextFitIncreasingBatchingAlgorithm.createParcelable(parcel, header, creator);
     }
 
     public static Bundle createBundle(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        skipTo(parcel, start, size);
-        return value;
+        return FairNextFitIncreasingBatchingAlgorithm.createBundle(parcel, header);
     }
 
     public static byte[] createByteArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        byte[] value = parcel.createByteArray();
-        skipTo(parcel, start, size);
-        return value;
+        return FairNextFitIncreasingBatchingAlgorithm.createByteArray(parcel, header);
     }
 
     public static byte[][] createByteArrayArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        int length = parcel.readInt();
-        byte[][] value = new byte[length][];
-        for (int i = 0; i < length; i++) {
-            value[i] = parcel.createByteArray();
-        }
-        skipTo(parcel, start, size);
-        return value;
+        return FairNextFitIncreasingBatchingAlgorithm.createByteArrayArray(parcel, header);
     }
 
     public static int[] createIntArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        int[] value = parcel.createIntArray();
-        skipTo(parcel, start, size);
-        return value;
+        return FairNextFitIncreasingBatchingAlgorithm.createIntArray(parcel, header);
     }
 
     public static String[] createStringArray(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String[] value = parcel.createStringArray();
-        skipTo(parcel, start, size);
-        return value;
+        return FairNextFitIncreasingBatchingAlgorithm.createStringArray(parcel, header);
     }
 
+    @SuppressWarnings("unchecked")
     public static ArrayList<String> createStringList(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<String> value = parcel.createStringArrayList();
-        skipTo(parcel, start, size);
-        return value;
+        return FairNextFitIncreasingBatchingAlgorithm.createStringList(parcel, header);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T[] value = parcel.createTypedArray(creator);
-        skipTo(parcel, start, size);
-        return value;
+        return (T[]) FairNextFitIncreasingBatchingAlgorithm.createTypedArray(parcel, header, creator);
     }
 
+    @SuppressWarnings("unchecked")
     public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<T> value = parcel.createTypedArrayList(creator);
-        skipTo(parcel, start, size);
-        return value;
+        return FairNextFitIncreasingBatchingAlgorithm.createTypedList(parcel, header, creator);
     }
 
     public static void checkArgument(boolean expression) {
@@ -256,21 +139,15 @@ public class TransitionUtilsApi28Impl {
     }
 
     public static void checkNotNull$ar$ds$ca384cd1_3(Object reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
+        GlideBuilderLogRequestOrigins.checkNotNull$ar$ds$ca384cd1_2(reference);
     }
 
     public static void checkNotEmpty$ar$ds$53872b7c_0(String string) {
-        if (TextUtils.isEmpty(string)) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
+        GlideBuilderLogRequestOrigins.checkNotEmpty$ar$ds$53872b7c_0(string);
     }
 
     public static void checkNotEmpty$ar$ds$c11d1227_0(String string, Object errorMessage) {
-        if (TextUtils.isEmpty(string)) {
-            throw new IllegalArgumentException(String.valueOf(errorMessage));
-        }
+        GlideBuilderLogRequestOrigins.checkNotEmpty$ar$ds$c11d1227_0(string, errorMessage);
     }
 
     public static Task toVoidTask(PendingResult result) {

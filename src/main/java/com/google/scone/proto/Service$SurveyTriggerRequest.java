@@ -7,10 +7,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
 
-/** Survey service proto (scone.v1): The request that asks the survey service whether to show a survey. */
+/** Survey service proto (scone.v1): The request that asks the survey service whether to show a survey for a trigger id. */
 public final class Service$SurveyTriggerRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Service$SurveyTriggerRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public String triggerId_ = "";
 
     private Service$SurveyTriggerRequest() {
     }
@@ -21,7 +22,7 @@ public final class Service$SurveyTriggerRequest extends GeneratedMessageLite imp
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"triggerId_"});
             case 3:
                 return new Service$SurveyTriggerRequest();
             case 4:

@@ -7,10 +7,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
 
-/** Survey service proto (scone.v1): The survey service's answer to a trigger request. */
+/** Survey service proto (scone.v1): The survey service's answer to a trigger request: the session and payload of the survey to show, or why there is none. */
 public final class Service$SurveyTriggerResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Service$SurveyTriggerResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public int bitField0_;
+    public Survey$Session session_;
+    public Survey$Payload surveyPayload_;
+    public String noAvailableSurveyReason_ = "";
 
     private Service$SurveyTriggerResponse() {
     }
@@ -21,7 +25,7 @@ public final class Service$SurveyTriggerResponse extends GeneratedMessageLite im
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u0208", new Object[]{"bitField0_", "session_", "surveyPayload_", "noAvailableSurveyReason_"});
             case 3:
                 return new Service$SurveyTriggerResponse();
             case 4:

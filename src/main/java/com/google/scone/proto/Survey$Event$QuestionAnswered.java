@@ -7,7 +7,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
 
-/** Survey service proto (scone.v1): The answer to one question; the answer is one of its kinds (4 multiple select, 5 open text). */
+/** Survey service proto (scone.v1): The answer to one question; the answer is one of its kinds (3 multiple select, 5 open text). */
 public final class Survey$Event$QuestionAnswered extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Survey$Event$QuestionAnswered DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -24,7 +24,7 @@ public final class Survey$Event$QuestionAnswered extends GeneratedMessageLite im
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u0004\u0004\u003c\u0000\u0005\u003c\u0000", new Object[]{"answer_", "answerCase_", "questionOrdinal_", Survey$Event$QuestionAnswered$MultipleSelectAnswer.class, Survey$Event$QuestionAnswered$OpenTextAnswer.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u0004\u0003\u003c\u0000\u0005\u003c\u0000", new Object[]{"answer_", "answerCase_", "questionOrdinal_", Survey$Event$QuestionAnswered$MultipleSelectAnswer.class, Survey$Event$QuestionAnswered$OpenTextAnswer.class});
             case 3:
                 return new Survey$Event$QuestionAnswered();
             case 4:

@@ -45,6 +45,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Merged host. An instance is an identity key (span extra keys, flag providers); the statics are
@@ -153,8 +155,15 @@ public class DrawableUtilsOutlineCompatL {
         return trace.getExtra$ar$class_merging$ar$class_merging$ar$class_merging(key);
     }
 
-    /** The component interface of a peer, from the generated component of its host. */
+    /**
+     * The component interface of a peer, from the generated component of its host; an activity's
+     * peers live in the screen component of the activity's own screen.
+     */
     public static Object peerEntryPoint(Object host, Class<?> componentInterface) {
+        if (host instanceof GeneratedComponentManagerHolder
+                && ((GeneratedComponentManagerHolder) host).componentManager() instanceof ActivityComponentManagerImpl) {
+            host = ((ActivityComponentManagerImpl) ((GeneratedComponentManagerHolder) host).componentManager()).getScreenComponent$ar$class_merging();
+        }
         return EntryPoints.get(host, componentInterface);
     }
 

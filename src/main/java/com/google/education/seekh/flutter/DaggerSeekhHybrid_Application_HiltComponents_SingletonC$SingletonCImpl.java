@@ -34,9 +34,136 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.education.seekh.flutter.hybrid.SeekhPluginRegistrant_Factory;
 import com.google.protobuf.ExtensionRegistryLite;
 
+// The push-messaging plugin's notification graph (initializePushMessaging).
+import android.content.ComponentName;
+import androidx.core.view.MenuHostHelperHost;
+import com.google.android.apps.seekh.account.AccountSelectionHelper_Factory;
+import com.google.android.apps.seekh.common.FileUtils_Factory;
+import com.google.android.apps.seekh.common.LocaleManager_Factory;
+import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
+import com.google.android.flutter.plugins.gnp.pushmessaging.ActionConfigStore_Factory;
+import com.google.android.flutter.plugins.gnp.pushmessaging.ChimeFlutterHiltModule_ProvideListeningExecutorServiceFactory$InstanceHolder;
+import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingMethodChannel_Factory;
+import com.google.android.flutter.plugins.gnp.pushmessaging.RegistrationDataStore_Factory;
+import com.google.android.libraries.clock.ClockModule_ClockFactory$InstanceHolder;
+import com.google.android.libraries.mdi.download.downloader.offroad.dagger.CronetFileDownloaderModule_ProvideFileDownloaderFactory;
+import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule;
+import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule_ProvideDestinationSharedFilesFactory;
+import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModule_ProvideNetworkUsageMonitorFactory;
+import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl_Factory;
+import com.google.android.libraries.notifications.api.synchronization.impl.ChimeSynchronizationApiModule_ProvideChimeSynchronizationApiFutureAdapterFactory;
+import com.google.android.libraries.notifications.entrypoints.push.impl.SystemTrayPushHandlerImpl_Factory;
+import com.google.android.libraries.notifications.entrypoints.systemtray.ThreadUpdateActivityIntentHandlerImpl_Factory;
+import com.google.android.libraries.notifications.internal.notificationscount.impl.NotificationsCountDataStoreFactory_Factory;
+import com.google.android.libraries.notifications.internal.notificationscount.impl.NotificationsCountManagerImpl_Factory;
+import com.google.android.libraries.notifications.internal.notificationscount.impl.NotificationsCountModule_Companion_ProvideNotificationsCountManagerFutureAdapterFactory;
+import com.google.android.libraries.notifications.internal.periodic.impl.ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory;
+import com.google.android.libraries.notifications.internal.proxy.CallbackSelectorImpl_Factory;
+import com.google.android.libraries.notifications.internal.receiver.impl.ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory;
+import com.google.android.libraries.notifications.internal.receiver.impl.ScheduledNotificationTask_Factory;
+import com.google.android.libraries.notifications.internal.receiver.impl.ThreadUpdateHandler_Factory;
+import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl_Factory;
+import com.google.android.libraries.notifications.internal.rpc.ChimeRpcHelper;
+import com.google.android.libraries.notifications.internal.rpc.RenderContextHelper;
+import com.google.android.libraries.notifications.internal.rpc.impl.ChimeRpcHelperImpl_Factory;
+import com.google.android.libraries.notifications.internal.rpc.impl.DeleteUserSubscriptionRequestBuilder_Factory;
+import com.google.android.libraries.notifications.internal.rpc.impl.FetchUserPreferencesRequestBuilder_Factory;
+import com.google.android.libraries.notifications.internal.rpc.impl.RenderContextHelperImpl_Factory;
+import com.google.android.libraries.notifications.internal.scheduled.impl.ChimeScheduledRpcHelperImpl_Factory;
+import com.google.android.libraries.notifications.internal.scheduled.impl.FetchLatestThreadsHandler;
+import com.google.android.libraries.notifications.internal.scheduled.impl.RemoveTargetHandler;
+import com.google.android.libraries.notifications.internal.scheduled.impl.ScheduledRpcHandler;
+import com.google.android.libraries.notifications.internal.scheduled.impl.StoreTargetHandler;
+import com.google.android.libraries.notifications.internal.storage.impl.ChimeRoomModule$$ExternalSyntheticLambda0;
+import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper;
+import com.google.android.libraries.notifications.internal.storage.impl.DatabaseMigrationHelper_Factory;
+import com.google.android.libraries.notifications.internal.systemtray.impl.ChimeNotificationRefreshHandlerImpl_Factory;
+import com.google.android.libraries.notifications.internal.systemtray.impl.IntentAccountResolver_Factory;
+import com.google.android.libraries.notifications.internal.systemtray.impl.NotificationBuilderImpl_Factory;
+import com.google.android.libraries.notifications.internal.systemtray.impl.PendingIntentHelper;
+import com.google.android.libraries.notifications.internal.systemtray.impl.SystemTrayManagerImpl_Factory;
+import com.google.android.libraries.notifications.internal.systemtray.management.impl.TrayManagementHelperImpl_Factory;
+import com.google.android.libraries.notifications.internal.systemtray.management.impl.TrayNotificationFinderImpl_Factory;
+import com.google.android.libraries.notifications.internal.traystate.impl.AppStateProviderImpl_Factory;
+import com.google.android.libraries.notifications.internal.traystate.impl.BatteryStateProviderImpl_Factory;
+import com.google.android.libraries.notifications.internal.traystate.impl.DeviceStateProviderImpl_Factory;
+import com.google.android.libraries.notifications.internal.traystate.impl.NetworkStateProviderImpl_Factory;
+import com.google.android.libraries.notifications.internal.traystate.impl.NotificationStateProviderImpl_Factory;
+import com.google.android.libraries.notifications.platform.cleanup.impl.AccountCleanupImpl_Factory;
+import com.google.android.libraries.notifications.platform.common.PerAccountProvider$Factory;
+import com.google.android.libraries.notifications.platform.common.PerGnpAccountProvider$Factory;
+import com.google.android.libraries.notifications.platform.data.storages.impl.GnpStorageModule_BindGnpFetchOnlyAccountStorageFactory;
+import com.google.android.libraries.notifications.platform.data.storages.impl.GnpStorageModule_SynchronousFileStorageFactory;
+import com.google.android.libraries.notifications.platform.entrypoints.RestartReceiverManager;
+import com.google.android.libraries.notifications.platform.entrypoints.push.PushIntentHandler_Factory;
+import com.google.android.libraries.notifications.platform.entrypoints.restart.RestartReceiver;
+import com.google.android.libraries.notifications.platform.http.impl.common.CommonGnpHttpClient_Factory;
+import com.google.android.libraries.notifications.platform.http.impl.common.PhenotypeServerTokenHelper_Factory;
+import com.google.android.libraries.notifications.platform.http.impl.common.SherlogHelper_Factory;
+import com.google.android.libraries.notifications.platform.internal.clearcut.GnpClearcutLogger;
+import com.google.android.libraries.notifications.platform.internal.clearcut.impl.GnpClearcutLoggerImpl_Factory;
+import com.google.android.libraries.notifications.platform.internal.concurrent.GnpCommonConcurrentModule_Companion_BindInternalLightweightScheduledExecutorFactory;
+import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory;
+import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory;
+import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule_Companion_ProvideGnpEnvironmentFactory;
+import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule_Companion_ProvideGnpServerHostnameFactory;
+import com.google.android.libraries.notifications.platform.internal.config.GnpConfigModule_ProvideGnpEnvironmentFactory;
+import com.google.android.libraries.notifications.platform.internal.pushtoken.RegistrationTokenManager;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpChimeRegistratorImpl_Factory;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpPeriodicRegistrationJob_Factory;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationHandlerImpl_Factory;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationJob_Factory;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationLoggerImpl_Factory;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.MultiLoginUpdateRegistrationRequestBuilder_Factory;
+import com.google.android.libraries.notifications.platform.internal.registration.impl.PseudonymousCookieHelper_Factory;
+import com.google.android.libraries.notifications.platform.internal.rpc.TargetCreatorHelper;
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.CapabilitiesProvider_Factory;
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.GnpGrowthKitApisClientsModule_ProvideGnpChimeApiClientFactory;
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageProviderImpl_Factory;
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory;
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmTargetAccountStorageFutureAdapterFactory;
+import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.impl.DeviceAccountsUtilImpl_Factory;
+import com.google.android.libraries.notifications.platform.media.impl.basic.GnpBasicMediaModule_ProvideFileCacheFactory;
+import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationApiImpl_Factory;
+import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationApiModule_Companion_ProvideYouTubeVisitorDataProviderFutureAdapterFactory;
+import com.google.android.libraries.notifications.platform.registration.impl.GnpRegistrationSchedulerImpl_Factory;
+import com.google.android.libraries.notifications.platform.registration.impl.push.RegistrationPushModule_Companion_ProvideGnpChimeRegistrationFacadeFutureAdapterFactory;
+import com.google.android.libraries.notifications.plugins.inbox.impl.InboxPluginDaggerModule_Companion_ProvideChimeInboxApiFutureAdapterFactory;
+import com.google.android.libraries.notifications.registration.impl.FlutterGnpRegistrationApiImpl_Factory;
+import com.google.android.libraries.notifications.registration.impl.FlutterGnpRegistrationApiModule_Companion_ProvideFlutterGnpRegistrationApiFutureAdapterFactory;
+import com.google.android.libraries.notifications.rpc.impl.HttpRpcExecutor_Factory;
+import com.google.android.libraries.notifications.scheduled.ChimeTaskSchedulerUtil_Factory;
+import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapperFactory_Factory;
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
+import com.google.apps.tiktok.contrib.work.impl.TikTokWorkModule_ProvideDefaultWorkProcessFactory;
+import com.google.apps.tiktok.core.VersionModule_ProvideVersionNameFactory;
+import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
+
+import dagger.internal.DelegateFactory;
+import com.google.apps.tiktok.account.data.google.GoogleAccountTypeModule_ProvideGcoreAccountTypeFactory;
+import com.google.apps.tiktok.account.storage.WipeoutModule_ProvideAccountCleanupInterceptorFactory;
+import com.google.apps.tiktok.contrib.work.impl.DefaultProcessValidator_Factory;
+import com.google.apps.tiktok.contrib.work.impl.TikTokWorkModule_ProvideDefaultProcessValidationModeFactory;
+import com.google.apps.tiktok.contrib.work.impl.WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory;
+import com.google.apps.tiktok.core.GlobalSystemServiceModule_ProvidePackageManagerFactory;
+import com.google.apps.tiktok.core.GlobalSystemServiceModule_ProvidePowerManagerFactory;
+import com.google.apps.tiktok.core.flavor.FlavorModule_ProvideCoreFlavorFactory;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
+import com.google.apps.tiktok.sync.monitoring.FutureMonitor_Factory;
+import com.google.education.seekh.flutter.hybrid.SeekhGatewayHandler;
+import java.util.concurrent.ConcurrentHashMap;
+import com.google.android.apps.seekh.common.SeekhProtoDataStoreManager_Factory;
+import com.google.apps.tiktok.core.GlobalSystemServiceModule_ProvideTelephonyManagerFactory;
+import com.google.apps.tiktok.inject.EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory;
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory_Factory;
+import googledata.experiments.mobile.seekh.onboarding.features.OnboardingFlagsImpl_FeatureModule_ProvideShouldUseNgFeaturesDefaultValueFactory;
+import googledata.experiments.mobile.seekh.onboarding.features.OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Provider;
 import dagger.internal.SetFactory;
 
@@ -69,12 +196,19 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
     Provider chimeThreadStorageProvider;
     Provider systemTrayManagerProvider;
     Provider gnpConfigProvider;
+    Provider androidFuturesProvider;
 
     public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule) {
+        this.pushMessagingListenerProvider = new DelegateFactory();
+        this.gnpAccountStorageProvider = new DelegateFactory();
+        this.chimeThreadStorageProvider = new DelegateFactory();
+        this.systemTrayManagerProvider = new DelegateFactory();
         this.applicationContextModule = applicationContextModule;
         initialize();
         initializeHybrid();
         initializeGnp();
+        initializePushMessaging();
+        initializeScreens();
     }
 
     /** A scheduled pool of the given size on the threads of the given factory. */
@@ -111,7 +245,9 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
 
         // Process initializers, run by TikTokApplication in the order of their keys: first the
         // handler that runs the process finalizers on a crash, then the startup listeners.
-        Provider uncaughtExceptionHandlerInitializerProvider = new UncaughtExceptionHandlerProcessInitializer_Factory(SetFactory.empty(), this.clockProvider, 0);
+        // Its case reads a clock of a merged type that no class of this build has, and drops it.
+        Provider uncaughtExceptionHandlerInitializerProvider = new UncaughtExceptionHandlerProcessInitializer_Factory(
+                SetFactory.empty(), InstanceFactory.createNullable(null), 0);
         Provider startupListenersInitializerProvider = new GnpAuthManagerImpl_Factory(
                 MapFactory.builder(0).build(), MapFactory.builder(0).build(),
                 new MainProcess_Factory(this.contextFactoryProvider, emptyMap), 12);
@@ -128,10 +264,89 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         this.flutterEngineConfigurationProvider = DoubleCheck.provider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(
                 new SeekhPluginRegistrant_Factory(new PushMessagingListenerHiltRegistrant_Factory(this.pushMessagingListenerProvider)), 19));
         this.providesWorkerFactoryProvider = DoubleCheck.provider(new PrimesModule_PrimesThreadsConfigurationsFactory(this.provideWorkHandlerProvider, this.flutterEngineConfigurationProvider, 8));
+        initializeTikTokWork();
+        // The singleton-account components: one an account for the process, made from this component.
+        this.tikTokSingletonAccountComponentManagerProvider = DoubleCheck.provider(
+                (Provider) () -> new ProtoDataStoreFactory(new ConcurrentHashMap(), this));
+    }
+
+    /**
+     * TikTok's work manager over the app's WorkManager (through its facade), with the validator of
+     * WorkManager's default process and the monitoring dispatcher of work run without an account;
+     * no worker is tagged and no process is named, so work runs in the default process.
+     */
+    private void initializeTikTokWork() {
+        Provider absent = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        Provider workManagerProvider = new UncaughtExceptionHandlerProcessInitializer_Factory(absent, this.contextFactoryProvider, 9);
+        Provider workManagerFacadeProvider = DoubleCheck.provider(new WipeoutModule_ProvideAccountCleanupInterceptorFactory(workManagerProvider, 11));
+        // AndroidFutures keeps the context, the power manager and the scheduled executor; its case
+        // also reads a helper of a merged type that no class of this build has, and drops it.
+        this.androidFuturesProvider = DoubleCheck.provider(new PushIntentHandler_Factory(
+                this.lightweightListeningScheduledExecutorServiceProvider, this.contextFactoryProvider,
+                new GlobalSystemServiceModule_ProvidePowerManagerFactory(this.contextFactoryProvider), this.clockProvider,
+                MapFactory.builder(0).build(), InstanceFactory.createNullable(null),
+                new WipeoutModule_ProvideAccountCleanupInterceptorFactory(this.contextFactoryProvider, 5), MapFactory.builder(0).build(),
+                this.backgroundListeningScheduledExecutorServiceProvider,
+                new MainProcess_Factory(this.contextFactoryProvider, InstanceFactory.create(Collections.emptyMap())),
+                this.blockingListeningScheduledExecutorServiceProvider, 5));
+        Provider processValidatorProvider = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(
+                DoubleCheck.provider(new DefaultProcessValidator_Factory(this.contextFactoryProvider,
+                        this.backgroundListeningScheduledExecutorServiceProvider, this.androidFuturesProvider,
+                        new GlobalSystemServiceModule_ProvidePackageManagerFactory(this.contextFactoryProvider),
+                        new TikTokWorkModule_ProvideDefaultProcessValidationModeFactory(new FlavorModule_ProvideCoreFlavorFactory(
+                                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(
+                                        new GoogleAccountTypeModule_ProvideGcoreAccountTypeFactory(6)))),
+                        absent)), 1, null);
+        Provider monitoringDispatcherProvider = new WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory(
+                SetFactory.empty(), SetFactory.empty(),
+                new FutureMonitor_Factory(this.clockProvider, this.lightweightListeningScheduledExecutorServiceProvider));
+        this.tikTokWorkManagerImplProvider = DoubleCheck.provider(new AccountCleanupUtil_Factory(
+                this.contextFactoryProvider, workManagerFacadeProvider, MapFactory.builder(0).build(),
+                this.backgroundListeningScheduledExecutorServiceProvider, processValidatorProvider, absent,
+                monitoringDispatcherProvider, absent, 5, (boolean[]) null));
+    }
+
+    /**
+     * The app's preferences, a single-process data store (files/protodatastore/AppPreferences.pb)
+     * on the app's file storage, and the managers over it: the cache of the user's data, the user
+     * manager and the locale manager.
+     */
+    private void initializeAppData() {
+        Provider absent = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        Provider fileStorageProvider = DoubleCheck.provider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(this.contextFactoryProvider, 12));
+        Provider storageDataStoreFactoryProvider = DoubleCheck.provider(new MainMddLibModule_ProvideDestinationSharedFilesFactory(
+                this.backgroundListeningScheduledExecutorServiceProvider, fileStorageProvider,
+                SetFactory.builder(1, 0).addProvider(new LocaleChangedIntentValidator_Factory(17)).build(), absent, absent, 18));
+        Provider appPreferencesProvider = DoubleCheck.provider(new ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory(
+                (Object) new ProtoDataStoreFactory_Factory(this.contextFactoryProvider, storageDataStoreFactoryProvider), fileStorageProvider, 0));
+        Provider cacheManagerProvider = DoubleCheck.provider(new ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory(
+                new SeekhProtoDataStoreManager_Factory(appPreferencesProvider, this.backgroundListeningScheduledExecutorServiceProvider),
+                this.backgroundListeningScheduledExecutorServiceProvider, 1, null));
+        this.userManagerProvider = DoubleCheck.provider(new ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory(
+                this.backgroundListeningScheduledExecutorServiceProvider, cacheManagerProvider, 2, null));
+        // No experiment set of the onboarding package is loaded in this build (there is no
+        // phenotype server), so each of the locale manager's flags takes its override form, which
+        // is absent: the flag is off.
+        Provider ngFeatures = flag(new OnboardingFlagsImpl_FeatureModule_ProvideShouldUseNgFeaturesDefaultValueFactory(absent));
+        this.localeManagerProvider = DoubleCheck.provider(new LocaleManager_Factory(
+                new CustomLocaleWriter_Factory(this.contextFactoryProvider), cacheManagerProvider,
+                this.backgroundListeningScheduledExecutorServiceProvider, ngFeatures,
+                flag(new OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory(absent, 1)),
+                flag(new OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory(absent, 1)),
+                flag(new OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory(absent, 1)),
+                flag(new OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory(absent, 1)),
+                flag(new OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory(absent, 1)),
+                new GlobalSystemServiceModule_ProvideTelephonyManagerFactory(this.contextFactoryProvider), 0));
+    }
+
+    /** A boolean flag as its readers take it, read from its value's provider on each call. */
+    private static Provider flag(Provider valueProvider) {
+        return new EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory(valueProvider);
     }
 
     /** The bridge to the Flutter screens and the clients that the native screens share. */
     private void initializeHybrid() {
+        initializeAppData();
         this.uiThreadUtilsProvider = new UiThreadUtils_Factory(this.lightweightListeningScheduledExecutorServiceProvider, this.uiThreadExecutorProvider, this.clockProvider);
         this.hybridChannelProvider = DoubleCheck.provider(new HybridChannelProvider_Factory(
                 this.uiThreadUtilsProvider, this.contextFactoryProvider, this.backgroundListeningScheduledExecutorServiceProvider,
@@ -163,6 +378,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         this.hybridGameControllerProvider = DoubleCheck.provider(new HybridGameController_Factory(
                 recentWordHistoryProvider, this.seekhBaselineWordsManagerProvider, seekhStarterWordsManagerProvider,
                 this.hybridVoiceControllerProvider, this.hybridDataControllerProvider, this.backgroundListeningScheduledExecutorServiceProvider, 0));
+        // The deep links that reach the gateway under the SeekhDeepLink alias open in the Flutter home.
+        this.seekhGatewayHandlerProvider = DoubleCheck.provider((Provider) () -> new SeekhGatewayHandler((Context) this.provideContextProvider.get()));
     }
 
     /**
@@ -196,10 +413,341 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 this.contextFactoryProvider, 1));
     }
 
-    /** No GNP intent handler is bound in this app yet, so a receiver finds none for its key. */
+    /** The push-messaging plugin's handler: the thread interceptor and notification event handler. */
+    Provider pushMessagingHandlerProvider;
+    Provider chimeReceiverProvider;
+    Provider chimeClearcutLoggerProvider;
+    Provider gnpAuthManagerProvider;
+    Provider chimeScheduledRpcHelperProvider;
+    Provider chimeRpcHelperProvider;
+    Provider chimeSyncHelperProvider;
+    Provider chimePresenterProvider;
+    Provider chimeInboxApiProvider;
+    Provider gnpJobSchedulingApiProvider;
+    Provider gnpRegistrationHandlerProvider;
+    Provider gnpIntentHandlersProvider;
+
+    /**
+     * The push-messaging plugin and the notification graph it stands on: the Chime receiver, its
+     * presenter and the system tray, the RPC helpers that reach the notification server through
+     * the HTTP RPC executor, the storages, and the handlers of the GNP receivers.
+     */
+    private void initializePushMessaging() {
+        // Read before they are built: the handler by the presenter's interceptor selector, the
+        // receiver by the tray, the inbox API by the plugins set.
+        this.pushMessagingHandlerProvider = new DelegateFactory();
+        this.chimeReceiverProvider = new DelegateFactory();
+        this.chimeInboxApiProvider = new DelegateFactory();
+        Provider ctx = this.contextFactoryProvider;
+        Provider clock = this.clockProvider;
+        Provider absent = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        Provider emptyMap = MapFactory.builder(0).build();
+        Provider emptySet = SetFactory.builder(0, 0).build();
+        // The GNP coroutine contexts run on the executors of the same names; the scopes on them.
+        Provider blockingContext = new GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory(this.blockingListeningScheduledExecutorServiceProvider, 0);
+        Provider backgroundContext = new GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory(this.backgroundListeningScheduledExecutorServiceProvider, 1);
+        Provider lightweightContext = new GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory(this.lightweightListeningScheduledExecutorServiceProvider, 2);
+        Provider blockingScope = new GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory(blockingContext, 0);
+        Provider lightweightScope = new GnpNonTikTokConcurrentModule_ProvideLightweightScopeFactory(lightweightContext, 0);
+        // The factories read the GnpConfig through its own factory class; it is built from the
+        // app's push-messaging client configuration.
+        Provider clientConfiguration = new FileUtils_Factory(new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(
+                new SeekhSingletonModule_ProvideClientConfigurationAnyProtoFactory(0)), 4);
+        Provider gnpConfig = new SeekhSingletonModule_ProvideGnpConfigFactory(ctx, clientConfiguration, new NotificationUtils_Factory(ctx),
+                new SharedDaggerModule_UserProvidedSharedPreferencesFactory(absent, 1));
+        Provider gnpEnvironment = new GnpConfigModule_Companion_ProvideGnpEnvironmentFactory(gnpConfig, ctx);
+        Provider random = new MainMddLibModule_ProvideNetworkUsageMonitorFactory(clock, 15);
+        Provider mutex = new SessionFlags_Factory(15);
+        Provider clientStreamz = DoubleCheck.provider(new GnpCommonConcurrentModule_Companion_BindInternalLightweightScheduledExecutorFactory(
+                ctx, this.backgroundListeningScheduledExecutorServiceProvider, 5));
+
+        // Storages: the GNP database's accounts, the system tray's and the inbox's threads, the
+        // registration data and the scheduled tasks.
+        Provider gnpDatabase = DoubleCheck.provider(new GnpStorageModule_SynchronousFileStorageFactory(ctx, 1));
+        Provider fcmAccountStorage = new GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory(gnpDatabase, blockingContext);
+        Provider fetchOnlyAccountStorage = new GnpStorageModule_BindGnpFetchOnlyAccountStorageFactory(gnpDatabase, 0);
+        Provider targetAccountStorageAdapter = new GnpStorageModule_Companion_ProvideGnpFcmTargetAccountStorageFutureAdapterFactory(fcmAccountStorage, blockingScope);
+        Provider fcmRegistrationDataStore = DoubleCheck.provider(new HybridChannelProvider_Factory(
+                new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(ctx, 4), ctx, blockingScope,
+                new DatabaseMigrationHelper_Factory(blockingScope, clientStreamz), 11));
+        Provider fcmRegistrationDataHelper = new GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory(fcmRegistrationDataStore);
+        Provider registrationPreferencesHelper = new GnpRegistrationModule_ProvideFetchOnlyGnpRegistrationPreferencesHelperFactory(
+                new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(ctx, 6), 1);
+        Provider gnpAccountStorage = new GnpAccountStorageProviderImpl_Factory(fetchOnlyAccountStorage, fcmAccountStorage, fcmRegistrationDataHelper);
+        DelegateFactory.setDelegate(this.gnpAccountStorageProvider, gnpAccountStorage);
+        Provider chimeThreadStorageHelper = DoubleCheck.provider((Provider) () -> new ChimeThreadStorageHelper(((SplitInstallModule_ProvideContextFactory) ctx).get_2()));
+        DelegateFactory.setDelegate(this.chimeThreadStorageProvider, DoubleCheck.provider(new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(
+                chimeThreadStorageHelper, this.backgroundListeningScheduledExecutorServiceProvider, 14)));
+        Provider chimeInboxThreadStorage = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(ctx, clock, emptySet, 5));
+        Provider chimeTaskDataStorage = DoubleCheck.provider(new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 13));
+        Provider chimeAccountUtil = new MainMddLibModule_ProvideNetworkUsageMonitorFactory(fcmAccountStorage, 11);
+        Provider deviceAccountsUtil = new DeviceAccountsUtilImpl_Factory(ctx);
+
+        // The push-messaging plugin's own stores, kept in the app's preferences.
+        Provider preferences = new FileUtils_Factory(ctx, 5);
+        Provider devicePayloadStore = DoubleCheck.provider(new FileUtils_Factory(preferences, 6));
+        Provider listeningExecutorService = DoubleCheck.provider(ChimeFlutterHiltModule_ProvideListeningExecutorServiceFactory$InstanceHolder.INSTANCE);
+        Provider registrationDataStore = new RegistrationDataStore_Factory(preferences);
+        // The app's registration data provider: the plugin's store of the accounts to register.
+        Provider registrationDataProvider = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(
+                        new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(registrationDataStore), blockingContext, 2));
+
+        // What the requests to the notification server are built from.
+        this.gnpAuthManagerProvider = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(ctx, ClockModule_ClockFactory$InstanceHolder.INSTANCE$ar$class_merging$b417509_0, lightweightScope, 0));
+        Provider registrationTokenManager = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(gnpConfig, registrationPreferencesHelper, ctx, 3));
+        Provider notificationChannelHelper = new FetchUserPreferencesRequestBuilder_Factory(ctx, gnpConfig, 13);
+        Provider selectionTokensHelper = new HybridChannelProvider_Factory(registrationDataProvider, fcmRegistrationDataHelper, gnpConfig, registrationDataProvider, 13);
+        Provider targetCreatorHelper = new HybridChannelProvider_Factory(selectionTokensHelper, gnpConfig, ctx, registrationTokenManager, 14);
+        Provider capabilities = new CapabilitiesProvider_Factory(InstanceFactory.create(Collections.emptySet()), new SessionFlags_Factory(17));
+        Provider deviceState = new DeviceStateProviderImpl_Factory(ctx, new AppStateProviderImpl_Factory(ctx), new BatteryStateProviderImpl_Factory(ctx),
+                new NetworkStateProviderImpl_Factory(ctx), new NotificationStateProviderImpl_Factory(ctx, fcmAccountStorage, this.chimeThreadStorageProvider));
+        Provider renderContextHelper = new RenderContextHelperImpl_Factory(ctx, gnpConfig,
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(devicePayloadStore),
+                notificationChannelHelper, capabilities, registrationDataProvider, fcmRegistrationDataHelper, clientStreamz, deviceState, 0);
+        this.chimeClearcutLoggerProvider = DoubleCheck.provider(new LocaleManager_Factory(new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 14), blockingScope, clock,
+                renderContextHelper, gnpEnvironment, notificationChannelHelper, gnpConfig, random, ctx, targetCreatorHelper, 6));
+        Provider storeTargetRequestBuilder = new LocaleManager_Factory(clientStreamz, this.chimeClearcutLoggerProvider, ctx, selectionTokensHelper,
+                fcmRegistrationDataHelper, registrationTokenManager, absent, renderContextHelper, gnpConfig, targetCreatorHelper, 7);
+
+        // The RPC client: the HTTP client on the server URL of the environment, through which every
+        // Chime request goes.
+        Provider okHttpClient = DoubleCheck.provider(new GnpStorageModule_SynchronousFileStorageFactory(ctx, 5));
+        Provider gnpHttpClient = DoubleCheck.provider(new GnpClearcutLoggerImpl_Factory(okHttpClient, this.backgroundListeningScheduledExecutorServiceProvider, 1));
+        Provider httpRpcExecutor = new HttpRpcExecutor_Factory(ctx, new GnpClearcutLoggerImpl_Factory(lightweightScope, this.gnpAuthManagerProvider, 3), gnpConfig,
+                new GnpConfigModule_ProvideGnpEnvironmentFactory(gnpConfig, ctx), gnpHttpClient, clientStreamz, absent,
+                new GnpRegistrationApiModule_Companion_ProvideYouTubeVisitorDataProviderFutureAdapterFactory(absent, lightweightScope, 1),
+                new VersionModule_ProvideVersionNameFactory(ctx, 1));
+        Provider chimeRpcApi = DoubleCheck.provider(new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(httpRpcExecutor, 11));
+        this.chimeRpcHelperProvider = DoubleCheck.provider(new ChimeRpcHelperImpl_Factory(
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpConfig, targetCreatorHelper, 3),
+                chimeRpcApi,
+                (Provider) () -> new HybridGameCategorySelectorActivityPeer(((SeekhSingletonModule_ProvideGnpConfigFactory) gnpConfig).get(), targetCreatorHelper.get(), renderContextHelper.get()),
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpConfig, targetCreatorHelper, 4),
+                (Provider) () -> new MenuHostHelperHost(((SeekhSingletonModule_ProvideGnpConfigFactory) gnpConfig).get(), (RenderContextHelper) renderContextHelper.get(), (TargetCreatorHelper) targetCreatorHelper.get()),
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpConfig, targetCreatorHelper, 5),
+                (Provider) () -> new MenuHostHelperHost(((SeekhSingletonModule_ProvideGnpConfigFactory) gnpConfig).get(), (RegistrationTokenManager) registrationTokenManager.get(), (TargetCreatorHelper) targetCreatorHelper.get()),
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpConfig, targetCreatorHelper, 6),
+                storeTargetRequestBuilder,
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpConfig, targetCreatorHelper, 7),
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpConfig, targetCreatorHelper, 4),
+                this.chimeClearcutLoggerProvider, absent, 0));
+
+        // Scheduled Chime tasks: the RPCs retried through GNP jobs.
+        Provider chimeTaskSchedulerApi = new GnpClearcutLoggerImpl_Factory(ctx, new ChimeTaskSchedulerUtil_Factory(gnpConfig), 9);
+        this.gnpJobSchedulingApiProvider = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(new LocaleChangedIntentValidator_Factory(1), lightweightContext, ctx, 2));
+        Provider gnpJobWrapperFactory = new GnpJobChimeWrapperFactory_Factory(ctx, backgroundContext, blockingContext, this.chimeClearcutLoggerProvider, clientStreamz);
+        this.chimeScheduledRpcHelperProvider = DoubleCheck.provider(new ChimeScheduledRpcHelperImpl_Factory(ctx, chimeTaskSchedulerApi, this.gnpJobSchedulingApiProvider,
+                chimeTaskDataStorage, clientStreamz, clock,
+                scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage),
+                new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, emptyMap, chimeRpcApi, 5),
+                scheduledRpcHandler((Provider) () -> new RemoveTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage),
+                scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage),
+                new MainMddLibModule_ProvideDestinationSharedFilesFactory(emptyMap, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8),
+                new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, emptyMap, chimeTaskDataStorage, 6),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage), 4),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, emptyMap, chimeRpcApi, 5), 5),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new RemoveTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage), 6),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage), 8),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new MainMddLibModule_ProvideDestinationSharedFilesFactory(emptyMap, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8), 3),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, emptyMap, chimeTaskDataStorage, 6), 7),
+                lightweightContext));
+        this.chimeSyncHelperProvider = DoubleCheck.provider(new FetchUserPreferencesRequestBuilder_Factory(this.chimeRpcHelperProvider, this.chimeScheduledRpcHelperProvider, 12));
+
+        // The Chime receiver and what it hands threads on to: the presenter, which asks the
+        // push-messaging handler whether to show each thread, and the system tray.
+        Provider pushMessagingHandlerOptional = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(this.pushMessagingHandlerProvider);
+        Provider interceptorSelector = new CallbackSelectorImpl_Factory(pushMessagingHandlerOptional);
+        Provider pendingIntentHelper = (Provider) () -> new PendingIntentHelper(((SplitInstallModule_ProvideContextFactory) ctx).get_2());
+        Provider commonHttpClient = new CommonGnpHttpClient_Factory(new SherlogHelper_Factory(ctx), new PhenotypeServerTokenHelper_Factory(emptySet),
+                gnpHttpClient, clientStreamz, ctx, lightweightScope);
+        Provider mediaManager = DoubleCheck.provider(new MainMddLibModule_ProvideDestinationSharedFilesFactory(this.gnpAuthManagerProvider, commonHttpClient,
+                backgroundContext, new GnpBasicMediaModule_ProvideFileCacheFactory(ctx), this.backgroundListeningScheduledExecutorServiceProvider, 11));
+        Provider mediaProxy = new GnpClearcutLoggerImpl_Factory(mediaManager, ctx, 7);
+        Provider notificationImageHelper = new AccountCleanupUtil_Factory(mediaManager, blockingScope, this.chimeClearcutLoggerProvider, blockingScope, ctx,
+                blockingContext, mediaProxy, blockingContext, 2);
+        Provider notificationBuilder = new NotificationBuilderImpl_Factory(ctx, gnpConfig, new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 12),
+                pendingIntentHelper, notificationChannelHelper, this.chimeClearcutLoggerProvider, clientStreamz, clock, notificationImageHelper,
+                new CallbackSelectorImpl_Factory(absent), new CallbackSelectorImpl_Factory(absent), lightweightContext, blockingContext, 0);
+        Provider trayNotificationFinder = new TrayNotificationFinderImpl_Factory(ctx);
+        Provider restartReceiverManager = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider((Provider) () -> {
+            Context context = ((SplitInstallModule_ProvideContextFactory) ctx).get_2();
+            return new RestartReceiverManager(context, new ComponentName(context, RestartReceiver.class));
+        });
+        Provider notificationRefreshHandler = new ChimeNotificationRefreshHandlerImpl_Factory(new CallbackSelectorImpl_Factory(absent), new CallbackSelectorImpl_Factory(absent), this.systemTrayManagerProvider,
+                new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 14), this.chimeThreadStorageProvider, fcmAccountStorage, backgroundContext, blockingContext);
+        DelegateFactory.setDelegate(this.systemTrayManagerProvider, DoubleCheck.provider(new SystemTrayManagerImpl_Factory(ctx, new CallbackSelectorImpl_Factory(absent),
+                pushMessagingHandlerOptional, new CallbackSelectorImpl_Factory(pushMessagingHandlerOptional), notificationBuilder, this.chimeThreadStorageProvider,
+                notificationChannelHelper, pendingIntentHelper, this.chimeClearcutLoggerProvider, gnpConfig, emptyMap, clock,
+                new TrayManagementHelperImpl_Factory(ctx, this.chimeThreadStorageProvider, fcmAccountStorage, clock), trayNotificationFinder,
+                this.chimeReceiverProvider, clientStreamz, restartReceiverManager, notificationRefreshHandler, absent, this.gnpJobSchedulingApiProvider,
+                new SessionFlags_Factory(16))));
+        Provider threadStateStorage = new FetchUserPreferencesRequestBuilder_Factory(new MainMddLibModule_ProvideNetworkUsageMonitorFactory(clock, 5),
+                (Provider) () -> new WindowTrackerFactory((PerGnpAccountProvider$Factory) new ChimeRoomModule$$ExternalSyntheticLambda0(
+                        ((SplitInstallModule_ProvideContextFactory) ctx).get_2(), blockingContext.get(), 0)), 9);
+        Provider chimePlugins = SetFactory.builder(1, 0).addProvider(this.chimeInboxApiProvider).build();
+        this.chimePresenterProvider = DoubleCheck.provider(new RenderContextHelperImpl_Factory(clock, chimePlugins, ctx, threadStateStorage,
+                this.chimeClearcutLoggerProvider, interceptorSelector, this.systemTrayManagerProvider, clientStreamz, mutex, 1));
+        Provider blockingNotificationReceiver = new CronetFileDownloaderModule_ProvideFileDownloaderFactory(this.chimeClearcutLoggerProvider, clock, absent,
+                this.chimeThreadStorageProvider, this.gnpAuthManagerProvider, ctx, this.chimePresenterProvider, 6);
+        Provider scheduledNotificationTask = new ScheduledNotificationTask_Factory(chimeTaskDataStorage, fcmAccountStorage, blockingNotificationReceiver, clock);
+        Provider scheduledNotificationReceiver = new MainMddLibModule_ProvideDestinationSharedFilesFactory(chimeTaskDataStorage, scheduledNotificationTask,
+                chimeTaskSchedulerApi, new ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory(gnpJobWrapperFactory, scheduledNotificationTask, 0),
+                this.gnpJobSchedulingApiProvider, 7);
+        Provider threadUpdateHandler = new ThreadUpdateHandler_Factory(this.chimeRpcHelperProvider, this.chimeSyncHelperProvider, this.chimePresenterProvider, emptySet);
+        DelegateFactory.setDelegate(this.chimeReceiverProvider, DoubleCheck.provider(new HybridGameController_Factory(ctx, scheduledNotificationReceiver,
+                threadUpdateHandler, clientStreamz, blockingNotificationReceiver, backgroundContext, 6)));
+        DelegateFactory.setDelegate(this.chimeInboxApiProvider, DoubleCheck.provider(new RenderContextHelperImpl_Factory(chimeInboxThreadStorage,
+                this.chimeClearcutLoggerProvider, this.chimeReceiverProvider, absent, backgroundContext, fcmAccountStorage,
+                clock, blockingContext, this.chimeSyncHelperProvider, 5)));
+
+        // The Chime APIs the plugin calls, each with the future adapter the plugin reads it through.
+        Provider mainThreadContext = new GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory(this.uiThreadExecutorProvider, 3);
+        Provider chimePreferencesApi = new MainMddLibModule_ProvideDestinationSharedFilesFactory(mainThreadContext, backgroundContext,
+                this.chimeRpcHelperProvider, fcmAccountStorage, this.chimeScheduledRpcHelperProvider, 4);
+        Provider chimeLocalNotificationsApi = new LocaleManager_Factory(chimeAccountUtil, blockingContext, this.chimeReceiverProvider, deviceAccountsUtil,
+                clientStreamz, clock, this.chimeClearcutLoggerProvider, ctx, this.chimeThreadStorageProvider, random, 4);
+        Provider chimeSynchronizationApi = new HybridChannelProvider_Factory(blockingContext, this.chimeSyncHelperProvider, blockingContext, fcmAccountStorage, 2);
+        Provider chimeTrayManagerApi = new PushIntentHandler_Factory(ctx, blockingContext, fcmAccountStorage, this.chimeReceiverProvider,
+                this.chimeClearcutLoggerProvider, this.chimeThreadStorageProvider, notificationRefreshHandler, this.systemTrayManagerProvider,
+                trayNotificationFinder, clientStreamz, blockingContext, 2);
+        Provider chimeTrayManagerApiFutureAdapter = (Provider) () -> new com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory(
+                chimeTrayManagerApi.get(), ((GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory) blockingScope).get_2(), (char[]) null);
+
+        // Registration with the notification server: the GNP registration handler, scheduler and
+        // API, and the Chime registration API and syncer built on them.
+        Provider serverUrl = new TikTokWorkModule_ProvideDefaultWorkProcessFactory(gnpConfig, gnpEnvironment, 1);
+        Provider serverHostname = new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(serverUrl, 0);
+        Provider gnpChimeApiClient = new GnpGrowthKitApisClientsModule_ProvideGnpChimeApiClientFactory(new ChimeLocalNotificationsApiImpl_Factory(
+                blockingContext, ctx, gnpConfig, commonHttpClient, lightweightScope, gnpEnvironment, new VersionModule_ProvideVersionNameFactory(ctx, 1),
+                this.gnpAuthManagerProvider, 5));
+        Provider gnpClearcutLogger = new GnpClearcutLoggerImpl_Factory(ctx, new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 14), 0);
+        Provider requestUtil = new RenderContextHelperImpl_Factory(ctx, absent, gnpConfig, absent, capabilities, this.backgroundListeningScheduledExecutorServiceProvider,
+                fcmRegistrationDataHelper, clientStreamz, registrationDataProvider, 4);
+        Provider gnpLogEventFactory = new MainMddLibModule_ProvideDestinationSharedFilesFactory(clock, targetCreatorHelper, gnpConfig, requestUtil, gnpEnvironment, 10);
+        Provider gnpRegistrationLogger = new GnpRegistrationLoggerImpl_Factory(gnpClearcutLogger, gnpLogEventFactory);
+        Provider chimeRegistrationEventsListener = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(
+                new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(this.chimeSyncHelperProvider, 10));
+        Provider gnpChimeRegistrator = new GnpChimeRegistratorImpl_Factory(gnpChimeApiClient, gnpAccountStorage, registrationPreferencesHelper,
+                registrationPreferencesHelper, lightweightContext, backgroundContext, absent, clientStreamz, ctx, clock, chimeRegistrationEventsListener,
+                serverHostname, gnpRegistrationLogger, 0);
+        Provider deliveryAddressHelper = new GnpAuthManagerImpl_Factory(registrationTokenManager, fcmRegistrationDataHelper, ctx, 4);
+        Provider multiLoginRequestBuilder = new MultiLoginUpdateRegistrationRequestBuilder_Factory(gnpConfig, requestUtil, absent, registrationDataProvider, absent,
+                deliveryAddressHelper, backgroundContext, blockingContext, absent, ctx, clientStreamz, new SessionFlags_Factory(8));
+        Provider pseudonymousCookieHelper = new PseudonymousCookieHelper_Factory(absent, absent);
+        Provider gnpRegistrationStatusUpdater = (Provider) () -> new WindowTrackerFactory(blockingContext.get(), gnpAccountStorage.get());
+        Provider disableFetchOnlyTokenRegistration = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(new SessionFlags_Factory(8));
+        Provider gnpRegistrationScheduler = new DelegateFactory();
+        Provider gnpRegistrationJob = new GnpRegistrationJob_Factory(gnpChimeRegistrator, fcmAccountStorage, backgroundContext,
+                gnpAccountStorage, fcmRegistrationDataHelper, multiLoginRequestBuilder, absent, clientStreamz, ctx, pseudonymousCookieHelper,
+                registrationTokenManager, deliveryAddressHelper, this.gnpJobSchedulingApiProvider,
+                new GnpPeriodicRegistrationJob_Factory(gnpRegistrationScheduler, gnpConfig, fcmRegistrationDataHelper, this.gnpJobSchedulingApiProvider),
+                gnpConfig, gnpRegistrationLogger, 0);
+        this.gnpRegistrationHandlerProvider = DoubleCheck.provider(new GnpRegistrationHandlerImpl_Factory(absent, registrationDataProvider, absent,
+                (Provider) () -> new MenuHostHelperHost(gnpAccountStorage.get(), blockingContext.get(), mutex.get()),
+                gnpAccountStorage, multiLoginRequestBuilder, deliveryAddressHelper, backgroundContext, fcmRegistrationDataHelper,
+                fcmRegistrationDataHelper, gnpChimeRegistrator, gnpRegistrationJob, this.gnpJobSchedulingApiProvider, gnpRegistrationStatusUpdater, absent,
+                pseudonymousCookieHelper, clock, gnpConfig, absent, registrationTokenManager,
+                serverHostname, ctx, clientStreamz, absent,
+                (Provider) () -> new WindowTrackerFactory((GnpClearcutLogger) gnpClearcutLogger.get(), (TikTokFragmentHostAccountComponentManagers) gnpLogEventFactory.get()),
+                new SessionFlags_Factory(8)));
+        DelegateFactory.setDelegate(gnpRegistrationScheduler, DoubleCheck.provider(new GnpRegistrationSchedulerImpl_Factory(this.gnpRegistrationHandlerProvider,
+                backgroundContext, registrationPreferencesHelper, ctx, disableFetchOnlyTokenRegistration, new SessionFlags_Factory(8))));
+        Provider gnpRegistrationApi = new GnpRegistrationApiImpl_Factory(gnpAccountStorage, registrationTokenManager, gnpRegistrationScheduler, backgroundContext);
+        Provider chimeScheduledRpcHelperForSyncer = this.chimeScheduledRpcHelperProvider;
+        Provider registrationHandler = new RenderContextHelperImpl_Factory(clock, targetAccountStorageAdapter, ctx, storeTargetRequestBuilder, chimeAccountUtil,
+                absent, gnpConfig, chimeScheduledRpcHelperForSyncer, deviceAccountsUtil, 6);
+        Provider chimeRegistrationSyncer = new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(registrationHandler, 9);
+        Provider notificationsCountManager = new NotificationsCountManagerImpl_Factory(new NotificationsCountDataStoreFactory_Factory(
+                new DeleteUserSubscriptionRequestBuilder_Factory(this.backgroundListeningScheduledExecutorServiceProvider,
+                        new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(ctx, 7), 17), ctx),
+                this.backgroundListeningScheduledExecutorServiceProvider, absent);
+        Provider accountCleanupUtil = new AccountCleanupUtil_Factory(fcmAccountStorage, chimeTaskDataStorage,
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(chimeThreadStorageHelper, clock, 17), this.systemTrayManagerProvider,
+                this.chimeClearcutLoggerProvider, chimePlugins, notificationsCountManager, blockingScope, 0);
+        Provider chimeAccountUtilForRegistration = new HybridChannelProvider_Factory(absent, this.chimeScheduledRpcHelperProvider, chimeAccountUtil,
+                targetAccountStorageAdapter, 15);
+        Provider chimeRegistrationApi = new HybridGameController_Factory(registrationHandler, registrationTokenManager, chimeAccountUtilForRegistration,
+                fcmRegistrationDataHelper, targetAccountStorageAdapter, accountCleanupUtil, 8);
+        Provider flutterGnpRegistrationApi = new FlutterGnpRegistrationApiModule_Companion_ProvideFlutterGnpRegistrationApiFutureAdapterFactory(
+                new FlutterGnpRegistrationApiImpl_Factory(gnpRegistrationApi, chimeRegistrationApi, chimeRegistrationSyncer), blockingScope);
+
+        // The push-messaging plugin: its handler, the interceptor the presenter asks, and the
+        // listener that the engines register.
+        DelegateFactory.setDelegate(this.pushMessagingHandlerProvider, DoubleCheck.provider(new CronetFileDownloaderModule_ProvideFileDownloaderFactory(
+                ctx, flutterGnpRegistrationApi, new PushMessagingMethodChannel_Factory(ctx, absent), devicePayloadStore,
+                new ActionConfigStore_Factory(preferences), listeningExecutorService, new RegistrationDataStore_Factory(preferences), 1)));
+        Provider threadUpdateActivityIntentHandler = new ThreadUpdateActivityIntentHandlerImpl_Factory(this.gnpExecutorApiProvider, this.chimeThreadStorageProvider,
+                this.chimeReceiverProvider, chimePlugins, new IntentAccountResolver_Factory(fcmAccountStorage));
+        DelegateFactory.setDelegate(this.pushMessagingListenerProvider, DoubleCheck.provider(new GnpChimeRegistratorImpl_Factory(
+                ctx, new NotificationUtils_Factory(ctx), this.pushMessagingHandlerProvider,
+                new MainMddLibModule_ProvideNetworkUsageMonitorFactory(threadUpdateActivityIntentHandler, 9), threadUpdateActivityIntentHandler,
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(
+                        new ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory((Object) chimePreferencesApi, blockingScope, 20)),
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(
+                        new ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory((Object) chimeLocalNotificationsApi, blockingScope, 19)),
+                new ChimeSynchronizationApiModule_ProvideChimeSynchronizationApiFutureAdapterFactory(chimeSynchronizationApi, blockingScope),
+                chimeTrayManagerApiFutureAdapter,
+                new InboxPluginDaggerModule_Companion_ProvideChimeInboxApiFutureAdapterFactory(this.chimeInboxApiProvider, blockingScope),
+                listeningExecutorService, flutterGnpRegistrationApi, 1, (byte[]) null)));
+
+        // The GNP receivers' validators and handlers, by the receivers' names. A receiver calls
+        // get() on the entry it finds, so both maps hold providers.
+        this.gnpIntentValidatorsProvider = MapProviderFactory.builder(6)
+                .put("push", PushIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$cb349a99_0)
+                .put("update", new LocaleChangedIntentValidator_Factory(4))
+                .put("localechanged", new LocaleChangedIntentValidator_Factory(0))
+                .put("timezonechanged", new LocaleChangedIntentValidator_Factory(5))
+                .put("accountchanged", AccountChangedIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$1a03166b_0)
+                .put("blockstatechanged", BlockStateChangedIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$2e9100_0)
+                .build();
+        Provider gnpChimeRegistrationFacade = new GnpChimeRegistrationFacadeImpl_Factory(new GnpStorageModule_SynchronousFileStorageFactory(registrationHandler, 13), this.gnpRegistrationHandlerProvider,
+                fcmRegistrationDataHelper, backgroundContext, disableFetchOnlyTokenRegistration, new SessionFlags_Factory(8), gnpConfig);
+        Provider threadStateStorageByRepresentation = new DeleteUserSubscriptionRequestBuilder_Factory(ClockModule_ClockFactory$InstanceHolder.INSTANCE$ar$class_merging$b417509_0,
+                (Provider) () -> new DownloaderModule((PerAccountProvider$Factory) new ChimeRoomModule$$ExternalSyntheticLambda0(
+                        ((SplitInstallModule_ProvideContextFactory) ctx).get_2(), blockingContext.get(), 0)), 12);
+        Provider systemTrayPushHandler = new SystemTrayPushHandlerImpl_Factory(this.chimeReceiverProvider, this.chimeSyncHelperProvider,
+                this.chimeClearcutLoggerProvider,
+                new RegistrationPushModule_Companion_ProvideGnpChimeRegistrationFacadeFutureAdapterFactory(gnpChimeRegistrationFacade, lightweightScope),
+                fetchOnlyAccountStorage, accountCleanupUtil, this.systemTrayManagerProvider, chimePlugins,
+                threadStateStorageByRepresentation, DoubleCheck.provider(new AccountSelectionHelper_Factory(16)), absent,
+                new NotificationsCountModule_Companion_ProvideNotificationsCountManagerFutureAdapterFactory(notificationsCountManager, lightweightScope),
+                this.backgroundListeningScheduledExecutorServiceProvider, 0);
+        Provider androidPayloadsHelper = new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(fcmAccountStorage, this.gnpAuthManagerProvider, 20);
+        Provider pushIntentHandler = new PushIntentHandler_Factory(androidPayloadsHelper, this.chimeClearcutLoggerProvider, absent, clock, absent, ctx, clientStreamz,
+                absent, systemTrayPushHandler, absent, blockingScope, 0);
+        Provider accountChangedIntentHandler = new RenderContextHelperImpl_Factory(ctx, fcmAccountStorage, deviceAccountsUtil, emptySet,
+                new AccountCleanupImpl_Factory(fcmAccountStorage, backgroundContext, ctx, emptySet), gnpLogEventFactory, gnpClearcutLogger, clientStreamz, absent, 3);
+        Provider systemTrayIntentHandler = new HybridChannelProvider_Factory(chimePlugins, this.chimeThreadStorageProvider, this.chimeReceiverProvider,
+                new IntentAccountResolver_Factory(fcmAccountStorage), 3);
+        this.gnpIntentHandlersProvider = MapProviderFactory.builder(6)
+                .put("push", pushIntentHandler)
+                .put("localechanged", new MainMddLibModule_ProvideNetworkUsageMonitorFactory(gnpChimeRegistrationFacade, 17))
+                .put("timezonechanged", new MainMddLibModule_ProvideNetworkUsageMonitorFactory(gnpChimeRegistrationFacade, 18))
+                .put("accountchanged", accountChangedIntentHandler)
+                .put("blockstatechanged", new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(this.chimeClearcutLoggerProvider, gnpChimeRegistrationFacade, 1))
+                .put("systemtray", systemTrayIntentHandler)
+                .build();
+    }
+
+    /** A scheduled RPC handler with the FCM account storage and no callbacks. */
+    private static Provider scheduledRpcHandler(Provider handlerProvider, Provider gnpAccountStorageProvider) {
+        return () -> {
+            ScheduledRpcHandler handler = (ScheduledRpcHandler) handlerProvider.get();
+            handler.gnpAccountStorage = ((GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory) gnpAccountStorageProvider).get();
+            handler.callbacksMap = Collections.emptyMap();
+            return handler;
+        };
+    }
+
+    /** The bindings that the native screens' components read. */
+    private void initializeScreens() {
+    }
+
+    /** The GNP receivers' intent handlers, by the receivers' names. */
     @Override
     public final Map getGnpIntentHandlersProviderMap() {
-        return (Map) MapFactory.builder(0).build().get();
+        return (Map) this.gnpIntentHandlersProvider.get();
     }
 
     @Override

@@ -39,7 +39,8 @@ public final class DataDownloadProto$DataFile extends GeneratedMessageLite$Exten
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u000e\u0007\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u1008\u0004\u0006\u1004\u0005\u000e\u1009\r", new Object[]{"bitField0_", "fileId_", "urlToDownload_", "byteSize_", "checksumType_", "checksum_", "downloadedFileByteSize_", "customMetadata_"});
+                // Field numbers as in MetadataProto$DataFile: MDD re-parses these bytes as that.
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0002\u0015\u0007\0\0\0\u0002\u1008\u0001\u0004\u1004\u0002\u0005\u1008\u0004\u0007\u1008\0\u000f\u1004\u0003\u0010\u1004\u0005\u0015\u1009\r", new Object[]{"bitField0_", "urlToDownload_", "byteSize_", "checksum_", "fileId_", "checksumType_", "downloadedFileByteSize_", "customMetadata_"});
             case 3:
                 return new DataDownloadProto$DataFile();
             case 4:

@@ -47,7 +47,8 @@ public final class DataDownloadProto$DataFileGroup extends GeneratedMessageLite 
             case 0:
                 return memoizedIsInitialized;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u0006\u0006\0\u0001\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u001b\u0004\u1004\u0002\u0005\u1002\u0003\u0006\u1008\u0004", new Object[]{"bitField0_", "groupName_", "ownerPackage_", "file_", DataDownloadProto$DataFile.class, "fileGroupVersionNumber_", "buildId_", "variantId_"});
+                // Field numbers as in MetadataProto$DataFileGroupInternal, which MDD parses these bytes as.
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\u001a\u0006\0\u0001\0\u0001\u1008\0\u0002\u001b\u0006\u1008\u0001\n\u1004\u0002\u0017\u1002\u0003\u001a\u1008\u0004", new Object[]{"bitField0_", "groupName_", "file_", DataDownloadProto$DataFile.class, "ownerPackage_", "fileGroupVersionNumber_", "buildId_", "variantId_"});
             case 3:
                 return new DataDownloadProto$DataFileGroup();
             case 4:

@@ -165,7 +165,8 @@ public final class MobileDataDownloadImpl {
                 }
                 fileUri = uri.toString();
             }
-            group.file_.add(createClientFile(dataFile.fileId_, (int) dataFile.byteSize_, fileUri));
+            group.file_.add(createClientFile(dataFile.fileId_, dataFile.byteSize_, dataFile.downloadedFileByteSize_, fileUri,
+                    dataFile.customMetadata_, uris != null, dataFile.checksum_));
         }
         return (Download$ClientFileGroup) builder.build();
     }
@@ -186,8 +187,8 @@ public final class MobileDataDownloadImpl {
     }
 
     /**
-     * The client file of a file that is still downloading: its id, full size and custom metadata,
-     * without a URI. The downloaded size, completion flag and checksum have no place in a
+     * The client file of a file: its id, full size, URI (none while it is still downloading) and
+     * custom metadata. The downloaded size, completion flag and checksum have no place in a
      * ClientFile.
      */
     public static Download$ClientFile createClientFile(String fileId, long byteSize, long downloadedByteSize, String fileUri,

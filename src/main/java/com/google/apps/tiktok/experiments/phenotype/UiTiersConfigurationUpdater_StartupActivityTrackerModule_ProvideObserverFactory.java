@@ -73,7 +73,7 @@ public final class UiTiersConfigurationUpdater_StartupActivityTrackerModule_Prov
         // Every value not listed from 0 to 19, including negatives, falls to the default branch.
         switch (this.switching_field) {
             case 19: {
-                TaskCompletionSource registry = ((SeekhPluginRegistrant_Factory)this.fetcherProvider).get();
+                ProcessLevelExperimentIdDecoratorRegistry registry = ((SeekhPluginRegistrant_Factory)this.fetcherProvider).get();
                 return new ManagedChannelImpl1ChannelCallTracerFactory(registry);
             }
             case 18: {

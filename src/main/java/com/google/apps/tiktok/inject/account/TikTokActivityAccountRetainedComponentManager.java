@@ -1,6 +1,5 @@
 package com.google.apps.tiktok.inject.account;
 
-import android.app.Activity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,11 +14,9 @@ import com.google.education.seekh.flutter.SeekhHybrid_Application_HiltComponents
 import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Keeps the activity-account retained component of each account of one activity. The components
@@ -27,10 +24,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * (their retained lifecycles told) when the activity finishes.
  */
 public final class TikTokActivityAccountRetainedComponentManager {
-    /** The singleton-account component of each account, one for the process. */
-    private static final Map<AccountId, SeekhHybrid_Application_HiltComponents$SingletonAccountC> SINGLETON_ACCOUNT_COMPONENTS =
-        new ConcurrentHashMap<>();
-
     private final ProtoDataStoreFactory singletonAccountComponentManager;
     private final Optional activity;
     private final ActivityFragmentHost fragmentHost;
@@ -63,12 +56,13 @@ public final class TikTokActivityAccountRetainedComponentManager {
         }
     }
 
+    /** The singleton-account component of accountId, from the process's singleton-account manager. */
     private SeekhHybrid_Application_HiltComponents$SingletonAccountC singletonAccountComponent(AccountId accountId) {
-        Activity host = activity.isPresent() ? (Activity) activity.get() : fragmentHost.activity;
+        Map components = (Map) singletonAccountComponentManager.ProtoDataStoreFactory$ar$pathFactory;
         SeekhHybrid_Application_HiltComponents$SingletonC singletonComponent =
-            (SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager) host.getApplicationContext()).generatedComponent();
-        return SINGLETON_ACCOUNT_COMPONENTS.computeIfAbsent(
-            accountId, id -> new SeekhHybrid_Application_HiltComponents$SingletonAccountC(singletonComponent, id));
+            (SeekhHybrid_Application_HiltComponents$SingletonC) singletonAccountComponentManager.ProtoDataStoreFactory$ar$backgroundExecutor;
+        return (SeekhHybrid_Application_HiltComponents$SingletonAccountC) components.computeIfAbsent(
+            accountId, id -> new SeekhHybrid_Application_HiltComponents$SingletonAccountC(singletonComponent, (AccountId) id));
     }
 
     /** The view model that holds the retained components of the activity. */

@@ -9,8 +9,9 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.ProtobufArrayList;
 import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.Timestamp;
+import com.google.apps.tiktok.tracing.CollectionError;
 
-/** A finished trace as a list of spans relative to its start time. */
+/** A finished trace as a list of spans relative to its start time, and the collection error when spans were lost. */
 public final class TraceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TraceRecord DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -19,6 +20,7 @@ public final class TraceRecord extends GeneratedMessageLite implements MessageLi
     public Internal$ProtobufList spans_;
     public long uuidMostSignificantBits_;
     public long uuidLeastSignificantBits_;
+    public CollectionError error_;
 
     static {
         TraceRecord instance = new TraceRecord();
@@ -36,7 +38,7 @@ public final class TraceRecord extends GeneratedMessageLite implements MessageLi
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u1002\u0001\u0004\u1002\u0002", new Object[]{"bitField0_", "startTime_", "spans_", Span.class, "uuidMostSignificantBits_", "uuidLeastSignificantBits_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0001\u0001\u0006\u0005\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b\u0003\u1002\u0001\u0004\u1002\u0002\u0006\u1009\u0005", new Object[]{"bitField0_", "startTime_", "spans_", Span.class, "uuidMostSignificantBits_", "uuidLeastSignificantBits_", "error_"});
             case 3:
                 return new TraceRecord();
             case 4:

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.service.notification.StatusBarNotification;
-import android.text.TextUtils;
 import com.google.android.gms.common.api.Api$Client;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.GoogleApiClient$ConnectionCallbacks;
@@ -82,33 +81,23 @@ public class FairNextFitIncreasingBatchingAlgorithm {
     // ---- preconditions ----
 
     public static void checkNotNull$ar$ds$ca384cd1_1(Object reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
+        GlideBuilderLogRequestOrigins.checkNotNull$ar$ds$ca384cd1_2(reference);
     }
 
     public static void checkNotNull$ar$ds$4e7b8cd1_1(Object reference, Object message) {
-        if (reference == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
+        GlideBuilderLogRequestOrigins.checkNotNull$ar$ds$4e7b8cd1_1(reference, message);
     }
 
     public static void checkNotEmpty$ar$ds$53872b7c_0(String string) {
-        if (TextUtils.isEmpty(string)) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
+        GlideBuilderLogRequestOrigins.checkNotEmpty$ar$ds$53872b7c_0(string);
     }
 
     public static void checkArgument(boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException();
-        }
+        GlideBuilderLogRequestOrigins.checkArgument(expression);
     }
 
     public static void checkState(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+        GlideBuilderLogRequestOrigins.checkState(expression);
     }
 
     // ---- tasks and notifications ----

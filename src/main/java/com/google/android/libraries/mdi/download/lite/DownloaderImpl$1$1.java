@@ -3,8 +3,8 @@ package com.google.android.libraries.mdi.download.lite;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController$2;
 import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKey;
 import com.google.android.libraries.mdi.download.internal.logging.LogUtil;
-import com.google.apps.tiktok.experiments.phenotype.ConsistencyTierState;
-import com.google.apps.tiktok.experiments.phenotype.UserTiersConfigurationUpdater;
+import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
+import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.FutureCallback;
 
@@ -26,14 +26,14 @@ public final class DownloaderImpl$1$1 implements FutureCallback {
     public final void onFailure(Throwable t) {
         LogUtil.e$ar$ds$fb17e3b8_0(t, "%s: Failed to run client onComplete", "DownloaderImp");
         HybridDataController$2 hybridDataController$2 = this.outerController;
-        Optional progressMonitor = (Optional) ((UserTiersConfigurationUpdater) hybridDataController$2.owner).UserTiersConfigurationUpdater$ar$state;
+        Optional progressMonitor = (Optional) ((UserConfigurationCommitter_Factory) hybridDataController$2.owner).UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
         // The progress monitor is optional. Without one, no listener exists, so only the key entry
         // is removed.
         if (progressMonitor.isPresent()) {
             ((SingleFileDownloadProgressMonitor) progressMonitor.get()).removeDownloadListener(((DownloadRequest) hybridDataController$2.imageView).destinationFileUri);
         }
         HybridDataController$2 hybridDataController$2Final = this.outerController;
-        ((ConsistencyTierState) ((UserTiersConfigurationUpdater) hybridDataController$2Final.owner).UserTiersConfigurationUpdater$ar$phenotypeApi).remove(((ForegroundDownloadKey) hybridDataController$2Final.context).key);
+        ((DownloadFutureMap) ((UserConfigurationCommitter_Factory) hybridDataController$2Final.owner).UserConfigurationCommitter_Factory$ar$accountIdProvider).remove(((ForegroundDownloadKey) hybridDataController$2Final.context).key);
     }
 
     /**
@@ -41,11 +41,11 @@ public final class DownloaderImpl$1$1 implements FutureCallback {
      */
     public final void onSuccess(Object result) {
         HybridDataController$2 hybridDataController$2 = this.outerController;
-        Optional progressMonitor = (Optional) ((UserTiersConfigurationUpdater) hybridDataController$2.owner).UserTiersConfigurationUpdater$ar$state;
+        Optional progressMonitor = (Optional) ((UserConfigurationCommitter_Factory) hybridDataController$2.owner).UserConfigurationCommitter_Factory$ar$lightweightExecutorProvider;
         if (progressMonitor.isPresent()) {
             ((SingleFileDownloadProgressMonitor) progressMonitor.get()).removeDownloadListener(((DownloadRequest) hybridDataController$2.imageView).destinationFileUri);
         }
         HybridDataController$2 hybridDataController$2Final = this.outerController;
-        ((ConsistencyTierState) ((UserTiersConfigurationUpdater) hybridDataController$2Final.owner).UserTiersConfigurationUpdater$ar$phenotypeApi).remove(((ForegroundDownloadKey) hybridDataController$2Final.context).key);
+        ((DownloadFutureMap) ((UserConfigurationCommitter_Factory) hybridDataController$2Final.owner).UserConfigurationCommitter_Factory$ar$accountIdProvider).remove(((ForegroundDownloadKey) hybridDataController$2Final.context).key);
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.libraries.mdi.download.foreground.ForegroundDownloadKe
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap;
 import com.google.apps.tiktok.experiments.phenotype.UserConfigurationCommitter_Factory;
 import com.google.common.flogger.context.ContextDataProvider;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
@@ -34,14 +35,25 @@ public final class DownloaderImplDownloadListener implements DownloadListener {
         this.factory = userConfigurationCommitter_Factory;
     }
 
+    /**
+     * Runs the client's onComplete, then shows the downloaded notification (or the failure one when
+     * the client's onComplete failed) and unregisters the download (kind 2).
+     */
     @Override // com.google.android.libraries.mdi.download.lite.DownloadListener
     public final ListenableFuture onComplete() {
-        throw null;
+        Executor executor = (Executor) this.factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider;
+        ListenableFuture clientComplete = this.downloadRequest.listenerOptional.isPresent()
+                ? ((DownloadListener) this.downloadRequest.listenerOptional.get()).onComplete() : Futures.immediateVoidFuture();
+        ListenableFuture notified = Futures.catchingAsync(Futures.transformAsync(clientComplete,
+                new DownloaderImplCompleteNotificationFunction(this, this.notification, this.downloadRequest, this.notificationManager, this.notificationKey, this.foregroundDownloadKey, 1), executor),
+                Exception.class, new DownloaderImplCompleteNotificationFunction(this, this.notification, this.downloadRequest, this.notificationManager, this.notificationKey, this.foregroundDownloadKey, 0), executor);
+        return Futures.transformAsync(notified, new DownloaderImplAsyncFunction(this, this.downloadRequest, this.foregroundDownloadKey, 2), executor);
     }
 
     @Override // com.google.android.libraries.mdi.download.lite.DownloadListener
     public final void onFailure(Throwable th) {
-        throw null;
+        ContextDataProvider.submitAsync(new DownloaderImplFailureCallable(this, this.notification, this.downloadRequest, this.notificationManager, this.notificationKey, this.foregroundDownloadKey, th),
+                (Executor) this.factory.UserConfigurationCommitter_Factory$ar$userSwitchSerializerProvider);
     }
 
     @Override // com.google.android.libraries.mdi.download.lite.DownloadListener

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCacheFactory$$ExternalSyntheticLambda7;
+import com.google.android.libraries.surveys.internal.controller.SurveyControllerImpl;
 import com.google.android.libraries.surveys.internal.datastore.SurveyDataStore;
 import com.google.android.libraries.surveys.internal.model.Answer;
 import com.google.android.libraries.surveys.internal.utils.SurveyUtils;
@@ -83,6 +84,15 @@ public class PromptDialogFragment extends DialogFragment {
         return root;
     }
 
+    /** However the prompt is removed (answered, closed, or dismissed by the app), the survey stops running. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isRemoving() && delegate != null) {
+            SurveyControllerImpl.markSurveyStopped(delegate.session.sessionId_);
+        }
+    }
+
     /** Lays out the delegate's current question, or closes once the questions are done. */
     private void showQuestion() {
         container.removeAllViews();
@@ -94,8 +104,8 @@ public class PromptDialogFragment extends DialogFragment {
         Survey$AnswerChoices choices = (question.questionCase_ == 5
                 ? (Survey$MultiSelect) question.question_ : Survey$MultiSelect.DEFAULT_INSTANCE).answerChoices_;
         List choiceList = (choices == null ? Survey$AnswerChoices.DEFAULT_INSTANCE : choices).answerChoice_;
-        // Question type 2 is single select.
-        if (question.questionCase_ == 6 || question.questionType_ != 2) {
+        // Question type 1 is single select.
+        if (question.questionCase_ == 6 || question.questionType_ != 1) {
             // A rating, or a multiple-select question whose choices are checked before "Next".
             boolean rating = question.questionCase_ == 6;
             LinearLayout view = rating ? new RatingView(context) : new MultipleSelectView(context);

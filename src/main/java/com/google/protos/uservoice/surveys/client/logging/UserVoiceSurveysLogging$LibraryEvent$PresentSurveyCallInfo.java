@@ -3,6 +3,8 @@ package com.google.protos.uservoice.surveys.client.logging;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.IntArrayList;
+import com.google.protobuf.Internal$IntList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
@@ -14,6 +16,7 @@ public final class UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo ex
     public int maxPromptWidth_;
     public int completionStyle_;
     public int promptStyle_;
+    public Internal$IntList presentError_ = IntArrayList.EMPTY_LIST;
 
     static {
         UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo instance = new UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo();
@@ -30,7 +33,7 @@ public final class UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo ex
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u100c\u0001\u0003\u100c\u0002", new Object[]{"bitField0_", "maxPromptWidth_", "completionStyle_", "promptStyle_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u100c\u0001\u0003\u100c\u0002\u0004\u002c", new Object[]{"bitField0_", "maxPromptWidth_", "completionStyle_", "promptStyle_", "presentError_"});
             case 3:
                 return new UserVoiceSurveysLogging$LibraryEvent$PresentSurveyCallInfo();
             case 4:

@@ -250,7 +250,7 @@ public class MainMddLibModule {
                 MetadataProto$NewFileKey newFileKey = FastCollectionBasisVerifierDecider.createKeyFromDataFile$ar$edu(dataFile, allowedReaders);
                 ListenableFuture fileFuture;
                 try {
-                    fileFuture = sharedFileManager.startDownload(groupKey, dataFile, newFileKey, conditions, pendingGroup.trafficTag_,
+                    fileFuture = sharedFileManager.startDownload(withDownloaded(groupKey, false), dataFile, newFileKey, conditions, pendingGroup.trafficTag_,
                             pendingGroup.groupExtraHttpHeaders_, customDownloaderMetadata);
                 } catch (RuntimeException e) {
                     fileFuture = Futures.immediateFailedFuture(buildDownloadException(DownloadException$DownloadResultCode.UNKNOWN_ERROR,

@@ -111,7 +111,7 @@ public final class MainMddLibModule_ProvideNetworkUsageMonitorFactory implements
                 fileStorage.getClass();
                 return fileStorage;
             case 5:
-                PriorityInheritingExecutor$Booster$Waiter waiter = (PriorityInheritingExecutor$Booster$Waiter) ((Provider) this.module).get();
+                ((Provider) this.module).get(); // the MDD clock, a TraceApi29ImplHost
                 return new ThreadIdentifiers$Companion(0);
             case 6:
                 MainMddLibModule mainMddLibModule5 = (MainMddLibModule) this.module;

@@ -300,11 +300,11 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 }
                 return null;
             case 17:
-                MenuHostHelperHost menuHostHelper = (MenuHostHelperHost) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
+                HybridRedirectActivityPeer customLocaleWriter = (HybridRedirectActivityPeer) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
                 Locale locale = (Locale) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1;
                 // The locale is stored before it becomes the default, so a failed write leaves the
                 // default locale unchanged.
-                LocaleDataStore.INSTANCE.writeInternal$ar$ds((Context) menuHostHelper.menuProviders, locale, (StorageLocation) menuHostHelper.onInvalidateMenuCallback);
+                LocaleDataStore.INSTANCE.writeInternal$ar$ds((Context) customLocaleWriter.HybridRedirectActivityPeer$ar$backgroundExecutor, locale, (StorageLocation) customLocaleWriter.HybridRedirectActivityPeer$ar$hybridAppValues);
                 Locale.setDefault(locale);
                 return null;
             default:

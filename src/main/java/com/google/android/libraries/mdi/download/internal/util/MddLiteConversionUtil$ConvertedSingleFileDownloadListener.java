@@ -5,7 +5,11 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.plugin.SeekhUrlDownloadListener;
 
-/** Hands the lite downloader's events for one file on to the app's URL download listener. */
+/**
+ * The lite downloader's listener for one file of the app's URL download. The app's listener is
+ * told the outcome by the callback on the download's future (SeekhPluginAndroid), so these events
+ * end here and onDone runs once.
+ */
 public final class MddLiteConversionUtil$ConvertedSingleFileDownloadListener implements DownloadListener {
     private final SeekhUrlDownloadListener sourceListener;
 
@@ -15,13 +19,11 @@ public final class MddLiteConversionUtil$ConvertedSingleFileDownloadListener imp
 
     @Override
     public ListenableFuture onComplete() {
-        this.sourceListener.onDone(true);
         return Futures.immediateVoidFuture();
     }
 
     @Override
     public void onFailure(Throwable cause) {
-        this.sourceListener.onDone(false);
     }
 
     @Override

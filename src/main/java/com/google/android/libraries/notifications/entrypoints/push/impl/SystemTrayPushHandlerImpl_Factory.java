@@ -95,10 +95,10 @@ public final class SystemTrayPushHandlerImpl_Factory implements Factory {
         // In this case the slots hold different types: for example the lock slot holds a
         // NotificationUtils_Factory. The account-storage slot holds a
         // SplitInstallModule_ProvideContextFactory. Both the payload slot and the count slot hold
-        // PresentGuavaOptionalProviderProvider instances.
-        // This PushMessagingListener shape is another version's (the extra SavedStateHandleHolderHost
-        // and the Chime API types); this version's listener is built by GnpChimeRegistratorImpl_Factory.
-        throw new UnsupportedOperationException("PushMessagingListener has no constructor of this shape");
+        // PresentGuavaOptionalProviderProvider instances. The listener reads the synchronization,
+        // tray-manager, inbox and registration APIs through their future adapters.
+        return new PushMessagingListener(((SplitInstallModule_ProvideContextFactory) this.gnpAccountStorageProvider).get_2(), ((NotificationUtils_Factory) this.lockProvider).get(), (PushMessagingHandler) this.pluginsProvider.get(), (Application.ActivityLifecycleCallbacks) this.clearcutLoggerProvider.get(), ((ThreadUpdateActivityIntentHandlerImpl_Factory) this.systemTrayManagerProvider).get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.payloadExtractionListenerProvider).get_2(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.notificationsCountManagerProvider).get_2(), (DownloaderModule) this.chimeThreadStateStorageProvider.get(), (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) this.executorServiceProvider.get(),
+      (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) this.accountCleanupUtilProvider.get(), (ListeningExecutorService) this.gnpChimeRegistrationFacadeProvider.get(), (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) this.chimeReceiverProvider.get());
       case 2:
         // Four providers (account storage, plugins, sync helper, count manager) are passed
         // unresolved, so FrameMetricServiceImpl decides when to call them. Two others are wrapped

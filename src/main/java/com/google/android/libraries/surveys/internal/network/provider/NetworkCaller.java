@@ -9,18 +9,14 @@ import com.google.android.libraries.surveys.internal.datastore.SurveyDataStore;
 import com.google.android.libraries.surveys.internal.model.SurveyDataImpl;
 import com.google.android.libraries.surveys.internal.network.NetworkExecutor;
 import com.google.common.collect.ImmutableList;
-import com.google.common.io.ByteStreams;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.plugin.DownloadManager$$ExternalSyntheticLambda2;
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.MessageLite;
 import google.internal.feedback.v1.Service$GetSurveyStartupConfigRequest;
 import com.google.scone.proto.Service$SurveyRecordEventRequest;
 import com.google.scone.proto.Service$SurveyTriggerRequest;
 import com.google.scone.proto.Service$SurveyTriggerResponse;
-import com.google.scone.proto.Survey$Payload;
-import com.google.scone.proto.Survey$Session;
 import com.google.scone.proto.SurveyServiceGrpc;
 import com.google.speech.tts.engine.BufferedTtsState;
 
@@ -30,12 +26,10 @@ import io.grpc.Channel;
 import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
 import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils$MessageMarshaller;
 import io.grpc.stub.ClientCalls;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.time.Instant;
-import java.util.UUID;
 
 /**
  * Talks to the survey service for one trigger: asks whether a survey is to be shown, records the
@@ -43,7 +37,10 @@ import java.util.UUID;
  * channel, which the response handlers shut down.
  */
 public final class NetworkCaller {
-    /** The survey service; the system property "surveys.service.target" points it elsewhere. */
+    /**
+     * The survey service; the system property "surveys.service.target" points it at a service on
+     * this machine, which speaks plaintext.
+     */
     public static final String SURVEY_SERVICE_TARGET = "scone-pa.googleapis.com:443";
     private static volatile MethodDescriptor triggerMethod;
 
@@ -71,8 +68,9 @@ public final class NetworkCaller {
 
     public final synchronized Channel getChannel(CallCredentials authCredentials) {
         if (channel == null || channel.isShutdown()) {
-            channel = ManagedChannelBuilder.forTarget(System.getProperty("surveys.service.target", SURVEY_SERVICE_TARGET))
-                    .build();
+            String target = System.getProperty("surveys.service.target");
+            channel = target == null ? ManagedChannelBuilder.forTarget(SURVEY_SERVICE_TARGET).build()
+                    : ManagedChannelBuilder.forTarget(target).usePlaintext().build();
         }
         return channel;
     }
@@ -84,11 +82,16 @@ public final class NetworkCaller {
         }
     }
 
-    /** The startup config needs no answer of its own: the survey is asked for right away. */
+    /** The startup config needs no answer of its own: the survey of this trigger is asked for right away. */
     public final void _lambda$getSurveyStartupConfig$0$ar$class_merging$ar$class_merging(
             Service$GetSurveyStartupConfigRequest request, DownloadManager$$ExternalSyntheticLambda2 callback) {
         this.requestCallback = callback;
-        _lambda$trigger$0$ar$class_merging(Service$SurveyTriggerRequest.DEFAULT_INSTANCE, new BufferedTtsState());
+        GeneratedMessageLite$Builder builder = Service$SurveyTriggerRequest.DEFAULT_INSTANCE.createBuilder();
+        if (!builder.instance.isMutable()) {
+            builder.copyOnWriteInternal();
+        }
+        ((Service$SurveyTriggerRequest) builder.instance).triggerId_ = triggerId;
+        _lambda$trigger$0$ar$class_merging((Service$SurveyTriggerRequest) builder.build(), new BufferedTtsState());
     }
 
     /** Sends the trigger request; the answer comes back through HybridDataController$2 case 7. */
@@ -102,12 +105,12 @@ public final class NetworkCaller {
             synchronized (NetworkCaller.class) {
                 method = triggerMethod;
                 if (method == null) {
-                    method = MethodDescriptor.newBuilder()
+                    method = MethodDescriptor.<MessageLite, MessageLite>newBuilder()
                             .setType(MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(MethodDescriptor.generateFullMethodName("scone.v1.SurveyService", "Trigger"))
                             .setSampledToLocalTracing(true)
-                            .setRequestMarshaller(new ProtoMarshaller(Service$SurveyTriggerRequest.DEFAULT_INSTANCE))
-                            .setResponseMarshaller(new ProtoMarshaller(Service$SurveyTriggerResponse.DEFAULT_INSTANCE))
+                            .setRequestMarshaller(new ProtoLiteUtils$MessageMarshaller(Service$SurveyTriggerRequest.DEFAULT_INSTANCE))
+                            .setResponseMarshaller(new ProtoLiteUtils$MessageMarshaller(Service$SurveyTriggerResponse.DEFAULT_INSTANCE))
                             .build();
                     triggerMethod = method;
                 }
@@ -124,21 +127,19 @@ public final class NetworkCaller {
         }
     }
 
-    /** A null response is a failed request; any other one becomes the survey of this trigger. */
+    /**
+     * A null response is a failed request; any other one becomes the survey of this trigger, with
+     * the session and payload the service gave (none, with its reason, when it has no survey).
+     */
     public final void handleSurveyTriggerResponse$ar$class_merging(Service$SurveyTriggerRequest request,
             Service$SurveyTriggerResponse response, BufferedTtsState state) {
         if (response == null) {
             runOnRequestFailedCallback$ar$edu$ar$ds();
             return;
         }
-        GeneratedMessageLite$Builder sessionBuilder = Survey$Session.DEFAULT_INSTANCE.createBuilder();
-        if (!sessionBuilder.instance.isMutable()) {
-            sessionBuilder.copyOnWriteInternal();
-        }
-        ((Survey$Session) sessionBuilder.instance).sessionId_ = UUID.randomUUID().toString();
         SurveyDataImpl surveyData = new SurveyDataImpl(triggerId, null,
-                Instant.now().toEpochMilli() - state.getElapsed().seconds_ * 1000L, Survey$Payload.DEFAULT_INSTANCE,
-                (Survey$Session) sessionBuilder.build(), null, ImmutableList.of());
+                Instant.now().toEpochMilli() - state.getElapsed().seconds_ * 1000L, response.surveyPayload_,
+                response.session_, response.noAvailableSurveyReason_, ImmutableList.of());
         if (requestCallback != null) {
             requestCallback.onRequestSuccess(surveyData);
         }
@@ -147,29 +148,5 @@ public final class NetworkCaller {
     public final void handleSurveyRecordEventResponse$ar$ds$ar$class_merging(Service$SurveyRecordEventRequest request,
             BufferedTtsState state) {
         Log.d("NetworkCallerGrpc", "Survey event recorded for trigger id: ".concat(String.valueOf(triggerId)));
-    }
-
-    /** Writes a proto lite message as its bytes and reads one back with its type's parser. */
-    private static final class ProtoMarshaller implements MethodDescriptor.Marshaller {
-        private final MessageLite defaultInstance;
-
-        ProtoMarshaller(MessageLite defaultInstance) {
-            this.defaultInstance = defaultInstance;
-        }
-
-        @Override
-        public InputStream stream(Object value) {
-            return new java.io.ByteArrayInputStream(((MessageLite) value).toByteArray());
-        }
-
-        @Override
-        public Object parse(InputStream stream) {
-            try {
-                return defaultInstance.getParserForType().parseFrom(ByteStreams.toByteArray(stream),
-                        ExtensionRegistryLite.getGeneratedRegistry());
-            } catch (IOException e) {
-                throw new IllegalArgumentException(e);
-            }
-        }
     }
 }

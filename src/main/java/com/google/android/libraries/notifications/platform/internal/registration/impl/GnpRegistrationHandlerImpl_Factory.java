@@ -1,10 +1,12 @@
 package com.google.android.libraries.notifications.platform.internal.registration.impl;
 
-import androidx.media3.exoplayer.audio.DefaultAudioSink$AudioDeviceInfoApi23;
-import androidx.tracing.TraceApi29ImplHost;
 
-import com.google.android.libraries.mdi.download.internal.dagger.ExecutorsModule;
-import com.google.android.libraries.notifications.platform.data.storages.impl.GnpAccountStorageProviderImpl_Factory;
+import androidx.core.view.MenuHostHelperHost;
+import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageProviderImpl_Factory;
+import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz;
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
+import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.android.libraries.notifications.platform.internal.concurrent.nontiktok.GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory;
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob;
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobSchedulingApi;
@@ -15,8 +17,8 @@ import com.google.common.base.Optional;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider;
 import com.google.education.seekh.flutter.SeekhSingletonModule_ProvideGnpConfigFactory;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -45,12 +47,18 @@ public final class GnpRegistrationHandlerImpl_Factory implements Factory {
     private final Provider registrationTokenManagerProvider;
     private final Provider unifiedGnpFcmRegistrationDataProvider;
     private final Provider youTubeGnpRegistrationEventsListenerProvider;
+    private final Provider gnpServerHostnameProvider;
+    private final Provider contextProvider;
+    private final Provider clientStreamzProvider;
+    private final Provider gnpRegistrationEventsListenerProvider;
+    private final Provider gnpRegistrationLoggerProvider;
+    private final Provider inappPushEnabledFlagProvider;
 
     /**
      * Parameter order differs from field declaration order. The Provider arguments are untyped, so
      * swapping two of them still compiles, and the mistake only shows up when get() runs.
      */
-    public GnpRegistrationHandlerImpl_Factory(Provider gnpFetchOnlyRegistrationDataProvider, Provider gnpFcmRegistrationDataProvider, Provider unifiedGnpFcmRegistrationDataProvider, Provider gnpAccountUtilProvider, Provider gnpAccountStorageProvider, Provider multiLoginUpdateRegistrationRequestBuilderProvider, Provider deliveryAddressHelperProvider, Provider backgroundContextProvider, Provider gnpFcmRegistrationPreferencesHelperProvider, Provider gnpFetchRegistrationPreferencesHelperProvider, Provider gnpChimeRegistratorProvider, Provider registrationJobProvider, Provider gnpJobSchedulingApiProvider, Provider gnpRegistrationStatusUpdaterProvider, Provider chimeAccountsMigrationCallbackProvider, Provider pseudonymousCookieHelperProvider, Provider clockProvider, Provider gnpConfigProvider, Provider youTubeGnpRegistrationEventsListenerProvider, Provider registrationTokenManagerProvider) {
+    public GnpRegistrationHandlerImpl_Factory(Provider gnpFetchOnlyRegistrationDataProvider, Provider gnpFcmRegistrationDataProvider, Provider unifiedGnpFcmRegistrationDataProvider, Provider gnpAccountUtilProvider, Provider gnpAccountStorageProvider, Provider multiLoginUpdateRegistrationRequestBuilderProvider, Provider deliveryAddressHelperProvider, Provider backgroundContextProvider, Provider gnpFcmRegistrationPreferencesHelperProvider, Provider gnpFetchRegistrationPreferencesHelperProvider, Provider gnpChimeRegistratorProvider, Provider registrationJobProvider, Provider gnpJobSchedulingApiProvider, Provider gnpRegistrationStatusUpdaterProvider, Provider chimeAccountsMigrationCallbackProvider, Provider pseudonymousCookieHelperProvider, Provider clockProvider, Provider gnpConfigProvider, Provider youTubeGnpRegistrationEventsListenerProvider, Provider registrationTokenManagerProvider, Provider gnpServerHostnameProvider, Provider contextProvider, Provider clientStreamzProvider, Provider gnpRegistrationEventsListenerProvider, Provider gnpRegistrationLoggerProvider, Provider inappPushEnabledFlagProvider) {
         this.gnpFetchOnlyRegistrationDataProvider = gnpFetchOnlyRegistrationDataProvider;
         this.gnpFcmRegistrationDataProvider = gnpFcmRegistrationDataProvider;
         this.unifiedGnpFcmRegistrationDataProvider = unifiedGnpFcmRegistrationDataProvider;
@@ -71,12 +79,20 @@ public final class GnpRegistrationHandlerImpl_Factory implements Factory {
         this.gnpConfigProvider = gnpConfigProvider;
         this.youTubeGnpRegistrationEventsListenerProvider = youTubeGnpRegistrationEventsListenerProvider;
         this.registrationTokenManagerProvider = registrationTokenManagerProvider;
+        this.gnpServerHostnameProvider = gnpServerHostnameProvider;
+        this.contextProvider = contextProvider;
+        this.clientStreamzProvider = clientStreamzProvider;
+        this.gnpRegistrationEventsListenerProvider = gnpRegistrationEventsListenerProvider;
+        this.gnpRegistrationLoggerProvider = gnpRegistrationLoggerProvider;
+        this.inappPushEnabledFlagProvider = inappPushEnabledFlagProvider;
     }
 
     @Override // javax.inject.Provider
     public final Object get() {
-        // These providers fit another version's GnpRegistrationHandlerImpl (20 arguments of other
-        // types); this version's constructor takes 25, and nothing creates this factory.
-        throw new UnsupportedOperationException("GnpRegistrationHandlerImpl has no constructor of this shape");
+        // Argument order must match the GnpRegistrationHandlerImpl constructor exactly. Both data
+        // helper providers are cast to the same factory type, so which helper each one yields
+        // depends only on the Provider passed in; the fetch helper and the cookie helper are
+        // handed over as Lazy, the server hostname and the in-app push flag as providers.
+        return new GnpRegistrationHandlerImpl((Optional) this.gnpFetchOnlyRegistrationDataProvider.get(), ((DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider) this.gnpFcmRegistrationDataProvider).get_2(), (Optional) this.unifiedGnpFcmRegistrationDataProvider.get(), (MenuHostHelperHost) this.gnpAccountUtilProvider.get(), ((GnpAccountStorageProviderImpl_Factory) this.gnpAccountStorageProvider).get(), ((MultiLoginUpdateRegistrationRequestBuilder_Factory) this.multiLoginUpdateRegistrationRequestBuilderProvider).get(), (DeliveryAddressHelper) this.deliveryAddressHelperProvider.get(), ((GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory) this.backgroundContextProvider).get_2(), ((GnpRegistrationModule_Companion_ProvideFcmGnpRegistrationDataHelperFactory) this.gnpFcmRegistrationPreferencesHelperProvider).get(), DoubleCheck.lazy(this.gnpFetchRegistrationPreferencesHelperProvider), (GnpChimeRegistrator) this.gnpChimeRegistratorProvider.get(), (GnpJob) this.registrationJobProvider.get(), (GnpJobSchedulingApi) this.gnpJobSchedulingApiProvider.get(), (WindowTrackerFactory) this.gnpRegistrationStatusUpdaterProvider.get(), DoubleCheck.lazy(this.pseudonymousCookieHelperProvider), (PriorityInheritingExecutor$Booster$Waiter) this.clockProvider.get(), ((SeekhSingletonModule_ProvideGnpConfigFactory) this.gnpConfigProvider).get(), this.gnpServerHostnameProvider, (Optional) this.youTubeGnpRegistrationEventsListenerProvider.get(), (RegistrationTokenManager) this.registrationTokenManagerProvider.get(), ((SplitInstallModule_ProvideContextFactory) this.contextProvider).get_2(), (ClientStreamz) this.clientStreamzProvider.get(), (Optional) this.gnpRegistrationEventsListenerProvider.get(), (WindowTrackerFactory) this.gnpRegistrationLoggerProvider.get(), this.inappPushEnabledFlagProvider);
     }
 }

@@ -1,0 +1,49 @@
+package com.google.education.seekh.flutter.hybrid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.transition.TransitionUtilsApi28Impl;
+import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivity;
+import com.google.education.seekh.proto.content.EnumsProto$Language;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Job 6: HybridRedirectActivity starts the native screen named by extra_hybrid_activity and finishes. */
+@RunWith(RobolectricTestRunner.class)
+public class HybridRedirectActivityTest {
+
+  @Test
+  public void joinReadingGroupRedirectStartsJoinScreenWithGroupAndLocalesThenFinishes() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    Intent intent = new Intent(app, HybridRedirectActivity.class)
+        .putExtras(TransitionUtilsApi28Impl.createHybridBundle("hi-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
+        .putExtra("extra_hybrid_activity", 5)
+        .putExtra("extra_user_group_id", "group-7");
+
+    ActivityController<HybridRedirectActivity> controller = Robolectric.buildActivity(HybridRedirectActivity.class, intent).setup();
+
+    Intent started = null;
+    for (int i = 0; i < 500 && (started == null || !controller.get().isFinishing()); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      Thread.sleep(10);
+    }
+    assertNotNull(started);
+    assertEquals(HybridUserGroupJoinOobeActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals("group-7", started.getStringExtra("extra_user_group_id"));
+    assertEquals("hi-IN", TransitionUtilsApi28Impl.extractUiRegionLocale(started.getExtras()));
+    assertEquals(List.of(EnumsProto$Language.ENGLISH), TransitionUtilsApi28Impl.extractLearningLanguages(started.getExtras()));
+    assertTrue(controller.get().isFinishing());
+  }
+}

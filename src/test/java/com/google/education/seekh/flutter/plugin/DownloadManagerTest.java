@@ -1,0 +1,234 @@
+package com.google.education.seekh.flutter.plugin;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel$Result;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** Job 18: content downloads through the seekh_plugin, served by a content server on this machine. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadManagerTest {
+
+  private static final String CHANNEL = "plugins.seekh.google.com/seekh_plugin";
+
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final List<Object> replies = new ArrayList<>();
+  private final List<String> events = new ArrayList<>();
+  private final List<Object> eventArguments = new ArrayList<>();
+  private final CountDownLatch release = new CountDownLatch(1);
+  private HttpsServer server;
+  private SSLSocketFactory systemTls;
+  private String base;
+  private FlutterEngine engine;
+
+  @Before
+  public void serveContentAndAttachPlugin() throws Exception {
+    // MDD fetches https only: the server gets a certificate made now, which the downloads trust.
+    File keys = new File(app.getCacheDir(), "server.p12");
+    char[] password = "password".toCharArray();
+    new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+        "-alias", "server", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+        "-keystore", keys.getPath(), "-storepass", "password").inheritIO().start().waitFor();
+    KeyStore store = KeyStore.getInstance("PKCS12");
+    try (FileInputStream in = new FileInputStream(keys)) { store.load(in, password); }
+    KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+    keyManagers.init(store, password);
+    TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+    trust.init(store);
+    SSLContext tls = SSLContext.getInstance("TLS");
+    tls.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
+    systemTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+    HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.setHttpsConfigurator(new HttpsConfigurator(tls));
+    server.createContext("/", exchange -> { // a file's body is its path; /missing* are not there
+      String path = exchange.getRequestURI().getPath();
+      try {
+        release.await(path.startsWith("/slow") ? 20 : 0, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+        throw new IOException(e);
+      }
+      byte[] body = ("content of " + path).getBytes(UTF_8);
+      exchange.sendResponseHeaders(path.startsWith("/missing") ? 404 : 200, body.length);
+      try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
+    });
+    server.start();
+    base = "https://127.0.0.1:" + server.getAddress().getPort();
+    ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 900_000, 900_000); // a disk with room
+    engine = new FlutterEngine(app, null, false);
+    engine.getPlugins().add(new SeekhPluginAndroid());
+    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), CHANNEL)
+        .setMethodCallHandler((call, result) -> { events.add(call.method); eventArguments.add(call.arguments); });
+  }
+
+  @After
+  public void stopServer() {
+    server.stop(0);
+    HttpsURLConnection.setDefaultSSLSocketFactory(systemTls);
+  }
+
+  private void call(String method, Object arguments) {
+    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), CHANNEL)
+        .invokeMethod(method, arguments, new MethodChannel$Result() {
+          @Override public void success(Object result) { replies.add(result); }
+          @Override public void error(String code, String message, Object details) { replies.add("error:" + message); }
+          @Override public void notImplemented() { replies.add("notImplemented"); }
+        });
+  }
+
+  /** Runs the main looper until the condition holds (downloads run on background executors). */
+  private void await(BooleanSupplier condition) throws InterruptedException {
+    for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(20)) {
+      assertTrue("timed out: " + replies + events, System.currentTimeMillis() < end);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+  }
+
+  private static String read(String path) throws Exception {
+    return new String(Files.readAllBytes(new File(path).toPath()), UTF_8);
+  }
+
+  private Map<String, Object> fileRequest(String path, String filePath) {
+    Map<String, Object> args = new HashMap<>();
+    args.put("downloadUrl", base + path);
+    args.put("absoluteFilePath", filePath);
+    args.put("isConnected", true);
+    args.put("useForegroundService", false);
+    return args;
+  }
+
+  private Map<String, Object> groupRequest(String name, List<String> paths, List<String> filePaths) {
+    Map<String, Object> args = new HashMap<>();
+    args.put("downloadGroup", name);
+    args.put("downloadNotificationTitle", name);
+    List<String> urls = new ArrayList<>();
+    paths.forEach(path -> urls.add(base + path));
+    args.put("downloadUrls", urls);
+    args.put("absoluteFilePaths", filePaths);
+    args.put("isConnected", true);
+    args.put("useForegroundService", false);
+    return args;
+  }
+
+  private String appFile(String name) {
+    return new File(app.getFilesDir(), name).getAbsolutePath();
+  }
+
+  /** Job 18: a book and a group of two files reach app storage and Dart; maintenance answers. */
+  @Test
+  public void downloadsFileAndGroupThenRunsMaintenance() throws Exception {
+    String book = appFile("books/b1/book.zip");
+    Map<String, Object> single = fileRequest("/book.zip", book);
+    single.put("bookId", "b1");
+    call("startDownload", single);
+    await(() -> events.size() == 1 && replies.size() == 1);
+    assertEquals(List.of(true), replies);
+    assertEquals("onDownloadComplete", events.get(0));
+    assertEquals(Map.of("absoluteFilePath", book, "downloadSuccess", true, "bookId", "b1"), eventArguments.get(0));
+    assertEquals("content of /book.zip", read(book));
+
+    String first = appFile("group/a.txt");
+    String second = appFile("group/b.txt");
+    call("startDownloadGroup", groupRequest("level-1", List.of("/a.txt", "/b.txt"), List.of(first, second)));
+    await(() -> events.size() == 4 && replies.size() == 2);
+    assertEquals(List.of(true, true), replies);
+    assertEquals(List.of("onDownloadComplete", "onGroupDownloadComplete", "onDownloadComplete", "onDownloadComplete"), events);
+    assertEquals(Map.of("downloadGroup", "level-1"), eventArguments.get(1));
+    assertEquals(Map.of("absoluteFilePath", second, "downloadSuccess", true), eventArguments.get(3));
+    assertEquals("content of /a.txt", read(first));
+    assertEquals("content of /b.txt", read(second));
+
+    call("runMddMaintenance", null);
+    await(() -> replies.size() == 3);
+    assertEquals(true, replies.get(2));
+  }
+
+  /** Job 18: a file the server lacks answers false; a group with one such file sends no events. */
+  @Test
+  public void missingFilesFailTheDownload() throws Exception {
+    call("startDownload", fileRequest("/missing.zip", appFile("books/missing.zip")));
+    await(() -> events.size() == 1 && replies.size() == 1);
+    assertEquals(List.of(false), replies);
+    assertEquals(Map.of("absoluteFilePath", appFile("books/missing.zip"), "downloadSuccess", false), eventArguments.get(0));
+
+    call("startDownloadGroup", groupRequest("level-2", List.of("/c.txt", "/missing.txt"),
+        List.of(appFile("level2/c.txt"), appFile("level2/missing.txt"))));
+    await(() -> replies.size() == 2);
+    Thread.sleep(200);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of(false, false), replies);
+    assertEquals(List.of("onDownloadComplete"), events);
+    assertFalse(new File(appFile("level2/c.txt")).exists());
+  }
+
+  /** Job 18: a second request for a running download joins it: both are answered, Dart hears once. */
+  @Test
+  public void secondRequestJoinsTheRunningDownload() throws Exception {
+    call("startDownload", fileRequest("/slow.zip", appFile("slow.zip")));
+    call("startDownload", fileRequest("/slow.zip", appFile("slow.zip")));
+    shadowOf(Looper.getMainLooper()).idle();
+    release.countDown();
+    await(() -> replies.size() == 2);
+    Thread.sleep(200);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of(true, true), replies);
+    assertEquals(List.of("onDownloadComplete"), events);
+    assertEquals("content of /slow.zip", read(appFile("slow.zip")));
+  }
+
+  /** Job 18: a foreground download runs under ForegroundDownloadService and stops it when done. */
+  @Test
+  public void foregroundDownloadStopsItsService() throws Exception {
+    Map<String, Object> request = fileRequest("/fg.zip", appFile("fg.zip"));
+    request.put("useForegroundService", true);
+    call("startDownload", request);
+    List<Intent> services = new ArrayList<>();
+    await(() -> {
+      for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) services.add(started);
+      return services.size() == 2 && replies.size() == 1;
+    });
+    assertEquals(List.of(true), replies);
+    assertEquals("content of /fg.zip", read(appFile("fg.zip")));
+    assertTrue(services.get(0).getComponent().getClassName().endsWith(".ForegroundDownloadService"));
+    assertFalse(services.get(0).hasExtra("stop-service"));
+    assertTrue(services.get(1).getBooleanExtra("stop-service", false));
+  }
+}
