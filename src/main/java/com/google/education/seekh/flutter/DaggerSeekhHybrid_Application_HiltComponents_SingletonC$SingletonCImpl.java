@@ -53,6 +53,7 @@ import com.google.android.libraries.mdi.download.internal.dagger.MainMddLibModul
 import com.google.android.libraries.notifications.api.localnotifications.impl.ChimeLocalNotificationsApiImpl_Factory;
 import com.google.android.libraries.notifications.api.synchronization.impl.ChimeSynchronizationApiModule_ProvideChimeSynchronizationApiFutureAdapterFactory;
 import com.google.android.libraries.notifications.entrypoints.push.impl.SystemTrayPushHandlerImpl_Factory;
+import com.google.android.libraries.notifications.entrypoints.refresh.impl.ChimeNotificationsRefresher_Factory;
 import com.google.android.libraries.notifications.entrypoints.systemtray.ThreadUpdateActivityIntentHandlerImpl_Factory;
 import com.google.android.libraries.notifications.internal.notificationscount.impl.NotificationsCountDataStoreFactory_Factory;
 import com.google.android.libraries.notifications.internal.notificationscount.impl.NotificationsCountManagerImpl_Factory;
@@ -60,6 +61,7 @@ import com.google.android.libraries.notifications.internal.notificationscount.im
 import com.google.android.libraries.notifications.internal.periodic.impl.ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory;
 import com.google.android.libraries.notifications.internal.proxy.CallbackSelectorImpl_Factory;
 import com.google.android.libraries.notifications.internal.receiver.impl.ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory;
+import com.google.android.libraries.notifications.internal.receiver.impl.ChimeReceiverModule_ProvideScheduledNotificationTaskGnpJobFactory;
 import com.google.android.libraries.notifications.internal.receiver.impl.ScheduledNotificationTask_Factory;
 import com.google.android.libraries.notifications.internal.receiver.impl.ThreadUpdateHandler_Factory;
 import com.google.android.libraries.notifications.internal.registration.impl.GnpChimeRegistrationFacadeImpl_Factory;
@@ -75,6 +77,7 @@ import com.google.android.libraries.notifications.internal.scheduled.impl.Remove
 import com.google.android.libraries.notifications.internal.scheduled.impl.ScheduledRpcHandler;
 import com.google.android.libraries.notifications.internal.scheduled.impl.StoreTargetHandler;
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeRoomModule$$ExternalSyntheticLambda0;
+import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStateStorageImplFactory_Factory;
 import com.google.android.libraries.notifications.internal.storage.impl.ChimeThreadStorageHelper;
 import com.google.android.libraries.notifications.internal.storage.impl.DatabaseMigrationHelper_Factory;
 import com.google.android.libraries.notifications.internal.systemtray.impl.ChimeNotificationRefreshHandlerImpl_Factory;
@@ -122,6 +125,7 @@ import com.google.android.libraries.notifications.platform.internal.rpc.TargetCr
 import com.google.android.libraries.notifications.platform.internal.rpc.impl.CapabilitiesProvider_Factory;
 import com.google.android.libraries.notifications.platform.internal.rpc.impl.GnpGrowthKitApisClientsModule_ProvideGnpChimeApiClientFactory;
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpAccountStorageProviderImpl_Factory;
+import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_BindGnpFetchOnlyAccountStorageFactory;
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory;
 import com.google.android.libraries.notifications.platform.internal.storage.impl.GnpStorageModule_Companion_ProvideGnpFcmTargetAccountStorageFutureAdapterFactory;
 import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.impl.DeviceAccountsUtilImpl_Factory;
@@ -140,8 +144,32 @@ import com.google.android.libraries.performance.primes.metrics.jank.WindowTracke
 import com.google.apps.tiktok.contrib.work.impl.TikTokWorkModule_ProvideDefaultWorkProcessFactory;
 import com.google.apps.tiktok.core.VersionModule_ProvideVersionNameFactory;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
+import kotlin.coroutines.CoroutineContext;
 
 import dagger.internal.DelegateFactory;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
+import com.google.android.gms.auth.inject.AccountDataServiceClientStingModule_ProvideAccountDataServiceClientFactory;
+import com.google.android.gms.auth.inject.GoogleAuthUtilWrapperStingModule_SingletonModule_ProvideGoogleAuthUtilWrapperFactory;
+import com.google.android.libraries.performance.primes.metrics.core.PrimesCoreMetricDaggerModule_ProvideVersionCodeFactory;
+import com.google.android.libraries.performance.primes.metrics.timer.TimerMetricServiceWithTracingImpl_Factory;
+import com.google.android.libraries.performance.primes.sampling.CommonModule_ProvideTimeSourceFactory;
+import com.google.apps.tiktok.account.data.AccountDataServiceImpl_Factory;
+import com.google.apps.tiktok.account.data.AccountInvalidator_Factory;
+import com.google.apps.tiktok.account.data.AccountListDataSource_Factory;
+import com.google.apps.tiktok.account.data.google.GmsAccounts_Factory;
+import com.google.apps.tiktok.account.data.manager.AccountDataPdsWrapper_Factory;
+import com.google.apps.tiktok.account.data.manager.AccountDataReader_Factory;
+import com.google.apps.tiktok.account.data.manager.AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory;
+import com.google.apps.tiktok.account.data.manager.AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory;
+import com.google.apps.tiktok.account.data.manager.AccountDataStoreIOExceptionHandler_Factory;
+import com.google.apps.tiktok.account.data.manager.AccountDataWriterImpl_Factory;
+import com.google.apps.tiktok.account.data.manager.AccountStorageModule_ProvideAccountDataStoreConfigFactory;
+import com.google.apps.tiktok.account.data.manager.AccountStoreMigrationService_AccountMigrationModule_ProvideAccountDataStoreConfigFactory;
+import com.google.apps.tiktok.account.data.manager.AccountStoreToManagerMigration_AccountDataStoreMigrationServiceModule_ProvideAccountStoreMigrationServiceFactory;
+import com.google.apps.tiktok.account.data.manager.AccountStoreToManagerMigration_Factory;
+import com.google.apps.tiktok.account.storage.AccountStorageApi_Factory;
+import com.google.apps.tiktok.account.storage.WipeoutService_Factory;
+import com.google.apps.tiktok.dataservice.DataSources_Factory;
 import com.google.apps.tiktok.account.data.google.GoogleAccountTypeModule_ProvideGcoreAccountTypeFactory;
 import com.google.apps.tiktok.account.storage.WipeoutModule_ProvideAccountCleanupInterceptorFactory;
 import com.google.apps.tiktok.contrib.work.impl.DefaultProcessValidator_Factory;
@@ -207,6 +235,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         initialize();
         initializeHybrid();
         initializeGnp();
+        initializeAccounts();
         initializePushMessaging();
         initializeScreens();
     }
@@ -268,6 +297,10 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         // The singleton-account components: one an account for the process, made from this component.
         this.tikTokSingletonAccountComponentManagerProvider = DoubleCheck.provider(
                 (Provider) () -> new ProtoDataStoreFactory(new ConcurrentHashMap(), this));
+        // The result propagator, which refreshes the subscriptions of a content key after its data
+        // changed, and the flags of this session.
+        this.resultPropagatorImplProvider = DoubleCheck.provider(new WipeoutModule_ProvideAccountCleanupInterceptorFactory(absent, 14));
+        this.sessionFlagsProvider = DoubleCheck.provider(new SessionFlags_Factory(0));
     }
 
     /**
@@ -313,8 +346,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
      */
     private void initializeAppData() {
         Provider absent = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
-        Provider fileStorageProvider = DoubleCheck.provider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(this.contextFactoryProvider, 12));
-        Provider storageDataStoreFactoryProvider = DoubleCheck.provider(new MainMddLibModule_ProvideDestinationSharedFilesFactory(
+        Provider fileStorageProvider = this.fileStorageProvider = DoubleCheck.provider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(this.contextFactoryProvider, 12));
+        Provider storageDataStoreFactoryProvider = this.storageDataStoreFactoryProvider = DoubleCheck.provider(new MainMddLibModule_ProvideDestinationSharedFilesFactory(
                 this.backgroundListeningScheduledExecutorServiceProvider, fileStorageProvider,
                 SetFactory.builder(1, 0).addProvider(new LocaleChangedIntentValidator_Factory(17)).build(), absent, absent, 18));
         Provider appPreferencesProvider = DoubleCheck.provider(new ProtoDataConfigModule_CommonModule_provideAppPreferences_ProvidesDataStoreFactory(
@@ -413,6 +446,64 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 this.contextFactoryProvider, 1));
     }
 
+    /** The app's file storage and the store factory over it, that the account stores share too. */
+    Provider fileStorageProvider;
+    Provider storageDataStoreFactoryProvider;
+
+    /**
+     * The account system: the account manager over the account data store (AccountData.pb, with
+     * the migration from the older account store), the app's one account provider (the device's
+     * Google accounts, through the owners), the syncer that copies the providers' accounts into the
+     * manager, and the account data service over them.
+     */
+    private void initializeAccounts() {
+        Provider absent = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        Provider background = this.backgroundListeningScheduledExecutorServiceProvider;
+        Provider blocking = this.blockingListeningScheduledExecutorServiceProvider;
+        Provider lightweight = this.lightweightListeningScheduledExecutorServiceProvider;
+        this.pathFactoryProvider = DoubleCheck.provider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(this.contextFactoryProvider, 13));
+        // No blocking-safe account store is asked for, so the stores work on the background executor.
+        Provider accountDataStoreExecutor = new AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory(background, blocking, absent);
+        Provider priorityInheritingExecutor = DoubleCheck.provider(new WipeoutModule_ProvideAccountCleanupInterceptorFactory(accountDataStoreExecutor, 1));
+        Provider dataStoreFactory = new ProtoDataStoreFactory_Factory(this.contextFactoryProvider, this.storageDataStoreFactoryProvider);
+        Provider migrationStore = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(this.fileStorageProvider, dataStoreFactory,
+                new AccountStoreMigrationService_AccountMigrationModule_ProvideAccountDataStoreConfigFactory(accountDataStoreExecutor), 18));
+        Provider migration = new AccountStoreToManagerMigration_Factory(accountDataStoreExecutor,
+                new AccountStoreToManagerMigration_AccountDataStoreMigrationServiceModule_ProvideAccountStoreMigrationServiceFactory(
+                        this.contextFactoryProvider, accountDataStoreExecutor, migrationStore));
+        Provider wipeoutService = new WipeoutService_Factory(blocking, this.pathFactoryProvider);
+        Provider ioExceptionHandler = new AccountDataStoreIOExceptionHandler_Factory(new AccountStorageApi_Factory(background, this.pathFactoryProvider, wipeoutService),
+                absent, SetFactory.empty(), accountDataStoreExecutor);
+        Provider accountDataStore = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(this.fileStorageProvider, dataStoreFactory,
+                new AccountStorageModule_ProvideAccountDataStoreConfigFactory(migration, ioExceptionHandler, accountDataStoreExecutor, priorityInheritingExecutor), 17));
+        Provider accountDataWrapper = new AccountDataPdsWrapper_Factory(accountDataStore, lightweight, priorityInheritingExecutor);
+        // A removed account's storage is wiped.
+        Provider cleanupInterceptors = SetFactory.builder(1, 0).addProvider(new WipeoutModule_ProvideAccountCleanupInterceptorFactory(wipeoutService, 0)).build();
+        Provider accountManager = DoubleCheck.provider(new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(
+                new AccountDataReader_Factory(accountDataWrapper, lightweight),
+                new AccountDataWriterImpl_Factory(accountDataWrapper, background, lightweight, SetFactory.empty(), SetFactory.empty(), SetFactory.empty(),
+                        cleanupInterceptors, SetFactory.empty()), 2));
+
+        // The one account provider, of type com.google: the device's Google accounts as the owners
+        // provider (on the main-thread handler and the app's executors) and the auth utilities see them.
+        Provider ownersProvider = DoubleCheck.provider(new HybridGameController_Factory(absent,
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(lightweight), absent,
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(new AndroidUiThreadExecutorModule_ProvideUiThreadHandlerFactory()),
+                this.contextFactoryProvider, new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(background), 9));
+        Provider gmsAccounts = new GmsAccounts_Factory(new GoogleAuthUtilWrapperStingModule_SingletonModule_ProvideGoogleAuthUtilWrapperFactory(this.provideContextProvider),
+                blocking, lightweight, ownersProvider, new AccountDataServiceClientStingModule_ProvideAccountDataServiceClientFactory(this.provideContextProvider), absent);
+        Provider accountProviderConfigs = SetFactory.builder(0, 1).addCollectionProvider(new CommonModule_ProvideTimeSourceFactory(
+                MapFactory.builder(1).put(GoogleAuthUtilLight.GOOGLE_ACCOUNT_TYPE, new CommonModule_ProvideTimeSourceFactory(gmsAccounts, 17)).build(), 16)).build();
+        Provider accountProviders = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(absent, background, accountProviderConfigs, 15));
+
+        // The syncer keeps the last sync in AccountSyncData.pb; no observer waits for new accounts.
+        Provider syncDataStore = DoubleCheck.provider(new TimerMetricServiceWithTracingImpl_Factory(dataStoreFactory, this.fileStorageProvider, 4));
+        Provider syncer = DoubleCheck.provider(new CronetFileDownloaderModule_ProvideFileDownloaderFactory(accountManager, SetFactory.empty(), lightweight,
+                accountProviders, syncDataStore, this.clockProvider, new PrimesCoreMetricDaggerModule_ProvideVersionCodeFactory(this.provideContextProvider), 12));
+        this.accountDataServiceImplProvider = new AccountDataServiceImpl_Factory(accountManager, syncer, new AccountInvalidator_Factory(syncer),
+                DataSources_Factory.create(), new AccountListDataSource_Factory(accountManager, syncer), this.clockProvider, lightweight);
+    }
+
     /** The push-messaging plugin's handler: the thread interceptor and notification event handler. */
     Provider pushMessagingHandlerProvider;
     Provider chimeReceiverProvider;
@@ -438,6 +529,9 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         this.pushMessagingHandlerProvider = new DelegateFactory();
         this.chimeReceiverProvider = new DelegateFactory();
         this.chimeInboxApiProvider = new DelegateFactory();
+        this.chimeSyncHelperProvider = new DelegateFactory();
+        this.chimePresenterProvider = new DelegateFactory();
+        Provider chimePlugins = SetFactory.builder(1, 0).addProvider(this.chimeInboxApiProvider).build();
         Provider ctx = this.contextFactoryProvider;
         Provider clock = this.clockProvider;
         Provider absent = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
@@ -475,10 +569,10 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(ctx, 6), 1);
         Provider gnpAccountStorage = new GnpAccountStorageProviderImpl_Factory(fetchOnlyAccountStorage, fcmAccountStorage, fcmRegistrationDataHelper);
         DelegateFactory.setDelegate(this.gnpAccountStorageProvider, gnpAccountStorage);
+        // The tray's thread table; its helper, like the pending-intent helper, has no factory.
         Provider chimeThreadStorageHelper = DoubleCheck.provider((Provider) () -> new ChimeThreadStorageHelper(((SplitInstallModule_ProvideContextFactory) ctx).get_2()));
         DelegateFactory.setDelegate(this.chimeThreadStorageProvider, DoubleCheck.provider(new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(
                 chimeThreadStorageHelper, this.backgroundListeningScheduledExecutorServiceProvider, 14)));
-        Provider chimeInboxThreadStorage = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(ctx, clock, emptySet, 5));
         Provider chimeTaskDataStorage = DoubleCheck.provider(new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 13));
         Provider chimeAccountUtil = new MainMddLibModule_ProvideNetworkUsageMonitorFactory(fcmAccountStorage, 11);
         Provider deviceAccountsUtil = new DeviceAccountsUtilImpl_Factory(ctx);
@@ -507,6 +601,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 notificationChannelHelper, capabilities, registrationDataProvider, fcmRegistrationDataHelper, clientStreamz, deviceState, 0);
         this.chimeClearcutLoggerProvider = DoubleCheck.provider(new LocaleManager_Factory(new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 14), blockingScope, clock,
                 renderContextHelper, gnpEnvironment, notificationChannelHelper, gnpConfig, random, ctx, targetCreatorHelper, 6));
+        Provider chimeInboxThreadStorage = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(ctx, clock, this.chimeClearcutLoggerProvider, 5));
         Provider storeTargetRequestBuilder = new LocaleManager_Factory(clientStreamz, this.chimeClearcutLoggerProvider, ctx, selectionTokensHelper,
                 fcmRegistrationDataHelper, registrationTokenManager, absent, renderContextHelper, gnpConfig, targetCreatorHelper, 7);
 
@@ -519,6 +614,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 new GnpRegistrationApiModule_Companion_ProvideYouTubeVisitorDataProviderFutureAdapterFactory(absent, lightweightScope, 1),
                 new VersionModule_ProvideVersionNameFactory(ctx, 1));
         Provider chimeRpcApi = DoubleCheck.provider(new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(httpRpcExecutor, 11));
+        // The latest-threads, updated-threads and remove-target request builders have no factory
+        // of their own, so they are built here from their constructors.
         this.chimeRpcHelperProvider = DoubleCheck.provider(new ChimeRpcHelperImpl_Factory(
                 new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpConfig, targetCreatorHelper, 3),
                 chimeRpcApi,
@@ -537,26 +634,46 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider chimeTaskSchedulerApi = new GnpClearcutLoggerImpl_Factory(ctx, new ChimeTaskSchedulerUtil_Factory(gnpConfig), 9);
         this.gnpJobSchedulingApiProvider = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(new LocaleChangedIntentValidator_Factory(1), lightweightContext, ctx, 2));
         Provider gnpJobWrapperFactory = new GnpJobChimeWrapperFactory_Factory(ctx, backgroundContext, blockingContext, this.chimeClearcutLoggerProvider, clientStreamz);
+        // What the scheduled RPCs hand their outcome to, by the handlers' callback keys: the
+        // fetched threads go to the Chime receiver, the registration results to the storage.
+        Provider scheduledRpcCallbacks = MapFactory.builder(7)
+                .put("FetchLatestThreadsCallback", new ChimeLocalNotificationsApiImpl_Factory(this.chimeClearcutLoggerProvider,
+                        new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 14), new MainMddLibModule_ProvideNetworkUsageMonitorFactory(clock, 5),
+                        new GnpStorageModule_Companion_BindGnpFetchOnlyAccountStorageFactory(gnpDatabase, 0), chimePlugins, clock,
+                        this.chimePresenterProvider, this.chimeReceiverProvider, 3))
+                .put("FetchUpdatedThreadsCallback", new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeClearcutLoggerProvider,
+                        this.chimeReceiverProvider, clock, 7))
+                .put("StoreTargetCallback", new CronetFileDownloaderModule_ProvideFileDownloaderFactory(this.chimeSyncHelperProvider,
+                        fcmAccountStorage, fcmRegistrationDataHelper, clock, this.chimeClearcutLoggerProvider, this.gnpAuthManagerProvider, absent, 7))
+                .put("RemoveTargetCallback", new GnpCommonConcurrentModule_Companion_BindInternalLightweightScheduledExecutorFactory(
+                        absent, fetchOnlyAccountStorage, 7))
+                .put("BatchUpdateThreadStateCallback", new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(
+                        this.chimeClearcutLoggerProvider, this.systemTrayManagerProvider, 18))
+                .put("SetUserPrereferenceCallback", new SessionFlags_Factory(11))
+                .build();
         this.chimeScheduledRpcHelperProvider = DoubleCheck.provider(new ChimeScheduledRpcHelperImpl_Factory(ctx, chimeTaskSchedulerApi, this.gnpJobSchedulingApiProvider,
                 chimeTaskDataStorage, clientStreamz, clock,
-                scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage),
-                new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, emptyMap, chimeRpcApi, 5),
-                scheduledRpcHandler((Provider) () -> new RemoveTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage),
-                scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage),
-                new MainMddLibModule_ProvideDestinationSharedFilesFactory(emptyMap, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8),
-                new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, emptyMap, chimeTaskDataStorage, 6),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage), 4),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, emptyMap, chimeRpcApi, 5), 5),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new RemoveTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage), 6),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage), 8),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new MainMddLibModule_ProvideDestinationSharedFilesFactory(emptyMap, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8), 3),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, emptyMap, chimeTaskDataStorage, 6), 7),
+                scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks),
+                new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeRpcApi, 5),
+                scheduledRpcHandler((Provider) () -> new RemoveTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks),
+                scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks),
+                new MainMddLibModule_ProvideDestinationSharedFilesFactory(scheduledRpcCallbacks, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8),
+                new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeTaskDataStorage, 6),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 4),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeRpcApi, 5), 5),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new RemoveTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 6),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 8),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new MainMddLibModule_ProvideDestinationSharedFilesFactory(scheduledRpcCallbacks, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8), 3),
+                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeTaskDataStorage, 6), 7),
                 lightweightContext));
-        this.chimeSyncHelperProvider = DoubleCheck.provider(new FetchUserPreferencesRequestBuilder_Factory(this.chimeRpcHelperProvider, this.chimeScheduledRpcHelperProvider, 12));
+        DelegateFactory.setDelegate(this.chimeSyncHelperProvider, DoubleCheck.provider(
+                new FetchUserPreferencesRequestBuilder_Factory(this.chimeRpcHelperProvider, this.chimeScheduledRpcHelperProvider, 12)));
 
         // The Chime receiver and what it hands threads on to: the presenter, which asks the
         // push-messaging handler whether to show each thread, and the system tray.
-        Provider pushMessagingHandlerOptional = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(this.pushMessagingHandlerProvider);
+        // The callback selectors hand on the Optional as they get it, so it holds the handler itself.
+        Provider pushMessagingHandlerOptional = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(
+                this.pushMessagingHandlerProvider, 1, null);
         Provider interceptorSelector = new CallbackSelectorImpl_Factory(pushMessagingHandlerOptional);
         Provider pendingIntentHelper = (Provider) () -> new PendingIntentHelper(((SplitInstallModule_ProvideContextFactory) ctx).get_2());
         Provider commonHttpClient = new CommonGnpHttpClient_Factory(new SherlogHelper_Factory(ctx), new PhenotypeServerTokenHelper_Factory(emptySet),
@@ -576,25 +693,39 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         });
         Provider notificationRefreshHandler = new ChimeNotificationRefreshHandlerImpl_Factory(new CallbackSelectorImpl_Factory(absent), new CallbackSelectorImpl_Factory(absent), this.systemTrayManagerProvider,
                 new MainMddLibModule_ProvideNetworkUsageMonitorFactory(ctx, 14), this.chimeThreadStorageProvider, fcmAccountStorage, backgroundContext, blockingContext);
+        // The refresher of the tray's notifications: the periodic Chime task and the refresh job.
+        Provider perAccountDatabase = new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(blockingContext, ctx, 16);
+        Provider chimeThreadStateStorage = new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(perAccountDatabase,
+                new ChimeThreadStateStorageImplFactory_Factory(), 15);
+        Provider chimeThreadStorageDirectAccess = new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(chimeThreadStorageHelper, clock, 17);
+        Provider chimePeriodicTask = new HybridGameController_Factory(fcmAccountStorage, chimeThreadStateStorage, chimePlugins,
+                this.chimeClearcutLoggerProvider, chimeThreadStorageDirectAccess, this.chimeThreadStorageProvider, 5);
+        Provider chimePeriodicTaskManager = new HybridChannelProvider_Factory(this.gnpJobSchedulingApiProvider, chimePeriodicTask,
+                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpJobWrapperFactory, chimePeriodicTask, 0),
+                chimeTaskSchedulerApi, 4);
+        Provider refreshNotificationsChimeTask = new MainMddLibModule_ProvideNetworkUsageMonitorFactory(notificationRefreshHandler, 7);
+        Provider notificationsRefresher = DoubleCheck.provider(new ChimeNotificationsRefresher_Factory(chimeTaskSchedulerApi, this.gnpJobSchedulingApiProvider,
+                chimePeriodicTaskManager, refreshNotificationsChimeTask,
+                new ChimeReceiverModule_ProvideScheduledNotificationTaskGnpJobFactory(gnpJobWrapperFactory, refreshNotificationsChimeTask, 1),
+                new SessionFlags_Factory(8), this.chimeThreadStorageProvider, fcmAccountStorage, trayNotificationFinder, 0));
         DelegateFactory.setDelegate(this.systemTrayManagerProvider, DoubleCheck.provider(new SystemTrayManagerImpl_Factory(ctx, new CallbackSelectorImpl_Factory(absent),
                 pushMessagingHandlerOptional, new CallbackSelectorImpl_Factory(pushMessagingHandlerOptional), notificationBuilder, this.chimeThreadStorageProvider,
                 notificationChannelHelper, pendingIntentHelper, this.chimeClearcutLoggerProvider, gnpConfig, emptyMap, clock,
                 new TrayManagementHelperImpl_Factory(ctx, this.chimeThreadStorageProvider, fcmAccountStorage, clock), trayNotificationFinder,
-                this.chimeReceiverProvider, clientStreamz, restartReceiverManager, notificationRefreshHandler, absent, this.gnpJobSchedulingApiProvider,
+                this.chimeReceiverProvider, clientStreamz, restartReceiverManager, notificationRefreshHandler, notificationsRefresher, this.gnpJobSchedulingApiProvider,
                 new SessionFlags_Factory(16))));
         Provider threadStateStorage = new FetchUserPreferencesRequestBuilder_Factory(new MainMddLibModule_ProvideNetworkUsageMonitorFactory(clock, 5),
                 (Provider) () -> new WindowTrackerFactory((PerGnpAccountProvider$Factory) new ChimeRoomModule$$ExternalSyntheticLambda0(
-                        ((SplitInstallModule_ProvideContextFactory) ctx).get_2(), blockingContext.get(), 0)), 9);
-        Provider chimePlugins = SetFactory.builder(1, 0).addProvider(this.chimeInboxApiProvider).build();
-        this.chimePresenterProvider = DoubleCheck.provider(new RenderContextHelperImpl_Factory(clock, chimePlugins, ctx, threadStateStorage,
-                this.chimeClearcutLoggerProvider, interceptorSelector, this.systemTrayManagerProvider, clientStreamz, mutex, 1));
+                        ((SplitInstallModule_ProvideContextFactory) ctx).get_2(), (CoroutineContext) blockingContext.get(), 0)), 9);
+        DelegateFactory.setDelegate(this.chimePresenterProvider, DoubleCheck.provider(new RenderContextHelperImpl_Factory(clock, chimePlugins, ctx, threadStateStorage,
+                this.chimeClearcutLoggerProvider, interceptorSelector, this.systemTrayManagerProvider, clientStreamz, mutex, 1)));
         Provider blockingNotificationReceiver = new CronetFileDownloaderModule_ProvideFileDownloaderFactory(this.chimeClearcutLoggerProvider, clock, absent,
                 this.chimeThreadStorageProvider, this.gnpAuthManagerProvider, ctx, this.chimePresenterProvider, 6);
         Provider scheduledNotificationTask = new ScheduledNotificationTask_Factory(chimeTaskDataStorage, fcmAccountStorage, blockingNotificationReceiver, clock);
         Provider scheduledNotificationReceiver = new MainMddLibModule_ProvideDestinationSharedFilesFactory(chimeTaskDataStorage, scheduledNotificationTask,
                 chimeTaskSchedulerApi, new ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory(gnpJobWrapperFactory, scheduledNotificationTask, 0),
                 this.gnpJobSchedulingApiProvider, 7);
-        Provider threadUpdateHandler = new ThreadUpdateHandler_Factory(this.chimeRpcHelperProvider, this.chimeSyncHelperProvider, this.chimePresenterProvider, emptySet);
+        Provider threadUpdateHandler = new ThreadUpdateHandler_Factory(this.chimeRpcHelperProvider, this.chimeSyncHelperProvider, this.chimePresenterProvider, emptyMap);
         DelegateFactory.setDelegate(this.chimeReceiverProvider, DoubleCheck.provider(new HybridGameController_Factory(ctx, scheduledNotificationReceiver,
                 threadUpdateHandler, clientStreamz, blockingNotificationReceiver, backgroundContext, 6)));
         DelegateFactory.setDelegate(this.chimeInboxApiProvider, DoubleCheck.provider(new RenderContextHelperImpl_Factory(chimeInboxThreadStorage,
@@ -611,6 +742,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider chimeTrayManagerApi = new PushIntentHandler_Factory(ctx, blockingContext, fcmAccountStorage, this.chimeReceiverProvider,
                 this.chimeClearcutLoggerProvider, this.chimeThreadStorageProvider, notificationRefreshHandler, this.systemTrayManagerProvider,
                 trayNotificationFinder, clientStreamz, blockingContext, 2);
+        // The tray manager's future adapter, in the form of the inbox's (no factory of its own).
         Provider chimeTrayManagerApiFutureAdapter = (Provider) () -> new com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory(
                 chimeTrayManagerApi.get(), ((GnpNonTikTokConcurrentModule_ProvideBlockingScopeFactory) blockingScope).get_2(), (char[]) null);
 
@@ -654,9 +786,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         DelegateFactory.setDelegate(gnpRegistrationScheduler, DoubleCheck.provider(new GnpRegistrationSchedulerImpl_Factory(this.gnpRegistrationHandlerProvider,
                 backgroundContext, registrationPreferencesHelper, ctx, disableFetchOnlyTokenRegistration, new SessionFlags_Factory(8))));
         Provider gnpRegistrationApi = new GnpRegistrationApiImpl_Factory(gnpAccountStorage, registrationTokenManager, gnpRegistrationScheduler, backgroundContext);
-        Provider chimeScheduledRpcHelperForSyncer = this.chimeScheduledRpcHelperProvider;
         Provider registrationHandler = new RenderContextHelperImpl_Factory(clock, targetAccountStorageAdapter, ctx, storeTargetRequestBuilder, chimeAccountUtil,
-                absent, gnpConfig, chimeScheduledRpcHelperForSyncer, deviceAccountsUtil, 6);
+                absent, gnpConfig, this.chimeScheduledRpcHelperProvider, deviceAccountsUtil, 6);
         Provider chimeRegistrationSyncer = new GnpConfigModule_Companion_ProvideGnpServerHostnameFactory(registrationHandler, 9);
         Provider notificationsCountManager = new NotificationsCountManagerImpl_Factory(new NotificationsCountDataStoreFactory_Factory(
                 new DeleteUserSubscriptionRequestBuilder_Factory(this.backgroundListeningScheduledExecutorServiceProvider,
@@ -691,21 +822,25 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 new InboxPluginDaggerModule_Companion_ProvideChimeInboxApiFutureAdapterFactory(this.chimeInboxApiProvider, blockingScope),
                 listeningExecutorService, flutterGnpRegistrationApi, 1, (byte[]) null)));
 
+        Provider gnpChimeRegistrationFacade = new GnpChimeRegistrationFacadeImpl_Factory(new GnpStorageModule_SynchronousFileStorageFactory(registrationHandler, 13), this.gnpRegistrationHandlerProvider,
+                fcmRegistrationDataHelper, backgroundContext, disableFetchOnlyTokenRegistration, new SessionFlags_Factory(8), gnpConfig);
+        // The restart handler validates its own intents (BOOT_COMPLETED).
+        Provider notificationsRefresherOptional = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(notificationsRefresher);
+        Provider restartIntentHandler = new FetchUserPreferencesRequestBuilder_Factory(gnpChimeRegistrationFacade, notificationsRefresherOptional, 15);
         // The GNP receivers' validators and handlers, by the receivers' names. A receiver calls
         // get() on the entry it finds, so both maps hold providers.
-        this.gnpIntentValidatorsProvider = MapProviderFactory.builder(6)
+        this.gnpIntentValidatorsProvider = MapProviderFactory.builder(7)
                 .put("push", PushIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$cb349a99_0)
                 .put("update", new LocaleChangedIntentValidator_Factory(4))
                 .put("localechanged", new LocaleChangedIntentValidator_Factory(0))
                 .put("timezonechanged", new LocaleChangedIntentValidator_Factory(5))
                 .put("accountchanged", AccountChangedIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$1a03166b_0)
                 .put("blockstatechanged", BlockStateChangedIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$2e9100_0)
+                .put("restart", restartIntentHandler)
                 .build();
-        Provider gnpChimeRegistrationFacade = new GnpChimeRegistrationFacadeImpl_Factory(new GnpStorageModule_SynchronousFileStorageFactory(registrationHandler, 13), this.gnpRegistrationHandlerProvider,
-                fcmRegistrationDataHelper, backgroundContext, disableFetchOnlyTokenRegistration, new SessionFlags_Factory(8), gnpConfig);
         Provider threadStateStorageByRepresentation = new DeleteUserSubscriptionRequestBuilder_Factory(ClockModule_ClockFactory$InstanceHolder.INSTANCE$ar$class_merging$b417509_0,
                 (Provider) () -> new DownloaderModule((PerAccountProvider$Factory) new ChimeRoomModule$$ExternalSyntheticLambda0(
-                        ((SplitInstallModule_ProvideContextFactory) ctx).get_2(), blockingContext.get(), 0)), 12);
+                        ((SplitInstallModule_ProvideContextFactory) ctx).get_2(), (CoroutineContext) blockingContext.get(), 0)), 12);
         Provider systemTrayPushHandler = new SystemTrayPushHandlerImpl_Factory(this.chimeReceiverProvider, this.chimeSyncHelperProvider,
                 this.chimeClearcutLoggerProvider,
                 new RegistrationPushModule_Companion_ProvideGnpChimeRegistrationFacadeFutureAdapterFactory(gnpChimeRegistrationFacade, lightweightScope),
@@ -720,8 +855,10 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 new AccountCleanupImpl_Factory(fcmAccountStorage, backgroundContext, ctx, emptySet), gnpLogEventFactory, gnpClearcutLogger, clientStreamz, absent, 3);
         Provider systemTrayIntentHandler = new HybridChannelProvider_Factory(chimePlugins, this.chimeThreadStorageProvider, this.chimeReceiverProvider,
                 new IntentAccountResolver_Factory(fcmAccountStorage), 3);
-        this.gnpIntentHandlersProvider = MapProviderFactory.builder(6)
+        this.gnpIntentHandlersProvider = MapProviderFactory.builder(8)
                 .put("push", pushIntentHandler)
+                .put("update", new FetchUserPreferencesRequestBuilder_Factory(gnpChimeRegistrationFacade, notificationsRefresherOptional, 16))
+                .put("restart", restartIntentHandler)
                 .put("localechanged", new MainMddLibModule_ProvideNetworkUsageMonitorFactory(gnpChimeRegistrationFacade, 17))
                 .put("timezonechanged", new MainMddLibModule_ProvideNetworkUsageMonitorFactory(gnpChimeRegistrationFacade, 18))
                 .put("accountchanged", accountChangedIntentHandler)
@@ -730,12 +867,12 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 .build();
     }
 
-    /** A scheduled RPC handler with the FCM account storage and no callbacks. */
-    private static Provider scheduledRpcHandler(Provider handlerProvider, Provider gnpAccountStorageProvider) {
+    /** A scheduled RPC handler with the FCM account storage and the callbacks of the RPCs. */
+    private static Provider scheduledRpcHandler(Provider handlerProvider, Provider gnpAccountStorageProvider, Provider callbacksProvider) {
         return () -> {
             ScheduledRpcHandler handler = (ScheduledRpcHandler) handlerProvider.get();
             handler.gnpAccountStorage = ((GnpStorageModule_Companion_ProvideGnpFcmAccountStorageFactory) gnpAccountStorageProvider).get();
-            handler.callbacksMap = Collections.emptyMap();
+            handler.callbacksMap = (Map) callbacksProvider.get();
             return handler;
         };
     }

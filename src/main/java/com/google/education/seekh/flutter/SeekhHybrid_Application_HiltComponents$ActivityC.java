@@ -38,7 +38,11 @@ import com.google.scone.proto.SurveyServiceGrpc;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManagerImpl;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ScreenComponentManager$ScreenComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.modules.ActivityModule_ProvideActivityFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -58,7 +62,7 @@ import java.util.Set;
  * factory), cached once per component with locking (DoubleCheck), or cached without locking
  * (SingleCheck).
  */
-public final class SeekhHybrid_Application_HiltComponents$ActivityC implements ScreenAccountComponentManager$AccountManagerEntryPoint, ScreenAccountComponentManagers$AccountManagerEntryPoint, ScreenAccountRetainedComponentManager$TikTokActivityAccountRetainedComponentManagerEntryPoint, InterceptorEntryPoints$GetActivityInterceptorInstaller, FragmentAccountComponentManager$FragmentHostAccountComponentAttrsEntryPoint, TraceEntryPoints$TraceEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ScreenComponentManager$ScreenComponentBuilderEntryPoint, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$ActivityC implements ScreenAccountComponentManager$AccountManagerEntryPoint, ScreenAccountComponentManagers$AccountManagerEntryPoint, ScreenAccountRetainedComponentManager$TikTokActivityAccountRetainedComponentManagerEntryPoint, InterceptorEntryPoints$GetActivityInterceptorInstaller, FragmentAccountComponentManager$FragmentHostAccountComponentAttrsEntryPoint, TraceEntryPoints$TraceEntryPoint, DefaultViewModelFactories.ActivityEntryPoint, ScreenComponentManager$ScreenComponentBuilderEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
   public final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
 
   private final SeekhHybrid_Application_HiltComponents$ActivityRetainedC activityRetainedCImpl;
@@ -229,6 +233,12 @@ public final class SeekhHybrid_Application_HiltComponents$ActivityC implements S
   @Override
   public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder screenComponentBuilder$ar$class_merging$33fbf2ff_0() {
     return new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$ScreenCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+  }
+
+  /** A fragment of the activity joins the component of the activity's own screen. */
+  @Override
+  public FragmentComponentBuilder fragmentComponentBuilder() {
+    return ((FragmentComponentManager.FragmentComponentBuilderEntryPoint) ((ActivityComponentManagerImpl) ((GeneratedComponentManagerHolder) activity).componentManager()).getScreenComponent$ar$class_merging()).fragmentComponentBuilder();
   }
 
   @Override

@@ -4,8 +4,12 @@ import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPee
 import com.google.android.gms.auth.GoogleAuthUtilWrapperImpl;
 import com.google.android.libraries.notifications.platform.inject.GnpComponent;
 import com.google.apps.tiktok.inject.baseclasses.TikTokApplicationTrace;
+import com.google.apps.tiktok.tracing.FragmentCallbacksTraceManager$FragmentTraceCreationEntryPoint;
 import com.google.apps.tiktok.tracing.TraceCreation;
 
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 
@@ -14,7 +18,7 @@ import dagger.internal.Provider;
  * providers of the application-wide bindings that they read, and the unscoped bindings built on
  * each call. DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl creates them.
  */
-public abstract class SeekhHybrid_Application_HiltComponents$SingletonC implements TikTokApplicationTrace.ApplicationEntryPoint, GnpComponent, GeneratedComponent {
+public abstract class SeekhHybrid_Application_HiltComponents$SingletonC implements TikTokApplicationTrace.ApplicationEntryPoint, GnpComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, FragmentCallbacksTraceManager$FragmentTraceCreationEntryPoint, GeneratedComponent {
     public Provider accountDataServiceImplProvider;
     public Provider accountRequirementManagerImplProvider;
     public Provider accountUiServiceProvider;
@@ -70,9 +74,15 @@ public abstract class SeekhHybrid_Application_HiltComponents$SingletonC implemen
         return (TraceCreation) this.traceCreationProvider.get();
     }
 
+    /** No module binds @DisableFragmentGetContextFix, so Hilt's fragments keep their default. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
+    }
+
     /** The UI-thread helper: it runs a task at once on the main thread, else on the UI executor. */
     public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils$ar$class_merging() {
-        return new HybridUserGroupCreateOobeActivityPeer(null, this.uiThreadExecutorProvider.get(), (short[]) null);
+        return new HybridUserGroupCreateOobeActivityPeer(this.lightweightListeningScheduledExecutorServiceProvider.get(), this.uiThreadExecutorProvider.get(), (short[]) null);
     }
 
     /** The application-level wrapper of GoogleAuthUtil, over the application's context. */

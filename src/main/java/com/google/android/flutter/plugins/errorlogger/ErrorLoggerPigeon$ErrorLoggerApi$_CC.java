@@ -171,13 +171,17 @@ public final class ErrorLoggerPigeon$ErrorLoggerApi$_CC implements NestedScrollV
     return languages.build();
   }
 
-  /** "hi-IN", "hi_IN" and "hi" all give HINDI; null or an unmapped language gives UNKNOWN. */
+  /**
+   * "hi-IN", "hi_IN" and "hi" all give HINDI, and so does the app's own form "<language number>_IN";
+   * null or an unmapped language gives UNKNOWN.
+   */
   public static EnumsProto$Language languageFromRegionLocale(String regionLocale) {
     if (regionLocale == null) {
       return EnumsProto$Language.UNKNOWN;
     }
     String language = regionLocale.split("[-_]", 2)[0].toLowerCase(Locale.ROOT);
-    EnumsProto$Language result = LocaleManager.LANGUAGE_LOCALE_STRING_MAP.inverse().get(language);
+    EnumsProto$Language result = language.matches("[0-9]+") ? EnumsProto$Language.forNumber(Integer.parseInt(language))
+        : LocaleManager.LANGUAGE_LOCALE_STRING_MAP.inverse().get(language);
     return result == null ? EnumsProto$Language.UNKNOWN : result;
   }
 

@@ -52,10 +52,11 @@ public final class ServiceClient$7 implements Runnable {
         boolean started = false;
         boolean micOpened = false;
         try {
+            File configFile = TerseManager.getTerseLpsUnzippedDictationFile((String) this.ServiceClient$7$ar$val$directory);
+            // First: TerseRunner's class loads the recognizer's native library.
+            TerseRunner.staticInit(LocaleUtils.getLanguage((String) this.ServiceClient$7$ar$val$locale), configFile, false);
             recognizer = new TerseRunner$SimpleTerseRecognizer();
             recognizer.callbacks.add(new TerseManager$TerseRecognizerCallback(manager, recordId));
-            File configFile = TerseManager.getTerseLpsUnzippedDictationFile((String) this.ServiceClient$7$ar$val$directory);
-            TerseRunner.staticInit(LocaleUtils.getLanguage((String) this.ServiceClient$7$ar$val$locale), configFile, false);
             recognizer.validate();
             recognizer.rm = TerseRunner.resourceManager;
             int status = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_13(

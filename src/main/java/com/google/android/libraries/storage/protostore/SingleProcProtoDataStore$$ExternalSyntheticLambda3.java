@@ -5,10 +5,10 @@ import android.net.Uri;
 import com.google.apps.tiktok.account.api.controller.AccountEnabledRequirement$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.account.data.AccountInvalidator$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer;
+import com.google.apps.tiktok.account.data.AccountProviders;
 import com.google.apps.tiktok.account.data.AccountSyncData;
 import com.google.apps.tiktok.account.data.google.GmsAccounts;
 import com.google.apps.tiktok.account.storage.WipeoutAccountsSynclet;
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -50,7 +50,7 @@ public final /* synthetic */ class SingleProcProtoDataStore$$ExternalSyntheticLa
                 // AccountProviderSyncer: the account infos of every provider, in one list.
                 AccountProviderSyncer syncer = (AccountProviderSyncer) this.f$0;
                 List accountLists = new ArrayList();
-                for (Object provider : ((ProtoDataStoreFactory) syncer.accountProviders.get()).getAllAccountProvidersMap().values()) {
+                for (Object provider : ((AccountProviders) syncer.accountProviders.get()).getAllAccountProvidersMap().values()) {
                     accountLists.add(((GmsAccounts) ((ManagedChannelImpl1ChannelCallTracerFactory) provider).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).getAccounts());
                 }
                 return Futures.transform(Futures.allAsList(accountLists), lists -> {

@@ -1,7 +1,6 @@
 package com.google.apps.tiktok.account.data;
 
 import com.google.android.libraries.storage.protostore.SingleProcProtoDataStore$$ExternalSyntheticLambda3;
-import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory;
 import com.google.apps.tiktok.tracing.TracePropagation;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FluentFuture;
@@ -29,7 +28,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda0 implements As
         // the same future is reused.
         ListenableFuture invalidationState = syncer.accountDataStore$ar$class_merging.getData();
         // ImmutableSet.copyOf removes duplicate providers. Only emptiness matters here.
-        boolean noProviders = ImmutableSet.copyOf(((ProtoDataStoreFactory) syncer.accountProviders.get())
+        boolean noProviders = ImmutableSet.copyOf(((AccountProviders) syncer.accountProviders.get())
                 .getAllAccountProvidersMap().values()).isEmpty();
         long timestampVal = f$1;
         if (noProviders) {

@@ -26,13 +26,11 @@ import com.google.android.libraries.processinit.CurrentProcess;
 import com.google.android.libraries.streamz.Field;
 import com.google.android.libraries.streamz.MetricFactory;
 import com.google.apps.tiktok.account.AccountId;
-import com.google.apps.tiktok.account.data.AccountProviderConfig;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer$$ExternalSyntheticLambda3;
 import com.google.apps.tiktok.account.data.manager.proto.AccountData;
 import com.google.apps.tiktok.account.data.manager.proto.InternalAccount;
 import com.google.common.base.Suppliers;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
@@ -43,7 +41,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -166,22 +163,6 @@ public final class ProtoDataStoreFactory {
       throw new IllegalArgumentException("Account not found: " + accountId);
     }
     return account;
-  }
-
-  // ---- account providers: pathFactory is the set of provider configs ----
-
-  public ImmutableMap getAllAccountProvidersMap() {
-    ImmutableMap.Builder builder = ImmutableMap.builder();
-    for (Object value : (Set) ProtoDataStoreFactory$ar$pathFactory) {
-      AccountProviderConfig config = (AccountProviderConfig) value;
-      if (config.type.isEmpty()) {
-        throw new IllegalArgumentException("AccountProvider's account type cannot be an empty string.");
-      }
-      builder.put(
-          config.type,
-          config.provider$ar$class_merging$2a5e42ba_0$ar$class_merging$ar$class_merging$ar$class_merging);
-    }
-    return builder.buildOrThrow();
   }
 
   // ---- legacy account store: pathFactory is the "accounts" SharedPreferences ----

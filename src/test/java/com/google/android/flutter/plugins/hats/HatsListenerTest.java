@@ -1,6 +1,8 @@
 package com.google.android.flutter.plugins.hats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.libraries.surveys.internal.controller.SurveyControllerImpl;
 import com.google.protobuf.GeneratedMessageLite;
@@ -130,6 +133,20 @@ public class HatsListenerTest {
     return payload;
   }
 
+  /** Serves the surveys on this machine, points the app at them and shows an activity. */
+  private FragmentActivity serveAndAttach(Map<String, Survey$Payload> surveys) throws IOException {
+    server = new SurveyServiceServer(surveys);
+    System.setProperty("surveys.service.target", server.target());
+    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    engine.getActivityControlSurface().attachToActivity(activity);
+    return activity;
+  }
+
+  private static Fragment prompt(FragmentActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentByTag(
+        "com.google.android.libraries.surveys.internal.PromptDialogFragment");
+  }
+
   private static Button button(View view, String text) {
     if (view instanceof Button && text.equals(((Button) view).getText().toString())) {
       return (Button) view;
@@ -145,10 +162,7 @@ public class HatsListenerTest {
 
   @Test
   public void theServiceSurveyOfATriggerIsFetchedShownAndAnswered() throws Exception {
-    server = new SurveyServiceServer(Map.of("reading-done", singleSelect("Yes", "No")));
-    System.setProperty("surveys.service.target", server.target());
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    engine.getActivityControlSurface().attachToActivity(activity);
+    FragmentActivity activity = serveAndAttach(Map.of("reading-done", singleSelect("Yes", "No")));
 
     call("HatsService.requestSurvey", request("reading-done", "k1"));
     Map<?, ?> fetched = (Map<?, ?>) replies.get(0);
@@ -158,11 +172,8 @@ public class HatsListenerTest {
 
     call("HatsService.presentSurvey", key("k1"));
     assertEquals("presentSurveyResultPresentSurveyRequested", replies.get(1));
-    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(
-        "com.google.android.libraries.surveys.internal.PromptDialogFragment") != null);
-    View prompt = activity.getSupportFragmentManager().findFragmentByTag(
-        "com.google.android.libraries.surveys.internal.PromptDialogFragment").requireView();
-    button(prompt, "Yes").performClick();
+    waitFor(() -> prompt(activity) != null);
+    button(prompt(activity).requireView(), "Yes").performClick();
     List<Survey$Event> events = server.eventsBySessionId.get(sessionId);
     waitFor(() -> !events.isEmpty());
     Survey$Event$QuestionAnswered answered = (Survey$Event$QuestionAnswered) events.get(0).event_;
@@ -173,34 +184,25 @@ public class HatsListenerTest {
 
   @Test
   public void aShownSurveyDismissedFromDartIsClosed() throws Exception {
-    server = new SurveyServiceServer(Map.of("reading-done", singleSelect("Yes", "No")));
-    System.setProperty("surveys.service.target", server.target());
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    engine.getActivityControlSurface().attachToActivity(activity);
+    FragmentActivity activity = serveAndAttach(Map.of("reading-done", singleSelect("Yes", "No")));
     call("HatsService.requestSurvey", request("reading-done", "k1"));
     call("HatsService.presentSurvey", key("k1"));
     call("HatsService.dismiss", key("k1"));
-    assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(
-        "com.google.android.libraries.surveys.internal.PromptDialogFragment"));
+    assertNull(prompt(activity));
     call("HatsService.cleanUnused", key("k1"));
     assertEquals(Arrays.asList("presentSurveyResultPresentSurveyRequested", null, false), replies.subList(1, 4));
     call("HatsService.requestSurvey", request("reading-done", "k2"));
     call("HatsService.presentSurvey", key("k2")); // a dismissed survey no longer blocks the next one
-    assertTrue(activity.getSupportFragmentManager().findFragmentByTag(
-        "com.google.android.libraries.surveys.internal.PromptDialogFragment") != null);
+    assertNotNull(prompt(activity));
   }
 
   @Test
   public void aTriggerTheServiceHasNoSurveyForShowsNothing() throws Exception {
-    server = new SurveyServiceServer(Map.of("reading-done", singleSelect("Yes", "No")));
-    System.setProperty("surveys.service.target", server.target());
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    engine.getActivityControlSurface().attachToActivity(activity);
+    FragmentActivity activity = serveAndAttach(Map.of("reading-done", singleSelect("Yes", "No")));
     call("HatsService.requestSurvey", request("game-done", "k1"));
     call("HatsService.presentSurvey", key("k1"));
     assertEquals("presentSurveyResultPresentSurveyRequested", replies.get(1));
-    assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(
-        "com.google.android.libraries.surveys.internal.PromptDialogFragment"));
+    assertNull(prompt(activity));
   }
 
   @Test

@@ -14,6 +14,14 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
+import androidx.work.Configuration;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import com.google.android.flutter.plugins.workmanager.WorkerImpl;
 import com.google.education.seekh.flutter.plugin.SeekhPluginAndroid;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -23,6 +31,7 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,5 +87,40 @@ public class HybridActivityTest {
     shadowOf(Looper.getMainLooper()).idle();
 
     assertEquals(List.of("pushRoute dl/story-42"), pushed);
+  }
+
+  /** Job 2: creating the home cancels the three workers that the older version scheduled. */
+  @Test
+  public void creatingHomeCancelsTheOlderVersionsWorkers() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    // A fresh WorkManager of the app's own configuration (one WorkManager a process otherwise).
+    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app,
+        ((Configuration.Provider) app).getWorkManagerConfiguration()));
+    try {
+      cancelsOlderWorkers(app, WorkManager.getInstance(app));
+    } finally {
+      WorkManagerImpl.setDelegate(null);
+    }
+  }
+
+  private static void cancelsOlderWorkers(Context app, WorkManager workManager) throws Exception {
+    List<String> names = List.of("com.google.android.apps.seekh.UserGroupMembersActivityWorker",
+        "com.google.android.apps.seekh.SeekhUserActivityWorker", "com.google.android.apps.seekh.NotificationWorker");
+    for (String name : names) {
+      workManager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(WorkerImpl.class)
+          .setInitialDelay(1, TimeUnit.DAYS).build()).getResult().get();
+    }
+
+    Robolectric.buildActivity(HybridActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+
+    for (String name : names) {
+      WorkInfo.State state = null;
+      for (int i = 0; i < 200 && state != WorkInfo.State.CANCELLED; i++) {
+        shadowOf(Looper.getMainLooper()).idle();
+        state = workManager.getWorkInfosForUniqueWork(name).get().get(0).getState();
+        Thread.sleep(10);
+      }
+      assertEquals(name, WorkInfo.State.CANCELLED, state);
+    }
   }
 }

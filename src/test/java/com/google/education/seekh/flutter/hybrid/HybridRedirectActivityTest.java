@@ -9,7 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.transition.TransitionUtilsApi28Impl;
+import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivity;
+import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivity;
+import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivity;
+import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivity;
+import com.google.android.apps.seekh.hybrid.HybridUserActivityTabActivity;
+import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivity;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupJoinOobeActivity;
+import com.google.android.apps.seekh.hybrid.HybridVocabularyGameActivity;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import java.util.List;
 import org.junit.Test;
@@ -23,14 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HybridRedirectActivityTest {
 
-  @Test
-  public void joinReadingGroupRedirectStartsJoinScreenWithGroupAndLocalesThenFinishes() throws Exception {
-    Context app = RuntimeEnvironment.getApplication();
-    Intent intent = new Intent(app, HybridRedirectActivity.class)
-        .putExtras(TransitionUtilsApi28Impl.createHybridBundle("hi-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
-        .putExtra("extra_hybrid_activity", 5)
-        .putExtra("extra_user_group_id", "group-7");
-
+  /** Launches the redirect with the given intent and returns the activity it started. */
+  private static Intent redirect(Intent intent) throws Exception {
     ActivityController<HybridRedirectActivity> controller = Robolectric.buildActivity(HybridRedirectActivity.class, intent).setup();
 
     Intent started = null;
@@ -39,11 +40,45 @@ public class HybridRedirectActivityTest {
       if (started == null) started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       Thread.sleep(10);
     }
+    assertTrue(controller.get().isFinishing());
+    return started;
+  }
+
+  @Test
+  public void joinReadingGroupRedirectStartsJoinScreenWithGroupAndLocalesThenFinishes() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    Intent intent = new Intent(app, HybridRedirectActivity.class)
+        .putExtras(TransitionUtilsApi28Impl.createHybridBundle("hi-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
+        .putExtra("extra_hybrid_activity", 5)
+        .putExtra("extra_user_group_id", "group-7");
+
+    Intent started = redirect(intent);
     assertNotNull(started);
     assertEquals(HybridUserGroupJoinOobeActivity.class.getName(), started.getComponent().getClassName());
     assertEquals("group-7", started.getStringExtra("extra_user_group_id"));
     assertEquals("hi-IN", TransitionUtilsApi28Impl.extractUiRegionLocale(started.getExtras()));
     assertEquals(List.of(EnumsProto$Language.ENGLISH), TransitionUtilsApi28Impl.extractLearningLanguages(started.getExtras()));
-    assertTrue(controller.get().isFinishing());
+  }
+
+  /** Job 6: each screen number opens its screen; a game opens its picker unless level 2 is asked. */
+  @Test
+  public void eachScreenNumberOpensItsScreen() throws Exception {
+    Context app = RuntimeEnvironment.getApplication();
+    List<Class<?>> games = List.of(HybridJumbleGameActivity.class, HybridSpeechGameActivity.class,
+        HybridVocabularyGameActivity.class, HybridBalloonGameActivity.class);
+    for (int screen = 0; screen <= 6; screen++) {
+      Intent intent = new Intent(app, HybridRedirectActivity.class)
+          .putExtras(TransitionUtilsApi28Impl.createHybridBundle("en-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
+          .putExtra("extra_hybrid_activity", screen);
+      Class<?> expected = screen < 4 ? HybridGameCategorySelectorActivity.class
+          : List.of(HybridUserGroupCreateOobeActivity.class, HybridUserGroupJoinOobeActivity.class,
+              HybridUserActivityTabActivity.class).get(screen - 4);
+      assertEquals("screen " + screen, expected.getName(), redirect(intent).getComponent().getClassName());
+      if (screen < 4) {
+        Intent started = redirect(new Intent(intent).putExtra("game_is_level_2", true));
+        assertEquals("level 2 of " + screen, games.get(screen).getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("game_is_level_2", false));
+      }
+    }
   }
 }

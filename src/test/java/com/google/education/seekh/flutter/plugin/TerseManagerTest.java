@@ -66,17 +66,17 @@ public class TerseManagerTest {
   }
 
   @Test
-  public void modelLoadsThenRecognizerStartsAndReportsFailureWithoutAModel() throws Exception {
+  public void recognizerStartsBeforeOrAfterModelLoadAndReportsFailureWithoutAModel() throws Exception {
     attach();
     File model = folder.newFolder("model");
     Files.write(new File(model, "dictation.config").toPath(), new byte[] {8, 1});
 
-    // Dart loads the model first, then records.
-    call("initializeTerse", model, null);
-    assertEquals("reply true", toDart.get(0));
+    // Recording loads the model itself when Dart has not loaded it yet.
     call("startRecording", model, "r1");
     dart.invokeMethod("stopRecording", null);
     assertEquals(true, started("r1").contains("recognizerStartIsSuccessful=true"));
+    call("initializeTerse", model, null);
+    assertEquals(true, toDart.contains("reply true"));
 
     call("startRecording", folder.newFolder("empty"), "r2");
     assertEquals(true, started("r2").contains("recognizerStartIsSuccessful=false"));

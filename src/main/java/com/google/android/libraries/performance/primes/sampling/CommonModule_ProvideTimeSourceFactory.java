@@ -155,7 +155,7 @@ public final class CommonModule_ProvideTimeSourceFactory implements Factory {
                 build.getClass();
                 return build;
             case 17:
-                return new ManagedChannelImpl1ChannelCallTracerFactory((TikTokFragmentHostAccountComponentManagers) ((Provider) this.provider).get(), null);
+                return new ManagedChannelImpl1ChannelCallTracerFactory((GmsAccounts) ((Provider) this.provider).get(), null);
             case 18:
                 return new SingleProcessAccountDataServiceModule$$ExternalSyntheticLambda2((TikTokFragmentHostAccountComponentManagers) ((Provider) this.provider).get(), 0);
             case 19:

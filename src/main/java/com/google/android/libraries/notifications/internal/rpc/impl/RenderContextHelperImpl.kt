@@ -8,6 +8,7 @@ import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
 import com.google.common.base.Optional
 import com.google.notifications.backend.logging.`UserInteraction$InteractionType`
+import com.google.notifications.backend.logging.RenderContextLog
 import com.google.notifications.frontend.data.RenderContext
 import com.google.notifications.frontend.data.`RenderContext$DeviceInfo`
 import com.google.protobuf.Any as ProtoAny
@@ -33,10 +34,20 @@ class RenderContextHelperImpl(
 
   override suspend fun createRenderContext(accountName: String): Any = build()
 
+  /** The logged form of the render context: the language and the time zone. */
   override suspend fun createRenderContextLogAsync(
     accountRepresentation: AccountRepresentation,
     type: `UserInteraction$InteractionType`,
-  ): Any = build()
+  ): Any {
+    val builder = RenderContextLog.DEFAULT_INSTANCE.createBuilder()
+    if (!builder.instance.isMutable) builder.copyOnWriteInternal()
+    val renderContextLog = builder.instance as RenderContextLog
+    renderContextLog.languageCode_ = Locale.getDefault().toLanguageTag()
+    renderContextLog.timezoneInfo_ = TimeZone.getDefault().id
+    renderContextLog.timezoneInfoCase_ = 4
+    renderContextLog.bitField0_ = renderContextLog.bitField0_ or 0x1
+    return builder.build()
+  }
 
   private fun build(): RenderContext {
     val locale = Locale.getDefault()
