@@ -61,9 +61,9 @@ public class NetworkFetcherHost extends AccessibilityNodeInfoCompatCollectionIte
     }
 
     /**
-     * Tells each monitor that the work starts, runs it on the held executor once every start
-     * future is done, and hands each monitor the result and its duration; the returned future
-     * completes with the work's result after the finish futures are done.
+     * Tells each monitor that the work starts, runs it once every start future is done (at once
+     * when they are), and on the held executor hands each monitor the result and its duration; the
+     * returned future completes with the work's result after the finish futures are done.
      */
     public final ListenableFuture runAndMonitorStartAndFinish(AsyncCallable work, ImmutableSet monitors) {
         Executor executor = (Executor) this.NetworkFetcher$ar$networkCache;
@@ -72,7 +72,7 @@ public class NetworkFetcherHost extends AccessibilityNodeInfoCompatCollectionIte
             starts.add(((FutureMonitor$OperationMonitor) monitor).onStart());
         }
         long start = SystemClock.elapsedRealtime();
-        ListenableFuture result = Futures.whenAllComplete(starts).callAsync(work, executor);
+        ListenableFuture result = Futures.whenAllComplete(starts).callAsync(work, MoreExecutors.directExecutor());
         return Futures.whenAllComplete(result).callAsync(() -> {
             Duration duration = Duration.ofMillis(SystemClock.elapsedRealtime() - start);
             List finishes = new ArrayList();
@@ -80,7 +80,7 @@ public class NetworkFetcherHost extends AccessibilityNodeInfoCompatCollectionIte
                 finishes.add(((FutureMonitor$OperationMonitor) monitor).onFinish(result, duration));
             }
             return Futures.whenAllComplete(finishes).callAsync(() -> result, MoreExecutors.directExecutor());
-        }, MoreExecutors.directExecutor());
+        }, executor);
     }
 
     /** The reaper check reads its config; reaping itself is scheduled by the caller. */

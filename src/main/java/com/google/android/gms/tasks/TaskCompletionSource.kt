@@ -72,7 +72,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 import java.util.concurrent.ThreadFactory
 import javax.inject.Provider
-import kotlin.jvm.internal.TypeIntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.TypeIntrinsicsHost
 import kotlinx.coroutines.flow.first
 
 public class TaskCompletionSource<TResult> {

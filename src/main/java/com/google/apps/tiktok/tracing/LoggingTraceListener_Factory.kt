@@ -23,7 +23,7 @@ import java.util.concurrent.ExecutorService
 
 import javax.inject.Provider
 
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 /**
  * One factory type serves many unrelated bindings. caseIndex chooses which one, and the wrapped

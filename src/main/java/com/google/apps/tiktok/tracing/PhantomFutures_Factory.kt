@@ -17,7 +17,7 @@ import dagger.internal.InstanceFactory
 import dagger.internal.SetFactory
 import java.util.concurrent.ExecutorService
 import javax.inject.Provider
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 /**
  * Dagger Factory that picks one of twenty bindings by switchingField. The single provider field

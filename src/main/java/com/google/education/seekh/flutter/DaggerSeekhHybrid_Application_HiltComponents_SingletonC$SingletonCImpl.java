@@ -39,6 +39,7 @@ import android.content.ComponentName;
 import androidx.core.view.MenuHostHelperHost;
 import com.google.android.apps.seekh.account.AccountSelectionHelper_Factory;
 import com.google.android.apps.seekh.common.FileUtils_Factory;
+import googledata.experiments.mobile.seekh.device.features.ConfigModule_ProvideSkipVerificationInUserGroupsCreationValueFactory;
 import com.google.android.apps.seekh.common.LocaleManager_Factory;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.flutter.plugins.gnp.pushmessaging.ActionConfigStore_Factory;
@@ -147,6 +148,26 @@ import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentM
 import kotlin.coroutines.CoroutineContext;
 
 import dagger.internal.DelegateFactory;
+
+// TikTok's data sync and its WorkManager workers (initializeSync).
+import com.google.apps.tiktok.account.storage.glide.GlideAccountCleanup_Factory;
+import com.google.apps.tiktok.contrib.work.TikTokListenableWorker;
+import com.google.apps.tiktok.contrib.work.impl.TikTokWorkerFactory;
+import com.google.apps.tiktok.experiments.phenotype.InstallConfigurationUpdateModule_ProvideFactory;
+import com.google.apps.tiktok.monitoring.streamz.TikTokStreamzModule_ProvideStreamzFactory;
+import com.google.apps.tiktok.sync.SyncConstraintType;
+import com.google.apps.tiktok.sync.impl.SyncManagerImpl_Factory;
+import com.google.apps.tiktok.sync.impl.SyncModule_ProvideSyncManagerFactory;
+import com.google.apps.tiktok.sync.impl.SyncModule_ProvideSyncRandomFactory;
+import com.google.apps.tiktok.sync.impl.SyncModule_SecureRandomFactory$InstanceHolder;
+import com.google.apps.tiktok.sync.impl.SyncSchedulers_Factory;
+import com.google.apps.tiktok.sync.impl.workmanager.SyncOneTimeWorker;
+import com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker;
+import com.google.apps.tiktok.sync.impl.workmanager.SyncWorkManagerOneTimeScheduler_Factory;
+import com.google.apps.tiktok.sync.impl.workmanager.SyncWorkManagerPeriodicScheduler_Factory;
+import com.google.apps.tiktok.sync.impl.workmanager.WorkManagerModule_SelectSchedulerFactory;
+import com.google.apps.tiktok.sync.monitoring.SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory;
+import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.android.gms.auth.GoogleAuthUtilLight;
 import com.google.android.gms.auth.inject.AccountDataServiceClientStingModule_ProvideAccountDataServiceClientFactory;
 import com.google.android.gms.auth.inject.GoogleAuthUtilWrapperStingModule_SingletonModule_ProvideGoogleAuthUtilWrapperFactory;
@@ -170,6 +191,20 @@ import com.google.apps.tiktok.account.data.manager.AccountStoreToManagerMigratio
 import com.google.apps.tiktok.account.storage.AccountStorageApi_Factory;
 import com.google.apps.tiktok.account.storage.WipeoutService_Factory;
 import com.google.apps.tiktok.dataservice.DataSources_Factory;
+import android.app.ActivityManager;
+import com.google.android.libraries.notifications.platform.internal.experiments.impl.GnpRastaModule_Companion_ProvidePhenotypeClientFactory;
+import com.google.android.libraries.notifications.platform.internal.job.impl.GnpJobSchedulingApiImpl_Factory;
+import com.google.android.libraries.phenotype.client.api.ThinPhenotypeClient_Factory;
+import com.google.android.libraries.processinit.CurrentProcess;
+import com.google.apps.tiktok.experiments.phenotype.ConsistencyTiersModule_Companion_ExperimentTokenDecoratorFactory;
+import com.google.apps.tiktok.experiments.phenotype.DeviceConfigurationCommitterFactory_Impl;
+import com.google.apps.tiktok.experiments.phenotype.GmsConfigurationCommitter_Factory;
+import com.google.apps.tiktok.experiments.phenotype.PhenotypeAccountNames_Factory;
+import com.google.apps.tiktok.experiments.phenotype.TimedProcessReaper_Factory;
+import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
+import com.google.android.libraries.performance.primes.metrics.jank.WindowTrackerFactory;
+import com.google.apps.tiktok.account.api.controller.AccountEnabledRequirement_Factory;
+import com.google.android.libraries.mdi.download.downloader.offroad.dagger.CronetFileDownloaderModule_ProvideFileDownloaderFactory;
 import com.google.apps.tiktok.account.data.google.GoogleAccountTypeModule_ProvideGcoreAccountTypeFactory;
 import com.google.apps.tiktok.account.storage.WipeoutModule_ProvideAccountCleanupInterceptorFactory;
 import com.google.apps.tiktok.contrib.work.impl.DefaultProcessValidator_Factory;
@@ -206,7 +241,7 @@ import java.util.concurrent.ThreadFactory;
  * creates the providers of the application-wide bindings through the factories of the graph;
  * each merged factory is given its switch case and the providers in the order that case reads.
  */
-public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl extends SeekhHybrid_Application_HiltComponents$SingletonC {
+public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl extends SeekhHybrid_Application_HiltComponents$SingletonC implements TikTokListenableWorker.WorkerFactoryEntryPoint {
     final ApplicationContextModule applicationContextModule;
     /** The factories cast the context provider to this class and read it through get_2(). */
     Provider contextFactoryProvider;
@@ -238,6 +273,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         initializeAccounts();
         initializePushMessaging();
         initializeScreens();
+        initializeSync();
     }
 
     /** A scheduled pool of the given size on the threads of the given factory. */
@@ -416,31 +452,11 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
     }
 
     /**
-     * The notifications platform: the validators its broadcast receivers look up by their own
-     * name, the handler of its WorkManager jobs, and the executor of its receivers' work.
+     * The notifications platform: the executor of its receivers' work. Its receivers' validators
+     * and handlers, the handler of its WorkManager jobs and its GnpConfig are built with the
+     * push-messaging graph (initializePushMessaging()).
      */
     private void initializeGnp() {
-        this.gnpIntentValidatorsProvider = MapFactory.builder(6)
-                .put("push", PushIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$cb349a99_0)
-                .put("update", new LocaleChangedIntentValidator_Factory(4))
-                .put("localechanged", new LocaleChangedIntentValidator_Factory(0))
-                .put("timezonechanged", new LocaleChangedIntentValidator_Factory(5))
-                .put("accountchanged", AccountChangedIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$1a03166b_0)
-                .put("blockstatechanged", BlockStateChangedIntentValidator_Factory$InstanceHolder.INSTANCE$ar$class_merging$2e9100_0)
-                .build();
-        Provider blockingContextProvider = new GnpNonTikTokConcurrentModule_ProvideBlockingContextFactory(this.blockingListeningScheduledExecutorServiceProvider, 0);
-        // No GNP job is bound in this app yet, so the handler finds none for a key. Its three
-        // storages are read lazily, when a job runs.
-        this.gnpWorkerHandlerProvider = DoubleCheck.provider(new AccountCleanupUtil_Factory(
-                this.gnpAccountStorageProvider, this.clockProvider, new ConnectivityUtilImpl_Factory(this.contextFactoryProvider),
-                this.chimeThreadStorageProvider, this.contextFactoryProvider, blockingContextProvider, MapFactory.builder(0).build(),
-                this.systemTrayManagerProvider, 3));
-        // The GnpConfig: no client configuration is bound, so the defaults apply; building it also
-        // creates the notification channels.
-        this.gnpConfigProvider = DoubleCheck.provider(new SeekhSingletonModule_ProvideGnpConfigFactory(
-                this.contextFactoryProvider, DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER,
-                new NotificationUtils_Factory(this.contextFactoryProvider),
-                new SharedDaggerModule_UserProvidedSharedPreferencesFactory(DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER, 1)));
         this.gnpExecutorApiProvider = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(
                 this.lightweightListeningScheduledExecutorServiceProvider, this.blockingListeningScheduledExecutorServiceProvider,
                 this.contextFactoryProvider, 1));
@@ -454,7 +470,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
      * The account system: the account manager over the account data store (AccountData.pb, with
      * the migration from the older account store), the app's one account provider (the device's
      * Google accounts, through the owners), the syncer that copies the providers' accounts into the
-     * manager, and the account data service over them.
+     * manager, the account data service over them, and the experiments' commit of an account's
+     * flags when a screen's account changes.
      */
     private void initializeAccounts() {
         Provider absent = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
@@ -479,7 +496,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider accountDataWrapper = new AccountDataPdsWrapper_Factory(accountDataStore, lightweight, priorityInheritingExecutor);
         // A removed account's storage is wiped.
         Provider cleanupInterceptors = SetFactory.builder(1, 0).addProvider(new WipeoutModule_ProvideAccountCleanupInterceptorFactory(wipeoutService, 0)).build();
-        Provider accountManager = DoubleCheck.provider(new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(
+        Provider accountManager = this.accountManagerProvider = DoubleCheck.provider(new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(
                 new AccountDataReader_Factory(accountDataWrapper, lightweight),
                 new AccountDataWriterImpl_Factory(accountDataWrapper, background, lightweight, SetFactory.empty(), SetFactory.empty(), SetFactory.empty(),
                         cleanupInterceptors, SetFactory.empty()), 2));
@@ -498,10 +515,44 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
 
         // The syncer keeps the last sync in AccountSyncData.pb; no observer waits for new accounts.
         Provider syncDataStore = DoubleCheck.provider(new TimerMetricServiceWithTracingImpl_Factory(dataStoreFactory, this.fileStorageProvider, 4));
-        Provider syncer = DoubleCheck.provider(new CronetFileDownloaderModule_ProvideFileDownloaderFactory(accountManager, SetFactory.empty(), lightweight,
+        Provider syncer = this.accountProviderSyncerProvider = DoubleCheck.provider(new CronetFileDownloaderModule_ProvideFileDownloaderFactory(accountManager, SetFactory.empty(), lightweight,
                 accountProviders, syncDataStore, this.clockProvider, new PrimesCoreMetricDaggerModule_ProvideVersionCodeFactory(this.provideContextProvider), 12));
         this.accountDataServiceImplProvider = new AccountDataServiceImpl_Factory(accountManager, syncer, new AccountInvalidator_Factory(syncer),
                 DataSources_Factory.create(), new AccountListDataSource_Factory(accountManager, syncer), this.clockProvider, lightweight);
+        // What the screens' account controllers read: the requirement that an account be enabled,
+        // and the UI service with no selectors of its own.
+        this.accountRequirementManagerImplProvider = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(this.uiThreadExecutorProvider, absent,
+                new AccountEnabledRequirement_Factory(accountManager), 14));
+        this.accountUiServiceProvider = DoubleCheck.provider(new CronetFileDownloaderModule_ProvideFileDownloaderFactory(SetFactory.empty(),
+                MapFactory.emptyMapProvider(), MapFactory.emptyMapProvider(), MapFactory.builder(0).build(), accountManager, absent,
+                this.accountRequirementManagerImplProvider, 11));
+
+        // Experiments: the phenotype context over Play services' phenotype client, with the process
+        // reaper that ends the process after new flags are committed, unless the app is visible.
+        Provider processReaper = DoubleCheck.provider(new TimedProcessReaper_Factory(this.contextFactoryProvider, this.androidFuturesProvider,
+                this.clockProvider, background, DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_JDK_OPTIONAL_PROVIDER,
+                InstanceFactory.create(ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE),
+                (Provider) () -> CurrentProcess.getProcessName((Context) this.provideContextProvider.get()), MapFactory.emptyMapProvider(),
+                DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_JDK_OPTIONAL_PROVIDER, absent, InstanceFactory.create(Boolean.FALSE),
+                this.traceCreationProvider, 0));
+        this.optionalOfProcessReaperProvider2 = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentJdkOptionalInstanceProvider(processReaper);
+        this.providePhenotypeContextProvider = DoubleCheck.provider(new GnpJobSchedulingApiImpl_Factory(this.contextFactoryProvider, lightweight,
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(processReaper), 14));
+        this.thinPhenotypeClientProvider = new ThinPhenotypeClient_Factory(new GnpRastaModule_Companion_ProvidePhenotypeClientFactory(this.contextFactoryProvider, 0));
+        // The app package's device committer, from its assisted factory over the Play services committer.
+        String packageName = ((Context) this.provideContextProvider.get()).getPackageName();
+        Provider deviceCommitter = () -> new DeviceConfigurationCommitterFactory_Impl(new HybridGameCategorySelectorActivityPeer(MapFactory.builder(0).build(),
+                new ConsistencyTiersModule_Companion_ExperimentTokenDecoratorFactory(this.providePhenotypeContextProvider),
+                new GmsConfigurationCommitter_Factory(this.thinPhenotypeClientProvider, lightweight))).create(packageName);
+        // Phenotype names a Google account by its display id.
+        this.phenotypeAccountNamesProvider = new PhenotypeAccountNames_Factory((Provider) () -> new WindowTrackerFactory(
+                (Context) this.provideContextProvider.get(), com.google.common.base.Optional.of(GoogleAuthUtilLight.GOOGLE_ACCOUNT_TYPE)));
+        // The serializer commits an account's flags when a screen's account changes: the screens'
+        // commit callbacks.
+        this.userSwitchSerializerProvider = DoubleCheck.provider(new HybridGameController_Factory(MapFactory.builder(0).build(),
+                this.phenotypeAccountNamesProvider, this.providePhenotypeContextProvider, deviceCommitter, this.contextFactoryProvider,
+                this.accountDataServiceImplProvider, 17));
+        this.provideCommitCallbacksProvider = new WipeoutModule_ProvideAccountCleanupInterceptorFactory(this.userSwitchSerializerProvider, 16);
     }
 
     /** The push-messaging plugin's handler: the thread interceptor and notification event handler. */
@@ -651,6 +702,12 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                         this.chimeClearcutLoggerProvider, this.systemTrayManagerProvider, 18))
                 .put("SetUserPrereferenceCallback", new SessionFlags_Factory(11))
                 .build();
+        Provider fetchLatestThreadsJob = new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 4);
+        Provider fetchUpdatedThreadsJob = new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeRpcApi, 5), 5);
+        Provider removeTargetJob = new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new RemoveTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 6);
+        Provider storeTargetJob = new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 8);
+        Provider threadStateUpdateJob = new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new MainMddLibModule_ProvideDestinationSharedFilesFactory(scheduledRpcCallbacks, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8), 3);
+        Provider setUserPreferenceJob = new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeTaskDataStorage, 6), 7);
         this.chimeScheduledRpcHelperProvider = DoubleCheck.provider(new ChimeScheduledRpcHelperImpl_Factory(ctx, chimeTaskSchedulerApi, this.gnpJobSchedulingApiProvider,
                 chimeTaskDataStorage, clientStreamz, clock,
                 scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks),
@@ -659,12 +716,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks),
                 new MainMddLibModule_ProvideDestinationSharedFilesFactory(scheduledRpcCallbacks, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8),
                 new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeTaskDataStorage, 6),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new FetchLatestThreadsHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 4),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeRpcApi, 5), 5),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new RemoveTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 6),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, scheduledRpcHandler((Provider) () -> new StoreTargetHandler((ChimeRpcHelper) this.chimeRpcHelperProvider.get()), fcmAccountStorage, scheduledRpcCallbacks), 8),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new MainMddLibModule_ProvideDestinationSharedFilesFactory(scheduledRpcCallbacks, fcmAccountStorage, this.chimeRpcHelperProvider, clock, chimeTaskDataStorage, 8), 3),
-                new FetchUserPreferencesRequestBuilder_Factory(gnpJobWrapperFactory, new HybridChannelProvider_Factory(fcmAccountStorage, this.chimeRpcHelperProvider, scheduledRpcCallbacks, chimeTaskDataStorage, 6), 7),
+                fetchLatestThreadsJob, fetchUpdatedThreadsJob, removeTargetJob, storeTargetJob, threadStateUpdateJob, setUserPreferenceJob,
                 lightweightContext));
         DelegateFactory.setDelegate(this.chimeSyncHelperProvider, DoubleCheck.provider(
                 new FetchUserPreferencesRequestBuilder_Factory(this.chimeRpcHelperProvider, this.chimeScheduledRpcHelperProvider, 12)));
@@ -700,13 +752,13 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider chimeThreadStorageDirectAccess = new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(chimeThreadStorageHelper, clock, 17);
         Provider chimePeriodicTask = new HybridGameController_Factory(fcmAccountStorage, chimeThreadStateStorage, chimePlugins,
                 this.chimeClearcutLoggerProvider, chimeThreadStorageDirectAccess, this.chimeThreadStorageProvider, 5);
-        Provider chimePeriodicTaskManager = new HybridChannelProvider_Factory(this.gnpJobSchedulingApiProvider, chimePeriodicTask,
-                new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpJobWrapperFactory, chimePeriodicTask, 0),
+        Provider chimePeriodicJob = new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(gnpJobWrapperFactory, chimePeriodicTask, 0);
+        Provider chimePeriodicTaskManager = new HybridChannelProvider_Factory(this.gnpJobSchedulingApiProvider, chimePeriodicTask, chimePeriodicJob,
                 chimeTaskSchedulerApi, 4);
         Provider refreshNotificationsChimeTask = new MainMddLibModule_ProvideNetworkUsageMonitorFactory(notificationRefreshHandler, 7);
+        Provider refreshNotificationsJob = new ChimeReceiverModule_ProvideScheduledNotificationTaskGnpJobFactory(gnpJobWrapperFactory, refreshNotificationsChimeTask, 1);
         Provider notificationsRefresher = DoubleCheck.provider(new ChimeNotificationsRefresher_Factory(chimeTaskSchedulerApi, this.gnpJobSchedulingApiProvider,
-                chimePeriodicTaskManager, refreshNotificationsChimeTask,
-                new ChimeReceiverModule_ProvideScheduledNotificationTaskGnpJobFactory(gnpJobWrapperFactory, refreshNotificationsChimeTask, 1),
+                chimePeriodicTaskManager, refreshNotificationsChimeTask, refreshNotificationsJob,
                 new SessionFlags_Factory(8), this.chimeThreadStorageProvider, fcmAccountStorage, trayNotificationFinder, 0));
         DelegateFactory.setDelegate(this.systemTrayManagerProvider, DoubleCheck.provider(new SystemTrayManagerImpl_Factory(ctx, new CallbackSelectorImpl_Factory(absent),
                 pushMessagingHandlerOptional, new CallbackSelectorImpl_Factory(pushMessagingHandlerOptional), notificationBuilder, this.chimeThreadStorageProvider,
@@ -722,9 +774,9 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider blockingNotificationReceiver = new CronetFileDownloaderModule_ProvideFileDownloaderFactory(this.chimeClearcutLoggerProvider, clock, absent,
                 this.chimeThreadStorageProvider, this.gnpAuthManagerProvider, ctx, this.chimePresenterProvider, 6);
         Provider scheduledNotificationTask = new ScheduledNotificationTask_Factory(chimeTaskDataStorage, fcmAccountStorage, blockingNotificationReceiver, clock);
+        Provider notificationReceivedJob = new ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory(gnpJobWrapperFactory, scheduledNotificationTask, 0);
         Provider scheduledNotificationReceiver = new MainMddLibModule_ProvideDestinationSharedFilesFactory(chimeTaskDataStorage, scheduledNotificationTask,
-                chimeTaskSchedulerApi, new ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory(gnpJobWrapperFactory, scheduledNotificationTask, 0),
-                this.gnpJobSchedulingApiProvider, 7);
+                chimeTaskSchedulerApi, notificationReceivedJob, this.gnpJobSchedulingApiProvider, 7);
         Provider threadUpdateHandler = new ThreadUpdateHandler_Factory(this.chimeRpcHelperProvider, this.chimeSyncHelperProvider, this.chimePresenterProvider, emptyMap);
         DelegateFactory.setDelegate(this.chimeReceiverProvider, DoubleCheck.provider(new HybridGameController_Factory(ctx, scheduledNotificationReceiver,
                 threadUpdateHandler, clientStreamz, blockingNotificationReceiver, backgroundContext, 6)));
@@ -770,10 +822,10 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider gnpRegistrationStatusUpdater = (Provider) () -> new WindowTrackerFactory(blockingContext.get(), gnpAccountStorage.get());
         Provider disableFetchOnlyTokenRegistration = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(new SessionFlags_Factory(8));
         Provider gnpRegistrationScheduler = new DelegateFactory();
+        Provider gnpPeriodicRegistrationJob = new GnpPeriodicRegistrationJob_Factory(gnpRegistrationScheduler, gnpConfig, fcmRegistrationDataHelper, this.gnpJobSchedulingApiProvider);
         Provider gnpRegistrationJob = new GnpRegistrationJob_Factory(gnpChimeRegistrator, fcmAccountStorage, backgroundContext,
                 gnpAccountStorage, fcmRegistrationDataHelper, multiLoginRequestBuilder, absent, clientStreamz, ctx, pseudonymousCookieHelper,
-                registrationTokenManager, deliveryAddressHelper, this.gnpJobSchedulingApiProvider,
-                new GnpPeriodicRegistrationJob_Factory(gnpRegistrationScheduler, gnpConfig, fcmRegistrationDataHelper, this.gnpJobSchedulingApiProvider),
+                registrationTokenManager, deliveryAddressHelper, this.gnpJobSchedulingApiProvider, gnpPeriodicRegistrationJob,
                 gnpConfig, gnpRegistrationLogger, 0);
         this.gnpRegistrationHandlerProvider = DoubleCheck.provider(new GnpRegistrationHandlerImpl_Factory(absent, registrationDataProvider, absent,
                 (Provider) () -> new MenuHostHelperHost(gnpAccountStorage.get(), blockingContext.get(), mutex.get()),
@@ -865,6 +917,25 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 .put("blockstatechanged", new ChimePeriodicTaskModule_Companion_ProvideChimePeriodicGnpJobFactory(this.chimeClearcutLoggerProvider, gnpChimeRegistrationFacade, 1))
                 .put("systemtray", systemTrayIntentHandler)
                 .build();
+        // The handler of the GNP WorkManager jobs: it finds the job by the key in the work's data.
+        this.gnpWorkerHandlerProvider = DoubleCheck.provider(new AccountCleanupUtil_Factory(
+                this.gnpAccountStorageProvider, clock, new ConnectivityUtilImpl_Factory(ctx), this.chimeThreadStorageProvider, ctx, blockingContext,
+                MapFactory.builder(11)
+                        .put("GNP_REGISTRATION", gnpRegistrationJob)
+                        .put("GNP_PERIODIC_REGISTRATION", gnpPeriodicRegistrationJob)
+                        .put("CHIME_PERIODIC_JOB", chimePeriodicJob)
+                        .put("CHIME_REFRESH_NOTIFICATIONS", refreshNotificationsJob)
+                        .put("CHIME_NOTIFICATION_RECEIVED", notificationReceivedJob)
+                        .put("CHIME_THREAD_STATE_UPDATE", threadStateUpdateJob)
+                        .put("CHIME_FETCH_LATEST_THREADS", fetchLatestThreadsJob)
+                        .put("CHIME_FETCH_UPDATED_THREADS", fetchUpdatedThreadsJob)
+                        .put("CHIME_REMOVE_TARGET", removeTargetJob)
+                        .put("CHIME_SET_USER_PREFERENCE", setUserPreferenceJob)
+                        .put("CHIME_STORE_TARGET", storeTargetJob)
+                        .build(),
+                this.systemTrayManagerProvider, 3));
+        // The GnpConfig that GNP asks for: building it also creates the notification channels.
+        this.gnpConfigProvider = DoubleCheck.provider(gnpConfig);
     }
 
     /** A scheduled RPC handler with the FCM account storage and the callbacks of the RPCs. */
@@ -879,6 +950,92 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
 
     /** The bindings that the native screens' components read. */
     private void initializeScreens() {
+        // The build's own flags (BuildFlags over the app's context), which the reading stats read.
+        this.buildFlagsProvider = DoubleCheck.provider(new FileUtils_Factory(this.contextFactoryProvider, 1));
+        // No experiment set is loaded in this build, so the group-creation flag takes its
+        // override form, which is absent: the parent's account is verified.
+        this.provideSkipVerificationInUserGroupsCreationValueProvider = new ConfigModule_ProvideSkipVerificationInUserGroupsCreationValueFactory(
+                DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER, 1);
+        // The privacy notice's base URL and its comma-separated languages are server-delivered
+        // settings with no value in this build: they start empty, so the notice links to
+        // "en/privacy" under an empty base until a value is delivered.
+        this.providePrivacyNoticeUrlValueProvider = InstanceFactory.create("");
+        this.providePrivacyNoticeSupportedLangsValueProvider = InstanceFactory.create("");
+    }
+
+    /** TikTok's sync manager, and the factory of the TikTok workers that WorkManager runs. */
+    Provider syncManagerProvider;
+    Provider tikTokWorkerFactoryProvider;
+    /** Set by initializeAccounts: the account manager and the syncer of the account providers. */
+    Provider accountManagerProvider;
+    Provider accountProviderSyncerProvider;
+
+    /**
+     * TikTok's data sync: the sync manager over its file (files/tiktok_sync_manager_data.pb) with
+     * the account system's synclet, the WorkManager scheduler that enqueues its wakeups as TikTok
+     * work (the one-time scheduler: no periodic workers are asked for), the sync workers under
+     * their class names, and the TikTok worker factory that WorkManager's TikTokListenableWorker
+     * gets them from.
+     */
+    private void initializeSync() {
+        Provider absent = DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER;
+        Provider ctx = this.contextFactoryProvider;
+        Provider lightweight = this.lightweightListeningScheduledExecutorServiceProvider;
+        Provider background = this.backgroundListeningScheduledExecutorServiceProvider;
+        Provider workManager = this.tikTokWorkManagerImplProvider;
+        Provider syncEnabled = InstanceFactory.create(Boolean.TRUE);
+        Provider noMonitors = InstanceFactory.create(Collections.emptySet());
+        // The data store's case also reads a helper of a merged type that no class of this build
+        // has, and drops it.
+        Provider dataStoreProvider = DoubleCheck.provider(new GlideAccountCleanup_Factory(ctx, InstanceFactory.createNullable(null), background, 11));
+        Provider syncMonitoringProvider = new SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory(
+                new FutureMonitor_Factory(this.clockProvider, lightweight), SetFactory.empty(), SetFactory.empty(), SetFactory.empty(), noMonitors, noMonitors);
+        Provider syncSchedulersProvider = new SyncSchedulers_Factory(this.clockProvider, dataStoreProvider,
+                new SyncModule_ProvideSyncRandomFactory(SyncModule_SecureRandomFactory$InstanceHolder.INSTANCE$ar$class_merging$be49e6db_0), background, absent, absent);
+        Provider syncSchedulerProvider = new WorkManagerModule_SelectSchedulerFactory(
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(InstanceFactory.create(Boolean.FALSE)), absent,
+                new SyncWorkManagerOneTimeScheduler_Factory(ctx, workManager, syncSchedulersProvider, this.clockProvider, lightweight, syncMonitoringProvider, absent, syncEnabled),
+                new SyncWorkManagerPeriodicScheduler_Factory(ctx, workManager, syncSchedulersProvider, lightweight, syncMonitoringProvider, absent, syncEnabled));
+        Provider mainProcessProvider = new MainProcess_Factory(ctx, InstanceFactory.create(Collections.emptyMap()));
+
+        // The account system's synclet, under "WipeoutSynclet": it wipes the storage of accounts
+        // that are gone. Its case also reads a value that it drops and that nothing here binds.
+        Provider wipeoutAccountsSyncletProvider = new AccountCleanupUtil_Factory(InstanceFactory.createNullable(null),
+                this.accountManagerProvider, this.accountProviderSyncerProvider, new AccountInvalidator_Factory(this.accountProviderSyncerProvider),
+                lightweight, background, new AccountStorageApi_Factory(background, this.pathFactoryProvider,
+                        new WipeoutService_Factory(this.blockingListeningScheduledExecutorServiceProvider, this.pathFactoryProvider)),
+                (Provider) PersistedInstallation::create$ar$class_merging$eecdd13_0$ar$class_merging, 4, (int[]) null);
+        Provider syncletBindingsProvider = MapFactory.builder(1)
+                .put("WipeoutSynclet", new InstallConfigurationUpdateModule_ProvideFactory(wipeoutAccountsSyncletProvider, 15)).build();
+        Provider constraintHandlersProvider = MapFactory.builder(1)
+                .put(SyncConstraintType.ON_CHARGER, new InstallConfigurationUpdateModule_ProvideFactory(ctx, 16)).build();
+        Provider syncManagerFactory = new SyncModule_ProvideSyncManagerFactory(DoubleCheck.provider(new SyncManagerImpl_Factory(
+                this.clockProvider, ctx, background, lightweight, mainProcessProvider, this.androidFuturesProvider,
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(this.accountManagerProvider),
+                absent, new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(InstanceFactory.create(Boolean.FALSE)),
+                dataStoreProvider, syncletBindingsProvider, InstanceFactory.create(Collections.emptyMap()), constraintHandlersProvider,
+                syncMonitoringProvider, syncSchedulerProvider, absent, InstanceFactory.create(Collections.emptyMap()), absent)));
+        this.syncManagerProvider = DoubleCheck.provider(syncManagerFactory);
+
+        // The sync workers, each run by TikTok's worker under the work monitoring of work without
+        // an account (no monitor is bound; the worker reads the set as a SetFactory).
+        Provider noWorkMonitors = SetFactory.builder(0, 0).build();
+        Provider workMonitoringProvider = new WorkMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory(
+                noWorkMonitors, noWorkMonitors, new FutureMonitor_Factory(this.clockProvider, lightweight));
+        Provider oneTimeWorkerProvider = new HybridGameController_Factory(syncMonitoringProvider, syncSchedulerProvider, workManager,
+                syncManagerFactory, syncEnabled, lightweight, 18);
+        Provider periodicWorkerProvider = new CronetFileDownloaderModule_ProvideFileDownloaderFactory(syncMonitoringProvider, lightweight,
+                mainProcessProvider, this.syncManagerProvider, workManager, syncSchedulerProvider, syncEnabled, 16, (int[]) null);
+        Provider workersProvider = MapFactory.builder(2)
+                .put(SyncOneTimeWorker.class.getName(), new TikTokStreamzModule_ProvideStreamzFactory(workMonitoringProvider, oneTimeWorkerProvider, 10))
+                .put(SyncPeriodicWorker.class.getName(), new TikTokStreamzModule_ProvideStreamzFactory(workMonitoringProvider, periodicWorkerProvider, 11))
+                .build();
+        this.tikTokWorkerFactoryProvider = DoubleCheck.provider(new UncaughtExceptionHandlerProcessInitializer_Factory(workersProvider, this.traceCreationProvider, 10));
+    }
+
+    @Override
+    public final TikTokWorkerFactory getTikTokWorkerFactory() {
+        return (TikTokWorkerFactory) this.tikTokWorkerFactoryProvider.get();
     }
 
     /** The GNP receivers' intent handlers, by the receivers' names. */

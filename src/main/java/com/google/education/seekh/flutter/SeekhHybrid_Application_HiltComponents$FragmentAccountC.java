@@ -26,6 +26,8 @@ import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.firebase.installations.local.PersistedInstallation;
 import com.google.protobuf.ExtensionRegistryLite;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -41,7 +43,7 @@ import java.util.concurrent.ExecutorService;
  * components it was built from, plus the fragment it serves. Its providers are built once in the
  * constructor and shared by every getter.
  */
-public final class SeekhHybrid_Application_HiltComponents$FragmentAccountC implements HybridUserGroupJoinOobeFragment_ComponentInterface, ActivityAccountState$AccountFragmentEntryPoint, AccountViewModelInternals$AccountViewModelFragmentEntryPoint, GeneratedComponent {
+public final class SeekhHybrid_Application_HiltComponents$FragmentAccountC implements HybridUserGroupJoinOobeFragment_ComponentInterface, ActivityAccountState$AccountFragmentEntryPoint, AccountViewModelInternals$AccountViewModelFragmentEntryPoint, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     private final SeekhHybrid_Application_HiltComponents$SingletonC singletonCImpl;
     private final SeekhHybrid_Application_HiltComponents$ActivityAccountC activityAccountCImpl;
     private final Fragment fragment;
@@ -107,6 +109,12 @@ public final class SeekhHybrid_Application_HiltComponents$FragmentAccountC imple
         // SingleCheck caches without locking, so a race on the first get() can build more than one
         // host.
         this.provideFragmentHostProvider = SingleCheck.provider(new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(activityAccountCImpl.provideGuavaOptionalFragmentActivityProvider, activityAccountCImpl.fragmentHostProvider, 18));
+    }
+
+    /** The view-model factories are the host activity's: its component answers. */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this.fragment.getActivity(), DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.google.education.seekh.flutter;
 import com.google.android.apps.seekh.hybrid.HybridUserGroupCreateOobeActivityPeer;
 import com.google.android.gms.auth.GoogleAuthUtilWrapperImpl;
 import com.google.android.libraries.notifications.platform.inject.GnpComponent;
+import com.google.apps.tiktok.dataservice.DataSources_Factory;
 import com.google.apps.tiktok.inject.baseclasses.TikTokApplicationTrace;
 import com.google.apps.tiktok.tracing.FragmentCallbacksTraceManager$FragmentTraceCreationEntryPoint;
 import com.google.apps.tiktok.tracing.TraceCreation;
@@ -90,8 +91,8 @@ public abstract class SeekhHybrid_Application_HiltComponents$SingletonC implemen
         return new GoogleAuthUtilWrapperImpl((android.content.Context) this.provideContextProvider.get());
     }
 
-    /** The data sources of the application: the account data service is their only one. */
+    /** TikTok's data-source helpers (DataSources), one stateless instance for the application. */
     public final Object dataSources$ar$class_merging() {
-        return this.accountDataServiceImplProvider.get();
+        return DataSources_Factory.create().get();
     }
 }

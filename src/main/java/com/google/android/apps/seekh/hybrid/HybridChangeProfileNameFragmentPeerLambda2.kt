@@ -58,7 +58,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.jvm.internal.IntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.android.apps.seekh.common.`SeekhPrefs$UserGroup`

@@ -228,6 +228,12 @@ public final class HybridUserActivityTabFragment extends Hilt_HybridUserActivity
         FrameworkTracer.pauseAsyncTrace();
     }
 
+    /** The animation trace that the child fragments (the stats and the group screens) take over. */
+    @Override
+    public final com.google.apps.tiktok.tracing.TraceReference getAnimationRef() {
+        return (com.google.apps.tiktok.tracing.TraceReference) this.fragmentCallbacksTraceManager.FragmentCallbacksTraceManager$ar$animationRef;
+    }
+
     @Override // com.google.apps.tiktok.inject.PeeredInterface
     public final HybridUserActivityTabFragmentPeer peer() {
         HybridUserActivityTabFragmentPeer hybridUserActivityTabFragmentPeer = this.peer;

@@ -1,5 +1,7 @@
 package com.google.android.libraries.phenotype.client;
 
+import android.view.LayoutInflater;
+import com.google.apps.tiktok.inject.peer.FragmentContextWrapper;
 import com.google.android.libraries.streamz.EventMetric;
 import com.google.android.libraries.streamz.Field;
 import com.google.android.libraries.streamz.GenericCounter;
@@ -12,8 +14,8 @@ import javax.inject.Provider;
 
 /**
  * A supplier chosen by kind: 4 reads a Lazy, 5 and 6 read a Provider (the phenotype context's
- * storage, executor, flags and GmsCore info), and 16 to 20 build one of a TikTokSyncStreamz's
- * synclet metrics from its factory. Callers wrap the metric kinds in memoize.
+ * storage, executor, flags and GmsCore info), 13 makes a fragment context's layout inflater, and
+ * 16 to 20 build one of a TikTokSyncStreamz's synclet metrics from its factory. Callers wrap the metric kinds in memoize.
  */
 public final class PhenotypeContext$$ExternalSyntheticLambda6 implements Supplier {
     private final Object f$0;
@@ -32,6 +34,11 @@ public final class PhenotypeContext$$ExternalSyntheticLambda6 implements Supplie
             case 5:
             case 6:
                 return ((Provider) f$0).get();
+            case 13: {
+                // A fragment's layout inflater: its base context's inflater, cloned into the wrapper.
+                FragmentContextWrapper wrapper = (FragmentContextWrapper) f$0;
+                return ((LayoutInflater) wrapper.getBaseContext().getSystemService("layout_inflater")).cloneInContext(wrapper);
+            }
             case 16: {
                 GenericCounter counter = factory().getCounter$ar$class_merging("/client_streamz/tiktok/sync/synclet/count", syncletFields());
                 counter.disableArgChecking();

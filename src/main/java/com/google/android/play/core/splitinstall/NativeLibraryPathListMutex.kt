@@ -51,7 +51,7 @@ import java.util.HashMap
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 
-import kotlin.jvm.internal.IntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException

@@ -11,8 +11,7 @@ import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$Externa
 import com.google.android.libraries.mdi.download.MobileDataDownloadImpl$$ExternalSyntheticLambda38;
 import com.google.android.libraries.mdi.download.internal.ExpirationHandler$$ExternalSyntheticLambda7;
 import com.google.android.libraries.mdi.download.internal.util.DownloadFutureMap$$ExternalSyntheticLambda1;
-import com.google.android.libraries.performance.primes.metrics.core.MetricRecorderFactory;
-import com.google.android.libraries.storage.protostore.XDataStore;
+import androidx.core.view.MenuHostHelperHost;
 import com.google.apps.tiktok.account.AccountId;
 import com.google.apps.tiktok.account.api.controller.AccountEnabledRequirement$$ExternalSyntheticLambda0;
 import com.google.apps.tiktok.account.data.google.GcoreAccountName$$ExternalSyntheticLambda1;
@@ -113,11 +112,12 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                     // The span is attached to the future before it is closed here, so it covers
                     // the asynchronous work and not just this setup.
                     SpanEndSignal beginSpan = Tracer.beginSpan$ar$edu$ar$ds$1e04d1a7_0("Sync Accounts");
-                    Object accountDataManager = accountManager.ProtoDataStoreFactory$ar$pathFactory;
+                    // The account manager's writer: its store, background and lightweight executors.
+                    Object accountDataManager = accountManager.ProtoDataStoreFactory$ar$backgroundExecutor;
                     PropagatedFluentFuture syncedAccounts;
                     try {
-                        MetricRecorderFactory metricRecorderFactory = (MetricRecorderFactory) accountDataManager;
-                        XDataStore accountDataStore = (XDataStore) metricRecorderFactory.enableSafeFormatArgsAsStringsProvider;
+                        UserTiersConfigurationUpdater writer = (UserTiersConfigurationUpdater) accountDataManager;
+                        MenuHostHelperHost accountDataStore = (MenuHostHelperHost) writer.UserTiersConfigurationUpdater$ar$storageInfoProvider;
                         // The store update function writes into this reference, and the transform
                         // that follows reads it back. This carries a value out of an update whose
                         // own result is the stored data.
@@ -125,7 +125,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         Function updateFunction = TracePropagation.propagateFunction(new ExpirationHandler$$ExternalSyntheticLambda7(new AccountDataWriterImpl$$ExternalSyntheticLambda4(immutableList), accountsReference, 18, null));
                         // The order of steps is: write the accounts, read the reference, run the
                         // disabled-account step (case 7), then map to a constant.
-                        syncedAccounts = PropagatedFluentFuture.from(Futures.transform(accountDataStore.updateData(updateFunction, (Executor) metricRecorderFactory.globalConfigurationsProvider), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(accountsReference, 5)), MoreExecutors.directExecutor())).transformAsync(new AccountInvalidator$$ExternalSyntheticLambda0(accountDataManager, 7), (Executor) metricRecorderFactory.interactionContextProviderProvider).transform(UnfinishedSpan$Metadata.constant$ar$ds(), MoreExecutors.directExecutor());
+                        syncedAccounts = PropagatedFluentFuture.from(Futures.transform(accountDataStore.updateData(updateFunction, (Executor) writer.UserTiersConfigurationUpdater$ar$phenotypeApi), TracePropagation.propagateFunction(new GcoreAccountName$$ExternalSyntheticLambda1(accountsReference, 5)), MoreExecutors.directExecutor())).transformAsync(new AccountInvalidator$$ExternalSyntheticLambda0(accountDataManager, 7), (Executor) writer.UserTiersConfigurationUpdater$ar$phenotypeContext).transform(UnfinishedSpan$Metadata.constant$ar$ds(), MoreExecutors.directExecutor());
                         beginSpan.attachToFuture$ar$ds(syncedAccounts);
                     } catch (Throwable failure) {
                         try {
@@ -214,8 +214,8 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                         // One context is built per disabled account. Every registered interceptor
                         // is then called for that account.
                         AccountInterceptors$AccountContext accountContext = AccountInterceptors$AccountContext.create$ar$edu$95dd5f70_0$ar$ds((AccountId) entry.getKey(), ProtoDataStoreFactory.toAccount((InternalAccount) entry.getValue()).info);
-                        MetricRecorderFactory interceptorFactory = (MetricRecorderFactory) captured;
-                        Set interceptors = ((SetFactory) interceptorFactory.metricStamperProviderProvider).get();
+                        UserTiersConfigurationUpdater writer = (UserTiersConfigurationUpdater) captured;
+                        Set interceptors = ((SetFactory) writer.UserTiersConfigurationUpdater$ar$reaper).get();
                         List interceptorFutures = new ArrayList(interceptors.size());
                         for (AccountInterceptors$AccountDisabledInterceptor interceptor : (Set<AccountInterceptors$AccountDisabledInterceptor>) interceptors) {
                             try {
@@ -233,7 +233,7 @@ public final class AccountInvalidator$$ExternalSyntheticLambda0 implements Async
                                 ContextDataProvider.getDone((java.util.concurrent.Future) interceptorFuture);
                             }
                             return ContextDataProvider.immediateFuture(null);
-                        }), (Executor) interceptorFactory.interactionContextProviderProvider));
+                        }), (Executor) writer.UserTiersConfigurationUpdater$ar$phenotypeContext));
                     }
                     // The step succeeds only when every account's follow-up succeeds. An empty map
                     // gives an immediate success.

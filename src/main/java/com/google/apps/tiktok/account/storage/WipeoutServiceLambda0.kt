@@ -67,7 +67,7 @@ import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 import kotlinx.coroutines.scheduling.WorkQueueHost
 
 class `WipeoutService$$ExternalSyntheticLambda0` : AsyncCallable<Any?> {

@@ -2,6 +2,8 @@ package com.google.apps.tiktok.contrib.work;
 
 import android.content.Context;
 import android.util.Log;
+import com.google.android.libraries.processinit.CurrentProcess;
+import com.google.apps.tiktok.contrib.work.impl.TikTokWorkerFactory;
 import com.google.common.util.concurrent.Futures;
 import com.google.frameworks.client.logging.android.ClientLoggingParameter;
 import java.util.concurrent.ExecutionException;
@@ -18,6 +20,21 @@ public final class TikTokListenableWorker extends ListenableWorker {
     super(context, params);
     this.params = params;
     this.worker = worker;
+  }
+
+  /**
+   * The form WorkManager's default factory makes for an enqueued TikTok request: the worker that
+   * the application's TikTok worker factory makes for the request's tags.
+   */
+  public TikTokListenableWorker(Context context, WorkerParameters params) {
+    this(context, params, ((TikTokListenableWorker) ((WorkerFactoryEntryPoint) CurrentProcess.getEntryPoint(
+        context, WorkerFactoryEntryPoint.class)).getTikTokWorkerFactory()
+        .createWorker(context, TikTokListenableWorker.class.getName(), params)).worker);
+  }
+
+  /** The application component's TikTok worker factory. */
+  public interface WorkerFactoryEntryPoint {
+    TikTokWorkerFactory getTikTokWorkerFactory();
   }
 
   @Override

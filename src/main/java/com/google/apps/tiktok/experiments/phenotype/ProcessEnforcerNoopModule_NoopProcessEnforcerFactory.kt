@@ -24,7 +24,7 @@ import dagger.internal.Factory
 
 import java.security.SecureRandom
 
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 /**
  * Switching [Factory] for dependency-free bindings; [switchingField] selects which one [get] produces.

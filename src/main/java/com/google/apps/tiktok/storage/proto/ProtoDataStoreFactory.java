@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import kotlin.jvm.internal.IntrinsicsHost;
+import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -4,7 +4,7 @@ import _COROUTINE._BOUNDARY
 import com.google.common.flogger.util.StaticMethodCaller
 import com.google.protobuf.Internal
 import com.google.scone.proto.SurveyServiceGrpc
-import kotlin.jvm.internal.TypeIntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.TypeIntrinsicsHost
 import com.google.protobuf.`Internal$EnumVerifier`
 
 /** Enum range verifier shared by several protobuf enums; [kind] selects which one is checked. */

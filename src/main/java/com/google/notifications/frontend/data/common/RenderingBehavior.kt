@@ -3,7 +3,7 @@ package com.google.notifications.frontend.data.common
 import _COROUTINE._BOUNDARY
 import com.google.protobuf.`Internal$EnumVerifier` as EnumVerifier
 import com.google.scone.proto.SurveyServiceGrpc
-import kotlin.jvm.internal.TypeIntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.TypeIntrinsicsHost
 
   /**
    * The private constructor means only the fixed instances in the companion exist, each built with

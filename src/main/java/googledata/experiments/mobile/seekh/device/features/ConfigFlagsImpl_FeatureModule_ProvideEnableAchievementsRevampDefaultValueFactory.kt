@@ -6,7 +6,7 @@ import com.google.common.flogger.context.ContextDataProvider
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 /**
  * Factory for flag values read from an InstanceFactory that holds an Optional override.

@@ -7,7 +7,7 @@ import com.google.common.flogger.context.ContextDataProvider
 import dagger.internal.Factory
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 /** Provides flag default values from an override provider; [kind] selects the flag. */
 class ConfigFlagsImpl_FeatureModule_ProvideShouldShowUiLangSwitcherDefaultValueFactory(

@@ -37,7 +37,10 @@ final class Screens {
     throw new AssertionError("no screen started");
   }
 
-  /** Dart on the warmed-up engine: records each call as "method args" and answers from {@code answers}. */
+  /**
+   * Dart on the warmed-up engine: records each call as "method args" and answers from {@code answers}
+   * by "method/rpcName" for user RPCs, else by method.
+   */
   static List<String> dart(Map<String, Object> answers) {
     FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
     FlutterEngineCache.getInstance().put("SingleIsolateEngine", engine);
@@ -45,9 +48,21 @@ final class Screens {
     new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.seekh.google.com/seekh_hybrid_plugin")
         .setMethodCallHandler((call, result) -> {
           calls.add(call.method + " " + call.arguments);
-          result.success(answers.get(call.method));
+          Object rpc = call.arguments instanceof Map ? ((Map<?, ?>) call.arguments).get("hybridRpcName") : null;
+          result.success(answers.getOrDefault(call.method + "/" + rpc, answers.get(call.method)));
         });
     return calls;
+  }
+
+  /** A profile as Dart's user RPCs answer it: UserProfile{profile{userPrefs{name}}} on the wire. */
+  static byte[] profile(String name) {
+    byte[] n = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    byte[] bytes = new byte[n.length + 6];
+    bytes[0] = 0x0A; bytes[1] = (byte) (n.length + 4); // UserProfile.profile (1)
+    bytes[2] = 0x12; bytes[3] = (byte) (n.length + 2); // profile.user_prefs (2)
+    bytes[4] = 0x32; bytes[5] = (byte) n.length;       // user_prefs.name (6)
+    System.arraycopy(n, 0, bytes, 6, n.length);
+    return bytes;
   }
 
   /** Lets the screen's background work and the replies posted to the main thread run. */

@@ -77,7 +77,7 @@ import java.lang.ref.WeakReference
 import java.util.Arrays
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.IntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.guava.future

@@ -56,7 +56,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
 
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.android.libraries.mdi.download.`MetadataProto$GroupKey`

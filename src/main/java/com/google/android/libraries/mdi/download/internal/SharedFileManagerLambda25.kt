@@ -24,7 +24,7 @@ import com.google.protobuf.Protobuf
 
 import java.io.IOException
 
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 import com.google.android.libraries.mdi.download.`MetadataProto$DataFileGroupInternal`
 import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus`
 import com.google.android.libraries.mdi.download.`MetadataProto$SharedFile`

@@ -9,7 +9,7 @@ import com.google.common.base.Optional
 import com.google.common.util.concurrent.AsyncFunction
 import com.google.common.util.concurrent.ListenableFuture
 
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 import com.google.android.libraries.concurrent.priority.`ThreadIdentifiers$Companion`
 import com.google.android.libraries.mdi.download.`MetadataProto$DeltaFile`
 import com.google.android.libraries.mdi.download.`MetadataProto$FileStatus`

@@ -7,6 +7,7 @@ import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
 import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.DeviceAccountsUtil
+import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.frontend.data.common.RegistrationReason
@@ -14,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Registers the stored accounts with the Chime server: each registration is scheduled as a
- * store-target job. [gnpAccountStorage] is the account storage the caller binds.
+ * store-target job. [gnpAccountStorage] is the FCM target account storage's future adapter.
  */
 class RegistrationHandler(
   val chimeAccountUtil: Any?,
@@ -35,7 +36,10 @@ class RegistrationHandler(
    */
   fun register(accountSpecificId: String?, forceRegistration: Boolean, reason: RegistrationReason) {
     val account: GnpAccount? =
-      runBlocking { (gnpAccountStorage as GnpAccountStorage).getAllAccountsAsync() }
+      runBlocking {
+        ((gnpAccountStorage as ProtoDataStoreFactory).`ProtoDataStoreFactory$ar$backgroundExecutor` as GnpAccountStorage)
+          .getAllAccountsAsync()
+      }
         .getOrNull()
         ?.firstOrNull { it.accountSpecificId == accountSpecificId }
     if (account == null) {

@@ -10,7 +10,7 @@ import com.google.android.libraries.performance.primes.metrics.jank.`PerfettoTra
 import com.google.protobuf.ExtensionRegistryLite
 import com.google.protobuf.GeneratedMessageLite
 import com.google.protos.experiments.proto.`TypedFeatures$Int32ListParam`
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 import logs.proto.wireless.performance.mobile.ApplicationExitReasons
 
 /**

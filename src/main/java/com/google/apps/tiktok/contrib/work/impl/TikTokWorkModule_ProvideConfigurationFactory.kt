@@ -47,7 +47,7 @@ import java.util.Collections
 
 import javax.inject.Provider
 
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 import org.joda.time.format.DateTimeFormatter
 

@@ -48,7 +48,7 @@ import java.util.Random
 import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.IntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
 
 internal class ExecutorsModuleUnusedMembers {

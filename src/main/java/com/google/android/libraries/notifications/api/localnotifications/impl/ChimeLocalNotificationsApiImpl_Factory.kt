@@ -99,7 +99,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ThreadFactory
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 import kotlinx.coroutines.scheduling.WorkQueueHost
 import org.joda.time.format.DateTimeFormatter
 

@@ -54,9 +54,9 @@ import javax.inject.Provider
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
-import kotlin.jvm.internal.IntrinsicsHost
-import kotlin.jvm.internal.TypeIntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.TypeIntrinsicsHost
 
 
 import com.google.protobuf.`GeneratedMessageLite$Builder`

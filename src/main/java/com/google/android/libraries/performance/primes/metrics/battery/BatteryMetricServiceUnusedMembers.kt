@@ -59,9 +59,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
-import kotlin.jvm.internal.IntrinsicsHost
-import kotlin.jvm.internal.TypeIntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.TypeIntrinsicsHost
 import logs.proto.wireless.performance.mobile.BatteryMetric.BatteryStatsDiff.SampleInfo
 import logs.proto.wireless.performance.mobile.BatteryMetric.UidHealthProto
 import com.google.protobuf.`GeneratedMessageLite$Builder`

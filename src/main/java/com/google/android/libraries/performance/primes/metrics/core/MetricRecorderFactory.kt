@@ -35,7 +35,7 @@ import java.util.concurrent.Executor
 import javax.inject.Provider
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 import kotlinx.coroutines.scheduling.WorkQueueHost
 import kotlinx.coroutines.sync.Mutex

@@ -28,7 +28,7 @@ import com.google.apps.tiktok.tracing.Trace
 import com.google.apps.tiktok.tracing.TraceCreation
 import com.google.common.collect.ImmutableList
 import java.io.File
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 /** Static helpers for tracing spans, storage URIs and contexts. */
 class JankMetricService {

@@ -30,7 +30,7 @@ import com.google.apps.tiktok.tracing.TraceCreation
 import com.google.apps.tiktok.tracing.TraceEntryPoints.ActivityTraceEntryPoint
 import com.google.common.collect.ImmutableList
 import java.io.File
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
 
 
 // Left out of the build: nothing calls these members of JankMetricService.

@@ -119,9 +119,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.DefaultConstructorMarkerHost
-import kotlin.jvm.internal.IntrinsicsHost
-import kotlin.jvm.internal.TypeIntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.DefaultConstructorMarkerHost
+import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost
+import com.google.android.apps.seekh.kotlinhosts.TypeIntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
 import logs.proto.wireless.performance.mobile.ProcessProto
 

@@ -44,7 +44,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.SequencesKt__SequencesKt$$ExternalSyntheticLambda1;
 
 import com.google.common.util.concurrent.MoreExecutors;
 

@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package com.google.android.apps.seekh.kotlinhosts;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,7 +13,8 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
  * Merge host that R8 put under kotlin's TypeIntrinsics (renamed so the stdlib's class keeps its
- * name): coroutine bridges to ListenableFuture, a range helper and an enum number lookup.
+ * name, and moved out of kotlin.*, which Robolectric's sandbox leaves to the stdlib's loader):
+ * coroutine bridges to ListenableFuture, a range helper and an enum number lookup.
  */
 public final class TypeIntrinsicsHost {
   private TypeIntrinsicsHost() {

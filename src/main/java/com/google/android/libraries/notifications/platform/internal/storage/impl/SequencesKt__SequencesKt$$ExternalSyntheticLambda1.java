@@ -1,4 +1,4 @@
-package kotlin.sequences;
+package com.google.android.libraries.notifications.platform.internal.storage.impl;
 
 import com.google.common.base.Function;
 import kotlin.jvm.functions.Function1;

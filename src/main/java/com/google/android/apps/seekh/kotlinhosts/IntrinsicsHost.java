@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package com.google.android.apps.seekh.kotlinhosts;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.guava.ListenableFutureKt;
 
 /**
- * Merge host that R8 put under kotlin's Intrinsics (renamed so the stdlib's class keeps its name):
- * string search and coroutine bridges.
+ * Merge host that R8 put under kotlin's Intrinsics (renamed so the stdlib's class keeps its name,
+ * and moved out of kotlin.*, which Robolectric's sandbox leaves to the stdlib's loader): string
+ * search and coroutine bridges.
  */
 public final class IntrinsicsHost {
   private IntrinsicsHost() {

@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package com.google.android.apps.seekh.kotlinhosts;
 
 import android.content.Context;
 
@@ -23,7 +23,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Merge host that R8 put under kotlin's DefaultConstructorMarker (renamed so the stdlib's class
- * keeps its name): collection and future helpers of kotlin and guava, and flag default helpers.
+ * keeps its name, and moved out of kotlin.*, which Robolectric's sandbox leaves to the stdlib's
+ * loader): collection and future helpers of kotlin and guava, and flag default helpers.
  */
 public final class DefaultConstructorMarkerHost {
   public DefaultConstructorMarkerHost() {

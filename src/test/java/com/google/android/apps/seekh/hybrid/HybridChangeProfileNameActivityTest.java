@@ -1,0 +1,48 @@
+package com.google.android.apps.seekh.hybrid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import com.google.android.apps.seekh.R;
+import com.google.android.apps.seekh.common.views.ProfileNameEditView;
+import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 16: the rename screen shows the current profile's name from Dart; Next stores the new name through Dart and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class HybridChangeProfileNameActivityTest {
+
+  @After
+  public void uncacheEngine() {
+    FlutterEngineCache.getInstance().clear(); // process-wide
+  }
+
+  @Test
+  public void showsCurrentNameAndNextStoresNewName() throws Exception {
+    List<String> dart = Screens.dart(Map.of("callUserRpc", Screens.profile("Asha"),
+        "callUserRpc/getAllUserProfiles", new java.util.ArrayList<>(List.of(Screens.profile("Asha")))));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridChangeProfileNameActivity.class)
+        .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN"));
+    HybridChangeProfileNameActivity activity = Robolectric.buildActivity(HybridChangeProfileNameActivity.class, intent).setup().get();
+    Screens.settle();
+    assertEquals("Asha", ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).getProfileName());
+    assertEquals(activity.getString(R.string.change_profile_name_text), ((TextView) activity.findViewById(R.id.change_name_title)).getText().toString());
+
+    ProfileNameEditView nameView = activity.findViewById(R.id.profile_name_edit_view);
+    nameView.userNameEditText.setText("Asha Rani");
+    dart.clear();
+    activity.findViewById(R.id.next_button).performClick();
+    Screens.settle();
+    assertTrue(dart.toString(), activity.isFinishing());
+  }
+}

@@ -1,0 +1,46 @@
+package com.google.android.apps.seekh.hybrid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Intent;
+import com.google.android.apps.seekh.R;
+import com.google.android.apps.seekh.account.AccountSelectionHelper;
+import com.google.education.seekh.flutter.SeekhHybrid_Application_HiltComponents$FragmentAccountC;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 13: the join screen's account-scoped intro fragment loads the device's accounts for the parent check. */
+@RunWith(RobolectricTestRunner.class)
+public class HybridUserGroupJoinOobeFragmentTest {
+
+  @Test
+  public void joinScreenHostsItsAccountFragmentWithTheDevicesParentAccount() throws Exception {
+    Account parent = new Account("parent@gmail.com", "com.google");
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(parent);
+    // The engine is warm but Dart answers nothing: the screen's data calls fail and are logged.
+    FlutterEngineCache.getInstance().put("SingleIsolateEngine", new FlutterEngine(RuntimeEnvironment.getApplication(), null, false));
+    Intent join = Screens.redirected(5, new Intent().putExtra("extra_user_group_id", "group-7"));
+
+    HybridUserGroupJoinOobeActivity activity = Robolectric.buildActivity(HybridUserGroupJoinOobeActivity.class, join).setup().get();
+    HybridUserGroupJoinOobeFragment fragment = (HybridUserGroupJoinOobeFragment)
+        activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    assertTrue(fragment.generatedComponent() instanceof SeekhHybrid_Application_HiltComponents$FragmentAccountC);
+    AccountSelectionHelper accounts = fragment.peer().accountSelectionAndVerificationHelper.accountSelectionHelper;
+    for (int i = 0; i < 20 && accounts.adultConsumerAccounts.isEmpty() && !accounts.errorFetchingAccounts; i++) {
+      Screens.settle();
+    }
+    assertFalse(accounts.errorFetchingAccounts);
+    assertEquals(List.of(parent), accounts.adultConsumerAccounts);
+  }
+}
