@@ -1084,7 +1084,8 @@ class MenuHostHelperHost {
               .`MessageDeframer$SingleMessageProducer$ar$message`
       val gnpAccounts: List<*> =
           try {
-            (((collaborator as RegistrationHandler).gnpAccountStorage as GnpAccountStorage)
+            ((((collaborator as RegistrationHandler).gnpAccountStorage as com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory)
+                .`ProtoDataStoreFactory$ar$backgroundExecutor` as GnpAccountStorage)
                 .getAllAccountsAsyncFuture()
                 .get() as GnpResult<*>)
                 .getOrThrow() as List<*>

@@ -47,7 +47,8 @@ class `ChimeLocalNotificationsApiFutureAdapterImpl$createLocalChimeNotificationA
 
 /**
  * Builds a thread from the app's message and hands it to the receiver as a locally created thread
- * of the stored account; an account that is not stored fails with GnpAccountNotFoundException.
+ * of the stored account; gives the thread's identifier. An account that is not stored fails with
+ * GnpAccountNotFoundException.
  */
 suspend fun ChimeLocalNotificationsApiImpl.createLocalChimeNotification(
   accountRepresentation: AccountRepresentation,
@@ -57,7 +58,7 @@ suspend fun ChimeLocalNotificationsApiImpl.createLocalChimeNotification(
   expirationTimestampUsec: Long,
   payload: Any?,
   timeout: Timeout,
-) {
+): String {
   val account =
     (`ChimeLocalNotificationsApiImpl$ar$chimeAccountUtil` as ChimeAccountUtil).getGnpAccount(accountRepresentation)
       ?: throw GnpAccountNotFoundException("Account not found in storage")
@@ -93,4 +94,5 @@ suspend fun ChimeLocalNotificationsApiImpl.createLocalChimeNotification(
     timeout,
     TraceInfo(TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis()), SystemClock.elapsedRealtime(), null),
   )
+  return thread.identifier_
 }
