@@ -777,7 +777,9 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider notificationReceivedJob = new ChimeReceiverModule_Companion_ProvideScheduledNotificationTaskGnpJobFactory(gnpJobWrapperFactory, scheduledNotificationTask, 0);
         Provider scheduledNotificationReceiver = new MainMddLibModule_ProvideDestinationSharedFilesFactory(chimeTaskDataStorage, scheduledNotificationTask,
                 chimeTaskSchedulerApi, notificationReceivedJob, this.gnpJobSchedulingApiProvider, 7);
-        Provider threadUpdateHandler = new ThreadUpdateHandler_Factory(this.chimeRpcHelperProvider, this.chimeSyncHelperProvider, this.chimePresenterProvider, emptyMap);
+        // Taps (event type 2) and actions (type 3) go to the push-messaging plugin's handler.
+        Provider threadUpdateHandler = new ThreadUpdateHandler_Factory(this.chimeRpcHelperProvider, this.chimeSyncHelperProvider, this.chimePresenterProvider,
+                MapFactory.builder(2).put(2, this.pushMessagingHandlerProvider).put(3, this.pushMessagingHandlerProvider).build());
         DelegateFactory.setDelegate(this.chimeReceiverProvider, DoubleCheck.provider(new HybridGameController_Factory(ctx, scheduledNotificationReceiver,
                 threadUpdateHandler, clientStreamz, blockingNotificationReceiver, backgroundContext, 6)));
         DelegateFactory.setDelegate(this.chimeInboxApiProvider, DoubleCheck.provider(new RenderContextHelperImpl_Factory(chimeInboxThreadStorage,
@@ -954,8 +956,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         this.buildFlagsProvider = DoubleCheck.provider(new FileUtils_Factory(this.contextFactoryProvider, 1));
         // No experiment set is loaded in this build, so the group-creation flag takes its
         // override form, which is absent: the parent's account is verified.
-        this.provideSkipVerificationInUserGroupsCreationValueProvider = new ConfigModule_ProvideSkipVerificationInUserGroupsCreationValueFactory(
-                DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER, 1);
+        this.provideSkipVerificationInUserGroupsCreationValueProvider = flag(new ConfigModule_ProvideSkipVerificationInUserGroupsCreationValueFactory(
+                DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER, 1));
         // The privacy notice's base URL and its comma-separated languages are server-delivered
         // settings with no value in this build: they start empty, so the notice links to
         // "en/privacy" under an empty base until a value is delivered.

@@ -7,8 +7,11 @@ import android.os.Looper;
 
 import com.google.android.flutter.plugins.pushmessaging.InternalProto$ChimeThreads;
 import com.google.android.gms.clearcut.ProcessLevelExperimentIdDecoratorRegistry;
+import com.google.android.gms.clearcut.internal.batcher.FairNextFitIncreasingBatchingAlgorithm;
 import com.google.android.libraries.notifications.data.ChimeThread;
 import com.google.android.libraries.notifications.entrypoints.systemtray.ThreadUpdateActivityIntentHandler;
+import com.google.android.libraries.notifications.internal.events.NotificationEvent;
+import com.google.android.libraries.notifications.internal.systemtray.SystemTrayEventHandler;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.proxy.ThreadInterceptor;
 import com.google.common.flogger.GoogleLogger;
@@ -34,7 +37,7 @@ import java.util.concurrent.Future;
  * forwards notification click and action intents to Dart.
  */
 public final class PushMessagingHandler implements ThreadInterceptor,
-    PluginRegistry$NewIntentListener {
+    PluginRegistry$NewIntentListener, SystemTrayEventHandler {
   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName(
       "com/google/android/flutter/plugins/gnp/pushmessaging/PushMessagingHandler");
   public final Application application;
@@ -67,6 +70,22 @@ public final class PushMessagingHandler implements ThreadInterceptor,
     this.listeningExecutorService = listeningExecutorService;
     this.registrationDataStore = registrationDataStore;
     application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+  }
+
+  /**
+   * A tap (event type 2) or an action (type 3) on a tray notification opens the main activity with
+   * the threads, and onNewIntent hands them to Dart.
+   */
+  @Override
+  public final void handle(NotificationEvent event) {
+    byte[] chimeThreads = ((InternalProto$ChimeThreads) ProtoUtils.convertChimeThreads$ar$class_merging(
+        FairNextFitIncreasingBatchingAlgorithm.toExternalChimeThreadList(event.getThreads()),
+        event.getAccount()).build()).toByteArray();
+    application.startActivity(
+        new Intent(event.getType() == 3 ? "NOTIFICATION_ACTION" : "NOTIFICATION_CLICK")
+            .setClassName(application, mainActivityClassName)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra("chimeThreads", chimeThreads));
   }
 
   @Override

@@ -15,13 +15,18 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
 import com.google.android.libraries.mdi.download.internal.dagger.ProtoDataStoreModule;
+import com.google.android.flutter.plugins.pushmessaging.ChimeThreadProto$ChimeThread;
+import com.google.android.flutter.plugins.pushmessaging.InternalProto$ChimeThreads;
 import com.google.android.libraries.notifications.api.localnotifications.ChimeLocalNotificationsApiFutureAdapterImpl$createLocalChimeNotificationAsyncFuture$1;
+import com.google.android.libraries.notifications.entrypoints.systemtray.SystemTrayActivity;
 import com.google.android.libraries.notifications.platform.Timeout;
 import com.google.android.libraries.notifications.platform.entrypoints.job.GnpWorker;
 import com.google.android.libraries.notifications.platform.entrypoints.localechanged.LocaleChangedReceiver;
+import com.google.android.libraries.notifications.platform.executor.impl.GnpExecutorApiService;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.common.base.Optional;
 import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl;
+import com.google.education.seekh.flutter.hybrid.HybridActivity;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -43,6 +48,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -68,6 +74,7 @@ public class PushMessagingHandlerTest {
   private ServerSocket server;
   private final AtomicInteger connections = new AtomicInteger();
   private final List<Object> asked = new ArrayList<>();
+  private final List<Object> arguments = new ArrayList<>();
   private PushMessagingListener listener;
   private MethodChannel dart;
   private boolean keep;
@@ -110,6 +117,7 @@ public class PushMessagingHandlerTest {
     dart = new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/push_messaging");
     dart.setMethodCallHandler((call, result) -> {
       asked.add(call.method);
+      arguments.add(call.arguments);
       result.success(Map.of("kid@example.test", keep));
     });
     // What "init" does first: the handler gets the plugin's channel to ask Dart through.
@@ -186,6 +194,30 @@ public class PushMessagingHandlerTest {
       Thread.sleep(100);
     }
     assertEquals(before + 1, gnpWork());
+  }
+
+  /** Job 41: a tap on the shown notification opens HybridActivity, whose new intent tells Dart onClick with the thread. */
+  @Test
+  public void tappingTheShownNotificationTellsDartOnClick() throws Exception {
+    assertEquals(1, activeNotificationsAfterAThread(true));
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSystemService(NotificationManager.class).getActiveNotifications()[0].getNotification().contentIntent.send();
+    Robolectric.buildActivity(SystemTrayActivity.class, shadowOf(app).getNextStartedActivity()).create();
+    // Robolectric runs no started service by itself: the GNP executor's service runs the queued task.
+    Robolectric.buildService(GnpExecutorApiService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+    Intent opened = null;
+    for (int wait = 0; wait < 100 && opened == null; wait++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(100);
+      opened = shadowOf(app).getNextStartedActivity();
+    }
+    assertEquals(HybridActivity.class.getName(), opened.getComponent().getClassName());
+    assertTrue(listener.pushMessagingHandler.onNewIntent(opened));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(List.of("onMessage", "onClick"), asked);
+    InternalProto$ChimeThreads threads = (InternalProto$ChimeThreads) GeneratedMessageLite.parseFrom(
+        InternalProto$ChimeThreads.DEFAULT_INSTANCE, (byte[]) arguments.get(1), ExtensionRegistryLite.getGeneratedRegistry());
+    assertEquals("t1", ((ChimeThreadProto$ChimeThread) threads.chimeThreads_.get(0)).threadId_);
   }
 
   private static int gnpWork() throws Exception {
