@@ -1,0 +1,61 @@
+package com.google.education.seekh.flutter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.work.impl.WorkManagerImpl;
+import com.google.education.seekh.flutter.hybrid.HybridActivity;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.BinaryMessenger;
+import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The program's start as the job tests drive it: the manifest's application (Robolectric makes it), a fresh
+ * start of what Robolectric keeps between tests, the launcher intent, and Dart's side of the cached engine.
+ */
+public final class AppStart {
+  public static final String ENGINE_ID = "SingleIsolateEngine";
+
+  private AppStart() {}
+
+  /** Clears the statics a process would start without: the engine cache and WorkManager's instances. */
+  public static void freshProcess() throws ReflectiveOperationException {
+    FlutterEngineCache.getInstance().clear();
+    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+      Field field = WorkManagerImpl.class.getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(null, null);
+    }
+  }
+
+  /** The launcher intent, as the package manager resolves it. */
+  public static Intent launchIntent() {
+    Context app = RuntimeEnvironment.getApplication();
+    return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+  }
+
+  /** A fresh process whose home the launcher intent opened and resumed. */
+  public static ActivityController<HybridActivity> launch() throws ReflectiveOperationException {
+    freshProcess();
+    return Robolectric.buildActivity(HybridActivity.class, launchIntent()).setup();
+  }
+
+  /** Dart's end of the cached engine's channels: a handler set here answers the app's calls as Dart would. */
+  public static BinaryMessenger dart() {
+    return FlutterEngineCache.getInstance().get(ENGINE_ID).getDartExecutor().getDartSideMessenger();
+  }
+
+  /** Runs the main looper and gives background work {@code millis} to post its results. */
+  public static void settle(long millis) throws InterruptedException {
+    long end = System.currentTimeMillis() + millis;
+    do {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    } while (System.currentTimeMillis() < end);
+  }
+}
