@@ -8,30 +8,32 @@ import android.content.Context;
 import android.os.Looper;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
 /** Job 33: Dart reads the SIM cards and operator over plugins.gpay.google.com/cellular. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class CellularListenerTest {
 
   private final List<Object> replies = new ArrayList<>();
 
+  @Before
+  public void openTheHome() throws Exception {
+    AppStart.launch();
+  }
+
   private void call(String method) {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new CellularListener(0));
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.gpay.google.com/cellular")
+    new MethodChannel(AppStart.dart(), "plugins.gpay.google.com/cellular")
         .invokeMethod(method, null, new MethodChannel$Result() {
           @Override public void success(Object result) { replies.add(result); }
           @Override public void error(String code, String message, Object details) {

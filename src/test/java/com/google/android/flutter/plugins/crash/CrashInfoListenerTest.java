@@ -4,32 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import org.robolectric.RuntimeEnvironment;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Job 29: Dart asks the app to crash over plugins.flutter.io/crash_info. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
-
 public class CrashInfoListenerTest {
 
   private final List<String> replies = new ArrayList<>();
 
+  @Before
+  public void openTheHome() throws Exception {
+    AppStart.launch();
+  }
+
   private void call(String method, Object arguments) {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new CrashInfoListener(0));
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/crash_info")
+    new MethodChannel(AppStart.dart(), "plugins.flutter.io/crash_info")
         .invokeMethod(method, arguments, new MethodChannel$Result() {
           @Override public void success(Object result) { replies.add("success"); }
           @Override public void error(String code, String message, Object details) {

@@ -4,35 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.BasicMessageChannel;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 30: Dart logs an error through the Pigeon ErrorLoggerApi channel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class ErrorLoggerPluginTest {
 
   private final List<Object> replies = new ArrayList<>();
 
+  @Before
+  public void openTheHome() throws Exception {
+    AppStart.launch();
+  }
+
   private void log(ErrorLoggerPigeon.ErrorLoggerLogLevel level, List<Object> args) {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new ErrorLoggerPlugin(0));
     ErrorLoggerPigeon.ErrorLoggerRequest request = new ErrorLoggerPigeon.ErrorLoggerRequest();
     request.setMessage("failed to load %s");
     request.setArgs(args);
     request.setLevel(level);
     ArrayList<Object> message = new ArrayList<>();
     message.add(request);
-    new BasicMessageChannel<Object>(engine.getDartExecutor().getDartSideMessenger(),
+    new BasicMessageChannel<Object>(AppStart.dart(),
         "dev.flutter.pigeon.ErrorLoggerApi.log", ErrorLoggerPigeon.ErrorLoggerApiCodec.INSTANCE)
         .send(message, replies::add);
     shadowOf(Looper.getMainLooper()).idle();

@@ -3,10 +3,8 @@ package com.google.android.flutter.plugins.feedback;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
@@ -15,29 +13,23 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 31: Dart sends feedback over plugins.flutter.io/feedback; without Play services it fails. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class FeedbackListenerTest {
 
   @Test
-  public void feedbackFromTheActivityIsAnsweredWithTheServiceError() {
+  public void feedbackFromTheActivityIsAnsweredWithTheServiceError() throws Exception {
     List<String> replies = new ArrayList<>();
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new FeedbackListener());
-    engine.getActivityControlSurface().attachToActivity(Robolectric.buildActivity(Activity.class).setup().get());
+    AppStart.launch();
     Map<String, Object> args = new HashMap<>();
     args.put("accountInUse", "someone@example.test");
     args.put("categoryTag", "com.google.android.apps.seekh.USER_INITIATED_FEEDBACK_REPORT");
     args.put("productSpecificValues", Map.of("screen", "home"));
     args.put("colorTheme", "colorThemeDark");
     args.put("log", "last 10 lines");
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/feedback")
+    new MethodChannel(AppStart.dart(), "plugins.flutter.io/feedback")
         .invokeMethod("startFeedback", args, new MethodChannel$Result() {
           @Override public void success(Object result) { replies.add("success"); }
           @Override public void error(String code, String message, Object details) {
