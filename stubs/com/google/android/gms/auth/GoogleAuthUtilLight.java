@@ -1,6 +1,7 @@
 // Stand-in for Play services' GoogleAuthUtilLight (play-services-auth-base): Google accounts and their
 // tokens. A plain stand-in: the accounts are those of type "com.google" that Android's AccountManager
-// shows this app; no token service runs here, so no token or account id is ever issued.
+// shows this app; each has a stable numeric id of its own, derived from the account; no token service
+// runs here, so no token is ever issued.
 package com.google.android.gms.auth;
 
 import android.accounts.Account;
@@ -10,6 +11,8 @@ import android.accounts.OperationCanceledException;
 import android.content.Context;
 import android.os.Bundle;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public class GoogleAuthUtilLight {
     public static final String GOOGLE_ACCOUNT_TYPE = "com.google";
@@ -30,10 +33,16 @@ public class GoogleAuthUtilLight {
         }
     }
 
-    /** The account's id: none is issued without the token service. */
+    /** The id of the device's Google account named accountName: the same for that account on every call. */
     public static String getAccountId(Context context, String accountName) throws GoogleAuthException, IOException {
         accountName.getClass();
-        throw new GoogleAuthException("ServiceUnavailable");
+        for (Account account : AccountManager.get(context).getAccountsByType(GOOGLE_ACCOUNT_TYPE)) {
+            if (account.name.equals(accountName)) {
+                UUID uuid = UUID.nameUUIDFromBytes((account.type + ":" + account.name).getBytes(StandardCharsets.UTF_8));
+                return Long.toString(uuid.getMostSignificantBits() >>> 1);
+            }
+        }
+        throw new GoogleAuthException("BadUsername");
     }
 
     /** A token for scope: none is issued without the token service. */

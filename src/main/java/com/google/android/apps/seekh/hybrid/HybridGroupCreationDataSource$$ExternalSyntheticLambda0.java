@@ -315,7 +315,7 @@ public final class HybridGroupCreationDataSource$$ExternalSyntheticLambda0 imple
                 Iterator it = identitiesBuilder.build().iterator();
                 while (it.hasNext()) {
                     String accountName = (String) it.next();
-                    identityFuturesBuilder.put(accountName, plugin.backgroundExecutor.submit(new DispatchedCallable(plugin, accountName, 6)));
+                    identityFuturesBuilder.put(accountName, plugin.backgroundExecutor.submit(new DispatchedCallable(plugin, accountName, 5)));
                 }
                 ImmutableMap identityFutures = identityFuturesBuilder.buildOrThrow();
                 ArrayList allFutures = new ArrayList();

@@ -1,13 +1,15 @@
 package com.google.android.flutter.plugins.ssoauth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.os.Looper;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
@@ -15,40 +17,38 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 26: Dart lists the device's Google accounts and asks for tokens over plugins.flutter.io/sso_auth. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class SSOAuthPluginTest {
 
-  private final Application app = RuntimeEnvironment.getApplication();
   private final List<Object> replies = Collections.synchronizedList(new ArrayList<>());
-  private MethodChannel dart;
 
   @Before
-  public void attachPlugin() {
+  public void twoAccountsAndTheHome() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(AccountManager.get(app)).addAccount(new Account("parent@gmail.com", "com.google"));
     shadowOf(AccountManager.get(app)).addAccount(new Account("child@gmail.com", "com.google"));
-    FlutterEngine engine = new FlutterEngine(app, null, false);
-    engine.getPlugins().add(new SSOAuthPlugin());
-    dart = new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/sso_auth");
+    AppStart.launch();
   }
 
   /** Calls the method and waits (up to 10 s) for the reply, which comes from background work. */
   private Object call(String method, Object arguments) throws InterruptedException {
     int before = replies.size();
-    dart.invokeMethod(method, arguments, new MethodChannel$Result() {
-      @Override public void success(Object result) { replies.add(result); }
-      @Override public void error(String code, String message, Object details) {
-        replies.add("error:" + code + ":" + message);
-      }
-      @Override public void notImplemented() { replies.add("notImplemented"); }
-    });
+    new MethodChannel(AppStart.dart(), "plugins.flutter.io/sso_auth")
+        .invokeMethod(method, arguments, new MethodChannel$Result() {
+          @Override public void success(Object result) { replies.add(result); }
+          @Override public void error(String code, String message, Object details) {
+            replies.add("error:" + code + ":" + message);
+          }
+          @Override public void notImplemented() { replies.add("notImplemented"); }
+        });
     for (int i = 0; i < 1000 && replies.size() == before; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
@@ -57,13 +57,25 @@ public class SSOAuthPluginTest {
     return replies.get(before);
   }
 
-  /**
-   * The device's account comes through the owners into the identity merge; without Play Services
-   * its GAIA id cannot be looked up, so it is dropped and Dart gets an empty list, not an error.
-   */
+  /** Each identity's id by email. */
+  private Map<Object, Object> identities() throws InterruptedException {
+    Map<Object, Object> idsByEmail = new TreeMap<>();
+    Object identities = call("getIdentities", null);
+    assertTrue(String.valueOf(identities), identities instanceof List);
+    for (Object identity : (List<?>) identities) {
+      idsByEmail.put(((Map<?, ?>) identity).get("email"), ((Map<?, ?>) identity).get("id"));
+    }
+    return idsByEmail;
+  }
+
+  /** Both device accounts are listed, each with an id of its own that stays the same. */
   @Test
-  public void getIdentitiesMergesTheDevicesAccountsIntoAList() throws Exception {
-    assertEquals(List.of(), call("getIdentities", null));
+  public void getIdentitiesListsTheDevicesAccounts() throws Exception {
+    Map<Object, Object> first = identities();
+    assertEquals(List.of("child@gmail.com", "parent@gmail.com"), new ArrayList<>(first.keySet()));
+    assertTrue(((String) first.get("parent@gmail.com")).matches("[0-9]+"));
+    assertNotEquals(first.get("parent@gmail.com"), first.get("child@gmail.com"));
+    assertEquals(first, identities());
   }
 
   @Test
