@@ -1,15 +1,14 @@
 package com.google.android.gms.clearcut.internal;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.google.android.gms.clearcut.AbstractLogEventBuilder;
 import com.google.android.gms.clearcut.ClearcutLogger$LogEventBuilder;
 import com.google.android.gms.clearcut.ClearcutLoggerApi;
-import com.google.android.gms.clearcut.LogEventParcelable;
 import com.google.android.gms.clearcut.LogSamplerResult;
 import com.google.android.gms.clearcut.RestrictedByteStringClearcutLogger$LogEventBuilder;
 import com.google.android.gms.clearcut.internal.batcher.LogEventParcelableBatcher;
+import com.google.android.gms.clearcut.service.ClearcutLoggerService;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskImpl;
@@ -18,15 +17,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 /**
- * Hands log events to the Play services logging service. That service is part of the Play
- * services host app, which this build has no copy of: an event that passes its modifiers and its
- * sampler is built into its LogEventParcelable and then dropped, and its task completes with the
- * Status "API unavailable" (17). Logging never throws for a missing service.
+ * Hands log events to the Play services logging service: an event that passes its modifiers and
+ * its sampler is built into its LogEventParcelable, which the service queues for upload, and its
+ * task completes with the Status of success (0).
  */
 public final class ClearcutLoggerApiImpl implements ClearcutLoggerApi {
     public static final LogEventParcelableBatcher batcher = new LogEventParcelableBatcher();
     private static final Status DROPPED = new Status(0);
-    private static final Status SERVICE_UNAVAILABLE = new Status(17, "Play services logging is not available", null, null);
 
     public final Context context;
 
@@ -70,9 +67,8 @@ public final class ClearcutLoggerApiImpl implements ClearcutLoggerApi {
         if (!logSamplerResult.shouldLog) {
             return completed(DROPPED);
         }
-        LogEventParcelable parcelable = builder.getLogEventParcelable();
-        Log.d("ClearcutLoggerApiImpl", "Play services logging is not available; dropped event " + parcelable.eventCode + " of " + builder.logSourceName);
-        return completed(SERVICE_UNAVAILABLE);
+        ClearcutLoggerService.logEvent(context, builder.getLogEventParcelable());
+        return completed(Status.RESULT_SUCCESS);
     }
 
     private static Task completed(Status status) {
