@@ -1,99 +1,101 @@
 package com.google.education.seekh.flutter.plugin;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 
-/** Job 20: Dart starts and stops reading recognition over plugins.seekh.google.com/seekh_plugin. */
+/** Job 20: Dart loads the book's grammar, records, and gets what was read over seekh_plugin. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class TerseManagerTest {
 
   @Rule public final TemporaryFolder folder = new TemporaryFolder();
 
-  /** What the app tells Dart: method name and arguments. */
-  private final List<String> toDart = new ArrayList<>();
-  private MethodChannel dart;
-
-  private void attach() {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    dart = new MethodChannel(engine.getDartExecutor().getDartSideMessenger(),
-        "plugins.seekh.google.com/seekh_plugin");
-    dart.setMethodCallHandler((call, result) -> {
-      toDart.add(call.method + " " + call.arguments);
-      result.success(null);
-    });
-    engine.getPlugins().add(new SeekhPluginAndroid());
-  }
-
-  /** Sends a call as Dart does and waits until the app answers it or tells Dart something. */
-  private void call(String method, File modelDir, String recordId) throws InterruptedException {
-    Map<String, Object> args = new HashMap<>();
-    args.put("recognizerRecordId", recordId);
-    args.put("modelDirectory", modelDir.getPath());
-    args.put("modelLocale", "2_IN"); // Seekh locales: language number, region
-    args.put("sessionParams", new byte[0]);
-    int before = toDart.size();
-    dart.invokeMethod(method, args, new MethodChannel$Result() {
-      @Override public void success(Object result) { toDart.add("reply " + result); }
-      @Override public void error(String code, String message, Object details) {
-        toDart.add("error " + message);
-      }
-      @Override public void notImplemented() { toDart.add("notImplemented"); }
-    });
-    for (int i = 0; i < 500 && toDart.size() == before; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
+  @After
+  public void quietMicrophone() {
+    ShadowAudioRecord.clearSource();
   }
 
   @Test
-  public void recognizerStartsBeforeOrAfterModelLoadAndReportsFailureWithoutAModel() throws Exception {
-    attach();
+  public void eachStretchOfSpeechGivesDartTheBooksNextWord() throws Exception {
+    AppStart.launch();
+    List<Object> results = Collections.synchronizedList(new ArrayList<>());
+    MethodChannel dart = new MethodChannel(AppStart.dart(), "plugins.seekh.google.com/seekh_plugin");
+    dart.setMethodCallHandler((call, result) -> {
+      if (call.method.equals("recognizerResultEvent")) results.add(call.arguments);
+      result.success(null);
+    });
+    // The downloaded model, whose config names the word list that the book's grammar goes to.
     File model = folder.newFolder("model");
-    Files.write(new File(model, "dictation.config").toPath(), new byte[] {8, 1});
+    Files.write(new File(model, "dictation.config").toPath(), "\n\nbook_words".getBytes(UTF_8));
 
-    // Recording loads the model itself when Dart has not loaded it yet.
-    call("startRecording", model, "r1");
+    Map<String, Object> load = new HashMap<>();
+    load.put("modelDirectory", model.getPath());
+    load.put("modelLocale", "2_IN");
+    load.put("terseMergedLmDir", "book");
+    load.put("terseBookProntable", "ek e k\ndo d o\n".getBytes(UTF_8));
+    load.put("terseBookLmFst", new byte[] {1});
+    load.put("terseProntablePath", "prontable");
+    load.put("tersePhonelistPath", "phonelist");
+    load.put("terseLmFstPath", "lm.fst");
+    load.put("terseWordlistPath", "book_words");
+    load.put("terseUniquePronFstPath", "pron.fst");
+    load.put("tersePrewalkReplaceClgPath", "clg.fst");
+    load.put("terseLambda1", 0.5);
+    load.put("terseLambda2", 0.5);
+    List<Object> loaded = new ArrayList<>();
+    dart.invokeMethod("initializeTerseWithMergedLg", load, new MethodChannel$Result() {
+      @Override public void success(Object result) { loaded.add(result); }
+      @Override public void error(String code, String message, Object details) { loaded.add(message); }
+      @Override public void notImplemented() {}
+    });
+    for (int i = 0; i < 500 && loaded.isEmpty(); i++) AppStart.settle(10);
+    assertEquals(List.of(true), loaded);
+
+    // The microphone hears two spoken stretches (loud 16-bit samples), each followed by silence.
+    ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+      long position;
+      @Override public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+        for (int i = offset; i + 1 < offset + size; i += 2, position += 2) {
+          boolean speaking = position % 64000 < 16000 && position < 128000; // 0.5 s of each 2 s
+          short sample = speaking ? (short) ((position / 2) % 20 < 10 ? 8000 : -8000) : 0;
+          buffer[i] = (byte) sample;
+          buffer[i + 1] = (byte) (sample >> 8);
+        }
+        return size;
+      }
+    });
+    Map<String, Object> record = new HashMap<>(load);
+    record.put("recognizerRecordId", "r1");
+    record.put("sessionParams", new byte[0]);
+    dart.invokeMethod("startRecording", record);
+    for (int i = 0; i < 1000 && results.size() < 2; i++) AppStart.settle(10);
     dart.invokeMethod("stopRecording", null);
-    assertEquals(true, started("r1").contains("recognizerStartIsSuccessful=true"));
-    call("initializeTerse", model, null);
-    assertEquals(true, toDart.contains("reply true"));
 
-    call("startRecording", folder.newFolder("empty"), "r2");
-    assertEquals(true, started("r2").contains("recognizerStartIsSuccessful=false"));
+    assertEquals(List.of(result("ek"), result("do")), results);
   }
 
-  /** The recognizerStarted event Dart got for the record (other recognizer events may follow). */
-  private String started(String recordId) throws InterruptedException {
-    for (int i = 0; i < 500; i++) {
-      for (String message : new ArrayList<>(toDart)) {
-        if (message.startsWith("recognizerStarted ")
-            && message.contains("recognizerRecordId=" + recordId)) {
-          return message;
-        }
-      }
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    throw new AssertionError("no recognizerStarted for " + recordId + ": " + toDart);
+  private static Map<String, Object> result(String word) {
+    Map<String, Object> map = new HashMap<>();
+    map.put("recognizerResultText", List.of(word));
+    map.put("recognizerResultFinal", true);
+    map.put("recognizerRecordId", "r1");
+    return map;
   }
 }
