@@ -178,6 +178,12 @@ import com.google.apps.tiktok.account.data.AccountDataServiceImpl_Factory;
 import com.google.apps.tiktok.account.data.AccountInvalidator_Factory;
 import com.google.apps.tiktok.account.data.AccountListDataSource_Factory;
 import com.google.apps.tiktok.account.data.google.GmsAccounts_Factory;
+import com.google.apps.tiktok.account.data.device.DeviceAccountsChangedMonitor;
+import com.google.apps.tiktok.account.data.device.DeviceAccountsChangedReceiver;
+import com.google.apps.tiktok.account.data.device.DeviceAccountsChangedReceiver_Receiver;
+import com.google.apps.tiktok.receiver.Receiver;
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
+import java.util.concurrent.Executor;
 import com.google.apps.tiktok.account.data.manager.AccountDataPdsWrapper_Factory;
 import com.google.apps.tiktok.account.data.manager.AccountDataReader_Factory;
 import com.google.apps.tiktok.account.data.manager.AccountDataStoreExecutorModule_ProvidesAccountDataStoreExecutorFactory;
@@ -241,7 +247,8 @@ import java.util.concurrent.ThreadFactory;
  * creates the providers of the application-wide bindings through the factories of the graph;
  * each merged factory is given its switch case and the providers in the order that case reads.
  */
-public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl extends SeekhHybrid_Application_HiltComponents$SingletonC implements TikTokListenableWorker.WorkerFactoryEntryPoint {
+public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl extends SeekhHybrid_Application_HiltComponents$SingletonC implements TikTokListenableWorker.WorkerFactoryEntryPoint,
+        DeviceAccountsChangedReceiver_Receiver.EntryPoint {
     final ApplicationContextModule applicationContextModule;
     /** The factories cast the context provider to this class and read it through get_2(). */
     Provider contextFactoryProvider;
@@ -260,6 +267,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
     Provider systemTrayManagerProvider;
     Provider gnpConfigProvider;
     Provider androidFuturesProvider;
+    Provider deviceAccountsChangedMonitorProvider;
 
     public DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl(ApplicationContextModule applicationContextModule) {
         this.pushMessagingListenerProvider = new DelegateFactory();
@@ -519,6 +527,11 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 accountProviders, syncDataStore, this.clockProvider, new PrimesCoreMetricDaggerModule_ProvideVersionCodeFactory(this.provideContextProvider), 12));
         this.accountDataServiceImplProvider = new AccountDataServiceImpl_Factory(accountManager, syncer, new AccountInvalidator_Factory(syncer),
                 DataSources_Factory.create(), new AccountListDataSource_Factory(accountManager, syncer), this.clockProvider, lightweight);
+        // A change of the device's accounts invalidates the accounts of the account data service.
+        this.deviceAccountsChangedMonitorProvider = DoubleCheck.provider((Provider) () -> new DeviceAccountsChangedMonitor(
+                (Context) this.provideContextProvider.get(),
+                Collections.singleton(new ManagedChannelImpl1ChannelCallTracerFactory(this.accountDataServiceImplProvider.get())),
+                (Executor) lightweight.get()));
         // What the screens' account controllers read: the requirement that an account be enabled,
         // and the UI service with no selectors of its own.
         this.accountRequirementManagerImplProvider = DoubleCheck.provider(new GnpAuthManagerImpl_Factory(this.uiThreadExecutorProvider, absent,
@@ -1033,6 +1046,12 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 .put(SyncPeriodicWorker.class.getName(), new TikTokStreamzModule_ProvideStreamzFactory(workMonitoringProvider, periodicWorkerProvider, 11))
                 .build();
         this.tikTokWorkerFactoryProvider = DoubleCheck.provider(new UncaughtExceptionHandlerProcessInitializer_Factory(workersProvider, this.traceCreationProvider, 10));
+    }
+
+    /** The manifest's device-accounts receiver hands its broadcasts to this delegate. */
+    @Override
+    public final Receiver getDeviceAccountsChangedReceiverDelegate() {
+        return new DeviceAccountsChangedReceiver((DeviceAccountsChangedMonitor) this.deviceAccountsChangedMonitorProvider.get(), 0);
     }
 
     @Override

@@ -17,20 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 /** Job 46: an account-list change broadcast hands the reloaded accounts (none if loading fails) to the listener. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AccountsChangedReceiverTest {
 
   private ListenableFuture<List<Account>> accounts;
 
-  /**
-   * Delivers the broadcast to the account receiver registered at run time for it (the manifest's GNP
-   * account receiver needs the app's DI root, which this test does not start).
-   */
+  /** Delivers the broadcast to the account receivers registered at run time for it. */
   private static void deliver(Application app) {
     Intent intent = new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION);
     for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {

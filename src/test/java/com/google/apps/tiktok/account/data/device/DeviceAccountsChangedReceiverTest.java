@@ -1,0 +1,55 @@
+package com.google.apps.tiktok.account.data.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+import android.content.Intent;
+import com.google.apps.tiktok.account.data.AccountDataServiceImpl;
+import com.google.apps.tiktok.account.data.AccountListDataSource;
+import com.google.apps.tiktok.dataservice.CacheResult;
+import com.google.education.seekh.flutter.AppStart;
+import com.google.education.seekh.flutter.SeekhHybrid_Application_HiltComponents$SingletonC;
+import dagger.hilt.internal.GeneratedComponentManager;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 46: a change of the device's accounts reaches TikTok's account list through the manifest's receiver. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceAccountsChangedReceiverTest {
+
+  @Test
+  public void anAddedAccountReachesTikToksAccountList() throws Exception {
+    AppStart.launch();
+    Application app = RuntimeEnvironment.getApplication();
+    AccountListDataSource accounts = (AccountListDataSource) ((AccountDataServiceImpl)
+        ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager) app).generatedComponent())
+            .accountDataServiceImplProvider.get()).accountListDataSourceProvider.get();
+
+    shadowOf(AccountManager.get(app)).addAccount(new Account("reader@gmail.com", "com.google"));
+    AppStart.settle(300);
+    assertEquals(List.of(), displayIds(accounts));
+    app.sendBroadcast(new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
+    AppStart.settle(500);
+    assertEquals(List.of("reader@gmail.com"), displayIds(accounts));
+  }
+
+  /** The accounts of TikTok's list, by display id (none before a first sync). */
+  private static List<String> displayIds(AccountListDataSource accounts) throws Exception {
+    CacheResult list = (CacheResult) accounts.loadData().finishToFuture().get(5, TimeUnit.SECONDS);
+    List<String> ids = new ArrayList<>();
+    if (list.isHit()) {
+      for (Object account : (List<?>) list.value) {
+        ids.add(((com.google.apps.tiktok.account.data.Account) account).info.displayId_);
+      }
+    }
+    return ids;
+  }
+}
