@@ -12,6 +12,7 @@ import com.google.android.apps.seekh.account.CustomAccountSelectionFragmentPeer;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivityPeer;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListener;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
+import com.google.android.libraries.mdi.sync.profile.internal.GmsCoreProfileCache$$ExternalSyntheticLambda38;
 import com.google.android.libraries.phenotype.client.stable.FlagStore;
 import com.google.apps.tiktok.experiments.FlagValueHolder;
 import com.google.common.collect.MultimapBuilder;
@@ -76,6 +77,19 @@ public final class ManagedChannelImpl1ChannelCallTracerFactory implements Compon
         }
         FlagStore flagStore = (FlagStore) entry.NetworkCache$ar$cacheProvider$ar$class_merging;
         return flagStore != null && flagStore.account.equals(account) && flagStore.cache$ar$class_merging$ar$class_merging != null;
+    }
+
+    /**
+     * Built with the phenotype flag-store registry, as the update callback: the flag store of the
+     * config package, if its flags were read in this process, takes the package's new snapshot.
+     */
+    public void handleFlagUpdates(String configPackage) {
+        PersistedInstallation registry = (PersistedInstallation) ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider;
+        NetworkCacheHost entry = (NetworkCacheHost) ((ConcurrentMap) registry.PersistedInstallation$ar$firebaseApp).get(configPackage);
+        if (entry != null) {
+            FlagStore flagStore = (FlagStore) entry.NetworkCache$ar$cacheProvider$ar$class_merging;
+            flagStore.context.getExecutor().execute(new GmsCoreProfileCache$$ExternalSyntheticLambda38(flagStore, 14));
+        }
     }
 
     /** Built with the app's Context: the config package subpackaged for this app. */

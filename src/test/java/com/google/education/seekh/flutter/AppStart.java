@@ -2,17 +2,23 @@ package com.google.education.seekh.flutter;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
+import com.google.android.libraries.phenotype.client.PhenotypeContext;
+import com.google.android.libraries.phenotype.client.stable.FlagStore;
+import com.google.android.libraries.phenotype.client.stable.PhenotypeUpdateBroadcastReceiver;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Field;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The program's start as the job tests drive it: the manifest's application (Robolectric makes it), a fresh
@@ -23,13 +29,29 @@ public final class AppStart {
 
   private AppStart() {}
 
-  /** Clears the statics a process would start without: the engine cache and WorkManager's instances. */
+  /**
+   * Clears the statics a process would start without: the engine cache, WorkManager's instances, and
+   * what Phenotype kept for another application.
+   */
   public static void freshProcess() throws ReflectiveOperationException {
     FlutterEngineCache.getInstance().clear();
     for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
       Field field = WorkManagerImpl.class.getDeclaredField(name);
       field.setAccessible(true);
       field.set(null, null);
+    }
+    // Phenotype's flag stores and update receiver belong to the application that registered it; those
+    // of an earlier application of this JVM are cleared.
+    Application app = RuntimeEnvironment.getApplication();
+    PhenotypeContext.applicationContext.set(app);
+    boolean ownReceiver = false;
+    for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+      ownReceiver |= wrapper.broadcastReceiver instanceof PhenotypeUpdateBroadcastReceiver;
+    }
+    if (!ownReceiver) {
+      ((Map<?, ?>) FlagStore.SHARED_REGISTRY$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging
+          .PersistedInstallation$ar$firebaseApp).clear();
+      PhenotypeUpdateBroadcastReceiver.registeredUpdateCallback$ar$class_merging$ar$class_merging = null;
     }
   }
 

@@ -8,6 +8,7 @@ import _COROUTINE._BOUNDARY;
 
 import com.google.android.libraries.phenotype.client.stable.Converter;
 import com.google.android.libraries.phenotype.client.stable.FilePhenotypeFlag;
+import com.google.android.libraries.phenotype.client.stable.FlagStoreFunctionBuilder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -221,33 +222,41 @@ public final class ProtoDataStoreFactory {
             .increment(result, appPackage));
   }
 
-  // Flag factory (config package, log sources): each flag reads from the package's flag file.
+  // Flag factory (config package, log sources): each flag reads from the package's flag store.
 
   public FilePhenotypeFlag createFlagRestricted(String name, boolean defaultValue) {
-    return new FilePhenotypeFlag(name, defaultValue);
+    return new FilePhenotypeFlag(name, defaultValue, null, flagStoreFunction());
   }
 
   public FilePhenotypeFlag createFlagRestricted(String name, long defaultValue) {
-    return new FilePhenotypeFlag(name, defaultValue);
+    return new FilePhenotypeFlag(name, defaultValue, null, flagStoreFunction());
   }
 
   public FilePhenotypeFlag createFlagRestricted(String name, double defaultValue) {
-    return new FilePhenotypeFlag(name, defaultValue);
+    return new FilePhenotypeFlag(name, defaultValue, null, flagStoreFunction());
   }
 
   public FilePhenotypeFlag createFlagRestricted(String name, String defaultValue) {
-    return new FilePhenotypeFlag(name, defaultValue);
+    return new FilePhenotypeFlag(name, defaultValue, null, flagStoreFunction());
   }
 
   /** A message flag: the default is base64, and the converter turns bytes into the message. */
   public FilePhenotypeFlag createFlagRestricted(String name, Converter converter, String defaultValue) {
     return new FilePhenotypeFlag(
-        name, converter.convert(android.util.Base64.decode(defaultValue, 3)), converter);
+        name, converter.convert(android.util.Base64.decode(defaultValue, 3)), converter, flagStoreFunction());
   }
 
   /** A flag still in draft: off until served. */
   public FilePhenotypeFlag createDraftFlagRestricted$ar$ds(String name) {
-    return new FilePhenotypeFlag(name, false);
+    return new FilePhenotypeFlag(name, false, null, flagStoreFunction());
+  }
+
+  /** The flag store of the config package, with the log sources that its experiments are logged with. */
+  private FlagStoreFunctionBuilder flagStoreFunction() {
+    String configPackage = (String) ProtoDataStoreFactory$ar$pathFactory;
+    FlagStoreFunctionBuilder builder = new FlagStoreFunctionBuilder(context -> configPackage);
+    builder.withLogSourceNames$ar$ds((java.util.Set) ProtoDataStoreFactory$ar$backgroundExecutor);
+    return builder;
   }
 
   // ---- GnP account storage provider: pathFactory the fetch-only storage, the second the FCM one ----

@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Registered at run time for com.google.android.gms.phenotype.UPDATE: when the flags of a config
- * package change, runs the callbacks registered for that package so its flags are read again.
+ * package change, its flag store takes the new snapshot and the callbacks registered for that
+ * package run, so its flags are read again.
  */
 public final class PhenotypeUpdateBroadcastReceiver extends BroadcastReceiver {
     public static final String EXTRA_PACKAGE_NAME = "com.google.android.gms.phenotype.PACKAGE_NAME";
@@ -33,6 +34,11 @@ public final class PhenotypeUpdateBroadcastReceiver extends BroadcastReceiver {
         String configPackage = intent.getStringExtra(EXTRA_PACKAGE_NAME);
         if (configPackage == null) {
             return;
+        }
+        // The flag store of the package, if its flags were read, takes the package's new snapshot.
+        ManagedChannelImpl1ChannelCallTracerFactory updateCallback = registeredUpdateCallback$ar$class_merging$ar$class_merging;
+        if (updateCallback != null) {
+            updateCallback.handleFlagUpdates(configPackage);
         }
         List<Runnable> callbacks = new ArrayList<>();
         for (Map.Entry<Pair<String, String>, Runnable> entry : packageAndAccountCallbacks.entrySet()) {

@@ -1,52 +1,49 @@
 package com.google.android.libraries.phenotype.client.stable;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import com.google.android.libraries.phenotype.client.PhenotypeContext;
-import com.google.common.base.Optional;
-import com.google.common.base.Pair;
-import com.google.common.util.concurrent.MoreExecutors;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import android.util.Log;
+import com.google.education.seekh.flutter.AppStart;
+import googledata.experiments.mobile.gnp_android.GnpAndroid;
+import googledata.experiments.mobile.gnp_android.features.LogcatFlagsImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
-/** Job 45: the first flag store registers the Phenotype UPDATE receiver, which refreshes that package's flags. */
+/** Job 45: an UPDATE broadcast for a config package whose flags were read makes its flag store take the new snapshot. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FlagStoreFunctionBuilderTest {
 
-  @Test
-  public void firstStoreRegistersUpdateReceiverThatRunsOnlyThatPackagesCallbacks() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    PhenotypeContext phenotypeContext = new PhenotypeContext(app, MoreExecutors::directExecutor,
-        PhenotypeContext.getDefaultPhenotypeClient(app), Optional.absent(),
-        PhenotypeContext.getDefaultStorageBackend(app), () -> Optional.absent());
-    FlagStore store = new FlagStoreFunctionBuilder(context -> "com.example.flags")
-        .build$ar$class_merging$7382118e_0().getFlagStore$ar$ds(phenotypeContext);
-    assertNotNull(store);
+  /** The flag store's report that it asked for the package's snapshot and Play services gave none. */
+  private static long refreshes(String configPackage) {
+    return ShadowLog.getLogsForTag("FlagStore").stream()
+        .filter(log -> log.type == Log.WARN && log.msg.contains("snapshot for " + configPackage + ","))
+        .count();
+  }
 
-    List<String> refreshed = new CopyOnWriteArrayList<>();
-    CountDownLatch done = new CountDownLatch(1);
-    PhenotypeUpdateBroadcastReceiver.packageAndAccountCallbacks.put(
-        Pair.of("com.example.flags", ""), () -> { refreshed.add("com.example.flags"); done.countDown(); });
-    PhenotypeUpdateBroadcastReceiver.packageAndAccountCallbacks.put(
-        Pair.of("com.example.other", ""), () -> refreshed.add("com.example.other"));
-
+  private static void update(Application app, String configPackage) throws InterruptedException {
     app.sendBroadcast(new Intent("com.google.android.gms.phenotype.UPDATE")
-        .putExtra(PhenotypeUpdateBroadcastReceiver.EXTRA_PACKAGE_NAME, "com.example.flags"));
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(true, done.await(5, TimeUnit.SECONDS));
-    assertEquals(List.of("com.example.flags"), refreshed);
+        .putExtra(PhenotypeUpdateBroadcastReceiver.EXTRA_PACKAGE_NAME, configPackage));
+    AppStart.settle(300);
+  }
+
+  @Test
+  public void updateOfTheReadFlagsPackageRefreshesItsStoreAndNoOther() throws Exception {
+    AppStart.launch();
+    Application app = RuntimeEnvironment.getApplication();
+    assertEquals(false, new LogcatFlagsImpl().enableLoggingPii());
+    AppStart.settle(1000); // the store's first load also asks for the snapshot
+    long before = refreshes(GnpAndroid.CONFIG_PACKAGE);
+
+    update(app, "com.example.other");
+    assertEquals(before, refreshes(GnpAndroid.CONFIG_PACKAGE));
+    update(app, GnpAndroid.CONFIG_PACKAGE);
+    assertEquals(before + 1, refreshes(GnpAndroid.CONFIG_PACKAGE));
+    // Without Play services no new snapshot comes, and the flag keeps its default.
+    assertEquals(false, new LogcatFlagsImpl().enableLoggingPii());
   }
 }
