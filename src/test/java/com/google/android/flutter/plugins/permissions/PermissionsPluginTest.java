@@ -5,37 +5,37 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
+import com.google.education.seekh.flutter.hybrid.HybridActivity;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 34: Dart checks and requests runtime permissions over plugins.flutter.io/permissions. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class PermissionsPluginTest {
 
   private static final String CAMERA = "android.permission.CAMERA";
   private final List<Object> replies = new ArrayList<>();
-  private final FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
+  private ActivityController<HybridActivity> home;
 
-  public PermissionsPluginTest() {
-    engine.getPlugins().add(new PermissionsPlugin(0));
+  @Before
+  public void launch() throws ReflectiveOperationException {
+    home = AppStart.launch();
   }
 
   private void call(String method, String permissionName) {
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/permissions")
+    new MethodChannel(AppStart.dart(), "plugins.flutter.io/permissions")
         .invokeMethod(method, Collections.singletonMap("permissionName", permissionName),
             new MethodChannel$Result() {
               @Override public void success(Object result) { replies.add(result); }
@@ -49,15 +49,14 @@ public class PermissionsPluginTest {
 
   @Test
   public void requestOnTheActivityIsAnsweredByTheUsersChoice() {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    engine.getActivityControlSurface().attachToActivity(activity);
+    Activity activity = home.get();
     call("requestPermission", "camera");
     ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
     assertEquals(123, request.requestCode);
     assertArrayEquals(new String[] {CAMERA}, request.requestedPermissions);
     assertEquals(List.of(), replies); // answered only when the user has chosen
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);
-    engine.getActivityControlSurface().onRequestPermissionsResult(123, new String[] {CAMERA}, new int[] {0});
+    activity.onRequestPermissionsResult(123, new String[] {CAMERA}, new int[] {0});
     shadowOf(Looper.getMainLooper()).idle();
     call("checkPermission", "camera");
     assertEquals(List.of(2, 2), replies);
@@ -65,10 +64,8 @@ public class PermissionsPluginTest {
 
   @Test
   public void aRefusalWithoutRationaleIsRememberedAsPermanent() {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    engine.getActivityControlSurface().attachToActivity(activity);
     call("requestPermission", "camera");
-    engine.getActivityControlSurface().onRequestPermissionsResult(123, new String[] {CAMERA}, new int[] {-1});
+    home.get().onRequestPermissionsResult(123, new String[] {CAMERA}, new int[] {-1});
     shadowOf(Looper.getMainLooper()).idle();
     call("checkPermission", "camera");
     assertEquals(List.of(4, 4), replies);
@@ -76,6 +73,7 @@ public class PermissionsPluginTest {
 
   @Test
   public void withoutAnActivityOnlyChecksAndKnownGrantsAreAnswered() {
+    home.pause().stop().destroy();
     call("checkPermission", "camera");
     call("requestPermission", "camera");
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(CAMERA);

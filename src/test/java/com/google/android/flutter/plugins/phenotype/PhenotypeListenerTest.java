@@ -3,32 +3,32 @@ package com.google.android.flutter.plugins.phenotype;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 27: Dart asks Phenotype for remote config over plugins.flutter.io/phenotype. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class PhenotypeListenerTest {
 
   private final List<String> replies = new ArrayList<>();
 
+  @Before
+  public void launch() throws ReflectiveOperationException {
+    AppStart.launch();
+  }
+
   private void call(String method, Object arguments) throws InterruptedException {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new PhenotypeListener());
     int before = replies.size();
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/phenotype")
+    new MethodChannel(AppStart.dart(), "plugins.flutter.io/phenotype")
         .invokeMethod(method, arguments, new MethodChannel$Result() {
           @Override public void success(Object result) { replies.add("success:" + result); }
           @Override public void error(String code, String message, Object details) {
