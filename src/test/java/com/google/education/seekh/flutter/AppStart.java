@@ -29,10 +29,7 @@ public final class AppStart {
 
   private AppStart() {}
 
-  /**
-   * Clears the statics a process would start without: the engine cache, WorkManager's instances, and
-   * what Phenotype kept for another application.
-   */
+  /** Clears the statics a process would start without: the engine cache and WorkManager's instances. */
   public static void freshProcess() throws ReflectiveOperationException {
     FlutterEngineCache.getInstance().clear();
     for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
