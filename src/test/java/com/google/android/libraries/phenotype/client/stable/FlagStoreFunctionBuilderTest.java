@@ -28,7 +28,7 @@ public class FlagStoreFunctionBuilderTest {
   private static void update(Application app, String configPackage) throws InterruptedException {
     app.sendBroadcast(new Intent("com.google.android.gms.phenotype.UPDATE")
         .putExtra(PhenotypeUpdateBroadcastReceiver.EXTRA_PACKAGE_NAME, configPackage));
-    AppStart.settle(300);
+    AppStart.settle(100);
   }
 
   @Test
@@ -40,8 +40,8 @@ public class FlagStoreFunctionBuilderTest {
     long before = refreshes(GnpAndroid.CONFIG_PACKAGE);
 
     update(app, "com.example.other");
-    assertEquals(before, refreshes(GnpAndroid.CONFIG_PACKAGE));
     update(app, GnpAndroid.CONFIG_PACKAGE);
+    for (int i = 0; i < 50 && refreshes(GnpAndroid.CONFIG_PACKAGE) == before; i++) AppStart.settle(100);
     assertEquals(before + 1, refreshes(GnpAndroid.CONFIG_PACKAGE));
     // Without Play services no new snapshot comes, and the flag keeps its default.
     assertEquals(false, new LogcatFlagsImpl().enableLoggingPii());

@@ -37,7 +37,7 @@ public class DeviceAccountsChangedReceiverTest {
     AppStart.settle(300);
     assertEquals(List.of(), displayIds(accounts));
     app.sendBroadcast(new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
-    AppStart.settle(500);
+    for (int i = 0; i < 50 && displayIds(accounts).isEmpty(); i++) AppStart.settle(100);
     assertEquals(List.of("reader@gmail.com"), displayIds(accounts));
   }
 
