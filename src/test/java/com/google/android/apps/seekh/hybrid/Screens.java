@@ -1,17 +1,23 @@
 package com.google.android.apps.seekh.hybrid;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import androidx.transition.TransitionUtilsApi28Impl;
+import com.google.education.seekh.flutter.AppStart;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivity;
-import com.google.education.seekh.proto.content.EnumsProto$Language;
+import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$EventUserStatDetails;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.robolectric.Robolectric;
@@ -21,13 +27,53 @@ import org.robolectric.RuntimeEnvironment;
 final class Screens {
   private Screens() {}
 
+  private static final String[] GAMES = {"gameJumbleLetter", "gameSpeedReading", "gameVocabulary", "gameBalloon"};
+  private static FlutterEngine launched;
+
+  /** The program's start: the launcher intent opens the home, which warms up the cached engine. */
+  private static void launch() throws ReflectiveOperationException {
+    AppStart.launch();
+    launched = FlutterEngineCache.getInstance().get(AppStart.ENGINE_ID);
+  }
+
   /** The intent that HybridRedirectActivity starts for screen number {@code screen} ("1_IN": English, India). */
-  static Intent redirected(int screen, Intent extras) throws InterruptedException {
+  static Intent redirected(int screen, Intent extras) throws Exception {
+    return redirected(screen, extras, "1_IN", "1_IN");
+  }
+
+  /**
+   * Dart's own call on seekh_plugin for screen number {@code screen} (startGame for 0-3, startReadingGroup,
+   * startJoinReadingGroup, startUserActivities), with the game level, group and week from {@code extras}; the
+   * home starts HybridRedirectActivity, and this returns the intent that the redirect starts.
+   */
+  static Intent redirected(int screen, Intent extras, String uiRegionLocale, String contentRegionLocale) throws Exception {
+    if (launched == null || launched != FlutterEngineCache.getInstance().get(AppStart.ENGINE_ID)) {
+      launch();
+    }
+    Map<String, Object> args = new HashMap<>();
+    args.put("uiRegionLocale", uiRegionLocale);
+    args.put("contentRegionLocale", contentRegionLocale);
+    args.put("learingLanguages", new ArrayList<>(List.of(Integer.parseInt(contentRegionLocale.split("_")[0]))));
+    String method = screen < 4 ? "startGame" : screen == 4 ? "startReadingGroup" : screen == 5 ? "startJoinReadingGroup" : "startUserActivities";
+    if (screen < 4) args.put("gameIdentifier", GAMES[screen]);
+    if (extras.hasExtra("game_is_level_2")) args.put("gameLevelHard", extras.getBooleanExtra("game_is_level_2", false));
+    if (extras.hasExtra("extra_user_group_id")) args.put("readingGroupId", extras.getStringExtra("extra_user_group_id"));
+    if (extras.hasExtra("is_last_week")) args.put("isLastWeek", extras.getBooleanExtra("is_last_week", false));
+    List<String> replies = new ArrayList<>();
+    new MethodChannel(AppStart.dart(), "plugins.seekh.google.com/seekh_plugin").invokeMethod(method, args, new MethodChannel$Result() {
+      @Override public void success(Object result) { replies.add("success"); }
+      @Override public void error(String code, String message, Object details) { replies.add("error: " + message); }
+      @Override public void notImplemented() { replies.add("notImplemented"); }
+    });
     Application app = RuntimeEnvironment.getApplication();
-    Intent intent = new Intent(app, HybridRedirectActivity.class).putExtras(extras)
-        .putExtras(TransitionUtilsApi28Impl.createHybridBundle("1_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH)))
-        .putExtra("extra_hybrid_activity", screen);
-    Robolectric.buildActivity(HybridRedirectActivity.class, intent).setup();
+    Intent redirect = null;
+    for (int i = 0; i < 100 && redirect == null; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      redirect = shadowOf(app).getNextStartedActivity();
+    }
+    if (redirect == null) throw new AssertionError(method + " started nothing: " + replies);
+    assertEquals(HybridRedirectActivity.class.getName(), redirect.getComponent().getClassName());
+    Robolectric.buildActivity(HybridRedirectActivity.class, redirect).setup();
     for (int i = 0; i < 500; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Intent started = shadowOf(app).getNextStartedActivity();
@@ -38,20 +84,55 @@ final class Screens {
   }
 
   /**
-   * Dart on the warmed-up engine: records each call as "method args" and answers from {@code answers}
-   * by "method/rpcName" for user RPCs, else by method.
+   * Dart on the warmed-up engine of a freshly launched app: records each call as "method args" and answers
+   * from {@code answers} by "method/rpcName" for user RPCs, else by method.
    */
-  static List<String> dart(Map<String, Object> answers) {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    FlutterEngineCache.getInstance().put("SingleIsolateEngine", engine);
+  static List<String> dart(Map<String, Object> answers) throws Exception {
+    launch();
     List<String> calls = new ArrayList<>();
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.seekh.google.com/seekh_hybrid_plugin")
+    received.clear();
+    new MethodChannel(AppStart.dart(), HYBRID_CHANNEL)
         .setMethodCallHandler((call, result) -> {
           calls.add(call.method + " " + call.arguments);
-          Object rpc = call.arguments instanceof Map ? ((Map<?, ?>) call.arguments).get("hybridRpcName") : null;
-          result.success(answers.getOrDefault(call.method + "/" + rpc, answers.get(call.method)));
+          received.add(call);
+          Map<?, ?> args = call.arguments instanceof Map ? (Map<?, ?>) call.arguments : Map.of();
+          Object name = args.containsKey("hybridRpcName") ? args.get("hybridRpcName") : args.get("hybridDataName");
+          result.success(answers.getOrDefault(call.method + "/" + name, answers.get(call.method)));
         });
     return calls;
+  }
+
+  private static final String HYBRID_CHANNEL = "plugins.seekh.google.com/seekh_hybrid_plugin";
+  /** The calls Dart got since the last {@link #dart}, with their arguments as sent. */
+  static final List<MethodCall> received = new ArrayList<>();
+
+  /** Dart calls the app on the bridge, as its TTS and recognizer report back. */
+  static void dartCalls(String method, Map<String, Object> args) throws InterruptedException {
+    new MethodChannel(AppStart.dart(), HYBRID_CHANNEL).invokeMethod(method, args);
+    settle();
+  }
+
+  /** Dart's TTS has finished speaking {@code prompt} for the screen {@code screenName}. */
+  static void promptSpoken(String screenName, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType prompt) throws InterruptedException {
+    dartCalls("onTtsResultOutbound", Map.of("ttsResultScreenName", screenName, "ttsResultUtteranceId", screenName + "_prompt-" + prompt.value));
+  }
+
+  /** Lets {@code millis} pass on the main thread's clock, then settles. */
+  static void after(long millis) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    settle();
+  }
+
+  /** The coins in the last user-stat event that the screen logged to Dart. */
+  static int loggedCoins() throws Exception {
+    for (int i = received.size() - 1; i >= 0; i--) {
+      Map<?, ?> args = received.get(i).arguments instanceof Map ? (Map<?, ?>) received.get(i).arguments : Map.of();
+      if ("logUserStatEvent".equals(args.get("analyticsLogMethod"))) {
+        return ((SeekhEventOuterClass$EventUserStatDetails) GeneratedMessageLite.parseFrom(
+            SeekhEventOuterClass$EventUserStatDetails.DEFAULT_INSTANCE, (byte[]) args.get("analyticsEventDetails"))).coinCount_;
+      }
+    }
+    throw new AssertionError("no user stat event in " + received);
   }
 
   /** A profile as Dart's user RPCs answer it: UserProfile{profile{userPrefs{name}}} on the wire. */
