@@ -1,12 +1,19 @@
 package com.google.android.apps.seekh.hybrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodCall;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -14,8 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 9: the speed-reading game opens from Dart's startGame, asks for its words, the profile and the microphone; its back button logs the coins and closes it. */
+/**
+ * Job 9: with the microphone allowed, Dart's startGame opens the speed-reading game on the app's own words;
+ * on resume it shows them and asks Dart to record, the words that Dart's recognizer names score, and the back
+ * button logs the coins and closes the game.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HybridSpeechGameActivityTest {
 
@@ -25,19 +38,35 @@ public class HybridSpeechGameActivityTest {
   }
 
   @Test
-  public void opensFromStartGameAndBackButtonLogsAndCloses() throws Exception {
-    List<String> dart = Screens.dart(Map.of());
-    Intent intent = Screens.redirected(1, new Intent().putExtra("game_is_level_2", true));
-    HybridSpeechGameActivity activity = Robolectric.buildActivity(HybridSpeechGameActivity.class, intent).setup().get();
+  public void recordsAndScoresTheWordsTheRecognizerNames() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    List<String> dart = Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
+    Intent intent = Screens.redirected(1, new Intent().putExtra("game_is_level_2", false));
+    ActivityController<HybridSpeechGameActivity> screen = Robolectric.buildActivity(HybridSpeechGameActivity.class, intent).create();
     Screens.settle();
-    assertTrue(activity.findViewById(R.id.toolbar_back).isShown());
-    assertTrue(dart.contains("fetchDataInbound {hybridDataName=recentWords}"));
-    assertTrue(Screens.methods(dart).contains("callUserRpc"));
-    Intent asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-    assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", asked.getAction());
+    HybridSpeechGameActivity activity = screen.get();
+    // The microphone is allowed: no "go to settings" hint (issue 26.6).
+    assertEquals(View.GONE, activity.findViewById(R.id.no_permission_view).getVisibility());
+    assertTrue(Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")));
+
+    screen.start().postCreate(null).resume().visible();
+    Screens.settle();
+    MethodCall recording = Screens.received.stream().filter(call -> call.method.equals("startRecordingInbound")).findFirst()
+        .orElseThrow(() -> new AssertionError(dart.toString()));
+    ViewGroup words = activity.findViewById(R.id.word_list);
+    List<String> shown = new ArrayList<>();
+    for (int i = 0; i < words.getChildCount(); i++) shown.add(((TextView) words.getChildAt(i)).getText().toString());
+    assertTrue(shown.size() >= 2);
+    assertTrue(((List<?>) recording.argument("biasingWords")).containsAll(shown));
+    assertEquals("1_IN", recording.argument("regionLocale"));
+
+    Screens.dartCalls("onRecognizerResultOutbound", Map.of("recognizerRecordId", "0", "recognizerResultFinal", true,
+        "recognizerResultText", new ArrayList<>(List.of(new ArrayList<>(List.of(shown.get(0), "zebra", shown.get(1)))))));
+    assertEquals("2", ((TextView) activity.findViewById(R.id.coin_count)).getText().toString());
+
     activity.findViewById(R.id.toolbar_back).performClick();
     Screens.settle();
     assertTrue(activity.isFinishing());
-    assertTrue(dart.get(dart.size() - 1), dart.get(dart.size() - 1).startsWith("logAnalyticsEvent {analyticsLogMethod=logUserStatEvent"));
+    assertEquals(2, Screens.loggedCoins());
   }
 }
