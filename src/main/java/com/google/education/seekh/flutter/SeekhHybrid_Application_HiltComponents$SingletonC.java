@@ -81,9 +81,12 @@ public abstract class SeekhHybrid_Application_HiltComponents$SingletonC implemen
         return ImmutableSet.of();
     }
 
-    /** The UI-thread helper: it runs a task at once on the main thread, else on the UI executor. */
+    /**
+     * The UI-thread helper: it runs a task at once on the main thread, else on the UI executor; its delayed
+     * tasks (scheduleAfter) touch views, so they too are scheduled on the UI executor.
+     */
     public final HybridUserGroupCreateOobeActivityPeer uiThreadUtils$ar$class_merging() {
-        return new HybridUserGroupCreateOobeActivityPeer(this.lightweightListeningScheduledExecutorServiceProvider.get(), this.uiThreadExecutorProvider.get(), (short[]) null);
+        return new HybridUserGroupCreateOobeActivityPeer(this.uiThreadExecutorProvider.get(), this.uiThreadExecutorProvider.get(), (short[]) null);
     }
 
     /** The application-level wrapper of GoogleAuthUtil, over the application's context. */

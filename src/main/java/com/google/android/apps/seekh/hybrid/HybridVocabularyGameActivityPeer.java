@@ -468,6 +468,8 @@ public final class HybridVocabularyGameActivityPeer extends HybridVocabularyGame
     imageView.setVisibility(View.VISIBLE);
     if (answerCorrect) {
       numCorrect += 1;
+      // The coin count shows the new total.
+      uiThreadUtils$ar$class_merging$184388b_0.postOnUiThreadAndGetFuture$ar$ds(new HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda11(this, 0));
       hybridAnalyticsClient.recordEventType(
           SeekhEventOuterClass$SeekhEvent$EventType.GAME_VOCAB_CORRECT);
       // Update the stored state of the correctly answered word.

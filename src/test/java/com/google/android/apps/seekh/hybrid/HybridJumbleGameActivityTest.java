@@ -62,7 +62,6 @@ public class HybridJumbleGameActivityTest {
           break;
         }
       }
-      Screens.settle();
     }
     assertEquals(word, ((TextView) activity.findViewById(R.id.word_preview)).getText().toString());
     assertTrue(activity.findViewById(R.id.word_completed_tick).isShown());

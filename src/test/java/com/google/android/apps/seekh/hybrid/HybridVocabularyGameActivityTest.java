@@ -2,11 +2,19 @@ package com.google.android.apps.seekh.hybrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.seekh.R;
+import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -15,9 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the vocabulary game opens from Dart's startGame, shows its lives and coins and speaks its intro; its back button logs the coins and closes it. */
+/**
+ * Jobs 7 and 10: a Hindi-speaking child learning English opens the vocabulary game from Dart's startGame;
+ * the theme picker lists the word themes, the colours theme asks a question with four options, the right one
+ * scores 3 coins, and the back button logs them to Dart and closes the game.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HybridVocabularyGameActivityTest {
+  /** The colours in the app's English and Hindi word lists. */
+  private static final Map<String, String> COLOURS = Map.of("red", "लाल", "blue", "नीला", "green", "हरा", "yellow", "पीला");
+  private static final String SCREEN = HybridVocabularyGameActivityPeer.SCREEN_NAME;
 
   @After
   public void uncacheEngine() {
@@ -25,17 +40,58 @@ public class HybridVocabularyGameActivityTest {
   }
 
   @Test
-  public void opensFromStartGameAndBackButtonLogsAndCloses() throws Exception {
-    List<String> dart = Screens.dart(Map.of());
-    Intent intent = Screens.redirected(2, new Intent().putExtra("game_is_level_2", true));
+  public void colourQuestionHasFourOptionsAndTheRightOneScores() throws Exception {
+    Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
+    Intent pickerIntent = Screens.redirected(2, new Intent(), "2_IN", "1_IN");
+    HybridGameCategorySelectorActivity picker = Robolectric.buildActivity(HybridGameCategorySelectorActivity.class, pickerIntent).setup().get();
+    Screens.settle();
+    RecyclerView themes = picker.findViewById(R.id.themes_list);
+    assertEquals(5, themes.getAdapter().getItemCount()); // a heading, then colours, shapes, seasons, numbers
+    themes.scrollToPosition(1);
+    Screens.settle();
+    themes.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent intent = shadowOf(picker).getNextStartedActivity();
+    assertEquals(1, intent.getIntExtra("word_theme", -1)); // COLOR
+
+    // The child plays with TalkBack: options are chosen by taps instead of drags.
+    AccessibilityManager accessibility = (AccessibilityManager) picker.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    shadowOf(accessibility).setEnabled(true);
+    shadowOf(accessibility).setTouchExplorationEnabled(true);
     HybridVocabularyGameActivity activity = Robolectric.buildActivity(HybridVocabularyGameActivity.class, intent).setup().get();
     Screens.settle();
     assertEquals("0", ((TextView) activity.findViewById(R.id.coin_count)).getText().toString());
     assertTrue(activity.findViewById(R.id.toolbar_lives_container).isShown());
-    assertEquals(List.of("playTtsPromptInbound"), Screens.methods(dart));
+    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO);
+    Screens.after(1000);
+    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD);
+    Screens.after(1000);
+    // The question is a word, or a picture with its word.
+    View questionView = activity.findViewById(R.id.question_text).isShown() ? activity.findViewById(R.id.question_text) : activity.findViewById(R.id.question_image);
+    String question = ((TextView) (questionView instanceof TextView ? questionView : questionView.findViewById(R.id.text))).getText().toString();
+    Screens.dartCalls("onTtsResultOutbound", Map.of("ttsResultScreenName", SCREEN, "ttsResultUtteranceId", "vocab_game_word_intro-" + question));
+    Screens.after(1000);
+
+    String answer = COLOURS.containsKey(question) ? COLOURS.get(question)
+        : COLOURS.entrySet().stream().filter(e -> e.getValue().equals(question)).findFirst().orElseThrow().getKey();
+    int[] optionIds = {R.id.option_one, R.id.option_two, R.id.option_three, R.id.option_four};
+    View right = null;
+    List<String> options = new ArrayList<>();
+    for (int id : optionIds) {
+      View option = activity.findViewById(id);
+      assertTrue(option.isShown());
+      options.add(((TextView) option.findViewById(R.id.option_text)).getText().toString());
+      if (options.get(options.size() - 1).equals(answer)) right = option;
+    }
+    assertEquals(4, new HashSet<>(options).size());
+    assertTrue(question + " " + options, right != null);
+    right.performClick();
+    questionView.performClick();
+    Screens.after(1000);
+    assertEquals("3", ((TextView) activity.findViewById(R.id.coin_count)).getText().toString());
+
     activity.findViewById(R.id.toolbar_back).performClick();
     Screens.settle();
     assertTrue(activity.isFinishing());
-    assertTrue(dart.get(dart.size() - 1), dart.get(dart.size() - 1).startsWith("logAnalyticsEvent {analyticsLogMethod=logUserStatEvent"));
+    assertEquals(3, Screens.loggedCoins());
   }
 }
