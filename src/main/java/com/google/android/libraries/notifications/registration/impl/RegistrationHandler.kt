@@ -7,6 +7,7 @@ import com.google.android.libraries.notifications.platform.config.GnpConfig
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
 import com.google.android.libraries.notifications.platform.internal.util.deviceaccounts.DeviceAccountsUtil
+import com.google.android.libraries.notifications.platform.registration.Gaia
 import com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory
 import com.google.common.base.Optional
 import com.google.common.flogger.android.AndroidFluentLogger
@@ -14,7 +15,7 @@ import com.google.notifications.frontend.data.common.RegistrationReason
 import kotlinx.coroutines.runBlocking
 
 /**
- * Registers the stored accounts with the Chime server: each registration is scheduled as a
+ * Registers the device's accounts with the Chime server: each registration is scheduled as a
  * store-target job. [gnpAccountStorage] is the FCM target account storage's future adapter.
  */
 class RegistrationHandler(
@@ -30,20 +31,31 @@ class RegistrationHandler(
 ) {
 
   /**
-   * Schedules registering the stored account with [accountSpecificId] for [reason]. Every caller passes
-   * [forceRegistration] true, so the job is scheduled whatever the account's status. An id with no
-   * stored account registers nothing.
+   * Schedules registering the account with [accountSpecificId] for [reason]. Every caller passes
+   * [forceRegistration] true, so the job is scheduled whatever the account's status. Only a Google
+   * account of this device is registered: one not stored yet is stored first, as a Gaia account
+   * whose registration is pending (status 2), so that it is found by the scheduled job and by the
+   * later re-registrations.
    */
   fun register(accountSpecificId: String?, forceRegistration: Boolean, reason: RegistrationReason) {
+    val deviceAccounts = deviceAccountsUtil.accountNamesWithPreviousNames.getOrNull().orEmpty()
+    if (accountSpecificId == null || accountSpecificId !in deviceAccounts) {
+      logger.atWarning().log("Not an account of this device, not registering")
+      return
+    }
+    val storage =
+      (gnpAccountStorage as ProtoDataStoreFactory).`ProtoDataStoreFactory$ar$backgroundExecutor` as GnpAccountStorage
     val account: GnpAccount? =
       runBlocking {
-        ((gnpAccountStorage as ProtoDataStoreFactory).`ProtoDataStoreFactory$ar$backgroundExecutor` as GnpAccountStorage)
-          .getAllAccountsAsync()
+        storage.getAllAccountsAsync().getOrNull()?.firstOrNull { it.accountSpecificId == accountSpecificId }
+          ?: storage
+            .insertAccountsAsync(
+              listOf(GnpAccount.builder().setAccountRepresentation(Gaia(accountSpecificId)).setRegistrationStatus(2).build())
+            )
+            .let { storage.getAccountByAccountRepresentation(Gaia(accountSpecificId)).getOrNull() }
       }
-        .getOrNull()
-        ?.firstOrNull { it.accountSpecificId == accountSpecificId }
     if (account == null) {
-      logger.atWarning().log("No stored account for registration, not registering")
+      logger.atWarning().log("Account could not be stored, not registering")
       return
     }
     chimeScheduledRpcHelper.storeTarget(account, reason)

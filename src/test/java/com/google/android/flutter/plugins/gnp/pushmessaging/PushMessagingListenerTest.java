@@ -1,64 +1,106 @@
 package com.google.android.flutter.plugins.gnp.pushmessaging;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.os.Looper;
 import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$NotificationChannels;
 import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto$NotificationChannel;
-import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl;
+import com.google.android.libraries.notifications.platform.LocalGnpServer;
+import com.google.education.seekh.flutter.AppStart;
+import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
+import com.google.notifications.frontend.data.common.RegistrationReason;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.plugin.common.MethodChannel$Result;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
-import javax.inject.Provider;
+import java.util.Map;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Job 25: Dart manages the notification channels over plugins.flutter.io/push_messaging. */
+/** Job 25: Dart registers the device's accounts and manages notifications over plugins.flutter.io/push_messaging. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin from the DI root; the app's start has its own test
 public class PushMessagingListenerTest {
+  private static final String KID = "kid@example.test";
+  private static final String PARENT = "parent@example.test";
 
-  private final List<Object> replies = new ArrayList<>();
-  private MethodChannel dart;
+  private LocalGnpServer server;
 
   @Before
-  public void registerThePluginAsTheAppDoes() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    // The listener the DI root builds for the engines' plugin registrant.
-    Object component = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl(new ApplicationContextModule(app));
-    Field field = component.getClass().getDeclaredField("pushMessagingListenerProvider");
-    field.setAccessible(true);
-    PushMessagingListener listener = (PushMessagingListener) ((Provider) field.get(component)).get();
-    FlutterEngine engine = new FlutterEngine(app, null, false);
-    engine.getPlugins().add(listener);
-    dart = new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/push_messaging");
+  public void startTheApp() throws Exception {
+    server = LocalGnpServer.start(KID, PARENT);
+    AppStart.launch();
+    // Dart keeps every notification it is asked about.
+    new MethodChannel(AppStart.dart(), LocalGnpServer.CHANNEL).setMethodCallHandler((call, result) -> result.success(Map.of(KID, true)));
   }
 
-  private Object call(String method, Object arguments) {
-    replies.clear();
-    dart.invokeMethod(method, arguments, new MethodChannel$Result() {
-      @Override public void success(Object result) { replies.add(result); }
-      @Override public void error(String code, String message, Object details) { replies.add("error:" + message); }
-      @Override public void notImplemented() { replies.add("notImplemented"); }
-    });
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(1, replies.size());
-    return replies.get(0);
+  @After
+  public void close() {
+    server.close();
+  }
+
+  private static int registrationReason(byte[] body) throws Exception {
+    return ((NotificationsStoreTargetRequest) GeneratedMessageLite.parseFrom(NotificationsStoreTargetRequest.DEFAULT_INSTANCE,
+        body, ExtensionRegistryLite.getGeneratedRegistry())).registrationReason_;
+  }
+
+  @Test
+  public void registersTheDeviceAccountsAndInitRegistersThemAgain() throws Exception {
+    assertEquals(null, LocalGnpServer.call("registerAccounts", Map.of("accountName", List.of(KID, PARENT, "stranger@example.test"))));
+    List<byte[]> registrations = server.await("/v1/storetarget", 2);
+    Thread.sleep(500);
+    // The name that is no account of this device is not registered.
+    assertEquals(2, server.bodies("/v1/storetarget").size());
+    for (byte[] body : registrations) {
+      assertEquals(RegistrationReason.COLLABORATOR_API_CALL.getNumber(), registrationReason(body));
+    }
+    assertEquals(null, LocalGnpServer.call("init", null));
+    assertEquals(4, server.await("/v1/storetarget", 4).size());
+  }
+
+  /** An AndroidSdkMessage with a title, on the app's reminder channel. */
+  static byte[] message(String text) {
+    byte[] title = text.getBytes(StandardCharsets.UTF_8);
+    byte[] channel = "reminder_channel".getBytes(StandardCharsets.UTF_8);
+    byte[] bytes = new byte[2 + title.length + 4 + channel.length];
+    int i = 0;
+    bytes[i++] = 0x0A; bytes[i++] = (byte) title.length;
+    for (byte b : title) bytes[i++] = b;
+    bytes[i++] = 0x6A; bytes[i++] = (byte) (2 + channel.length); // channel_ (field 13)
+    bytes[i++] = 0x0A; bytes[i++] = (byte) channel.length;
+    for (byte b : channel) bytes[i++] = b;
+    return bytes;
+  }
+
+  @Test
+  public void localNotificationOfARegisteredAccountIsShownAndItsPreferencesAndTrayAreManaged() throws Exception {
+    NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    LocalGnpServer.call("init", null);
+    LocalGnpServer.call("registerAccounts", Map.of("accountName", List.of(KID, PARENT)));
+    server.await("/v1/storetarget", 2);
+
+    assertEquals("t1", LocalGnpServer.call("createLocalNotification",
+        Map.of("accountName", KID, "threadId", "t1", "androidSdkMessage", message("Read today"))));
+    assertEquals(1, tray.getActiveNotifications().length);
+    assertEquals("Read today", String.valueOf(tray.getActiveNotifications()[0].getNotification().extras.getCharSequence("android.title")));
+
+    LocalGnpServer.call("getPreferences", Map.of("accountName", KID, "limitToCurrentDevice", true));
+    assertEquals(1, server.await("/v1/fetchuserpreferences", 1).size());
+    LocalGnpServer.call("updatePreferences",
+        Map.of("accountName", KID, "preferenceUpdates", Map.of("stories", 1), "limitToCurrentDevice", true));
+    assertEquals(1, server.await("/v1/setuserpreference", 1).size());
+
+    assertEquals(null, LocalGnpServer.call("removeNotifications", Map.of("accountName", KID, "threadIds", List.of("t1"))));
+    AppStart.settle(300);
+    assertEquals(0, tray.getActiveNotifications().length);
+    // An account that was never registered has no notifications.
+    assertEquals(true, LocalGnpServer.call("createLocalNotification",
+        Map.of("accountName", "stranger@example.test", "threadId", "t2", "androidSdkMessage", message("No"))).toString().startsWith("error:"));
   }
 
   /** NotificationChannels with one channel: id, name and importance 6 (high). */
@@ -79,8 +121,8 @@ public class PushMessagingListenerTest {
 
   @Test
   public void createsAndListsTheAppsNotificationChannels() throws Exception {
-    assertEquals(Boolean.TRUE, call("areNotificationChannelsSupported", null));
-    assertEquals(null, call("createNotificationChannels", oneChannel("story_channel", "New stories")));
+    assertEquals(Boolean.TRUE, LocalGnpServer.call("areNotificationChannelsSupported", null));
+    assertEquals(null, LocalGnpServer.call("createNotificationChannels", oneChannel("story_channel", "New stories")));
 
     NotificationChannel created = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)
         .getNotificationChannel("story_channel");
@@ -89,7 +131,7 @@ public class PushMessagingListenerTest {
 
     ClientConfigurationProto$NotificationChannels listed = (ClientConfigurationProto$NotificationChannels)
         GeneratedMessageLite.parseFrom(ClientConfigurationProto$NotificationChannels.DEFAULT_INSTANCE,
-            (byte[]) call("getNotificationChannels", null), ExtensionRegistryLite.getGeneratedRegistry());
+            (byte[]) LocalGnpServer.call("getNotificationChannels", null), ExtensionRegistryLite.getGeneratedRegistry());
     NotificationChannelProto$NotificationChannel channel = null;
     for (Object each : listed.notificationChannels_) {
       if (((NotificationChannelProto$NotificationChannel) each).id_.equals("story_channel")) {
@@ -101,8 +143,8 @@ public class PushMessagingListenerTest {
   }
 
   @Test
-  public void malformedChannelsAreAnErrorReply() {
-    Object reply = call("createNotificationChannels", new byte[] {0x0A, 0x05, 0x01});
+  public void malformedChannelsAreAnErrorReply() throws Exception {
+    Object reply = LocalGnpServer.call("createNotificationChannels", new byte[] {0x0A, 0x05, 0x01});
     assertEquals(true, reply.toString().startsWith("error:"));
   }
 }

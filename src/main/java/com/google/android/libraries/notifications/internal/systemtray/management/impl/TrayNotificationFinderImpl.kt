@@ -64,17 +64,20 @@ class TrayNotificationFinderImpl(private val context: Context) {
   ): Map<String, TrayIdentifier> {
     // Duplicate ids collapse here, and the set makes each membership test constant time.
     val normalizedSetToCheck = idsToCheck.toSet()
+    // A notification posted without tray management's extras is known by its thread's tag.
+    val threadIdsByTag =
+      normalizedSetToCheck.associateBy { TrayIdentifiersUtil.getTagForTargetAndThread(notificationTarget, it) }
     return FairNextFitIncreasingBatchingAlgorithm.getSafeActiveNotifications(
         context.getSystemService(NotificationManager::class.java)
       )
       .filter {
         // A notification with no thread id yields null, which is never in the set, so it is
-        // dropped here.
-        TrayIdentifiersUtil.getThreadId(it) in normalizedSetToCheck &&
-          TrayIdentifiersUtil.isOfTarget(it, notificationTarget)
+        // dropped here unless its tag is a thread's.
+        (TrayIdentifiersUtil.getThreadId(it) in normalizedSetToCheck &&
+          TrayIdentifiersUtil.isOfTarget(it, notificationTarget)) || it.tag in threadIdsByTag
       }
       .mapNotNull { sbn ->
-        TrayIdentifiersUtil.getThreadId(sbn)?.let { threadId ->
+        (TrayIdentifiersUtil.getThreadId(sbn) ?: threadIdsByTag[sbn.tag])?.let { threadId ->
           val trayId = TrayIdentifiersUtil.getTrayIdentifier(sbn)
           // If two tray notifications share a thread id, toMap keeps the later one.
           threadId to trayId

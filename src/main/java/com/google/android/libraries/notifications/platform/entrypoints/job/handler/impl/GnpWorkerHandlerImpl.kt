@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import com.google.android.libraries.notifications.platform.Success
+import com.google.android.libraries.notifications.scheduled.impl.GnpJobChimeWrapper
 import com.google.android.libraries.notifications.platform.entrypoints.job.handler.GnpWorkerHandler
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.impl.GnpJobSchedulingApiImpl
@@ -14,7 +15,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 /**
- * Finds the job by the key in the work's input data among the bound GNP jobs, runs it with the
+ * Finds the job by the key in the work's input data among the bound GNP jobs (or the bound job
+ * that wraps the Chime task of that key), runs it with the
  * input data as its extras, and maps its result: success, retry on a transient failure, else
  * failure.
  */
@@ -31,12 +33,13 @@ class GnpWorkerHandlerImpl(
 
   override suspend fun doWork(inputData: Data, runAttemptCount: Int): ListenableWorker.Result {
     val jobKey = inputData.getString(GnpJobSchedulingApiImpl.KEY_JOB_KEY)
+    // A Chime task that the Chime scheduler enqueued carries its own key: the bound job that wraps
+    // that task runs it.
     val job =
-      when (val bound = gnpJobs[jobKey]) {
-        is GnpJob -> bound
-        is Provider<*> -> bound.get() as? GnpJob
-        else -> null
-      }
+      jobOf(gnpJobs[jobKey])
+        ?: gnpJobs.values.asSequence().map(::jobOf).firstOrNull {
+          it is GnpJobChimeWrapper && it.wrappedChimeTask.key == jobKey
+        }
     if (job == null) {
       Log.w(TAG, "No GNP job bound for key $jobKey")
       return ListenableWorker.Result.failure()
@@ -57,6 +60,13 @@ class GnpWorkerHandlerImpl(
       }
     }
   }
+
+  private fun jobOf(bound: Any?): GnpJob? =
+    when (bound) {
+      is GnpJob -> bound
+      is Provider<*> -> bound.get() as? GnpJob
+      else -> null
+    }
 
   private companion object {
     const val TAG = "GnpSdk"

@@ -1,0 +1,182 @@
+package com.google.android.libraries.notifications.platform;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.os.Looper;
+import com.google.education.seekh.flutter.AppStart;
+import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
+import com.google.notifications.frontend.data.NotificationsStoreTargetResponse;
+import com.google.notifications.frontend.data.Target;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.squareup.okhttp.OkHttpClient;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel$Result;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.List;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The notification server as the job tests see it: an https server on this machine that records
+ * each request's path and body and answers with an empty message. The system property
+ * "gnp.server.url" points the app's RPC client at it. A registration (store-target) is answered
+ * with the target's id, a new one for a new target, as the server keeps targets. The app's HTTP client trusts the JVM's trust
+ * store, so one certificate, made once a JVM, serves as both the server's key and the trust store.
+ * The Google accounts a test names are added to the device's AccountManager.
+ */
+public final class LocalGnpServer implements AutoCloseable {
+  /** One request the server got. */
+  public static final class Request {
+    public final String path;
+    public final byte[] body;
+
+    Request(String path, byte[] body) {
+      this.path = path;
+      this.body = body;
+    }
+  }
+
+  public static final String CHANNEL = "plugins.flutter.io/push_messaging";
+  private static final char[] PASSWORD = "password".toCharArray();
+  private final HttpsServer server;
+  private final List<Request> requests = new ArrayList<>();
+  private int targets;
+
+  private LocalGnpServer(HttpsServer server) {
+    this.server = server;
+  }
+
+  /** Starts the server, points "gnp.server.url" at it and adds {@code accounts} to the device. */
+  public static LocalGnpServer start(String... accounts) throws Exception {
+    KeyStore store = KeyStore.getInstance("PKCS12");
+    try (InputStream in = new FileInputStream(keyStore())) {
+      store.load(in, PASSWORD);
+    }
+    KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+    keys.init(store, PASSWORD);
+    SSLContext tls = SSLContext.getInstance("TLS");
+    tls.init(keys.getKeyManagers(), null, null);
+    HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    https.setHttpsConfigurator(new HttpsConfigurator(tls));
+    LocalGnpServer server = new LocalGnpServer(https);
+    https.createContext("/", exchange -> {
+      byte[] body = exchange.getRequestBody().readAllBytes();
+      String path = exchange.getRequestURI().getPath();
+      byte[] answer;
+      synchronized (server.requests) {
+        server.requests.add(new Request(path, body));
+        answer = path.equals("/v1/storetarget") ? server.storeTarget(body) : new byte[0];
+      }
+      exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
+      exchange.getResponseBody().write(answer);
+      exchange.close();
+    });
+    https.start();
+    // The HTTP client keeps the first TLS factory it made: the next one is made with this trust store.
+    Field cached = OkHttpClient.class.getDeclaredField("defaultSslSocketFactory");
+    cached.setAccessible(true);
+    cached.set(null, null);
+    System.setProperty("gnp.server.url", "https://127.0.0.1:" + https.getAddress().getPort());
+    AccountManager accountManager = AccountManager.get(RuntimeEnvironment.getApplication());
+    for (String account : accounts) {
+      shadowOf(accountManager).addAccount(new Account(account, "com.google"));
+    }
+    return server;
+  }
+
+  /** A registration keeps the target's id, or gets a new one: "target-1", "target-2", ... */
+  private byte[] storeTarget(byte[] body) {
+    String id;
+    try {
+      Target asked = ((NotificationsStoreTargetRequest) GeneratedMessageLite.parseFrom(
+          NotificationsStoreTargetRequest.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry())).target_;
+      id = asked != null && !asked.representativeTargetId_.isEmpty() ? asked.representativeTargetId_ : "target-" + ++targets;
+    } catch (InvalidProtocolBufferException e) {
+      return new byte[0];
+    }
+    GeneratedMessageLite$Builder target = Target.DEFAULT_INSTANCE.createBuilder();
+    target.copyOnWriteInternal();
+    ((Target) target.instance).representativeTargetId_ = id;
+    ((Target) target.instance).bitField0_ |= 4;
+    GeneratedMessageLite$Builder response = NotificationsStoreTargetResponse.DEFAULT_INSTANCE.createBuilder();
+    response.copyOnWriteInternal();
+    ((NotificationsStoreTargetResponse) response.instance).target_ = (Target) target.build();
+    ((NotificationsStoreTargetResponse) response.instance).bitField0_ |= 2;
+    return response.build().toByteArray();
+  }
+
+  /** The key pair and certificate for 127.0.0.1, made on first use; the JVM's trust store from then on. */
+  private static synchronized File keyStore() throws Exception {
+    String path = System.getProperty("javax.net.ssl.trustStore");
+    if (path != null && path.endsWith("gnp-server.p12")) {
+      return new File(path);
+    }
+    File file = new File(System.getProperty("java.io.tmpdir"), ProcessHandle.current().pid() + "-gnp-server.p12");
+    file.delete();
+    new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+        "-alias", "server", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
+        "-keystore", file.getPath(), "-storepass", new String(PASSWORD)).inheritIO().start().waitFor();
+    file.deleteOnExit();
+    System.setProperty("javax.net.ssl.trustStore", file.getPath());
+    System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
+    return file;
+  }
+
+  /** The bodies of the requests to {@code path} so far, in order. */
+  public List<byte[]> bodies(String path) {
+    List<byte[]> bodies = new ArrayList<>();
+    synchronized (requests) {
+      for (Request request : requests) {
+        if (request.path.equals(path)) {
+          bodies.add(request.body);
+        }
+      }
+    }
+    return bodies;
+  }
+
+  /** Runs the main looper until {@code count} requests to {@code path} came, or 20 seconds passed. */
+  public List<byte[]> await(String path, int count) throws InterruptedException {
+    for (int i = 0; i < 2000 && bodies(path).size() < count; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    return bodies(path);
+  }
+
+  /** Dart's call of {@code method} on the push-messaging channel of the app's engine: the reply, "error:..." for an error. */
+  public static Object call(String method, Object arguments) throws InterruptedException {
+    List<Object> replies = new ArrayList<>();
+    new MethodChannel(AppStart.dart(), CHANNEL).invokeMethod(method, arguments, new MethodChannel$Result() {
+      @Override public void success(Object result) { replies.add(result); }
+      @Override public void error(String code, String message, Object details) { replies.add("error:" + message); }
+      @Override public void notImplemented() { replies.add("notImplemented"); }
+    });
+    for (int i = 0; i < 2000 && replies.isEmpty(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    return replies.get(0);
+  }
+
+  @Override
+  public void close() {
+    server.stop(0);
+    System.clearProperty("gnp.server.url");
+  }
+}
