@@ -3,14 +3,21 @@ package com.google.notifications.frontend.data.common;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RawMessageInfo;
 
-/** A push payload for Android; this client reads none of its fields. */
+/**
+ * A push payload for Android: whom it is for (field 1) and the notification threads it carries
+ * (field 2).
+ */
 public final class AndroidPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AndroidPayload DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public int bitField0_;
+    public RecipientInfo recipientInfo_;
+    public Internal$ProtobufList threads_ = GeneratedMessageLite.emptyProtobufList();
 
 
     static {
@@ -28,7 +35,8 @@ public final class AndroidPayload extends GeneratedMessageLite implements Messag
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000", new Object[]{});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u001b",
+                        new Object[]{"bitField0_", "recipientInfo_", "threads_", FrontendNotificationThread.class});
             case 3:
                 return new AndroidPayload();
             case 4:

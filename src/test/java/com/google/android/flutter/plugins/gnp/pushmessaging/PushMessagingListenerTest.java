@@ -64,7 +64,7 @@ public class PushMessagingListenerTest {
   }
 
   /** An AndroidSdkMessage with a title, on the app's reminder channel. */
-  static byte[] message(String text) {
+  public static byte[] message(String text) {
     byte[] title = text.getBytes(StandardCharsets.UTF_8);
     byte[] channel = "reminder_channel".getBytes(StandardCharsets.UTF_8);
     byte[] bytes = new byte[2 + title.length + 4 + channel.length];

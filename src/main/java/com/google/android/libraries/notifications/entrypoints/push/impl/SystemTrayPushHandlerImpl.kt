@@ -1,8 +1,10 @@
 package com.google.android.libraries.notifications.entrypoints.push.impl
 
 import android.content.Context
+import android.os.SystemClock
 import com.google.android.libraries.notifications.entrypoints.push.SystemTrayPushHandler
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
+import com.google.android.libraries.notifications.internal.clearcut.TraceInfo
 import com.google.android.libraries.notifications.internal.receiver.ChimeReceiver
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
@@ -17,18 +19,21 @@ import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.backend.logging.GcmDeliveryMetadataLog
 import com.google.notifications.frontend.data.common.AndroidPayload
 import com.google.notifications.frontend.data.common.FetchReason
+import com.google.notifications.frontend.data.common.FrontendNotificationThread
 import com.google.notifications.frontend.data.common.NotificationsCountInfo
 import com.google.notifications.frontend.data.common.SyncInstruction
 import dagger.Lazy
 import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.Lock
 import javax.inject.Provider
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Handles the system tray pushes. The Android payload carries no thread in this version, so a
- * push, a sync instruction and a "deleted messages" notice all make the account (every stored
- * account for the last) fetch its latest threads, which the sync path hands to the receiver.
+ * Handles the system tray pushes. The threads a push's Android payload carries go to the receiver
+ * for the recipient account; a push without threads, a sync instruction and a "deleted messages"
+ * notice make the account (every stored account for the last) fetch its latest threads, which the
+ * sync path hands to the receiver.
  */
 class SystemTrayPushHandlerImpl(
   private val chimeReceiver: ChimeReceiver,
@@ -89,10 +94,22 @@ class SystemTrayPushHandlerImpl(
     firstValue: Long,
     secondValue: Long,
   ): Any? {
+    val threads = androidPayload?.threads_.orEmpty().map { it as FrontendNotificationThread? }
     if (gnpAccount == null) {
       logger.atInfo().log("Push message %s has no recipient account.", fcmMessage?.messageId)
-    } else {
+    } else if (threads.isEmpty()) {
       fetchLatestThreads(gnpAccount)
+    } else {
+      // The push carries the threads: they go to the receiver as threads from the server.
+      chimeReceiver.onNotificationThreadReceived(
+        gnpAccount,
+        threads,
+        timeout ?: Timeout.infinite(),
+        TraceInfo(TimeUnit.MILLISECONDS.toMicros(secondValue), SystemClock.elapsedRealtime(), null),
+        false,
+        androidPayload?.recipientInfo_?.skipRecipientAuthValidation_ ?: false,
+        /* calledFromPush= */ true,
+      )
     }
     return Unit
   }

@@ -1,110 +1,121 @@
 package com.google.android.libraries.notifications.platform.entrypoints.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Looper;
-import androidx.work.Configuration;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-import com.google.android.flutter.plugins.gnp.pushmessaging.RegistrationDataStore;
-import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
-import com.google.android.libraries.notifications.platform.entrypoints.job.GnpWorker;
-import com.google.android.libraries.notifications.platform.entrypoints.localechanged.LocaleChangedReceiver;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl;
-import dagger.hilt.internal.GeneratedComponentManager;
-import java.net.ServerSocket;
-import java.net.Socket;
+import android.util.Base64;
+import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListenerTest;
+import com.google.android.flutter.plugins.pushmessaging.ChimeThreadProto$ChimeThread;
+import com.google.android.flutter.plugins.pushmessaging.InternalProto$ChimeThreads;
+import com.google.android.libraries.notifications.platform.LocalGnpServer;
+import com.google.education.seekh.flutter.AppStart;
+import com.google.notifications.frontend.data.common.AndroidPayload;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage;
+import com.google.notifications.frontend.data.common.FrontendNotificationThread;
+import com.google.notifications.frontend.data.common.RecipientInfo;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+import io.flutter.plugin.common.MethodChannel;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Job 40: an FCM push reaches the GNP push handler, which asks the server for the account's threads. */
+/** Job 40: an FCM push with a thread for a registered account's target is shown in the tray once Dart keeps it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = PushReceiverTest.App.class)
 public class PushReceiverTest {
+  private static final String KID = "kid@example.test";
 
-  /** The app's graph, as the GNP receivers find it: the DI root itself. */
-  public static final class App extends Application implements GeneratedComponentManager<Object> {
-    private Object component;
-
-    @Override
-    public synchronized Object generatedComponent() {
-      if (component == null) {
-        component = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl(new ApplicationContextModule(this));
-      }
-      return component;
-    }
-  }
-
-  private ServerSocket server;
-  private final AtomicInteger connections = new AtomicInteger();
+  private LocalGnpServer server;
+  private final List<Object> onMessage = new ArrayList<>();
 
   @Before
-  public void registerAnAccount() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    // Scheduled work stays enqueued: the test looks at what the push schedules.
-    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app,
-        new Configuration.Builder().setExecutor(runnable -> {}).build()));
-    server = new ServerSocket(0);
-    System.setProperty("gnp.server.url", "https://127.0.0.1:" + server.getLocalPort());
-    Thread accepting = new Thread(() -> {
-      try {
-        while (true) {
-          Socket socket = server.accept();
-          connections.incrementAndGet();
-          socket.close();
-        }
-      } catch (Exception closed) {
-        // the test is over
+  public void startTheAppAndRegisterTwoAccounts() throws Exception {
+    server = LocalGnpServer.start(KID, "parent@example.test");
+    AppStart.launch();
+    new MethodChannel(AppStart.dart(), LocalGnpServer.CHANNEL).setMethodCallHandler((call, result) -> {
+      if (call.method.equals("onMessage")) {
+        onMessage.add(call.arguments);
       }
+      result.success(Map.of(KID, true));
     });
-    accepting.setDaemon(true);
-    accepting.start();
-    // The registration stores the GNP account that pushes are addressed to.
-    new RegistrationDataStore(app.getSharedPreferences(app.getApplicationInfo().name, 0))
-        .setAccountNames(List.of("kid@example.test"));
-    new LocaleChangedReceiver().onReceive(app, new Intent(Intent.ACTION_LOCALE_CHANGED));
-    for (int i = 0; i < 100 && connections.get() == 0; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(100);
-    }
-    assertTrue(connections.get() > 0);
+    LocalGnpServer.call("init", null);
+    LocalGnpServer.call("registerAccounts", Map.of("accountName", List.of(KID, "parent@example.test")));
+    // Each registered account then fetches its latest threads.
+    server.await("/v1/fetchlatestthreads", 2);
   }
 
   @After
-  public void close() throws Exception {
+  public void close() {
     server.close();
-    System.clearProperty("gnp.server.url");
   }
 
-  private int gnpWork() throws Exception {
-    List<WorkInfo> works = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        .getWorkInfosByTag(GnpWorker.class.getName()).get();
-    return works.size();
+  /** A push whose payload carries thread "p1" for the target the server gave. */
+  private static Intent push(String target) throws Exception {
+    byte[] id = target.getBytes(StandardCharsets.UTF_8);
+    byte[] recipientBytes = new byte[2 + id.length];
+    recipientBytes[0] = 0x12; // representative_target_id
+    recipientBytes[1] = (byte) id.length;
+    System.arraycopy(id, 0, recipientBytes, 2, id.length);
+    RecipientInfo recipient = (RecipientInfo) GeneratedMessageLite.parseFrom(RecipientInfo.DEFAULT_INSTANCE, recipientBytes);
+
+    GeneratedMessageLite$Builder thread = FrontendNotificationThread.DEFAULT_INSTANCE.createBuilder();
+    thread.copyOnWriteInternal();
+    FrontendNotificationThread threadMessage = (FrontendNotificationThread) thread.instance;
+    threadMessage.identifier_ = "p1";
+    threadMessage.bitField0_ |= 2;
+    threadMessage.renderedMessage_ = GeneratedMessageLite.parseFrom(AndroidSdkMessage.DEFAULT_INSTANCE,
+        PushMessagingListenerTest.message("A new story"),
+        ExtensionRegistryLite.getGeneratedRegistry());
+    threadMessage.renderedMessageCase_ = 12;
+
+    GeneratedMessageLite$Builder payload = AndroidPayload.DEFAULT_INSTANCE.createBuilder();
+    payload.copyOnWriteInternal();
+    AndroidPayload payloadMessage = (AndroidPayload) payload.instance;
+    payloadMessage.recipientInfo_ = recipient;
+    payloadMessage.bitField0_ |= 1;
+    payloadMessage.threads_ = GeneratedMessageLite.mutableCopy(payloadMessage.threads_);
+    payloadMessage.threads_.add(thread.build());
+
+    Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+    intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    intent.putExtra("google.message_id", "m-" + target);
+    intent.putExtra("payload", Base64.encodeToString(payload.build().toByteArray(), Base64.DEFAULT));
+    return intent;
   }
 
   @Test
-  public void deletedMessagesPushSchedulesTheFetchOfTheLatestThreads() throws Exception {
-    int before = gnpWork();
-    Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
-    push.putExtra("message_type", "deleted_messages");
-    new PushReceiver().onReceive(RuntimeEnvironment.getApplication(), push);
-    for (int i = 0; i < 100 && gnpWork() == before; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(100);
+  public void threadPushedToARegisteredTargetIsShownAndOneToAnotherTargetIsNot() throws Exception {
+    NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    RuntimeEnvironment.getApplication().sendBroadcast(push("target-1"));
+    for (int i = 0; i < 100 && tray.getActiveNotifications().length == 0; i++) {
+      AppStart.settle(100);
     }
-    assertEquals(before + 1, gnpWork());
+    assertEquals(1, tray.getActiveNotifications().length);
+    assertEquals("A new story", String.valueOf(tray.getActiveNotifications()[0].getNotification().extras.getCharSequence("android.title")));
+    InternalProto$ChimeThreads asked = (InternalProto$ChimeThreads) GeneratedMessageLite.parseFrom(
+        InternalProto$ChimeThreads.DEFAULT_INSTANCE, (byte[]) onMessage.get(0), ExtensionRegistryLite.getGeneratedRegistry());
+    assertEquals("p1", ((ChimeThreadProto$ChimeThread) asked.chimeThreads_.get(0)).threadId_);
+
+    RuntimeEnvironment.getApplication().sendBroadcast(push("target-9"));
+    AppStart.settle(1000);
+    assertEquals(1, onMessage.size());
+  }
+
+  @Test
+  public void deletedMessagesPushMakesEveryAccountFetchItsLatestThreads() throws Exception {
+    Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE");
+    push.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    push.putExtra("message_type", "deleted_messages");
+    RuntimeEnvironment.getApplication().sendBroadcast(push);
+    assertEquals(4, server.await("/v1/fetchlatestthreads", 4).size());
   }
 }

@@ -3,18 +3,22 @@ package com.google.android.libraries.notifications.platform.entrypoints.push.imp
 import android.util.Base64;
 
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountStorage;
+import com.google.android.libraries.notifications.platform.GnpResult;
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount;
 import com.google.android.libraries.notifications.platform.entrypoints.push.AndroidPayloadsHelper;
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager;
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage;
 import com.google.common.base.Optional;
 import com.google.notifications.frontend.data.common.AndroidPayload;
+import com.google.notifications.frontend.data.common.RecipientInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
 /**
- * Parses the Android payload of a push message. The payload message of this version carries no
- * recipient fields, so a parsed payload is valid as it is and is addressed to no stored account.
+ * Parses the Android payload of a push message and finds the stored account it is addressed to.
  */
 public final class AndroidPayloadsHelperImpl implements AndroidPayloadsHelper {
     /** The GNP account storage, or the Chime account storage facade over it. */
@@ -31,8 +35,29 @@ public final class AndroidPayloadsHelperImpl implements AndroidPayloadsHelper {
         this.gnpAuthManager = gnpAuthManager;
     }
 
+    /** The stored account whose target the payload's recipient names; null when none is. */
     @Override
     public GnpAccount getRecipientAccount(AndroidPayload payload) {
+        RecipientInfo recipient = payload.recipientInfo_;
+        if (recipient == null || recipient.representativeTargetId_.isEmpty()) {
+            return null;
+        }
+        List accounts;
+        if (gnpAccountStorage instanceof ChimeAccountStorage) {
+            accounts = ((ChimeAccountStorage) gnpAccountStorage).getAllGnpAccounts();
+        } else {
+            try {
+                accounts = (List) ((GnpResult) ((com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage) gnpAccountStorage)
+                        .getAllAccountsAsyncFuture().get()).getOrThrow();
+            } catch (ExecutionException | InterruptedException | RuntimeException e) {
+                return null;
+            }
+        }
+        for (Object account : accounts) {
+            if (recipient.representativeTargetId_.equals(((GnpAccount) account).representativeTargetId)) {
+                return (GnpAccount) account;
+            }
+        }
         return null;
     }
 
