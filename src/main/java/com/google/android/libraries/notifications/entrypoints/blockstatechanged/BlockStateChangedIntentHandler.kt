@@ -1,5 +1,7 @@
 package com.google.android.libraries.notifications.entrypoints.blockstatechanged
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapterConfiguration
+import kotlinx.coroutines.runBlocking
 import com.google.notifications.backend.logging.`UserInteraction$InteractionType` as InteractionType
 import android.app.NotificationManager
 import android.content.Intent
@@ -10,7 +12,8 @@ import com.google.android.libraries.notifications.platform.entrypoints.GnpIntent
 
 /**
  * Handles the system's block state broadcasts (the app, a channel or a channel group blocked or
- * unblocked) by logging the change, with the channel id when the system names one.
+ * unblocked) by logging the change, with the channel id when the system names one, and registering
+ * the accounts again.
  */
 class BlockStateChangedIntentHandler(
   private val clearcutLogger: ChimeClearcutLogger,
@@ -32,5 +35,7 @@ class BlockStateChangedIntentHandler(
     val event = clearcutLogger.newInteractionEvent(interactionType)
     intent.getStringExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_ID)?.let { event.withChannel(it) }
     event.dispatch()
+    // The registration tells the server the new block state.
+    runBlocking { (registrationFacade as MediaCodecAdapterConfiguration).syncRegistrationStatus(null) }
   }
 }

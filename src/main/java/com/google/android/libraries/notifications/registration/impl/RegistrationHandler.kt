@@ -61,6 +61,17 @@ class RegistrationHandler(
     chimeScheduledRpcHelper.storeTarget(account, reason)
   }
 
+  /** Registers again, for [reason], each stored account that is registered, pending or failed (status 1-3). */
+  fun registerStoredAccounts(reason: RegistrationReason) {
+    val storage =
+      (gnpAccountStorage as ProtoDataStoreFactory).`ProtoDataStoreFactory$ar$backgroundExecutor` as GnpAccountStorage
+    runBlocking { storage.getAllAccountsAsync() }
+      .getOrNull()
+      .orEmpty()
+      .filter { it.registrationStatus in 1..3 }
+      .forEach { register(it.accountSpecificId, true, reason) }
+  }
+
   fun `register$ar$ds$9a193326_0`(accountSpecificId: String?, forceRegistration: Boolean, reason: RegistrationReason) =
     register(accountSpecificId, forceRegistration, reason)
 

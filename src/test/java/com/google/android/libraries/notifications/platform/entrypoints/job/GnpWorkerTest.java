@@ -1,61 +1,50 @@
 package com.google.android.libraries.notifications.platform.entrypoints.job;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
-import androidx.work.Configuration;
-import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-import com.google.android.libraries.notifications.platform.internal.job.impl.GnpJobSchedulingApiImpl;
-import java.util.UUID;
+import com.google.android.libraries.notifications.platform.LocalGnpServer;
+import com.google.education.seekh.flutter.AppStart;
+import io.flutter.plugin.common.MethodChannel;
+import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 43: GNP job work runs through GnpWorker and the app's GnpComponent, which finds the job by its key. */
+/** Job 43: the notification jobs that a registration schedules run as GnpWorker work of the app's WorkManager. */
 @RunWith(RobolectricTestRunner.class)
 public class GnpWorkerTest {
+  private LocalGnpServer server;
 
   @After
-  public void forgetWorkManager() {
-    WorkManagerImpl.setDelegate(null);
+  public void close() {
+    server.close();
   }
 
   @Test
-  public void boundJobRunsAndSucceedsAndAnUnboundKeyFails() throws Exception {
+  public void registrationAndThreadFetchRunAsSucceededGnpWork() throws Exception {
+    server = LocalGnpServer.start("kid@example.test", "parent@example.test");
+    AppStart.launch();
+    new MethodChannel(AppStart.dart(), LocalGnpServer.CHANNEL).setMethodCallHandler((call, result) -> result.success(null));
+    LocalGnpServer.call("registerAccounts", Map.of("accountName", List.of("kid@example.test", "parent@example.test")));
+    // Each account's registration (store-target) job, then its latest-threads job, reach the server.
+    assertEquals(2, server.await("/v1/storetarget", 2).size());
+    assertEquals(2, server.await("/v1/fetchlatestthreads", 2).size());
+
     Context app = RuntimeEnvironment.getApplication();
-    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app,
-        ((Configuration.Provider) app).getWorkManagerConfiguration()));
-    WorkManager workManager = WorkManager.getInstance(app);
-    // The work as GnpJobSchedulingApiImpl enqueues it: the job's key in the input data.
-    UUID periodic = enqueue(workManager, "CHIME_PERIODIC_JOB");
-    UUID unbound = enqueue(workManager, "NO_SUCH_JOB");
-    assertEquals(WorkInfo.State.SUCCEEDED, await(workManager, periodic));
-    assertEquals(WorkInfo.State.FAILED, await(workManager, unbound));
-  }
-
-  private static UUID enqueue(WorkManager workManager, String jobKey) throws Exception {
-    OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(GnpWorker.class)
-        .setInputData(GnpJobSchedulingApiImpl.Companion.toData(jobKey, null, null))
-        .addTag(GnpJobSchedulingApiImpl.TAG).build();
-    workManager.enqueue(request).getResult().get();
-    return request.getId();
-  }
-
-  private static WorkInfo.State await(WorkManager workManager, UUID id) throws Exception {
-    WorkInfo.State state = null;
-    for (int i = 0; i < 500 && (state == null || !state.isFinished()); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-      state = workManager.getWorkInfoById(id).get().getState();
+    List<WorkInfo> works = null;
+    for (int i = 0; i < 100 && (works == null || works.stream().anyMatch(work -> !work.getState().isFinished())); i++) {
+      AppStart.settle(50);
+      works = WorkManager.getInstance(app).getWorkInfosByTag(GnpWorker.class.getName()).get();
     }
-    return state;
+    assertEquals(4, works.size());
+    for (WorkInfo work : works) {
+      assertEquals(WorkInfo.State.SUCCEEDED, work.getState());
+    }
   }
 }

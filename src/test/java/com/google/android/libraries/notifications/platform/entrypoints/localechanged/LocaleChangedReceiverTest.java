@@ -1,98 +1,101 @@
 package com.google.android.libraries.notifications.platform.entrypoints.localechanged;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import com.google.android.flutter.plugins.gnp.pushmessaging.RegistrationDataStore;
-import com.google.android.libraries.mdi.download.internal.dagger.ApplicationContextModule;
-import com.google.education.seekh.flutter.DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl;
-import dagger.hilt.internal.GeneratedComponentManager;
-import java.net.ServerSocket;
-import java.net.Socket;
+import com.google.android.libraries.notifications.platform.LocalGnpServer;
+import com.google.education.seekh.flutter.AppStart;
+import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
+import com.google.notifications.frontend.data.common.RegistrationReason;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import io.flutter.plugin.common.MethodChannel;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** Job 42: a locale change re-registers the app's accounts with the notification server. */
+/**
+ * Job 42: the framework's broadcasts keep the registration of the stored accounts current: a locale,
+ * time zone or block-state change and an update register them again, an account's removal
+ * unregisters it.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocaleChangedReceiverTest.App.class)
 public class LocaleChangedReceiverTest {
+  private static final String KID = "kid@example.test";
+  private static final String PARENT = "parent@example.test";
 
-  /** The app's graph, as the GNP receivers find it: the DI root itself. */
-  public static final class App extends Application implements GeneratedComponentManager<Object> {
-    private Object component;
-
-    @Override
-    public synchronized Object generatedComponent() {
-      if (component == null) {
-        component = new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$SingletonCImpl(new ApplicationContextModule(this));
-      }
-      return component;
-    }
-  }
-
-  private ServerSocket server;
-  /** Connections made to the address that the "gnp.server.url" setting names. */
-  private final AtomicInteger connections = new AtomicInteger();
+  private LocalGnpServer server;
+  private Application app;
 
   @Before
-  public void pointTheRpcClientAtThisMachine() throws Exception {
-    server = new ServerSocket(0);
-    System.setProperty("gnp.server.url", "https://127.0.0.1:" + server.getLocalPort());
-    Thread accepting = new Thread(() -> {
-      try {
-        while (true) {
-          Socket socket = server.accept();
-          connections.incrementAndGet();
-          socket.close(); // no answer: the notification server itself is not here
-        }
-      } catch (Exception closed) {
-        // the test is over
-      }
-    });
-    accepting.setDaemon(true);
-    accepting.start();
-    Application app = RuntimeEnvironment.getApplication();
-    // The account the push-messaging plugin was asked to register.
-    new RegistrationDataStore(app.getSharedPreferences(app.getApplicationInfo().name, 0))
-        .setAccountNames(List.of("kid@example.test"));
+  public void startTheAppAndRegisterTwoAccounts() throws Exception {
+    server = LocalGnpServer.start(KID, PARENT);
+    app = RuntimeEnvironment.getApplication();
+    AppStart.launch();
+    new MethodChannel(AppStart.dart(), LocalGnpServer.CHANNEL).setMethodCallHandler((call, result) -> result.success(null));
+    LocalGnpServer.call("registerAccounts", Map.of("accountName", List.of(KID, PARENT)));
+    server.await("/v1/fetchlatestthreads", 2);
   }
 
   @After
-  public void close() throws Exception {
+  public void close() {
     server.close();
-    System.clearProperty("gnp.server.url");
   }
 
-  private void waitFor(int count) throws InterruptedException {
-    for (int i = 0; i < 100 && connections.get() < count; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(100);
+  /** The registration reasons of the store-target requests after the first two. */
+  private List<Integer> reasonsOfRegistrationsAfter(Intent broadcast, int count) throws Exception {
+    app.sendBroadcast(broadcast);
+    return server.await("/v1/storetarget", 2 + count).stream().skip(2).map(body -> {
+      try {
+        return ((NotificationsStoreTargetRequest) GeneratedMessageLite.parseFrom(NotificationsStoreTargetRequest.DEFAULT_INSTANCE,
+            body, ExtensionRegistryLite.getGeneratedRegistry())).registrationReason_;
+      } catch (Exception e) {
+        throw new AssertionError(e);
+      }
+    }).toList();
+  }
+
+  @Test
+  public void localeChangeRegistersTheStoredAccountsAgain() throws Exception {
+    int reason = RegistrationReason.LOCALE_CHANGED.getNumber();
+    assertEquals(List.of(reason, reason), reasonsOfRegistrationsAfter(new Intent(Intent.ACTION_LOCALE_CHANGED), 2));
+  }
+
+  @Test
+  public void timeZoneUpdateAndBlockStateChangesRegisterThemAgain() throws Exception {
+    String[] actions = {Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_MY_PACKAGE_REPLACED,
+        "android.app.action.APP_BLOCK_STATE_CHANGED", "android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED"};
+    for (int i = 0; i < actions.length; i++) {
+      Intent intent = new Intent(actions[i]);
+      intent.setPackage(app.getPackageName());
+      assertEquals(actions[i], 2 * (i + 1), reasonsOfRegistrationsAfter(intent, 2 * (i + 1)).size());
     }
   }
 
   @Test
-  public void localeChangeSendsTheRegistrationThroughTheRpcClient() throws Exception {
-    new LocaleChangedReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_LOCALE_CHANGED));
-    waitFor(1);
-    assertTrue(connections.get() >= 1);
+  public void anAccountRemovedFromTheDeviceIsNoLongerRegistered() throws Exception {
+    AccountManager.get(app).removeAccountExplicitly(new Account(PARENT, "com.google"));
+    Intent changed = new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION);
+    changed.setPackage(app.getPackageName());
+    app.sendBroadcast(changed);
+    AppStart.settle(1000);
+    assertEquals(1, reasonsOfRegistrationsAfter(new Intent(Intent.ACTION_LOCALE_CHANGED), 1).size());
+    AppStart.settle(1000);
+    assertEquals(3, server.bodies("/v1/storetarget").size());
   }
 
   @Test
   public void anotherActionIsRejectedByTheValidator() throws Exception {
-    new LocaleChangedReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(Intent.ACTION_TIMEZONE_CHANGED));
-    Thread.sleep(1500);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(0, connections.get());
+    new LocaleChangedReceiver().onReceive(app, new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+    AppStart.settle(1500);
+    assertEquals(2, server.bodies("/v1/storetarget").size());
   }
 }
