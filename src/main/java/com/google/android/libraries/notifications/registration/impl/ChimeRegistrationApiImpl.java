@@ -28,7 +28,8 @@ public final class ChimeRegistrationApiImpl implements ChimeRegistrationApi {
 
     @Override
     public void multiUserRegistration(List list) {
-        // Each element is an account's specific id; an id with no stored account registers nothing.
+        // Each element is an account name, a Gaia account's specific id; the handler registers only
+        // the device's accounts, storing one that is not stored yet.
         for (Object accountSpecificId : list) {
             registrationHandler.register((String) accountSpecificId, true, RegistrationReason.COLLABORATOR_API_CALL);
         }
