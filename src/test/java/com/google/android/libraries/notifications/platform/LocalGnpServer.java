@@ -28,14 +28,15 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The notification server as the job tests see it: an https server on this machine that records
  * each request's path and body and answers with an empty message. The system property
  * "gnp.server.url" points the app's RPC client at it. A registration (store-target) is answered
- * with the target's id, a new one for a new target, as the server keeps targets. The app's HTTP client trusts the JVM's trust
- * store, so one certificate, made once a JVM, serves as both the server's key and the trust store.
+ * with the target's id, a new one for a new target, as the server keeps targets. One certificate,
+ * made once a JVM, is the server's key, and the app's HTTP client trusts it.
  * The Google accounts a test names are added to the device's AccountManager.
  */
 public final class LocalGnpServer implements AutoCloseable {
@@ -86,10 +87,14 @@ public final class LocalGnpServer implements AutoCloseable {
       exchange.close();
     });
     https.start();
-    // The HTTP client keeps the first TLS factory it made: the next one is made with this trust store.
-    Field cached = OkHttpClient.class.getDeclaredField("defaultSslSocketFactory");
-    cached.setAccessible(true);
-    cached.set(null, null);
+    // The app's HTTP client makes its connections with its default TLS factory: one that trusts this server.
+    TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+    trust.init(store);
+    SSLContext clientTls = SSLContext.getInstance("TLS");
+    clientTls.init(null, trust.getTrustManagers(), null);
+    Field defaultFactory = OkHttpClient.class.getDeclaredField("defaultSslSocketFactory");
+    defaultFactory.setAccessible(true);
+    defaultFactory.set(null, clientTls.getSocketFactory());
     System.setProperty("gnp.server.url", "https://127.0.0.1:" + https.getAddress().getPort());
     AccountManager accountManager = AccountManager.get(RuntimeEnvironment.getApplication());
     for (String account : accounts) {
@@ -119,10 +124,10 @@ public final class LocalGnpServer implements AutoCloseable {
     return response.build().toByteArray();
   }
 
-  /** The key pair and certificate for 127.0.0.1, made on first use; the JVM's trust store from then on. */
+  /** The key pair and certificate for 127.0.0.1, made on first use in this JVM. */
   private static synchronized File keyStore() throws Exception {
-    String path = System.getProperty("javax.net.ssl.trustStore");
-    if (path != null && path.endsWith("gnp-server.p12")) {
+    String path = System.getProperty("gnp.server.keystore");
+    if (path != null) {
       return new File(path);
     }
     File file = new File(System.getProperty("java.io.tmpdir"), ProcessHandle.current().pid() + "-gnp-server.p12");
@@ -131,9 +136,7 @@ public final class LocalGnpServer implements AutoCloseable {
         "-alias", "server", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
         "-keystore", file.getPath(), "-storepass", new String(PASSWORD)).inheritIO().start().waitFor();
     file.deleteOnExit();
-    System.setProperty("javax.net.ssl.trustStore", file.getPath());
-    System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-    System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
+    System.setProperty("gnp.server.keystore", file.getPath());
     return file;
   }
 

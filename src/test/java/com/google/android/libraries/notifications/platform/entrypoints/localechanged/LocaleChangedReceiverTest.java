@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.entrypoints.localechanged;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -24,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 42: the framework's broadcasts keep the registration of the stored accounts current: a locale,
- * time zone or block-state change and an update register them again, an account's removal
- * unregisters it.
+ * time zone or block-state change and an update register them again, an account removed from
+ * the device is forgotten.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocaleChangedReceiverTest {
@@ -81,12 +82,15 @@ public class LocaleChangedReceiverTest {
   }
 
   @Test
-  public void anAccountRemovedFromTheDeviceIsNoLongerRegistered() throws Exception {
-    AccountManager.get(app).removeAccountExplicitly(new Account(PARENT, "com.google"));
+  public void anAccountRemovedFromTheDeviceIsForgotten() throws Exception {
+    Account parent = new Account(PARENT, "com.google");
+    AccountManager.get(app).removeAccountExplicitly(parent);
     Intent changed = new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION);
     changed.setPackage(app.getPackageName());
     app.sendBroadcast(changed);
     AppStart.settle(1000);
+    // Back on the device, the account is no stored account any more: only the kid's registers again.
+    shadowOf(AccountManager.get(app)).addAccount(parent);
     assertEquals(1, reasonsOfRegistrationsAfter(new Intent(Intent.ACTION_LOCALE_CHANGED), 1).size());
     AppStart.settle(1000);
     assertEquals(3, server.bodies("/v1/storetarget").size());
