@@ -100,15 +100,15 @@ public enum HybridUserGroupCreateProfileSelectionFragmentPeer$$ExternalSynthetic
     public Object apply(Object o) {
       GetAllUserGroupMembersResponse$MemberDetails memberDetails =
           (GetAllUserGroupMembersResponse$MemberDetails) o;
-      // Maps a member to its name and last-active date as "dd MMM". For example, 5 March gives "05
-      // Mar", with the month name in the default locale.
-      HybridUserGroupCreateOobeActivityPeer lastActiveMember =
-          new HybridUserGroupCreateOobeActivityPeer(
+      // Maps a member to the last-activity row: its id, its name and its last-active date as
+      // "dd MMM". For example, 5 March gives "05 Mar", with the month name in the default locale.
+      HybridGameCategorySelectorActivityPeer lastActiveMember =
+          new HybridGameCategorySelectorActivityPeer(
+              java.util.Optional.ofNullable(memberDetails.memberId_),
               memberDetails.memberName_,
               TraceApi29ImplHost.getFormattedDateTime(
                   Timestamps.toMillis(TraceApi29ImplHost.getLastActiveTimestamp(memberDetails)),
-                  "dd MMM"),
-              (char[]) null);
+                  "dd MMM"));
       return lastActiveMember;
     }
   },

@@ -32,12 +32,12 @@ public class TikTokObservableFragment extends ObservableFragment
 
   @Override
   public TraceReference getAnimationRef() {
-    throw null;
+    return fragmentCallbacksTraceManager.FragmentCallbacksTraceManager$ar$animationRef;
   }
 
   @Override
   public void setAnimationRef(TraceReference animationRef, boolean isEnterExit) {
-    throw null;
+    fragmentCallbacksTraceManager.updateAnimationRef(animationRef, isEnterExit);
   }
 
   @Override

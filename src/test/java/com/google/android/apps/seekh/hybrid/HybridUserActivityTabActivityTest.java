@@ -37,4 +37,24 @@ public class HybridUserActivityTabActivityTest {
     assertTrue(activity.isFinishing());
     assertTrue(dart.toString(), dart.contains("OpenHomeIndexTab {homeIndexTab=1}"));
   }
+
+  /** Job 14: a child who created a group sees the group's admin view with the members Dart's reading-group RPC names. */
+  @Test
+  public void aCreatedGroupOpensItsAdminViewWithItsMembers() throws Exception {
+    byte[] group = Screens.message(1, "group-7", 2, "Owls", 3, 1);
+    byte[] owner = Screens.message(1, Screens.message(1, Screens.message(3, 0), 2, Screens.message(6, "Asha"), 4, group));
+    byte[] members = Screens.message(1, Screens.message(1, "Ravi"), 1, Screens.message(1, "Mina"));
+    List<String> requests = new java.util.ArrayList<>();
+    Screens.dart(Map.of("callUserRpc", owner, "callReadingGroupRpc", new byte[0],
+        "callReadingGroupRpc/rpcGetAllUsergroupMembers", members), requests);
+    Intent intent = Screens.redirected(6, new Intent());
+    HybridUserActivityTabActivity activity = Robolectric.buildActivity(HybridUserActivityTabActivity.class, intent).setup().get();
+    Screens.settle();
+
+    HybridUserActivityTabFragment tab = (HybridUserActivityTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
+    assertTrue(tab.peer().getChildFragment() instanceof HybridReadingGroupAdminFragment);
+    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcGetAllUsergroupMembers") && r.contains("group-7")));
+    assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Ravi"));
+    assertTrue(Screens.shows(activity.getWindow().getDecorView(), "2 of 2 members active"));
+  }
 }

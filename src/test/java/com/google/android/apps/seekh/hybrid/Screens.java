@@ -79,4 +79,49 @@ final class Screens {
     for (String call : calls) methods.add(call.split(" ", 2)[0]);
     return methods;
   }
+
+  /**
+   * A message on the wire, as Dart's RPCs answer: field numbers each followed by its value, a String
+   * or a nested message (byte[]) length-delimited, an Integer as a varint.
+   */
+  static byte[] message(Object... fieldsAndValues) {
+    java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+    for (int i = 0; i < fieldsAndValues.length; i += 2) {
+      int field = (Integer) fieldsAndValues[i];
+      Object value = fieldsAndValues[i + 1];
+      byte[] bytes = value instanceof String ? ((String) value).getBytes(java.nio.charset.StandardCharsets.UTF_8)
+          : value instanceof byte[] ? (byte[]) value : null;
+      out.write(field << 3 | (bytes == null ? 0 : 2));
+      int number = bytes == null ? (Integer) value : bytes.length;
+      for (; number >= 0x80; number >>>= 7) out.write(number & 0x7F | 0x80);
+      out.write(number);
+      if (bytes != null) out.write(bytes, 0, bytes.length);
+    }
+    return out.toByteArray();
+  }
+
+  /** Whether a shown view under {@code view} displays {@code text}. */
+  static boolean shows(android.view.View view, String text) {
+    if (!view.isShown()) return false;
+    if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return true;
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+    }
+    return false;
+  }
+
+  /** Dart as {@link #dart(Map)} answers, keeping also each user or reading-group RPC's request as text. */
+  static List<String> dart(Map<String, Object> answers, List<String> requests) {
+    List<String> calls = dart(answers);
+    new MethodChannel(FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor().getDartSideMessenger(),
+        "plugins.seekh.google.com/seekh_hybrid_plugin").setMethodCallHandler((call, result) -> {
+          calls.add(call.method + " " + call.arguments);
+          Object rpc = call.arguments instanceof Map ? ((Map<?, ?>) call.arguments).get("hybridRpcName") : null;
+          if (rpc != null) {
+            requests.add(rpc + " " + new String((byte[]) ((Map<?, ?>) call.arguments).get("hybridRpcRequest"), java.nio.charset.StandardCharsets.ISO_8859_1));
+          }
+          result.success(answers.getOrDefault(call.method + "/" + rpc, answers.get(call.method)));
+        });
+    return calls;
+  }
 }
