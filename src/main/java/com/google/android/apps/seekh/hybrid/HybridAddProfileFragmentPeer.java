@@ -142,7 +142,7 @@ public final class HybridAddProfileFragmentPeer {
         UserPrefsProto$UserPrefs newUserPrefs = (UserPrefsProto$UserPrefs) builder.build();
         HybridUserRpcClient userRpcClient = (HybridUserRpcClient) downloadFutureMap.sequentialControlExecutor;
         // Creates the profile through the user RPC client and resolves the result for the callback.
-        ListenableFuture future = ContextDataProvider.transformAsync(ContextDataProvider.transform(ContextDataProvider.transformAsync(userRpcClient.callUserRpc("createUserProfile", newUserPrefs.toByteArray()), new UserGroupAsyncFunction(12), userRpcClient.backgroundExecutor), new HybridAnalyticsClient$$ExternalSyntheticLambda0(16), userRpcClient.backgroundExecutor), new HybridGroupCreationDataSource$$ExternalSyntheticLambda0(downloadFutureMap, 5), (Executor) downloadFutureMap.callbacks);
+        ListenableFuture future = ContextDataProvider.transformAsync(ContextDataProvider.transform(ContextDataProvider.transformAsync(userRpcClient.callUserRpc("createUserProfile", newUserPrefs.toByteArray()), new UserGroupAsyncFunction(12), userRpcClient.backgroundExecutor), new HybridAnalyticsClient$$ExternalSyntheticLambda0(16), userRpcClient.backgroundExecutor), new HybridGroupCreationFunction(downloadFutureMap, 5), (Executor) downloadFutureMap.callbacks);
         // Listening through futuresMixin delivers the pending, success and failure results to
         // addProfileCallback.
         futuresMixin.listen$ar$class_merging$cacfb9a0_0(new SplitInstallSharedPreferences(future, null), this.addProfileCallback);

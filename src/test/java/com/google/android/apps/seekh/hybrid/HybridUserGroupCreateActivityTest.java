@@ -2,10 +2,13 @@ package com.google.android.apps.seekh.hybrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.seekh.R;
+import com.google.android.apps.seekh.common.views.ProfileNameEditView;
+import com.google.android.apps.seekh.common.views.UserGroupNameEditView;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: creating a reading group starts by picking its language from Dart's list; Next goes on to naming it. */
+/** Job 12: a group is created from Dart's languages, its name and a profile added on the way; its activity opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridUserGroupCreateActivityTest {
 
@@ -29,22 +32,45 @@ public class HybridUserGroupCreateActivityTest {
   }
 
   @Test
-  public void pickLanguageThenNextAsksForTheGroupName() throws Exception {
-    List<String> dart = Screens.dart(Map.of("fetchDataInbound", new ArrayList<>(List.of(1, 2))));
+  public void createsTheGroupWithAnAddedProfileAndOpensItsActivity() throws Exception {
+    // Mina, the profile added on the way, and Dart's profiles as they stand once she is added.
+    byte[] mina = Screens.message(1, Screens.message(1, Screens.message(3, 1), 2, Screens.message(6, "Mina")));
+    List<String> requests = new ArrayList<>();
+    List<String> dart = Screens.dart(Map.of("fetchDataInbound", new ArrayList<>(List.of(1, 2)), "callUserRpc", mina,
+        "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), mina)),
+        "callReadingGroupRpc/rpcCreateReadingGroup", Screens.message(1, "group-9")), requests);
     // As the create-group introduction starts it once the parent is verified.
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridUserGroupCreateActivity.class)
-        .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH)));
+        .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH, EnumsProto$Language.HINDI)));
     HybridUserGroupCreateActivity activity = Robolectric.buildActivity(HybridUserGroupCreateActivity.class, intent).setup().get();
     Screens.settle();
     assertTrue(dart.contains("fetchDataInbound {hybridDataName=learingLanguages}"));
     RecyclerView languages = activity.findViewById(R.id.language_list);
-    assertEquals(3, languages.getAdapter().getItemCount()); // a heading, then English and Hindi
+    assertEquals(3, languages.getAdapter().getItemCount()); // a heading and Dart's two languages
 
     languages.scrollToPosition(1);
     Screens.settle();
-    languages.findViewHolderForAdapterPosition(1).itemView.performClick();
+    languages.findViewHolderForAdapterPosition(1).itemView.performClick(); // Hindi
     activity.findViewById(R.id.next_button).performClick();
     Screens.settle();
-    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupCreateSetNameFragment);
+    ((UserGroupNameEditView) activity.findViewById(R.id.group_name_edit_view)).groupNameEditText.setText("Owls");
+    activity.findViewById(R.id.next_button).performClick();
+    Screens.settle();
+    RecyclerView profiles = activity.findViewById(R.id.profile_list);
+    profiles.scrollToPosition(2);
+    Screens.settle();
+    profiles.findViewHolderForAdapterPosition(2).itemView.performClick(); // the row that adds a profile
+    Screens.settle();
+    ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).userNameEditText.setText("Mina");
+    activity.findViewById(R.id.next_button).performClick();
+    Screens.settle();
+
+    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("createUserProfile") && r.contains("Mina")));
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupCreateFragment);
+    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcCreateReadingGroup") && r.contains("Owls")));
+    activity.findViewById(R.id.next_button).performClick();
+    Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(HybridUserActivityTabActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals("group-9", opened.getStringExtra("intent_open_group_activity"));
   }
 }
