@@ -18,6 +18,7 @@ import com.google.android.apps.seekh.hybrid.HybridChangeProfileNameFragment;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
+import com.google.android.apps.seekh.hybrid.ProfileNameUpdateHandler;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
 import java.util.Optional;
@@ -80,9 +81,9 @@ public final class ActionBarContextView1 implements View.OnClickListener {
                 if (obj instanceof HybridBalloonGameActivityPeer) {
                     ((HybridBalloonGameActivityPeer) obj).onBackPressed();
                 } else {
-                    // Next: saves the edited name, then closes the screen.
+                    // Next: saves the edited name, then opens the activity tab.
                     HybridChangeProfileNameActivityPeer peer = (HybridChangeProfileNameActivityPeer) obj;
-                    changeProfileNameFragment(peer).peer().updateProfileName(peer.activity::finish, Optional.empty());
+                    changeProfileNameFragment(peer).peer().updateProfileName(new ProfileNameUpdateHandler(peer, 1), Optional.empty());
                 }
                 return;
             case 8:

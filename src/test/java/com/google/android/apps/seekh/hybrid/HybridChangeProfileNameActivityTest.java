@@ -2,6 +2,7 @@ package com.google.android.apps.seekh.hybrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the rename screen shows the current profile's name from Dart; Next stores the new name through Dart and closes. */
+/** Job 16: the rename screen shows the current profile's name from Dart; Next stores the new name through Dart and opens the activity tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridChangeProfileNameActivityTest {
 
@@ -28,9 +29,10 @@ public class HybridChangeProfileNameActivityTest {
   }
 
   @Test
-  public void showsCurrentNameAndNextStoresNewName() throws Exception {
-    List<String> dart = Screens.dart(Map.of("callUserRpc", Screens.profile("Asha"),
-        "callUserRpc/getAllUserProfiles", new java.util.ArrayList<>(List.of(Screens.profile("Asha")))));
+  public void showsCurrentNameAndNextStoresNewNameAndOpensTheActivityTab() throws Exception {
+    List<String> requests = new java.util.ArrayList<>();
+    Screens.dart(Map.of("callUserRpc", Screens.profile("Asha"),
+        "callUserRpc/getAllUserProfiles", new java.util.ArrayList<>(List.of(Screens.profile("Asha")))), requests);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridChangeProfileNameActivity.class)
         .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN"));
     HybridChangeProfileNameActivity activity = Robolectric.buildActivity(HybridChangeProfileNameActivity.class, intent).setup().get();
@@ -40,9 +42,10 @@ public class HybridChangeProfileNameActivityTest {
 
     ProfileNameEditView nameView = activity.findViewById(R.id.profile_name_edit_view);
     nameView.userNameEditText.setText("Asha Rani");
-    dart.clear();
     activity.findViewById(R.id.next_button).performClick();
     Screens.settle();
-    assertTrue(dart.toString(), activity.isFinishing());
+    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("updateUserProfile") && r.contains("Asha Rani")));
+    Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(HybridUserActivityTabActivity.class.getName(), tab.getComponent().getClassName());
   }
 }
