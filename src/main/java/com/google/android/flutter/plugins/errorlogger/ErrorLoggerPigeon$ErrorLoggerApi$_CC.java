@@ -35,7 +35,6 @@ import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils;
 import com.google.android.apps.seekh.common.Constants;
-import com.google.android.apps.seekh.common.LocaleManager;
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
 import com.google.android.material.snackbar.Snackbar;
@@ -172,16 +171,14 @@ public final class ErrorLoggerPigeon$ErrorLoggerApi$_CC implements NestedScrollV
   }
 
   /**
-   * "hi-IN", "hi_IN" and "hi" all give HINDI, and so does the app's own form "<language number>_IN";
-   * null or an unmapped language gives UNKNOWN.
+   * The app's own form "<language number>_<REGION>", which the screens read (e.g. "2_IN" gives HINDI);
+   * null, any other form ("hi-IN", "hi") or an unknown number gives UNKNOWN.
    */
   public static EnumsProto$Language languageFromRegionLocale(String regionLocale) {
-    if (regionLocale == null) {
+    if (regionLocale == null || !regionLocale.matches("[0-9]{1,9}_[A-Z]+")) {
       return EnumsProto$Language.UNKNOWN;
     }
-    String language = regionLocale.split("[-_]", 2)[0].toLowerCase(Locale.ROOT);
-    EnumsProto$Language result = language.matches("[0-9]+") ? EnumsProto$Language.forNumber(Integer.parseInt(language))
-        : LocaleManager.LANGUAGE_LOCALE_STRING_MAP.inverse().get(language);
+    EnumsProto$Language result = EnumsProto$Language.forNumber(Integer.parseInt(regionLocale.split("_", 2)[0]));
     return result == null ? EnumsProto$Language.UNKNOWN : result;
   }
 

@@ -48,7 +48,7 @@ public class HybridRedirectActivityTest {
   public void joinReadingGroupRedirectStartsJoinScreenWithGroupAndLocalesThenFinishes() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(app, HybridRedirectActivity.class)
-        .putExtras(TransitionUtilsApi28Impl.createHybridBundle("hi-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
+        .putExtras(TransitionUtilsApi28Impl.createHybridBundle("2_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH)))
         .putExtra("extra_hybrid_activity", 5)
         .putExtra("extra_user_group_id", "group-7");
 
@@ -56,7 +56,7 @@ public class HybridRedirectActivityTest {
     assertNotNull(started);
     assertEquals(HybridUserGroupJoinOobeActivity.class.getName(), started.getComponent().getClassName());
     assertEquals("group-7", started.getStringExtra("extra_user_group_id"));
-    assertEquals("hi-IN", TransitionUtilsApi28Impl.extractUiRegionLocale(started.getExtras()));
+    assertEquals("2_IN", TransitionUtilsApi28Impl.extractUiRegionLocale(started.getExtras()));
     assertEquals(List.of(EnumsProto$Language.ENGLISH), TransitionUtilsApi28Impl.extractLearningLanguages(started.getExtras()));
   }
 
@@ -68,7 +68,7 @@ public class HybridRedirectActivityTest {
         HybridVocabularyGameActivity.class, HybridBalloonGameActivity.class);
     for (int screen = 0; screen <= 6; screen++) {
       Intent intent = new Intent(app, HybridRedirectActivity.class)
-          .putExtras(TransitionUtilsApi28Impl.createHybridBundle("en-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
+          .putExtras(TransitionUtilsApi28Impl.createHybridBundle("1_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH)))
           .putExtra("extra_hybrid_activity", screen);
       Class<?> expected = screen < 4 ? HybridGameCategorySelectorActivity.class
           : List.of(HybridUserGroupCreateOobeActivity.class, HybridUserGroupJoinOobeActivity.class,

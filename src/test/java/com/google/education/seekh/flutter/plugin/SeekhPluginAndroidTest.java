@@ -103,7 +103,7 @@ public class SeekhPluginAndroidTest {
   private static Map<String, Object> screenArgs(String uiRegionLocale, List<Integer> learningLanguages) {
     Map<String, Object> args = new HashMap<>();
     args.put("uiRegionLocale", uiRegionLocale);
-    args.put("contentRegionLocale", "en-IN");
+    args.put("contentRegionLocale", "1_IN");
     args.put("learingLanguages", learningLanguages);
     return args;
   }
@@ -112,7 +112,7 @@ public class SeekhPluginAndroidTest {
   @Test
   public void startGameOpensTheGameScreen() {
     attachActivity();
-    Map<String, Object> args = screenArgs("hi-IN", List.of(2));
+    Map<String, Object> args = screenArgs("2_IN", List.of(2));
     args.put("gameIdentifier", "gameBalloon");
     args.put("gameLevelHard", true);
     call("startGame", args);
@@ -122,8 +122,8 @@ public class SeekhPluginAndroidTest {
         started.getComponent().getClassName());
     assertEquals(3, started.getIntExtra("extra_hybrid_activity", -1));
     assertTrue(started.getBooleanExtra("game_is_level_2", false));
-    assertEquals("hi-IN", started.getStringExtra("extra_ui_region_locale"));
-    assertEquals("en-IN", started.getStringExtra("extra_content_region_locale"));
+    assertEquals("2_IN", started.getStringExtra("extra_ui_region_locale"));
+    assertEquals("1_IN", started.getStringExtra("extra_content_region_locale"));
     ArrayList<Bundle> languages = started.getParcelableArrayListExtra("extra_learning_languages");
     assertEquals(1, languages.size());
     assertEquals(2, languages.get(0).getInt("extra_learning_language"));
@@ -133,7 +133,7 @@ public class SeekhPluginAndroidTest {
   @Test
   public void userActivitiesAndReadingGroupScreens() {
     attachActivity();
-    Map<String, Object> args = screenArgs("hi-IN", List.of(2));
+    Map<String, Object> args = screenArgs("2_IN", List.of(2));
     args.put("isLastWeek", true);
     call("startUserActivities", args);
     Intent userActivities = shadowOf(app).getNextStartedActivity();
@@ -141,12 +141,12 @@ public class SeekhPluginAndroidTest {
     assertTrue(userActivities.getBooleanExtra("is_last_week", false));
     assertFalse(userActivities.hasExtra("game_is_level_2"));
 
-    call("startReadingGroup", screenArgs("hi-IN", List.of(2)));
+    call("startReadingGroup", screenArgs("2_IN", List.of(2)));
     Intent readingGroup = shadowOf(app).getNextStartedActivity();
     assertEquals(4, readingGroup.getIntExtra("extra_hybrid_activity", -1));
     assertFalse(readingGroup.hasExtra("extra_user_group_id"));
 
-    Map<String, Object> join = screenArgs("hi-IN", List.of(2));
+    Map<String, Object> join = screenArgs("2_IN", List.of(2));
     join.put("readingGroupId", "group-42");
     call("startJoinReadingGroup", join);
     Intent joinGroup = shadowOf(app).getNextStartedActivity();
@@ -154,19 +154,20 @@ public class SeekhPluginAndroidTest {
     assertEquals("group-42", joinGroup.getStringExtra("extra_user_group_id"));
   }
 
-  /** Job 21: bad game ids, unmapped locales and no learning language open nothing. */
+  /** Job 21: bad game ids, unknown or other-form locales and no learning language open nothing. */
   @Test
   public void invalidScreenRequestsAreRefused() {
-    call("startReadingGroup", screenArgs("hi-IN", List.of(2))); // no activity attached yet
+    call("startReadingGroup", screenArgs("2_IN", List.of(2))); // no activity attached yet
     attachActivity();
-    Map<String, Object> unknownGame = screenArgs("hi-IN", List.of(2));
+    Map<String, Object> unknownGame = screenArgs("2_IN", List.of(2));
     unknownGame.put("gameIdentifier", "gameChess");
     call("startGame", unknownGame);
-    call("startReadingGroup", screenArgs("xx-ZZ", List.of(2)));
-    call("startReadingGroup", screenArgs("hi-IN", List.of()));
+    call("startReadingGroup", screenArgs("99_IN", List.of(2)));
+    call("startReadingGroup", screenArgs("hi-IN", List.of(2))); // not the app's form, which the screens read
+    call("startReadingGroup", screenArgs("2_IN", List.of()));
 
     assertEquals(List.of("error:null", "error:Unknown gameId: gameChess", "error:uiRegionLocale should not be null.",
-        "error:learningLanguages should not be empty"), replies);
+        "error:uiRegionLocale should not be null.", "error:learningLanguages should not be empty"), replies);
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 
