@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -25,11 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 36: Dart plays a local audio file through com.rentedor.just_audio.methods and its players' channels. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class JustAudioPluginTest {
 
   private final List<Object> replies = new ArrayList<>();
@@ -73,9 +70,8 @@ public class JustAudioPluginTest {
 
   @Test
   public void loadReportsDurationAndStatesPlayRunsToTheEndDisposeEndsTheEvents() throws Exception {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new JustAudioPlugin(0));
-    dart = engine.getDartExecutor().getDartSideMessenger();
+    AppStart.launch(); // the home's cached engine, whose plugins include the player
+    dart = AppStart.dart();
     call("com.rentedor.just_audio.methods", "init", Map.of("id", "p1"));
     call("com.rentedor.just_audio.methods", "init", Map.of("id", "p1"));
     awaitReplies(2); // Dart awaits init before it listens and loads
@@ -110,9 +106,8 @@ public class JustAudioPluginTest {
 
   @Test
   public void aFileThatCannotBeReadFailsTheLoad() throws Exception {
-    FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
-    engine.getPlugins().add(new JustAudioPlugin(0));
-    dart = engine.getDartExecutor().getDartSideMessenger();
+    AppStart.launch();
+    dart = AppStart.dart();
     call("com.rentedor.just_audio.methods", "init", Map.of("id", "p2"));
     awaitReplies(1);
     call("com.rentedor.just_audio.methods.p2", "load",

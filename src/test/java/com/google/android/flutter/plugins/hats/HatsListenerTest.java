@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,8 @@ import com.google.scone.proto.Survey$MultiSelect;
 import com.google.scone.proto.Survey$Payload;
 import com.google.scone.proto.Survey$Question;
 import com.google.scone.proto.SurveyServiceServer;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
+import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.io.IOException;
@@ -38,24 +38,25 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 32: Dart manages in-app surveys over plugins.flutter.io/hats. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class HatsListenerTest {
 
   private final List<Object> replies = Collections.synchronizedList(new ArrayList<>());
-  private final FlutterEngine engine = new FlutterEngine(RuntimeEnvironment.getApplication(), null, false);
   private SurveyServiceServer server;
+  private FragmentActivity home;
+  private BinaryMessenger dart;
 
-  public HatsListenerTest() {
-    engine.getPlugins().add(new HatsListener());
+  /** The app as the launcher starts it: its home hosts the cached engine, whose plugins include the surveys'. */
+  @Before
+  public void launch() throws ReflectiveOperationException {
+    home = AppStart.launch().get();
+    dart = AppStart.dart();
   }
 
   @After
@@ -69,7 +70,7 @@ public class HatsListenerTest {
 
   private void call(String method, Map<String, Object> args) throws InterruptedException {
     int before = replies.size();
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), "plugins.flutter.io/hats")
+    new MethodChannel(dart, "plugins.flutter.io/hats")
         .invokeMethod(method, args, new MethodChannel$Result() {
           @Override public void success(Object result) { replies.add(result); }
           @Override public void error(String code, String message, Object details) {
@@ -133,13 +134,11 @@ public class HatsListenerTest {
     return payload;
   }
 
-  /** Serves the surveys on this machine, points the app at them and shows an activity. */
+  /** Serves the surveys on this machine and points the app at them; surveys show over the home. */
   private FragmentActivity serveAndAttach(Map<String, Survey$Payload> surveys) throws IOException {
     server = new SurveyServiceServer(surveys);
     System.setProperty("surveys.service.target", server.target());
-    FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    engine.getActivityControlSurface().attachToActivity(activity);
-    return activity;
+    return home;
   }
 
   private static Fragment prompt(FragmentActivity activity) {
