@@ -103,11 +103,14 @@ public class FlutterFragment extends Fragment {
     flutterEngine.getRenderer().stopRenderingToSurface();
   }
 
-  /** The cached engine outlives the fragment; only its activity attachment ends. */
+  /**
+   * The cached engine outlives the fragment; only its attachment to this fragment's activity ends.
+   * An engine that a newer activity has taken over stays attached to that one.
+   */
   @Override
   public void onDetach() {
     super.onDetach();
-    if (shouldAttachEngineToActivity()) {
+    if (shouldAttachEngineToActivity() && flutterEngine.getActivityControlSurface().isAttachedTo(requireActivity())) {
       if (requireActivity().isChangingConfigurations()) {
         flutterEngine.getActivityControlSurface().detachFromActivityForConfigChanges();
       } else {

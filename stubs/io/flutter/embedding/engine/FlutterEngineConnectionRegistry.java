@@ -91,6 +91,11 @@ public class FlutterEngineConnectionRegistry {
     waitingForReattachment = false;
   }
 
+  /** Whether the engine is attached to this activity (a newer one may have taken it over). */
+  public boolean isAttachedTo(Activity activity) {
+    return activityPluginBinding != null && activityPluginBinding.getActivity() == activity;
+  }
+
   public void detachFromActivityForConfigChanges() {
     if (activityPluginBinding == null) {
       return;

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Field;
@@ -23,11 +24,19 @@ public final class AppStart {
 
   private AppStart() {}
 
-  /** Clears the statics a process would start without: the engine cache and WorkManager's instances. */
+  /**
+   * Clears the statics a process would start without: the engine cache and configuration, and
+   * WorkManager's instances.
+   */
   public static void freshProcess() throws ReflectiveOperationException {
     FlutterEngineCache.getInstance().clear();
     for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
       Field field = WorkManagerImpl.class.getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(null, null);
+    }
+    for (Field field : new Field[] {HybridRedirectActivityPeer.class.getDeclaredField("instance"),
+        HybridRedirectActivityPeer.class.getDeclaredField("staticInitializationException")}) {
       field.setAccessible(true);
       field.set(null, null);
     }

@@ -6,33 +6,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
-import android.os.Looper;
+import com.google.education.seekh.flutter.AppStart;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
+import io.flutter.plugin.common.MethodChannel;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/** Job 5: the gateway resolves a deep link sent to the SeekhDeepLink alias to the Flutter home. */
+/** Job 5: a link goes to the SeekhDeepLink alias, whose gateway opens the home at the link's route. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayActivityTest {
 
   @Test
-  public void deepLinkAliasOpensHomeWithTheLink() {
+  public void linkReachesTheHomesRouteThroughTheGateway() throws Exception {
+    AppStart.launch();
+    List<String> pushed = new ArrayList<>();
+    new MethodChannel(AppStart.dart(), "flutter/navigation")
+        .setMethodCallHandler((call, result) -> pushed.add(call.method + " " + call.arguments));
     Context app = RuntimeEnvironment.getApplication();
-    Uri link = Uri.parse("https://example.org/story-1");
-    Intent intent = new Intent(Intent.ACTION_VIEW, link)
-        .setClassName(app, "com.google.education.seekh.flutter.hybrid.SeekhDeepLink");
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://readalong.google/story-42"))
+        .addCategory(Intent.CATEGORY_BROWSABLE);
 
-    ActivityController<GatewayActivity> controller = Robolectric.buildActivity(GatewayActivity.class, intent).setup();
-    shadowOf(Looper.getMainLooper()).idle();
+    ActivityInfo answering = app.getPackageManager().resolveActivity(link, 0).activityInfo;
+    assertEquals("com.google.education.seekh.flutter.hybrid.SeekhDeepLink", answering.name);
+    link.setClassName(answering.packageName, answering.name);
+    GatewayActivity gateway = Robolectric.buildActivity(GatewayActivity.class, link).setup().get();
+    AppStart.settle(50);
+    Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(HybridActivity.class.getName(), home.getComponent().getClassName());
+    assertTrue(gateway.isFinishing());
 
-    Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(HybridActivity.class.getName(), started.getComponent().getClassName());
-    assertEquals(link, started.getData());
-    assertTrue(controller.get().isFinishing());
+    Robolectric.buildActivity(HybridActivity.class, home).setup();
+    assertEquals(List.of("pushRoute dl/story-42"), pushed);
   }
 }

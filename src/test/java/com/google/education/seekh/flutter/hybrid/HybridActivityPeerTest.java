@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -16,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 4: which links the home turns into a Flutter route, and which it leaves alone. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the manifest's link filter and the rule alone
 public class HybridActivityPeerTest {
 
   private static Intent view(String uri) {
@@ -31,8 +28,8 @@ public class HybridActivityPeerTest {
   public void onlyOneSegmentHttpsLinksOnTheLinkHostsBecomeRoutes() {
     Context app = RuntimeEnvironment.getApplication();
     List<String> hosts = new ArrayList<>();
-    for (IntentFilter filter : shadowOf(app.getPackageManager())
-        .getIntentFiltersForActivity(new ComponentName(app, HybridActivity.class))) {
+    for (IntentFilter filter : shadowOf(app.getPackageManager()).getIntentFiltersForActivity(
+        new ComponentName(app, "com.google.education.seekh.flutter.hybrid.SeekhDeepLink"))) {
       for (int i = 0; filter.hasAction(Intent.ACTION_VIEW) && i < filter.countDataAuthorities(); i++) {
         hosts.add(filter.getDataAuthority(i).getHost());
       }

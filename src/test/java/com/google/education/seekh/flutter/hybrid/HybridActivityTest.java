@@ -1,27 +1,16 @@
 package com.google.education.seekh.flutter.hybrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.Uri;
-import android.os.Looper;
 import androidx.lifecycle.Lifecycle;
-import androidx.work.Configuration;
-import androidx.work.ExistingWorkPolicy;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-import com.google.android.flutter.plugins.workmanager.WorkerImpl;
+import com.google.education.seekh.flutter.AppStart;
 import com.google.education.seekh.flutter.plugin.SeekhPluginAndroid;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -31,7 +20,7 @@ import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
 import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,74 +42,51 @@ public class HybridActivityTest {
   }
 
   @Test
-  public void launcherIntentResumesHomeWithEngineAttachedAndPluginsRegistered() {
-    Context app = RuntimeEnvironment.getApplication();
-    Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    assertEquals(HybridActivity.class.getName(), launch.getComponent().getClassName());
+  public void launcherIntentResumesHomeWithEngineAttachedAndPluginsRegistered() throws Exception {
+    assertEquals(HybridActivity.class.getName(), AppStart.launchIntent().getComponent().getClassName());
 
-    HybridActivity activity = Robolectric.buildActivity(HybridActivity.class, launch).setup().get();
+    HybridActivity activity = AppStart.launch().get();
 
     assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
-    FlutterEngine engine = FlutterEngineCache.getInstance().get("SingleIsolateEngine");
+    FlutterEngine engine = FlutterEngineCache.getInstance().get(AppStart.ENGINE_ID);
     assertTrue(engine.getPlugins().has(SeekhPluginAndroid.class));
     AttachedActivity probe = new AttachedActivity();
     engine.getPlugins().add(probe);
     assertSame(activity, probe.activity);
   }
 
-  /** Job 4: a VIEW link on a host of the home's link filter pushes the route dl/<segment>. */
+  /**
+   * Job 3: a book opened while the app runs gets a second home, which opens the book and ends the
+   * first; the reading result goes back to the caller as RESULT_OK, and the engine is then let go.
+   */
   @Test
-  public void webLinkOnLinkHostPushesDeepLinkRoute() {
+  public void bookOpenedWhileRunningReturnsTheReadingResultToItsCaller() throws Exception {
+    ActivityController<HybridActivity> first = AppStart.launch();
+    List<String> routes = new ArrayList<>();
+    new MethodChannel(AppStart.dart(), "flutter/navigation")
+        .setMethodCallHandler((call, result) -> routes.add(call.method + " " + call.arguments));
     Context app = RuntimeEnvironment.getApplication();
-    String host = null;
-    for (IntentFilter filter : shadowOf(app.getPackageManager())
-        .getIntentFiltersForActivity(new ComponentName(app, HybridActivity.class))) {
-      if (filter.hasAction(Intent.ACTION_VIEW)) host = filter.getDataAuthority(0).getHost();
-    }
-    ActivityController<HybridActivity> controller = Robolectric.buildActivity(
-        HybridActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-    List<String> pushed = new ArrayList<>();
-    new MethodChannel(FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor().getDartSideMessenger(),
-        "flutter/navigation").setMethodCallHandler((call, result) -> pushed.add(call.method + " " + call.arguments));
+    Intent read = new Intent("com.google.android.apps.seekh.READBOOK").putExtra("intent_open_book_id", "b-7");
+    assertEquals(HybridActivity.class.getName(),
+        app.getPackageManager().resolveActivity(read, 0).activityInfo.name);
 
-    controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + host + "/story-42")));
-    shadowOf(Looper.getMainLooper()).idle();
+    ActivityController<HybridActivity> second =
+        Robolectric.buildActivity(HybridActivity.class, read.setClass(app, HybridActivity.class)).setup();
+    assertEquals(List.of("pushRoute book/b-7?source=5"), routes);
+    assertTrue(first.get().isFinishing());
+    first.pause().stop().destroy();
 
-    assertEquals(List.of("pushRoute dl/story-42"), pushed);
-  }
-
-  /** Job 2: creating the home cancels the three workers that the older version scheduled. */
-  @Test
-  public void creatingHomeCancelsTheOlderVersionsWorkers() throws Exception {
-    Context app = RuntimeEnvironment.getApplication();
-    // A fresh WorkManager of the app's own configuration (one WorkManager a process otherwise).
-    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app,
-        ((Configuration.Provider) app).getWorkManagerConfiguration()));
-    try {
-      cancelsOlderWorkers(app, WorkManager.getInstance(app));
-    } finally {
-      WorkManagerImpl.setDelegate(null);
-    }
-  }
-
-  private static void cancelsOlderWorkers(Context app, WorkManager workManager) throws Exception {
-    List<String> names = List.of("com.google.android.apps.seekh.UserGroupMembersActivityWorker",
-        "com.google.android.apps.seekh.SeekhUserActivityWorker", "com.google.android.apps.seekh.NotificationWorker");
-    for (String name : names) {
-      workManager.enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(WorkerImpl.class)
-          .setInitialDelay(1, TimeUnit.DAYS).build()).getResult().get();
-    }
-
-    Robolectric.buildActivity(HybridActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
-
-    for (String name : names) {
-      WorkInfo.State state = null;
-      for (int i = 0; i < 200 && state != WorkInfo.State.CANCELLED; i++) {
-        shadowOf(Looper.getMainLooper()).idle();
-        state = workManager.getWorkInfosForUniqueWork(name).get().get(0).getState();
-        Thread.sleep(10);
-      }
-      assertEquals(name, WorkInfo.State.CANCELLED, state);
-    }
+    new MethodChannel(AppStart.dart(), "plugins.seekh.google.com/seekh_plugin").invokeMethod("returnBackToExternalApp",
+        Map.of("correctWordsRead", 12, "attemptedWordCount", 15, "bookTotalWords", 40, "micTimeMs", 90000));
+    AppStart.settle(0);
+    assertEquals(Activity.RESULT_OK, shadowOf(second.get()).getResultCode());
+    Intent result = shadowOf(second.get()).getResultIntent();
+    assertEquals(12, result.getIntExtra("correct_words", -1));
+    assertEquals(15, result.getIntExtra("attempted_words", -1));
+    assertEquals(40, result.getIntExtra("book_total_words", -1));
+    assertEquals(90000L, result.getLongExtra("total_time", -1L));
+    assertTrue(second.get().isFinishing());
+    second.pause().stop().destroy();
+    assertFalse(FlutterEngineCache.getInstance().contains(AppStart.ENGINE_ID));
   }
 }

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.transition.TransitionUtilsApi28Impl;
+import com.google.education.seekh.flutter.AppStart;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivity;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivity;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivity;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: HybridRedirectActivity starts the native screen named by extra_hybrid_activity and finishes. */
+/** Job 6: from the home, HybridRedirectActivity starts the native screen named by extra_hybrid_activity and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridRedirectActivityTest {
 
@@ -46,6 +47,7 @@ public class HybridRedirectActivityTest {
 
   @Test
   public void joinReadingGroupRedirectStartsJoinScreenWithGroupAndLocalesThenFinishes() throws Exception {
+    AppStart.launch();
     Context app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(app, HybridRedirectActivity.class)
         .putExtras(TransitionUtilsApi28Impl.createHybridBundle("hi-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
@@ -63,6 +65,7 @@ public class HybridRedirectActivityTest {
   /** Job 6: each screen number opens its screen; a game opens its picker unless level 2 is asked. */
   @Test
   public void eachScreenNumberOpensItsScreen() throws Exception {
+    AppStart.launch();
     Context app = RuntimeEnvironment.getApplication();
     List<Class<?>> games = List.of(HybridJumbleGameActivity.class, HybridSpeechGameActivity.class,
         HybridVocabularyGameActivity.class, HybridBalloonGameActivity.class);

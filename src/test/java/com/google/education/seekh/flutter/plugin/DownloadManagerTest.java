@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import com.google.education.seekh.flutter.AppStart;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
-import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.io.File;
@@ -39,12 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowStatFs;
 
 /** Job 18: content downloads through the seekh_plugin, served by a content server on this machine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DownloadManagerTest {
 
   private static final String CHANNEL = "plugins.seekh.google.com/seekh_plugin";
@@ -57,7 +55,6 @@ public class DownloadManagerTest {
   private HttpsServer server;
   private SSLSocketFactory systemTls;
   private String base;
-  private FlutterEngine engine;
 
   @Before
   public void serveContentAndAttachPlugin() throws Exception {
@@ -93,9 +90,8 @@ public class DownloadManagerTest {
     server.start();
     base = "https://127.0.0.1:" + server.getAddress().getPort();
     ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 900_000, 900_000); // a disk with room
-    engine = new FlutterEngine(app, null, false);
-    engine.getPlugins().add(new SeekhPluginAndroid());
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), CHANNEL)
+    AppStart.launch();
+    new MethodChannel(AppStart.dart(), CHANNEL)
         .setMethodCallHandler((call, result) -> { events.add(call.method); eventArguments.add(call.arguments); });
   }
 
@@ -106,7 +102,7 @@ public class DownloadManagerTest {
   }
 
   private void call(String method, Object arguments) {
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), CHANNEL)
+    new MethodChannel(AppStart.dart(), CHANNEL)
         .invokeMethod(method, arguments, new MethodChannel$Result() {
           @Override public void success(Object result) { replies.add(result); }
           @Override public void error(String code, String message, Object details) { replies.add("error:" + message); }
