@@ -6,7 +6,9 @@
 //   (Context)               the app's storage roots: its files folders and the android:// uris of files there;
 //   (Fragment, Executor)    a fragment's data subscriptions, handed to its SubscriptionMixinViewModel;
 //   (Object, View)          the builder that views inside a fragment get from the fragment component;
-//   getInstance$...()       the surveys library's event reporter (no survey server here: events go to logcat).
+//   getInstance$...()       the surveys library's event reporter (no survey server here: events go to logcat);
+//   (FirebaseApp)           its own role: the app's installation id (FID) in a JSON file of the app's files
+//                           folder, made once per installation (no installations server here to register it).
 package com.google.firebase.installations.local;
 
 import android.app.Activity;
@@ -27,20 +29,29 @@ import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.ExecutionSequencer;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.education.seekh.flutter.plugin.TtsPlayerTask;
+import com.google.firebase.FirebaseApp;
 import com.google.protobuf.Duration;
 import com.google.protobuf.Timestamp;
 import com.google.protos.uservoice.surveys.client.logging.UserVoiceSurveysLogging$LibraryEvent;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PersistedInstallation {
     private static PersistedInstallation surveysReporter;
 
     /** The subscriptions' SubscriptionMixinViewModel, or the surveys reporter's transmitter. */
     public Object PersistedInstallation$ar$dataFile;
-    /** The flag-store registry's map of config package to store. */
+    /** The flag-store registry's map of config package to store, or the installation's FirebaseApp. */
     public Object PersistedInstallation$ar$firebaseApp;
 
     private ExecutionSequencer sequencer;
@@ -79,6 +90,46 @@ public class PersistedInstallation {
     public PersistedInstallation(Object component, View view) {
         this.component = component;
         this.view = view;
+    }
+
+    /** The installation store of app: PersistedInstallation.<persistence key>.json in its files folder. */
+    public PersistedInstallation(FirebaseApp app) {
+        this.PersistedInstallation$ar$firebaseApp = app;
+        this.PersistedInstallation$ar$dataFile =
+                new File(app.applicationContext.getFilesDir(), "PersistedInstallation." + app.getPersistenceKey() + ".json");
+    }
+
+    // ---- installation id
+
+    /**
+     * The stored FID; on first use one is made as Firebase's RandomFidGenerator does (a random UUID,
+     * its first four bits 0111, as 22 url-safe base64 characters) and stored.
+     */
+    public synchronized String readOrCreateFid() throws IOException {
+        File dataFile = (File) this.PersistedInstallation$ar$dataFile;
+        try {
+            if (dataFile.exists()) {
+                String fid = new JSONObject(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8)).optString("Fid", null);
+                if (fid != null) {
+                    return fid;
+                }
+            }
+            UUID uuid = UUID.randomUUID();
+            byte[] bytes = ByteBuffer.allocate(17).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array();
+            bytes[16] = bytes[0];
+            bytes[0] = (byte) (0x70 | (bytes[0] & 0x0f));
+            String fid = android.util.Base64.encodeToString(bytes, android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING).substring(0, 22);
+            File temp = File.createTempFile("PersistedInstallation", "tmp", dataFile.getParentFile());
+            try (FileOutputStream out = new FileOutputStream(temp)) {
+                out.write(new JSONObject().put("Fid", fid).toString().getBytes(StandardCharsets.UTF_8));
+            }
+            if (!temp.renameTo(dataFile)) {
+                throw new IOException("unable to write " + dataFile);
+            }
+            return fid;
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
     }
 
     // ---- future serializer

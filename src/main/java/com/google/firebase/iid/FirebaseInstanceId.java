@@ -3,21 +3,27 @@ package com.google.firebase.iid;
 import android.text.TextUtils;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.local.PersistedInstallation;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
-/** The instance id of a Firebase app, and the token that the instance-id store holds for it. */
+/**
+ * The instance id of a Firebase app (its installation id, kept in the installation's store), and the
+ * token that the instance-id store holds for it.
+ */
 public final class FirebaseInstanceId {
     /** The instance-id store (shared preferences "com.google.android.gms.appid"); set once made. */
     public static HybridRedirectActivityPeer store$ar$class_merging$cb768257_0;
     private static final Map<FirebaseApp, FirebaseInstanceId> instances = new HashMap<>();
 
     public final FirebaseApp app;
-    private String id;
 
     private FirebaseInstanceId(FirebaseApp app) {
         this.app = app;
+        if (store$ar$class_merging$cb768257_0 == null) {
+            store$ar$class_merging$cb768257_0 = new HybridRedirectActivityPeer(app.applicationContext);
+        }
     }
 
     public static synchronized FirebaseInstanceId getInstance(FirebaseApp app) {
@@ -45,7 +51,7 @@ public final class FirebaseInstanceId {
     /** The token the store holds for this app's sender, without asking for a new one. */
     public Store$Token getTokenWithoutTriggeringSync() {
         HybridRedirectActivityPeer store = store$ar$class_merging$cb768257_0;
-        return store == null ? null : store.getToken(this.app.projectId, "*", "");
+        return store == null ? null : store.getToken(this.app.gcmSenderId, "*", "");
     }
 
     /** Whether token is missing or older than its refresh period. */
@@ -60,11 +66,13 @@ public final class FirebaseInstanceId {
     public void startSync() {
     }
 
-    /** This app's instance id, made on first use in the process. */
+    /** This installation's id: made once, then read from the installation's store in every process. */
     public synchronized String getIdWithoutTriggeringSync() {
-        if (this.id == null) {
-            this.id = UUID.randomUUID().toString();
+        store$ar$class_merging$cb768257_0.setCreationTime$ar$ds(this.app.getPersistenceKey());
+        try {
+            return new PersistedInstallation(this.app).readOrCreateFid();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
-        return this.id;
     }
 }

@@ -8,6 +8,9 @@ import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.provider.FirebaseInitProvider;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Field;
@@ -25,8 +28,9 @@ public final class AppStart {
   private AppStart() {}
 
   /**
-   * Clears the statics a process would start without: the engine cache and configuration, and
-   * WorkManager's instances.
+   * Clears the statics a process would start without: the engine cache and configuration, WorkManager's
+   * instances and Firebase's default app and instance-id store, which Firebase's init provider then makes
+   * again.
    */
   public static void freshProcess() throws ReflectiveOperationException {
     FlutterEngineCache.getInstance().clear();
@@ -36,10 +40,13 @@ public final class AppStart {
       field.set(null, null);
     }
     for (Field field : new Field[] {HybridRedirectActivityPeer.class.getDeclaredField("instance"),
-        HybridRedirectActivityPeer.class.getDeclaredField("staticInitializationException")}) {
+        HybridRedirectActivityPeer.class.getDeclaredField("staticInitializationException"),
+        FirebaseApp.class.getDeclaredField("defaultApp"),
+        FirebaseInstanceId.class.getDeclaredField("store$ar$class_merging$cb768257_0")}) {
       field.setAccessible(true);
       field.set(null, null);
     }
+    Robolectric.setupContentProvider(FirebaseInitProvider.class);
   }
 
   /** The launcher intent, as the package manager resolves it. */

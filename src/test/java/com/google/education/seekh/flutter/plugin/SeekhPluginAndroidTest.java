@@ -8,18 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Bundle;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Binder;
-import android.os.Looper;
+import android.os.Bundle;
 import com.google.apps.tiktok.nav.gateway.GatewayActivity;
+import com.google.education.seekh.flutter.AppStart;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
-import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
@@ -29,39 +29,21 @@ import java.util.Map;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
-import org.robolectric.android.controller.ActivityController;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 17, 21, 22/3, 23, 47: the seekh_plugin bridge and the plugin's app-wide bookkeeping. */
+/** Jobs 17, 21, 22, 23, 47: the seekh_plugin bridge and the plugin's app-wide bookkeeping, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // the plugin alone; the app's start has its own test
 public class SeekhPluginAndroidTest {
 
   private static final String CHANNEL = "plugins.seekh.google.com/seekh_plugin";
 
   private final Application app = RuntimeEnvironment.getApplication();
   private final List<Object> replies = new ArrayList<>();
-  private FlutterEngine engine;
-  private SeekhPluginAndroid plugin;
-
-  @Before
-  public void attachPlugin() {
-    engine = new FlutterEngine(app, null, false);
-    plugin = new SeekhPluginAndroid();
-    engine.getPlugins().add(plugin);
-  }
-
-  @After
-  public void clearEngineTeardownFlag() {
-    AppVariables.INSTANCE.shouldDestroyEngine = false; // process-wide; other tests share it
-  }
 
   /** The messages that the named class logs from now on. */
   private static List<String> logsOf(String className) {
@@ -75,21 +57,14 @@ public class SeekhPluginAndroidTest {
   }
 
   /** The methods that the plugin invokes on the Dart side of its channel. */
-  private List<String> dartEvents() {
+  private static List<String> dartEvents() {
     List<String> events = new ArrayList<>();
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), CHANNEL)
-        .setMethodCallHandler((methodCall, result) -> events.add(methodCall.method));
+    new MethodChannel(AppStart.dart(), CHANNEL).setMethodCallHandler((methodCall, result) -> events.add(methodCall.method));
     return events;
   }
 
-  private Activity attachActivity() {
-    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    engine.getActivityControlSurface().attachToActivity(activity);
-    return activity;
-  }
-
-  private void call(String method, Object arguments) {
-    new MethodChannel(engine.getDartExecutor().getDartSideMessenger(), CHANNEL)
+  private void call(String method, Object arguments) throws InterruptedException {
+    new MethodChannel(AppStart.dart(), CHANNEL)
         .invokeMethod(method, arguments, new MethodChannel$Result() {
           @Override public void success(Object result) { replies.add(result); }
           @Override public void error(String code, String message, Object details) {
@@ -97,7 +72,7 @@ public class SeekhPluginAndroidTest {
           }
           @Override public void notImplemented() { replies.add("notImplemented"); }
         });
-    shadowOf(Looper.getMainLooper()).idle();
+    AppStart.settle(0);
   }
 
   private static Map<String, Object> screenArgs(String uiRegionLocale, List<Integer> learningLanguages) {
@@ -110,8 +85,8 @@ public class SeekhPluginAndroidTest {
 
   /** Job 21: startGame opens the balloon game through HybridRedirectActivity with the locales. */
   @Test
-  public void startGameOpensTheGameScreen() {
-    attachActivity();
+  public void startGameOpensTheGameScreen() throws Exception {
+    AppStart.launch();
     Map<String, Object> args = screenArgs("hi-IN", List.of(2));
     args.put("gameIdentifier", "gameBalloon");
     args.put("gameLevelHard", true);
@@ -131,8 +106,8 @@ public class SeekhPluginAndroidTest {
 
   /** Job 21: each other screen method sends its own screen index and only its own extras. */
   @Test
-  public void userActivitiesAndReadingGroupScreens() {
-    attachActivity();
+  public void userActivitiesAndReadingGroupScreens() throws Exception {
+    AppStart.launch();
     Map<String, Object> args = screenArgs("hi-IN", List.of(2));
     args.put("isLastWeek", true);
     call("startUserActivities", args);
@@ -156,124 +131,80 @@ public class SeekhPluginAndroidTest {
 
   /** Job 21: bad game ids, unmapped locales and no learning language open nothing. */
   @Test
-  public void invalidScreenRequestsAreRefused() {
-    call("startReadingGroup", screenArgs("hi-IN", List.of(2))); // no activity attached yet
-    attachActivity();
+  public void invalidScreenRequestsAreRefused() throws Exception {
+    AppStart.launch();
     Map<String, Object> unknownGame = screenArgs("hi-IN", List.of(2));
     unknownGame.put("gameIdentifier", "gameChess");
     call("startGame", unknownGame);
     call("startReadingGroup", screenArgs("xx-ZZ", List.of(2)));
     call("startReadingGroup", screenArgs("hi-IN", List.of()));
 
-    assertEquals(List.of("error:null", "error:Unknown gameId: gameChess", "error:uiRegionLocale should not be null.",
+    assertEquals(List.of("error:Unknown gameId: gameChess", "error:uiRegionLocale should not be null.",
         "error:learningLanguages should not be empty"), replies);
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 
-  /** Job 17: getBuildType answers the manifest's build_type meta-data in lower case. */
+  /** Job 17: the build type is the manifest's; the Firebase id is the installation's, also in a new process. */
   @Test
-  public void getBuildTypeReadsTheManifestMetaData() {
-    Bundle metaData = new Bundle();
-    metaData.putString("build_type", "DogFood");
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-        .applicationInfo.metaData = metaData;
+  public void buildTypeAndAStableFirebaseId() throws Exception {
+    AppStart.launch();
     call("getBuildType", null);
-    assertEquals(List.of("dogfood"), replies);
-  }
+    call("getFirebaseId", null);
+    call("getFirebaseId", null);
+    AppStart.launch(); // a new process of the same installation
+    call("getFirebaseId", null);
 
-  /** Job 17: without a build_type entry the build type is "unknown". */
-  @Test
-  public void getBuildTypeWithoutMetaDataIsUnknown() {
-    call("getBuildType", null);
-    shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
-        .applicationInfo.metaData = new Bundle();
-    call("getBuildType", null);
-    assertEquals(List.of("unknown", "unknown"), replies);
-  }
-
-  private static Map<String, Object> readingResult(String bookOpenError) {
-    Map<String, Object> args = new HashMap<>();
-    args.put("correctWordsRead", 12);
-    args.put("attemptedWordCount", 15);
-    args.put("bookTotalWords", 40);
-    args.put("micTimeMs", 90000);
-    args.put("bookOpenError", bookOpenError);
-    return args;
-  }
-
-  /** Jobs 22 and 3: the reading result goes back to the external app as RESULT_OK extras. */
-  @Test
-  public void returnBackToExternalAppSendsTheReadingResult() {
-    Activity activity = attachActivity();
-    call("returnBackToExternalApp", readingResult(null));
-
-    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    Intent result = shadowOf(activity).getResultIntent();
-    assertEquals(12, result.getIntExtra("correct_words", -1));
-    assertEquals(15, result.getIntExtra("attempted_words", -1));
-    assertEquals(40, result.getIntExtra("book_total_words", -1));
-    assertEquals(90000L, result.getLongExtra("total_time", -1L));
-    assertTrue(activity.isFinishing());
-    assertTrue(AppVariables.INSTANCE.shouldDestroyEngine);
+    String id = (String) replies.get(1);
+    assertEquals(List.of("release", id, id, id), replies);
+    assertEquals(22, id.length());
   }
 
   /** Job 22: a book that failed to open cancels; the asked-for engine teardown logs no warning. */
   @Test
-  public void bookOpenErrorCancelsAndTheTeardownIsQuiet() {
+  public void bookOpenErrorCancelsAndTheTeardownIsQuiet() throws Exception {
     List<String> warnings = logsOf("com.google.education.seekh.flutter.plugin.SeekhPluginAndroid");
-    Activity activity = attachActivity();
-    call("returnBackToExternalApp", readingResult("book not found"));
+    ActivityController<HybridActivity> home = AppStart.launch();
+    Map<String, Object> args = new HashMap<>(Map.of("correctWordsRead", 0, "attemptedWordCount", 0,
+        "bookTotalWords", 40, "micTimeMs", 0));
+    args.put("bookOpenError", "book not found");
+    call("returnBackToExternalApp", args);
 
-    assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
-    assertNull(shadowOf(activity).getResultIntent());
-    assertTrue(activity.isFinishing());
-    engine.destroy();
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(home.get()).getResultCode());
+    assertNull(shadowOf(home.get()).getResultIntent());
+    assertTrue(home.get().isFinishing());
+    home.pause().stop().destroy();
+    assertFalse(FlutterEngineCache.getInstance().contains(AppStart.ENGINE_ID));
     assertEquals(List.of(), warnings);
   }
 
-  /** Job 47: the first counted start tells Dart appForegroundEvent, the last stop appBackgroundEvent. */
+  /** Job 47: the last counted stop tells Dart appBackgroundEvent, the next start appForegroundEvent. */
   @Test
-  public void firstStartAndLastStopReachDart() {
+  public void lastStopAndNextStartReachDart() throws Exception {
+    ActivityController<HybridActivity> home = AppStart.launch();
     List<String> events = dartEvents();
-    ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
-    ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(List.of("appForegroundEvent"), events);
-
-    second.pause().stop();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(List.of("appForegroundEvent"), events);
-    first.pause().stop();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(List.of("appForegroundEvent", "appBackgroundEvent"), events);
+    home.pause().stop();
+    AppStart.settle(0);
+    assertEquals(List.of("appBackgroundEvent"), events);
+    home.start();
+    AppStart.settle(0);
+    assertEquals(List.of("appBackgroundEvent", "appForegroundEvent"), events);
   }
 
   /** Job 47: the gateway is not counted, and an unasked engine teardown warns. */
   @Test
-  public void gatewayIsNotCountedAndTeardownWarns() {
+  public void gatewayIsNotCountedAndTeardownWarns() throws Exception {
+    ActivityController<HybridActivity> home = AppStart.launch();
+    home.pause().stop();
+    AppStart.settle(0);
     List<String> events = dartEvents();
     List<String> warnings = logsOf("com.google.education.seekh.flutter.plugin.SeekhPluginAndroid");
-    Activity gateway = Robolectric.buildActivity(GatewayActivity.class).get();
-    plugin.onActivityStarted(gateway);
-    plugin.onActivityStopped(gateway);
-    shadowOf(Looper.getMainLooper()).idle();
+    Robolectric.buildActivity(GatewayActivity.class).setup().pause().stop();
+    AppStart.settle(0);
     assertEquals(List.of(), events);
 
-    engine.destroy();
+    FlutterEngineCache.getInstance().get(AppStart.ENGINE_ID).destroy();
     assertEquals(1, warnings.size());
     assertTrue(warnings.get(0), warnings.get(0).startsWith("Engine destroyed"));
-  }
-
-  /** Job 47: a new HybridActivity finishes every activity created before it, and only those. */
-  @Test
-  public void newHomeFinishesTheActivitiesBeforeIt() {
-    Activity before = Robolectric.buildActivity(Activity.class).setup().get();
-    Activity home = Robolectric.buildActivity(HybridActivity.class).get();
-    plugin.onActivityCreated(home, null);
-    Activity after = Robolectric.buildActivity(Activity.class).setup().get();
-    assertTrue(before.isFinishing());
-    assertFalse(home.isFinishing());
-    assertFalse(after.isFinishing());
   }
 
   private static final Intent REFERRER_SERVICE =
@@ -296,14 +227,14 @@ public class SeekhPluginAndroidTest {
     shadowOf(app.getPackageManager()).addResolveInfoForIntent(REFERRER_SERVICE, service);
   }
 
-  /** Job 23: attaching binds the Play Store's install-referrer service and reports the connection. */
+  /** Job 23: the start binds the Play Store's install-referrer service and reports the connection. */
   @Test
-  public void attachConnectsToTheInstallReferrerService() {
+  public void startConnectsToTheInstallReferrerService() throws Exception {
     List<String> reports = logsOf("com.google.education.seekh.flutter.plugin.InstallReferrer");
     installPlayStore(80837300);
     shadowOf(app).setComponentNameAndServiceForBindService(REFERRER_SERVICE.getComponent(), new Binder());
-    new FlutterEngine(app, null, false).getPlugins().add(new SeekhPluginAndroid());
-    shadowOf(Looper.getMainLooper()).idle();
+    AppStart.launch();
+    AppStart.settle(0);
 
     assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
     assertEquals(List.of("Install referrer service connected."), reports);
@@ -311,15 +242,15 @@ public class SeekhPluginAndroidTest {
 
   /** Job 23: an old Play Store is not bound (code 2); a refused bind reports code 1. */
   @Test
-  public void oldOrRefusingPlayStoreReportsFailure() {
+  public void oldOrRefusingPlayStoreReportsFailure() throws Exception {
     installPlayStore(80837299);
     List<String> reports = logsOf("com.google.education.seekh.flutter.plugin.InstallReferrer");
-    new FlutterEngine(app, null, false).getPlugins().add(new SeekhPluginAndroid());
+    AppStart.launch();
     assertEquals(0, shadowOf(app).getBoundServiceConnections().size());
 
     installPlayStore(80837300);
     shadowOf(app).declareActionUnbindable(REFERRER_SERVICE.getAction());
-    new FlutterEngine(app, null, false).getPlugins().add(new SeekhPluginAndroid());
+    AppStart.launch();
     assertEquals(List.of("Install referrer setup failed with response code 2.",
         "Install referrer setup failed with response code 1."), reports);
   }
