@@ -12,6 +12,9 @@ import com.google.android.libraries.phenotype.client.stable.FlagStore;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeUpdateBroadcastReceiver;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.provider.FirebaseInitProvider;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Field;
@@ -32,7 +35,8 @@ public final class AppStart {
 
   /**
    * Clears the statics a process would start without: the engine cache, the engine configuration that
-   * warms it up (it holds the application) and WorkManager's instances.
+   * warms it up (it holds the application), WorkManager's instances and Firebase's default app and
+   * instance-id store, which Firebase's init provider then makes again.
    */
   public static void freshProcess() throws ReflectiveOperationException {
     FlutterEngineCache.getInstance().clear();
@@ -59,6 +63,12 @@ public final class AppStart {
           .PersistedInstallation$ar$firebaseApp).clear();
       PhenotypeUpdateBroadcastReceiver.registeredUpdateCallback$ar$class_merging$ar$class_merging = null;
     }
+    for (Field field : new Field[] {FirebaseApp.class.getDeclaredField("defaultApp"),
+        FirebaseInstanceId.class.getDeclaredField("store$ar$class_merging$cb768257_0")}) {
+      field.setAccessible(true);
+      field.set(null, null);
+    }
+    Robolectric.setupContentProvider(FirebaseInitProvider.class);
   }
 
   /** The launcher intent, as the package manager resolves it. */
