@@ -192,17 +192,19 @@ final class Screens {
   }
 
   /** Dart as {@link #dart(Map)} answers, keeping also each user or reading-group RPC's request as text. */
-  static List<String> dart(Map<String, Object> answers, List<String> requests) {
+  static List<String> dart(Map<String, Object> answers, List<String> requests) throws Exception {
     List<String> calls = dart(answers);
-    new MethodChannel(FlutterEngineCache.getInstance().get("SingleIsolateEngine").getDartExecutor().getDartSideMessenger(),
-        "plugins.seekh.google.com/seekh_hybrid_plugin").setMethodCallHandler((call, result) -> {
-          calls.add(call.method + " " + call.arguments);
-          Object rpc = call.arguments instanceof Map ? ((Map<?, ?>) call.arguments).get("hybridRpcName") : null;
-          if (rpc != null) {
-            requests.add(rpc + " " + new String((byte[]) ((Map<?, ?>) call.arguments).get("hybridRpcRequest"), java.nio.charset.StandardCharsets.ISO_8859_1));
-          }
-          result.success(answers.getOrDefault(call.method + "/" + rpc, answers.get(call.method)));
-        });
+    new MethodChannel(AppStart.dart(), HYBRID_CHANNEL).setMethodCallHandler((call, result) -> {
+      calls.add(call.method + " " + call.arguments);
+      received.add(call);
+      Map<?, ?> args = call.arguments instanceof Map ? (Map<?, ?>) call.arguments : Map.of();
+      Object rpc = args.get("hybridRpcName");
+      if (rpc != null) {
+        requests.add(rpc + " " + new String((byte[]) args.get("hybridRpcRequest"), java.nio.charset.StandardCharsets.ISO_8859_1));
+      }
+      Object name = rpc != null ? rpc : args.get("hybridDataName");
+      result.success(answers.getOrDefault(call.method + "/" + name, answers.get(call.method)));
+    });
     return calls;
   }
 }
