@@ -9,18 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.google.education.seekh.flutter.AppStart;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,18 +22,12 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManagerFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 
 /** Job 18: content downloads through the seekh_plugin, served by a content server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,44 +40,16 @@ public class DownloadManagerTest {
   private final List<String> events = new ArrayList<>();
   private final List<Object> eventArguments = new ArrayList<>();
   private final CountDownLatch release = new CountDownLatch(1);
-  private HttpsServer server;
-  private SSLSocketFactory systemTls;
+  private ContentServer server;
   private String base;
 
   @Before
   public void serveContentAndAttachPlugin() throws Exception {
-    // MDD fetches https only: the server gets a certificate made now, which the downloads trust.
-    File keys = new File(app.getCacheDir(), "server.p12");
-    char[] password = "password".toCharArray();
-    new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
-        "-alias", "server", "-dname", "CN=localhost", "-ext", "SAN=ip:127.0.0.1", "-storetype", "PKCS12",
-        "-keystore", keys.getPath(), "-storepass", "password").inheritIO().start().waitFor();
-    KeyStore store = KeyStore.getInstance("PKCS12");
-    try (FileInputStream in = new FileInputStream(keys)) { store.load(in, password); }
-    KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-    keyManagers.init(store, password);
-    TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-    trust.init(store);
-    SSLContext tls = SSLContext.getInstance("TLS");
-    tls.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
-    systemTls = HttpsURLConnection.getDefaultSSLSocketFactory();
-    HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
-    server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.setHttpsConfigurator(new HttpsConfigurator(tls));
-    server.createContext("/", exchange -> { // a file's body is its path; /missing* are not there
-      String path = exchange.getRequestURI().getPath();
-      try {
-        release.await(path.startsWith("/slow") ? 20 : 0, TimeUnit.SECONDS);
-      } catch (InterruptedException e) {
-        throw new IOException(e);
-      }
-      byte[] body = ("content of " + path).getBytes(UTF_8);
-      exchange.sendResponseHeaders(path.startsWith("/missing") ? 404 : 200, body.length);
-      try (OutputStream out = exchange.getResponseBody()) { out.write(body); }
+    server = new ContentServer(path -> { // a file's body is its path; /missing* are not there
+      if (path.startsWith("/slow")) Uninterruptibles.awaitUninterruptibly(release, 20, TimeUnit.SECONDS);
+      return path.startsWith("/missing") ? null : ("content of " + path).getBytes(UTF_8);
     });
-    server.start();
-    base = "https://127.0.0.1:" + server.getAddress().getPort();
-    ShadowStatFs.registerStats(app.getFilesDir(), 1_000_000, 900_000, 900_000); // a disk with room
+    base = server.base;
     AppStart.launch();
     new MethodChannel(AppStart.dart(), CHANNEL)
         .setMethodCallHandler((call, result) -> { events.add(call.method); eventArguments.add(call.arguments); });
@@ -97,8 +57,7 @@ public class DownloadManagerTest {
 
   @After
   public void stopServer() {
-    server.stop(0);
-    HttpsURLConnection.setDefaultSSLSocketFactory(systemTls);
+    server.stop();
   }
 
   private void call(String method, Object arguments) {

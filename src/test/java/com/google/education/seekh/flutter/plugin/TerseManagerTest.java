@@ -7,25 +7,21 @@ import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 /** Job 20: Dart loads the book's grammar, records, and gets what was read over seekh_plugin. */
 @RunWith(RobolectricTestRunner.class)
 public class TerseManagerTest {
-
-  @Rule public final TemporaryFolder folder = new TemporaryFolder();
 
   @After
   public void quietMicrophone() {
@@ -34,19 +30,26 @@ public class TerseManagerTest {
 
   @Test
   public void eachStretchOfSpeechGivesDartTheBooksNextWord() throws Exception {
-    AppStart.launch();
+    // Dart downloads the recognition model, whose config names the word list that the book's grammar goes
+    // to, and loads it from the folder of the downloaded file.
+    ContentServer server = new ContentServer(Map.of("/2_IN/dictation.config", "\n\nbook_words".getBytes(UTF_8))::get);
+    String model;
+    try {
+      AppStart.launch();
+      File dictation = new File(RuntimeEnvironment.getApplication().getFilesDir(), "models/2_IN/dictation.config");
+      model = new File(server.download("/2_IN/dictation.config", dictation)).getParent();
+    } finally {
+      server.stop();
+    }
     List<Object> results = Collections.synchronizedList(new ArrayList<>());
     MethodChannel dart = new MethodChannel(AppStart.dart(), "plugins.seekh.google.com/seekh_plugin");
     dart.setMethodCallHandler((call, result) -> {
       if (call.method.equals("recognizerResultEvent")) results.add(call.arguments);
       result.success(null);
     });
-    // The downloaded model, whose config names the word list that the book's grammar goes to.
-    File model = folder.newFolder("model");
-    Files.write(new File(model, "dictation.config").toPath(), "\n\nbook_words".getBytes(UTF_8));
 
     Map<String, Object> load = new HashMap<>();
-    load.put("modelDirectory", model.getPath());
+    load.put("modelDirectory", model);
     load.put("modelLocale", "2_IN");
     load.put("terseMergedLmDir", "book");
     load.put("terseBookProntable", "ek e k\ndo d o\n".getBytes(UTF_8));

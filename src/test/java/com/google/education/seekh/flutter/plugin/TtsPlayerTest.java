@@ -10,24 +10,20 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 /** Job 19: Dart loads a voice and plays a sentence over seekh_plugin; each word is highlighted as it plays. */
 @RunWith(RobolectricTestRunner.class)
 public class TtsPlayerTest {
-
-  @Rule public final TemporaryFolder folder = new TemporaryFolder();
 
   private final List<Object> replies = Collections.synchronizedList(new ArrayList<>());
   private final List<String> toDart = Collections.synchronizedList(new ArrayList<>());
@@ -46,7 +42,16 @@ public class TtsPlayerTest {
 
   @Test
   public void playingASentenceHighlightsEachWordAndAVoiceWithoutPipelineDoesNotLoad() throws Exception {
-    AppStart.launch();
+    // Dart downloads the voice and loads it from the folder of the downloaded file.
+    ContentServer server = new ContentServer(Map.of("/2_IN/pipeline.pb", new byte[] {8, 1})::get);
+    File files = RuntimeEnvironment.getApplication().getFilesDir();
+    String voice;
+    try {
+      AppStart.launch();
+      voice = new File(server.download("/2_IN/pipeline.pb", new File(files, "voices/2_IN/pipeline.pb"))).getParent();
+    } finally {
+      server.stop();
+    }
     dart = new MethodChannel(AppStart.dart(), "plugins.seekh.google.com/seekh_plugin");
     dart.setMethodCallHandler((call, result) -> {
       toDart.add(call.method + " " + call.arguments);
@@ -56,13 +61,11 @@ public class TtsPlayerTest {
     ShadowAudioTrack.OnAudioDataWrittenListener audio = (track, data, format) -> tracks.add(track);
     ShadowAudioTrack.addAudioDataListener(audio);
     try {
-      File voice = folder.newFolder("hindi");
-      Files.write(new File(voice, "pipeline.pb").toPath(), new byte[] {8, 1});
       Map<String, Object> load = new HashMap<>();
-      load.put("modelDirectory", voice.getPath());
+      load.put("modelDirectory", voice);
       load.put("modelLocale", "2_IN");
       assertEquals(true, call("initializeTts", load));
-      load.put("modelDirectory", folder.newFolder("english").getPath());
+      load.put("modelDirectory", new File(files, "voices/1_IN").getPath()); // no voice was downloaded there
       load.put("modelLocale", "1_IN");
       assertEquals(false, call("initializeTts", load));
 
