@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import com.google.android.play.core.splitinstall.SplitInstallSharedPreferences;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -113,7 +114,8 @@ public final class FuturesMixinImpl implements FuturesMixin {
     if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
       return;
     }
-    Iterator<Object[]> it = viewModel().pending.iterator();
+    // A copy: a callback may listen again, which adds to pending.
+    Iterator<Object[]> it = new ArrayList<>(viewModel().pending).iterator();
     while (it.hasNext()) {
       Object[] entry = it.next();
       ListenableFuture future = (ListenableFuture) entry[2];
@@ -121,7 +123,7 @@ public final class FuturesMixinImpl implements FuturesMixin {
       if (!future.isDone() || callback == null) {
         continue;
       }
-      it.remove();
+      viewModel().pending.remove(entry);
       Object result;
       try {
         result = future.get();
