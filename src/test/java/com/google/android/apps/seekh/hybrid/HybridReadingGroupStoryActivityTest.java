@@ -1,9 +1,11 @@
 package com.google.android.apps.seekh.hybrid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import com.google.android.apps.seekh.R;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.List;
@@ -40,22 +42,23 @@ public class HybridReadingGroupStoryActivityTest {
     assertTrue(activity.isFinishing());
   }
 
-  /** Job 15: the story view of a created group names the book and the members who read it, from Dart. */
+  /** Job 15: a popular story of the group's admin view opens its story view, which names the book and who read it. */
   @Test
-  public void aCreatedGroupsStoryViewListsItsMembers() throws Exception {
-    byte[] group = Screens.message(1, "group-7", 2, "Owls", 3, 1);
-    byte[] owner = Screens.message(1, Screens.message(1, Screens.message(3, 0), 2, Screens.message(6, "Asha"), 4, group));
-    byte[] readBook = Screens.message(2, "book-1", 7, Screens.message(1, 1_700_000_000)); // ActivityInfo{contentId, timestamp}
+  public void aPopularStoryOfTheAdminViewOpensItsStoryView() throws Exception {
+    int now = (int) (System.currentTimeMillis() / 1000);
+    byte[] readBook = Screens.message(2, "book-1", 7, Screens.message(1, now), 8, Screens.message(1, 120)); // ActivityInfo{contentId, timestamp, visibleTime}
     byte[] members = Screens.message(1, Screens.message(1, "Ravi", 6, readBook), 1, Screens.message(1, "Mina"));
     List<String> requests = new java.util.ArrayList<>();
-    Screens.dart(Map.of("callUserRpc", owner, "callReadingGroupRpc", new byte[0],
-        "callReadingGroupRpc/rpcGetAllUsergroupMembers", members,
-        "fetchDataInbound", new java.util.ArrayList<>(List.of(Screens.message(1, "book-1", 2, "The Owl", 3, 1)))), requests);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridReadingGroupStoryActivity.class)
-        .putExtra("extra_book_id", "book-1").putExtra("user_group_id", "group-7");
+    HybridUserActivityTabActivity tab = Screens.groupAdminView(members,
+        Map.of("fetchDataInbound/allBooksMetadata", new java.util.ArrayList<>(List.of(Screens.message(1, "book-1", 2, "The Owl", 3, 1)))), requests);
+    View row = (View) Screens.find(tab.getWindow().getDecorView(), "The Owl").getParent();
+    row.findViewById(R.id.popular_stories_row_book_view_activity_button).performClick();
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("book-1", intent.getStringExtra("extra_book_id"));
+    assertEquals("group-7", intent.getStringExtra("user_group_id"));
+
     HybridReadingGroupStoryActivity activity = Robolectric.buildActivity(HybridReadingGroupStoryActivity.class, intent).setup().get();
     Screens.settle();
-
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcGetAllUsergroupMembers") && r.contains("group-7")));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "The Owl"));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Showing 1 of 2 members")); // those who read it

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.List;
@@ -42,24 +40,12 @@ public class HybridUserActivityTabActivityTest {
     assertTrue(dart.toString(), dart.contains("OpenHomeIndexTab {homeIndexTab=1}"));
   }
 
-  /** The activity tab of a child who created the group "Owls", whose members Dart's reading-group RPC names. */
-  private static HybridUserActivityTabActivity adminView(byte[] members, List<String> requests) throws Exception {
-    byte[] group = Screens.message(1, "group-7", 2, "Owls", 3, 1);
-    byte[] owner = Screens.message(1, Screens.message(1, Screens.message(3, 0), 2, Screens.message(6, "Asha"), 4, group));
-    Screens.dart(Map.of("callUserRpc", owner, "callReadingGroupRpc", new byte[0],
-        "callReadingGroupRpc/rpcGetAllUsergroupMembers", members), requests);
-    Intent intent = Screens.redirected(6, new Intent());
-    HybridUserActivityTabActivity activity = Robolectric.buildActivity(HybridUserActivityTabActivity.class, intent).setup().get();
-    Screens.settle();
-    return activity;
-  }
-
   /** Job 14: a child who created a group sees the group's admin view with the members Dart's reading-group RPC names. */
   @Test
   public void aCreatedGroupOpensItsAdminViewWithItsMembers() throws Exception {
     List<String> requests = new java.util.ArrayList<>();
     HybridUserActivityTabActivity activity =
-        adminView(Screens.message(1, Screens.message(1, "Ravi"), 1, Screens.message(1, "Mina")), requests);
+        Screens.groupAdminView(Screens.message(1, Screens.message(1, "Ravi"), 1, Screens.message(1, "Mina")), Map.of(), requests);
 
     HybridUserActivityTabFragment tab = (HybridUserActivityTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
     assertTrue(tab.peer().getChildFragment() instanceof HybridReadingGroupAdminFragment);
@@ -73,21 +59,12 @@ public class HybridUserActivityTabActivityTest {
   public void aLongPressedMemberIsRemovedThroughDart() throws Exception {
     List<String> requests = new java.util.ArrayList<>();
     HybridUserActivityTabActivity activity =
-        adminView(Screens.message(1, Screens.message(1, "Ravi", 9, Screens.message(2, "ravi-id"))), requests);
-    View row = find(activity.getWindow().getDecorView(), "Ravi");
+        Screens.groupAdminView(Screens.message(1, Screens.message(1, "Ravi", 9, Screens.message(2, "ravi-id"))), Map.of(), requests);
+    View row = Screens.find(activity.getWindow().getDecorView(), "Ravi");
     while (!row.performLongClick()) row = (View) row.getParent();
     ShadowDialog.getLatestDialog().findViewById(R.id.confirm_final_action_button).performClick();
     Screens.settle();
     assertTrue(requests.toString(), requests.stream().anyMatch(
         r -> r.startsWith("rpcRemoveUsergroupMembers") && r.contains("group-7") && r.contains("ravi-id")));
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) return found;
-    }
-    return null;
   }
 }

@@ -207,4 +207,31 @@ final class Screens {
     });
     return calls;
   }
+
+  /**
+   * The activity tab, opened by Dart's startUserActivities, of a child who created the group "Owls" (group-7,
+   * English) whose members Dart's reading-group RPC names; Dart answers the rest from {@code answers}.
+   */
+  static HybridUserActivityTabActivity groupAdminView(byte[] members, Map<String, Object> answers, List<String> requests) throws Exception {
+    byte[] group = message(1, "group-7", 2, "Owls", 3, 1);
+    Map<String, Object> all = new HashMap<>(answers);
+    all.put("callUserRpc", message(1, message(1, message(3, 0), 2, message(6, "Asha"), 4, group)));
+    all.put("callReadingGroupRpc", new byte[0]);
+    all.put("callReadingGroupRpc/rpcGetAllUsergroupMembers", members);
+    dart(all, requests);
+    Intent intent = redirected(6, new Intent());
+    HybridUserActivityTabActivity activity = Robolectric.buildActivity(HybridUserActivityTabActivity.class, intent).setup().get();
+    settle();
+    return activity;
+  }
+
+  /** The first view under {@code view} that displays {@code text}, or null. */
+  static android.view.View find(android.view.View view, String text) {
+    if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+    for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+      android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+      if (found != null) return found;
+    }
+    return null;
+  }
 }
