@@ -24,6 +24,12 @@ import com.google.android.libraries.notifications.platform.internal.gms.auth.imp
 import com.google.android.libraries.performance.primes.modules.SharedDaggerModule_UserProvidedSharedPreferencesFactory;
 import com.google.android.libraries.processinit.MainProcess_Factory;
 import com.google.android.libraries.processinit.ProcessInitializer$Order;
+import com.google.android.libraries.processinit.activitylifecycle.ActivityLifecycleCallbacksStartupListener;
+import com.google.android.libraries.social.firmref.FirmReferenceManagerStartupListener;
+import com.google.apps.tiktok.security.PrngFixesModule_GetApplicationStartupListenersFactory$InstanceHolder;
+import com.google.apps.tiktok.tracing.ProdEnvModule_ProvideConfigFactory;
+import com.google.common.base.Functions;
+import com.google.common.base.Optional;
 import com.google.android.libraries.processinit.finalizer.UncaughtExceptionHandlerProcessInitializer_Factory;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.experiments.phenotype.UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory;
@@ -313,9 +319,23 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         // Its case reads a clock of a merged type that no class of this build has, and drops it.
         Provider uncaughtExceptionHandlerInitializerProvider = new UncaughtExceptionHandlerProcessInitializer_Factory(
                 SetFactory.empty(), InstanceFactory.createNullable(null), 0);
-        Provider startupListenersInitializerProvider = new GnpAuthManagerImpl_Factory(
-                MapFactory.builder(0).build(), MapFactory.builder(0).build(),
-                new MainProcess_Factory(this.contextFactoryProvider, emptyMap), 12);
+        // The startup listeners of the release build's modules: those of every process (no
+        // tracing flag is set, so each takes its production default; no activity lifecycle
+        // callbacks are bound), and those of the main process.
+        Provider noPrefixes = InstanceFactory.create(Collections.emptySet());
+        Provider startupListenersProvider = MapFactory.builder(4)
+                .put("PrngFixes", PrngFixesModule_GetApplicationStartupListenersFactory$InstanceHolder.INSTANCE$ar$class_merging$536b8e5f_0)
+                .put("ProdEnv", new ProdEnvModule_ProvideConfigFactory(absent, absent, absent, absent, noPrefixes))
+                .put("TracingConfig", new AccountCleanupUtil_Factory(absent, absent, absent, absent, absent, noPrefixes, absent, absent, 10))
+                .put("ActivityLifecycleCallbacks", (Provider) () -> new ActivityLifecycleCallbacksStartupListener(
+                        (Context) this.provideContextProvider.get(), SetFactory.builder(0, 0).build(), Optional.of(Functions.identity()), 0))
+                .build();
+        Provider mainProcessStartupListenersProvider = MapFactory.builder(2)
+                .put("FirmReferenceManager", (Provider) () -> new FirmReferenceManagerStartupListener((Context) this.provideContextProvider.get()))
+                .put("StartupAfterPackageReplaced", (Provider) () -> this.startupAfterPackageReplacedRunnerProvider.get())
+                .build();
+        Provider startupListenersInitializerProvider = new GnpJobSchedulingApiImpl_Factory(
+                new MainProcess_Factory(this.contextFactoryProvider, emptyMap), mainProcessStartupListenersProvider, startupListenersProvider, 15);
         Provider processInitializersProvider = MapFactory.builder(2)
                 .put(ProcessInitializer$Order.EARLY, uncaughtExceptionHandlerInitializerProvider)
                 .put(ProcessInitializer$Order.DEFAULT, startupListenersInitializerProvider)
@@ -967,6 +987,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
 
     /** TikTok's sync manager, and the factory of the TikTok workers that WorkManager runs. */
     Provider syncManagerProvider;
+    /** Set by initializeSync: the runner of the listeners of the first start after an update. */
+    Provider startupAfterPackageReplacedRunnerProvider;
     Provider tikTokWorkerFactoryProvider;
     /** Set by initializeAccounts: the account manager and the syncer of the account providers. */
     Provider accountManagerProvider;
@@ -975,7 +997,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
     /**
      * TikTok's data sync: the sync manager over its file (files/tiktok_sync_manager_data.pb) with
      * the account system's synclet, the WorkManager scheduler that enqueues its wakeups as TikTok
-     * work (the one-time scheduler: no periodic workers are asked for), the sync workers under
+     * work (the periodic scheduler, the module's default), the sync workers under
      * their class names, and the TikTok worker factory that WorkManager's TikTokListenableWorker
      * gets them from.
      */
@@ -995,7 +1017,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider syncSchedulersProvider = new SyncSchedulers_Factory(this.clockProvider, dataStoreProvider,
                 new SyncModule_ProvideSyncRandomFactory(SyncModule_SecureRandomFactory$InstanceHolder.INSTANCE$ar$class_merging$be49e6db_0), background, absent, absent);
         Provider syncSchedulerProvider = new WorkManagerModule_SelectSchedulerFactory(
-                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(InstanceFactory.create(Boolean.FALSE)), absent,
+                new DaggerSeekhHybrid_Application_HiltComponents_SingletonC$PresentGuavaOptionalProviderProvider(InstanceFactory.create(Boolean.TRUE)), absent,
                 new SyncWorkManagerOneTimeScheduler_Factory(ctx, workManager, syncSchedulersProvider, this.clockProvider, lightweight, syncMonitoringProvider, absent, syncEnabled),
                 new SyncWorkManagerPeriodicScheduler_Factory(ctx, workManager, syncSchedulersProvider, lightweight, syncMonitoringProvider, absent, syncEnabled));
         Provider mainProcessProvider = new MainProcess_Factory(ctx, InstanceFactory.create(Collections.emptyMap()));
@@ -1018,6 +1040,13 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 dataStoreProvider, syncletBindingsProvider, InstanceFactory.create(Collections.emptyMap()), constraintHandlersProvider,
                 syncMonitoringProvider, syncSchedulerProvider, absent, InstanceFactory.create(Collections.emptyMap()), absent)));
         this.syncManagerProvider = DoubleCheck.provider(syncManagerFactory);
+        // At the first start after an install or an update, the sync manager's listener schedules
+        // the next sync; the runner runs it once, with no monitor, on the background executor.
+        Provider packageReplacedListeners = MapFactory.builder(1)
+                .put("SyncStartupAfterPackageReplacedListener", new InstallConfigurationUpdateModule_ProvideFactory(this.syncManagerProvider, 20)).build();
+        this.startupAfterPackageReplacedRunnerProvider = DoubleCheck.provider(new PushIntentHandler_Factory(MapFactory.builder(0).build(), background,
+                SetFactory.builder(0, 0).build(), absent, packageReplacedListeners, new FutureMonitor_Factory(this.clockProvider, lightweight), ctx,
+                absent, absent, mainProcessProvider, absent, 6));
 
         // The sync workers, each run by TikTok's worker under the work monitoring of work without
         // an account (no monitor is bound; the worker reads the set as a SetFactory).

@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
+import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Field;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
  * The program's start as the job tests drive it: the manifest's application (Robolectric makes it), a fresh
@@ -23,13 +25,36 @@ public final class AppStart {
 
   private AppStart() {}
 
-  /** Clears the statics a process would start without: the engine cache and WorkManager's instances. */
+  /**
+   * Clears the statics a process would start without: the engine cache, the engine configuration and
+   * WorkManager's instances.
+   */
   public static void freshProcess() throws ReflectiveOperationException {
     FlutterEngineCache.getInstance().clear();
-    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-      Field field = WorkManagerImpl.class.getDeclaredField(name);
+    clear(HybridRedirectActivityPeer.class, "instance", "staticInitializationException");
+    clear(WorkManagerImpl.class, "sDelegatedInstance", "sDefaultInstance");
+  }
+
+  private static void clear(Class<?> owner, String... names) throws ReflectiveOperationException {
+    for (String name : names) {
+      Field field = owner.getDeclaredField(name);
       field.setAccessible(true);
       field.set(null, null);
+    }
+  }
+
+  /**
+   * Run by Robolectric before it makes each test's application (META-INF/services), so that every
+   * application starts as in a fresh process, whichever tests ran before in this JVM.
+   */
+  public static final class FreshProcessPlugin implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+      try {
+        freshProcess();
+      } catch (ReflectiveOperationException e) {
+        throw new LinkageError(e.toString(), e);
+      }
     }
   }
 

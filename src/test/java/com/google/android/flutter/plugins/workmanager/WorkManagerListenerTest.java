@@ -1,64 +1,38 @@
 package com.google.android.flutter.plugins.workmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
-import androidx.work.Configuration;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
-import io.flutter.embedding.engine.FlutterEngine;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 35: Dart enqueues and cancels background tasks over plugins.flutter.io/work_manager. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WorkManagerListenerTest.App.class)
 public class WorkManagerListenerTest {
-
-  /** The application hands out the one WorkHandler, as SeekhApplication does. */
-  public static final class App extends Application implements WorkHandler.WorkHandlerProvider {
-    final WorkHandler handler = new WorkHandler();
-
-    @Override
-    public WorkHandler provideWorkHandler() {
-      return handler;
-    }
-  }
 
   private final List<String> replies = new ArrayList<>();
   private MethodChannel dart;
 
   @Before
-  public void attach() {
-    Application app = RuntimeEnvironment.getApplication();
-    // WorkManager's database may not be used on the main thread.
-    // A fresh WorkManager for each test (WorkManager.initialize allows one a process).
-    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder()
-        .setTaskExecutor(Executors.newSingleThreadExecutor()).build()));
-    FlutterEngine engine = new FlutterEngine(app, null, false);
-    engine.getPlugins().add(new WorkManagerListener());
-    dart = new MethodChannel(engine.getDartExecutor().getDartSideMessenger(),
-        "plugins.flutter.io/work_manager");
+  public void launch() throws Exception {
+    AppStart.launch();
+    dart = new MethodChannel(AppStart.dart(), "plugins.flutter.io/work_manager");
   }
 
-  private void call(String method, Map<String, Object> arguments) {
+  private void call(String method, Map<String, Object> arguments) throws InterruptedException {
     dart.invokeMethod(method, arguments, new MethodChannel$Result() {
       @Override public void success(Object result) { replies.add("success"); }
       @Override public void error(String code, String message, Object details) {
@@ -66,7 +40,7 @@ public class WorkManagerListenerTest {
       }
       @Override public void notImplemented() { replies.add("notImplemented"); }
     });
-    shadowOf(Looper.getMainLooper()).idle();
+    AppStart.settle(0);
   }
 
   private WorkInfo only(String uniqueTaskId) throws Exception {
