@@ -25,6 +25,7 @@ import com.google.android.libraries.performance.primes.modules.SharedDaggerModul
 import com.google.android.libraries.processinit.MainProcess_Factory;
 import com.google.android.libraries.processinit.ProcessInitializer$Order;
 import com.google.android.libraries.processinit.activitylifecycle.ActivityLifecycleCallbacksStartupListener;
+import com.google.android.libraries.performance.primes.initialization.PrimesInitializerImpl_Factory;
 import com.google.android.libraries.social.firmref.FirmReferenceManagerStartupListener;
 import com.google.apps.tiktok.security.PrngFixesModule_GetApplicationStartupListenersFactory$InstanceHolder;
 import com.google.apps.tiktok.tracing.ProdEnvModule_ProvideConfigFactory;
@@ -323,8 +324,11 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         // tracing flag is set, so each takes its production default; no activity lifecycle
         // callbacks are bound), and those of the main process.
         Provider noPrefixes = InstanceFactory.create(Collections.emptySet());
-        Provider startupListenersProvider = MapFactory.builder(4)
+        Provider startupListenersProvider = MapFactory.builder(5)
                 .put("PrngFixes", PrngFixesModule_GetApplicationStartupListenersFactory$InstanceHolder.INSTANCE$ar$class_merging$536b8e5f_0)
+                // Primes starts its metric services only where it is enabled: no flag enables it here.
+                .put("Primes", new GnpJobSchedulingApiImpl_Factory(absent,
+                        new PrimesInitializerImpl_Factory(InstanceFactory.createNullable(null)), SetFactory.builder(0, 0).build(), 8))
                 .put("ProdEnv", new ProdEnvModule_ProvideConfigFactory(absent, absent, absent, absent, noPrefixes))
                 .put("TracingConfig", new AccountCleanupUtil_Factory(absent, absent, absent, absent, absent, noPrefixes, absent, absent, 10))
                 .put("ActivityLifecycleCallbacks", (Provider) () -> new ActivityLifecycleCallbacksStartupListener(
