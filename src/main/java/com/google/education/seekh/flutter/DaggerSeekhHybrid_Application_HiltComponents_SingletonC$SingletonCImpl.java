@@ -34,6 +34,7 @@ import com.google.common.base.Optional;
 import com.google.android.libraries.processinit.finalizer.UncaughtExceptionHandlerProcessInitializer_Factory;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.experiments.phenotype.UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory;
+import com.google.apps.tiktok.experiments.phenotype.ProcessEnforcerNoopModule_NoopProcessEnforcerFactory;
 import com.google.apps.tiktok.monitoring.primes.PrimesModule_PrimesThreadsConfigurationsFactory;
 import com.google.apps.tiktok.tracing.PhantomFutures_Factory;
 import com.google.apps.tiktok.ui.locale.CustomLocaleWriter_Factory;
@@ -321,9 +322,12 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider uncaughtExceptionHandlerInitializerProvider = new UncaughtExceptionHandlerProcessInitializer_Factory(
                 SetFactory.empty(), InstanceFactory.createNullable(null), 0);
         // The startup listeners of the release build's modules: those of every process (no
-        // tracing flag is set, so each takes its production default; no activity lifecycle
-        // callbacks are bound), and those of the main process.
+        // tracing flag is set, so each takes its production default; from the first activity on,
+        // the UI tiers' startup activity tracker follows the live activities), and those of the
+        // main process.
         Provider noPrefixes = InstanceFactory.create(Collections.emptySet());
+        Provider activityLifecycleCallbacks = SetFactory.builder(1, 0).addProvider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(
+                DoubleCheck.provider(new ProcessEnforcerNoopModule_NoopProcessEnforcerFactory(2)), 0)).build();
         Provider startupListenersProvider = MapFactory.builder(5)
                 .put("PrngFixes", PrngFixesModule_GetApplicationStartupListenersFactory$InstanceHolder.INSTANCE$ar$class_merging$536b8e5f_0)
                 // Primes starts its metric services only where it is enabled: no flag enables it here.
@@ -332,7 +336,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 .put("ProdEnv", new ProdEnvModule_ProvideConfigFactory(absent, absent, absent, absent, noPrefixes))
                 .put("TracingConfig", new AccountCleanupUtil_Factory(absent, absent, absent, absent, absent, noPrefixes, absent, absent, 10))
                 .put("ActivityLifecycleCallbacks", (Provider) () -> new ActivityLifecycleCallbacksStartupListener(
-                        (Context) this.provideContextProvider.get(), SetFactory.builder(0, 0).build(), Optional.of(Functions.identity()), 0))
+                        (Context) this.provideContextProvider.get(), activityLifecycleCallbacks, Optional.of(Functions.identity()), 0))
                 .build();
         Provider mainProcessStartupListenersProvider = MapFactory.builder(2)
                 .put("FirmReferenceManager", (Provider) () -> new FirmReferenceManagerStartupListener((Context) this.provideContextProvider.get()))
