@@ -2,19 +2,25 @@ package com.google.education.seekh.flutter;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
+import com.google.android.libraries.phenotype.client.PhenotypeContext;
+import com.google.android.libraries.phenotype.client.stable.FlagStore;
+import com.google.android.libraries.phenotype.client.stable.PhenotypeUpdateBroadcastReceiver;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Field;
+import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * The program's start as the job tests drive it: the manifest's application (Robolectric makes it), a fresh
@@ -26,32 +32,50 @@ public final class AppStart {
   private AppStart() {}
 
   /**
-   * Clears the statics a process would start without: the engine cache, the engine configuration and
-   * WorkManager's instances.
+   * Clears the statics a process would start without: the engine cache, the engine configuration that
+   * warms it up (it holds the application) and WorkManager's instances.
    */
   public static void freshProcess() throws ReflectiveOperationException {
-    FlutterEngineCache.getInstance().clear();
-    clear(HybridRedirectActivityPeer.class, "instance", "staticInitializationException");
-    clear(WorkManagerImpl.class, "sDelegatedInstance", "sDefaultInstance");
+    clearProcessStatics();
+    // Phenotype's flag stores and update receiver belong to the application that registered it; those
+    // of an earlier application of this JVM are cleared.
+    Application app = RuntimeEnvironment.getApplication();
+    PhenotypeContext.applicationContext.set(app);
+    boolean ownReceiver = false;
+    for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+      ownReceiver |= wrapper.broadcastReceiver instanceof PhenotypeUpdateBroadcastReceiver;
+    }
+    if (!ownReceiver) {
+      ((Map<?, ?>) FlagStore.SHARED_REGISTRY$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging
+          .PersistedInstallation$ar$firebaseApp).clear();
+      PhenotypeUpdateBroadcastReceiver.registeredUpdateCallback$ar$class_merging$ar$class_merging = null;
+    }
   }
 
-  private static void clear(Class<?> owner, String... names) throws ReflectiveOperationException {
-    for (String name : names) {
-      Field field = owner.getDeclaredField(name);
+  private static void clearProcessStatics() throws ReflectiveOperationException {
+    FlutterEngineCache.getInstance().clear();
+    for (String name : new String[] {"instance", "staticInitializationException"}) {
+      Field field = HybridRedirectActivityPeer.class.getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(null, null);
+    }
+    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+      Field field = WorkManagerImpl.class.getDeclaredField(name);
       field.setAccessible(true);
       field.set(null, null);
     }
   }
 
   /**
-   * Run by Robolectric before it makes each test's application (META-INF/services), so that every
-   * application starts as in a fresh process, whichever tests ran before in this JVM.
+   * Run by Robolectric before it makes each test's application (META-INF/services): every application
+   * starts without the engine cache, the engine configuration and WorkManager's instances of an earlier
+   * test in this JVM, as in a fresh process.
    */
   public static final class FreshProcessPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
       try {
-        freshProcess();
+        clearProcessStatics();
       } catch (ReflectiveOperationException e) {
         throw new LinkageError(e.toString(), e);
       }

@@ -5,15 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.WorkManagerImplExtKt;
 import com.google.android.libraries.notifications.platform.internal.job.impl.GnpJobSchedulingApiImpl;
 import java.util.UUID;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,16 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GnpWorkerTest {
 
-  @After
-  public void forgetWorkManager() {
-    WorkManagerImpl.setDelegate(null);
-  }
-
   @Test
   public void boundJobRunsAndSucceedsAndAnUnboundKeyFails() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
-    WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app,
-        ((Configuration.Provider) app).getWorkManagerConfiguration()));
     WorkManager workManager = WorkManager.getInstance(app);
     // The work as GnpJobSchedulingApiImpl enqueues it: the job's key in the input data.
     UUID periodic = enqueue(workManager, "CHIME_PERIODIC_JOB");
