@@ -12,6 +12,9 @@ import com.google.android.libraries.phenotype.client.stable.FlagStore;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeUpdateBroadcastReceiver;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.provider.FirebaseInitProvider;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.BinaryMessenger;
 import java.lang.reflect.Field;
@@ -33,10 +36,12 @@ public final class AppStart {
 
   /**
    * Clears the statics a process would start without: the engine cache, the engine configuration that
-   * warms it up (it holds the application) and WorkManager's instances.
+   * warms it up (it holds the application) and Firebase's default app and instance-id store, which
+   * Firebase's init provider then makes again. WorkManager's instances were cleared before the
+   * application was made (FreshProcessPlugin): its start uses WorkManager.
    */
   public static void freshProcess() throws ReflectiveOperationException {
-    clearProcessStatics();
+    clearEngine();
     // Phenotype's flag stores and update receiver belong to the application that registered it; those
     // of an earlier application of this JVM are cleared.
     Application app = RuntimeEnvironment.getApplication();
@@ -50,17 +55,18 @@ public final class AppStart {
           .PersistedInstallation$ar$firebaseApp).clear();
       PhenotypeUpdateBroadcastReceiver.registeredUpdateCallback$ar$class_merging$ar$class_merging = null;
     }
-  }
-
-  private static void clearProcessStatics() throws ReflectiveOperationException {
-    FlutterEngineCache.getInstance().clear();
-    for (String name : new String[] {"instance", "staticInitializationException"}) {
-      Field field = HybridRedirectActivityPeer.class.getDeclaredField(name);
+    for (Field field : new Field[] {FirebaseApp.class.getDeclaredField("defaultApp"),
+        FirebaseInstanceId.class.getDeclaredField("store$ar$class_merging$cb768257_0")}) {
       field.setAccessible(true);
       field.set(null, null);
     }
-    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-      Field field = WorkManagerImpl.class.getDeclaredField(name);
+    Robolectric.setupContentProvider(FirebaseInitProvider.class);
+  }
+
+  private static void clearEngine() throws ReflectiveOperationException {
+    FlutterEngineCache.getInstance().clear();
+    for (String name : new String[] {"instance", "staticInitializationException"}) {
+      Field field = HybridRedirectActivityPeer.class.getDeclaredField(name);
       field.setAccessible(true);
       field.set(null, null);
     }
@@ -75,7 +81,12 @@ public final class AppStart {
     @Override
     public void onSetupApplicationState() {
       try {
-        clearProcessStatics();
+        clearEngine();
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+          Field field = WorkManagerImpl.class.getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(null, null);
+        }
       } catch (ReflectiveOperationException e) {
         throw new LinkageError(e.toString(), e);
       }
