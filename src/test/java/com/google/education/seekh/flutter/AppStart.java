@@ -22,6 +22,7 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -35,21 +36,12 @@ public final class AppStart {
 
   /**
    * Clears the statics a process would start without: the engine cache, the engine configuration that
-   * warms it up (it holds the application), WorkManager's instances and Firebase's default app and
-   * instance-id store, which Firebase's init provider then makes again.
+   * warms it up (it holds the application) and Firebase's default app and instance-id store, which
+   * Firebase's init provider then makes again. WorkManager's instances were cleared before the
+   * application was made (FreshProcessPlugin): its start uses WorkManager.
    */
   public static void freshProcess() throws ReflectiveOperationException {
-    FlutterEngineCache.getInstance().clear();
-    for (String name : new String[] {"instance", "staticInitializationException"}) {
-      Field field = HybridRedirectActivityPeer.class.getDeclaredField(name);
-      field.setAccessible(true);
-      field.set(null, null);
-    }
-    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-      Field field = WorkManagerImpl.class.getDeclaredField(name);
-      field.setAccessible(true);
-      field.set(null, null);
-    }
+    clearEngine();
     // Phenotype's flag stores and update receiver belong to the application that registered it; those
     // of an earlier application of this JVM are cleared.
     Application app = RuntimeEnvironment.getApplication();
@@ -69,6 +61,36 @@ public final class AppStart {
       field.set(null, null);
     }
     Robolectric.setupContentProvider(FirebaseInitProvider.class);
+  }
+
+  private static void clearEngine() throws ReflectiveOperationException {
+    FlutterEngineCache.getInstance().clear();
+    for (String name : new String[] {"instance", "staticInitializationException"}) {
+      Field field = HybridRedirectActivityPeer.class.getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(null, null);
+    }
+  }
+
+  /**
+   * Run by Robolectric before it makes each test's application (META-INF/services): every application
+   * starts without the engine cache, the engine configuration and WorkManager's instances of an earlier
+   * test in this JVM, as in a fresh process.
+   */
+  public static final class FreshProcessPlugin implements TestEnvironmentLifecyclePlugin {
+    @Override
+    public void onSetupApplicationState() {
+      try {
+        clearEngine();
+        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+          Field field = WorkManagerImpl.class.getDeclaredField(name);
+          field.setAccessible(true);
+          field.set(null, null);
+        }
+      } catch (ReflectiveOperationException e) {
+        throw new LinkageError(e.toString(), e);
+      }
+    }
   }
 
   /** The launcher intent, as the package manager resolves it. */
