@@ -38,6 +38,10 @@ public final class AppStart {
     for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
       Field field = WorkManagerImpl.class.getDeclaredField(name);
       field.setAccessible(true);
+      WorkManagerImpl previous = (WorkManagerImpl) field.get(null);
+      if (previous != null) {
+        previous.cancelAllWork(); // the last process's work ends with it
+      }
       field.set(null, null);
     }
   }
