@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.transition.TransitionUtilsApi28Impl;
+import com.google.education.seekh.flutter.AppStart;
 import com.google.android.apps.seekh.hybrid.HybridBalloonGameActivity;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivity;
 import com.google.android.apps.seekh.hybrid.HybridJumbleGameActivity;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: HybridRedirectActivity starts the native screen named by extra_hybrid_activity and finishes. */
+/** Job 6: from the home, HybridRedirectActivity starts the native screen named by extra_hybrid_activity and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridRedirectActivityTest {
 
@@ -46,9 +47,10 @@ public class HybridRedirectActivityTest {
 
   @Test
   public void joinReadingGroupRedirectStartsJoinScreenWithGroupAndLocalesThenFinishes() throws Exception {
+    AppStart.launch();
     Context app = RuntimeEnvironment.getApplication();
     Intent intent = new Intent(app, HybridRedirectActivity.class)
-        .putExtras(TransitionUtilsApi28Impl.createHybridBundle("hi-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
+        .putExtras(TransitionUtilsApi28Impl.createHybridBundle("2_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH)))
         .putExtra("extra_hybrid_activity", 5)
         .putExtra("extra_user_group_id", "group-7");
 
@@ -56,19 +58,20 @@ public class HybridRedirectActivityTest {
     assertNotNull(started);
     assertEquals(HybridUserGroupJoinOobeActivity.class.getName(), started.getComponent().getClassName());
     assertEquals("group-7", started.getStringExtra("extra_user_group_id"));
-    assertEquals("hi-IN", TransitionUtilsApi28Impl.extractUiRegionLocale(started.getExtras()));
+    assertEquals("2_IN", TransitionUtilsApi28Impl.extractUiRegionLocale(started.getExtras()));
     assertEquals(List.of(EnumsProto$Language.ENGLISH), TransitionUtilsApi28Impl.extractLearningLanguages(started.getExtras()));
   }
 
   /** Job 6: each screen number opens its screen; a game opens its picker unless level 2 is asked. */
   @Test
   public void eachScreenNumberOpensItsScreen() throws Exception {
+    AppStart.launch();
     Context app = RuntimeEnvironment.getApplication();
     List<Class<?>> games = List.of(HybridJumbleGameActivity.class, HybridSpeechGameActivity.class,
         HybridVocabularyGameActivity.class, HybridBalloonGameActivity.class);
     for (int screen = 0; screen <= 6; screen++) {
       Intent intent = new Intent(app, HybridRedirectActivity.class)
-          .putExtras(TransitionUtilsApi28Impl.createHybridBundle("en-IN", "en-IN", List.of(EnumsProto$Language.ENGLISH)))
+          .putExtras(TransitionUtilsApi28Impl.createHybridBundle("1_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH)))
           .putExtra("extra_hybrid_activity", screen);
       Class<?> expected = screen < 4 ? HybridGameCategorySelectorActivity.class
           : List.of(HybridUserGroupCreateOobeActivity.class, HybridUserGroupJoinOobeActivity.class,
