@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.views.ProfileNameEditView;
 import com.google.android.apps.seekh.common.views.UserGroupNameEditView;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-import com.google.education.seekh.proto.content.EnumsProto$Language;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,12 +34,12 @@ public class HybridUserGroupCreateActivityTest {
     // Mina, the profile added on the way, and Dart's profiles as they stand once she is added.
     byte[] mina = Screens.message(1, Screens.message(1, Screens.message(3, 1), 2, Screens.message(6, "Mina")));
     List<String> requests = new ArrayList<>();
-    List<String> dart = Screens.dart(Map.of("fetchDataInbound", new ArrayList<>(List.of(1, 2)), "callUserRpc", mina,
+    List<String> dart = Screens.dart(Map.of("fetchDataInbound/learingLanguages", new ArrayList<>(List.of(1, 2)), "callUserRpc", mina,
         "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), mina)),
         "callReadingGroupRpc/rpcCreateReadingGroup", Screens.message(1, "group-9")), requests);
-    // As the create-group introduction starts it once the parent is verified.
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridUserGroupCreateActivity.class)
-        .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH, EnumsProto$Language.HINDI)));
+    // Dart's startReadingGroup opens the create-group introduction, which opens the screen once the parent is verified.
+    Intent intent = Screens.introduced(4, new Intent(), "2_IN"); // a child who learns Hindi
+    assertEquals(HybridUserGroupCreateActivity.class.getName(), intent.getComponent().getClassName());
     HybridUserGroupCreateActivity activity = Robolectric.buildActivity(HybridUserGroupCreateActivity.class, intent).setup().get();
     Screens.settle();
     assertTrue(dart.contains("fetchDataInbound {hybridDataName=learingLanguages}"));

@@ -2,18 +2,16 @@ package com.google.android.apps.seekh.hybrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.views.ProfileNameEditView;
-import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
-
-import com.google.education.seekh.proto.content.EnumsProto$Language;
-import com.google.internal.education.seekh.v1.GetUserGroupResponse;
-import com.google.protobuf.contrib.android.ProtoParsers$InternalDontUse;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -32,12 +30,26 @@ public class HybridUserGroupJoinActivityTest {
     FlutterEngineCache.getInstance().clear(); // process-wide
   }
 
-  /** The join screen as the join introduction starts it with the group it fetched: {id "group-7", name "Owls", ENGLISH}. */
+  /** The invited group as Dart's reading-group RPC answers it: {id "group-7", name "Owls", type 2, owner "Ravi", ENGLISH}. */
+  private static final byte[] GROUP = Screens.message(1, "group-7", 2, "Owls", 3, 2, 4, "Ravi", 5, 1);
+
+  /** Dart's answers to the join introduction: the group, the app's locales and the signed-in child of the parent's account. */
+  private static Map<String, Object> answers(Map<String, Object> answers) throws Exception {
+    Map<String, Object> all = new HashMap<>(answers);
+    all.put("callReadingGroupRpc/rpcGetReadingGroup", GROUP);
+    all.put("fetchDataInbound/uiRegionLocale", "1_IN");
+    all.put("fetchDataInbound/contentRegionLocale", "1_IN");
+    all.put("fetchDataInbound/learingLanguages", new ArrayList<>(List.of(1)));
+    shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Screens.PARENT);
+    String parentId = GoogleAuthUtilLight.getAccountId(RuntimeEnvironment.getApplication(), Screens.PARENT.name);
+    all.put("callUserRpc/getCurrentUserProfile", Screens.message(1, Screens.message(1, Screens.message(2, parentId), 2, Screens.message(6, "Asha"))));
+    return all;
+  }
+
+  /** The join screen as Dart's startJoinReadingGroup opens it through the join introduction, once the parent is verified. */
   private static HybridUserGroupJoinActivity join() throws Exception {
-    byte[] group = {0x0A, 7, 'g', 'r', 'o', 'u', 'p', '-', '7', 0x12, 4, 'O', 'w', 'l', 's', 0x28, 1};
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridUserGroupJoinActivity.class)
-        .putExtra("user_group", new ProtoParsers$InternalDontUse<GetUserGroupResponse>(group, null))
-        .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN", List.of(EnumsProto$Language.ENGLISH)));
+    Intent intent = Screens.introduced(5, new Intent().putExtra("extra_user_group_id", "group-7"));
+    assertEquals(HybridUserGroupJoinActivity.class.getName(), intent.getComponent().getClassName());
     HybridUserGroupJoinActivity activity = Robolectric.buildActivity(HybridUserGroupJoinActivity.class, intent).setup().get();
     Screens.settle();
     return activity;
@@ -45,8 +57,8 @@ public class HybridUserGroupJoinActivityTest {
 
   @Test
   public void listsTheDevicesProfilesToJoinWith() throws Exception {
-    List<String> dart = Screens.dart(Map.of("callUserRpc", Screens.profile("Asha"),
-        "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), Screens.profile("Ravi")))));
+    List<String> dart = Screens.dart(answers(Map.of("callUserRpc", Screens.profile("Asha"),
+        "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), Screens.profile("Ravi"))))));
     HybridUserGroupJoinActivity activity = join();
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinProfileSelectionFragment);
     assertTrue(dart.toString(), dart.toString().contains("hybridRpcName=getAllUserProfiles"));
@@ -60,8 +72,8 @@ public class HybridUserGroupJoinActivityTest {
     // Mina, the profile added on the way, and Dart's profiles as they stand once she is added.
     byte[] mina = Screens.message(1, Screens.message(1, Screens.message(3, 1), 2, Screens.message(6, "Mina")));
     List<String> requests = new ArrayList<>();
-    Screens.dart(Map.of("callUserRpc", mina, "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), mina)),
-        "callReadingGroupRpc", new byte[0]), requests);
+    Screens.dart(answers(Map.of("callUserRpc", mina, "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), mina)),
+        "callReadingGroupRpc", new byte[0])), requests);
     HybridUserGroupJoinActivity activity = join();
     RecyclerView profiles = activity.findViewById(R.id.profile_list);
     profiles.scrollToPosition(2);
