@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.seekh.R;
-import com.google.android.apps.seekh.common.views.ProfileNameEditView;
 import com.google.android.apps.seekh.common.views.UserGroupNameEditView;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.ArrayList;
@@ -54,14 +53,7 @@ public class HybridUserGroupCreateActivityTest {
     ((UserGroupNameEditView) activity.findViewById(R.id.group_name_edit_view)).groupNameEditText.setText("Owls");
     activity.findViewById(R.id.next_button).performClick();
     Screens.settle();
-    RecyclerView profiles = activity.findViewById(R.id.profile_list);
-    profiles.scrollToPosition(2);
-    Screens.settle();
-    profiles.findViewHolderForAdapterPosition(2).itemView.performClick(); // the row that adds a profile
-    Screens.settle();
-    ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).userNameEditText.setText("Mina");
-    activity.findViewById(R.id.next_button).performClick();
-    Screens.settle();
+    Screens.addProfile(activity, "Mina");
 
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("createUserProfile") && r.contains("Mina")));
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupCreateFragment);

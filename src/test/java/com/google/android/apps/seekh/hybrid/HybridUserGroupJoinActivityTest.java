@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.seekh.R;
-import com.google.android.apps.seekh.common.views.ProfileNameEditView;
 import com.google.android.gms.auth.GoogleAuthUtilLight;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.ArrayList;
@@ -75,14 +74,7 @@ public class HybridUserGroupJoinActivityTest {
     Screens.dart(answers(Map.of("callUserRpc", mina, "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), mina)),
         "callReadingGroupRpc", new byte[0])), requests);
     HybridUserGroupJoinActivity activity = join();
-    RecyclerView profiles = activity.findViewById(R.id.profile_list);
-    profiles.scrollToPosition(2);
-    Screens.settle();
-    profiles.findViewHolderForAdapterPosition(2).itemView.performClick(); // the row that adds a profile
-    Screens.settle();
-    ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).userNameEditText.setText("Mina");
-    activity.findViewById(R.id.next_button).performClick();
-    Screens.settle();
+    Screens.addProfile(activity, "Mina");
 
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("createUserProfile") && r.contains("Mina")));
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment);

@@ -275,4 +275,17 @@ final class Screens {
     if (started == null || started.filterEquals(check.intent)) throw new AssertionError("the introduction started nothing");
     return started;
   }
+
+  /** On the profile list of {@code activity}, the row that adds a profile, the name {@code name}, then Next. */
+  static void addProfile(android.app.Activity activity, String name) throws InterruptedException {
+    androidx.recyclerview.widget.RecyclerView profiles = activity.findViewById(com.google.android.apps.seekh.R.id.profile_list);
+    profiles.scrollToPosition(2);
+    settle();
+    profiles.findViewHolderForAdapterPosition(2).itemView.performClick(); // the row that adds a profile
+    settle();
+    ((com.google.android.apps.seekh.common.views.ProfileNameEditView) activity.findViewById(
+        com.google.android.apps.seekh.R.id.profile_name_edit_view)).userNameEditText.setText(name);
+    activity.findViewById(com.google.android.apps.seekh.R.id.next_button).performClick();
+    settle();
+  }
 }
