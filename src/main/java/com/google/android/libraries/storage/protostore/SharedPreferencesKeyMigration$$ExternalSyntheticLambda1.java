@@ -37,7 +37,6 @@ import com.squareup.okhttp.internal.framed.NameValueBlockReaderHost;
 import io.grpc.AttributesBuilder;
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import java.time.Instant;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -257,7 +256,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                             builder5.mergeFrom$ar$ds$57438c5_0(readStoreContents);
                         } catch (IOException e6) {
                             syncManagerDataStore2.clearStore(e6);
-                            j = Instant.now().toEpochMilli();
+                            j = System.currentTimeMillis();
                             builder5 = InternalSyncDataStore.DEFAULT_INSTANCE.createBuilder();
                         }
                         // A stored positive epoch is reused. Zero means none is stored yet, so the
@@ -266,7 +265,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                             syncManagerDataStore2.syncEpoch = j;
                             syncManagerDataStore2.epochWritten.set(true);
                         } else {
-                            long epochMilli = Instant.now().toEpochMilli();
+                            long epochMilli = System.currentTimeMillis();
                             syncManagerDataStore2.syncEpoch = epochMilli;
                             if (!builder5.instance.isMutable()) {
                                 builder5.copyOnWriteInternal();

@@ -84,7 +84,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
         val minScheduleTime = input as Long
         val idleTypeSyncMap = ArrayMap<Set<SyncConstraintType>, MutableCollection<String>>(0)
         val syncsToScheduleWithoutConstraints = ArrayMap<String, SyncSchedule>(0)
-        val now = Instant.now().toEpochMilli()
+        val now = System.currentTimeMillis()
         val impl = target as SyncManagerImpl
         val syncTimes = impl.waitForInitThen(impl.dataStore.allSyncTimes)
         val scheduleBuilder =
@@ -164,7 +164,7 @@ class `UiTiersConfigurationUpdater$UiDeviceSingletonModule$$ExternalSyntheticLam
             stringBuilder.append('_')
           }
           val uniqueName = stringBuilder.toString()
-          val delay = Math.max(0L, nextSyncTime - Instant.now().toEpochMilli())
+          val delay = Math.max(0L, nextSyncTime - System.currentTimeMillis())
           val initialDelay = `TikTokWorkSpec$TimeUnitPair`(delay, TimeUnit.MILLISECONDS)
           val targetProcess: Optional<*> = scheduler.maybeTargetProcess()
           val workSpecBuilder: `TikTokWorkSpec$Builder` = TikTokWorkSpec.builder(SyncOneTimeWorker::class.java)

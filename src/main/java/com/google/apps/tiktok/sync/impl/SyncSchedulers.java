@@ -24,7 +24,6 @@ import com.google.scone.proto.SurveyServiceGrpc;
 
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
-import java.time.Instant;
 import java.util.Collections;
 
 import java.security.SecureRandom;
@@ -99,7 +98,7 @@ public final class SyncSchedulers {
                 // Determine the next scheduled syncTime for each synclet.
                 List<SyncSchedule> schedules = new ArrayList();
                 // One timestamp is shared by every synclet, so all comparisons in this pass agree.
-                long now = Instant.now().toEpochMilli();
+                long now = System.currentTimeMillis();
                 for (Map.Entry<SyncRequest, SyncletBinding> synclet : synclets.entrySet()) {
                   SyncRequest syncRequest = synclet.getKey();
                   SyncConfig syncConfig = synclet.getValue().getSyncConfig();

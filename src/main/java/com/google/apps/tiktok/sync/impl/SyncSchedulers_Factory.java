@@ -49,7 +49,7 @@ public final class SyncSchedulers_Factory implements Factory<SyncSchedulers> {
     // The clock is resolved but not passed to SyncSchedulers.
     clockProvider.get();
     // Arguments follow the constructor's order. The clock is left out, so a clock cannot influence
-    // scheduling, which reads Instant.now() directly.
+    // scheduling, which reads System.currentTimeMillis() directly.
     return new SyncSchedulers(
         dataStoreProvider.get(), syncRandomProvider.get(), backgroundExecutorProvider.get(), syncletIntervalScaleFactorProvider.get(), disableAutomaticSyncingProvider.get());
   }

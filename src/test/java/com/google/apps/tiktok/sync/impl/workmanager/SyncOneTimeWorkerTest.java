@@ -8,26 +8,31 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.google.apps.tiktok.contrib.work.TikTokWorkSpec;
+import com.google.apps.tiktok.sync.impl.SyncManagerDataStore;
+import com.google.apps.tiktok.sync.impl.SyncManagerImpl;
+import com.google.apps.tiktok.sync.impl.SyncRequest;
+import com.google.apps.tiktok.sync.proto.InternalSyncDataEntry;
 import com.google.education.seekh.flutter.AppStart;
+import dagger.hilt.internal.GeneratedComponentManager;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Job 39: the first start schedules TikTok's periodic sync workers with the app's WorkManager, one a
- * constraint set of the account system's synclet: on the charger once it is due (every 3 days), and
- * without constraints once its charger constraint has lapsed (4 days later). When that time comes,
- * WorkManager runs the worker through the app's configuration, and its sync pass schedules the next
- * wakeups. WorkManager's clock is Robolectric's here, so that days can pass; in this sandbox of its
- * own the home isn't opened (the engine's plugins load native libraries that another sandbox holds).
+ * constraint set of the account system's synclet: on the charger once it is due (3 days after the
+ * sync epoch), and without constraints once its charger constraint has lapsed (4 days later). When
+ * that time comes, WorkManager runs the worker through the app's configuration; its sync pass runs
+ * the WipeoutSynclet, records the run in the sync manager's store and schedules the next wakeups.
+ * WorkManager and the sync pass read Robolectric's clock (robolectric.properties), so days can pass.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "androidx.work")
 public class SyncOneTimeWorkerTest {
 
   private static List<WorkInfo> periodicSync(WorkManager workManager) throws Exception {
@@ -35,7 +40,8 @@ public class SyncOneTimeWorkerTest {
   }
 
   @Test
-  public void firstStartEnqueuesThePeriodicSyncWhichWorkManagerRuns() throws Exception {
+  public void firstStartEnqueuesThePeriodicSyncWhoseWorkerRunsTheWipeoutSynclet() throws Exception {
+    AppStart.launch();
     WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
     for (int i = 0; i < 500 && periodicSync(workManager).size() < 2; i++) {
       AppStart.settle(10);
@@ -51,7 +57,8 @@ public class SyncOneTimeWorkerTest {
       assertTrue(work.toString(), delay > due - 60_000 && delay <= due + TimeUnit.MINUTES.toMillis(15));
     }
 
-    // A week later: the sync pass of the worker without constraints enqueues both wakeups anew.
+    // A week later: the worker without constraints runs the synclet, and its pass enqueues both
+    // wakeups anew.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(8));
     for (int i = 0; i < 500 && periodicSync(workManager).stream().anyMatch(w -> w.getGeneration() == 0); i++) {
       AppStart.settle(10);
@@ -59,5 +66,17 @@ public class SyncOneTimeWorkerTest {
     for (WorkInfo work : periodicSync(workManager)) {
       assertEquals(work.toString(), 1, work.getGeneration());
     }
+    Object component = ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+    Field syncManager = component.getClass().getDeclaredField("syncManagerProvider");
+    syncManager.setAccessible(true);
+    SyncManagerDataStore store = ((SyncManagerImpl) ((Provider<?>) syncManager.get(component)).get()).dataStore;
+    InternalSyncDataEntry wipeout = null;
+    for (Object entry : store.readStoreContents().entry_) {
+      if (SyncRequest.forInternalSyncRequest(((InternalSyncDataEntry) entry).request_).key.getName().equals("WipeoutSynclet")) {
+        wipeout = (InternalSyncDataEntry) entry;
+      }
+    }
+    assertTrue(String.valueOf(wipeout), wipeout != null && wipeout.failuresSinceLastSuccess_ == 0
+        && wipeout.lastSuccess_ >= store.syncEpoch + TimeUnit.DAYS.toMillis(7));
   }
 }
