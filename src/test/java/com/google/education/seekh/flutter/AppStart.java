@@ -3,8 +3,10 @@ package com.google.education.seekh.flutter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
@@ -60,7 +62,13 @@ public final class AppStart {
       field.setAccessible(true);
       field.set(null, null);
     }
-    Robolectric.setupContentProvider(FirebaseInitProvider.class);
+    // As the process starts, the init provider that the manifest declares makes the default app.
+    try {
+      Robolectric.buildContentProvider(FirebaseInitProvider.class).create(app.getPackageManager()
+          .getProviderInfo(new ComponentName(app, FirebaseInitProvider.class), 0));
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException("The manifest declares no Firebase init provider", e);
+    }
   }
 
   private static void clearEngine() throws ReflectiveOperationException {
