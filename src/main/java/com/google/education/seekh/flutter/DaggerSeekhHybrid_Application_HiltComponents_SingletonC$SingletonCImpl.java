@@ -329,15 +329,20 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         // Its case reads a clock of a merged type that no class of this build has, and drops it.
         Provider uncaughtExceptionHandlerInitializerProvider = new UncaughtExceptionHandlerProcessInitializer_Factory(
                 SetFactory.empty(), InstanceFactory.createNullable(null), 0);
-        // The startup listeners of the release build's modules: those of every process (no
-        // tracing flag is set, so each takes its production default; from the first activity on,
+        // The startup listeners of the release build's modules: those of every process (Joda's
+        // default zone, Lottie's executor; no tracing flag is set, so each takes its production
+        // default; from the first activity on,
         // the UI tiers' startup activity tracker follows the live activities), and those of the
         // main process.
         Provider noPrefixes = InstanceFactory.create(Collections.emptySet());
         Provider activityLifecycleCallbacks = SetFactory.builder(1, 0).addProvider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(
                 DoubleCheck.provider(new ProcessEnforcerNoopModule_NoopProcessEnforcerFactory(2)), 0)).build();
-        Provider startupListenersProvider = MapFactory.builder(5)
+        Provider startupListenersProvider = MapFactory.builder(7)
                 .put("PrngFixes", PrngFixesModule_GetApplicationStartupListenersFactory$InstanceHolder.INSTANCE$ar$class_merging$536b8e5f_0)
+                .put("FastJoda", new WipeoutModule_ProvideAccountCleanupInterceptorFactory(this.contextFactoryProvider, 10))
+                // Lottie's loading tasks run on the background executor; no Lottie config is bound.
+                .put("Lottie", new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(
+                        this.backgroundListeningScheduledExecutorServiceProvider, InstanceFactory.create(Optional.absent()), 4))
                 // Primes starts its metric services only where it is enabled: no flag enables it here.
                 .put("Primes", new GnpJobSchedulingApiImpl_Factory(absent,
                         new PrimesInitializerImpl_Factory(InstanceFactory.createNullable(null)), SetFactory.builder(0, 0).build(), 8))
