@@ -45,10 +45,15 @@ public class SeekhPluginAndroidTest {
   private final Application app = RuntimeEnvironment.getApplication();
   private final List<Object> replies = new ArrayList<>();
 
+  /** The loggers that logsOf listens to: LogManager keeps a logger only while something else holds it. */
+  private static final List<Logger> heard = new ArrayList<>();
+
   /** The messages that the named class logs from now on. */
   private static List<String> logsOf(String className) {
     List<String> messages = new ArrayList<>();
-    Logger.getLogger(className).addHandler(new Handler() {
+    Logger logger = Logger.getLogger(className);
+    heard.add(logger);
+    logger.addHandler(new Handler() {
       @Override public void publish(LogRecord record) { messages.add(record.getMessage()); }
       @Override public void flush() {}
       @Override public void close() {}
