@@ -331,9 +331,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 SetFactory.empty(), InstanceFactory.createNullable(null), 0);
         // The startup listeners of the release build's modules: those of every process (Joda's
         // default zone, Lottie's executor; no tracing flag is set, so each takes its production
-        // default; from the first activity on,
-        // the UI tiers' startup activity tracker follows the live activities), and those of the
-        // main process.
+        // default; from the first activity on, the UI tiers' startup activity tracker follows the
+        // live activities), and those of the main process.
         Provider noPrefixes = InstanceFactory.create(Collections.emptySet());
         Provider activityLifecycleCallbacks = SetFactory.builder(1, 0).addProvider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(
                 DoubleCheck.provider(new ProcessEnforcerNoopModule_NoopProcessEnforcerFactory(2)), 0)).build();
