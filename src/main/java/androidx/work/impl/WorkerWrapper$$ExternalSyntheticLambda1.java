@@ -3,6 +3,7 @@ package androidx.work.impl;
 import com.google.android.apps.seekh.account.AccountSelectionHelper;
 import com.google.android.flutter.plugins.ssoauth.SSOAuthPlugin;
 import com.google.android.gms.auth.GoogleAuthUtilLight;
+import com.google.android.libraries.subscriptions.membership.G1FeatureName;
 
 import java.util.concurrent.Callable;
 
@@ -25,12 +26,15 @@ public final class WorkerWrapper$$ExternalSyntheticLambda1 implements Callable {
         switch (kind) {
             case 10:
                 return plugin.delegate.getAccounts();
+            case 12:
+                return GoogleAuthUtilLight.getAccounts$ar$ds$4386f9ce_0(plugin.delegate.context,
+                        new String[]{G1FeatureName.FEATURE_GOOGLE_ONE});
             case 13:
                 return GoogleAuthUtilLight.getAccounts$ar$ds$4386f9ce_0(plugin.delegate.context,
                         new String[]{AccountSelectionHelper.UNICORN_FEATURE});
             default:
-                // The Griffin and Google One account features are not named anywhere in this
-                // program; the lookup fails and the caller logs it and leaves that set empty.
+                // The Griffin account feature is not named anywhere in this program; the lookup
+                // fails and the caller logs it and leaves that set empty.
                 throw new UnsupportedOperationException("No account feature known for lookup " + kind);
         }
     }

@@ -41,7 +41,7 @@ final class SSOAuthPluginSilentSignInCallback extends SSOAuthPlugin$AccountValid
         }
 
         MethodChannel$Result _flutterResult = this.flutterResult;
-        ContextDataProvider.addCallback(this.plugin.createGetIdentitiesFuture(), new HybridDataController$2(this.plugin, new HashMap(), _flutterResult, 2),
+        ContextDataProvider.addCallback(this.plugin.createGetIdentitiesFuture(), new HybridDataController$2(this.plugin, new HashMap(), _flutterResult, 3),
                 this.plugin.backgroundExecutor);
     }
 

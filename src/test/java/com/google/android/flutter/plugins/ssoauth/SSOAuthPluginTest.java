@@ -9,6 +9,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.os.Looper;
+import com.google.android.libraries.subscriptions.membership.G1FeatureName;
 import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
@@ -68,14 +69,29 @@ public class SSOAuthPluginTest {
     return idsByEmail;
   }
 
-  /** Both device accounts are listed, each with an id of its own that stays the same. */
+  /**
+   * Both device accounts are listed, each with an id of its own that stays the same, the Google One
+   * member marked; a silent sign-in with no cached account picks the first of them.
+   */
   @Test
   public void getIdentitiesListsTheDevicesAccounts() throws Exception {
+    shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).setFeatures(
+        new Account("parent@gmail.com", "com.google"), new String[] {G1FeatureName.FEATURE_GOOGLE_ONE});
     Map<Object, Object> first = identities();
     assertEquals(List.of("child@gmail.com", "parent@gmail.com"), new ArrayList<>(first.keySet()));
     assertTrue(((String) first.get("parent@gmail.com")).matches("[0-9]+"));
     assertNotEquals(first.get("parent@gmail.com"), first.get("child@gmail.com"));
     assertEquals(first, identities());
+    List<?> listed = (List<?>) call("getIdentities", null);
+    for (Object identity : listed) {
+      Map<?, ?> person = (Map<?, ?>) identity;
+      assertEquals(person.get("email").equals("parent@gmail.com") ? "yes" : "no", person.get("isGoogleOne"));
+    }
+
+    Map<String, Object> silent = new HashMap<>();
+    silent.put("allow_automatic_account_selection", true);
+    Map<?, ?> signedIn = (Map<?, ?>) call("silentlySignInV2", silent);
+    assertEquals(((Map<?, ?>) listed.get(0)).get("email"), signedIn.get("email"));
   }
 
   @Test
