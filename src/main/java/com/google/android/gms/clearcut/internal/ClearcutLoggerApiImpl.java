@@ -12,7 +12,11 @@ import com.google.android.gms.clearcut.service.ClearcutLoggerService;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskImpl;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.GeneratedMessageLite$ExtendableBuilder;
+import com.google.wireless.android.play.playlog.proto.ClientAnalytics$LogEvent;
+import com.google.wireless.android.play.playlog.proto.Compliance$ComplianceData;
 
 import java.util.concurrent.ExecutionException;
 
@@ -66,6 +70,18 @@ public final class ClearcutLoggerApiImpl implements ClearcutLoggerApi {
     public final Task logEventInternalWithSamplingResult(AbstractLogEventBuilder builder, LogSamplerResult logSamplerResult) {
         if (!logSamplerResult.shouldLog) {
             return completed(DROPPED);
+        }
+        // The logger's compliance data (its product id and origin), when it has some, goes with the event.
+        ListenableFuture complianceDataFuture = builder.processLevelSocsComplianceDataFuture;
+        Compliance$ComplianceData complianceData = complianceDataFuture == null ? null : (Compliance$ComplianceData) Futures.getUnchecked(complianceDataFuture);
+        if (complianceData != null) {
+            GeneratedMessageLite$ExtendableBuilder logEvent = builder.logEvent$ar$class_merging$37f21646_0;
+            if (!logEvent.instance.isMutable()) {
+                logEvent.copyOnWriteInternal();
+            }
+            ((ClientAnalytics$LogEvent) logEvent.instance).complianceData_ = complianceData;
+            // Presence bit for complianceData on the log event.
+            ((ClientAnalytics$LogEvent) logEvent.instance).bitField0_ |= 0x10000000;
         }
         ClearcutLoggerService.logEvent(context, builder.getLogEventParcelable());
         return completed(Status.RESULT_SUCCESS);

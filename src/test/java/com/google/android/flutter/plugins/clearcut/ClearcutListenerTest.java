@@ -46,6 +46,7 @@ public class ClearcutListenerTest {
     args.put("isDeidentified", deidentified);
     args.put("accountId", "someone@example.test");
     args.put("productId", 42);
+    args.put("productIdOrigin", 2);
     args.put("eventCode", 7);
     int before = replies.size();
     new MethodChannel(AppStart.dart(), "plugins.flutter.io/clearcut")
@@ -81,6 +82,8 @@ public class ClearcutListenerTest {
           ClientAnalytics$LogEvent.DEFAULT_INSTANCE, bytes, 0, bytes.length, ExtensionRegistryLite.getGeneratedRegistry());
       assertEquals(7, event.eventCode_);
       assertEquals(ByteString.copyFrom(new byte[] {8, 1}), event.sourceExtension_);
+      assertEquals(42, event.complianceData_.productId_);
+      assertEquals(2, event.complianceData_.productIdOrigin_);
     } finally {
       db.close();
     }
