@@ -200,7 +200,8 @@ public class HatsListenerTest {
     FragmentActivity activity = serveAndAttach(Map.of("reading-done", singleSelect("Yes", "No")));
     call("HatsService.requestSurvey", request("game-done", "k1"));
     call("HatsService.presentSurvey", key("k1"));
-    assertEquals("presentSurveyResultPresentSurveyRequested", replies.get(1));
+    assertEquals(List.of(Map.of("requestSurveyResultCode", "requestSurveyResultError"),
+        "presentSurveyResultNoSurveyData"), replies);
     assertNull(prompt(activity));
   }
 

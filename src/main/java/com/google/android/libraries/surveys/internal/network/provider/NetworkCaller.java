@@ -128,12 +128,18 @@ public final class NetworkCaller {
     }
 
     /**
-     * A null response is a failed request; any other one becomes the survey of this trigger, with
-     * the session and payload the service gave (none, with its reason, when it has no survey).
+     * A null response is a failed request, and so is an answer without a survey, whose reason is
+     * logged; any other one becomes the survey of this trigger, with the session and payload the
+     * service gave.
      */
     public final void handleSurveyTriggerResponse$ar$class_merging(Service$SurveyTriggerRequest request,
             Service$SurveyTriggerResponse response, BufferedTtsState state) {
         if (response == null) {
+            runOnRequestFailedCallback$ar$edu$ar$ds();
+            return;
+        }
+        if (response.surveyPayload_ == null) {
+            Log.d("NetworkCallerGrpc", "No survey available: ".concat(response.noAvailableSurveyReason_));
             runOnRequestFailedCallback$ar$edu$ar$ds();
             return;
         }
