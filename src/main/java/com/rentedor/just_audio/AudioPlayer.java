@@ -3,6 +3,7 @@ package com.rentedor.just_audio;
 import android.content.Context;
 import android.os.SystemClock;
 
+import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
@@ -83,7 +84,7 @@ final class AudioPlayer implements MethodChannel$MethodCallHandler, Player.Liste
   public void onPlaybackStateChanged(int playbackState) {
     if (playbackState == Player.STATE_READY && pendingLoad != null) {
       Map<String, Object> reply = new HashMap<>();
-      reply.put("duration", player.getDuration() * 1000);
+      reply.put("duration", player.getDuration() == C.TIME_UNSET ? null : player.getDuration() * 1000);
       pendingLoad.success(reply);
       pendingLoad = null;
     }
@@ -113,7 +114,7 @@ final class AudioPlayer implements MethodChannel$MethodCallHandler, Player.Liste
     event.put("updatePosition", player.getCurrentPosition() * 1000);
     event.put("updateTime", SystemClock.elapsedRealtime());
     event.put("bufferedPosition", player.getBufferedPosition() * 1000);
-    event.put("duration", state == Player.STATE_IDLE ? null : player.getDuration() * 1000);
+    event.put("duration", state == Player.STATE_IDLE || player.getDuration() == C.TIME_UNSET ? null : player.getDuration() * 1000);
     event.put("currentIndex", player.getCurrentMediaItemIndex());
     eventChannel.success(event);
   }

@@ -85,6 +85,9 @@ public class JustAudioPluginTest {
     assertEquals(null, replies.get(0));
     assertEquals("error:Platform player p1 already exists", replies.get(1));
     assertEquals(500_000L, ((Map<?, ?>) replies.get(2)).get("duration"));
+    Map<?, ?> loading = (Map<?, ?>) events.get(0); // buffering, before the source's length is known
+    assertEquals(2, loading.get("processingState"));
+    assertTrue(String.valueOf(loading), loading.containsKey("duration") && loading.get("duration") == null);
     Map<?, ?> ready = (Map<?, ?>) events.get(events.size() - 1);
     assertEquals(3, ready.get("processingState"));
     assertEquals(500_000L, ready.get("duration"));
