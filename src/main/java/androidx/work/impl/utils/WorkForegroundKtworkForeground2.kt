@@ -2,6 +2,7 @@ package androidx.work.impl.utils
 
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer
 import com.google.android.libraries.mdi.download.internal.dagger.DownloaderModule
+import com.google.android.libraries.notifications.Result
 import com.google.android.libraries.notifications.internal.events.RemovalInfo
 import com.google.android.libraries.notifications.internal.sync.ChimeSyncHelper
 import com.google.android.libraries.notifications.platform.Failure
@@ -17,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The synchronization future adapter's suspend block (kind 4: update thread state). The adapter's
  * second slot holds the ChimeSynchronizationApi, whose slots hold the account storage and the sync
- * helper: the account is looked up, then the sync helper schedules the thread-state update.
+ * helper: the account is looked up, then the sync helper schedules the thread-state update; the
+ * caller reads the Result.
  */
 class WorkForegroundKtworkForeground2(
   private val module: DownloaderModule,
@@ -46,6 +48,6 @@ class WorkForegroundKtworkForeground2(
     @Suppress("UNCHECKED_CAST")
     syncHelper.updateThreadState(
       gnpAccount, update, "", 0, RemovalInfo(), versionedIdentifiers as List<VersionedIdentifier>)
-    return Unit
+    return Result.SUCCESS
   }
 }
