@@ -3,14 +3,17 @@ package com.google.notifications.frontend.data;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite$Builder;
 import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
+import com.google.protobuf.Internal$ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
 import com.google.protobuf.RawMessageInfo;
 
 /** The server's answer to NotificationsFetchUserPreferencesRequest. */
 public final class NotificationsFetchUserPreferencesResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NotificationsFetchUserPreferencesResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
+    public Internal$ProtobufList preferenceResult_;
 
     // (i - 1): 0 = is-initialized, 2 = message info, 3 = new instance, 4 = builder, 5 = default instance, 6 = parser
     @Override
@@ -19,7 +22,7 @@ public final class NotificationsFetchUserPreferencesResponse extends GeneratedMe
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", new Object[]{});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"preferenceResult_", PreferenceResult.class});
             case 3:
                 return new NotificationsFetchUserPreferencesResponse();
             case 4:
@@ -53,5 +56,6 @@ public final class NotificationsFetchUserPreferencesResponse extends GeneratedMe
     }
 
     private NotificationsFetchUserPreferencesResponse() {
+        this.preferenceResult_ = ProtobufArrayList.EMPTY_LIST;
     }
 }

@@ -4,7 +4,9 @@ import android.util.Pair
 import com.google.android.libraries.notifications.Result
 import com.google.android.libraries.notifications.api.preferences.ChimePreferencesApi
 import com.google.android.libraries.notifications.api.preferences.FetchPreferencesResult
+import com.google.android.libraries.notifications.api.preferences.Preference
 import com.google.android.libraries.notifications.api.preferences.PreferenceKey
+import com.google.android.libraries.notifications.api.preferences.PreferenceResult
 import com.google.android.libraries.notifications.api.preferences.SetPreferencesRequest
 import com.google.android.libraries.notifications.internal.rpc.ChimeRpcHelper
 import com.google.android.libraries.notifications.internal.scheduled.ChimeScheduledRpcHelper
@@ -12,6 +14,8 @@ import com.google.android.libraries.notifications.platform.data.GnpAccountNotFou
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
 import com.google.android.libraries.notifications.platform.registration.AccountRepresentation
+import com.google.notifications.frontend.data.NotificationsFetchUserPreferencesResponse
+import com.google.notifications.frontend.data.PreferenceResult as FrontendPreferenceResult
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
@@ -41,9 +45,14 @@ class ChimePreferencesApiImpl(
       val rpc = chimeRpcHelper.fetchUserPreferences(account, preferenceKeys, !limitToCurrentDevice)
       val error = rpc.error
       when {
-        // NotificationsFetchUserPreferencesResponse declares no fields in this program, so a
-        // successful fetch has no preference results to hand on.
-        error == null -> Pair(Result.SUCCESS, FetchPreferencesResult(emptyList()))
+        // Each result's key and value: the frontend's preference (NOTIFY 1, DROP 2) as the
+        // Preference ordinal plus one.
+        error == null -> Pair(Result.SUCCESS, FetchPreferencesResult(
+          (rpc.response as NotificationsFetchUserPreferencesResponse).preferenceResult_.map {
+            val result = it as FrontendPreferenceResult
+            PreferenceResult(PreferenceKey(result.preferenceKey_.preferenceKey_),
+              Preference.`fromFrontendProto$ar$edu`(result.preference_ + 1).ordinal + 1)
+          }))
         rpc.isRetryableError -> Pair(Result.transientFailure(error), null)
         else -> Pair(Result.permanentFailure(error), null)
       }
