@@ -3,10 +3,12 @@ package com.google.android.flutter.plugins.gnp.pushmessaging;
 import android.content.SharedPreferences;
 
 import com.google.android.libraries.notifications.platform.registration.AccountRegistrationInfo;
+import com.google.android.libraries.notifications.platform.registration.AccountRepresentation;
 import com.google.android.libraries.notifications.platform.registration.Gaia;
 import com.google.android.libraries.notifications.platform.registration.GnpRegistrationData;
 import com.google.android.libraries.notifications.platform.registration.NotificationChannel;
 import com.google.android.libraries.notifications.registration.GnpChimeRegistrationDataProvider;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
@@ -15,6 +17,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Storage for the accounts that are to be registered with GNP: the registration data that the
@@ -42,12 +45,13 @@ public final class RegistrationDataStore implements GnpRegistrationData, GnpChim
     }
 
     /**
-     * The plugin keeps selection tokens per account (DevicePayloadStore); asked without an account,
-     * it gives none, so the client configuration's tokens apply.
+     * The selection tokens Dart registered for the account (kept by DevicePayloadStore); none
+     * registered gives null, so the client configuration's tokens apply.
      */
     @Override
-    public final List<String> getSelectionTokens$ar$ds() {
-        return null;
+    public final List<String> getSelectionTokens$ar$ds(AccountRepresentation account) {
+        Set<String> tokens = sharedPreferences.getStringSet(DevicePayloadStore.getPreferenceKeyForSelectionTokens(account.getAccountId()), null);
+        return tokens == null ? null : ImmutableList.copyOf(tokens);
     }
 
     @Override

@@ -210,7 +210,7 @@ class ExecutorsModule {
         // IllegalStateException.
         verifyGnpChimeRegistrationDataProvider()
         return ((backgroundExecutor as Optional<*>).get() as GnpChimeRegistrationDataProvider)
-            .`getSelectionTokens$ar$ds`()
+            .`getSelectionTokens$ar$ds`(representation)
     }
 
     /**
