@@ -7,7 +7,10 @@ public enum RegistrationReason implements Internal$EnumLite {
     REGISTRATION_REASON_UNSPECIFIED(0),
     COLLABORATOR_API_CALL(1),
     PERIODIC_REGISTRATION(2),
-    LOCALE_CHANGED(3);
+    LOCALE_CHANGED(3),
+    TIMEZONE_CHANGED(4),
+    APP_UPDATED(5),
+    BLOCK_STATE_CHANGED(6);
 
     public final int value;
 

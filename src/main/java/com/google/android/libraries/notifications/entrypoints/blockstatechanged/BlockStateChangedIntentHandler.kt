@@ -9,6 +9,7 @@ import android.os.Process
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.entrypoints.GnpIntentHandler
+import com.google.notifications.frontend.data.common.RegistrationReason
 
 /**
  * Handles the system's block state broadcasts (the app, a channel or a channel group blocked or
@@ -36,6 +37,6 @@ class BlockStateChangedIntentHandler(
     intent.getStringExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_ID)?.let { event.withChannel(it) }
     event.dispatch()
     // The registration tells the server the new block state.
-    runBlocking { (registrationFacade as MediaCodecAdapterConfiguration).syncRegistrationStatus(null) }
+    runBlocking { (registrationFacade as MediaCodecAdapterConfiguration).syncRegistrationStatus(RegistrationReason.BLOCK_STATE_CHANGED) }
   }
 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 import kotlinx.coroutines.runBlocking
+import com.google.notifications.frontend.data.common.RegistrationReason
 
 /**
  * Handles {@code intent.action == TIMEZONE_CHANGED}.
@@ -35,7 +36,7 @@ internal constructor(private val gnpChimeRegistrationFacade: MediaCodecAdapterCo
 
   /** Syncs the registration, which is sent again only when its data (time zone included) changed. */
   private suspend fun updateTimezoneIfNeeded(context: CoroutineContext) {
-    withContext(context) { gnpChimeRegistrationFacade.syncRegistrationStatus(null) }
+    withContext(context) { gnpChimeRegistrationFacade.syncRegistrationStatus(RegistrationReason.TIMEZONE_CHANGED) }
   }
 
   override fun getThreadPriority(intent: Intent): Int {

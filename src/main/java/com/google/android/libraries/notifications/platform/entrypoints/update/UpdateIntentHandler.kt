@@ -14,6 +14,7 @@ import com.google.common.flogger.android.AndroidFluentLogger
 import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
+import com.google.notifications.frontend.data.common.RegistrationReason
 
 /**
  * Handles an {@code intent.action == MY_PACKAGE_REPLACED}.
@@ -39,7 +40,7 @@ internal constructor(
 
   /** Syncs the registration after the app was updated. */
   private suspend fun update() {
-    gnpChimeRegistrationFacade.syncRegistrationStatus(null)
+    gnpChimeRegistrationFacade.syncRegistrationStatus(RegistrationReason.APP_UPDATED)
   }
 
   override fun getThreadPriority(intent: Intent): Int {
