@@ -6,8 +6,12 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.os.Looper;
 import com.google.education.seekh.flutter.AppStart;
+import com.google.notifications.frontend.data.NotificationsFetchUserPreferencesResponse;
+import com.google.notifications.frontend.data.NotificationsSetUserPreferenceRequest;
 import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
 import com.google.notifications.frontend.data.NotificationsStoreTargetResponse;
+import com.google.notifications.frontend.data.PreferenceEntry;
+import com.google.notifications.frontend.data.PreferenceResult;
 import com.google.notifications.frontend.data.Target;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -25,7 +29,9 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
@@ -35,7 +41,8 @@ import org.robolectric.RuntimeEnvironment;
  * The notification server as the job tests see it: an https server on this machine that records
  * each request's path and body and answers with an empty message. The system property
  * "gnp.server.url" points the app's RPC client at it. A registration (store-target) is answered
- * with the target's id, a new one for a new target, as the server keeps targets. One certificate,
+ * with the target's id, a new one for a new target, as the server keeps targets; the preferences
+ * set (set-user-preference) are kept and answered to a preferences fetch. One certificate,
  * made once a JVM, is the server's key, and the app's HTTP client trusts it.
  * The Google accounts a test names are added to the device's AccountManager.
  */
@@ -56,6 +63,7 @@ public final class LocalGnpServer implements AutoCloseable {
   private final HttpsServer server;
   private final List<Request> requests = new ArrayList<>();
   private int targets;
+  private final Map<String, byte[]> preferences = new LinkedHashMap<>();
 
   private LocalGnpServer(HttpsServer server) {
     this.server = server;
@@ -80,7 +88,9 @@ public final class LocalGnpServer implements AutoCloseable {
       byte[] answer;
       synchronized (server.requests) {
         server.requests.add(new Request(path, body));
-        answer = path.equals("/v1/storetarget") ? server.storeTarget(body) : new byte[0];
+        answer = path.equals("/v1/storetarget") ? server.storeTarget(body)
+            : path.equals("/v1/setuserpreference") ? server.setPreferences(body)
+            : path.equals("/v1/fetchuserpreferences") ? server.preferences() : new byte[0];
       }
       exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
       exchange.getResponseBody().write(answer);
@@ -121,6 +131,35 @@ public final class LocalGnpServer implements AutoCloseable {
     response.copyOnWriteInternal();
     ((NotificationsStoreTargetResponse) response.instance).target_ = (Target) target.build();
     ((NotificationsStoreTargetResponse) response.instance).bitField0_ |= 2;
+    return response.build().toByteArray();
+  }
+
+  /** Keeps each entry's preference under its key; the answer is empty. */
+  private byte[] setPreferences(byte[] body) {
+    try {
+      for (Object entry : ((NotificationsSetUserPreferenceRequest) GeneratedMessageLite.parseFrom(
+          NotificationsSetUserPreferenceRequest.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry())).preferenceEntry_) {
+        preferences.put(((PreferenceEntry) entry).preferenceKey_.preferenceKey_, ((PreferenceEntry) entry).toByteArray());
+      }
+    } catch (InvalidProtocolBufferException e) {
+      // A malformed request changes nothing.
+    }
+    return new byte[0];
+  }
+
+  /** The kept preferences, one result each (an entry's key and preference are a result's fields 1 and 2). */
+  private byte[] preferences() {
+    GeneratedMessageLite$Builder response = NotificationsFetchUserPreferencesResponse.DEFAULT_INSTANCE.createBuilder();
+    response.copyOnWriteInternal();
+    NotificationsFetchUserPreferencesResponse message = (NotificationsFetchUserPreferencesResponse) response.instance;
+    message.preferenceResult_ = GeneratedMessageLite.mutableCopy(message.preferenceResult_);
+    try {
+      for (byte[] entry : preferences.values()) {
+        message.preferenceResult_.add(GeneratedMessageLite.parseFrom(PreferenceResult.DEFAULT_INSTANCE, entry));
+      }
+    } catch (InvalidProtocolBufferException e) {
+      throw new AssertionError(e);
+    }
     return response.build().toByteArray();
   }
 

@@ -1,5 +1,6 @@
 package com.google.android.flutter.plugins.gnp.pushmessaging;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.app.NotificationChannel;
@@ -14,6 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import io.flutter.plugin.common.MethodChannel;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -44,9 +46,9 @@ public class PushMessagingListenerTest {
     server.close();
   }
 
-  private static int registrationReason(byte[] body) throws Exception {
-    return ((NotificationsStoreTargetRequest) GeneratedMessageLite.parseFrom(NotificationsStoreTargetRequest.DEFAULT_INSTANCE,
-        body, ExtensionRegistryLite.getGeneratedRegistry())).registrationReason_;
+  private static NotificationsStoreTargetRequest registration(byte[] body) throws Exception {
+    return (NotificationsStoreTargetRequest) GeneratedMessageLite.parseFrom(NotificationsStoreTargetRequest.DEFAULT_INSTANCE,
+        body, ExtensionRegistryLite.getGeneratedRegistry());
   }
 
   @Test
@@ -57,10 +59,26 @@ public class PushMessagingListenerTest {
     // The name that is no account of this device is not registered.
     assertEquals(2, server.bodies("/v1/storetarget").size());
     for (byte[] body : registrations) {
-      assertEquals(RegistrationReason.COLLABORATOR_API_CALL.getNumber(), registrationReason(body));
+      assertEquals(RegistrationReason.COLLABORATOR_API_CALL.getNumber(), registration(body).registrationReason_);
     }
+    // The kid's device payload (an Any: type URL and value) and selection tokens, then the app's
+    // locale, which registers the accounts again with them.
+    byte[] payload = {0x0A, 0x0A, 'e', 'x', '.', 't', 'e', 's', 't', '/', 'K', 'i', 0x12, 0x01, 0x02};
+    assertEquals(null, LocalGnpServer.call("registerDevicePayload", Map.of("accountName", KID, "devicePayload", payload)));
+    assertEquals(null, LocalGnpServer.call("registerSelectionTokens", Map.of("accountName", KID, "selectionTokens", List.of("grade-2"))));
+    assertEquals(null, LocalGnpServer.call("setAppLocale", Map.of("appLocale", "hi-IN")));
+    List<NotificationsStoreTargetRequest> again = new ArrayList<>();
+    for (byte[] body : server.await("/v1/storetarget", 4).subList(2, 4)) {
+      again.add(registration(body));
+    }
+    assertEquals("hi-IN", again.get(0).renderContext_.appLanguageCode_);
+    assertEquals("hi-IN", again.get(1).renderContext_.appLanguageCode_);
+    NotificationsStoreTargetRequest kid = again.get(again.get(0).selectionToken_.isEmpty() ? 1 : 0);
+    assertEquals(List.of("grade-2"), kid.selectionToken_);
+    assertArrayEquals(payload, kid.renderContext_.devicePayload_.toByteArray());
+    assertEquals(true, again.get(again.indexOf(kid) ^ 1).selectionToken_.isEmpty());
     assertEquals(null, LocalGnpServer.call("init", null));
-    assertEquals(4, server.await("/v1/storetarget", 4).size());
+    assertEquals(6, server.await("/v1/storetarget", 6).size());
   }
 
   /** An AndroidSdkMessage with a title, on the app's reminder channel. */
@@ -89,11 +107,18 @@ public class PushMessagingListenerTest {
     assertEquals(1, tray.getActiveNotifications().length);
     assertEquals("Read today", String.valueOf(tray.getActiveNotifications()[0].getNotification().extras.getCharSequence("android.title")));
 
-    LocalGnpServer.call("getPreferences", Map.of("accountName", KID, "limitToCurrentDevice", true));
-    assertEquals(1, server.await("/v1/fetchuserpreferences", 1).size());
+    // Dart marks the thread read: the server gets the thread's new state, and Dart a reply.
+    assertEquals(null, LocalGnpServer.call("updateThreadState", Map.of("accountName", KID,
+        "threadStateUpdate", new byte[] {0x08, 0x02}, "versionedIdentifiers", List.of(new byte[] {0x0A, 0x02, 't', '1'}))));
+    assertEquals(1, server.await("/v1/batchupdatethreadstate", 1).size());
+
     LocalGnpServer.call("updatePreferences",
-        Map.of("accountName", KID, "preferenceUpdates", Map.of("stories", 1), "limitToCurrentDevice", true));
+        Map.of("accountName", KID, "preferenceUpdates", Map.of("stories", 1, "reminders", 2), "limitToCurrentDevice", true));
     assertEquals(1, server.await("/v1/setuserpreference", 1).size());
+    // The server answers with the preferences it keeps.
+    assertEquals(Map.of("stories", 1, "reminders", 2),
+        LocalGnpServer.call("getPreferences", Map.of("accountName", KID, "limitToCurrentDevice", true)));
+    assertEquals(1, server.await("/v1/fetchuserpreferences", 1).size());
 
     assertEquals(null, LocalGnpServer.call("removeNotifications", Map.of("accountName", KID, "threadIds", List.of("t1"))));
     AppStart.settle(300);
@@ -104,7 +129,7 @@ public class PushMessagingListenerTest {
   }
 
   /** NotificationChannels with one channel: id, name and importance 6 (high). */
-  private static byte[] oneChannel(String id, String name) {
+  public static byte[] oneChannel(String id, String name) {
     byte[] idBytes = id.getBytes(StandardCharsets.UTF_8);
     byte[] nameBytes = name.getBytes(StandardCharsets.UTF_8);
     int channelLength = 2 + idBytes.length + 2 + nameBytes.length + 2;

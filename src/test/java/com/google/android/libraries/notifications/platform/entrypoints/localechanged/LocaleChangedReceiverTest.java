@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
+import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListenerTest;
 import com.google.android.libraries.notifications.platform.LocalGnpServer;
 import com.google.education.seekh.flutter.AppStart;
 import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
+import com.google.notifications.frontend.data.RenderContext$DeviceInfo;
+import com.google.notifications.frontend.data.RenderContext$DeviceInfo$AppBlockState;
+import com.google.notifications.frontend.data.RenderContext$DeviceInfo$Channel;
+import com.google.notifications.frontend.data.RenderContext$DeviceInfo$Channel$Importance;
 import com.google.notifications.frontend.data.common.RegistrationReason;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -51,17 +57,22 @@ public class LocaleChangedReceiverTest {
     server.close();
   }
 
-  /** The registration reasons of the store-target requests after the first two. */
-  private List<Integer> reasonsOfRegistrationsAfter(Intent broadcast, int count) throws Exception {
+  /** The store-target requests after the first two. */
+  private List<NotificationsStoreTargetRequest> registrationsAfter(Intent broadcast, int count) throws Exception {
     app.sendBroadcast(broadcast);
     return server.await("/v1/storetarget", 2 + count).stream().skip(2).map(body -> {
       try {
-        return ((NotificationsStoreTargetRequest) GeneratedMessageLite.parseFrom(NotificationsStoreTargetRequest.DEFAULT_INSTANCE,
-            body, ExtensionRegistryLite.getGeneratedRegistry())).registrationReason_;
+        return (NotificationsStoreTargetRequest) GeneratedMessageLite.parseFrom(NotificationsStoreTargetRequest.DEFAULT_INSTANCE,
+            body, ExtensionRegistryLite.getGeneratedRegistry());
       } catch (Exception e) {
         throw new AssertionError(e);
       }
     }).toList();
+  }
+
+  /** The registration reasons of the store-target requests after the first two. */
+  private List<Integer> reasonsOfRegistrationsAfter(Intent broadcast, int count) throws Exception {
+    return registrationsAfter(broadcast, count).stream().map(request -> request.registrationReason_).toList();
   }
 
   @Test
@@ -72,13 +83,33 @@ public class LocaleChangedReceiverTest {
 
   @Test
   public void timeZoneUpdateAndBlockStateChangesRegisterThemAgain() throws Exception {
+    // Dart made the app's channel; the user then blocks it, and then the app's notifications.
+    LocalGnpServer.call("createNotificationChannels", PushMessagingListenerTest.oneChannel("story_channel", "New stories"));
+    NotificationManager notifications = app.getSystemService(NotificationManager.class);
     String[] actions = {Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_MY_PACKAGE_REPLACED,
-        "android.app.action.APP_BLOCK_STATE_CHANGED", "android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED"};
+        NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED, NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED};
+    RegistrationReason[] reasons = {RegistrationReason.TIMEZONE_CHANGED, RegistrationReason.APP_UPDATED,
+        RegistrationReason.BLOCK_STATE_CHANGED, RegistrationReason.BLOCK_STATE_CHANGED};
+    List<NotificationsStoreTargetRequest> registrations = null;
     for (int i = 0; i < actions.length; i++) {
+      if (i == 2) {
+        notifications.getNotificationChannel("story_channel").setImportance(NotificationManager.IMPORTANCE_NONE);
+      } else if (i == 3) {
+        shadowOf(notifications).setNotificationsEnabled(false);
+      }
       Intent intent = new Intent(actions[i]);
       intent.setPackage(app.getPackageName());
-      assertEquals(actions[i], 2 * (i + 1), reasonsOfRegistrationsAfter(intent, 2 * (i + 1)).size());
+      registrations = registrationsAfter(intent, 2 * (i + 1));
+      for (NotificationsStoreTargetRequest registration : registrations.subList(2 * i, 2 * i + 2)) {
+        assertEquals(actions[i], reasons[i].getNumber(), registration.registrationReason_);
+      }
     }
+    // The last registrations tell the server the blocked channel (importance none) and the blocked app.
+    RenderContext$DeviceInfo device = registrations.get(7).renderContext_.deviceInfo_;
+    RenderContext$DeviceInfo$Channel channel = (RenderContext$DeviceInfo$Channel) device.channel_.stream()
+        .filter(each -> ((RenderContext$DeviceInfo$Channel) each).channelId_.equals("story_channel")).findFirst().get();
+    assertEquals(RenderContext$DeviceInfo$Channel$Importance.IMPORTANCE_NONE.getNumber(), channel.importance_);
+    assertEquals(RenderContext$DeviceInfo$AppBlockState.BANNED.getNumber(), device.appBlockState_);
   }
 
   @Test
