@@ -49,6 +49,8 @@ import com.google.android.apps.seekh.account.AccountSelectionHelper_Factory;
 import com.google.android.apps.seekh.common.FileUtils_Factory;
 import googledata.experiments.mobile.seekh.device.features.ConfigModule_ProvideSkipVerificationInUserGroupsCreationValueFactory;
 import com.google.android.apps.seekh.common.LocaleManager_Factory;
+import com.google.android.libraries.gcoreclient.firebaseanalytics.impl.GcoreFirebaseAnalyticsTikTokModule_ProvidesFirebaseAnalyticsFactory;
+import com.google.android.libraries.processinit.startup.ApplicationStartupListener;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.flutter.plugins.gnp.pushmessaging.ActionConfigStore_Factory;
 import com.google.android.flutter.plugins.gnp.pushmessaging.ChimeFlutterHiltModule_ProvideListeningExecutorServiceFactory$InstanceHolder;
@@ -267,6 +269,7 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
     Provider uiThreadUtilsProvider;
     Provider imageManagerProvider;
     Provider localeManagerProvider;
+    Provider analyticsProvider;
     Provider gnpIntentValidatorsProvider;
     Provider gnpWorkerHandlerProvider;
     Provider gnpExecutorApiProvider;
@@ -350,8 +353,10 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 .put("ActivityLifecycleCallbacks", (Provider) () -> new ActivityLifecycleCallbacksStartupListener(
                         (Context) this.provideContextProvider.get(), activityLifecycleCallbacks, Optional.of(Functions.identity()), 0))
                 .build();
-        Provider mainProcessStartupListenersProvider = MapFactory.builder(2)
+        Provider mainProcessStartupListenersProvider = MapFactory.builder(3)
                 .put("FirmReferenceManager", (Provider) () -> new FirmReferenceManagerStartupListener((Context) this.provideContextProvider.get()))
+                // Analytics is made from the start: it sets Firebase's collection and user properties.
+                .put("Analytics", (Provider) () -> (ApplicationStartupListener) () -> this.analyticsProvider.get())
                 .put("StartupAfterPackageReplaced", (Provider) () -> this.startupAfterPackageReplacedRunnerProvider.get())
                 .build();
         Provider startupListenersInitializerProvider = new GnpJobSchedulingApiImpl_Factory(
@@ -446,6 +451,14 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 flag(new OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory(absent, 1)),
                 flag(new OnboardingModule_ProvideShouldForceEnGbVoiceValueFactory(absent, 1)),
                 new GlobalSystemServiceModule_ProvideTelephonyManagerFactory(this.contextFactoryProvider), 0));
+        // Analytics over Firebase (the Gcore wrapper), with the user manager, the locale manager,
+        // the build flags and the app's preferences.
+        this.analyticsProvider = DoubleCheck.provider(new LocaleManager_Factory(
+                (Provider) () -> this.buildFlagsProvider.get(), this.blockingListeningScheduledExecutorServiceProvider,
+                this.clockProvider, this.sessionFlagsProvider, this.backgroundListeningScheduledExecutorServiceProvider,
+                this.localeManagerProvider, new GcoreFirebaseAnalyticsTikTokModule_ProvidesFirebaseAnalyticsFactory(this.contextFactoryProvider),
+                new SeekhProtoDataStoreManager_Factory(appPreferencesProvider, this.backgroundListeningScheduledExecutorServiceProvider),
+                this.contextFactoryProvider, this.userManagerProvider, 1));
     }
 
     /** A boolean flag as its readers take it, read from its value's provider on each call. */

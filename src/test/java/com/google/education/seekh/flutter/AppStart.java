@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import androidx.work.impl.WorkManagerImpl;
+import com.google.android.gms.measurement.internal.Scion;
+import com.google.android.gms.measurement.internal.UploadController;
 import com.google.android.libraries.phenotype.client.PhenotypeContext;
 import com.google.android.libraries.phenotype.client.stable.FlagStore;
 import com.google.android.libraries.phenotype.client.stable.PhenotypeUpdateBroadcastReceiver;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
 import com.google.education.seekh.flutter.hybrid.HybridRedirectActivityPeer;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.provider.FirebaseInitProvider;
 import io.flutter.embedding.engine.FlutterEngineCache;
@@ -97,6 +100,12 @@ public final class AppStart {
           if (previous != null) {
             previous.cancelAllWork(); // the last process's work ends with it
           }
+          field.set(null, null);
+        }
+        // Firebase Analytics and its measurement engine are made again with the new application.
+        for (Class<?> type : new Class<?>[] {FirebaseAnalytics.class, Scion.class, UploadController.class}) {
+          Field field = type.getDeclaredField("instance");
+          field.setAccessible(true);
           field.set(null, null);
         }
       } catch (ReflectiveOperationException e) {

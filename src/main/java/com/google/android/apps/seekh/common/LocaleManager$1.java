@@ -58,7 +58,6 @@ import com.google.education.seekh.flutter.plugin.SeekhUrlDownloadListener;
 import com.google.education.seekh.flutter.plugin.SeekhUrlsDownloadListener;
 import com.google.education.seekh.proto.content.EnumsProto$Language;
 import com.google.education.seekh.proto.user.UserPrefsProto$UserPrefs;
-import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
 import com.google.frameworks.client.logging.android.LogRecordProtoEncoder;
 import com.google.frameworks.client.logging.android.flogger.backend.ClientLoggingFloggerBackend;
 import com.google.frameworks.client.logging.proto.ClientLogEvent;
@@ -68,6 +67,8 @@ import com.google.protobuf.MessageLite;
 import frameworks.client.logging.proto.ClientLogEventCollectionBasisHelper$ClientLogEvent;
 
 import io.flutter.plugin.common.MethodChannel$Result;
+
+import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
 
 import java.nio.charset.Charset;
 import java.util.Calendar;
@@ -227,7 +228,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 // getLocale throws for unmapped languages, so only mapped languages reach the
                 // content_locale property.
                 String locale = LocaleManager.getLocale(language);
-                ((Analytics) ((DelegatingScheduledFuture$1) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).DelegatingScheduledFuture$1$ar$this$0).firebaseAnalytics$ar$class_merging.setUserProperty("content_locale", locale);
+                ((Analytics) ((ManagedChannelImpl1ChannelCallTracerFactory) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).firebaseAnalytics$ar$class_merging.setUserProperty("content_locale", locale);
                 return;
             case 1:
                 long longValue = ((Long) result).longValue();
@@ -263,7 +264,7 @@ public final class LocaleManager$1 implements FutureCallback {
                 } else {
                     value = 0;
                 }
-                ((Analytics) ((DelegatingScheduledFuture$1) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).DelegatingScheduledFuture$1$ar$this$0).firebaseAnalytics$ar$class_merging.setUserProperty("local_user_id", Integer.toString(Integer.valueOf(value).intValue()));
+                ((Analytics) ((ManagedChannelImpl1ChannelCallTracerFactory) this.LocaleManager$1$ar$val$localeManagerChangeListener$ar$class_merging).ManagedChannelImpl$1ChannelCallTracerFactory$ar$val$timeProvider).firebaseAnalytics$ar$class_merging.setUserProperty("local_user_id", Integer.toString(Integer.valueOf(value).intValue()));
                 return;
             case 3:
                 Boolean bool = (Boolean) result;

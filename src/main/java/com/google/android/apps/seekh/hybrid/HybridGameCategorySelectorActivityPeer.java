@@ -3,6 +3,7 @@ package com.google.android.apps.seekh.hybrid;
 import android.content.Context;
 import android.util.Log;
 import com.google.android.apps.seekh.GameConstants$Game;
+import com.google.android.apps.seekh.common.CacheManager;
 import com.google.android.apps.seekh.hybrid.common.HybridChannelProvider;
 import com.google.android.apps.seekh.hybrid.common.HybridDataController;
 import com.google.android.gms.appdoctor.proto.AppDoctorEvent$EntryPoint;
@@ -16,7 +17,9 @@ import com.google.notifications.frontend.data.RenderContext;
 import com.google.notifications.frontend.data.TargetMetadata;
 import com.google.notifications.frontend.data.common.FetchReason;
 import com.google.notifications.frontend.data.common.RpcMetadata;
+import com.google.common.util.concurrent.ListeningExecutorService;
 import com.google.protobuf.GeneratedMessageLite$Builder;
+import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,6 +52,14 @@ public final class HybridGameCategorySelectorActivityPeer {
         this.HybridGameCategorySelectorActivityPeer$ar$activity = difficultyOrTheme;
         this.HybridGameCategorySelectorActivityPeer$ar$hybridDataController = game;
         this.HybridGameCategorySelectorActivityPeer$ar$hybridChannelProvider = title;
+    }
+
+    /**
+     * The user manager: the cache manager of the current user, the listeners of user changes and
+     * the executor that hands the listeners the current user.
+     */
+    public HybridGameCategorySelectorActivityPeer(CacheManager cacheManager, ListeningExecutorService executor) {
+        this(cacheManager, new ArrayList(), executor);
     }
 
     public HybridGameCategorySelectorActivityPeer(Object first, Object second, Object third) {
