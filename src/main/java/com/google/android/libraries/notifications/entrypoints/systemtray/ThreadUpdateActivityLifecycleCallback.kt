@@ -7,7 +7,8 @@ import com.google.android.libraries.notifications.platform.phenotype.impl.GnpPhe
 
 /**
  * Watches the app's activities: one that a notification opened reports the thread update its
- * intent carries, once, when it is first created (not when it is recreated).
+ * intent carries, once, when it is first created (not when it is recreated). SystemTrayActivity
+ * hands its own intent on, so it is left to itself.
  */
 class ThreadUpdateActivityLifecycleCallback(
   private val phenotypeContextInit: GnpPhenotypeContextInitImpl,
@@ -16,7 +17,7 @@ class ThreadUpdateActivityLifecycleCallback(
 
   override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
     val intent = activity.intent ?: return
-    if (savedInstanceState == null) {
+    if (savedInstanceState == null && activity !is SystemTrayActivity) {
       phenotypeContextInit.initPhenotypeContext(activity.applicationContext)
       intentHandler.handleIntent(activity.applicationContext, intent)
     }

@@ -1,7 +1,6 @@
 package com.google.android.flutter.plugins.gnp.pushmessaging;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,6 +14,9 @@ import com.google.android.libraries.notifications.platform.LocalGnpServer;
 import com.google.android.libraries.notifications.platform.executor.impl.GnpExecutorApiService;
 import com.google.education.seekh.flutter.AppStart;
 import com.google.education.seekh.flutter.hybrid.HybridActivity;
+import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest;
+import com.google.notifications.frontend.data.NotificationsBatchUpdateThreadStateRequest$BatchedUpdate;
+import com.google.notifications.frontend.data.VersionedIdentifier;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import io.flutter.plugin.common.MethodChannel;
@@ -89,22 +91,35 @@ public class PushMessagingHandlerTest {
     Application app = RuntimeEnvironment.getApplication();
     shown("t1").contentIntent.send();
     Robolectric.buildActivity(SystemTrayActivity.class, shadowOf(app).getNextStartedActivity()).create();
-    // Robolectric runs no started service by itself: the GNP executor's service runs the queued task.
-    Robolectric.buildService(GnpExecutorApiService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-    Intent opened = null;
-    for (int wait = 0; wait < 100 && opened == null; wait++) {
+    // Robolectric runs no started service by itself: the GNP executor's service runs each queued task, and each
+    // start of the home reaches the running home.
+    for (int wait = 0; wait < 30; wait++) {
+      for (Intent task; (task = shadowOf(app).getNextStartedService()) != null; ) {
+        Robolectric.buildService(GnpExecutorApiService.class, task).create().startCommand(0, 1);
+      }
+      for (Intent opened; (opened = shadowOf(app).getNextStartedActivity()) != null; ) {
+        assertEquals(HybridActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("NOTIFICATION_CLICK", opened.getAction());
+        home.newIntent(opened);
+      }
       AppStart.settle(100);
-      opened = shadowOf(app).getNextStartedActivity();
     }
-    assertEquals(HybridActivity.class.getName(), opened.getComponent().getClassName());
-    assertEquals("NOTIFICATION_CLICK", opened.getAction());
-    home.newIntent(opened);
-    AppStart.settle(100);
-    assertTrue(asked.contains("onClick"));
+    assertEquals(1, asked.stream().filter("onClick"::equals).count());
     InternalProto$ChimeThreads threads = (InternalProto$ChimeThreads) GeneratedMessageLite.parseFrom(
         InternalProto$ChimeThreads.DEFAULT_INSTANCE, (byte[]) arguments.get(asked.indexOf("onClick")),
         ExtensionRegistryLite.getGeneratedRegistry());
     assertEquals("t1", ((ChimeThreadProto$ChimeThread) threads.chimeThreads_.get(0)).threadId_);
+    // The tap's READ update names the thread once.
+    List<String> updated = new ArrayList<>();
+    for (byte[] body : server.bodies("/v1/batchupdatethreadstate")) {
+      for (Object update : ((NotificationsBatchUpdateThreadStateRequest) GeneratedMessageLite.parseFrom(
+          NotificationsBatchUpdateThreadStateRequest.DEFAULT_INSTANCE, body, ExtensionRegistryLite.getGeneratedRegistry())).batchedUpdate_) {
+        for (Object thread : ((NotificationsBatchUpdateThreadStateRequest$BatchedUpdate) update).versionedIdentifier_) {
+          updated.add(((VersionedIdentifier) thread).identifier_);
+        }
+      }
+    }
+    assertEquals(List.of("t1"), updated);
   }
 
   @Test
