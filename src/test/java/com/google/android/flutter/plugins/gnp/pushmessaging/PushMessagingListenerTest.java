@@ -1,9 +1,11 @@
 package com.google.android.flutter.plugins.gnp.pushmessaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.service.notification.StatusBarNotification;
 import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$NotificationChannels;
 import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto$NotificationChannel;
 import com.google.android.libraries.notifications.platform.LocalGnpServer;
@@ -14,6 +16,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import io.flutter.plugin.common.MethodChannel;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -86,8 +89,15 @@ public class PushMessagingListenerTest {
 
     assertEquals("t1", LocalGnpServer.call("createLocalNotification",
         Map.of("accountName", KID, "threadId", "t1", "androidSdkMessage", message("Read today"))));
-    assertEquals(1, tray.getActiveNotifications().length);
-    assertEquals("Read today", String.valueOf(tray.getActiveNotifications()[0].getNotification().extras.getCharSequence("android.title")));
+    assertEquals("t2", LocalGnpServer.call("createLocalNotification",
+        Map.of("accountName", KID, "threadId", "t2", "androidSdkMessage", message("Read more"))));
+    // Both are in the tray (with their summary), each with the app's icon.
+    List<String> titles = new ArrayList<>();
+    for (StatusBarNotification shown : tray.getActiveNotifications()) {
+      titles.add(String.valueOf(shown.getNotification().extras.getCharSequence("android.title")));
+      assertEquals(RuntimeEnvironment.getApplication().getApplicationInfo().icon, shown.getNotification().getSmallIcon().getResId());
+    }
+    assertTrue(titles.toString(), titles.containsAll(List.of("Read today", "Read more")));
 
     LocalGnpServer.call("getPreferences", Map.of("accountName", KID, "limitToCurrentDevice", true));
     assertEquals(1, server.await("/v1/fetchuserpreferences", 1).size());
@@ -95,12 +105,12 @@ public class PushMessagingListenerTest {
         Map.of("accountName", KID, "preferenceUpdates", Map.of("stories", 1), "limitToCurrentDevice", true));
     assertEquals(1, server.await("/v1/setuserpreference", 1).size());
 
-    assertEquals(null, LocalGnpServer.call("removeNotifications", Map.of("accountName", KID, "threadIds", List.of("t1"))));
+    assertEquals(null, LocalGnpServer.call("removeNotifications", Map.of("accountName", KID, "threadIds", List.of("t1", "t2"))));
     AppStart.settle(300);
     assertEquals(0, tray.getActiveNotifications().length);
     // An account that was never registered has no notifications.
     assertEquals(true, LocalGnpServer.call("createLocalNotification",
-        Map.of("accountName", "stranger@example.test", "threadId", "t2", "androidSdkMessage", message("No"))).toString().startsWith("error:"));
+        Map.of("accountName", "stranger@example.test", "threadId", "t3", "androidSdkMessage", message("No"))).toString().startsWith("error:"));
   }
 
   /** NotificationChannels with one channel: id, name and importance 6 (high). */
