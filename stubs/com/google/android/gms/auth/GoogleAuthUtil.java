@@ -1,6 +1,6 @@
 // Stand-in for Play services' GoogleAuthUtil (play-services-auth-base): GoogleAuthUtilLight with the
 // account list that needs no services. See GoogleAuthUtilLight: accounts come from Android's
-// AccountManager and no token is issued.
+// AccountManager, and only a device account gets a token.
 package com.google.android.gms.auth;
 
 import android.accounts.Account;

@@ -1,7 +1,7 @@
 // Stand-in for Play services' GoogleAuthUtilLight (play-services-auth-base): Google accounts and their
 // tokens. A plain stand-in: the accounts are those of type "com.google" that Android's AccountManager
 // shows this app; each has a stable numeric id of its own, derived from the account; no token service
-// runs here, so no token is ever issued.
+// runs here: an account on the device gets a token made from the account and the scope.
 package com.google.android.gms.auth;
 
 import android.accounts.Account;
@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.UUID;
 
 public class GoogleAuthUtilLight {
@@ -45,13 +46,16 @@ public class GoogleAuthUtilLight {
         throw new GoogleAuthException("BadUsername");
     }
 
-    /** A token for scope: none is issued without the token service. */
+    /** The token of an account on the device for scope: the same for that account and scope on every call. */
     public static String getToken(Context context, Account account, String scope, Bundle extras) throws GoogleAuthException, IOException {
         account.getClass();
-        throw new GoogleAuthException("ServiceUnavailable");
+        if (!Arrays.asList(AccountManager.get(context).getAccountsByType(account.type)).contains(account)) {
+            throw new GoogleAuthException("BadUsername");
+        }
+        return UUID.nameUUIDFromBytes((account.type + ":" + account.name + " " + scope).getBytes(StandardCharsets.UTF_8)).toString();
     }
 
-    /** Forgets a token; as none is issued here, there is none to forget. */
+    /** Forgets a token; none is kept here (each is made again from its account and scope). */
     public static void clearToken(Context context, String token) throws GoogleAuthException, IOException {
         token.getClass();
     }

@@ -9,6 +9,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
 import android.os.Looper;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
 import com.google.education.seekh.flutter.AppStart;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodChannel$Result;
@@ -79,7 +80,7 @@ public class SSOAuthPluginTest {
   }
 
   @Test
-  public void getTokenGivesNoTokenWithoutPlayServices() throws Exception {
+  public void getTokenGivesTheAccountsTokenAndNoneForAnotherAccount() throws Exception {
     Map<String, Object> init = new HashMap<>();
     init.put("scopes", List.of("email"));
     init.put("signInOption", "SignInOption.standard");
@@ -88,7 +89,10 @@ public class SSOAuthPluginTest {
     args.put("email", "child@gmail.com");
     args.put("shouldRecoverAuth", false);
     Object token = call("getToken", args);
-    assertEquals("error:exception:ServiceUnavailable", token);
+    assertEquals(Map.of("accessToken", GoogleAuthUtilLight.getToken(RuntimeEnvironment.getApplication(),
+        new Account("child@gmail.com", "com.google"), "oauth2:email", null)), token);
+    args.put("email", "stranger@gmail.com");
+    assertEquals("error:exception:BadUsername", call("getToken", args));
 
     args.put("email", null);
     assertEquals("error:exception:Email is null", call("getToken", args));

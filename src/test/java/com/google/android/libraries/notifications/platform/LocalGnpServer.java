@@ -36,7 +36,8 @@ import org.robolectric.RuntimeEnvironment;
  * each request's path and body and answers with an empty message. The system property
  * "gnp.server.url" points the app's RPC client at it. A registration (store-target) is answered
  * with the target's id, a new one for a new target, as the server keeps targets. One certificate,
- * made once a JVM, is the server's key, and the app's HTTP client trusts it.
+ * made once a JVM, is the server's key, and the app's HTTP client trusts it. Each request's
+ * authorization (the account's token) is kept with it.
  * The Google accounts a test names are added to the device's AccountManager.
  */
 public final class LocalGnpServer implements AutoCloseable {
@@ -44,10 +45,12 @@ public final class LocalGnpServer implements AutoCloseable {
   public static final class Request {
     public final String path;
     public final byte[] body;
+    public final String authorization;
 
-    Request(String path, byte[] body) {
+    Request(String path, byte[] body, String authorization) {
       this.path = path;
       this.body = body;
+      this.authorization = authorization;
     }
   }
 
@@ -79,7 +82,7 @@ public final class LocalGnpServer implements AutoCloseable {
       String path = exchange.getRequestURI().getPath();
       byte[] answer;
       synchronized (server.requests) {
-        server.requests.add(new Request(path, body));
+        server.requests.add(new Request(path, body, exchange.getRequestHeaders().getFirst("Authorization")));
         answer = path.equals("/v1/storetarget") ? server.storeTarget(body) : new byte[0];
       }
       exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
@@ -151,6 +154,19 @@ public final class LocalGnpServer implements AutoCloseable {
       }
     }
     return bodies;
+  }
+
+  /** The authorizations of the requests to {@code path} so far, in order (null for none). */
+  public List<String> authorizations(String path) {
+    List<String> authorizations = new ArrayList<>();
+    synchronized (requests) {
+      for (Request request : requests) {
+        if (request.path.equals(path)) {
+          authorizations.add(request.authorization);
+        }
+      }
+    }
+    return authorizations;
   }
 
   /** Runs the main looper until {@code count} requests to {@code path} came, or 20 seconds passed. */

@@ -7,6 +7,10 @@ import com.google.android.libraries.notifications.platform.http.GnpHttpClient
 import com.google.android.libraries.notifications.platform.http.GnpHttpHeaderKey
 import com.google.android.libraries.notifications.platform.http.GnpHttpRequest
 import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$PermanentFailure` as AuthTokenPermanentFailure
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$RecoverableFailure` as AuthTokenRecoverableFailure
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$Success` as AuthTokenSuccess
+import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$TransientFailure` as AuthTokenTransientFailure
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.rpc.ChimeRpcResponse
 import com.google.common.base.Optional
@@ -20,7 +24,8 @@ import kotlinx.coroutines.guava.await
 /**
  * Posts a protobuf request to the notification server's [path] and reads the response into a
  * [ChimeRpcResponse]. The server address is the "gnp.server.url" system property (the production
- * host when unset), so a run can point it at this machine.
+ * host when unset), so a run can point it at this machine. A request for a Google account carries
+ * that account's token for the notifications scope.
  */
 class HttpRpcExecutor(
   private val context: Context,
@@ -46,6 +51,16 @@ class HttpRpcExecutor(
     if (!signingCertificateFingerprint.isNullOrEmpty()) {
       builder.putHeader(GnpHttpHeaderKey.of("X-Android-Package"), context.packageName)
       builder.putHeader(GnpHttpHeaderKey.of("X-Android-Cert"), signingCertificateFingerprint)
+    }
+    if (account != null && account.accountType() == GnpAccount.TYPE_GAIA) {
+      // A token that can't be had is an auth error; an I/O failure may pass on a later attempt.
+      when (val token = authUtil.`getAuthToken$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(account.accountSpecificId, ANDROID_GNP_SCOPE)) {
+        is AuthTokenSuccess ->
+          builder.putHeader(GnpHttpHeaderKey.of("Authorization"), "Bearer " + token.authToken)
+        is AuthTokenTransientFailure -> return ChimeRpcResponse(null, null, token.cause, true, true)
+        is AuthTokenRecoverableFailure -> return ChimeRpcResponse(null, null, token.cause, false, true)
+        is AuthTokenPermanentFailure -> return ChimeRpcResponse(null, null, token.cause, false, true)
+      }
     }
     val httpResponse =
       try {
@@ -77,6 +92,9 @@ class HttpRpcExecutor(
   }
 
   companion object {
+    /** The scope of the tokens the notification client asks for (as GnpChimeApiClientImpl's). */
+    private const val ANDROID_GNP_SCOPE = "oauth2:https://www.googleapis.com/auth/notifications"
+
     /** [execute] for callers that hold the continuation themselves. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -3,11 +3,13 @@ package com.google.android.flutter.plugins.gnp.pushmessaging;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.service.notification.StatusBarNotification;
 import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$NotificationChannels;
 import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto$NotificationChannel;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
 import com.google.android.libraries.notifications.platform.LocalGnpServer;
 import com.google.education.seekh.flutter.AppStart;
 import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
@@ -17,8 +19,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.flutter.plugin.common.MethodChannel;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +66,13 @@ public class PushMessagingListenerTest {
     for (byte[] body : registrations) {
       assertEquals(RegistrationReason.COLLABORATOR_API_CALL.getNumber(), registrationReason(body));
     }
+    // Each registration carries its account's token for the notifications scope.
+    Set<String> tokens = new HashSet<>();
+    for (String account : List.of(KID, PARENT)) {
+      tokens.add("Bearer " + GoogleAuthUtilLight.getToken(RuntimeEnvironment.getApplication(), new Account(account, "com.google"),
+          "oauth2:https://www.googleapis.com/auth/notifications", null));
+    }
+    assertEquals(tokens, new HashSet<>(server.authorizations("/v1/storetarget")));
     assertEquals(null, LocalGnpServer.call("init", null));
     assertEquals(4, server.await("/v1/storetarget", 4).size());
   }
