@@ -2,11 +2,15 @@ package com.google.android.flutter.plugins.gnp.pushmessaging;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.service.notification.StatusBarNotification;
 import com.google.android.flutter.plugins.pushmessaging.ClientConfigurationProto$NotificationChannels;
 import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto$NotificationChannel;
+import com.google.android.gms.auth.GoogleAuthUtilLight;
 import com.google.android.libraries.notifications.platform.LocalGnpServer;
 import com.google.education.seekh.flutter.AppStart;
 import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
@@ -16,8 +20,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import io.flutter.plugin.common.MethodChannel;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +67,13 @@ public class PushMessagingListenerTest {
     for (byte[] body : registrations) {
       assertEquals(RegistrationReason.COLLABORATOR_API_CALL.getNumber(), registration(body).registrationReason_);
     }
+    // Each registration carries its account's token for the notifications scope.
+    Set<String> tokens = new HashSet<>();
+    for (String account : List.of(KID, PARENT)) {
+      tokens.add("Bearer " + GoogleAuthUtilLight.getToken(RuntimeEnvironment.getApplication(), new Account(account, "com.google"),
+          "oauth2:https://www.googleapis.com/auth/notifications", null));
+    }
+    assertEquals(tokens, new HashSet<>(server.authorizations("/v1/storetarget")));
     // The kid's device payload (an Any: type URL and value) and selection tokens, then the app's
     // locale, which registers the accounts again with them.
     byte[] payload = {0x0A, 0x0A, 'e', 'x', '.', 't', 'e', 's', 't', '/', 'K', 'i', 0x12, 0x01, 0x02};
@@ -104,8 +117,15 @@ public class PushMessagingListenerTest {
 
     assertEquals("t1", LocalGnpServer.call("createLocalNotification",
         Map.of("accountName", KID, "threadId", "t1", "androidSdkMessage", message("Read today"))));
-    assertEquals(1, tray.getActiveNotifications().length);
-    assertEquals("Read today", String.valueOf(tray.getActiveNotifications()[0].getNotification().extras.getCharSequence("android.title")));
+    assertEquals("t2", LocalGnpServer.call("createLocalNotification",
+        Map.of("accountName", KID, "threadId", "t2", "androidSdkMessage", message("Read more"))));
+    // Both are in the tray (with their summary), each with the app's icon.
+    List<String> titles = new ArrayList<>();
+    for (StatusBarNotification shown : tray.getActiveNotifications()) {
+      titles.add(String.valueOf(shown.getNotification().extras.getCharSequence("android.title")));
+      assertEquals(RuntimeEnvironment.getApplication().getApplicationInfo().icon, shown.getNotification().getSmallIcon().getResId());
+    }
+    assertTrue(titles.toString(), titles.containsAll(List.of("Read today", "Read more")));
 
     // Dart marks the thread read: the server gets the thread's new state, and Dart a reply.
     assertEquals(null, LocalGnpServer.call("updateThreadState", Map.of("accountName", KID,
@@ -120,12 +140,12 @@ public class PushMessagingListenerTest {
         LocalGnpServer.call("getPreferences", Map.of("accountName", KID, "limitToCurrentDevice", true)));
     assertEquals(1, server.await("/v1/fetchuserpreferences", 1).size());
 
-    assertEquals(null, LocalGnpServer.call("removeNotifications", Map.of("accountName", KID, "threadIds", List.of("t1"))));
+    assertEquals(null, LocalGnpServer.call("removeNotifications", Map.of("accountName", KID, "threadIds", List.of("t1", "t2"))));
     AppStart.settle(300);
     assertEquals(0, tray.getActiveNotifications().length);
     // An account that was never registered has no notifications.
     assertEquals(true, LocalGnpServer.call("createLocalNotification",
-        Map.of("accountName", "stranger@example.test", "threadId", "t2", "androidSdkMessage", message("No"))).toString().startsWith("error:"));
+        Map.of("accountName", "stranger@example.test", "threadId", "t3", "androidSdkMessage", message("No"))).toString().startsWith("error:"));
   }
 
   /** NotificationChannels with one channel: id, name and importance 6 (high). */
