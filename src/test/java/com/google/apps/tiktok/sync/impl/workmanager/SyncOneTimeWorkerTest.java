@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -31,12 +33,20 @@ import org.robolectric.RuntimeEnvironment;
  * that time comes, WorkManager runs the worker through the app's configuration; its sync pass runs
  * the WipeoutSynclet, records the run in the sync manager's store and schedules the next wakeups.
  * WorkManager and the sync pass read Robolectric's clock (robolectric.properties), so days can pass.
+ * A later start of the same version leaves the sync alone; the first start after an update schedules it anew.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncOneTimeWorkerTest {
 
   private static List<WorkInfo> periodicSync(WorkManager workManager) throws Exception {
     return workManager.getWorkInfosByTag(TikTokWorkSpec.WORKER_TAG_PREFIX + SyncPeriodicWorker.class.getName()).get();
+  }
+
+  /** A new process of the app, as Android starts it: the manifest's application, attached and created. */
+  private static void startProcess(Application app) throws Exception {
+    Application next = (Application) Class.forName(app.getApplicationInfo().className).getDeclaredConstructor().newInstance();
+    shadowOf(next).callAttach(app.getBaseContext());
+    next.onCreate();
   }
 
   @Test
@@ -78,5 +88,24 @@ public class SyncOneTimeWorkerTest {
     }
     assertTrue(String.valueOf(wipeout), wipeout != null && wipeout.failuresSinceLastSuccess_ == 0
         && wipeout.lastSuccess_ >= store.syncEpoch + TimeUnit.DAYS.toMillis(7));
+
+    // Another start of this version leaves both wakeups as they are; the first start after an update
+    // (the package manager reports a higher version code than the manifest's) enqueues them anew.
+    Application app = RuntimeEnvironment.getApplication();
+    PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+    assertTrue("the manifest gives the version code", installed.versionCode > 0);
+    startProcess(app);
+    AppStart.settle(1000);
+    for (WorkInfo work : periodicSync(workManager)) {
+      assertEquals(work.toString(), 1, work.getGeneration());
+    }
+    installed.setLongVersionCode(installed.versionCode + 1);
+    startProcess(app);
+    for (int i = 0; i < 500 && periodicSync(workManager).stream().anyMatch(w -> w.getGeneration() == 1); i++) {
+      AppStart.settle(10);
+    }
+    for (WorkInfo work : periodicSync(workManager)) {
+      assertEquals(work.toString(), 2, work.getGeneration());
+    }
   }
 }
