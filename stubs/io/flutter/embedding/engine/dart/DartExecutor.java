@@ -15,6 +15,8 @@ public class DartExecutor {
   public DartExecutor() {
     platformSide.peer = dartSide;
     dartSide.peer = platformSide;
+    // Dart's channel buffers hold a message for a channel with no Dart handler yet until one is set.
+    dartSide.enableBufferingIncomingMessages();
   }
 
   public BinaryMessenger getBinaryMessenger() {

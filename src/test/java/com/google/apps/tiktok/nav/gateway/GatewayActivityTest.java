@@ -23,12 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GatewayActivityTest {
 
+  /** A link opened when the app isn't running starts the home at its route, which Dart reads once it listens. */
   @Test
   public void linkReachesTheHomesRouteThroughTheGateway() throws Exception {
-    AppStart.launch();
-    List<String> pushed = new ArrayList<>();
-    new MethodChannel(AppStart.dart(), "flutter/navigation")
-        .setMethodCallHandler((call, result) -> pushed.add(call.method + " " + call.arguments));
+    AppStart.freshProcess();
     Context app = RuntimeEnvironment.getApplication();
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://readalong.google/story-42"))
         .addCategory(Intent.CATEGORY_BROWSABLE);
@@ -43,6 +41,10 @@ public class GatewayActivityTest {
     assertTrue(gateway.isFinishing());
 
     Robolectric.buildActivity(HybridActivity.class, home).setup();
-    assertEquals(List.of("pushRoute dl/story-42"), pushed);
+    List<String> routes = new ArrayList<>();
+    new MethodChannel(AppStart.dart(), "flutter/navigation")
+        .setMethodCallHandler((call, result) -> routes.add(call.method + " " + call.arguments));
+    AppStart.settle(0);
+    assertEquals(List.of("setInitialRoute dl/story-42"), routes);
   }
 }

@@ -56,23 +56,29 @@ public class HybridActivityTest {
   }
 
   /**
-   * Job 3: a book opened while the app runs gets a second home, which opens the book and ends the
-   * first; the reading result goes back to the caller as RESULT_OK, and the engine is then let go.
+   * Job 3: a book opened when the app isn't running starts it at the book's route, which Dart reads
+   * once it listens; a book opened while the app runs gets a second home, which opens the book and
+   * ends the first; the reading result goes back to the caller as RESULT_OK, and the engine is then
+   * let go.
    */
   @Test
-  public void bookOpenedWhileRunningReturnsTheReadingResultToItsCaller() throws Exception {
-    ActivityController<HybridActivity> first = AppStart.launch();
-    List<String> routes = new ArrayList<>();
-    new MethodChannel(AppStart.dart(), "flutter/navigation")
-        .setMethodCallHandler((call, result) -> routes.add(call.method + " " + call.arguments));
+  public void bookOpenedColdThenWhileRunningReturnsTheReadingResultToItsCaller() throws Exception {
+    AppStart.freshProcess();
     Context app = RuntimeEnvironment.getApplication();
     Intent read = new Intent("com.google.android.apps.seekh.READBOOK").putExtra("intent_open_book_id", "b-7");
     assertEquals(HybridActivity.class.getName(),
         app.getPackageManager().resolveActivity(read, 0).activityInfo.name);
+    ActivityController<HybridActivity> first =
+        Robolectric.buildActivity(HybridActivity.class, new Intent(read).setClass(app, HybridActivity.class)).setup();
+    List<String> routes = new ArrayList<>();
+    new MethodChannel(AppStart.dart(), "flutter/navigation")
+        .setMethodCallHandler((call, result) -> routes.add(call.method + " " + call.arguments));
+    AppStart.settle(0);
+    assertEquals(List.of("setInitialRoute book/b-7?source=5"), routes);
 
-    ActivityController<HybridActivity> second =
-        Robolectric.buildActivity(HybridActivity.class, read.setClass(app, HybridActivity.class)).setup();
-    assertEquals(List.of("pushRoute book/b-7?source=5"), routes);
+    ActivityController<HybridActivity> second = Robolectric.buildActivity(HybridActivity.class,
+        read.putExtra("intent_open_book_id", "b-8").setClass(app, HybridActivity.class)).setup();
+    assertEquals(List.of("setInitialRoute book/b-7?source=5", "pushRoute book/b-8?source=5"), routes);
     assertTrue(first.get().isFinishing());
     first.pause().stop().destroy();
 
