@@ -1,8 +1,10 @@
 // Stand-in for Play services' ProviderInstaller (com.google.android.gms.security): there is no
-// Play services here, so no newer security provider can be installed; the platform's provider stays.
+// Play services here (GoogleApiAvailabilityLight: missing), so no newer security provider can be
+// installed: the call fails as it does on a device without Play services, and the platform's stays.
 package com.google.android.gms.security;
 
 import android.content.Context;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
@@ -12,5 +14,6 @@ public final class ProviderInstaller {
 
     public static void installIfNeeded(Context context)
             throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
+        throw new GooglePlayServicesNotAvailableException(GoogleApiAvailabilityLight.SERVICE_MISSING);
     }
 }

@@ -336,8 +336,10 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider noPrefixes = InstanceFactory.create(Collections.emptySet());
         Provider activityLifecycleCallbacks = SetFactory.builder(1, 0).addProvider(new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(
                 DoubleCheck.provider(new ProcessEnforcerNoopModule_NoopProcessEnforcerFactory(2)), 0)).build();
-        Provider startupListenersProvider = MapFactory.builder(7)
+        Provider startupListenersProvider = MapFactory.builder(8)
                 .put("PrngFixes", PrngFixesModule_GetApplicationStartupListenersFactory$InstanceHolder.INSTANCE$ar$class_merging$536b8e5f_0)
+                // Play services' security provider for TLS; where it can't be installed, the platform's stays.
+                .put("SslGuard", new UiTiersConfigurationUpdater_StartupActivityTrackerModule_ProvideObserverFactory(this.contextFactoryProvider, 11))
                 .put("FastJoda", new WipeoutModule_ProvideAccountCleanupInterceptorFactory(this.contextFactoryProvider, 10))
                 // Lottie's loading tasks run on the background executor; no Lottie config is bound.
                 .put("Lottie", new AccountDataStoreExecutorModule_ProvidesAccountDataStorePriorityExecutorFactory(
@@ -350,8 +352,11 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
                 .put("ActivityLifecycleCallbacks", (Provider) () -> new ActivityLifecycleCallbacksStartupListener(
                         (Context) this.provideContextProvider.get(), activityLifecycleCallbacks, Optional.of(Functions.identity()), 0))
                 .build();
-        Provider mainProcessStartupListenersProvider = MapFactory.builder(2)
+        Provider mainProcessStartupListenersProvider = MapFactory.builder(3)
                 .put("FirmReferenceManager", (Provider) () -> new FirmReferenceManagerStartupListener((Context) this.provideContextProvider.get()))
+                // The accounts are read afresh from their providers (the syncer is set by initializeAccounts).
+                .put("AccountInvalidator", (Provider) () -> new CommonModule_ProvideTimeSourceFactory(
+                        new AccountInvalidator_Factory(this.accountProviderSyncerProvider), 15).get())
                 .put("StartupAfterPackageReplaced", (Provider) () -> this.startupAfterPackageReplacedRunnerProvider.get())
                 .build();
         Provider startupListenersInitializerProvider = new GnpJobSchedulingApiImpl_Factory(

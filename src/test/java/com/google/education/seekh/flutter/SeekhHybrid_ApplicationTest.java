@@ -1,20 +1,32 @@
 package com.google.education.seekh.flutter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentCallbacks2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.libraries.social.firmref.FirmReferenceManager;
+import com.google.apps.tiktok.account.data.AccountProviderSyncer;
+import com.google.apps.tiktok.account.data.AccountSyncData;
+import dagger.hilt.internal.GeneratedComponentManager;
+import java.lang.reflect.Field;
+import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 1: the manifest's application starts and its process initializers run the startup listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekhHybrid_ApplicationTest {
 
-  /** The start runs the release build's startup listeners: the app's trim-memory levels reach the FirmReferences. */
+  /**
+   * The start runs the release build's startup listeners: the app's trim-memory levels reach the
+   * FirmReferences, the security provider is asked of Play services (missing here), and the accounts
+   * are synced afresh with their providers.
+   */
   @Test
   public void startupListenersRunAtTheStart() throws Exception {
     AppStart.launch();
@@ -23,5 +35,19 @@ public class SeekhHybrid_ApplicationTest {
     assertEquals(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW, FirmReferenceManager.lastTrimMemory);
     app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
     assertEquals(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN, FirmReferenceManager.lastTrimMemory);
+
+    assertTrue(ShadowLog.getLogsForTag("SslGuardGmsModule").stream()
+        .anyMatch(log -> log.throwable instanceof GooglePlayServicesNotAvailableException));
+
+    Object component = ((GeneratedComponentManager<?>) app).generatedComponent();
+    Field syncer = component.getClass().getDeclaredField("accountProviderSyncerProvider");
+    syncer.setAccessible(true);
+    AccountSyncData synced = null;
+    for (int i = 0; i < 500 && (synced == null || synced.lastSyncTimestampMs_ == 0); i++) {
+      AppStart.settle(10);
+      synced = (AccountSyncData) ((AccountProviderSyncer) ((Provider<?>) syncer.get(component)).get())
+          .getSyncInfo$ar$edu$ar$ds().get();
+    }
+    assertTrue(String.valueOf(synced), synced.lastSyncTimestampMs_ > 0);
   }
 }
