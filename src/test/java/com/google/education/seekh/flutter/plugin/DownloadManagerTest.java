@@ -53,6 +53,9 @@ public class DownloadManagerTest {
     AppStart.launch();
     new MethodChannel(AppStart.dart(), CHANNEL)
         .setMethodCallHandler((call, result) -> { events.add(call.method); eventArguments.add(call.arguments); });
+    shadowOf(Looper.getMainLooper()).idle();
+    events.clear(); // the start's appForegroundEvent, held for Dart until it listened
+    eventArguments.clear();
   }
 
   @After

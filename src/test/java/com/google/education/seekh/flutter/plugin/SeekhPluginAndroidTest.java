@@ -190,10 +190,10 @@ public class SeekhPluginAndroidTest {
     List<String> events = dartEvents();
     home.pause().stop();
     AppStart.settle(0);
-    assertEquals(List.of("appBackgroundEvent"), events);
+    assertEquals(List.of("appForegroundEvent", "appBackgroundEvent"), events);
     home.start();
     AppStart.settle(0);
-    assertEquals(List.of("appBackgroundEvent", "appForegroundEvent"), events);
+    assertEquals(List.of("appForegroundEvent", "appBackgroundEvent", "appForegroundEvent"), events);
   }
 
   /** Job 47: the gateway is not counted, and an unasked engine teardown warns. */
@@ -206,7 +206,7 @@ public class SeekhPluginAndroidTest {
     List<String> warnings = logsOf("com.google.education.seekh.flutter.plugin.SeekhPluginAndroid");
     Robolectric.buildActivity(GatewayActivity.class).setup().pause().stop();
     AppStart.settle(0);
-    assertEquals(List.of(), events);
+    assertEquals(List.of("appForegroundEvent", "appBackgroundEvent"), events); // the home's only
 
     FlutterEngineCache.getInstance().get(AppStart.ENGINE_ID).destroy();
     assertEquals(1, warnings.size());
