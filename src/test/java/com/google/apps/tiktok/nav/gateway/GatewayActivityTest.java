@@ -23,10 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GatewayActivityTest {
 
-  /** A link opened when the app isn't running starts the home at its route, which Dart reads once it listens. */
+  /** A link opened while the app runs, before Dart listens, is pushed to the home; Dart reads it once it listens. */
   @Test
   public void linkReachesTheHomesRouteThroughTheGateway() throws Exception {
-    AppStart.freshProcess();
+    AppStart.launch();
     Context app = RuntimeEnvironment.getApplication();
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://readalong.google/story-42"))
         .addCategory(Intent.CATEGORY_BROWSABLE);
@@ -45,6 +45,6 @@ public class GatewayActivityTest {
     new MethodChannel(AppStart.dart(), "flutter/navigation")
         .setMethodCallHandler((call, result) -> routes.add(call.method + " " + call.arguments));
     AppStart.settle(0);
-    assertEquals(List.of("setInitialRoute dl/story-42"), routes);
+    assertEquals(List.of("setInitialRoute /", "pushRoute dl/story-42"), routes);
   }
 }

@@ -8,15 +8,23 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
+import com.google.apps.tiktok.nav.gateway.GatewayActivity;
+import com.google.education.seekh.flutter.AppStart;
+import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: which links the home turns into a Flutter route, and which it leaves alone. */
+/**
+ * Job 4: which links the home turns into a Flutter route, and which it leaves alone; a link opened when
+ * the app isn't running starts the home at its route, which Dart reads once it listens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HybridActivityPeerTest {
 
@@ -25,7 +33,7 @@ public class HybridActivityPeerTest {
   }
 
   @Test
-  public void onlyOneSegmentHttpsLinksOnTheLinkHostsBecomeRoutes() {
+  public void onlyOneSegmentHttpsLinksOnTheLinkHostsBecomeRoutes() throws Exception {
     Context app = RuntimeEnvironment.getApplication();
     List<String> hosts = new ArrayList<>();
     for (IntentFilter filter : shadowOf(app.getPackageManager()).getIntentFiltersForActivity(
@@ -43,5 +51,17 @@ public class HybridActivityPeerTest {
     assertNull(HybridActivityPeer.flutterPathToOpen(view("https://example.org/b-7")));
     assertEquals("story/3", HybridActivityPeer.flutterPathToOpen(
         view("https://" + hosts.get(0) + "/b-7").putExtra("intent_open_flutter_link", "story/3")));
+
+    AppStart.freshProcess();
+    Intent link = view("https://" + hosts.get(0) + "/b-7").addCategory(Intent.CATEGORY_BROWSABLE);
+    ActivityInfo answering = app.getPackageManager().resolveActivity(link, 0).activityInfo;
+    Robolectric.buildActivity(GatewayActivity.class, link.setClassName(answering.packageName, answering.name)).setup();
+    AppStart.settle(50);
+    Robolectric.buildActivity(HybridActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    List<String> routes = new ArrayList<>();
+    new MethodChannel(AppStart.dart(), "flutter/navigation")
+        .setMethodCallHandler((call, result) -> routes.add(call.method + " " + call.arguments));
+    AppStart.settle(0);
+    assertEquals(List.of("setInitialRoute dl/b-7"), routes);
   }
 }
