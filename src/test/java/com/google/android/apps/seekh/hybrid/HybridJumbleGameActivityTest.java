@@ -1,6 +1,7 @@
 package com.google.android.apps.seekh.hybrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,9 +12,10 @@ import com.google.android.apps.seekh.R;
 import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,13 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: Dart's startGame opens the jumbled-letters game on the app's own English words; the player puts the
- * shown letters in order, the word's coins show, and the back button logs them to Dart and closes the game.
+ * Job 8: Dart's startGame opens the jumbled-letters game at level 2 for a child who learns Hindi; the child
+ * puts the shown letters of five long words in order (a wrong letter stays out), each word's coins show, and
+ * after the last word the game shows its end and, once its closing prompt is spoken, logs the coins to Dart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HybridJumbleGameActivityTest {
-  /** The short English words of the app's baseline and starter word lists. */
-  private static final List<String> SHORT_WORDS = List.of("red", "blue", "star", "rain", "one", "two", "cat", "sun");
 
   @After
   public void uncacheEngine() {
@@ -35,10 +36,10 @@ public class HybridJumbleGameActivityTest {
   }
 
   @Test
-  public void showsTheLettersOfAWordAndARightWordScores() throws Exception {
+  public void playsFiveLongHindiWordsToTheEnd() throws Exception {
     // A new user has read no words yet.
     List<String> dart = Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
-    Intent intent = Screens.redirected(0, new Intent().putExtra("game_is_level_2", false));
+    Intent intent = Screens.redirected(0, new Intent().putExtra("game_is_level_2", true), "2_IN", "2_IN");
     HybridJumbleGameActivity activity = Robolectric.buildActivity(HybridJumbleGameActivity.class, intent).setup().get();
     Screens.settle();
     assertTrue(dart.contains("fetchDataInbound {hybridDataName=recentWords}"));
@@ -48,35 +49,33 @@ public class HybridJumbleGameActivityTest {
 
     ViewGroup letters = activity.findViewById(R.id.drag_from_container);
     ViewGroup slots = activity.findViewById(R.id.drop_to_container);
-    char[] shown = new char[letters.getChildCount()];
-    for (int i = 0; i < shown.length; i++) shown[i] = ((TextView) letters.getChildAt(i)).getText().charAt(0);
-    String word = SHORT_WORDS.stream().filter(w -> sorted(w).equals(sorted(new String(shown)))).findFirst()
-        .orElseThrow(() -> new AssertionError("letters of no word: " + new String(shown)));
-    assertEquals(word.length(), slots.getChildCount());
-    for (int i = 0; i < word.length(); i++) {
-      for (int j = 0; j < letters.getChildCount(); j++) {
-        TextView letter = (TextView) letters.getChildAt(j);
-        if (letter.getVisibility() == View.VISIBLE && letter.getText().charAt(0) == word.charAt(i)) {
-          letter.performClick();
-          slots.getChildAt(i).performClick();
-          break;
+    Set<String> words = new HashSet<>();
+    int coins = 0;
+    for (int n = 0; n < 5; n++) {
+      // Into each slot the child tries the letters in turn until one stays.
+      for (int i = 0; i < slots.getChildCount(); i++) {
+        for (int j = 0; j < letters.getChildCount() && ((TextView) slots.getChildAt(i)).length() == 0; j++) {
+          if (letters.getChildAt(j).getVisibility() == View.VISIBLE) {
+            letters.getChildAt(j).performClick();
+            slots.getChildAt(i).performClick();
+          }
         }
       }
+      String word = ((TextView) activity.findViewById(R.id.word_preview)).getText().toString();
+      assertTrue(word, word.length() > 4 && word.chars().allMatch(c -> Character.UnicodeBlock.of(c) == Character.UnicodeBlock.DEVANAGARI));
+      assertTrue(word, activity.findViewById(R.id.word_completed_tick).isShown());
+      words.add(word);
+      coins += slots.getChildCount();
+      Screens.after(2500); // the coins fly, the stage fades out and the next word fades in
+      assertEquals(String.valueOf(coins), ((TextView) activity.findViewById(R.id.coin_count)).getText().toString());
     }
-    assertEquals(word, ((TextView) activity.findViewById(R.id.word_preview)).getText().toString());
-    assertTrue(activity.findViewById(R.id.word_completed_tick).isShown());
-    Screens.after(1500);
-    assertEquals(String.valueOf(word.length()), ((TextView) activity.findViewById(R.id.coin_count)).getText().toString());
+    assertEquals(5, words.size());
+    assertTrue(activity.findViewById(R.id.game_completed_text).isShown());
+    assertFalse(activity.findViewById(R.id.drop_to_container).isShown());
 
-    activity.findViewById(R.id.toolbar_back).performClick();
-    Screens.settle();
+    Screens.promptSpoken(HybridJumbleGameActivityPeer.SCREEN_NAME, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_JUMBLE_GAME_SUCCESS_ALL);
+    Screens.after(600);
     assertTrue(activity.isFinishing());
-    assertEquals(word.length(), Screens.loggedCoins());
-  }
-
-  private static String sorted(String text) {
-    char[] chars = text.toCharArray();
-    Arrays.sort(chars);
-    return new String(chars);
+    assertEquals(coins, Screens.loggedCoins());
   }
 }
