@@ -8,13 +8,15 @@ import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.hybrid.HybridPinkyViewUpdater;
 import com.google.android.apps.seekh.hybrid.HybridSpeechGameActivityPeer;
 import com.google.android.apps.seekh.hybrid.HybridVocabularyGameActivityPeer;
+import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 
 /**
  * R8 merge of the app's animator update listeners, chosen by switching_field:
  * 3 and 5 step the pinky of a PinkyViewUpdater or HybridPinkyViewUpdater through its talking frames
  * (the animated value 0..4; even frames rest, odd frames have the mouth open),
  * 4 moves the jumble hint image to the animated y,
- * 6 shows a speech game's countdown (1440 down to 0, 60 units a second) on its bar and seconds,
+ * 6 shows a speech game's countdown (1440 down to 0, 60 units a second) on its bar and seconds, and at 0
+ *   stops the recording and speaks the game's done prompt,
  * 7 scales a vocabulary game's question view to the animated value.
  */
 public final class ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0 implements ValueAnimator.AnimatorUpdateListener {
@@ -54,6 +56,11 @@ public final class ViewPropertyAnimatorCompat$$ExternalSyntheticLambda0 implemen
                 }
                 if (peer.timerSeconds != null) {
                     peer.timerSeconds.setText(String.valueOf((int) Math.ceil(remaining / 60.0f)));
+                }
+                // Time is up: the done prompt's end finishes the game (HybridSpeechGameActivityPeer$3).
+                if (remaining == 0.0f) {
+                    peer.stopRecording();
+                    peer.hybridGameController.speakPrompt(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_SPEECH_GAME_DONE, HybridSpeechGameActivityPeer.SCREEN_NAME);
                 }
                 return;
             }

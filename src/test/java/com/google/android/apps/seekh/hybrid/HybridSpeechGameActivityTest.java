@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.apps.seekh.R;
+import com.google.education.seekh.proto.content.SeekhTtsPromptProto$SeekhTtsPrompts$PromptType;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import io.flutter.plugin.common.MethodCall;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,11 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Job 9: with the microphone allowed, Dart's startGame opens the speed-reading game on the app's own words;
- * on resume it shows them and asks Dart to record, the words that Dart's recognizer names score, and the back
- * button logs the coins and closes the game.
+ * on resume it shows them and asks Dart to record, the words that Dart's recognizer names score, and when the
+ * time runs out the game stops recording, speaks its done prompt and then logs the coins and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HybridSpeechGameActivityTest {
@@ -49,8 +53,10 @@ public class HybridSpeechGameActivityTest {
     assertEquals(View.GONE, activity.findViewById(R.id.no_permission_view).getVisibility());
     assertTrue(Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")));
 
+    // Frames come as time passes, as on a device (else Robolectric's choreographer runs the countdown at once).
+    ShadowChoreographer.setPaused(true);
     screen.start().postCreate(null).resume().visible();
-    Screens.settle();
+    frames(100);
     MethodCall recording = Screens.received.stream().filter(call -> call.method.equals("startRecordingInbound")).findFirst()
         .orElseThrow(() -> new AssertionError(dart.toString()));
     ViewGroup words = activity.findViewById(R.id.word_list);
@@ -62,11 +68,24 @@ public class HybridSpeechGameActivityTest {
 
     Screens.dartCalls("onRecognizerResultOutbound", Map.of("recognizerRecordId", "0", "recognizerResultFinal", true,
         "recognizerResultText", new ArrayList<>(List.of(new ArrayList<>(List.of(shown.get(0), "zebra", shown.get(1)))))));
+    frames(1500); // the words fade and their coins fly to the counter
     assertEquals("2", ((TextView) activity.findViewById(R.id.coin_count)).getText().toString());
 
-    activity.findViewById(R.id.toolbar_back).performClick();
-    Screens.settle();
+    // The 24 seconds run out: the game stops recording and speaks its done prompt, whose end closes it.
+    frames(24000);
+    assertTrue(Screens.methods(dart).contains("stopRecordingInbound"));
+    assertTrue(dart.toString(), Screens.received.stream().anyMatch(call -> call.method.equals("playTtsPromptInbound")
+        && Integer.valueOf(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_SPEECH_GAME_DONE.value).equals(call.argument("promptType"))));
+    assertFalse(activity.isFinishing());
+    Screens.promptSpoken(HybridSpeechGameActivityPeer.SCREEN_NAME, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_SPEECH_GAME_DONE);
+    frames(600);
     assertTrue(activity.isFinishing());
     assertEquals(2, Screens.loggedCoins());
+  }
+
+  /** Lets {@code millis} pass frame by frame, as a device's display draws them. */
+  private static void frames(long millis) throws InterruptedException {
+    for (long t = 0; t < millis; t += 16) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    Screens.settle();
   }
 }
