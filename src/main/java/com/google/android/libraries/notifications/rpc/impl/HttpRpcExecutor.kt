@@ -11,6 +11,7 @@ import com.google.android.libraries.notifications.platform.internal.gms.auth.`Gn
 import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$RecoverableFailure` as AuthTokenRecoverableFailure
 import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$Success` as AuthTokenSuccess
 import com.google.android.libraries.notifications.platform.internal.gms.auth.`GnpAuthManager$AuthTokenResult$TransientFailure` as AuthTokenTransientFailure
+import com.google.android.libraries.notifications.platform.internal.rpc.impl.GnpChimeApiClientImpl
 import com.google.android.libraries.notifications.platform.internal.streamz.ClientStreamz
 import com.google.android.libraries.notifications.rpc.ChimeRpcResponse
 import com.google.common.base.Optional
@@ -54,7 +55,7 @@ class HttpRpcExecutor(
     }
     if (account != null && account.accountType() == GnpAccount.TYPE_GAIA) {
       // A token that can't be had is an auth error; an I/O failure may pass on a later attempt.
-      when (val token = authUtil.`getAuthToken$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(account.accountSpecificId, ANDROID_GNP_SCOPE)) {
+      when (val token = authUtil.`getAuthToken$ar$class_merging$ar$class_merging$ar$class_merging$ar$class_merging`(account.accountSpecificId, GnpChimeApiClientImpl.ANDROID_GNP_SCOPE)) {
         is AuthTokenSuccess ->
           builder.putHeader(GnpHttpHeaderKey.of("Authorization"), "Bearer " + token.authToken)
         is AuthTokenTransientFailure -> return ChimeRpcResponse(null, null, token.cause, true, true)
@@ -92,9 +93,6 @@ class HttpRpcExecutor(
   }
 
   companion object {
-    /** The scope of the tokens the notification client asks for (as GnpChimeApiClientImpl's). */
-    private const val ANDROID_GNP_SCOPE = "oauth2:https://www.googleapis.com/auth/notifications"
-
     /** [execute] for callers that hold the continuation themselves. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -531,7 +531,7 @@ class GnpChimeApiClientImpl(
         private const val YOUTUBE_VISITOR = 4
         private const val GAIA_USER_WITHOUT_CREDENTIALS = 5
         private const val FITBIT = 6
-        private const val ANDROID_GNP_SCOPE = "oauth2:https://www.googleapis.com/auth/notifications"
+        internal const val ANDROID_GNP_SCOPE = "oauth2:https://www.googleapis.com/auth/notifications"
         private const val MULTI_LOGIN_UPDATE_ENDPOINT = "/v1/multiloginupdate"
         private val API_KEY_HEADER_KEY = GnpHttpHeaderKey.of("X-Goog-Api-Key")
         private val AUTHORIZATION_HEADER_KEY = GnpHttpHeaderKey.of("Authorization")
