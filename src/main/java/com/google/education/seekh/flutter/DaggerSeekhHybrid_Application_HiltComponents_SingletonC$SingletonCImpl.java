@@ -48,6 +48,11 @@ import androidx.core.view.MenuHostHelperHost;
 import com.google.android.apps.seekh.account.AccountSelectionHelper_Factory;
 import com.google.android.apps.seekh.common.FileUtils_Factory;
 import googledata.experiments.mobile.seekh.device.features.ConfigModule_ProvideSkipVerificationInUserGroupsCreationValueFactory;
+import googledata.experiments.mobile.seekh.device.features.ConfigFlagsImpl$FeatureModule$$ExternalSyntheticLambda0;
+import googledata.experiments.mobile.seekh.device.features.ConfigFlagsImpl_Factory;
+import com.google.firebase.concurrent.DelegatingScheduledFuture$1;
+import com.google.common.collect.ImmutableMap;
+import java.util.HashMap;
 import com.google.android.apps.seekh.common.LocaleManager_Factory;
 import com.google.android.apps.seekh.hybrid.HybridGameCategorySelectorActivityPeer;
 import com.google.android.flutter.plugins.gnp.pushmessaging.ActionConfigStore_Factory;
@@ -999,10 +1004,14 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
     private void initializeScreens() {
         // The build's own flags (BuildFlags over the app's context), which the reading stats read.
         this.buildFlagsProvider = DoubleCheck.provider(new FileUtils_Factory(this.contextFactoryProvider, 1));
-        // No experiment set is loaded in this build, so the group-creation flag takes its
-        // override form, which is absent: the parent's account is verified.
+        // No experiment set is loaded in this build, so the group-creation flag is read through
+        // its default reader: the device config package's defaults, by "<package> <flag name>".
+        ImmutableMap.Builder configDefaults = ImmutableMap.builder();
+        new ConfigFlagsImpl$FeatureModule$$ExternalSyntheticLambda0(0).addDefaultValues(configDefaults);
+        Map configFlags = new HashMap();
+        ((Map<Object, Object>) configDefaults.buildOrThrow()).forEach((name, value) -> configFlags.put("com.google.android.apps.seekh.device " + name, value));
         this.provideSkipVerificationInUserGroupsCreationValueProvider = flag(new ConfigModule_ProvideSkipVerificationInUserGroupsCreationValueFactory(
-                DaggerSeekhHybrid_Application_HiltComponents_SingletonC.ABSENT_GUAVA_OPTIONAL_PROVIDER, 1));
+                new ConfigFlagsImpl_Factory(InstanceFactory.create(new DelegatingScheduledFuture$1(configFlags))), 0));
         // The privacy notice's base URL and its comma-separated languages are server-delivered
         // settings with no value in this build: they start empty, so the notice links to
         // "en/privacy" under an empty base until a value is delivered.
