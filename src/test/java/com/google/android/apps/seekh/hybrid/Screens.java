@@ -245,8 +245,8 @@ final class Screens {
 
   /**
    * Dart's call for screen 4 or 5, for a child who learns the content locale's language, opens its introduction;
-   * the parent, whose Google account is the device's one, reads the notice to its end, taps verify and passes
-   * Google's password check. Returns the intent that the introduction then starts.
+   * the parent, whose Google account is the device's one, reads the notice to its end and taps verify; joining
+   * then passes Google's password check. Returns the intent that the introduction then starts.
    */
   static Intent introduced(int screen, Intent extras, String contentRegionLocale) throws Exception {
     android.accounts.AccountManager accounts = android.accounts.AccountManager.get(RuntimeEnvironment.getApplication());
@@ -258,21 +258,24 @@ final class Screens {
     while (shadowOf(activity).getNextStartedActivityForResult() != null) {} // the redirect's start of the introduction
     shadowOf(android.accounts.AccountManager.get(activity)).addAuthenticator(PARENT.type); // Google's, which asks the password
     android.view.View next = activity.findViewById(com.google.android.apps.seekh.R.id.next_button);
-    next.performClick(); // scrolls the notice to its end
-    // Robolectric draws no frame, in which a ScrollView moves and the window reports its scroll: done here.
     android.view.View notice = next.getRootView().findViewById(screen == 4
         ? com.google.android.apps.seekh.R.id.user_group_intro_container : com.google.android.apps.seekh.R.id.invitation_container);
-    notice.scrollTo(0, ((android.view.ViewGroup) notice).getChildAt(0).getHeight());
+    next.performClick(); // scrolls the notice, which overflows the phone's screen, to its end
+    settle();
+    if (notice.getScrollY() == 0) throw new AssertionError("the notice did not scroll");
+    // Robolectric draws no frame, in which the window reports the scroll: done here.
     org.robolectric.util.ReflectionHelpers.callInstanceMethod(notice.getViewTreeObserver(), "dispatchOnScrollChanged");
     settle();
     next.performClick(); // verify
     settle();
-    org.robolectric.shadows.ShadowActivity.IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
-    if (check == null) throw new AssertionError("no password check started");
-    shadowOf(activity).receiveResult(check.intent, android.app.Activity.RESULT_OK, null); // the right password
-    settle();
+    if (screen == 5) { // creating a group skips the password check, as its flag's default says
+      org.robolectric.shadows.ShadowActivity.IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
+      if (check == null) throw new AssertionError("no password check started");
+      shadowOf(activity).receiveResult(check.intent, android.app.Activity.RESULT_OK, null); // the right password
+      settle();
+    }
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    if (started == null || started.filterEquals(check.intent)) throw new AssertionError("the introduction started nothing");
+    if (started == null) throw new AssertionError("the introduction started nothing");
     return started;
   }
 
