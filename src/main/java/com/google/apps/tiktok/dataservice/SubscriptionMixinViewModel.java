@@ -19,19 +19,19 @@ import java.util.function.Consumer;
  */
 public final class SubscriptionMixinViewModel extends ViewModel {
   public final Object resultPropagator;
-  public final Object secondDependency;
+  public final Object clock;
   private final Executor uiExecutor;
   private final Map<Object, SubscriptionCallbacks> callbacksByKey = new HashMap<>();
   private final Map<Object, Object> dataByKey = new HashMap<>();
   private final Map<Object, Consumer<Boolean>> stateChangeListeners = new HashMap<>();
 
   public SubscriptionMixinViewModel(Object resultPropagator, Executor uiExecutor) {
-    this(resultPropagator, null, uiExecutor);
+    this(null, resultPropagator, uiExecutor);
   }
 
-  public SubscriptionMixinViewModel(Object resultPropagator, Object secondDependency, Executor uiExecutor) {
+  public SubscriptionMixinViewModel(Object clock, Object resultPropagator, Executor uiExecutor) {
     this.resultPropagator = resultPropagator;
-    this.secondDependency = secondDependency;
+    this.clock = clock;
     this.uiExecutor = uiExecutor;
   }
 
