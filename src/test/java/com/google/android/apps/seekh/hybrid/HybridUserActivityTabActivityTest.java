@@ -1,10 +1,15 @@
 package com.google.android.apps.seekh.hybrid;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.google.android.apps.seekh.R;
+import com.google.android.apps.seekh.common.views.UserGroupNameEditView;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.List;
 import java.util.Map;
@@ -13,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 14: Dart's startUserActivities opens the activity tab with the child's stats; the achievements tab hands back to Dart's home. */
@@ -40,7 +46,10 @@ public class HybridUserActivityTabActivityTest {
     assertTrue(dart.toString(), dart.contains("OpenHomeIndexTab {homeIndexTab=1}"));
   }
 
-  /** Job 14: a child who created a group sees the group's admin view with the members Dart's reading-group RPC names. */
+  /**
+   * Job 14: a child who created a group sees the group's admin view with the members Dart's reading-group RPC names;
+   * the group's settings rename it, then delete it, each after the parent's check, and the tab shows the new state.
+   */
   @Test
   public void aCreatedGroupOpensItsAdminViewWithItsMembers() throws Exception {
     List<String> requests = new java.util.ArrayList<>();
@@ -52,6 +61,29 @@ public class HybridUserActivityTabActivityTest {
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcGetAllUsergroupMembers") && r.contains("group-7")));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Ravi"));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "2 of 2 members active"));
+
+    // The group's settings rename it once the parent passes Google's password check; Dart renames it.
+    android.app.Dialog dialog = settings(activity, R.id.edit_group_name, "Rename Owls?", "Owls");
+    ((UserGroupNameEditView) dialog.findViewById(R.id.fragment_edit_reading_group_box)).groupNameEditText.setText("Eagles");
+    dartHas(Screens.asha(Screens.message(1, "group-7", 2, "Eagles", 3, 1)));
+    dialog.findViewById(R.id.fragment_edit_reading_group_button).performClick();
+    Screens.settle();
+    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcUpdateReadingGroup") && r.contains("Eagles")));
+    assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "Owls was renamed to Eagles"));
+    dialog.findViewById(R.id.dialog_close).performClick();
+    Screens.settle();
+    assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Eagles")); // the tab reloaded the group
+
+    // Then they delete it: the tab shows the child's own reading.
+    dialog = settings(activity, R.id.delete_group, "Delete Eagles?", "Delete group");
+    dartHas(Screens.asha());
+    dialog.findViewById(R.id.confirm_final_action_button).performClick();
+    Screens.settle();
+    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcDeleteReadingGroup") && r.contains("group-7")));
+    assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "Eagles was deleted"));
+    dialog.findViewById(R.id.dialog_close).performClick();
+    Screens.settle();
+    assertTrue(tab.peer().getChildFragment() instanceof HybridUserReadingStatsFragment);
   }
 
   /** Job 14: a long press on a member's last-activity row, once confirmed, removes that member through Dart. */
@@ -66,5 +98,35 @@ public class HybridUserActivityTabActivityTest {
     Screens.settle();
     assertTrue(requests.toString(), requests.stream().anyMatch(
         r -> r.startsWith("rpcRemoveUsergroupMembers") && r.contains("group-7") && r.contains("ravi-id")));
+  }
+
+  /** Dart's state once it has carried out a change: Asha, the device's only profile, as she now is. */
+  private static void dartHas(byte[] asha) {
+    Screens.dartAnswers.put("callUserRpc", asha);
+    Screens.dartAnswers.put("callUserRpc/getAllUserProfiles", new java.util.ArrayList<>(List.of(asha)));
+  }
+
+  /**
+   * Opens the group's settings and taps {@code action}; its dialog asks {@code question} and shows {@code hidden}
+   * only once the parent confirms and passes Google's password check. Returns the dialog.
+   */
+  private static android.app.Dialog settings(HybridUserActivityTabActivity activity, int action, String question, String hidden)
+      throws Exception {
+    View header = activity.findViewById(R.id.fragment_reading_group_settings_header_view);
+    if (!header.isSelected()) header.performClick();
+    activity.findViewById(action).performClick();
+    Screens.settle();
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    assertTrue(Screens.shows(dialog.getWindow().getDecorView(), question));
+    assertFalse(Screens.shows(dialog.getWindow().getDecorView(), hidden));
+    shadowOf(AccountManager.get(activity)).addAuthenticator(Screens.PARENT.type); // Google's, which asks the password
+    dialog.findViewById(R.id.user_pre_verification_confirmation_button).performClick();
+    Screens.settle();
+    ShadowActivity.IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
+    if (check == null) throw new AssertionError("no password check started");
+    shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, null); // the right password
+    Screens.settle();
+    assertTrue(Screens.shows(dialog.getWindow().getDecorView(), hidden));
+    return dialog;
   }
 }

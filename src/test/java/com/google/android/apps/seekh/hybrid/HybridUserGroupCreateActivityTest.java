@@ -36,7 +36,7 @@ public class HybridUserGroupCreateActivityTest {
     List<String> dart = Screens.dart(Map.of("fetchDataInbound/learingLanguages", new ArrayList<>(List.of(1, 2)), "callUserRpc", mina,
         "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), mina)),
         "callReadingGroupRpc/rpcCreateReadingGroup", Screens.message(1, "group-9")), requests);
-    // Dart's startReadingGroup opens the create-group introduction, which opens the screen once the parent is verified.
+    // Dart's startReadingGroup opens the create-group introduction, which opens the screen once its notice is read.
     Intent intent = Screens.introduced(4, new Intent(), "2_IN"); // a child who learns Hindi
     assertEquals(HybridUserGroupCreateActivity.class.getName(), intent.getComponent().getClassName());
     HybridUserGroupCreateActivity activity = Robolectric.buildActivity(HybridUserGroupCreateActivity.class, intent).setup().get();

@@ -214,8 +214,9 @@ final class Screens {
    */
   static HybridUserActivityTabActivity groupAdminView(byte[] members, Map<String, Object> answers, List<String> requests) throws Exception {
     byte[] group = message(1, "group-7", 2, "Owls", 3, 1);
-    Map<String, Object> all = new HashMap<>(answers);
-    all.put("callUserRpc", message(1, message(1, message(3, 0), 2, message(6, "Asha"), 4, group)));
+    Map<String, Object> all = dartAnswers = new HashMap<>(answers);
+    all.put("callUserRpc", asha(group));
+    all.put("callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(asha(group))));
     all.put("callReadingGroupRpc", new byte[0]);
     all.put("callReadingGroupRpc/rpcGetAllUsergroupMembers", members);
     dart(all, requests);
@@ -223,6 +224,21 @@ final class Screens {
     HybridUserActivityTabActivity activity = Robolectric.buildActivity(HybridUserActivityTabActivity.class, intent).setup().get();
     settle();
     return activity;
+  }
+
+  /** What Dart answers the admin view from: a test changes it as Dart's own state changes. */
+  static Map<String, Object> dartAnswers;
+
+  /** Asha, the child of the parent's account on the device, as Dart's user RPCs answer her, with the groups she created. */
+  static byte[] asha(byte[]... groups) throws Exception {
+    android.accounts.AccountManager accounts = android.accounts.AccountManager.get(RuntimeEnvironment.getApplication());
+    if (!java.util.Arrays.asList(accounts.getAccounts()).contains(PARENT)) shadowOf(accounts).addAccount(PARENT);
+    String parentId = com.google.android.gms.auth.GoogleAuthUtilLight.getAccountId(RuntimeEnvironment.getApplication(), PARENT.name);
+    Object[] fields = new Object[4 + 2 * groups.length];
+    fields[0] = 1; fields[1] = message(2, parentId, 3, 0);
+    fields[2] = 2; fields[3] = message(6, "Asha");
+    for (int i = 0; i < groups.length; i++) { fields[4 + 2 * i] = 4; fields[5 + 2 * i] = groups[i]; }
+    return message(1, message(fields));
   }
 
   /** The first view under {@code view} that displays {@code text}, or null. */
