@@ -48,7 +48,8 @@ public class HybridUserActivityTabActivityTest {
 
   /**
    * Job 14: a child who created a group sees the group's admin view with the members Dart's reading-group RPC names;
-   * the group's settings rename it, then delete it, each after the parent's check, and the tab shows the new state.
+   * the group's settings rename it, then delete it, each after the parent's check, and the tab shows the new state;
+   * then she leaves the group she joined.
    */
   @Test
   public void aCreatedGroupOpensItsAdminViewWithItsMembers() throws Exception {
@@ -74,7 +75,9 @@ public class HybridUserActivityTabActivityTest {
     Screens.settle();
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Eagles")); // the tab reloaded the group
 
-    // Then they delete it: the tab shows the child's own reading.
+    // Then they delete it: the tab shows the child's own reading, with the group she joined.
+    byte[] robins = Screens.message(1, "group-8", 2, "Robins", 3, 1, 5, "Ravi");
+    Screens.dartAnswers.put("fetchDataInbound/readingStats", Screens.message(6, Screens.message(1, Screens.message(2, Screens.message(6, "Asha"), 5, robins))));
     dialog = settings(activity, R.id.delete_group, "Delete Eagles?", "Delete group");
     dartHas(Screens.asha());
     dialog.findViewById(R.id.confirm_final_action_button).performClick();
@@ -84,6 +87,21 @@ public class HybridUserActivityTabActivityTest {
     dialog.findViewById(R.id.dialog_close).performClick();
     Screens.settle();
     assertTrue(tab.peer().getChildFragment() instanceof HybridUserReadingStatsFragment);
+
+    // Asha leaves the group she joined, once the parent passes the check; Dart answers the request.
+    assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Robins (English)"));
+    activity.findViewById(R.id.child_reading_group_settings_button).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.exit_group_container).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick(); // continue
+    Screens.settle();
+    ShadowActivity.IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
+    if (check == null) throw new AssertionError("no password check started");
+    shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, null); // the right password
+    Screens.settle();
+    ShadowDialog.getLatestDialog().findViewById(R.id.confirm_final_action_button).performClick(); // leave
+    Screens.settle();
+    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcExitReadingGroup") && r.contains("group-8")));
+    assertTrue(Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Asha left Robins"));
   }
 
   /** Job 14: a long press on a member's last-activity row, once confirmed, removes that member through Dart. */
