@@ -1,11 +1,13 @@
 package com.google.apps.tiktok.dataservice;
 
 import androidx.lifecycle.ViewModel;
+import com.google.android.libraries.concurrent.priority.PriorityInheritingExecutor$Booster$Waiter;
 import com.google.apps.tiktok.inject.account.TikTokFragmentHostAccountComponentManagers;
 import com.google.common.base.Predicate;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import java.time.Instant;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -40,8 +42,8 @@ public final class SubscriptionMixinViewModel extends ViewModel {
     callbacksByKey.put(key, callbacks);
     if (resultPropagator instanceof TikTokFragmentHostAccountComponentManagers
         && !stateChangeListeners.containsKey(key)) {
-      // A change to this content (told by the result propagator) loads the data again; a remote
-      // change fetches it first.
+      // A change to this content (told by the result propagator) loads the data again, fetching
+      // what was stored before it; a remote change fetches it first.
       Consumer<Boolean> listener =
           remote -> uiExecutor.execute(() -> reload(dataSource, tolerance, remote));
       stateChangeListeners.put(key, listener);
@@ -55,7 +57,9 @@ public final class SubscriptionMixinViewModel extends ViewModel {
 
   public void reload(DataSource dataSource, Predicate tolerance, boolean remote) {
     if (!remote) {
-      load(dataSource, tolerance, true);
+      // Data stored before the change is stale: it is shown while the source fetches again.
+      Instant changedAt = Instant.ofEpochMilli(((PriorityInheritingExecutor$Booster$Waiter) clock).currentTimeMillis());
+      load(dataSource, result -> !((CacheResult) result).storedAt.isBefore(changedAt) && tolerance.apply(result), true);
       return;
     }
     Object key = dataSource.getContentKey();

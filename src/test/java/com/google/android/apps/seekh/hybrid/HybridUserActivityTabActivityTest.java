@@ -49,7 +49,7 @@ public class HybridUserActivityTabActivityTest {
   /**
    * Job 14: a child who created a group sees the group's admin view with the members Dart's reading-group RPC names;
    * the group's settings rename it, then delete it, each after the parent's check, and the tab shows the new state;
-   * then she leaves the group she joined.
+   * then she leaves the group she joined, and her reading no longer shows it.
    */
   @Test
   public void aCreatedGroupOpensItsAdminViewWithItsMembers() throws Exception {
@@ -98,10 +98,12 @@ public class HybridUserActivityTabActivityTest {
     if (check == null) throw new AssertionError("no password check started");
     shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, null); // the right password
     Screens.settle();
+    Screens.dartAnswers.put("fetchDataInbound/readingStats", Screens.message(6, Screens.message(1, Screens.message(2, Screens.message(6, "Asha")))));
     ShadowDialog.getLatestDialog().findViewById(R.id.confirm_final_action_button).performClick(); // leave
     Screens.settle();
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcExitReadingGroup") && r.contains("group-8")));
     assertTrue(Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Asha left Robins"));
+    assertFalse(Screens.shows(activity.getWindow().getDecorView(), "Robins (English)")); // the stats reloaded
   }
 
   /** Job 14: a long press on a member's last-activity row, once confirmed, removes that member through Dart. */
