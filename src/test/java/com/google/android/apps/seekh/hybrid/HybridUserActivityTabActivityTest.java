@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import com.google.android.apps.seekh.R;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 14: Dart's startUserActivities opens the activity tab with the child's stats; the achievements tab hands back to Dart's home. */
@@ -94,10 +92,7 @@ public class HybridUserActivityTabActivityTest {
     ShadowDialog.getLatestDialog().findViewById(R.id.exit_group_container).performClick();
     ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick(); // continue
     Screens.settle();
-    ShadowActivity.IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
-    if (check == null) throw new AssertionError("no password check started");
-    shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, null); // the right password
-    Screens.settle();
+    Screens.passwordChecked(activity); // the right password
     Screens.dartAnswers.put("fetchDataInbound/readingStats", Screens.message(6, Screens.message(1, Screens.message(2, Screens.message(6, "Asha")))));
     ShadowDialog.getLatestDialog().findViewById(R.id.confirm_final_action_button).performClick(); // leave
     Screens.settle();
@@ -142,10 +137,7 @@ public class HybridUserActivityTabActivityTest {
     shadowOf(AccountManager.get(activity)).addAuthenticator(Screens.PARENT.type); // Google's, which asks the password
     dialog.findViewById(R.id.user_pre_verification_confirmation_button).performClick();
     Screens.settle();
-    ShadowActivity.IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
-    if (check == null) throw new AssertionError("no password check started");
-    shadowOf(activity).receiveResult(check.intent, Activity.RESULT_OK, null); // the right password
-    Screens.settle();
+    Screens.passwordChecked(activity); // the right password
     assertTrue(Screens.shows(dialog.getWindow().getDecorView(), hidden));
     return dialog;
   }

@@ -2,7 +2,6 @@ package com.google.android.apps.seekh.hybrid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public class HybridUserGroupJoinActivityTest {
     all.put("fetchDataInbound/uiRegionLocale", "1_IN");
     all.put("fetchDataInbound/contentRegionLocale", "1_IN");
     all.put("fetchDataInbound/learingLanguages", new ArrayList<>(List.of(1)));
-    shadowOf(android.accounts.AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(Screens.PARENT);
+    Screens.addParent();
     String parentId = GoogleAuthUtilLight.getAccountId(RuntimeEnvironment.getApplication(), Screens.PARENT.name);
     all.put("callUserRpc/getCurrentUserProfile", Screens.message(1, Screens.message(1, Screens.message(2, parentId), 2, Screens.message(6, "Asha"))));
     return all;

@@ -231,8 +231,7 @@ final class Screens {
 
   /** Asha, the child of the parent's account on the device, as Dart's user RPCs answer her, with the groups she created. */
   static byte[] asha(byte[]... groups) throws Exception {
-    android.accounts.AccountManager accounts = android.accounts.AccountManager.get(RuntimeEnvironment.getApplication());
-    if (!java.util.Arrays.asList(accounts.getAccounts()).contains(PARENT)) shadowOf(accounts).addAccount(PARENT);
+    addParent();
     String parentId = com.google.android.gms.auth.GoogleAuthUtilLight.getAccountId(RuntimeEnvironment.getApplication(), PARENT.name);
     Object[] fields = new Object[4 + 2 * groups.length];
     fields[0] = 1; fields[1] = message(2, parentId, 3, 0);
@@ -254,6 +253,15 @@ final class Screens {
   /** The parent's Google account on the device. */
   static final android.accounts.Account PARENT = new android.accounts.Account("parent@gmail.com", "com.google");
 
+  /** The parent adds the account to the device, which tells the apps that its accounts changed. */
+  static void addParent() {
+    Application app = RuntimeEnvironment.getApplication();
+    android.accounts.AccountManager accounts = android.accounts.AccountManager.get(app);
+    if (java.util.Arrays.asList(accounts.getAccounts()).contains(PARENT)) return;
+    shadowOf(accounts).addAccount(PARENT);
+    app.sendBroadcast(new Intent(android.accounts.AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
+  }
+
   /** As {@link #introduced(int, Intent, String)} for a child who learns English. */
   static Intent introduced(int screen, Intent extras) throws Exception {
     return introduced(screen, extras, "1_IN");
@@ -265,13 +273,11 @@ final class Screens {
    * then passes Google's password check. Returns the intent that the introduction then starts.
    */
   static Intent introduced(int screen, Intent extras, String contentRegionLocale) throws Exception {
-    android.accounts.AccountManager accounts = android.accounts.AccountManager.get(RuntimeEnvironment.getApplication());
-    if (!java.util.Arrays.asList(accounts.getAccounts()).contains(PARENT)) shadowOf(accounts).addAccount(PARENT);
+    addParent();
     Intent intro = redirected(screen, extras, "1_IN", contentRegionLocale);
     androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) Robolectric.buildActivity(
         Class.forName(intro.getComponent().getClassName()).asSubclass(android.app.Activity.class), intro).setup().get();
     settle();
-    while (shadowOf(activity).getNextStartedActivityForResult() != null) {} // the redirect's start of the introduction
     shadowOf(android.accounts.AccountManager.get(activity)).addAuthenticator(PARENT.type); // Google's, which asks the password
     android.view.View next = activity.findViewById(com.google.android.apps.seekh.R.id.next_button);
     android.view.View notice = next.getRootView().findViewById(screen == 4
@@ -285,14 +291,28 @@ final class Screens {
     next.performClick(); // verify
     settle();
     if (screen == 5) { // creating a group skips the password check, as its flag's default says
-      org.robolectric.shadows.ShadowActivity.IntentForResult check = shadowOf(activity).getNextStartedActivityForResult();
-      if (check == null) throw new AssertionError("no password check started");
-      shadowOf(activity).receiveResult(check.intent, android.app.Activity.RESULT_OK, null); // the right password
-      settle();
+      passwordChecked(activity);
     }
     Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     if (started == null) throw new AssertionError("the introduction started nothing");
     return started;
+  }
+
+  /** Waits for the password check that {@code activity} starts, and passes it with the right password. */
+  static void passwordChecked(android.app.Activity activity) throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      org.robolectric.shadows.ShadowActivity.IntentForResult check;
+      while ((check = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+        if (check.intent.getComponent() != null && activity.getPackageName().equals(check.intent.getComponent().getPackageName())) {
+          continue; // a screen of the app's own, started before
+        }
+        shadowOf(activity).receiveResult(check.intent, android.app.Activity.RESULT_OK, null);
+        settle();
+        return;
+      }
+      settle();
+    }
+    throw new AssertionError("no password check started");
   }
 
   /** On the profile list of {@code activity}, the row that adds a profile, the name {@code name}, then Next. */
