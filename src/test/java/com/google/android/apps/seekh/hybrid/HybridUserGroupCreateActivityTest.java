@@ -41,8 +41,11 @@ public class HybridUserGroupCreateActivityTest {
     assertEquals(HybridUserGroupCreateActivity.class.getName(), intent.getComponent().getClassName());
     HybridUserGroupCreateActivity activity = Robolectric.buildActivity(HybridUserGroupCreateActivity.class, intent).setup().get();
     Screens.settle();
-    assertTrue(dart.contains("fetchDataInbound {hybridDataName=learingLanguages}"));
     RecyclerView languages = activity.findViewById(R.id.language_list);
+    for (int i = 0; i < 20 && languages.getAdapter().getItemCount() < 3; i++) {
+      Screens.settle(); // Dart's languages come through background work
+    }
+    assertTrue(dart.contains("fetchDataInbound {hybridDataName=learingLanguages}"));
     assertEquals(3, languages.getAdapter().getItemCount()); // a heading and Dart's two languages
 
     languages.scrollToPosition(1);
@@ -54,6 +57,9 @@ public class HybridUserGroupCreateActivityTest {
     activity.findViewById(R.id.next_button).performClick();
     Screens.settle();
     Screens.addProfile(activity, "Mina");
+    for (int i = 0; i < 20 && activity.peer().userGroupId == null; i++) {
+      Screens.settle(); // the profile is created, then the group, each through background work
+    }
 
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("createUserProfile") && r.contains("Mina")));
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupCreateFragment);

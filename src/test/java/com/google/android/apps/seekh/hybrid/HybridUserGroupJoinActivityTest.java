@@ -59,8 +59,11 @@ public class HybridUserGroupJoinActivityTest {
         "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), Screens.profile("Ravi"))))));
     HybridUserGroupJoinActivity activity = join();
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinProfileSelectionFragment);
-    assertTrue(dart.toString(), dart.toString().contains("hybridRpcName=getAllUserProfiles"));
     RecyclerView profiles = activity.findViewById(R.id.profile_list);
+    for (int i = 0; i < 20 && profiles.getAdapter().getItemCount() < 3; i++) {
+      Screens.settle(); // Dart's profiles come through background work
+    }
+    assertTrue(dart.toString(), dart.toString().contains("hybridRpcName=getAllUserProfiles"));
     assertEquals(3, profiles.getAdapter().getItemCount()); // the two profiles and the row that adds one
   }
 
@@ -74,6 +77,10 @@ public class HybridUserGroupJoinActivityTest {
         "callReadingGroupRpc", new byte[0])), requests);
     HybridUserGroupJoinActivity activity = join();
     Screens.addProfile(activity, "Mina");
+    for (int i = 0; i < 20 && !(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment
+        && Screens.shows(activity.getWindow().getDecorView(), "Mina")); i++) {
+      Screens.settle(); // the profile is created, then joins, each through background work
+    }
 
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("createUserProfile") && r.contains("Mina")));
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment);

@@ -63,6 +63,9 @@ public class HybridVocabularyGameActivityTest {
     assertTrue(activity.findViewById(R.id.toolbar_lives_container).isShown());
     Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO);
     Screens.after(1000);
+    for (int i = 0; i < 20 && !asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD); i++) {
+      Screens.after(100); // the game starts once its questions are loaded in the background
+    }
     Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD);
     Screens.after(1000);
     // The question is a word, or a picture with its word.
@@ -93,5 +96,11 @@ public class HybridVocabularyGameActivityTest {
     Screens.settle();
     assertTrue(activity.isFinishing());
     assertEquals(3, Screens.loggedCoins());
+  }
+
+  /** Whether the game asked Dart to speak {@code prompt}. */
+  private static boolean asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType prompt) {
+    return Screens.received.stream().anyMatch(call -> call.method.equals("playTtsPromptInbound")
+        && Integer.valueOf(prompt.value).equals(call.argument("promptType")));
   }
 }
