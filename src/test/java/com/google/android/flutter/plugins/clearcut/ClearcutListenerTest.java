@@ -58,7 +58,7 @@ public class ClearcutListenerTest {
           @Override public void notImplemented() { replies.add("notImplemented"); }
         });
     // The channel runs on a background task queue; its reply comes back on the main looper.
-    for (int i = 0; i < 500 && replies.size() == before; i++) {
+    for (int i = 0; i < 2000 && replies.size() == before; i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

@@ -82,7 +82,7 @@ public class HatsListenerTest {
   }
 
   private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }

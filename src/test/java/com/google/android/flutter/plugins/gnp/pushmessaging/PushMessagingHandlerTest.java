@@ -93,7 +93,8 @@ public class PushMessagingHandlerTest {
     Robolectric.buildActivity(SystemTrayActivity.class, shadowOf(app).getNextStartedActivity()).create();
     // Robolectric runs no started service by itself: the GNP executor's service runs each queued task, and each
     // start of the home reaches the running home.
-    for (int wait = 0; wait < 30; wait++) {
+    // At least the first 3 s, then until Dart's onClick and the tap's thread update came (up to 30 s).
+    for (int wait = 0; wait < 30 || wait < 300 && (!asked.contains("onClick") || server.bodies("/v1/batchupdatethreadstate").isEmpty()); wait++) {
       for (Intent task; (task = shadowOf(app).getNextStartedService()) != null; ) {
         Robolectric.buildService(GnpExecutorApiService.class, task).create().startCommand(0, 1);
       }

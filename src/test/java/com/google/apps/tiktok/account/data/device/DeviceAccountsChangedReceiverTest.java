@@ -33,12 +33,19 @@ public class DeviceAccountsChangedReceiverTest {
         ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager) app).generatedComponent())
             .accountDataServiceImplProvider.get()).accountListDataSourceProvider.get();
 
+    // The account comes after TikTok's start-up sync has read the device's accounts.
+    for (int i = 0; i < 100 && !synced(accounts); i++) AppStart.settle(100);
     shadowOf(AccountManager.get(app)).addAccount(new Account("reader@gmail.com", "com.google"));
     AppStart.settle(300);
     assertEquals(List.of(), displayIds(accounts));
     app.sendBroadcast(new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
     for (int i = 0; i < 50 && displayIds(accounts).isEmpty(); i++) AppStart.settle(100);
     assertEquals(List.of("reader@gmail.com"), displayIds(accounts));
+  }
+
+  /** Whether TikTok's account list was synced. */
+  private static boolean synced(AccountListDataSource accounts) throws Exception {
+    return ((CacheResult) accounts.loadData().finishToFuture().get(5, TimeUnit.SECONDS)).isHit();
   }
 
   /** The accounts of TikTok's list, by display id (none before a first sync). */

@@ -8,6 +8,8 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListenerTest;
 import com.google.android.libraries.notifications.platform.LocalGnpServer;
 import com.google.education.seekh.flutter.AppStart;
@@ -119,12 +121,24 @@ public class LocaleChangedReceiverTest {
     Intent changed = new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION);
     changed.setPackage(app.getPackageName());
     app.sendBroadcast(changed);
-    AppStart.settle(1000);
+    for (int i = 0; i < 100 && stored(PARENT); i++) {
+      AppStart.settle(100);
+    }
     // Back on the device, the account is no stored account any more: only the kid's registers again.
     shadowOf(AccountManager.get(app)).addAccount(parent);
     assertEquals(1, reasonsOfRegistrationsAfter(new Intent(Intent.ACTION_LOCALE_CHANGED), 1).size());
     AppStart.settle(1000);
     assertEquals(3, server.bodies("/v1/storetarget").size());
+  }
+
+  /** Whether the app's notification storage still holds {@code account}. */
+  private boolean stored(String account) {
+    SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gnp_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    try (Cursor row = db.rawQuery("SELECT 1 FROM gnp_accounts WHERE account_specific_id = ?", new String[] {account})) {
+      return row.moveToFirst();
+    } finally {
+      db.close();
+    }
   }
 
   @Test
