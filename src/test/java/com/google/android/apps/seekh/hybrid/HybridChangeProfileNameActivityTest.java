@@ -36,16 +36,21 @@ public class HybridChangeProfileNameActivityTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridChangeProfileNameActivity.class)
         .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN"));
     HybridChangeProfileNameActivity activity = Robolectric.buildActivity(HybridChangeProfileNameActivity.class, intent).setup().get();
-    Screens.settle();
+    for (int i = 0; i < 20 && ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).userNameEditText.length() == 0; i++) {
+      Screens.settle(); // the profile is read in the background
+    }
     assertEquals("Asha", ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).getProfileName());
     assertEquals(activity.getString(R.string.change_profile_name_text), ((TextView) activity.findViewById(R.id.change_name_title)).getText().toString());
 
     ProfileNameEditView nameView = activity.findViewById(R.id.profile_name_edit_view);
     nameView.userNameEditText.setText("Asha Rani");
     activity.findViewById(R.id.next_button).performClick();
-    Screens.settle();
+    Intent tab = null;
+    for (int i = 0; i < 20 && tab == null; i++) { // the new name is stored in the background, then the tab opens
+      Screens.settle();
+      tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("updateUserProfile") && r.contains("Asha Rani")));
-    Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(HybridUserActivityTabActivity.class.getName(), tab.getComponent().getClassName());
   }
 }

@@ -56,8 +56,12 @@ public class HybridActivityPeerTest {
     Intent link = view("https://" + hosts.get(0) + "/b-7").addCategory(Intent.CATEGORY_BROWSABLE);
     ActivityInfo answering = app.getPackageManager().resolveActivity(link, 0).activityInfo;
     Robolectric.buildActivity(GatewayActivity.class, link.setClassName(answering.packageName, answering.name)).setup();
-    AppStart.settle(50);
-    Robolectric.buildActivity(HybridActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+    Intent home = null;
+    for (int i = 0; i < 500 && home == null; i++) { // the gateway's destination
+      AppStart.settle(0);
+      home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+    Robolectric.buildActivity(HybridActivity.class, home).setup();
     List<String> routes = new ArrayList<>();
     new MethodChannel(AppStart.dart(), "flutter/navigation")
         .setMethodCallHandler((call, result) -> routes.add(call.method + " " + call.arguments));

@@ -48,7 +48,7 @@ public class HybridChannelProviderTest {
     voice.ttsResultCallback = done::add;
     dart.invokeMethod("onTtsResultOutbound", Map.of("ttsResultScreenName", "speech", "ttsResultUtteranceId", "u1"));
     dart.invokeMethod("onTtsResultOutbound", Map.of("ttsResultScreenName", "jumble", "ttsResultUtteranceId", "u2"));
-    AppStart.settle(50);
+    for (int i = 0; i < 500 && done.isEmpty(); i++) AppStart.settle(0);
     assertEquals(List.of("u2"), done);
   }
 }
