@@ -43,7 +43,7 @@ public class JustAudioPluginTest {
 
   /** Runs the main looper and lets ExoPlayer's own threads work until {@code done} holds. */
   private static void drainUntil(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       Thread.sleep(2);
     }

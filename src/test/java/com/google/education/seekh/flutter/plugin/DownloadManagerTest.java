@@ -164,7 +164,7 @@ public class DownloadManagerTest {
     call("startDownload", fileRequest("/slow.zip", appFile("slow.zip")));
     shadowOf(Looper.getMainLooper()).idle();
     release.countDown();
-    await(() -> replies.size() == 2);
+    await(() -> replies.size() == 2 && !events.isEmpty());
     Thread.sleep(200);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(List.of(true, true), replies);

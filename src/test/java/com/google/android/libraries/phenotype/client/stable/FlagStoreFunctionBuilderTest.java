@@ -36,7 +36,8 @@ public class FlagStoreFunctionBuilderTest {
     AppStart.launch();
     Application app = RuntimeEnvironment.getApplication();
     assertEquals(false, new LogcatFlagsImpl().enableLoggingPii());
-    AppStart.settle(1000); // the store's first load also asks for the snapshot
+    // the store's first load also asks for the snapshot
+    for (int i = 0; i < 100 && refreshes(GnpAndroid.CONFIG_PACKAGE) == 0; i++) AppStart.settle(100);
     long before = refreshes(GnpAndroid.CONFIG_PACKAGE);
 
     update(app, "com.example.other");
