@@ -50,6 +50,17 @@ public final class AppStart {
     // Phenotype's flag stores and update receiver belong to the application that registered it; those
     // of an earlier application of this JVM are cleared.
     Application app = RuntimeEnvironment.getApplication();
+    // An earlier test's start-up work, still running on its threads, may have made WorkManager again
+    // after FreshProcessPlugin cleared it; that instance belongs to no process of this test.
+    for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+      Field field = WorkManagerImpl.class.getDeclaredField(name);
+      field.setAccessible(true);
+      WorkManagerImpl instance = (WorkManagerImpl) field.get(null);
+      if (instance != null && instance.getApplicationContext() != app) {
+        instance.cancelAllWork();
+        field.set(null, null);
+      }
+    }
     PhenotypeContext.applicationContext.set(app);
     boolean ownReceiver = false;
     for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
