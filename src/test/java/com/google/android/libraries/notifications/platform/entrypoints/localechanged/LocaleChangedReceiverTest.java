@@ -18,6 +18,8 @@ import com.google.notifications.frontend.data.RenderContext$DeviceInfo;
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo$AppBlockState;
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo$Channel;
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo$Channel$Importance;
+import com.google.notifications.frontend.data.RenderContext$DeviceInfo$ChannelGroup;
+import com.google.notifications.frontend.data.RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState;
 import com.google.notifications.frontend.data.common.RegistrationReason;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -85,18 +87,23 @@ public class LocaleChangedReceiverTest {
 
   @Test
   public void timeZoneUpdateAndBlockStateChangesRegisterThemAgain() throws Exception {
-    // Dart made the app's channel; the user then blocks it, and then the app's notifications.
+    // Dart made the app's channel and a channel group; the user then blocks the channel, the group, and then the app's
+    // notifications.
     LocalGnpServer.call("createNotificationChannels", PushMessagingListenerTest.oneChannel("story_channel", "New stories"));
+    LocalGnpServer.call("createNotificationChannelGroup", Map.of("channelGroupId", "stories", "channelGroupDisplayName", "Stories"));
     NotificationManager notifications = app.getSystemService(NotificationManager.class);
     String[] actions = {Intent.ACTION_TIMEZONE_CHANGED, Intent.ACTION_MY_PACKAGE_REPLACED,
-        NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED, NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED};
+        NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED, NotificationManager.ACTION_NOTIFICATION_CHANNEL_GROUP_BLOCK_STATE_CHANGED,
+        NotificationManager.ACTION_APP_BLOCK_STATE_CHANGED};
     RegistrationReason[] reasons = {RegistrationReason.TIMEZONE_CHANGED, RegistrationReason.APP_UPDATED,
-        RegistrationReason.BLOCK_STATE_CHANGED, RegistrationReason.BLOCK_STATE_CHANGED};
+        RegistrationReason.BLOCK_STATE_CHANGED, RegistrationReason.BLOCK_STATE_CHANGED, RegistrationReason.BLOCK_STATE_CHANGED};
     List<NotificationsStoreTargetRequest> registrations = null;
     for (int i = 0; i < actions.length; i++) {
       if (i == 2) {
         notifications.getNotificationChannel("story_channel").setImportance(NotificationManager.IMPORTANCE_NONE);
       } else if (i == 3) {
+        notifications.getNotificationChannelGroup("stories").setBlocked(true);
+      } else if (i == 4) {
         shadowOf(notifications).setNotificationsEnabled(false);
       }
       Intent intent = new Intent(actions[i]);
@@ -106,11 +113,14 @@ public class LocaleChangedReceiverTest {
         assertEquals(actions[i], reasons[i].getNumber(), registration.registrationReason_);
       }
     }
-    // The last registrations tell the server the blocked channel (importance none) and the blocked app.
-    RenderContext$DeviceInfo device = registrations.get(7).renderContext_.deviceInfo_;
+    // The last registrations tell the server the blocked channel (importance none), group and app.
+    RenderContext$DeviceInfo device = registrations.get(9).renderContext_.deviceInfo_;
     RenderContext$DeviceInfo$Channel channel = (RenderContext$DeviceInfo$Channel) device.channel_.stream()
         .filter(each -> ((RenderContext$DeviceInfo$Channel) each).channelId_.equals("story_channel")).findFirst().get();
     assertEquals(RenderContext$DeviceInfo$Channel$Importance.IMPORTANCE_NONE.getNumber(), channel.importance_);
+    RenderContext$DeviceInfo$ChannelGroup group = (RenderContext$DeviceInfo$ChannelGroup) device.channelGroup_.stream()
+        .filter(each -> ((RenderContext$DeviceInfo$ChannelGroup) each).groupId_.equals("stories")).findFirst().get();
+    assertEquals(RenderContext$DeviceInfo$ChannelGroup$ChannelGroupState.BANNED.getNumber(), group.channelGroupState_);
     assertEquals(RenderContext$DeviceInfo$AppBlockState.BANNED.getNumber(), device.appBlockState_);
   }
 
