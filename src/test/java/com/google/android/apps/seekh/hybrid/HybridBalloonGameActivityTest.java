@@ -31,12 +31,12 @@ public class HybridBalloonGameActivityTest {
     // The device plays the game's sounds (Robolectric's media player needs to be told they exist).
     org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
     HybridBalloonGameActivity activity = Robolectric.buildActivity(HybridBalloonGameActivity.class, intent).setup().get();
-    for (int i = 0; i < 20 && dart.isEmpty(); i++) Screens.settle(); // the intro prompt
+    Screens.waitFor(() -> !dart.isEmpty()); // the intro prompt
     assertTrue(activity.findViewById(R.id.toolbar_back).isShown());
     assertTrue(activity.findViewById(R.id.balloon_game_view) instanceof com.google.android.apps.seekh.BalloonGameView);
     assertEquals(List.of("playTtsPromptInbound"), Screens.methods(dart));
     activity.findViewById(R.id.toolbar_back).performClick();
-    for (int i = 0; i < 20 && !(activity.isFinishing() && dart.get(dart.size() - 1).startsWith("logAnalyticsEvent")); i++) Screens.settle();
+    Screens.waitFor(() -> activity.isFinishing() && dart.get(dart.size() - 1).startsWith("logAnalyticsEvent"));
     assertTrue(activity.isFinishing());
     assertTrue(dart.get(dart.size() - 1), dart.get(dart.size() - 1).startsWith("logAnalyticsEvent {analyticsLogMethod=logUserStatEvent"));
   }

@@ -36,9 +36,8 @@ public class HybridChangeProfileNameActivityTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridChangeProfileNameActivity.class)
         .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN"));
     HybridChangeProfileNameActivity activity = Robolectric.buildActivity(HybridChangeProfileNameActivity.class, intent).setup().get();
-    for (int i = 0; i < 20 && ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).userNameEditText.length() == 0; i++) {
-      Screens.settle(); // the profile is read in the background
-    }
+    // The profile is read in the background.
+    Screens.waitFor(() -> ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).userNameEditText.length() > 0);
     assertEquals("Asha", ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).getProfileName());
     assertEquals(activity.getString(R.string.change_profile_name_text), ((TextView) activity.findViewById(R.id.change_name_title)).getText().toString());
 

@@ -30,7 +30,7 @@ public class HybridGameCategorySelectorActivityTest {
     List<String> dart = Screens.dart(Map.of());
     Intent intent = Screens.redirected(0, new Intent());
     HybridGameCategorySelectorActivity activity = Robolectric.buildActivity(HybridGameCategorySelectorActivity.class, intent).setup().get();
-    for (int i = 0; i < 20 && !Screens.methods(dart).contains("playTtsPromptInbound"); i++) Screens.settle(); // the levels are shown with the prompt
+    Screens.waitFor(() -> Screens.methods(dart).contains("playTtsPromptInbound")); // the levels are shown with the prompt
     assertTrue(dart.toString(), Screens.methods(dart).contains("playTtsPromptInbound"));
     RecyclerView rows = activity.findViewById(R.id.themes_list);
     int hard = rows.getAdapter().getItemCount() - 1; // a heading, then EASY and HARD

@@ -41,8 +41,8 @@ public class HybridJumbleGameActivityTest {
     List<String> dart = Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
     Intent intent = Screens.redirected(0, new Intent().putExtra("game_is_level_2", true), "2_IN", "2_IN");
     HybridJumbleGameActivity activity = Robolectric.buildActivity(HybridJumbleGameActivity.class, intent).setup().get();
-    for (int i = 0; i < 20 && !(dart.contains("fetchDataInbound {hybridDataName=recentWords}")
-        && Screens.methods(dart).containsAll(List.of("callUserRpc", "playTtsPromptInbound"))); i++) Screens.settle();
+    Screens.waitFor(() -> dart.contains("fetchDataInbound {hybridDataName=recentWords}")
+        && Screens.methods(dart).containsAll(List.of("callUserRpc", "playTtsPromptInbound")));
     assertTrue(dart.contains("fetchDataInbound {hybridDataName=recentWords}"));
     assertTrue(Screens.methods(dart).containsAll(List.of("callUserRpc", "playTtsPromptInbound")));
     Screens.promptSpoken(HybridJumbleGameActivityPeer.SCREEN_NAME, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_JUMBLE_GAME_INTRO);

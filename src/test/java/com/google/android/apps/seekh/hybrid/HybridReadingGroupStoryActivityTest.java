@@ -33,7 +33,7 @@ public class HybridReadingGroupStoryActivityTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridReadingGroupStoryActivity.class)
         .putExtra("extra_book_id", "book-1").putExtra("user_group_id", "group-7");
     HybridReadingGroupStoryActivity activity = Robolectric.buildActivity(HybridReadingGroupStoryActivity.class, intent).setup().get();
-    for (int i = 0; i < 20 && !dart.contains("fetchDataInbound {hybridDataName=allBooksMetadata}"); i++) Screens.settle();
+    Screens.waitFor(() -> dart.contains("fetchDataInbound {hybridDataName=allBooksMetadata}"));
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridStoryActivityFragment);
     assertTrue(dart.toString(), dart.contains("fetchDataInbound {hybridDataName=allBooksMetadata}"));
 
@@ -51,7 +51,7 @@ public class HybridReadingGroupStoryActivityTest {
     List<String> requests = new java.util.ArrayList<>();
     HybridUserActivityTabActivity tab = Screens.groupAdminView(members,
         Map.of("fetchDataInbound/allBooksMetadata", new java.util.ArrayList<>(List.of(Screens.message(1, "book-1", 2, "The Owl", 3, 1)))), requests);
-    for (int i = 0; i < 20 && Screens.find(tab.getWindow().getDecorView(), "The Owl") == null; i++) Screens.settle();
+    Screens.waitFor(() -> Screens.find(tab.getWindow().getDecorView(), "The Owl") != null);
     View row = (View) Screens.find(tab.getWindow().getDecorView(), "The Owl").getParent();
     row.findViewById(R.id.popular_stories_row_book_view_activity_button).performClick();
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -59,8 +59,8 @@ public class HybridReadingGroupStoryActivityTest {
     assertEquals("group-7", intent.getStringExtra("user_group_id"));
 
     HybridReadingGroupStoryActivity activity = Robolectric.buildActivity(HybridReadingGroupStoryActivity.class, intent).setup().get();
-    for (int i = 0; i < 20 && !(Screens.shows(activity.getWindow().getDecorView(), "The Owl")
-        && Screens.shows(activity.getWindow().getDecorView(), "Showing 1 of 2 members")); i++) Screens.settle();
+    Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "The Owl")
+        && Screens.shows(activity.getWindow().getDecorView(), "Showing 1 of 2 members"));
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcGetAllUsergroupMembers") && r.contains("group-7")));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "The Owl"));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Showing 1 of 2 members")); // those who read it

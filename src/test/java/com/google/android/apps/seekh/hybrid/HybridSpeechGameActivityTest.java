@@ -49,9 +49,8 @@ public class HybridSpeechGameActivityTest {
     ActivityController<HybridSpeechGameActivity> screen = Robolectric.buildActivity(HybridSpeechGameActivity.class, intent).create();
     Screens.settle();
     HybridSpeechGameActivity activity = screen.get();
-    for (int i = 0; i < 20 && !Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")); i++) {
-      Screens.settle(); // the screen's data come from Dart through background work
-    }
+    // The screen's data come from Dart through background work.
+    Screens.waitFor(() -> Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")));
     // The microphone is allowed: no "go to settings" hint (issue 26.6).
     assertEquals(View.GONE, activity.findViewById(R.id.no_permission_view).getVisibility());
     assertTrue(Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")));
@@ -60,9 +59,8 @@ public class HybridSpeechGameActivityTest {
     ShadowChoreographer.setPaused(true);
     screen.start().postCreate(null).resume().visible();
     frames(100);
-    for (int i = 0; i < 20 && !Screens.methods(dart).contains("startRecordingInbound"); i++) {
-      Screens.settle(); // the game starts once its words are loaded in the background
-    }
+    // The game starts once its words are loaded in the background.
+    Screens.waitFor(() -> Screens.methods(dart).contains("startRecordingInbound"));
     MethodCall recording = Screens.received.stream().filter(call -> call.method.equals("startRecordingInbound")).findFirst()
         .orElseThrow(() -> new AssertionError(dart.toString()));
     ViewGroup words = activity.findViewById(R.id.word_list);

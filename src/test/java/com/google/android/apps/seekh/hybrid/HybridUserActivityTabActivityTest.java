@@ -54,7 +54,7 @@ public class HybridUserActivityTabActivityTest {
     List<String> requests = new java.util.ArrayList<>();
     HybridUserActivityTabActivity activity =
         Screens.groupAdminView(Screens.message(1, Screens.message(1, "Ravi"), 1, Screens.message(1, "Mina")), Map.of(), requests);
-    waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "2 of 2 members active")); // Dart's members, through background work
+    Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "2 of 2 members active")); // Dart's members, through background work
 
     HybridUserActivityTabFragment tab = (HybridUserActivityTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
     assertTrue(tab.peer().getChildFragment() instanceof HybridReadingGroupAdminFragment);
@@ -69,12 +69,11 @@ public class HybridUserActivityTabActivityTest {
     dialog.findViewById(R.id.fragment_edit_reading_group_button).performClick();
     Screens.settle();
     android.app.Dialog renaming = dialog;
-    waitFor(() -> Screens.shows(renaming.getWindow().getDecorView(), "Owls was renamed to Eagles"));
+    Screens.waitFor(() -> Screens.shows(renaming.getWindow().getDecorView(), "Owls was renamed to Eagles"));
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcUpdateReadingGroup") && r.contains("Eagles")));
     assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "Owls was renamed to Eagles"));
     dialog.findViewById(R.id.dialog_close).performClick();
-    Screens.settle();
-    waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Eagles"));
+    Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Eagles"));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Eagles")); // the tab reloaded the group
 
     // Then they delete it: the tab shows the child's own reading, with the group she joined.
@@ -85,12 +84,11 @@ public class HybridUserActivityTabActivityTest {
     dialog.findViewById(R.id.confirm_final_action_button).performClick();
     Screens.settle();
     android.app.Dialog deleting = dialog;
-    waitFor(() -> Screens.shows(deleting.getWindow().getDecorView(), "Eagles was deleted"));
+    Screens.waitFor(() -> Screens.shows(deleting.getWindow().getDecorView(), "Eagles was deleted"));
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcDeleteReadingGroup") && r.contains("group-7")));
     assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "Eagles was deleted"));
     dialog.findViewById(R.id.dialog_close).performClick();
-    Screens.settle();
-    waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Robins (English)"));
+    Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Robins (English)"));
     assertTrue(tab.peer().getChildFragment() instanceof HybridUserReadingStatsFragment);
 
     // Asha leaves the group she joined, once the parent passes the check; Dart answers the request.
@@ -102,8 +100,7 @@ public class HybridUserActivityTabActivityTest {
     Screens.passwordChecked(activity); // the right password
     Screens.dartAnswers.put("fetchDataInbound/readingStats", Screens.message(6, Screens.message(1, Screens.message(2, Screens.message(6, "Asha")))));
     ShadowDialog.getLatestDialog().findViewById(R.id.confirm_final_action_button).performClick(); // leave
-    Screens.settle();
-    waitFor(() -> Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Asha left Robins")
+    Screens.waitFor(() -> Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Asha left Robins")
         && !Screens.shows(activity.getWindow().getDecorView(), "Robins (English)"));
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcExitReadingGroup") && r.contains("group-8")));
     assertTrue(Screens.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Asha left Robins"));
@@ -116,21 +113,16 @@ public class HybridUserActivityTabActivityTest {
     List<String> requests = new java.util.ArrayList<>();
     HybridUserActivityTabActivity activity =
         Screens.groupAdminView(Screens.message(1, Screens.message(1, "Ravi", 9, Screens.message(2, "ravi-id"))), Map.of(), requests);
-    waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Ravi")); // Dart's members, through background work
+    Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Ravi")); // Dart's members, through background work
     View row = Screens.find(activity.getWindow().getDecorView(), "Ravi");
     while (!row.performLongClick()) row = (View) row.getParent();
     ShadowDialog.getLatestDialog().findViewById(R.id.confirm_final_action_button).performClick();
-    Screens.settle();
-    waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("rpcRemoveUsergroupMembers")));
+    Screens.waitFor(() -> requests.stream().anyMatch(r -> r.startsWith("rpcRemoveUsergroupMembers")));
     assertTrue(requests.toString(), requests.stream().anyMatch(
         r -> r.startsWith("rpcRemoveUsergroupMembers") && r.contains("group-7") && r.contains("ravi-id")));
   }
 
   /** Settles until {@code shown} holds, as the screen's background work and Dart's answers take their time. */
-  private static void waitFor(java.util.function.BooleanSupplier shown) throws InterruptedException {
-    for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) Screens.settle();
-  }
-
   /** Dart's state once it has carried out a change: Asha, the device's only profile, as she now is. */
   private static void dartHas(byte[] asha) {
     Screens.dartAnswers.put("callUserRpc", asha);

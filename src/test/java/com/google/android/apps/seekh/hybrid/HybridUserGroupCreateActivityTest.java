@@ -42,9 +42,7 @@ public class HybridUserGroupCreateActivityTest {
     HybridUserGroupCreateActivity activity = Robolectric.buildActivity(HybridUserGroupCreateActivity.class, intent).setup().get();
     Screens.settle();
     RecyclerView languages = activity.findViewById(R.id.language_list);
-    for (int i = 0; i < 20 && languages.getAdapter().getItemCount() < 3; i++) {
-      Screens.settle(); // Dart's languages come through background work
-    }
+    Screens.waitFor(() -> languages.getAdapter().getItemCount() >= 3); // Dart's languages come through background work
     assertTrue(dart.contains("fetchDataInbound {hybridDataName=learingLanguages}"));
     assertEquals(3, languages.getAdapter().getItemCount()); // a heading and Dart's two languages
 
@@ -57,9 +55,8 @@ public class HybridUserGroupCreateActivityTest {
     activity.findViewById(R.id.next_button).performClick();
     Screens.settle();
     Screens.addProfile(activity, "Mina");
-    for (int i = 0; i < 20 && activity.peer().userGroupId == null; i++) {
-      Screens.settle(); // the profile is created, then the group, each through background work
-    }
+    // The profile is created, then the group, each through background work.
+    Screens.waitFor(() -> activity.peer().userGroupId != null);
 
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("createUserProfile") && r.contains("Mina")));
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupCreateFragment);

@@ -60,9 +60,7 @@ public class HybridUserGroupJoinActivityTest {
     HybridUserGroupJoinActivity activity = join();
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinProfileSelectionFragment);
     RecyclerView profiles = activity.findViewById(R.id.profile_list);
-    for (int i = 0; i < 20 && profiles.getAdapter().getItemCount() < 3; i++) {
-      Screens.settle(); // Dart's profiles come through background work
-    }
+    Screens.waitFor(() -> profiles.getAdapter().getItemCount() >= 3); // Dart's profiles come through background work
     assertTrue(dart.toString(), dart.toString().contains("hybridRpcName=getAllUserProfiles"));
     assertEquals(3, profiles.getAdapter().getItemCount()); // the two profiles and the row that adds one
   }
@@ -77,10 +75,9 @@ public class HybridUserGroupJoinActivityTest {
         "callReadingGroupRpc", new byte[0])), requests);
     HybridUserGroupJoinActivity activity = join();
     Screens.addProfile(activity, "Mina");
-    for (int i = 0; i < 20 && !(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment
-        && Screens.shows(activity.getWindow().getDecorView(), "Mina")); i++) {
-      Screens.settle(); // the profile is created, then joins, each through background work
-    }
+    // The profile is created, then joins, each through background work.
+    Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment
+        && Screens.shows(activity.getWindow().getDecorView(), "Mina"));
 
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("createUserProfile") && r.contains("Mina")));
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment);

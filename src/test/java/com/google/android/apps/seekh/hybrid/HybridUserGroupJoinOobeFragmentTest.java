@@ -37,9 +37,7 @@ public class HybridUserGroupJoinOobeFragmentTest {
         activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     assertTrue(fragment.generatedComponent() instanceof SeekhHybrid_Application_HiltComponents$FragmentAccountC);
     AccountSelectionHelper accounts = fragment.peer().accountSelectionAndVerificationHelper.accountSelectionHelper;
-    for (int i = 0; i < 20 && accounts.adultConsumerAccounts.isEmpty() && !accounts.errorFetchingAccounts; i++) {
-      Screens.settle();
-    }
+    Screens.waitFor(() -> !accounts.adultConsumerAccounts.isEmpty() || accounts.errorFetchingAccounts);
     assertFalse(accounts.errorFetchingAccounts);
     assertEquals(List.of(parent), accounts.adultConsumerAccounts);
   }

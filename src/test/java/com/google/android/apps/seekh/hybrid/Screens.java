@@ -154,6 +154,11 @@ final class Screens {
     }
   }
 
+  /** Settles until {@code done} holds, at most 20 times: background work takes longer on a loaded machine. */
+  static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 20 && !done.getAsBoolean(); i++) settle();
+  }
+
   /** The methods Dart was called with, in order. */
   static List<String> methods(List<String> calls) {
     List<String> methods = new ArrayList<>();
