@@ -150,4 +150,9 @@ public final class AppStart {
       Thread.sleep(10);
     } while (System.currentTimeMillis() < end);
   }
+
+  /** Settles until {@code done} holds, for at most 10 s: background work takes longer on a loaded machine. */
+  public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) settle(100);
+  }
 }

@@ -122,7 +122,6 @@ public class HybridUserActivityTabActivityTest {
         r -> r.startsWith("rpcRemoveUsergroupMembers") && r.contains("group-7") && r.contains("ravi-id")));
   }
 
-  /** Settles until {@code shown} holds, as the screen's background work and Dart's answers take their time. */
   /** Dart's state once it has carried out a change: Asha, the device's only profile, as she now is. */
   private static void dartHas(byte[] asha) {
     Screens.dartAnswers.put("callUserRpc", asha);

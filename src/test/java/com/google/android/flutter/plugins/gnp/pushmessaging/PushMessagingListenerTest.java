@@ -141,9 +141,7 @@ public class PushMessagingListenerTest {
     assertEquals(1, server.await("/v1/fetchuserpreferences", 1).size());
 
     assertEquals(null, LocalGnpServer.call("removeNotifications", Map.of("accountName", KID, "threadIds", List.of("t1", "t2"))));
-    for (int i = 0; i < 100 && tray.getActiveNotifications().length > 0; i++) {
-      AppStart.settle(100);
-    }
+    AppStart.waitFor(() -> tray.getActiveNotifications().length == 0);
     assertEquals(0, tray.getActiveNotifications().length);
     // An account that was never registered has no notifications.
     assertEquals(true, LocalGnpServer.call("createLocalNotification",

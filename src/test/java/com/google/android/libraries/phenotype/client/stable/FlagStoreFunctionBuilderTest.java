@@ -37,7 +37,7 @@ public class FlagStoreFunctionBuilderTest {
     Application app = RuntimeEnvironment.getApplication();
     assertEquals(false, new LogcatFlagsImpl().enableLoggingPii());
     // the store's first load also asks for the snapshot
-    for (int i = 0; i < 100 && refreshes(GnpAndroid.CONFIG_PACKAGE) == 0; i++) AppStart.settle(100);
+    AppStart.waitFor(() -> refreshes(GnpAndroid.CONFIG_PACKAGE) > 0);
     long before = refreshes(GnpAndroid.CONFIG_PACKAGE);
 
     update(app, "com.example.other");

@@ -131,9 +131,7 @@ public class LocaleChangedReceiverTest {
     Intent changed = new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION);
     changed.setPackage(app.getPackageName());
     app.sendBroadcast(changed);
-    for (int i = 0; i < 100 && stored(PARENT); i++) {
-      AppStart.settle(100);
-    }
+    AppStart.waitFor(() -> !stored(PARENT));
     // Back on the device, the account is no stored account any more: only the kid's registers again.
     shadowOf(AccountManager.get(app)).addAccount(parent);
     assertEquals(1, reasonsOfRegistrationsAfter(new Intent(Intent.ACTION_LOCALE_CHANGED), 1).size());

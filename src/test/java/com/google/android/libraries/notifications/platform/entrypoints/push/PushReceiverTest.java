@@ -96,9 +96,7 @@ public class PushReceiverTest {
   public void threadPushedToARegisteredTargetIsShownAndOneToAnotherTargetIsNot() throws Exception {
     NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
     RuntimeEnvironment.getApplication().sendBroadcast(push("target-1"));
-    for (int i = 0; i < 100 && tray.getActiveNotifications().length == 0; i++) {
-      AppStart.settle(100);
-    }
+    AppStart.waitFor(() -> tray.getActiveNotifications().length > 0);
     assertEquals(1, tray.getActiveNotifications().length);
     assertEquals("A new story", String.valueOf(tray.getActiveNotifications()[0].getNotification().extras.getCharSequence("android.title")));
     InternalProto$ChimeThreads asked = (InternalProto$ChimeThreads) GeneratedMessageLite.parseFrom(
