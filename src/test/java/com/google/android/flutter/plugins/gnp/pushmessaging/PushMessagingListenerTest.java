@@ -2,6 +2,7 @@ package com.google.android.flutter.plugins.gnp.pushmessaging;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
@@ -13,6 +14,7 @@ import com.google.android.flutter.plugins.pushmessaging.NotificationChannelProto
 import com.google.android.gms.auth.GoogleAuthUtilLight;
 import com.google.android.libraries.notifications.platform.LocalGnpServer;
 import com.google.education.seekh.flutter.AppStart;
+import com.google.notifications.frontend.data.NotificationsFetchUserPreferencesRequest;
 import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
 import com.google.notifications.frontend.data.common.RegistrationReason;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -138,7 +140,10 @@ public class PushMessagingListenerTest {
     // The server answers with the preferences it keeps.
     assertEquals(Map.of("stories", 1, "reminders", 2),
         LocalGnpServer.call("getPreferences", Map.of("accountName", KID, "limitToCurrentDevice", true)));
-    assertEquals(1, server.await("/v1/fetchuserpreferences", 1).size());
+    // Limited to this device, the request carries the device's target.
+    assertNotNull(((NotificationsFetchUserPreferencesRequest) GeneratedMessageLite.parseFrom(
+        NotificationsFetchUserPreferencesRequest.DEFAULT_INSTANCE, server.await("/v1/fetchuserpreferences", 1).get(0),
+        ExtensionRegistryLite.getGeneratedRegistry())).target_);
 
     assertEquals(null, LocalGnpServer.call("removeNotifications", Map.of("accountName", KID, "threadIds", List.of("t1", "t2"))));
     AppStart.waitFor(() -> tray.getActiveNotifications().length == 0);

@@ -42,7 +42,7 @@ class ChimePreferencesApiImpl(
       val account =
         loadAccount(accountRepresentation)
           ?: return@withContext Pair(Result.permanentFailure(GnpAccountNotFoundException("Account not found in storage")), null)
-      val rpc = chimeRpcHelper.fetchUserPreferences(account, preferenceKeys, !limitToCurrentDevice)
+      val rpc = chimeRpcHelper.fetchUserPreferences(account, preferenceKeys, limitToCurrentDevice)
       val error = rpc.error
       when {
         // Each result's key and value: the frontend's preference (NOTIFY 1, DROP 2) as the
