@@ -974,7 +974,8 @@ public final class DaggerSeekhHybrid_Application_HiltComponents_SingletonC$Singl
         Provider pushIntentHandler = new PushIntentHandler_Factory(androidPayloadsHelper, this.chimeClearcutLoggerProvider, absent, clock, absent, ctx, clientStreamz,
                 absent, systemTrayPushHandler, absent, blockingScope, 0);
         Provider accountChangedIntentHandler = new RenderContextHelperImpl_Factory(ctx, fcmAccountStorage, deviceAccountsUtil, emptySet,
-                new AccountCleanupImpl_Factory(fcmAccountStorage, backgroundContext, ctx, emptySet), gnpLogEventFactory, gnpClearcutLogger, clientStreamz, absent, 3);
+                new AccountCleanupImpl_Factory(fcmAccountStorage, backgroundContext, ctx,
+                        SetFactory.builder(1, 0).addProvider(accountCleanupUtil).build()), gnpLogEventFactory, gnpClearcutLogger, clientStreamz, absent, 3);
         Provider systemTrayIntentHandler = new HybridChannelProvider_Factory(chimePlugins, this.chimeThreadStorageProvider, this.chimeReceiverProvider,
                 new IntentAccountResolver_Factory(fcmAccountStorage), 3);
         this.gnpIntentHandlersProvider = MapProviderFactory.builder(8)

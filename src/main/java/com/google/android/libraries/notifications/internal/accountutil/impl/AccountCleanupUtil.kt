@@ -1,8 +1,12 @@
 package com.google.android.libraries.notifications.internal.accountutil.impl
 
 import com.google.android.libraries.notifications.internal.clearcut.ChimeClearcutLogger
+import com.google.android.libraries.notifications.internal.events.RemovalInfo
 import com.google.android.libraries.notifications.internal.storage.ChimeTaskDataStorage
 import com.google.android.libraries.notifications.internal.systemtray.SystemTrayManager
+import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.plugins.ChimePlugin
+import com.google.notifications.backend.logging.RemoveReason
 
 /**
  * Holds what an account's local data is cleared from: its scheduled tasks, its stored threads, its
@@ -17,4 +21,14 @@ class AccountCleanupUtil(
   val plugins: Set<*>,
   val notificationsCountManager: Any?,
   val backgroundExecutor: Any?,
-)
+) {
+  /**
+   * Clears the account's scheduled tasks, its tray notifications with their stored threads, and
+   * each plugin's data. No counts are stored in this app (a pushed count is only logged).
+   */
+  suspend fun clearAccountData(account: GnpAccount) {
+    chimeTaskDataStorage.deleteAllTaskData(account)
+    systemTrayManager.removeAllNotifications(account, RemovalInfo(RemoveReason.ACCOUNT_DATA_CLEANED))
+    plugins.forEach { (it as ChimePlugin).onClearAccountData(account) }
+  }
+}

@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.cleanup.impl
 
 import android.content.Context
+import com.google.android.libraries.notifications.internal.accountutil.impl.AccountCleanupUtil
 import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.cleanup.AccountCleanup
 import com.google.android.libraries.notifications.platform.internal.storage.GnpAccountStorage
@@ -9,8 +10,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 /**
- * Deletes the account's row from the GNP account storage, on the background context. The bound
- * account cleaners of other features are kept for them; none is bound in this app.
+ * On the background context, has each bound account cleaner clear the stored account's data, then
+ * deletes the account's row from the GNP account storage.
  */
 class AccountCleanupImpl(
   private val gnpAccountStorage: GnpAccountStorage,
@@ -21,5 +22,10 @@ class AccountCleanupImpl(
   override suspend fun clearAllDataForAccount(
     accountRepresentation: AccountRepresentation
   ): GnpResult<Unit> =
-    withContext(backgroundContext) { gnpAccountStorage.deleteAccountAsync(accountRepresentation) }
+    withContext(backgroundContext) {
+      gnpAccountStorage.getAccountByAccountRepresentation(accountRepresentation).getOrNull()?.let { account ->
+        accountCleaners.forEach { (it as AccountCleanupUtil).clearAccountData(account) }
+      }
+      gnpAccountStorage.deleteAccountAsync(accountRepresentation)
+    }
 }

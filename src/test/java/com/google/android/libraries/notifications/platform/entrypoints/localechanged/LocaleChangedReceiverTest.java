@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.entrypoints.localechanged;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -12,6 +13,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListenerTest;
 import com.google.android.libraries.notifications.platform.LocalGnpServer;
+import com.google.android.libraries.notifications.platform.entrypoints.push.PushReceiverTest;
 import com.google.education.seekh.flutter.AppStart;
 import com.google.notifications.frontend.data.NotificationsStoreTargetRequest;
 import com.google.notifications.frontend.data.RenderContext$DeviceInfo;
@@ -51,7 +53,8 @@ public class LocaleChangedReceiverTest {
     server = LocalGnpServer.start(KID, PARENT);
     app = RuntimeEnvironment.getApplication();
     AppStart.launch();
-    new MethodChannel(AppStart.dart(), LocalGnpServer.CHANNEL).setMethodCallHandler((call, result) -> result.success(null));
+    new MethodChannel(AppStart.dart(), LocalGnpServer.CHANNEL).setMethodCallHandler((call, result) -> result.success(Map.of(KID, true)));
+    LocalGnpServer.call("init", null);
     LocalGnpServer.call("registerAccounts", Map.of("accountName", List.of(KID, PARENT)));
     server.await("/v1/fetchlatestthreads", 2);
   }
@@ -126,12 +129,21 @@ public class LocaleChangedReceiverTest {
 
   @Test
   public void anAccountRemovedFromTheDeviceIsForgotten() throws Exception {
+    // Dart keeps a thread pushed to each account's target.
+    NotificationManager tray = app.getSystemService(NotificationManager.class);
+    app.sendBroadcast(PushReceiverTest.push("target-1"));
+    app.sendBroadcast(PushReceiverTest.push("target-2"));
+    AppStart.waitFor(() -> tray.getActiveNotifications().length == 2);
     Account parent = new Account(PARENT, "com.google");
     AccountManager.get(app).removeAccountExplicitly(parent);
     Intent changed = new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION);
     changed.setPackage(app.getPackageName());
     app.sendBroadcast(changed);
-    AppStart.waitFor(() -> !stored(PARENT));
+    AppStart.waitFor(() -> !stored("gnp_database", "gnp_accounts", "account_specific_id", PARENT));
+    // Its notification and its inbox threads went with it; the kid's notification stays.
+    assertEquals(1, tray.getActiveNotifications().length);
+    assertEquals(KID + "::p1", tray.getActiveNotifications()[0].getTag());
+    assertFalse(stored("chime_inbox_threads.db", "threads", "account", PARENT));
     // Back on the device, the account is no stored account any more: only the kid's registers again.
     shadowOf(AccountManager.get(app)).addAccount(parent);
     assertEquals(1, reasonsOfRegistrationsAfter(new Intent(Intent.ACTION_LOCALE_CHANGED), 1).size());
@@ -139,10 +151,10 @@ public class LocaleChangedReceiverTest {
     assertEquals(3, server.bodies("/v1/storetarget").size());
   }
 
-  /** Whether the app's notification storage still holds {@code account}. */
-  private boolean stored(String account) {
-    SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gnp_database").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-    try (Cursor row = db.rawQuery("SELECT 1 FROM gnp_accounts WHERE account_specific_id = ?", new String[] {account})) {
+  /** Whether the app's database {@code database} still holds a row of {@code account} (its {@code column}) in {@code table}. */
+  private boolean stored(String database, String table, String column, String account) {
+    SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    try (Cursor row = db.rawQuery("SELECT 1 FROM " + table + " WHERE " + column + " = ?", new String[] {account})) {
       return row.moveToFirst();
     } finally {
       db.close();

@@ -59,7 +59,7 @@ public class PushReceiverTest {
   }
 
   /** A push whose payload carries thread "p1" for the target the server gave. */
-  private static Intent push(String target) throws Exception {
+  public static Intent push(String target) throws Exception {
     byte[] id = target.getBytes(StandardCharsets.UTF_8);
     byte[] recipientBytes = new byte[2 + id.length];
     recipientBytes[0] = 0x12; // representative_target_id
