@@ -74,13 +74,19 @@ public final class PushMessagingHandler implements ThreadInterceptor,
 
   /**
    * A tap (event type 2) or an action (type 3) on a tray notification opens the main activity with
-   * the threads, and onNewIntent hands them to Dart.
+   * the threads, and onNewIntent hands them to Dart. An action that Dart's action configuration
+   * marks as background goes to Dart's onAction without opening the activity.
    */
   @Override
   public final void handle(NotificationEvent event) {
     byte[] chimeThreads = ((InternalProto$ChimeThreads) ProtoUtils.convertChimeThreads$ar$class_merging(
         FairNextFitIncreasingBatchingAlgorithm.toExternalChimeThreadList(event.getThreads()),
         event.getAccount()).build()).toByteArray();
+    if (event.getType() == 3
+        && actionConfigStore$ar$class_merging$ar$class_merging.isBackgroundAction(event.getActionId())) {
+      methodChannel.invokeMethod("onAction", chimeThreads);
+      return;
+    }
     application.startActivity(
         new Intent(event.getType() == 3 ? "NOTIFICATION_ACTION" : "NOTIFICATION_CLICK")
             .setClassName(application, mainActivityClassName)

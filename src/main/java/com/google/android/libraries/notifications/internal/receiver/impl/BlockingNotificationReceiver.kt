@@ -9,6 +9,7 @@ import com.google.android.libraries.notifications.internal.presenter.ChimePresen
 import com.google.android.libraries.notifications.platform.Timeout
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.notifications.platform.internal.entity.actionsOf
 import com.google.android.libraries.notifications.platform.internal.gms.auth.GnpAuthManager
 import com.google.common.flogger.android.AndroidFluentLogger
 import com.google.notifications.backend.logging.`NotificationFailure$FailureType` as FailureType
@@ -120,6 +121,7 @@ class BlockingNotificationReceiver(
         expirationDurationAfterDisplayMs =
           if (expirationAfterDisplay == null) 0L
           else expirationAfterDisplay.seconds_ * 1000L + expirationAfterDisplay.nanos_ / 1_000_000,
+        actionList = actionsOf(message),
         sendTimestampUsec =
           if (sendTimestamp == null) 0L else sendTimestamp.seconds_ * 1_000_000L + sendTimestamp.nanos_ / 1000,
       )

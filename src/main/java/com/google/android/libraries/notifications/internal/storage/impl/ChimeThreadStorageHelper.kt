@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.google.android.libraries.notifications.internal.storage.InsertionResult
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
 import com.google.android.libraries.notifications.platform.internal.entity.ChimeSystemTrayThread
+import com.google.android.libraries.notifications.platform.internal.entity.actionsOf
 import com.google.android.libraries.safesql.utils.SafeSql
 import com.google.common.base.Optional
 import com.google.common.collect.ImmutableList
@@ -190,6 +191,9 @@ class ChimeThreadStorageHelper @JvmOverloads constructor(
     fun int(name: String): Int = c.getInt(c.getColumnIndexOrThrow(name))
     fun string(name: String): String? = c.getString(c.getColumnIndexOrThrow(name))
     val experimentIds = string("experiment_ids").orEmpty()
+    val message =
+      GeneratedMessageLite.parseFrom(AndroidSdkMessage.DEFAULT_INSTANCE, blob("android_sdk_message") ?: ByteArray(0))
+        as AndroidSdkMessage
     return ChimeSystemTrayThread(
       id = string("thread_id")!!,
       readState = int("read_state"),
@@ -199,9 +203,7 @@ class ChimeThreadStorageHelper @JvmOverloads constructor(
       lastUpdatedVersion = long("last_updated_version"),
       lastNotificationVersion = long("last_notification_version"),
       creationId = long("creation_id"),
-      androidSdkMessage =
-        GeneratedMessageLite.parseFrom(AndroidSdkMessage.DEFAULT_INSTANCE, blob("android_sdk_message") ?: ByteArray(0))
-          as AndroidSdkMessage,
+      androidSdkMessage = message,
       payloadType = string("payload_type"),
       payload = blob("payload")?.let { GeneratedMessageLite.parseFrom(Any.DEFAULT_INSTANCE, it) as Any },
       insertionTimeMs = long("insertion_time_ms"),
@@ -216,6 +218,7 @@ class ChimeThreadStorageHelper @JvmOverloads constructor(
       updateThreadStateToken = string("update_thread_state_token"),
       expirationTimestampUsec = long("expiration_timestamp_usec"),
       expirationDurationAfterDisplayMs = long("expiration_duration_after_display_ms"),
+      actionList = actionsOf(message),
       sendTimestampUsec = long("send_timestamp_usec"),
       notificationType = string("notification_type"),
     )
