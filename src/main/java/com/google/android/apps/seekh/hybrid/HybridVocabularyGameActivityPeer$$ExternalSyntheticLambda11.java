@@ -93,8 +93,9 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
         return;
       }
       case 1: {
-        // Starts the speech game: records the event, hides the no-permission view, starts the
-        // timer once, begins recording and renders the word views.
+        // Starts the speech game: records the event, hides the no-permission view and shows the
+        // game views that onCreate hid for it, starts the timer once, begins recording and
+        // renders the word views.
         LocaleManager$1 localeManagerListener =
             (LocaleManager$1) this.HybridVocabularyGameActivityPeer$$ExternalSyntheticLambda11$ar$f$0;
 
@@ -107,6 +108,10 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
             SeekhEventOuterClass$SeekhEvent$EventType.RECORD);
 
         peer.noPermissionView.setVisibility(View.GONE);
+        peer.countdown.setVisibility(View.VISIBLE);
+        peer.countdownHeader.setVisibility(View.VISIBLE);
+        peer.wordList.setVisibility(View.VISIBLE);
+        peer.bottomBar.setVisibility(View.VISIBLE);
         // The timer is created only once per peer. With a null interpolator it runs linearly from
         // 1440 down to 0 over 24 s.
         if (peer.timer == null) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,16 +44,31 @@ public class HybridSpeechGameActivityTest {
 
   @Test
   public void recordsAndScoresTheWordsTheRecognizerNames() throws Exception {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    play(false);
+  }
+
+  /** Issue 42.1: a first game, before the app holds the microphone, which is allowed in the dialog the game opens. */
+  @Test
+  public void showsTheWordsOnceTheMicrophoneIsAllowedInTheDialog() throws Exception {
+    play(true);
+  }
+
+  private static void play(boolean askFirst) throws Exception {
+    if (!askFirst) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     List<String> dart = Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
     Intent intent = Screens.redirected(1, new Intent().putExtra("game_is_level_2", false));
     ActivityController<HybridSpeechGameActivity> screen = Robolectric.buildActivity(HybridSpeechGameActivity.class, intent).create();
     Screens.settle();
     HybridSpeechGameActivity activity = screen.get();
+    if (askFirst) { // the user allows the dialog: the system grants it and hands the result to the activity
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+      activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode,
+          new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_GRANTED});
+    }
     // The screen's data come from Dart through background work.
     Screens.waitFor(() -> Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")));
-    // The microphone is allowed: no "go to settings" hint (issue 26.6).
-    assertEquals(View.GONE, activity.findViewById(R.id.no_permission_view).getVisibility());
+    // Allowed from the start: no "go to settings" hint (issue 26.6); allowed in the dialog: the hint waits for the game.
+    assertEquals(askFirst ? View.VISIBLE : View.GONE, activity.findViewById(R.id.no_permission_view).getVisibility());
     assertTrue(Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")));
 
     // Frames come as time passes, as on a device (else Robolectric's choreographer runs the countdown at once).
@@ -67,6 +83,7 @@ public class HybridSpeechGameActivityTest {
     List<String> shown = new ArrayList<>();
     for (int i = 0; i < words.getChildCount(); i++) shown.add(((TextView) words.getChildAt(i)).getText().toString());
     assertTrue(shown.size() >= 2);
+    assertTrue(words.isShown() && activity.findViewById(R.id.countdown).isShown());
     assertTrue(((List<?>) recording.argument("biasingWords")).containsAll(shown));
     assertEquals("1_IN", recording.argument("regionLocale"));
 
