@@ -26,6 +26,7 @@ public final class SubscriptionMixinViewModel extends ViewModel {
   private final Map<Object, SubscriptionCallbacks> callbacksByKey = new HashMap<>();
   private final Map<Object, Object> dataByKey = new HashMap<>();
   private final Map<Object, Consumer<Boolean>> stateChangeListeners = new HashMap<>();
+  private boolean cleared;
 
   public SubscriptionMixinViewModel(Object resultPropagator, Executor uiExecutor) {
     this(null, resultPropagator, uiExecutor);
@@ -38,6 +39,7 @@ public final class SubscriptionMixinViewModel extends ViewModel {
   }
 
   public void subscribe(DataSource dataSource, Predicate tolerance, SubscriptionCallbacks callbacks) {
+    if (cleared) return;
     Object key = dataSource.getContentKey();
     callbacksByKey.put(key, callbacks);
     if (resultPropagator instanceof TikTokFragmentHostAccountComponentManagers
@@ -73,7 +75,7 @@ public final class SubscriptionMixinViewModel extends ViewModel {
 
           @Override
           public void onFailure(Throwable t) {
-            callbacksByKey.get(key).onError(t);
+            if (!cleared) callbacksByKey.get(key).onError(t);
           }
         },
         uiExecutor);
@@ -88,6 +90,8 @@ public final class SubscriptionMixinViewModel extends ViewModel {
       }
     }
     stateChangeListeners.clear();
+    // The fragment is gone: a subscription posted before and the loads it started no longer reach its callbacks.
+    cleared = true;
   }
 
   private void load(DataSource dataSource, Predicate tolerance, boolean fetchIfNeeded) {
@@ -98,6 +102,7 @@ public final class SubscriptionMixinViewModel extends ViewModel {
         new FutureCallback<Object>() {
           @Override
           public void onSuccess(Object value) {
+            if (cleared) return;
             CacheResult result = (CacheResult) value;
             SubscriptionCallbacks callbacks = callbacksByKey.get(key);
             if (result.isHit() && (!fetchIfNeeded || tolerance.apply(result))) {
@@ -126,7 +131,7 @@ public final class SubscriptionMixinViewModel extends ViewModel {
 
                   @Override
                   public void onFailure(Throwable t) {
-                    callbacksByKey.get(key).onError(t);
+                    if (!cleared) callbacksByKey.get(key).onError(t);
                   }
                 },
                 uiExecutor);
@@ -134,7 +139,7 @@ public final class SubscriptionMixinViewModel extends ViewModel {
 
           @Override
           public void onFailure(Throwable t) {
-            callbacksByKey.get(key).onError(t);
+            if (!cleared) callbacksByKey.get(key).onError(t);
           }
         },
         uiExecutor);

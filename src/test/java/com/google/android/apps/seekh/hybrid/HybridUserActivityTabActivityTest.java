@@ -1,5 +1,6 @@
 package com.google.android.apps.seekh.hybrid;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,15 +46,17 @@ public class HybridUserActivityTabActivityTest {
   }
 
   /**
-   * Job 14: a child who created a group sees the group's admin view with the members Dart's reading-group RPC names;
-   * the group's settings rename it, then delete it, each after the parent's check, and the tab shows the new state;
+   * Job 14: a child who created two groups sees the first one's admin view with the members Dart's reading-group RPC
+   * names; the groups' settings rename it, then delete the other, each after the parent's check, and the tab shows
+   * the new state (no reading stats replaced meanwhile get data after their view is gone);
    * then she leaves the group she joined, and her reading no longer shows it.
    */
   @Test
   public void aCreatedGroupOpensItsAdminViewWithItsMembers() throws Exception {
     List<String> requests = new java.util.ArrayList<>();
+    byte[] hawks = Screens.message(1, "group-9", 2, "Hawks", 3, 1);
     HybridUserActivityTabActivity activity =
-        Screens.groupAdminView(Screens.message(1, Screens.message(1, "Ravi"), 1, Screens.message(1, "Mina")), Map.of(), requests);
+        Screens.groupAdminView(Screens.message(1, Screens.message(1, "Ravi"), 1, Screens.message(1, "Mina")), Map.of(), requests, hawks);
     Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "2 of 2 members active")); // Dart's members, through background work
 
     HybridUserActivityTabFragment tab = (HybridUserActivityTabFragment) activity.getSupportFragmentManager().findFragmentById(R.id.home_fragment_container);
@@ -65,7 +68,8 @@ public class HybridUserActivityTabActivityTest {
     // The group's settings rename it once the parent passes Google's password check; Dart renames it.
     android.app.Dialog dialog = settings(activity, R.id.edit_group_name, "Rename Owls?", "Owls");
     ((UserGroupNameEditView) dialog.findViewById(R.id.fragment_edit_reading_group_box)).groupNameEditText.setText("Eagles");
-    dartHas(Screens.asha(Screens.message(1, "group-7", 2, "Eagles", 3, 1)));
+    byte[] eagles = Screens.message(1, "group-7", 2, "Eagles", 3, 1);
+    dartHas(Screens.asha(eagles, hawks));
     dialog.findViewById(R.id.fragment_edit_reading_group_button).performClick();
     Screens.settle();
     android.app.Dialog renaming = dialog;
@@ -76,20 +80,26 @@ public class HybridUserActivityTabActivityTest {
     Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Eagles"));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Eagles")); // the tab reloaded the group
 
-    // Then they delete it: the tab shows the child's own reading, with the group she joined.
+    // Then they delete the other group: the tab lists the remaining one and shows the child's own reading, with the
+    // group she joined.
     byte[] robins = Screens.message(1, "group-8", 2, "Robins", 3, 1, 5, "Ravi");
     Screens.dartAnswers.put("fetchDataInbound/readingStats", Screens.message(6, Screens.message(1, Screens.message(2, Screens.message(6, "Asha"), 5, robins))));
-    dialog = settings(activity, R.id.delete_group, "Delete Eagles?", "Delete group");
-    dartHas(Screens.asha());
+    android.widget.Spinner spinner = activity.findViewById(R.id.user_activity_filter_spinner);
+    spinner.setSelection(1);
+    Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Hawks"));
+    dialog = settings(activity, R.id.delete_group, "Delete Hawks?", "Delete group");
+    dartHas(Screens.asha(eagles));
     dialog.findViewById(R.id.confirm_final_action_button).performClick();
     Screens.settle();
     android.app.Dialog deleting = dialog;
-    Screens.waitFor(() -> Screens.shows(deleting.getWindow().getDecorView(), "Eagles was deleted"));
-    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcDeleteReadingGroup") && r.contains("group-7")));
-    assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "Eagles was deleted"));
+    Screens.waitFor(() -> Screens.shows(deleting.getWindow().getDecorView(), "Hawks was deleted"));
+    assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcDeleteReadingGroup") && r.contains("group-9")));
+    assertTrue(Screens.shows(dialog.getWindow().getDecorView(), "Hawks was deleted"));
     dialog.findViewById(R.id.dialog_close).performClick();
     Screens.waitFor(() -> Screens.shows(activity.getWindow().getDecorView(), "Robins (English)"));
     assertTrue(tab.peer().getChildFragment() instanceof HybridUserReadingStatsFragment);
+    assertEquals(2, spinner.getCount()); // the remaining group, then her own reading
+    assertTrue(Screens.find(spinner.getAdapter().getDropDownView(0, null, spinner), "Eagles") != null);
 
     // Asha leaves the group she joined, once the parent passes the check; Dart answers the request.
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Robins (English)"));

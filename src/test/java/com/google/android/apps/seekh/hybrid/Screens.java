@@ -215,13 +215,16 @@ final class Screens {
 
   /**
    * The activity tab, opened by Dart's startUserActivities, of a child who created the group "Owls" (group-7,
-   * English) whose members Dart's reading-group RPC names; Dart answers the rest from {@code answers}.
+   * English), and {@code moreGroups}, whose members Dart's reading-group RPC names; Dart answers the rest from
+   * {@code answers}.
    */
-  static HybridUserActivityTabActivity groupAdminView(byte[] members, Map<String, Object> answers, List<String> requests) throws Exception {
-    byte[] group = message(1, "group-7", 2, "Owls", 3, 1);
+  static HybridUserActivityTabActivity groupAdminView(byte[] members, Map<String, Object> answers, List<String> requests,
+      byte[]... moreGroups) throws Exception {
+    byte[][] groups = java.util.stream.Stream.concat(java.util.stream.Stream.of(message(1, "group-7", 2, "Owls", 3, 1)),
+        java.util.Arrays.stream(moreGroups)).toArray(byte[][]::new);
     Map<String, Object> all = dartAnswers = new HashMap<>(answers);
-    all.put("callUserRpc", asha(group));
-    all.put("callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(asha(group))));
+    all.put("callUserRpc", asha(groups));
+    all.put("callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(asha(groups))));
     all.put("callReadingGroupRpc", new byte[0]);
     all.put("callReadingGroupRpc/rpcGetAllUsergroupMembers", members);
     dart(all, requests);
