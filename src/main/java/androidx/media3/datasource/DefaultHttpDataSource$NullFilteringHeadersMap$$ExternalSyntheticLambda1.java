@@ -1,5 +1,6 @@
 package androidx.media3.datasource;
 
+import com.google.apps.tiktok.account.api.controller.ValidationResult;
 import com.google.apps.tiktok.sync.impl.workmanager.SyncPeriodicWorker;
 import com.google.common.base.Optional;
 import com.google.common.base.Predicate;
@@ -8,7 +9,8 @@ import java.util.Map;
 
 /**
  * Merged predicates. Kind 9 keeps the people entries whose person has no "id" yet (their GAIA id is
- * looked up next); kind 13 picks the periodic sync worker's tag among a run's tags.
+ * looked up next); kind 11 picks the first failed account validation; kind 13 picks the periodic
+ * sync worker's tag among a run's tags.
  */
 public final class DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1 implements Predicate {
     public static final DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSyntheticLambda1 INSTANCE$ar$class_merging$a0672d65_0 =
@@ -27,6 +29,9 @@ public final class DefaultHttpDataSource$NullFilteringHeadersMap$$ExternalSynthe
         switch (kind) {
             case 9:
                 return ((Map) ((Map.Entry) input).getValue()).get("id") == null;
+            case 11:
+                // A missing result counts as valid, as in AccountEnabledRequirement.
+                return input != null && !((ValidationResult) input).isValid;
             case 13:
                 return ((String) input).startsWith(SyncPeriodicWorker.getProcessTag(Optional.absent()));
             default:
