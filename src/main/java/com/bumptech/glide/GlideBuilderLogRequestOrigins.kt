@@ -626,7 +626,7 @@ open class GlideBuilderLogRequestOrigins {
           // NaN equals nothing, itself included.
           return !targetDouble.isNaN() &&
             !argDouble.isNaN() &&
-            targetDouble.equals(argDouble)
+            targetDouble == argDouble
         }
 
         if (targetEntity is StringValue) {
