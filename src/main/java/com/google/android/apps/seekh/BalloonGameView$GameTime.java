@@ -54,7 +54,7 @@ public final class BalloonGameView$GameTime {
   /** Returns true if the game is paused. */
   boolean isPaused() {
     // Also false once a timed pause has run past pausingForMs, even before a read resumes it.
-    return getPauseDuration() < pausingForMs;
+    return pausingForMs == -1 ? pauseStartTimeMs > 0 : getPauseDuration() < pausingForMs;
   }
 
   /** Pause at current time. */
