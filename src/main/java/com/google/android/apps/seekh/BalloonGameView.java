@@ -211,7 +211,7 @@ public final class BalloonGameView extends View {
                             int newAlpha =
                                     Math.max(
                                             0,
-                                            (int) (balloon.alpha -
+                                            (int) (255 -
                                                     ((timePassed * 255L) / 300L)));
                             balloon.alpha = newAlpha;
                             // A bursting balloon is dropped only once it is fully transparent.
@@ -336,7 +336,7 @@ public final class BalloonGameView extends View {
                                     for (LetterBalloon otherBalloon : balloons) {
                                         if (getHeight() - otherBalloon.getCenterY() >
                                                 safeDistanceBetweenBalloons) {
-                                            break;
+                                            continue;
                                         }
                                         // Centers must be more than two radii plus the gap apart.
                                         // At density 2 that is 96 + 96 + 40 = 232 px.
