@@ -90,9 +90,9 @@ public final class BookCollectionActivity extends BaseActivity implements Compon
         traceSection1.close();
         TraceSection traceSection2 = Tracing.beginSection("CreatePeer");
         try {
-            Object obj;
+            ActivityEntryPoint obj;
             try {
-                obj = generatedComponent();
+                obj = (ActivityEntryPoint) generatedComponent();
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
             }
@@ -223,8 +223,7 @@ public final class BookCollectionActivity extends BaseActivity implements Compon
     public final void onBackPressed() {
         TraceScope traceScope1 = tracer.traceBackPressed();
         try {
-            super.onBackPressed();
-            // After super.onPressed-style handling, the peer must already exist: creating is false
+            // The peer must already exist: creating is false
             // by now, so a missing peer throws instead of being built.
             BookCollectionActivityPeer activityPeer = getPeer();
             Intent intent = new Intent();
@@ -236,6 +235,7 @@ public final class BookCollectionActivity extends BaseActivity implements Compon
                 intent.putExtra("has_requested_downloads", false);
             }
             ((AppActivity) activityPeer.activity).setResult(-1, intent);
+            super.onBackPressed();
             // All four pending-change collections are emptied before a single notifyChanged, so
             // listeners see one update, not four.
             ActivityState state = ((ActivityModule) activityPeer.module).state;
