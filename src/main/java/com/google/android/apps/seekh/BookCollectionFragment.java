@@ -243,6 +243,7 @@ public final class BookCollectionFragment extends BaseFragment implements Compon
                     // repeated attaches do not register it twice.
                     lifecycle.addObserver(new TracedFragmentLifecycle(tracer, componentManager, null));
                 }
+                Tracing.endTrace();
                 return;
             }
             throw new IllegalStateException("A Fragment cannot be attached more than once. Instead, create a new Fragment instance.");
@@ -255,7 +256,7 @@ public final class BookCollectionFragment extends BaseFragment implements Compon
             throw th;
         } finally {
             if (peer != null || !destroyed) {
-                // Normal completion ends the trace here; the error path above already ended it.
+                // Normal completion ends the trace before returning; the error path above already ended it.
             }
         }
     }
