@@ -532,6 +532,10 @@ public final class HomeActivity extends BaseActivity implements ComponentProvide
             super.onDestroy();
             HomeActivityPeer peer = getPeer();
             peer.eventBus.unregister(peer.lifecycleObserver);
+            if (peer.backgroundMusic != null) {
+                peer.backgroundMusic.release();
+                peer.backgroundMusic = null;
+            }
             destroyed = true;
         } catch (Throwable t) {
             try {
