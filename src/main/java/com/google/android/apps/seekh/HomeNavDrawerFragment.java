@@ -437,9 +437,6 @@ public final class HomeNavDrawerFragment extends HomeNavDrawerBaseFragment
     if (IntentChecker.matches(intent, getContext().getApplicationContext())) {
       IntentAuditor.record(intent);
     }
-    if (IntentChecker.matches(intent, getContext().getApplicationContext())) {
-      IntentAuditor.record(intent);
-    }
     super.startActivityBase(intent);
   }
 
