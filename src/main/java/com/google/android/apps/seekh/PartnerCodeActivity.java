@@ -82,12 +82,14 @@ public final class PartnerCodeActivity extends BaseActivity
         SetupFlow.start((Context) currentPeer.activity);
       }
       ((ContentActivity) currentPeer.activity).setContentView(2131558443);
-      CodeFragment codeFragment = new CodeFragment();
-      FragmentUtils.prepare(codeFragment);
-      FragmentOps transaction = ((FragmentHost) currentPeer.activity).fragments().beginEdit();
-      // The fragment is replaced on every onCreate, including recreation with saved state.
-      transaction.replace(2131362542, codeFragment);
-      transaction.commit();
+      if (savedInstanceState == null) {
+        CodeFragment codeFragment = new CodeFragment();
+        FragmentUtils.prepare(codeFragment);
+        FragmentOps transaction = ((FragmentHost) currentPeer.activity).fragments().beginEdit();
+        // The fragment is placed only on first creation; on recreation the restored one is kept.
+        transaction.replace(2131362542, codeFragment);
+        transaction.commit();
+      }
       currentPeer.toolbar = (Toolbar) ((AppActivity) currentPeer.activity).findViewById(2131362835);
       ((AppActivity) currentPeer.activity).setToolbar((Toolbar) currentPeer.toolbar);
       ((AppActivity) currentPeer.activity).getAppBar().setHomeAsUp(true);
