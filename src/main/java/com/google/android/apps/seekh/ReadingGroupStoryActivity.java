@@ -93,9 +93,9 @@ public final class ReadingGroupStoryActivity extends BaseActivity implements Pee
          componentSection.close();
          TraceSection peerSection = Tracing.beginSection("CreatePeer");
          try {
-            Object component;
+            ActivityComponent component;
             try {
-               component = this.generatedComponent();
+               component = (ActivityComponent)this.generatedComponent();
             } catch (ClassCastException e) {
                throw new IllegalStateException("Missing entry point. If you\'re in a test with explicit entry points specified in your @TestRoot, check that you\'re not missing the one for this class.", e);
             }
