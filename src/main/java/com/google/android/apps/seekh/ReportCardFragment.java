@@ -49,7 +49,7 @@ import unnamed.ContextColors;
 
 /**
  * Shows the report card: a toolbar and a horizontally snapping list of cards. The peer is built at
- * first attach and is unusable after onDestroyView.
+ * first attach and is unusable after onDestroy.
  */
 public final class ReportCardFragment extends BaseFragment
     implements ComponentProvider, PeerHost, FragmentComponentManagerOwner, TraceableFragment {
@@ -238,7 +238,7 @@ public final class ReportCardFragment extends BaseFragment
   public final void onAttachContext(Context context) {
     this.tracer.startTrace();
     try {
-      // destroyed is set in onDestroyView, so attaching after that fails. A fresh fragment
+      // destroyed is set in onDestroy, so attaching after that fails. A fresh fragment
       // instance is required instead.
       if (!this.destroyed) {
         super.onAttachContext(context);
@@ -300,9 +300,6 @@ public final class ReportCardFragment extends BaseFragment
     TraceScope traceSection = this.tracer.traceDestroyView();
     try {
       baseDestroyView();
-      // Set only if baseDestroyView returns. After this, peer3 throws and re-attaching is
-      // rejected.
-      this.destroyed = true;
     } catch (Throwable th) {
       try {
         traceSection.close();
@@ -312,6 +309,14 @@ public final class ReportCardFragment extends BaseFragment
       throw th;
     }
     traceSection.close();
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Set only if super.onDestroy returns. After this, peer3 throws and re-attaching is
+    // rejected.
+    this.destroyed = true;
   }
 
   @Override
