@@ -224,7 +224,7 @@ public final class SelectProfileFragment extends BaseFragment implements Compone
             peer.adapter.primaryClickListener = new ClickListener(peer, 9);
             peer.adapter.secondaryClickListener = new ClickListener(peer, 10);
             peer.host.getHostActivity();
-            recycler.setLayoutManager(new LinearLayoutManager(1));
+            recycler.setLayoutManager(new LinearLayoutManager(peer.host.getHostActivity(), 1, false));
             recycler.setAdapter(peer.adapter);
 
             ScrollView scroller = ((ScrollView) (view.findViewById(R.id.scroller)));
