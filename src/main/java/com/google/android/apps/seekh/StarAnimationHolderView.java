@@ -152,6 +152,7 @@ public final class StarAnimationHolderView extends View {
           // 127.
           particle.alpha = (int)(255 * currentLegDuration / fadeInTimeMs);
         } else {
+          particle.alpha = 255;
           // Clamped to motionTimeMs so the star stops on the anchor instead of overshooting it.
           currentLegDuration = Math.min(motionTimeMs, currentLegDuration - fadeInTimeMs);
           // Velocity is in px per ms, so it is multiplied by the elapsed ms of motion.
