@@ -65,8 +65,8 @@ public final class UiUtils {
     public static Drawable getTintedDrawable(Drawable drawable, int tint) {
         Drawable wrap = DrawableCompat.wrap(drawable);
         DrawableCompat.setTint(wrap, tint);
-        // When wrapping produced a wrapper, the inner drawable is returned instead of it.
-        return DrawableCompat.unwrap(wrap);
+        // When wrapping produced a wrapper, the wrapper holding the tint is returned.
+        return wrap;
     }
 
     public static void hideSystemUI(Window window) {
