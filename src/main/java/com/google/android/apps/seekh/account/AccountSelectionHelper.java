@@ -68,6 +68,7 @@ public final class AccountSelectionHelper {
                   // For example, device accounts [a, b, c], with b hosted and c unicorn, leave
                   // [a].
                   adultConsumerAccounts.removeAll(unicornAccounts);
+                  errorFetchingAccounts = false;
                   return null;
               }, executor), Exception.class, (Function<Exception, Void>) t -> {
                   logger.atSevere().withCause(t).log("Error while getting accounts from the device");
