@@ -11,6 +11,7 @@ import com.google.education.seekh.proto.content.SeekhBookMetadataProto$ImageInfo
 import java.util.Collections;
 import java.util.Objects;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -69,8 +70,8 @@ public final class SmartCrop extends BitmapTransformation {
     protected final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
         Bitmap transform;
         // Crop fractions are relative to the stored image size, so only a bitmap of exactly that
-        // size is cropped. The size check treats map keys as running from 0 upward.
-        if (this.imageInfo != null && this.aspectRatio != 0 && Collections.unmodifiableMap(this.imageInfo.cropRect_).size() >= this.aspectRatio - 1 && bitmap.getWidth() != 0 && bitmap.getHeight() != 0 && bitmap.getHeight() == this.imageInfo.height_ && bitmap.getWidth() == this.imageInfo.width_) {
+        // size is cropped. The crop rect for this bucket's key must be present.
+        if (this.imageInfo != null && this.aspectRatio != 0 && Collections.unmodifiableMap(this.imageInfo.cropRect_).containsKey(Integer.valueOf(this.aspectRatio - 1)) && bitmap.getWidth() != 0 && bitmap.getHeight() != 0 && bitmap.getHeight() == this.imageInfo.height_ && bitmap.getWidth() == this.imageInfo.width_) {
             float width = bitmap.getWidth();
             float height = bitmap.getHeight();
             float x0 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).x0_;
@@ -100,7 +101,11 @@ public final class SmartCrop extends BitmapTransformation {
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The cache key holds only these fixed bytes, not the image info or the override sizes.
+        // The cache key holds these fixed bytes, the override sizes and the image info.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(8).putInt(this.overrideWidth).putInt(this.overrideHeight).array());
+        if (this.imageInfo != null) {
+            messageDigest.update(this.imageInfo.toByteArray());
+        }
     }
 }
