@@ -71,6 +71,8 @@ public final class HybridChangeProfileNameFragmentPeer {
    * how the add-name success event is recorded.
    */
   public Optional<SeekhEventOuterClass$EventUserGroupDetails> eventUserGroupDetails = Optional.empty();
+  /** Whether the profile had a non-empty name when updateProfileName was called. */
+  private boolean hadProfileName;
   private static final boolean IS_PINKY_ENABLED_DEFAULT = true;
   /**
    * When false, onPinkyClicked returns without speaking.
@@ -166,7 +168,7 @@ public final class HybridChangeProfileNameFragmentPeer {
           UserPrefsProto$UserPrefs userPrefs =
               profile.userPrefs_ == null ? UserPrefsProto$UserPrefs.DEFAULT_INSTANCE : profile.userPrefs_;
           String username = userPrefs.name_;
-          userDisplayName = Optional.of(username);
+          userDisplayName = Optional.of(username).filter(name -> !name.isEmpty());
           // Handler variant 0 enables or disables the host activity's next button as the name
           // validity changes.
           profileNameEditView.setUp(
@@ -210,6 +212,7 @@ public final class HybridChangeProfileNameFragmentPeer {
       Optional<SeekhEventOuterClass$EventUserGroupDetails> eventUserGroupDetails) {
     this.updateProfileNameListener = updateProfileNameListener;
     this.eventUserGroupDetails = eventUserGroupDetails;
+    this.hadProfileName = userDisplayName.isPresent() && !userDisplayName.get().isEmpty();
     final String profileName = profileNameEditView.getProfileName();
     // ProfileNameUpdateFunction variant 0 writes the new name into the selected profile and then
     // yields that profile read back from storage.
@@ -247,10 +250,10 @@ public final class HybridChangeProfileNameFragmentPeer {
                   : requestedUserProfile.profile_;
           UserPrefsProto$UserPrefs userPrefs =
               profile.userPrefs_ == null ? UserPrefsProto$UserPrefs.DEFAULT_INSTANCE : profile.userPrefs_;
-          // This checks the name in the profile read back after the update. A non-empty name
+          // This checks the name the profile had before the update. A non-empty name
           // records the change success event. An empty name records the add success event, with
           // the group details attached when updateProfileName supplied them.
-          if (!userPrefs.name_.isEmpty()) {
+          if (hadProfileName) {
             hybridAnalyticsClient.recordEventType(
                 SeekhEventOuterClass$SeekhEvent$EventType.CHANGE_PROFILE_NAME_SUCCESS);
           } else if (eventUserGroupDetails.isPresent()) {
