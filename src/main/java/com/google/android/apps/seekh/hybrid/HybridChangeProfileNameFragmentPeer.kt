@@ -65,6 +65,7 @@ class HybridChangeProfileNameFragmentPeer(
   var userDisplayName: Optional<String> = Optional.empty()
   var eventUserGroupDetails: Optional<*> = Optional.empty<Any>()
   var updateProfileNameListener: UpdateProfileNameListener? = null
+  private var hadProfileName = false
 
   @JvmField val getUserProfilesCallback: SubscriptionCallbacks<UserProfile> =
     object : SubscriptionCallbacks<UserProfile> {
@@ -73,7 +74,7 @@ class HybridChangeProfileNameFragmentPeer(
         hybridDataController.renderUserProfileAvatar(
           profileImage!!.context, profileImage, newData
         )
-        userDisplayName = Optional.of<String>(newData.profileName())
+        userDisplayName = Optional.of<String>(newData.profileName()).filter { !it.isEmpty() }
         profileNameEditView!!.setUp(
           newData.profileName(),
           ProfileNameChangeListener({ enable: Boolean ->
@@ -113,7 +114,7 @@ class HybridChangeProfileNameFragmentPeer(
         val userProfile =
           (durability as InternalDontUse<UserProfile>).getMessage(UserProfile.DEFAULT_INSTANCE, extensionRegistryLite)
         progressBar!!.setVisibility(View.GONE)
-        if (!userProfile.profileName().isEmpty()) {
+        if (hadProfileName) {
           hybridAnalyticsClient.recordEventType(EventType.CHANGE_PROFILE_NAME_SUCCESS)
         } else if (eventUserGroupDetails.isPresent()) {
           hybridAnalyticsClient.recordUserGroupEventDetails(
@@ -198,6 +199,7 @@ class HybridChangeProfileNameFragmentPeer(
   ) {
     this.updateProfileNameListener = updateProfileNameListener
     this.eventUserGroupDetails = eventUserGroupDetails
+    hadProfileName = userDisplayName.isPresent()
     val name = profileNameEditView!!.getProfileName()
     val futureResult =
       SplitInstallSharedPreferences.`proto$ar$class_merging`(
