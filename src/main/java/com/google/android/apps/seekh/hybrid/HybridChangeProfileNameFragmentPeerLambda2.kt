@@ -270,20 +270,21 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                         downloadListenerOptional.isPresent()
                         val monitorOptional = mobileDataDownloadImpl.downloadMonitorOptional
                         // Registering the request's listener needs a progress monitor. Without a
-                        // monitor, the call fails with DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR and
-                        // nothing is scheduled.
-                        if (monitorOptional.isPresent()) {
-                            (monitorOptional.get() as DownloadProgressMonitor).addDownloadListener(
-                                groupName,
-                                downloadListenerOptional.get() as DownloadListener
-                            )
+                        // monitor, a request with a listener fails with
+                        // DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR and nothing is scheduled.
+                        if (!downloadListenerOptional.isPresent() || monitorOptional.isPresent()) {
+                            if (downloadListenerOptional.isPresent()) {
+                                (monitorOptional.get() as DownloadProgressMonitor).addDownloadListener(
+                                    groupName,
+                                    downloadListenerOptional.get() as DownloadListener
+                                )
+                            }
                             // Unreadable download conditions are returned as a failed future
-                            // instead of being thrown out of apply. By this point the listener is
+                            // instead of being thrown out of apply. By this point any listener is
                             // already registered with the monitor.
                             val conditions = try {
                                 val downloadConditionsOptional = request.downloadConditionsOptional
-                                downloadConditionsOptional.isPresent()
-                                Optional.of(
+                                if (!downloadConditionsOptional.isPresent()) Optional.absent() else Optional.of(
                                     FastCollectionBasisVerifierDecider.convert(
                                         downloadConditionsOptional.get() as `DataDownloadProto$DownloadConditions`
                                     )
