@@ -101,6 +101,10 @@ public final class HybridChildActivityDataHolder {
         itemActivityDate = UserReadingStatsProto$ActivityDate.DEFAULT_INSTANCE;
       }
       LocalDate activityDate = convertToLocalDate(itemActivityDate);
+      // Items without a date cannot be placed on a day and are skipped.
+      if (activityDate == null) {
+        continue;
+      }
       // Unrecognised language numbers are grouped under UNKNOWN.
       EnumsProto$Language language = EnumsProto$Language.forNumber(readingStatItem.language_);
       language = language == null ? EnumsProto$Language.UNKNOWN : language;
