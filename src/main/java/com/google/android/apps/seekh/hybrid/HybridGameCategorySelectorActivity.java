@@ -359,8 +359,9 @@ public final class HybridGameCategorySelectorActivity
     @Override
     public final boolean onCreatePanelMenu(int i, Menu menu) {
         TraceCloseable onCreatePanelMenuBegin = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            super.onCreatePanelMenu(i, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(i, menu);
         } catch (Throwable e) {
             try {
                 onCreatePanelMenuBegin.close();
@@ -370,7 +371,7 @@ public final class HybridGameCategorySelectorActivity
             throw e;
         }
         onCreatePanelMenuBegin.close();
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override
