@@ -349,6 +349,7 @@ public final class HybridReadingGroupAdminFragmentPeer implements ReadingGroupRe
   public final void onUserGroupSelected(
       UserActivityFilterAdapter$UserGroupItem userGroupItem) {
     this.userGroupItem = userGroupItem;
+    allUserGroupMembersResponse = null;
     // place the reading group admin activity fragment
     if (readingGroupAdminActivityFragment == null) {
       ReadingGroupAdminActivityFragment adminActivityFragment;
