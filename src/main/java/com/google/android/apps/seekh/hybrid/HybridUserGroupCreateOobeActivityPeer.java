@@ -756,7 +756,7 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                         synchronized (RestartUtil.class) {
                             // An app restart supersedes any pending process restart.
                             Thread restartProcessAfterTimeoutThread = RestartUtil.restartProcessAfterTimeoutThread;
-                            if (restartProcessAfterTimeoutThread != null) {
+                            if (restartProcessAfterTimeoutThread != null && restartProcessAfterTimeoutThread != RestartUtil.restartAppAfterTimeoutThread) {
                                 restartProcessAfterTimeoutThread.interrupt();
                             }
                             if (RestartUtil.restartAppAfterTimeoutThread != null) {
@@ -789,7 +789,9 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                 }
             } catch (InterruptedException | ExecutionException | CancellationException e2) {
                 Log.e("AppDoctorFixerFramework", "applyFixes future failed", e2);
-                Thread.currentThread().interrupt();
+                if (e2 instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
         return completionResult;
