@@ -178,7 +178,7 @@ public final class HybridUserGroupCreateOobeFragment extends Hilt_HybridUserGrou
             final ScrollView scrollView = (ScrollView) view.findViewById(R.id.user_group_intro_container);
             // Draws the initial button state before any scrolling. The listener below redraws it.
             peer.setUpNextButton(view);
-            scrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            final ViewTreeObserver.OnScrollChangedListener scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public final void onScrollChanged() {
                     // Once the intro is scrolled to the bottom, the next button turns into the verify button
@@ -186,6 +186,18 @@ public final class HybridUserGroupCreateOobeFragment extends Hilt_HybridUserGrou
                         peer.showVerifyButton = true;
                         peer.setUpNextButton(view);
                     }
+                }
+            };
+            // The listener lives only while the scroll view is attached to a window.
+            scrollView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
                 }
             });
             // Runs on every view creation, so a recreated view logs the journey start again.
