@@ -50,7 +50,7 @@ class HybridUserReadingStatsFragmentPeer$1 implements SubscriptionCallbacks<Immu
         // in every build.
         if (!this.outer.buildFlags.isReleaseBuild()) {
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("Error: []");
+            stringBuilder.append("Error: [");
             stringBuilder.append(th.toString());
             stringBuilder.append("], UserReadingStatsFragment: error fetching data");
             str = stringBuilder.toString();
