@@ -107,6 +107,8 @@ public final class HybridUserReadingStatsFragmentPeer
    * Replaced by a new adapter on every non-empty call to showStoriesCompleted.
    */
   public StoriesListAdapter storiesListAdapter;
+  // Page callback currently registered on the joined groups pager, or null before the first one.
+  private ViewPager2.OnPageChangeCallback joinedGroupsPageCallback;
   private final PersistedInstallation subscriptionMixin;
   private final HybridChildActivityDataSource childActivityDataSource;
   private final ImageManager imageManager;
@@ -293,7 +295,7 @@ public final class HybridUserReadingStatsFragmentPeer
               if (!buildFlags.isReleaseBuild()) {
                 Toast.makeText(
                         fragment.getContext(),
-                        "Error: []" + error.toString() + "], UserReadingStatsFragment: error fetching data",
+                        "Error: [" + error.toString() + "], UserReadingStatsFragment: error fetching data",
                         Toast.LENGTH_LONG)
                     .show();
               }
@@ -539,6 +541,10 @@ public final class HybridUserReadingStatsFragmentPeer
             }
           }
         };
+    if (joinedGroupsPageCallback != null) {
+      viewPager2.unregisterOnPageChangeCallback(joinedGroupsPageCallback);
+    }
+    joinedGroupsPageCallback = callback;
     viewPager2.registerOnPageChangeCallback(callback);
     // Keeps one page bound on each side of the current one.
     viewPager2.setOffscreenPageLimit(1);
