@@ -44,7 +44,7 @@ public final /* synthetic */ class HybridVocabularyGameActivityPeer$$ExternalSyn
     // The vertical position follows sin(value), moving fast at first and easing into endY. Halfway
     // through the value range (π/4), it has covered about 70.7% of the distance.
     appCompatImageView.setY((float) (startY + (deltaY * sin)));
-    float progress = ((Float) animator.getAnimatedValue()).floatValue();
+    float progress = ((Float) animator.getAnimatedValue()).floatValue() / (float) (Math.PI / 2.0);
     float startX = this.f$4;
     appCompatImageView.setX(startX + ((this.f$5 - startX) * progress));
   }
