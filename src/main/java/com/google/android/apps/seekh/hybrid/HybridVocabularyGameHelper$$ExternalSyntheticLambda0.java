@@ -91,7 +91,7 @@ public final /* synthetic */ class HybridVocabularyGameHelper$$ExternalSynthetic
 
       Set<String> backupSet = new HashSet<>();
       // Seeded with the correct answer so it is not drawn as a distraction.
-      backupSet.add(pickedTranslation);
+      backupSet.add(pickedTranslation.toLowerCase(Locale.ENGLISH));
 
       // Draws with replacement and ends only once three distinct candidate texts have been
       // accepted.
