@@ -79,7 +79,7 @@ public final class HybridVocabularyGameHelperQuestionsFunction
       // Select three distinct wrong answers and add them to list which will be later on used as
       // array.
       Set<String> takenOptions = new HashSet<>();
-      takenOptions.add(answer);
+      takenOptions.add(answer.toLowerCase(Locale.ENGLISH));
       int numberOfWrongAnswers = 3;
       // Picks at random with retries. The counter moves only when a new lowercase text is found,
       // so the three wrong answers never repeat.
