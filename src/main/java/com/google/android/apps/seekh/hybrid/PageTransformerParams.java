@@ -19,7 +19,7 @@ class PageTransformerParams implements ViewPager2.PageTransformer {
    */
   @Override
   public void transformPage(View view, float position) {
-    view.setTranslationX(-offset * position);
+    view.setTranslationX(0f);
     if (pager.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL) {
       view.setTranslationX(
           pager.getResources().getConfiguration().getLayoutDirection()
