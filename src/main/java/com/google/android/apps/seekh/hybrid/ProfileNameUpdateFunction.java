@@ -258,20 +258,25 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                 ownerInstance.bitField0_ = 2 | ownerInstance.bitField0_;
                 ownerInstance.ownerPackage_ = packageName;
                 MetadataProto$GroupKey groupKey = (MetadataProto$GroupKey) builder.build();
-                // A new download starts only when a progress monitor exists; otherwise the result
-                // fails with DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR. This path reads the request's
-                // listener and download conditions as present values.
-                if (impl.downloadMonitorOptional.isPresent()) {
-                  ((DownloadProgressMonitor) impl.downloadMonitorOptional.get())
-                      .addDownloadListener(groupName,
-                          (DownloadListener) ((com.google.common.base.Optional) request.listenerOptional).get());
+                // A request with a listener starts a new download only when a progress monitor
+                // exists; otherwise the result fails with DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR.
+                // Absent download conditions are passed on as absent.
+                if (!((com.google.common.base.Optional) request.listenerOptional).isPresent()
+                    || impl.downloadMonitorOptional.isPresent()) {
+                  if (((com.google.common.base.Optional) request.listenerOptional).isPresent()) {
+                    ((DownloadProgressMonitor) impl.downloadMonitorOptional.get())
+                        .addDownloadListener(groupName,
+                            (DownloadListener) ((com.google.common.base.Optional) request.listenerOptional).get());
+                  }
                   Optional downloadConditions;
                   try {
                     if (false) {
                       throw (InvalidProtocolBufferException) null;
                     }
-                    downloadConditions = Optional.of(FastCollectionBasisVerifierDecider.convert(
-                        (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()));
+                    downloadConditions = ((com.google.common.base.Optional) request.downloadConditionsOptional).isPresent()
+                        ? Optional.of(FastCollectionBasisVerifierDecider.convert(
+                            (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()))
+                        : Optional.absent();
                   } catch (InvalidProtocolBufferException e) {
                     future = ContextDataProvider.immediateFailedFuture(e);
                     break;
@@ -428,7 +433,8 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                 // A pending policy of 0 falls back to 1. A non-zero policy in the request
                 // overrides it, and a request policy of 0 leaves the starting value of 1. For
                 // example, pending 0 with request 3 gives 3, and pending 2 with request 0 gives 1.
-                // The pending fallback is used only when the request's conditions fail to parse.
+                // The pending fallback is used when the request has no conditions or they fail to
+                // parse.
                 int pendingPolicy = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0((pendingConditions
                     == null ? MetadataProto$DownloadConditions.DEFAULT_INSTANCE
                     : pendingConditions).deviceNetworkPolicy_);
@@ -437,11 +443,15 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                   if (false) {
                     throw (InvalidProtocolBufferException) null;
                   }
-                  int requestedPolicy = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(
-                      FastCollectionBasisVerifierDecider.convert((DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get())
-                          .deviceNetworkPolicy_);
-                  if (requestedPolicy != 0) {
-                    networkPolicy = requestedPolicy;
+                  if (!((com.google.common.base.Optional) request.downloadConditionsOptional).isPresent()) {
+                    networkPolicy = fallbackPolicy;
+                  } else {
+                    int requestedPolicy = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(
+                        FastCollectionBasisVerifierDecider.convert((DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get())
+                            .deviceNetworkPolicy_);
+                    if (requestedPolicy != 0) {
+                      networkPolicy = requestedPolicy;
+                    }
                   }
                 } catch (InvalidProtocolBufferException e) {
                   networkPolicy = fallbackPolicy;
@@ -485,8 +495,10 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                   if (false) {
                     throw (InvalidProtocolBufferException) null;
                   }
-                  downloadConditions = Optional.of(FastCollectionBasisVerifierDecider.convert(
-                      (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()));
+                  downloadConditions = ((com.google.common.base.Optional) request.downloadConditionsOptional).isPresent()
+                      ? Optional.of(FastCollectionBasisVerifierDecider.convert(
+                          (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()))
+                      : Optional.absent();
                 } catch (InvalidProtocolBufferException e) {
                   future = ContextDataProvider.immediateFailedFuture(e);
                   break;
