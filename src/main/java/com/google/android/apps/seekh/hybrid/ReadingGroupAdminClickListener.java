@@ -91,7 +91,7 @@ public final class ReadingGroupAdminClickListener implements View.OnClickListene
 
       TextView groupDate =
           groupSettingsFragmentLayout.findViewById(R.id.settings_joined_group_date);
-      groupDate.setText(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getFormattedDateTime(childJoinedGroup.timestampMillis_, "dd MMM YYYY"));
+      groupDate.setText(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getFormattedDateTime(childJoinedGroup.timestampMillis_, "dd MMM yyyy"));
 
       TextView groupTeacher =
           groupSettingsFragmentLayout.findViewById(R.id.settings_joined_group_teacher_name);
