@@ -31,7 +31,7 @@ class ReadingGroupEditFragmentPeer$2 implements SubscriptionCallbacks<List<Seekh
             while (it.hasNext()) {
                 SeekhPrefs$UserGroup userGroup = (SeekhPrefs$UserGroup) it.next();
                 if (userGroup.groupId_.equals(this.this$0.userGroup.groupId_)) {
-                    this.this$0.prevGroupName = (String) this.this$0.userGroup.groupName_;
+                    this.this$0.prevGroupName = (String) userGroup.groupName_;
                 }
                 invalidGroupNames.add(userGroup.groupName_);
             }
