@@ -84,9 +84,9 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
               .getMillis());
     } else {
       return Timestamps.fromMillis(
-          new LocalDate(ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLastMonday().seconds_ * 1000L)
+          new LocalDate(
+                  ErrorLoggerPigeon$ErrorLoggerApi$_CC.getMondayBefore4weeks().seconds_ * 1000L)
               .minusDays(1)
-              .minusWeeks(weeksAgo)
               .toDateTimeAtStartOfDay()
               .getMillis());
     }
@@ -138,6 +138,7 @@ public final class ReadingGroupLastActivityDetailsFragmentPeer
     // neither list.
     if ((last4weekActiveMembers.size() + beforeLast4weekActiveMembers.size()) != 0) {
       headerView.setVisibility(View.VISIBLE);
+      activityDataProgressBar.setVisibility(View.GONE);
       // Up to seven rows fit without a show-more button, so both sections get their full lists.
       if (last4weekActiveMembers.size() + beforeLast4weekActiveMembers.size() <= 7) {
         if (!last4weekActiveMembers.isEmpty()) {
