@@ -65,6 +65,8 @@ public final class ReadingGroupLastActivityListAdapter
                   return true;
                 });
       }
+    } else {
+      ((FrameLayout) holder.parentLayout).setOnLongClickListener(null);
     }
   }
 }
