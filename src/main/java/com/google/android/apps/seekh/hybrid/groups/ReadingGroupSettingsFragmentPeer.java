@@ -70,7 +70,7 @@ public final class ReadingGroupSettingsFragmentPeer
     SeekhPrefs$UserGroup userGroup = userGroupItem.userGroup;
     creationDateTimeView.setText(
         ErrorLoggerPigeon$ErrorLoggerApi$_CC.getFormattedDateTime(
-            userGroup.timestampMillis_, "dd MMM YYYY"));
+            userGroup.timestampMillis_, "dd MMM yyyy"));
     // forNumber returns null for an unrecognized number. Falling back to UNKNOWN keeps name() from
     // failing.
     EnumsProto$Language language = EnumsProto$Language.forNumber(userGroup.groupLanguage_);
