@@ -92,6 +92,7 @@ public final class StoryActivityLastActiveDetailsFragmentPeer implements Reading
         if (!this.memberContainers.isEmpty()) {
             this.headerView.setVisibility(View.VISIBLE);
             this.activityDetailsList.setVisibility(View.VISIBLE);
+            this.activityDataProgressBar.setVisibility(View.GONE);
             // A copy of the first rows, so appending to it later leaves memberContainers
             // unchanged. For example, 10 entries give 7 rows shown.
             this.memberContainersToShow = new ArrayList(
@@ -128,7 +129,7 @@ public final class StoryActivityLastActiveDetailsFragmentPeer implements Reading
         this.showMoreButton.setOnClickListener(v -> {
             // Appends the rows not yet shown, then hides the button, so it works only once per
             // member update.
-            this.memberContainersToShow.addAll(this.memberContainers.subList(this.memberContainersToShow.size(), this.memberContainers.size()));
+            this.memberContainersToShow = new ArrayList(this.memberContainers);
             this.listAdapter.submitList(this.memberContainersToShow);
             this.showMoreButton.setVisibility(View.GONE);
         });
