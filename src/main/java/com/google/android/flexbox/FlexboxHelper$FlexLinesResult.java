@@ -23,7 +23,7 @@ public final class FlexboxHelper$FlexLinesResult
     // When full, capacity doubles, so a run of adds costs amortized constant time per element.
     int i = this.mChildState;
     if (i == ((long[])this.FlexboxHelper$FlexLinesResult$ar$mFlexLines).length) {
-      this.FlexboxHelper$FlexLinesResult$ar$mFlexLines = Arrays.copyOf((long[])this.FlexboxHelper$FlexLinesResult$ar$mFlexLines, i + i);
+      this.FlexboxHelper$FlexLinesResult$ar$mFlexLines = Arrays.copyOf((long[])this.FlexboxHelper$FlexLinesResult$ar$mFlexLines, Math.max(i + i, 1));
     }
     Object localObject = this.FlexboxHelper$FlexLinesResult$ar$mFlexLines;
     i = this.mChildState;
