@@ -75,7 +75,7 @@ public final class CellularListener
         ImmutableList.Builder localBuilder1 = new ImmutableList.Builder();
         Iterator localIterator1 = ((List)localCellularApi.getActiveSubscriptionInfoList()).iterator();
         while (localIterator1.hasNext()) {
-          localBuilder1.add(((SubscriptionInfo)localIterator1.next()).getIccId());
+          localBuilder1.add(selfOrBlank(((SubscriptionInfo)localIterator1.next()).getIccId()));
         }
         paramResult.success(localBuilder1.build());
         return;
