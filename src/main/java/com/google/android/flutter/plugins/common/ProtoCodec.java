@@ -42,7 +42,7 @@ public final class ProtoCodec implements MessageCodec {
     // Heap buffers are parsed in place; other buffers are copied into a new array first.
     if (message.hasArray()) {
       array = message.array();
-      offset = message.arrayOffset();
+      offset = message.arrayOffset() + message.position();
     } else {
       array = new byte[length];
       message.get(array);
