@@ -31,6 +31,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.UiUtils;
@@ -413,7 +414,7 @@ public final class ErrorLoggerPigeon$ErrorLoggerApi$_CC implements NestedScrollV
     Glide.with(imageView)
         .load(metadata.thumbnailUrl_)
         .override(width, height)
-        .transform(new GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft))
+        .transform(new CenterCrop(), new GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft))
         .into(imageView);
   }
 
