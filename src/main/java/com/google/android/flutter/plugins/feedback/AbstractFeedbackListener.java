@@ -63,6 +63,7 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
     @Override
     public final void onDetachedFromActivity() {
         this.activity = null;
+        this.feedbackClient = null;
     }
 
     @Override
@@ -70,6 +71,7 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
         // Cleared during configuration changes. onReattachedToActivityForConfigChanges restores
         // it.
         this.activity = null;
+        this.feedbackClient = null;
     }
 
     @Override
@@ -145,8 +147,8 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
                 fileTeleporters.isEmpty();
             }
         }
-        // Built lazily from the activity attached at the first call and reused until the engine
-        // detaches.
+        // Built lazily from the activity attached at the first call and reused until the activity
+        // or engine detaches.
         if (this.feedbackClient == null) {
             this.feedbackClient = new GoogleApi(this.activity);
         }
