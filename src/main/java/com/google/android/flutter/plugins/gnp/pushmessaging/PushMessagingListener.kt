@@ -105,6 +105,8 @@ class PushMessagingListener(
 
   private var methodChannel: MethodChannel? = null
   private var binding: ActivityPluginBinding? = null
+  // Strong reference to the inbox listener, since the inbox API only holds it weakly.
+  private var registeredInboxListener: ManagedChannelImpl1ChannelCallTracerFactory? = null
   private fun attachToActivity(binding: ActivityPluginBinding) {
     this.binding = binding
     // Paired with the removal in detachToActivity. Every attach must be matched by one detach.
@@ -613,8 +615,10 @@ class PushMessagingListener(
       }
       "registerInboxListener" -> {
         val inboxListener = ManagedChannelImpl1ChannelCallTracerFactory(this)
+        registeredInboxListener = inboxListener
         (chimeInboxApi.`ProtoDataStoreFactory$ar$backgroundExecutor` as ChimeInboxApi)
           .setInboxListener(WeakReference(inboxListener))
+        result.success(null)
       }
       "removeNotifications" -> {
         val accountName = call.argument<String>("accountName")
