@@ -214,9 +214,10 @@ final class AbstractHatsListener$4 implements FutureCallback {
                             lightWeightExecutor, clientContext);
                 } else {
                     ((Activity) clientContext).getPackageName();
-                    // Data triggered before minValidTriggerTimeMs is rejected. A trigger time
-                    // equal to it passes.
-                    if (surveyControllerImpl.minValidTriggerTimeMs <= triggerTimeMs) {
+                    // Data triggered before minValidTriggerTimeMs is rejected unless the bypass
+                    // flag is enabled. A trigger time equal to it passes.
+                    if (surveyControllerImpl.minValidTriggerTimeMs <= triggerTimeMs
+                            || FlagsUtil.isFeatureEnabled(HatsV1M4Features.INSTANCE.get().enableMinValidTriggerTimeBypass(FlagsUtil.phenotypeContext))) {
                         // A finishing activity is checked before a destroyed one, and each reports
                         // its own error code.
                         if (((Activity) clientContext).isFinishing()) {
