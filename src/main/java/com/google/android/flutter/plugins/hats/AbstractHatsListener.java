@@ -236,6 +236,7 @@ public abstract class AbstractHatsListener
           final SurveyDataImpl surveyData = surveys.get(surveyKey);
           if (surveyData == null) {
             result.success(null);
+            return;
           }
           ListenableFuture surveysClient = surveysClientFuture;
           ContextDataProvider.addCallback(
