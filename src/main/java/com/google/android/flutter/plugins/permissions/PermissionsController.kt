@@ -186,6 +186,11 @@ class PermissionsController(
     }
 
     if (permissions.contains(Manifest.permission.READ_MEDIA_VIDEO) && permissions.contains(Manifest.permission.READ_MEDIA_IMAGES)) {
+      val deniedIndex = permissions.indices.firstOrNull { grantResult.getOrNull(it) != PackageManager.PERMISSION_GRANTED }
+      if (deniedIndex != null) {
+        callback.success(checkPermission(permissions[deniedIndex]))
+        return true
+      }
       callback.success(PermissionState.ALLOWED_ALWAYS)
       requestTracker.clearRequested(SYNTHETIC_READ_PHOTOS_VIDEOS_PERMISSION)
       return true
@@ -204,6 +209,7 @@ class PermissionsController(
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+    if (requestCode != 100 && requestCode != 101) return false
     val callback = pendingResult
     if (callback == null) {
       logger.atWarning().log("onActivityResult called with no pending result, ignoring.")
