@@ -127,10 +127,11 @@ internal class PermissionsMethodCallHandler(
                     // Handle other permissions
                     val nativePermissionName = requirePermissionArgument(call)
                     
-                    // An existing grant is answered with 2 before any activity is required, so
-                    // this works while detached.
+                    // An existing grant is answered with 2 (3 for location without background)
+                    // before any activity is required, so this works while detached.
                     if (controller.isPermissionGranted(nativePermissionName)) {
-                        pendingResult.success(2)
+                        pendingResult.success(if (controller.requireLocationPermission(nativePermissionName) &&
+                            !controller.isPermissionGranted(controller.backgroundLocationPermission)) 3 else 2)
                         return
                     }
                     val activity = controller.context as? Activity
@@ -298,11 +299,12 @@ internal class PermissionsMethodCallHandler(
                         Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             .setData(Uri.fromParts("package", controller.context.packageName, null))
                     }
-                    controller.context.startActivity(intent)
+                    controller.context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     pendingResult.success(null)
                 }
                 "goToBatteryOptimizationSettings" -> {
                     val intent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     controller.context.startActivity(intent)
                     pendingResult.success(null)
                 }
