@@ -97,7 +97,7 @@ public final class CommitCompletionListener implements OnCompleteListener {
           // The keys come from a map, so they are unique and buildOrThrow finds no duplicates.
           flagMap.putAll(overriddenFlagValuesMapBuilder.buildOrThrow());
           // Overrides the service's isDelta value whenever file overrides are applied.
-          configurationMap.put("isDelta", true);
+          configurationMap.put("isDelta", false);
         }
       }
       // This is the same map that commit() built, mutated in place.
