@@ -224,6 +224,7 @@ public final /* synthetic */ class ClearcutLoggerApiImpl$$ExternalSyntheticLambd
                     // This case has no local catch, so a RemoteException goes to the outer catch
                     // and is rethrown unchanged.
                     iContactsSyncThirdPartyService2.transactAndReadExceptionReturnVoid(224703, obtainAndWriteInterfaceToken13);
+                    ((TaskCompletionSource) obj2).setResult(null);
                     return;
                 case 12:
                     IDeviceSamplerCallback$Stub iDeviceSamplerCallback$Stub2 = new IDeviceSamplerCallback$Stub((TaskCompletionSource) obj2, 2, null);
