@@ -432,7 +432,7 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                 int dataPosition = parcel.dataPosition();
                 // Without the marker value there is no metadata; step back and use the empty instance.
                 if (parcel.readInt() != -204102970) {
-                    parcel.setDataPosition(dataPosition - 4);
+                    parcel.setDataPosition(dataPosition);
                     return ApiMetadata.EMPTY_INSTANCE;
                 }
                 // Reached only when the marker matched; from here the layout is the same framed
