@@ -105,7 +105,7 @@ public final class Database extends UploadComponent {
     /** The app id of the oldest raw event stamped before cutoff; any raw event when cutoff is 0. */
     public final String getAppIdWithRawEvents(long cutoff) {
         Cursor cursor = getWritableDatabase().rawQuery(
-                "SELECT app_id FROM raw_events WHERE ? = 0 OR timestamp < ? ORDER BY rowid LIMIT 1",
+                "SELECT app_id FROM raw_events WHERE cast(? as integer) = 0 OR timestamp < ? ORDER BY rowid LIMIT 1",
                 new String[] {String.valueOf(cutoff), String.valueOf(cutoff)});
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
