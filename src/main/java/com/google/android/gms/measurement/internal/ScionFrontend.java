@@ -26,6 +26,7 @@ public final class ScionFrontend extends ApiComponent {
     private volatile String cachedAppInstanceId;
     private AppMeasurementDynamiteService$EventListener eventInterceptor;
     private boolean registeringTriggerUri;
+    private boolean disabledByConsent;
 
     public ScionFrontend(Scion scion) {
         super(scion);
@@ -142,7 +143,11 @@ public final class ScionFrontend extends ApiComponent {
         boolean denied = settings != null && !settings.isAnalyticsStorageAllowed();
         if (denied) {
             getMonitor().verbose.log("Analytics storage denied, disabling collection");
+            this.disabledByConsent |= this.scion.isEnabled();
             this.scion.setEnabled(false);
+        } else if (settings != null && this.disabledByConsent) {
+            this.disabledByConsent = false;
+            setMeasurementEnabledOnWorker(true, false);
         }
     }
 
