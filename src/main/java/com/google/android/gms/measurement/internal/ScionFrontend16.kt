@@ -62,8 +62,8 @@ class `ScionFrontend$19` : Runnable {
     ) {
         this.switchingField = switchingField
         this.outer = stub
-        this.normalizedValue = packageName
-        this.name = screenName
+        this.normalizedValue = screenName
+        this.name = packageName
         this.origin = screenClass
         this.timestamp = timestamp
     }
@@ -178,8 +178,8 @@ class `ScionFrontend$19` : Runnable {
                 }
 
                 val screen = Screen(
-                    this.origin as String?,
                     value,
+                    this.origin as String?,
                     this.timestamp
                 )
                 (this.outer as `IMeasurementService$Stub`).uploadController.setScreenForPackageName(
