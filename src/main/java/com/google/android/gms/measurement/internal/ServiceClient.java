@@ -141,12 +141,23 @@ public final class ServiceClient extends ApiComponent {
                 }
             } catch (RemoteException e) {
                 getMonitor().error.log("Failed to send parcel to the service", e);
+                restoreParcel(item);
             }
         }
     }
 
+    private void restoreParcel(Object item) {
+        if (item instanceof EventParcel) {
+            getLocalDatabase().writeEvent((EventParcel) item);
+        } else if (item instanceof UserAttributeParcel) {
+            getLocalDatabase().writeUserAttribute((UserAttributeParcel) item);
+        } else if (item instanceof ConditionalUserPropertyParcel) {
+            getLocalDatabase().writeConditionalUserProperty((ConditionalUserPropertyParcel) item);
+        }
+    }
+
     /** Logs event: stored locally first, so it survives until the service takes it. */
-    public final void logEvent(EventParcel event) {
+    public final void logEvent(final EventParcel event) {
         checkOnWorkerThread();
         final boolean stored = getLocalDatabase().writeEvent(event);
         final AppMetadata appMetadata = getAppMetadata(true);
@@ -158,7 +169,7 @@ public final class ServiceClient extends ApiComponent {
                     getMonitor().error.log("Discarding data. Failed to send event to service");
                     return;
                 }
-                sendParcelsToService(current, null, appMetadata);
+                sendParcelsToService(current, stored ? null : event, appMetadata);
                 recordServiceInteraction();
             }
         });
