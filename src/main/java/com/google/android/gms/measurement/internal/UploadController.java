@@ -346,6 +346,7 @@ public final class UploadController implements ScionComponents {
             database.insertQueuedBundle(appId, endTimestamp, payload.toString().getBytes("UTF-8"));
         } catch (JSONException | java.io.UnsupportedEncodingException e) {
             getMonitor().error.log("Failed to bundle events. appId", Monitor.safeString(appId), e);
+            return false;
         }
         database.deleteRawEvents(appId, maxRowId);
         return true;
@@ -461,7 +462,8 @@ public final class UploadController implements ScionComponents {
             return;
         }
         this.networkBroadcastReceiver.unregister();
-        long next = this.servicePersistedConfig.lastSuccessfulUploadTime.get() + UPLOAD_INTERVAL_MILLIS;
+        long next = Math.max(this.servicePersistedConfig.lastSuccessfulUploadTime.get(),
+                this.servicePersistedConfig.lastUploadAttemptTime.get()) + UPLOAD_INTERVAL_MILLIS;
         this.uploadAlarm.schedule(Math.max(0L, next - System.currentTimeMillis()));
     }
 
