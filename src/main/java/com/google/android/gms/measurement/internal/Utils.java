@@ -168,7 +168,8 @@ public final class Utils extends ScionComponent {
 
     /** Attribution needs the privacy sandbox measurement API of Android 13 (extension 4) and up. */
     public final boolean isEligibleForAttribution() {
-        return android.os.Build.VERSION.SDK_INT >= 33;
+        return android.os.Build.VERSION.SDK_INT >= 33
+                && android.os.ext.SdkExtensions.getExtensionVersion(android.os.ext.SdkExtensions.AD_SERVICES) >= 4;
     }
 
     private void returnToReceiver(IBundleReceiver receiver, Bundle bundle) {
