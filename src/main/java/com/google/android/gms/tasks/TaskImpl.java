@@ -46,7 +46,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
                 throw new CancellationException("Task is already canceled.");
             }
             if (cls.isInstance(this.exception)) {
-                throw (RuntimeException) new RuntimeExecutionException(this.exception).initCause(this.exception);
+                TaskImpl.<RuntimeException>throwAs(this.exception);
             }
             if (this.exception != null) {
                 throw new RuntimeExecutionException(this.exception);
@@ -59,6 +59,11 @@ public final class TaskImpl<TResult> extends Task<TResult> {
         if (!this.complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void throwAs(Throwable t) throws E {
+        throw (E) t;
     }
 
     @Override
