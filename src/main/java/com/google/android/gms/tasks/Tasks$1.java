@@ -102,6 +102,10 @@ public final class Tasks$1 implements Runnable {
                ((OnSuccessTaskCompletionListener)this.task).onFailure(e);
                return;
             }
+            if(continuationTask == null) {
+               ((OnSuccessTaskCompletionListener)this.task).onFailure(new NullPointerException("Continuation returned null"));
+               return;
+            }
             // Forwards the continuation's success, failure or cancellation to the same listener,
             // run on the DIRECT executor.
             continuationTask.addOnSuccessListener$ar$ds(TaskExecutors.DIRECT, (OnSuccessListener)this.task);
