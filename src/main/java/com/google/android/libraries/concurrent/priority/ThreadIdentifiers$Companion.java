@@ -637,7 +637,7 @@ public final class ThreadIdentifiers$Companion {
         // Masked counters wrap modulo 64: progress 50 stores (50+21)&0x3f = 7. Byte counts above
         // 2^43-1 keep only their low 43 bits.
         return ((((((flags + flags) | connectivityBit) << 6 | ((fileIndex + 21) & 0x3f)) << 6
-                | (fileCount + 21)) << 6 | ((progress + 21) & 0x3f)) << 43)
+                | ((fileCount + 21) & 0x3f)) << 6 | ((progress + 21) & 0x3f)) << 43)
                 | (bytesDownloaded & 0x7ffffffffffL);
     }
 
