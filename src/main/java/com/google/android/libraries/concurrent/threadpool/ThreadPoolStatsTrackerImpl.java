@@ -78,13 +78,15 @@ public final class ThreadPoolStatsTrackerImpl implements ThreadPoolStatsTracker 
       return;
     }
 
-    SchedStat aggregated = this.aggregatedTerminatedSchedStat;
-    // The three counters are summed pairwise with the running total.
-    aggregatedTerminatedSchedStat =
-        SchedStat.create(
-            aggregated.cpuTimeNs + threadSchedStat.cpuTimeNs,
-            aggregated.runDelayNs + threadSchedStat.runDelayNs,
-            aggregated.runCount + threadSchedStat.runCount);
+    synchronized (this) {
+      SchedStat aggregated = this.aggregatedTerminatedSchedStat;
+      // The three counters are summed pairwise with the running total.
+      aggregatedTerminatedSchedStat =
+          SchedStat.create(
+              aggregated.cpuTimeNs + threadSchedStat.cpuTimeNs,
+              aggregated.runDelayNs + threadSchedStat.runDelayNs,
+              aggregated.runCount + threadSchedStat.runCount);
+    }
   }
 
   @Override
