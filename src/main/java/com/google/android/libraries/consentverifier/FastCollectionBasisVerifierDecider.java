@@ -281,7 +281,7 @@ public class FastCollectionBasisVerifierDecider {
             return Migrations$FileKeyVersion.getVersion(appContext.getSharedPreferences("gms_icing_mdd_migrations", 0).getInt("mdd_file_key_version", Migrations$FileKeyVersion.NEW_FILE_KEY.value));
         } catch (IllegalArgumentException unused) {
             appContext.getSharedPreferences("gms_icing_mdd_migrations", 0).edit().clear().commit();
-            return Migrations$FileKeyVersion.USE_CHECKSUM_ONLY;
+            return Migrations$FileKeyVersion.NEW_FILE_KEY;
         }
     }
 
