@@ -20,6 +20,6 @@ public final class Initializer$$ExternalSyntheticLambda1 implements OnFailureLis
 
     @Override
     public final void onFailure(Exception e) {
-        ((CronetProviderLogger) this.f$0).logFailedTimestampElapsedRealtimeMillis.set(SystemClock.uptimeMillis());
+        ((CronetProviderLogger) this.f$0).logFailedTimestampElapsedRealtimeMillis.set(SystemClock.elapsedRealtime());
     }
 }
