@@ -63,14 +63,15 @@ public final class DirectBootUtils {
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context receiverContext, Intent intent) {
-                appContext.unregisterReceiver(this);
-                unlocked.set(null);
+                if (unlocked.set(null)) {
+                    appContext.unregisterReceiver(this);
+                }
             }
         };
         appContext.registerReceiver(receiver, new IntentFilter(Intent.ACTION_USER_UNLOCKED));
         // The user may have unlocked between the check and the registration.
-        if (!isDirectBoot(context)) {
-            unlocked.set(null);
+        if (!isDirectBoot(context) && unlocked.set(null)) {
+            appContext.unregisterReceiver(receiver);
         }
         return Futures.transformAsync(unlocked, ignored -> callable.call(), executor);
     }
