@@ -65,7 +65,11 @@ public final class MobileDataDownloadImpl$4 implements DownloadListener {
     @Override
     public final void onFailure(Throwable cause) {
         if (this.request.listenerOptional.isPresent()) {
-            ((DownloadListener) this.request.listenerOptional.get()).onFailure(cause);
+            try {
+                ((DownloadListener) this.request.listenerOptional.get()).onFailure(cause);
+            } catch (Exception e) {
+                LogUtil.w(e, "%s: Listener onFailure failed for group %s", "MobileDataDownload", this.request.groupName);
+            }
         }
         if (showsNotifications()) {
             this.notification.setContentText(ThreadIdentifiers$Companion.getDownloadFailedMessage(this.impl.context))
