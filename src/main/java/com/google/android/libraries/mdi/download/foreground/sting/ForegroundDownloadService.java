@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.android.libraries.concurrent.priority.ThreadIdentifiers$Companion;
 
@@ -22,14 +23,20 @@ public final class ForegroundDownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         String key = intent == null ? null : intent.getStringExtra("key");
-        ThreadIdentifiers$Companion.createNotificationChannel(this);
-        NotificationCompat.Builder notification = ThreadIdentifiers$Companion.createNotificationBuilder$ar$ds$553ff77a_0(this, getApplicationInfo().loadLabel(getPackageManager()).toString(), String.valueOf(key));
-        // Every start, a stop request included, must enter the foreground.
-        startForeground(key == null ? 1 : key.hashCode(), notification.build());
-        if (intent != null && intent.getBooleanExtra("stop-service", false)) {
+        boolean stop = intent != null && intent.getBooleanExtra("stop-service", false);
+        if (stop) {
             keys.remove(key);
         } else if (key != null) {
             keys.add(key);
+        }
+        boolean handOver = stop && !keys.isEmpty();
+        String shownKey = handOver ? (String) keys.iterator().next() : key;
+        ThreadIdentifiers$Companion.createNotificationChannel(this);
+        NotificationCompat.Builder notification = ThreadIdentifiers$Companion.createNotificationBuilder$ar$ds$553ff77a_0(this, getApplicationInfo().loadLabel(getPackageManager()).toString(), String.valueOf(shownKey));
+        // Every start, a stop request included, must enter the foreground.
+        startForeground(shownKey == null ? 1 : shownKey.hashCode(), notification.build());
+        if (handOver) {
+            NotificationManagerCompat.from(this).cancel(key == null ? 1 : key.hashCode());
         }
         if (keys.isEmpty()) {
             stopForeground(STOP_FOREGROUND_REMOVE);
