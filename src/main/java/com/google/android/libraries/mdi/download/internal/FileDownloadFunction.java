@@ -5,6 +5,8 @@ import _COROUTINE._BOUNDARY;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.libraries.mdi.download.DownloadException;
+import com.google.android.libraries.mdi.download.DownloadException$DownloadResultCode;
 import com.google.android.libraries.mdi.download.Flags;
 import com.google.android.libraries.mdi.download.MetadataProto$DataFile;
 import com.google.android.libraries.mdi.download.MetadataProto$DeltaFile;
@@ -184,8 +186,13 @@ public final class FileDownloadFunction implements AsyncFunction {
                 (Executor) model.ShapeAppearanceModel$ar$topEdge);
 
       default:
-        // The Boolean from the previous step is not consulted in this step.
+        // The Boolean from the previous step says whether the record was stored as in progress;
+        // if it was not, the download is not started and the future fails.
         Boolean bool = (Boolean) obj;
+        if (!bool) {
+          return Futures.immediateFailedFuture(new DownloadException(
+              DownloadException$DownloadResultCode.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR, "Unable to update file state", null));
+        }
         ListenableFuture startDownloading;
         // This future has already completed, because the preceding transform was chained on the
         // same future.
