@@ -197,8 +197,8 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
           val fluentFuture =
             PropagatedFluentFuture.from(fileGroupManager6.createIsolatedFilePaths(dataFileGroupInternal6))
           val exceptionType = DownloadException::class.java
-          fluentFuture.catchingAsync(exceptionType, controlFlowExecutor3, MoreExecutors.directExecutor()
-          ).transformAsync(controlFlowExecutor2, MoreExecutors.directExecutor())
+          fluentFuture.transformAsync(controlFlowExecutor2, MoreExecutors.directExecutor()
+          ).catchingAsync(exceptionType, controlFlowExecutor3, MoreExecutors.directExecutor())
         }
       }
       11 -> {
