@@ -534,14 +534,14 @@ class SharedFileManagerAsyncFunction(
             DirectBootUtils.getDeviceProtectedStorageContextOrFallback(phenotypeContext.context),
           )
         }
-        // Holds the result of the last deletion performed. If no snapshot directory exists in any
+        // Becomes false if any deletion fails. If no snapshot directory exists in any
         // context, the result stays true and the call succeeds.
         var removed = true
         for (context in builder.build()) {
           val file = File("${context.filesDir}/phenotype/shared/${_arg0 as String?}")
           Log.i("PhenotypeAccountStore", "Removing snapshots for removed user")
           if (file.exists()) {
-            removed = PhenotypeAccountStore.deleteRecursively(file)
+            removed = PhenotypeAccountStore.deleteRecursively(file) && removed
           }
         }
         return if (removed) {
