@@ -49,6 +49,8 @@ import kotlinx.coroutines.internal.LockFreeTaskQueueCore
 
 internal class ApplicationContextModuleUnusedMembers {
 
+  var `ApplicationContextModule$ar$context`: Any? = null
+
   constructor(bs: ByteArray?, bs1: ByteArray?) {
     // Initial capacity 8; false means the queue is not limited to a single consumer.
     `ApplicationContextModule$ar$context` = atomic(LockFreeTaskQueueCore<Any>(8, false))
