@@ -51,7 +51,10 @@ import kotlin.coroutines.CoroutineContext
 import com.google.android.apps.seekh.kotlinhosts.IntrinsicsHost
 import kotlinx.coroutines.CoroutineScope
 
-internal class ExecutorsModuleUnusedMembers {
+internal class ExecutorsModuleUnusedMembers(
+    private val sequentialControlExecutor: Any,
+    private val backgroundExecutor: Any,
+) {
 
     fun getDevicePayloadFuture(representation: AccountRepresentation?): ListenableFuture<*> {
         val block = `MeasurementManagerFutures$Api33Ext5JavaImpl$registerSourceAsync$2`(this, representation, null, 12)
