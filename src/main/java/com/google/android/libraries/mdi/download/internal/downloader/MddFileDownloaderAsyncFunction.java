@@ -238,7 +238,7 @@ public final class MddFileDownloaderAsyncFunction implements AsyncFunction {
                     File file = new File(((Context) contexts.get(i)).getFilesDir() + "/phenotype/shared/" + ((String) this.first));
                     Log.i("PhenotypeAccountStore", "Removing snapshots for removed user");
                     if (file.exists()) {
-                        deleted = PhenotypeAccountStore.deleteRecursively(file);
+                        deleted = PhenotypeAccountStore.deleteRecursively(file) && deleted;
                     }
                 }
                 // Completes with null on success. Otherwise it completes with an IOException
