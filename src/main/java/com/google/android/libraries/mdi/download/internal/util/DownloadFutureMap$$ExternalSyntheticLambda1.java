@@ -202,10 +202,11 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                     try {
                         internalSyncDataStore = ((SyncManagerDataStore) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).readStoreContents();
                     } catch (IOException e2) {
-                        // When clearing also fails this is only logged, and the update still goes
-                        // on from the default store.
+                        // When clearing also fails this is logged and the case ends without
+                        // writing.
                         if (!((SyncManagerDataStore) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).clearStore(e2)) {
                             _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(SyncManagerDataStore.logger.atSevere(), "Unable to read or clear store, will not update scheduled account ids. ", "com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "lambda$updateScheduledAccountIds$5", '\u016e', "SyncManagerDataStore.java", e2);
+                            return null;
                         }
                     }
                     GeneratedMessageLite$Builder builder6 = (GeneratedMessageLite$Builder) internalSyncDataStore.dynamicMethod$ar$edu(5);
@@ -255,7 +256,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                     try {
                         internalSyncDataStore3 = syncManagerDataStore2.readStoreContents();
                     } catch (IOException e4) {
-                        // Unlike the scheduled-ids update, a store that can be neither read nor
+                        // Like the scheduled-ids update, a store that can be neither read nor
                         // cleared ends this case without writing.
                         if (!syncManagerDataStore2.clearStore(e4)) {
                             _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(SyncManagerDataStore.logger.atSevere(), "Unable to read or clear store. Cannot remove account.", "com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "lambda$removeSyncRequests$6", '\u0197', "SyncManagerDataStore.java", e4);
