@@ -33,9 +33,9 @@ public final class TraceInfo {
             return false;
         }
         TraceInfo other = (TraceInfo) object;
-        // Covers the same eight fields as hashCode; a new field must be added to both or equal
+        // Covers the same nine fields as hashCode; a new field must be added to both or equal
         // objects may hash differently.
-        return Objects.equals(this.deliveredTimestampUsec, other.deliveredTimestampUsec) && Objects.equals(this.startElapsedRealtimeMs, other.startElapsedRealtimeMs) && Objects.equals(this.deliveryType, other.deliveryType) && Objects.equals(this.authorizationLatencyMs, other.authorizationLatencyMs) && Objects.equals(this.threadInterceptorLatencyMs, other.threadInterceptorLatencyMs) && Objects.equals(this.actionCustomizationLatencyMs, other.actionCustomizationLatencyMs) && Objects.equals(this.buildNotificationLatencyMs, other.buildNotificationLatencyMs) && Objects.equals(this.notificationCustomizationLatencyMs, other.notificationCustomizationLatencyMs);
+        return Objects.equals(this.deliveredTimestampUsec, other.deliveredTimestampUsec) && Objects.equals(this.startElapsedRealtimeMs, other.startElapsedRealtimeMs) && Objects.equals(this.deliveryType, other.deliveryType) && Objects.equals(this.authorizationLatencyMs, other.authorizationLatencyMs) && Objects.equals(this.threadInterceptorLatencyMs, other.threadInterceptorLatencyMs) && Objects.equals(this.actionCustomizationLatencyMs, other.actionCustomizationLatencyMs) && Objects.equals(this.buildNotificationLatencyMs, other.buildNotificationLatencyMs) && Objects.equals(this.notificationCustomizationLatencyMs, other.notificationCustomizationLatencyMs) && Objects.equals(this.notificationThrottlingLatencyMs, other.notificationThrottlingLatencyMs);
     }
 
     /**
@@ -50,6 +50,6 @@ public final class TraceInfo {
     @Override
     public final int hashCode() {
         // Arrays.hashCode accepts null elements, so unset or null fields are hashed without error.
-        return Arrays.hashCode(new Object[]{this.deliveredTimestampUsec, this.startElapsedRealtimeMs, this.deliveryType, this.authorizationLatencyMs, this.threadInterceptorLatencyMs, this.actionCustomizationLatencyMs, this.buildNotificationLatencyMs, this.notificationCustomizationLatencyMs});
+        return Arrays.hashCode(new Object[]{this.deliveredTimestampUsec, this.startElapsedRealtimeMs, this.deliveryType, this.authorizationLatencyMs, this.threadInterceptorLatencyMs, this.actionCustomizationLatencyMs, this.buildNotificationLatencyMs, this.notificationCustomizationLatencyMs, this.notificationThrottlingLatencyMs});
     }
 }
