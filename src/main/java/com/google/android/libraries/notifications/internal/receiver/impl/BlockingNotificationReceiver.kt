@@ -80,7 +80,7 @@ class BlockingNotificationReceiver(
       gnpAuthManager.getAccountId(accountName) == expectedId
     } catch (e: Exception) {
       logger.atWarning().withCause(e).log("Failed to read the account id of the recipient.")
-      false
+      throw e
     }
   }
 
