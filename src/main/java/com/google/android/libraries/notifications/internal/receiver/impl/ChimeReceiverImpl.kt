@@ -94,7 +94,8 @@ class ChimeReceiverImpl(
         traceInfo,
         muteNotification = muteNotification,
         isLocalNotification = isLocalNotification,
-        skipRecipientAuthValidation = Auth.skipRecipientAuthValidation(),
+        skipRecipientAuthValidation =
+          Auth.skipRecipientAuthValidation() || skipRecipientAuthValidation,
         forceNotification = forceNotification
       )
       // An infinite timeout schedules no backup, so a failure here is not retried.
