@@ -140,7 +140,7 @@ class DatabaseMigrationHelper(
                 // on the background scope.
                 backgroundScope.launch {
                     deleteDatabaseFiles(legacyFile, isSQLite)
-                    if (!legacyFile.exists()) {
+                    if (!legacyFile.exists() && !File(getNoBackupDatabasePath(context, dbName)).exists()) {
                         deleteFileIfExists(migrationMarker)
                     }
                 }
