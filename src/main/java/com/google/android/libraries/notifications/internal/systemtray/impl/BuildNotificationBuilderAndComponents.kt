@@ -10,6 +10,7 @@ import com.google.notifications.frontend.data.common.`AndroidSdkMessage$Notifica
 import com.google.notifications.frontend.data.common.`AndroidSdkMessage$PublicNotificationInfo` as PublicNotificationInfo
 import _COROUTINE._BOUNDARY
 import android.app.Notification
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Icon
 import android.net.Uri
@@ -364,9 +365,9 @@ internal suspend fun NotificationBuilderImpl.buildNotificationBuilderAndComponen
                 channel.id == channelId
             }
         // isImportanceHighEnough stays true when no channel id is found or the channel is not
-        // listed; only a matching channel with importance 5 disables live-update promotion.
+        // listed; only a matching channel with minimum importance disables live-update promotion.
         if (channel != null &&
-            channel.importance == 5) {
+            channel.importance == NotificationManager.IMPORTANCE_MIN) {
             isImportanceHighEnough = false
         }
     }
