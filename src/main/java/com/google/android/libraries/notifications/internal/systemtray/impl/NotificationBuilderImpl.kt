@@ -434,7 +434,7 @@ class NotificationBuilderImpl(
                         text.isNotEmpty() -> {
                             NotificationCompat.MessagingStyle.Message(
                                 text,
-                                messageForStyle.timestampUsec_,
+                                messageForStyle.timestampUsec_ / 1000,
                                 sender
                             )
                         }
@@ -443,7 +443,7 @@ class NotificationBuilderImpl(
                                 NotificationCompat.MessagingStyle
                                     .Message(
                                         image.altText_,
-                                        messageForStyle.timestampUsec_,
+                                        messageForStyle.timestampUsec_ / 1000,
                                         sender
                                     )
                                     .setData("image/", it)
