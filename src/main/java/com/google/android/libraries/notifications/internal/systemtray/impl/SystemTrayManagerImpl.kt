@@ -818,7 +818,7 @@ class SystemTrayManagerImpl(
                     // No thread is known for this notification, only remove it from the tray.
                     val trayId = trayNotificationData.trayIdentifier
                     removeNotificationFromTray(context, trayId)
-                    defaultNotificationEventHandler.get()
+                    defaultNotificationEventHandler.orNull()
                     continue
                 } else if (replacedThread != null &&
                     replacedThread.id == threadToDismiss.id) {
@@ -1229,7 +1229,7 @@ class SystemTrayManagerImpl(
         }
 
         // Make sure to also log threadsToRemove that aren't accounted for in the reachedLimitMap.
-        if (threadsRemovedReachLimit.size == threadsToRemove.size) {
+        if (threadsToRemove.all { threadsRemovedReachLimit.contains(it.id) }) {
             // Check if we need to log remaining threads.
             return
         }
