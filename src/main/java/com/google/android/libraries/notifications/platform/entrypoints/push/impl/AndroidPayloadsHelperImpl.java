@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.entrypoints.push.impl;
 
 import android.util.Base64;
+import android.util.Log;
 
 import com.google.android.libraries.notifications.internal.storage.ChimeAccountStorage;
 import com.google.android.libraries.notifications.platform.GnpResult;
@@ -50,6 +51,10 @@ public final class AndroidPayloadsHelperImpl implements AndroidPayloadsHelper {
                 accounts = (List) ((GnpResult) ((com.google.android.libraries.notifications.platform.data.storages.GnpAccountStorage) gnpAccountStorage)
                         .getAllAccountsAsyncFuture().get()).getOrThrow();
             } catch (ExecutionException | InterruptedException | RuntimeException e) {
+                if (e instanceof InterruptedException) {
+                    Thread.currentThread().interrupt();
+                }
+                Log.w("AndroidPayloadsHelperImpl", "Failed to read stored accounts.", e);
                 return null;
             }
         }
