@@ -100,7 +100,7 @@ constructor(
         val builder = originalRequest.toBuilder()
         builder.putHeader(
           GnpHttpHeaderKey.SHERLOG_DEVICE_ID,
-          deviceId.toString(16),
+          java.lang.Long.toHexString(deviceId),
         )
         // The signature travels as the debug settings token of an otherwise default DebugOverrides
         // message, encoded by toBase64.
