@@ -153,8 +153,8 @@ class GnpJobSchedulingApiImpl(
     /** The extras back from a work's input data, the job key and account id included. */
     fun toBundle(data: Data): Bundle {
       val bundle = Bundle()
-      for ((key, value) in data.keyValueMap) {
-        when (value) {
+      for ((key, raw) in data.keyValueMap) {
+        when (val value = if (raw is Array<*> && raw.isArrayOf<Byte>()) data.getByteArray(key) else raw) {
           is String -> bundle.putString(key, value)
           is Int -> bundle.putInt(key, value)
           is Long -> bundle.putLong(key, value)
