@@ -353,9 +353,9 @@ class GnpChimeRegistratorImpl @Inject constructor(
         }
 
         if (updatedAccounts.isNotEmpty()) {
-            if (targetType.isFcm()) {
-                // Guava's Optional.get() throws when the value is absent, so an FCM run that
-                // updates accounts expects this listener to be bound.
+            if (targetType.isFcm() && gnpInternalRegistrationEventsListener.isPresent) {
+                // Guava's Optional.get() throws when the value is absent, so the listener is only
+                // read when it is bound.
                 val internalRegistrationEventsListener = gnpInternalRegistrationEventsListener.get()
                 if (registrationReason == RegistrationReason.LOCALE_CHANGED) {
                     // Only fetch latest thread when the registration is triggered by a request to
