@@ -633,10 +633,12 @@ class GnpRegistrationHandlerImpl(
 
         val newRegisteredChannels = accountRegistrationInfo.notificationChannels
 
-        // Only checks that every requested channel is already stored, so added channels cause an
-        // update but removed ones do not. Stored {A, B} with requested {A} counts as a match.
-        // Stored {A} with requested {A, B} does not.
-        val channelsMatch = oldRegisteredChannels.containsAll(newRegisteredChannels)
+        // Checks that stored and requested channels hold the same elements, so both added and
+        // removed channels cause an update. Stored {A, B} with requested {A} is not a match.
+        // Stored {A} with requested {A, B} is not either.
+        val channelsMatch =
+          oldRegisteredChannels.containsAll(newRegisteredChannels) &&
+            newRegisteredChannels.containsAll(oldRegisteredChannels)
         val isDelegetedGaia = key is DelegatedGaia
         val hadActualAccount = existingGnpAccount.actualAccountName != null
         if (!channelsMatch || isDelegetedGaia && hadActualAccount) {
