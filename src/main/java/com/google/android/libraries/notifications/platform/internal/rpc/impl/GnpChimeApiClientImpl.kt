@@ -104,9 +104,16 @@ class GnpChimeApiClientImpl(
             }
         } else if (httpResponse.statusCode == 409 && httpResponse.body != null) {
             val status: Status =
-                Status.parseFrom(
-                    (httpResponse.body)!!,
-                )
+                try {
+                    Status.parseFrom(
+                        (httpResponse.body)!!,
+                    )
+                } catch (e: InvalidProtocolBufferException) {
+                    return GenericPermanentFailure(
+                        GnpApiException(e),
+                        GnpFailureType.INVALID_RESPONSE_FAILED_TO_PARSE,
+                    )
+                }
             val errorDetails =
                 status.detailsList
             val errorInfo: ErrorInfo? =
