@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class GnpExperimentStorageImpl(
     val gnpExperimentDao: Lazy<GnpExperimentDao>,
@@ -86,14 +87,16 @@ class GnpExperimentStorageImpl(
   suspend fun insertExperimentsInternal(
     experiments: List<GnpExperimentEntity>,
   ): GnpResult<List<Long>> {
-    // The reload below only appends to cached lists, so clearing first keeps entries read back
-    // from storage from being added twice.
-    accountToExperimentIdsCache.clear()
-    // The cache is reloaded even when the insert fails; the reload's own result is ignored and the
-    // insert result is returned.
-    return runCatching { gnpExperimentDao.get().insertExperiments(experiments) }
-      .toGnpResult(GnpFailureType.ROOM_DATABASE_ERROR)
-      .also { updateCache(3) }
+    return mutex.withLock {
+      // The reload below only appends to cached lists, so clearing first keeps entries read back
+      // from storage from being added twice.
+      accountToExperimentIdsCache.clear()
+      // The cache is reloaded even when the insert fails; the reload's own result is ignored and
+      // the insert result is returned.
+      runCatching { gnpExperimentDao.get().insertExperiments(experiments) }
+        .toGnpResult(GnpFailureType.ROOM_DATABASE_ERROR)
+        .also { updateCache(3) }
+    }
   }
 
   companion object {
