@@ -59,7 +59,17 @@ public final class GnpMediaProxyImpl implements GnpMediaProxy {
             // manager path. If the data can't be decoded, decodeStream yields null and the future
             // succeeds with a null bitmap.
             InputStream inputStream = openInputStream(context, uri, SafeContentResolver$SourcePolicy.EXTERNAL_ONLY);
-            return ContextDataProvider.immediateFuture(BitmapFactory.decodeStream(inputStream));
+            try {
+              return ContextDataProvider.immediateFuture(BitmapFactory.decodeStream(inputStream));
+            } finally {
+              if (inputStream != null) {
+                try {
+                  inputStream.close();
+                } catch (IOException closeException) {
+                  // The bitmap is already decoded; a failed close changes nothing for the caller.
+                }
+              }
+            }
           } catch (FileNotFoundException e) {
             // Only FileNotFoundException becomes a failed future; other exceptions propagate to
             // the caller.
