@@ -53,7 +53,7 @@ internal class GnpMediaProxyImpl constructor(private val context: Context, priva
                     // result.
                     runCatching {
                         val imageInputStream = openInputStreamSafely(imageUri)
-                        BitmapFactory.decodeStream(imageInputStream)
+                        imageInputStream?.use { BitmapFactory.decodeStream(it) }
                     }.toGnpResult(GnpFailureType.IMAGE_DOWNLOAD_FAILURE)
                 }
                 else -> {
