@@ -234,7 +234,7 @@ class BasicMediaManager(private val httpClient: GnpHttpClient, private val authU
                 try {
                     CurrentProcess.toFile(data, cacheFilePath)
                 } catch (e2: IOException) {
-                    Log.e("FileCache", "Cannot write file to cache: $cacheFilePath", e)
+                    Log.e("FileCache", "Cannot write file to cache: $cacheFilePath", e2)
                 }
             } catch (e: IOException) {
                 Log.e("FileCache", "Cannot write file to cache: $cacheFilePath", e)
