@@ -1,6 +1,7 @@
 package com.google.android.libraries.notifications.platform.registration;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /** A Fitbit user, known by its decoded numeric id. */
 public final class Fitbit implements AccountRepresentation {
@@ -9,6 +10,19 @@ public final class Fitbit implements AccountRepresentation {
   public Fitbit(long fitbitDecodedId) {
     this.fitbitDecodedId = fitbitDecodedId;
   }
+
+  public static final Parcelable.Creator<Fitbit> CREATOR =
+      new Parcelable.Creator<Fitbit>() {
+        @Override
+        public Fitbit createFromParcel(Parcel in) {
+          return new Fitbit(in.readLong());
+        }
+
+        @Override
+        public Fitbit[] newArray(int size) {
+          return new Fitbit[size];
+        }
+      };
 
   @Override
   public String getAccountId() {
