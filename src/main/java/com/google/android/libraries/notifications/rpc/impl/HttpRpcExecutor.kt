@@ -20,6 +20,7 @@ import com.google.protobuf.MessageLite
 import dagger.Lazy
 import java.net.URL
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.guava.await
 
 /**
@@ -66,6 +67,8 @@ class HttpRpcExecutor(
     val httpResponse =
       try {
         gnpHttpClient.get().executeAsync(builder.build()).await()
+      } catch (e: CancellationException) {
+        throw e
       } catch (e: Exception) {
         return ChimeRpcResponse(null, null, e, true, false)
       }
