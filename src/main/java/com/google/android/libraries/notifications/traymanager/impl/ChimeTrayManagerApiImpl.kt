@@ -269,6 +269,12 @@ class ChimeTrayManagerApiImpl(
         val accounts =
             when (val result = gnpAccountStorage.getAllAccountsAsync()) {
                 is Success -> result.value
+                is Failure -> {
+                    logger.atWarning().withCause(result.exception).log(
+                        "Failed to fetch accounts from storage, refreshing device threads only."
+                    )
+                    emptyList<GnpAccount>()
+                }
                 else -> emptyList<GnpAccount>()
             }
         accounts.forEach { refreshThreads(FairNextFitIncreasingBatchingAlgorithm.toTarget(it), it, timeout) }
