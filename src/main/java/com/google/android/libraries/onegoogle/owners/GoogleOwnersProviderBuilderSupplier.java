@@ -195,8 +195,7 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                         // default proto is kept.
                         int i = ((ResolveInfo) queryIntentServices.get(0)).serviceInfo.metaData.getInt("com.google.android.build.data.properties");
                         if (i != 0) {
-                            try {
-                                InputStream openRawResource = ((PackageManager) packageManager).getResourcesForApplication((String) obj3).openRawResource(i);
+                            try (InputStream openRawResource = ((PackageManager) packageManager).getResourcesForApplication((String) obj3).openRawResource(i)) {
                                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
                                 AndroidBuildDataProto androidBuildDataProto2 = AndroidBuildDataProto.DEFAULT_INSTANCE;
                                 CodedInputStream newInstance = CodedInputStream.newInstance(openRawResource);
