@@ -24,6 +24,7 @@ public final class StreamzLoggerOwnerProvider implements GoogleOwnersProvider {
   public final Object dataStore;
   public final String packageName;
   private final Executor executor;
+  private ListenableFuture<GoogleOwnersProvider> loading;
 
   public StreamzLoggerOwnerProvider(Executor executor, Supplier delegate, int kind) {
     this.executor = executor;
@@ -53,16 +54,22 @@ public final class StreamzLoggerOwnerProvider implements GoogleOwnersProvider {
     if (provider != null) {
       return Futures.immediateFuture(provider);
     }
-    return Futures.submit(
-        () -> {
-          synchronized (loaded) {
-            if (loaded.get() == null) {
-              loaded.set((GoogleOwnersProvider) ((Supplier) StreamzLoggerOwnerProvider$ar$delegate).get());
-            }
-            return loaded.get();
-          }
-        },
-        executor);
+    synchronized (loaded) {
+      if (loading == null || loading.isDone()) {
+        loading =
+            Futures.submit(
+                () -> {
+                  synchronized (loaded) {
+                    if (loaded.get() == null) {
+                      loaded.set((GoogleOwnersProvider) ((Supplier) StreamzLoggerOwnerProvider$ar$delegate).get());
+                    }
+                    return loaded.get();
+                  }
+                },
+                executor);
+      }
+      return loading;
+    }
   }
 
   @Override
