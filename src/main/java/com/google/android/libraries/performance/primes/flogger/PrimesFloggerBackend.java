@@ -16,7 +16,7 @@ public final class PrimesFloggerBackend extends AbstractAndroidBackend {
     public PrimesFloggerBackend(ProtoDataStoreModule recentLogs, Optional fileSystemProvider) {
         super("");
         this.recentLogs = recentLogs;
-        PrimesFloggerBackend$$ExternalSyntheticLambda0 instance = (PrimesFloggerBackend$$ExternalSyntheticLambda0) fileSystemProvider.or(PrimesFloggerBackend$$ExternalSyntheticLambda0.INSTANCE);
+        Object instance = fileSystemProvider.or(PrimesFloggerBackend$$ExternalSyntheticLambda0.INSTANCE);
     }
 
     public final void handleError(RuntimeException e, LogData data) {
