@@ -68,7 +68,7 @@ import com.google.protobuf.`GeneratedMessageLite$Builder`
 import com.google.protobuf.`GeneratedMessageLite$ExtendableBuilder`
 
 /** Members of BatteryMetricService that nothing calls and that cannot compile here, moved out unchanged (kept out of the build). */
-internal class BatteryMetricServiceUnusedMembers {
+internal object BatteryMetricServiceUnusedMembers {
         fun `toAccountRepresentation$ar$ds`(
             representation: com.google.android.libraries.notifications.platform.registration.protos.AccountRepresentation,
         ): AccountRepresentation {
@@ -120,9 +120,6 @@ internal class BatteryMetricServiceUnusedMembers {
         }
 
         @JvmStatic
-        }
-
-        @JvmStatic
         fun `addAccountToResult$ar$objectUnboxing$ar$ds`(
             accountName: String,
             list: MutableList<String?>,
@@ -135,6 +132,8 @@ internal class BatteryMetricServiceUnusedMembers {
             val builder = GoogleOwner.newBuilder()
             builder.`setAccountName$ar$ds`(accountName)
             map[accountName] = builder
+        }
+
         fun `setBit$ar$class_merging$ar$ds`(builder: `GeneratedMessageLite$Builder`<*, *>, bit: Int, value: Boolean) {
             if ((builder.instance as InternalFeatures).featureBitmaps_.size <= 0) {
                 if (!value) {
@@ -161,15 +160,12 @@ internal class BatteryMetricServiceUnusedMembers {
         }
 
         @JvmStatic
-        }
-
-        @JvmStatic
         fun from(
-            result: PendingResult,
-            function: Function,
+            result: PendingResult<*>,
+            function: Function<*, *>,
             executor: Executor?,
-        ): ListenableFuture {
-            val future = SettableFuture()
+        ): ListenableFuture<*> {
+            val future = SettableFuture.create<Any?>()
             result.`setResultCallback$ar$ds`(
                 `PendingResultFutures$$ExternalSyntheticLambda0`(future, executor, function),
                 TimeUnit.SECONDS
@@ -211,7 +207,6 @@ internal class BatteryMetricServiceUnusedMembers {
                     DeviceProperties.DeviceType.WEARABLE
                 } else DeviceProperties.DeviceType.DEFAULT
             }
-            return (optional.or(provider) as Provider).get() as MetricConfigurations
         }
 
         @JvmStatic
@@ -240,6 +235,8 @@ internal class BatteryMetricServiceUnusedMembers {
                 TypeIntrinsicsHost.await(future, continuation)
             }
             return (result as Optional).orNull()
+        }
+
         fun `putGaiaIdToAccountInfoMap$ar$ds`(
             gaiaId: String?,
             info: AccountInfo,
@@ -258,9 +255,10 @@ internal class BatteryMetricServiceUnusedMembers {
         }
 
         @JvmStatic
-        fun then(future: ListenableFuture, callable: Callable<*>, executor: Executor): ListenableFuture {
-            val task = ListenableFutureTask(callable)
-            )
+        fun then(future: ListenableFuture<*>, callable: Callable<*>, executor: Executor): ListenableFuture<*> {
+            val task = ListenableFutureTask.create(callable)
+            future.addListener(task, executor)
+            return task
         }
 
         @JvmStatic
@@ -782,7 +780,7 @@ internal class BatteryMetricServiceUnusedMembers {
                 instance.bitField1_ = instance.bitField1_ or 1048576
                 instance.cpuPowerMams_ = measurement36
             }
-            val longMessage: GeneratedMessageLite = builder.build() as UidHealthProto
+            val longMessage: GeneratedMessageLite<*, *> = builder.build() as UidHealthProto
             // Copies the built proto into a new builder so the raw timer names can be replaced by hashed ones.
             val builder2 = longMessage.`dynamicMethod$ar$edu`(5) as `GeneratedMessageLite$Builder`<*, *>
             builder2.`mergeFrom$ar$ds$57438c5_0`(longMessage)
@@ -846,4 +844,6 @@ internal class BatteryMetricServiceUnusedMembers {
                 null,
                 null,
                 null,
+            )
+        }
 }
