@@ -193,7 +193,7 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
       return new GnpChimeRegistratorImpl(
           gnpChimeApiClient,
           accountStorageProvider,
-          gnpRegistrationPreferencesHelper, responseCachedPreferenceHelper, blockingContext, concurrentBackgroundContext, optionalGnpChimeConfig, clientStreamz, context, apiHelper, optionalProvided, (com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory) this.crashedTikTokTraceConfigsProvider.get(), this.deferredExecutorProvider);
+          gnpRegistrationPreferencesHelper, responseCachedPreferenceHelper, blockingContext, concurrentBackgroundContext, optionalGnpChimeConfig, clientStreamz, context, apiHelper, optionalProvided, accountStorageProvider, this.deferredExecutorProvider);
     }
     // Any switchId other than 0 or 1 lands here and builds MemoryMetricServiceImpl. Ids are not
     // range-checked, so a wrong id quietly yields a memory service.
