@@ -15,7 +15,7 @@ public final class NativeCrashHandlerImpl {
     public final Provider contextProvider;
 
     public NativeCrashHandlerImpl(Optional nativeCrashConfigurations, Provider executorProvider) {
-        this(nativeCrashConfigurations, executorProvider, null);
+        this(nativeCrashConfigurations, null, executorProvider);
     }
 
     public NativeCrashHandlerImpl(Optional nativeCrashConfigurations, Provider contextProvider,
