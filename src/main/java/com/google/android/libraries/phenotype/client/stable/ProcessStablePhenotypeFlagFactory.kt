@@ -26,8 +26,8 @@ object ProcessStablePhenotypeFlagFactory {
         autoSubpackage: Boolean,
     ): ProcessStablePhenotypeFlag {
         // Converter id 3 returns the stored value as a String without parsing, and the default is
-        // the empty string.
-        return ProcessStablePhenotypeFlag(configPackage,name ,"",SyncSchedulers(false,packageNames,`ProcessStablePhenotypeFlagFactory$$ExternalSyntheticLambda16`(3),`ProcessStablePhenotypeFlagFactory$$ExternalSyntheticLambda26`(java.lang.String::class.java, 4)),true)
+        // the caller's.
+        return ProcessStablePhenotypeFlag(configPackage,name ,defaultValue,SyncSchedulers(autoSubpackage,packageNames,`ProcessStablePhenotypeFlagFactory$$ExternalSyntheticLambda16`(3),`ProcessStablePhenotypeFlagFactory$$ExternalSyntheticLambda26`(java.lang.String::class.java, 4)),true)
     }
 
     @kotlin.jvm.JvmStatic
