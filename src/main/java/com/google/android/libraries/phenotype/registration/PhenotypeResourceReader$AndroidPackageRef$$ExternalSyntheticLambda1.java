@@ -82,8 +82,7 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
       // A zero resource id keeps the default build data.
       if (i != 0) {
               final PhenotypeResourceReader$AndroidPackageRef androidPackageRef = (PhenotypeResourceReader$AndroidPackageRef) this.primary;
-              try {
-                  InputStream stream = androidPackageRef.getResourcesForApplication().openRawResource(i);
+              try (InputStream stream = androidPackageRef.getResourcesForApplication().openRawResource(i)) {
                   ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
                   GeneratedMessageLite defaultInstance = AndroidBuildDataProto.DEFAULT_INSTANCE;
                   CodedInputStream codedInput = CodedInputStream.newInstance(stream);
