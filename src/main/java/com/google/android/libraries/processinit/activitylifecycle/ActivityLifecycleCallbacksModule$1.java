@@ -16,7 +16,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Registers the provided activity lifecycle callbacks, each wrapped by the wrapping function, when
+ * Registers the provided activity lifecycle callbacks, each wrapped by the wrapping function if bound, when
  * the first activity is (pre-)created, passes that first event on to them and then steps aside.
  */
 public final class ActivityLifecycleCallbacksModule$1 implements Application.ActivityLifecycleCallbacks {
@@ -42,8 +42,9 @@ public final class ActivityLifecycleCallbacksModule$1 implements Application.Act
         Set set = (Set) callbacksProvider.get();
         List registeredCallbacks = new ArrayList(set.size());
         for (Object callbacks : set) {
-            Application.ActivityLifecycleCallbacks wrapped =
-                    (Application.ActivityLifecycleCallbacks) ((Function) wrapper.get()).apply(callbacks);
+            Application.ActivityLifecycleCallbacks wrapped = wrapper.isPresent()
+                    ? (Application.ActivityLifecycleCallbacks) ((Function) wrapper.get()).apply(callbacks)
+                    : (Application.ActivityLifecycleCallbacks) callbacks;
             application.registerActivityLifecycleCallbacks(wrapped);
             registeredCallbacks.add(wrapped);
         }
