@@ -51,7 +51,7 @@ final class FifeUrlParser {
   // is found. Performs a simple scan.
   private int findString(int start, int end, char[] s) {
     int length = s.length;
-    for (int i = start; i + length < end; i++) {
+    for (int i = start; i + length <= end; i++) {
       boolean found = true;
       for (int j = 0 ; j < length; j++) {
         if (src[i + j] != s[j]) {
@@ -86,6 +86,7 @@ final class FifeUrlParser {
     srcLength = url.length();
     // Lengths of 2000 and up are rejected before getChars, so src is never overrun.
     if (srcLength >= src.length) {
+      isFifeDomain = false;
       isValid = false;
       return;
     }
@@ -372,7 +373,7 @@ final class FifeUrlParser {
       int i = optionsSegmentOffset;
       int end = optionsSegmentOffset + optionsSegmentLength;
       while (i < end) {
-        boolean skyPrefix = src[i] == 'i' && src[i + 1] == 'v';
+        boolean skyPrefix = src[i] == 'i' && i + 1 < end && src[i + 1] == 'v';
         // Skip to just after next '-' (or to end of string).
         while ((i < end) && (src[i] != '-')) {
           if (skyPrefix) {
