@@ -165,9 +165,9 @@ public final class FragmentLifecycle extends Lifecycle {
         removeLifecycleEvent(setUserVisibleEvent);
         this.onSetUserVisible = null;
       }
-      // When visible, the hint goes to the current observers at once and nothing is stored. When
-      // hidden, an event is stored whose case 3 still calls the same dispatch.
-      if (visibleToUser) {
+      // When hidden, the hint goes to the current observers at once and nothing is stored. When
+      // visible, an event is stored whose case 3 still calls the same dispatch.
+      if (!visibleToUser) {
         for (int i = 0; i < this.observers.size(); i++) {
           dispatchOnSetUserVisibleHint$ar$ds$b8a810bc_0((LifecycleObserver) this.observers.get(i));
         }
