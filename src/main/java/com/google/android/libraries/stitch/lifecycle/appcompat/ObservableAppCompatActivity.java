@@ -728,44 +728,62 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
 
   @Override
   public void startActivity(Intent intent) {
-    beginStartActivity();
-    super.startActivity(intent);
-    endStartActivity();
+    try {
+      beginStartActivity();
+      super.startActivity(intent);
+    } finally {
+      endStartActivity();
+    }
   }
 
   @Override
   public final void startActivityForResult(Intent intent, int requestCode) {
-    beginStartActivity();
-    super.startActivityForResult(intent, requestCode);
-    endStartActivity();
+    try {
+      beginStartActivity();
+      super.startActivityForResult(intent, requestCode);
+    } finally {
+      endStartActivity();
+    }
   }
 
   @Override
   public final void startActivityFromFragment(android.app.Fragment fragment, Intent intent,
       int requestCode, Bundle options) {
-    beginStartActivity();
-    super.startActivityFromFragment(fragment, intent, requestCode, options);
-    endStartActivity();
+    try {
+      beginStartActivity();
+      super.startActivityFromFragment(fragment, intent, requestCode, options);
+    } finally {
+      endStartActivity();
+    }
   }
 
   @Override
   public void startActivity(Intent intent, Bundle options) {
-    beginStartActivity();
-    super.startActivity(intent, options);
-    endStartActivity();
+    try {
+      beginStartActivity();
+      super.startActivity(intent, options);
+    } finally {
+      endStartActivity();
+    }
   }
 
   @Override
   public final void startActivityForResult(Intent intent, int requestCode, Bundle options) {
-    beginStartActivity();
-    super.startActivityForResult(intent, requestCode, options);
-    endStartActivity();
+    try {
+      beginStartActivity();
+      super.startActivityForResult(intent, requestCode, options);
+    } finally {
+      endStartActivity();
+    }
   }
 
   @Override
   public final void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
-    beginStartActivity();
-    super.startActivityFromFragment(fragment, intent, requestCode);
-    endStartActivity();
+    try {
+      beginStartActivity();
+      super.startActivityFromFragment(fragment, intent, requestCode);
+    } finally {
+      endStartActivity();
+    }
   }
 }
