@@ -310,42 +310,60 @@ public class ObservableFragmentActivity extends FragmentActivity {
     public void startActivity(Intent intent) {
         // The count is raised around the call so nested overloads notify observers only once.
         beginStartActivity();
-        super.startActivity(intent);
-        endStartActivity();
+        try {
+            super.startActivity(intent);
+        } finally {
+            endStartActivity();
+        }
     }
 
     @Override
     public final void startActivityForResult(Intent intent, int i) {
         beginStartActivity();
-        super.startActivityForResult(intent, i);
-        endStartActivity();
+        try {
+            super.startActivityForResult(intent, i);
+        } finally {
+            endStartActivity();
+        }
     }
 
     @Override
     public final void startActivityFromFragment(android.app.Fragment fragment, Intent intent, int i, Bundle bundle) {
         beginStartActivity();
-        super.startActivityFromFragment(fragment, intent, i, bundle);
-        endStartActivity();
+        try {
+            super.startActivityFromFragment(fragment, intent, i, bundle);
+        } finally {
+            endStartActivity();
+        }
     }
 
     @Override
     public void startActivity(Intent intent, Bundle bundle) {
         beginStartActivity();
-        super.startActivity(intent, bundle);
-        endStartActivity();
+        try {
+            super.startActivity(intent, bundle);
+        } finally {
+            endStartActivity();
+        }
     }
 
     @Override
     public final void startActivityForResult(Intent intent, int i, Bundle bundle) {
         beginStartActivity();
-        super.startActivityForResult(intent, i, bundle);
-        endStartActivity();
+        try {
+            super.startActivityForResult(intent, i, bundle);
+        } finally {
+            endStartActivity();
+        }
     }
 
     @Override
     public final void startActivityFromFragment(Fragment fragment, Intent intent, int i) {
         beginStartActivity();
-        super.startActivityFromFragment(fragment, intent, i);
-        endStartActivity();
+        try {
+            super.startActivityFromFragment(fragment, intent, i);
+        } finally {
+            endStartActivity();
+        }
     }
 }
