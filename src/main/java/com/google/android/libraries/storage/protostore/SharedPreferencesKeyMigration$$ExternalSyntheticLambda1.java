@@ -256,7 +256,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                             builder5.mergeFrom$ar$ds$57438c5_0(readStoreContents);
                         } catch (IOException e6) {
                             syncManagerDataStore2.clearStore(e6);
-                            j = System.currentTimeMillis();
+                            j = 0;
                             builder5 = InternalSyncDataStore.DEFAULT_INSTANCE.createBuilder();
                         }
                         // A stored positive epoch is reused. Zero means none is stored yet, so the
