@@ -25,7 +25,7 @@ public final class XDataStore {
     public final XDataStoreVariant variant;
     public final ListenableFuture uriFuture;
     public final LibraryTracing tracing;
-    /** The variant's own initialization, run at most once. */
+    /** The variant's own initialization, run once and again only after it has failed. */
     public final Supplier variantInit;
     private final List initializers = new ArrayList();
     private ListenableFuture initFuture;
@@ -34,14 +34,24 @@ public final class XDataStore {
         this.variant = variant;
         this.uriFuture = uriFuture;
         this.tracing = enableTracing ? LibraryTracing.createForTikTok() : LibraryTracing.createForNonTikTok();
-        this.variantInit = Suppliers.memoize(() -> {
-            AsyncCallable initializer = variant.getInitializer();
-            try {
-                return initializer == null ? Futures.immediateVoidFuture() : initializer.call();
-            } catch (Exception e) {
-                return Futures.immediateFailedFuture(e);
+        final ListenableFuture[] variantInitCell = new ListenableFuture[1];
+        this.variantInit = () -> {
+            synchronized (variantInitCell) {
+                ListenableFuture cached = variantInitCell[0];
+                if (cached != null && !(cached.isDone() && failed(cached))) {
+                    return cached;
+                }
+                AsyncCallable initializer = variant.getInitializer();
+                ListenableFuture result;
+                try {
+                    result = initializer == null ? Futures.immediateVoidFuture() : initializer.call();
+                } catch (Exception e) {
+                    result = Futures.immediateFailedFuture(e);
+                }
+                variantInitCell[0] = result;
+                return result;
             }
-        });
+        };
     }
 
     /** Adds work to run before the first read; it gets this store wrapped as its argument. */
