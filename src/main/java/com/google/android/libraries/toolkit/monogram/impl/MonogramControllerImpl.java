@@ -79,7 +79,7 @@ public final class MonogramControllerImpl implements MonogramCharactersProvider 
             return MonogramColorProviderImpl.BG_COLORS[0];
         }
         // The same string always gets the same color, e.g. "a" hashes to 97, and 97 % 21 = 13.
-        return MonogramColorProviderImpl.BG_COLORS[Math.abs(str.hashCode()) % 21];
+        return MonogramColorProviderImpl.BG_COLORS[Math.abs(str.hashCode() % 21)];
     }
 
     public MonogramControllerImpl(MonogramCharactersProvider monogramCharactersProvider) {
