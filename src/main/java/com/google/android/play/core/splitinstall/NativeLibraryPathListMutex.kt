@@ -48,6 +48,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 
@@ -160,6 +161,8 @@ class NativeLibraryPathListMutex private constructor() {
             }
           } catch (e: ExecutionException) {
             // a failed future ends the search just like a match
+          } catch (e: CancellationException) {
+            // a cancelled future ends the search as well
           }
           if (pending.isNotEmpty()) {
             pending.add(future)
