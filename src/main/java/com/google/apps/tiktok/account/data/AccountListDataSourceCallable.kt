@@ -178,6 +178,7 @@ class AccountListDataSourceCallable : Callable<Any?> {
                                     .withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore",
                                     "updateScheduledAccountIds", 405, "SyncManagerDataStore.java")
                                     .log("Unable to read or clear store, will not update scheduled account ids. ")
+                            return null
                         }
                     }
                     val builder = contents.`dynamicMethod$ar$edu$ar$ds`(5, null) as `GeneratedMessageLite$Builder`<*, *>
