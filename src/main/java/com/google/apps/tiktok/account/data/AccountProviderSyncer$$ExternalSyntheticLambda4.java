@@ -25,7 +25,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda4 implements Fu
         long timestampMillis = f$1;
         // Keep the current state if it was invalidated after the sync started by an invalidation
         // other than the one seen when the sync started.
-        if ((bits & 1) == 0 && (bits & 2) != 0) {
+        if ((bits & 2) != 0) {
             long lastInvalidateTimestampMs = currentState.lastInvalidateTimestampMs_;
             // Example: the sync is stamped 1000 and the stored invalidation is 1500. The write is
             // skipped unless the snapshot also held 1500, meaning that invalidation was already
@@ -45,8 +45,7 @@ public final class AccountProviderSyncer$$ExternalSyntheticLambda4 implements Fu
         }
         AccountProviderSyncer syncer = f$0;
         AccountSyncData syncData = (AccountSyncData) builder.instance;
-        // Bit 1 marks lastSyncTimestampMs_ as present. While it is set, the skip check above never
-        // applies.
+        // Bit 1 marks lastSyncTimestampMs_ as present.
         syncData.bitField0_ |= 1;
         syncData.lastSyncTimestampMs_ = timestampMillis;
         if (!syncData.isMutable()) {
