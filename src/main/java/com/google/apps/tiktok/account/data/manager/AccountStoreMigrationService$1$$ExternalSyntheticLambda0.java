@@ -110,9 +110,10 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
                 if (!change.enabled) {
                     UserTiersConfigurationUpdater updater = (UserTiersConfigurationUpdater) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
                     Optional optional = (Optional) updater.UserTiersConfigurationUpdater$ar$reaper;
-                    optional.isPresent();
-                    ((NetworkFetcherHost) updater.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
-                    ((ProcessReaper) optional.get()).scheduleReap();
+                    if (optional.isPresent()) {
+                        ((NetworkFetcherHost) updater.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
+                        ((ProcessReaper) optional.get()).scheduleReap();
+                    }
                 }
                 return change;
             case 13:
