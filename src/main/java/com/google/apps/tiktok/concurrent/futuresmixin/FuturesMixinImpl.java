@@ -30,6 +30,7 @@ public final class FuturesMixinImpl implements FuturesMixin {
   private final Map<String, FuturesMixinCallback> callbacks = new HashMap<>();
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
   private FuturesMixinViewModel viewModel;
+  private boolean pendingListened;
 
   public FuturesMixinImpl(Provider viewModelProvider, Object host, Lifecycle lifecycle, boolean traceCallbacks) {
     this.viewModelProvider = viewModelProvider;
@@ -40,6 +41,7 @@ public final class FuturesMixinImpl implements FuturesMixin {
         (LifecycleEventObserver)
             (source, event) -> {
               if (event == Lifecycle.Event.ON_START) {
+                listenToPending();
                 deliverDone();
               }
             });
@@ -107,6 +109,18 @@ public final class FuturesMixinImpl implements FuturesMixin {
     }
     callback.onPending(request);
     future.addListener(() -> mainHandler.post(this::deliverDone), MoreExecutors.directExecutor());
+  }
+
+  /** Listens once to futures left pending by an earlier instance of the host. */
+  private void listenToPending() {
+    if (pendingListened) {
+      return;
+    }
+    pendingListened = true;
+    for (Object[] entry : new ArrayList<Object[]>(viewModel().pending)) {
+      ((ListenableFuture) entry[2])
+          .addListener(() -> mainHandler.post(this::deliverDone), MoreExecutors.directExecutor());
+    }
   }
 
   /** Hands each finished future to its callback while the host is started. */
