@@ -60,7 +60,10 @@ public final class SubscriptionMixinViewModel extends ViewModel {
   public void reload(DataSource dataSource, Predicate tolerance, boolean remote) {
     if (!remote) {
       // Data stored before the change is stale: it is shown while the source fetches again.
-      Instant changedAt = Instant.ofEpochMilli(((PriorityInheritingExecutor$Booster$Waiter) clock).currentTimeMillis());
+      Instant changedAt =
+          clock == null
+              ? Instant.now()
+              : Instant.ofEpochMilli(((PriorityInheritingExecutor$Booster$Waiter) clock).currentTimeMillis());
       load(dataSource, result -> !((CacheResult) result).storedAt.isBefore(changedAt) && tolerance.apply(result), true);
       return;
     }
