@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.common.base.Function;
 import io.grpc.internal.ManagedChannelImpl1ChannelCallTracerFactory;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,6 +17,8 @@ public final class RecyclerViewListAdapter extends RecyclerView.Adapter {
   /** Tells whether two items stand for the same entry, for the owner's diffing. */
   public final Object equivalence;
   public List data;
+  /** Binders seen so far; a view type is the index of its binder here. */
+  private final List<ManagedChannelImpl1ChannelCallTracerFactory> viewBinders = new ArrayList<>();
 
   public RecyclerViewListAdapter(Function viewBinderFunction, Object equivalence) {
     this.viewBinderFunction = viewBinderFunction;
@@ -33,13 +36,19 @@ public final class RecyclerViewListAdapter extends RecyclerView.Adapter {
 
   @Override
   public int getItemViewType(int position) {
-    return 0;
+    ManagedChannelImpl1ChannelCallTracerFactory binder = binderFor(data.get(position));
+    int viewType = viewBinders.indexOf(binder);
+    if (viewType < 0) {
+      viewBinders.add(binder);
+      viewType = viewBinders.size() - 1;
+    }
+    return viewType;
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new RecyclerViewListAdapter$RecyclerViewListViewHolder(
-        (View) binderFor(null).newView(parent), (char[]) null);
+        (View) viewBinders.get(viewType).newView(parent), (char[]) null);
   }
 
   @Override
