@@ -62,13 +62,15 @@ public final class FlagValueHolder {
     } else {
       StringBuilder builder = new StringBuilder();
       builder.append('[');
-      String param = params[0];
-      if (builder.length() > 1) {
-        builder.append(",");
+      for (String param : params) {
+        if (builder.length() > 1) {
+          builder.append(",");
+        }
+        builder.append(param);
       }
       // With params {"Cam"} the prefix is "[Cam] "; with no params it is empty, so format() adds
       // nothing.
-      prefix = builder.append(param).append("] ").toString();
+      prefix = builder.append("] ").toString();
     }
     this.extra = prefix;
 
