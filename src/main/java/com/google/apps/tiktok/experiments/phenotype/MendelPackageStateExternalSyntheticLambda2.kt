@@ -216,7 +216,7 @@ class MendelPackageStateExternalSyntheticLambda2(
                         result = false
                         break
                     }
-                    File(fileName).parentFile.mkdirs()
+                    File(fileName).parentFile?.mkdirs()
                     val source = Uri.parse(file.fileUri_)
                     try {
                         // open InputStream from URI and copy the raw bytes to the file path
