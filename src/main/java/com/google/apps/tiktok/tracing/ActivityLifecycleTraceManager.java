@@ -89,6 +89,14 @@ public final class ActivityLifecycleTraceManager {
               transactionSpan = null;
             }
           }
+
+          @Override
+          public void onBackStackChangeCancelled() {
+            if (transactionSpan != null) {
+              transactionSpan.close();
+              transactionSpan = null;
+            }
+          }
         });
   }
 
@@ -101,8 +109,9 @@ public final class ActivityLifecycleTraceManager {
   }
 
   public TraceCloseable onDestroyBegin() {
+    TraceCloseable span = begin("onDestroy");
     this.activeTrace = null;
-    return begin("onDestroy");
+    return span;
   }
 
   public TraceCloseable finishBegin() { return begin("finish"); }
