@@ -90,8 +90,13 @@ public class FrameworkTracer {
       return previous;
     }
     state.trace = trace;
-    if (state.enableSystrace && trace != null) {
-      android.os.Trace.beginSection(traceName(trace));
+    if (state.enableSystrace) {
+      if (previous != null) {
+        android.os.Trace.endSection();
+      }
+      if (trace != null) {
+        android.os.Trace.beginSection(traceName(trace));
+      }
     }
     return previous;
   }
