@@ -80,6 +80,14 @@ public final class TraceCreation {
           backTrace = null;
         }
       }
+
+      @Override
+      public void onBackStackChangeCancelled() {
+        if (backTrace != null) {
+          backTrace.close();
+          backTrace = null;
+        }
+      }
     };
   }
 }
