@@ -69,12 +69,12 @@ public final class HybridActivityPeer extends HybridActivityPeer_Superclass {
         isUriStartIntent = false;
       } else {
         final boolean isReadAlongHost =
-            intentData.getHost().equals("readalong.google")
-                || intentData.getHost().equals("readalong.app.google");
+            "readalong.google".equals(intentData.getHost())
+                || "readalong.app.google".equals(intentData.getHost());
         // Only https links with exactly one path segment count. http links and nested paths are
         // ignored.
         isUriStartIntent =
-            intentData.getScheme().equals("https")
+            "https".equals(intentData.getScheme())
                 && isReadAlongHost
                 && intentData.getPathSegments().size() == 1;
       }
