@@ -419,6 +419,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
             methodChannel.setMethodCallHandler(null);
             this.channel = null;
             this.hybridChannel = null;
+            ((Application) this.context).unregisterActivityLifecycleCallbacks(this);
             this.context = null;
             TerseManager terseManager = TerseManager.INSTANCE;
             terseManager.context = null;
@@ -983,6 +984,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                     return;
                 } catch (InvalidProtocolBufferException e) {
                     _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_9(logger.atWarning(), "Failed to read linguistics", "com/google/education/seekh/flutter/plugin/SeekhPluginAndroid", "onMethodCall", '\u0185', "SeekhPluginAndroid.java", e);
+                    result.error("INVALID_ARGUMENT", "Failed to read linguistics", null);
                     return;
                 }
             case "startGame": {
