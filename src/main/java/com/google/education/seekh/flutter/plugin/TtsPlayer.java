@@ -42,6 +42,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
  * Plays synthesized TTS audio and reports word highlights over the method channel.
@@ -213,7 +214,7 @@ public final class TtsPlayer {
     }
 
     // The playback listener polls markers from the front, so they must be added in playback order.
-    Queue<TtsPlayer$Marker> markers = new ArrayDeque<>();
+    Queue<TtsPlayer$Marker> markers = new ConcurrentLinkedQueue<>();
     // Built once, from the first event that carries output, and reused for later events. Keys are
     // phoneme ids and values are UTF-16 spans.
     Map<Integer, TtsPlayer$WordIndexes> wordIndexes = null;
