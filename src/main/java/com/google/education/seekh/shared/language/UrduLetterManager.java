@@ -180,7 +180,7 @@ public final class UrduLetterManager implements SeekhLanguageLetterManager {
     switch (letter) {
       // This single char maps to a different single-char table entry before lookup.
       case "\u0622":
-        return "\u064e";
+        return "\u0653";
       default:
         return letter;
     }
@@ -277,7 +277,7 @@ public final class UrduLetterManager implements SeekhLanguageLetterManager {
       case "\u0650":
         return "\u0627\u0650";
       case "\u0657":
-        return "\u0657\u0627";
+        return "\u0627\u0657";
       case "\u06ba":
         return "\u0646\u0648\u0646 \u063a\u0648\u0646\u0651\u0627";
       case "\u0653":
