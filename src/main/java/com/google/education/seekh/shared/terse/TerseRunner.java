@@ -59,7 +59,6 @@ public final class TerseRunner {
         throw new RuntimeException("Couldn't read .config file", e);
       }
       ResourceManager manager = new TerseRunner$SimpleTerseResourceManager();
-      resourceManager = manager;
       // A zero native handle means construction failed, so the proto init is never attempted.
       if (manager.nativeObj == 0L) {
         throw new IllegalStateException("recognizer is not initialized");
@@ -70,6 +69,7 @@ public final class TerseRunner {
                   manager.nativeObj, configProtoBinary, resourceDirectories));
       // Any status other than 1 is a failure.
       if (status != 1) {
+        manager.delete();
         throw new RuntimeException(
             "Failed to init resource manager for language "
                 + terseLanguage
@@ -77,6 +77,7 @@ public final class TerseRunner {
                 + (status != 0 ? SurveyServiceGrpc.toString$ar$edu$4d81b181_0(status) : "null"));
       }
       // Set only after status 1, so it names the language of the last successful init.
+      resourceManager = manager;
       resourceManagerLanguage = terseLanguage;
     }
   }
