@@ -39,7 +39,7 @@ public final class BufferedTtsState {
         if (!builder.instance.isMutable()) {
             builder.copyOnWriteInternal();
         }
-        long start = this.stateHandle_;
+        long start = System.currentTimeMillis() * 1000000L - (System.nanoTime() - this.stateHandle_);
         ((Timestamp) builder.instance).seconds_ = start / 1000000000;
         int remainderNanos = (int) (start % 1000000000);
         if (!builder.instance.isMutable()) {
