@@ -11,6 +11,7 @@ public final class JustAudioPlugin implements FlutterPlugin {
 
 	private MethodChannel channel;
 	public MainMethodCallHandler methodCallHandler;
+	private FlutterEngine.EngineLifecycleListener engineLifecycleListener;
 
 	/** Ignores its int argument, as the other plugins' int constructors do. */
 	public JustAudioPlugin(int unused) {}
@@ -25,7 +26,7 @@ public final class JustAudioPlugin implements FlutterPlugin {
 
 		// Before an engine restart the Dart side starts over, so existing players are released
 		// while the handler stays registered.
-		flutterPluginBinding.getFlutterEngine().addEngineLifecycleListener(new FlutterEngine.EngineLifecycleListener() {
+		engineLifecycleListener = new FlutterEngine.EngineLifecycleListener() {
 			@Override
 			public void onPreEngineRestart() {
 				methodCallHandler.dispose();
@@ -34,11 +35,14 @@ public final class JustAudioPlugin implements FlutterPlugin {
 			@Override
 			public void onEngineWillDestroy() {
 			}
-		});
+		};
+		flutterPluginBinding.getFlutterEngine().addEngineLifecycleListener(engineLifecycleListener);
 	}
 
 	@Override
   public void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
+    binding.getFlutterEngine().removeEngineLifecycleListener(engineLifecycleListener);
+    engineLifecycleListener = null;
     // Dispose first, then unregister, so the channel stops routing calls to the released handler.
     methodCallHandler.dispose();
 		methodCallHandler = null;
