@@ -88,7 +88,9 @@ public final class ManagedChannelImpl1ChannelCallTracerFactory implements Compon
         NetworkCacheHost entry = (NetworkCacheHost) ((ConcurrentMap) registry.PersistedInstallation$ar$firebaseApp).get(configPackage);
         if (entry != null) {
             FlagStore flagStore = (FlagStore) entry.NetworkCache$ar$cacheProvider$ar$class_merging;
-            flagStore.context.getExecutor().execute(new GmsCoreProfileCache$$ExternalSyntheticLambda38(flagStore, 14));
+            if (flagStore != null && flagStore.cache$ar$class_merging$ar$class_merging != null) {
+                flagStore.context.getExecutor().execute(new GmsCoreProfileCache$$ExternalSyntheticLambda38(flagStore, 14));
+            }
         }
     }
 
