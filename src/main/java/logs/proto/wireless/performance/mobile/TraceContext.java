@@ -32,7 +32,7 @@ public final class TraceContext extends GeneratedMessageLite implements MessageL
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1009\u0000\u0001\u003c\u0000\u0003\u003c\u0000", new Object[]{"traceType_", "traceTypeCase_", "bitField0_", "traceMetadata_", PrimesTracing$Trace.class, TraceRecord.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u1009\u0000\u0003\u003c\u0000", new Object[]{"traceType_", "traceTypeCase_", "bitField0_", PrimesTracing$Trace.class, "traceMetadata_", TraceRecord.class});
             case 3:
                 return new TraceContext();
             case 4:
