@@ -124,16 +124,16 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
       {
         SpanEndSignal _createPeerSignal = Tracer.beginSpan$ar$edu$ar$ds$1e04d1a7_0("CreatePeer");
         try {
-          Object generatedComponent;
+          SeekhHybrid_Application_HiltComponents$ActivityC generatedComponent;
           try {
             // The cast to the component type fails when the component lacks this activity's entry
             // point. That surfaces here as an IllegalStateException instead of a bare
             // ClassCastException.
-            generatedComponent = generatedComponent();
+            generatedComponent = (SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent();
           } catch (ClassCastException classCastException) {
             throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", classCastException);
           }
-          Activity activity = ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).activity();
+          Activity activity = generatedComponent.activity();
           // The component's activity must be this class, otherwise the peer would be bound to the
           // wrong screen.
           if (!(activity instanceof HybridChangeProfileNameActivity)) {
