@@ -102,15 +102,15 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
         componentSpan.close();
         SpanEndSignal peerSpan = Tracer.beginSpan$ar$edu$ar$ds$1e04d1a7_0("CreatePeer");
         try {
-          Object generatedComponent;
+          SeekhHybrid_Application_HiltComponents$ActivityC generatedComponent;
           try {
             // A component of the wrong type fails here as a ClassCastException. It is rethrown as
             // IllegalStateException with a hint about test entry points.
-            generatedComponent = generatedComponent();
+            generatedComponent = (SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent();
           } catch (ClassCastException e) {
             throw new IllegalStateException("Missing entry point. If you're in a test with explicit entry points specified in your @TestRoot, check that you're not missing the one for this class.", e);
           }
-          Activity activity = ((SeekhHybrid_Application_HiltComponents$ActivityC) generatedComponent).activity();
+          Activity activity = generatedComponent.activity();
           // The peer is only built for this activity type. Any other activity ends in
           // IllegalStateException.
           if (activity instanceof HybridRedirectActivity) {
