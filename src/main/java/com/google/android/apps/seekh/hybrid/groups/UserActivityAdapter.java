@@ -70,6 +70,8 @@ public final class UserActivityAdapter extends ListAdapter {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
                         new UserActivityLongClickListener(readingGroupRemoveMemberClickListener, userId, container, 3));
+            } else {
+                ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(null);
             }
         } else if (rowViewType != 1) {
             // Types other than 0 and 1 label the row with reading speed, and in story mode they
@@ -101,6 +103,8 @@ public final class UserActivityAdapter extends ListAdapter {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
                         new UserActivityLongClickListener(readingGroupRemoveMemberClickListener2, userId, container, 0));
+            } else {
+                ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(null);
             }
         } else {
             // Type 1 labels the row with reading minutes only. Outside story mode the completion
@@ -142,6 +146,8 @@ public final class UserActivityAdapter extends ListAdapter {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
                         new UserActivityLongClickListener(readingGroupRemoveMemberClickListener3, userId, container, 2));
+            } else {
+                ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(null);
             }
         }
     }
