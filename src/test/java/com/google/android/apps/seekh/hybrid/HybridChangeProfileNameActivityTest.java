@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.views.ProfileNameEditView;
 import com.google.android.flutter.plugins.errorlogger.ErrorLoggerPigeon$ErrorLoggerApi$_CC;
+import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 import io.flutter.embedding.engine.FlutterEngineCache;
 import java.util.List;
 import java.util.Map;
@@ -51,5 +52,25 @@ public class HybridChangeProfileNameActivityTest {
     }
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("updateUserProfile") && r.contains("Asha Rani")));
     assertEquals(HybridUserActivityTabActivity.class.getName(), tab.getComponent().getClassName());
+  }
+
+  @Test
+  public void namingAProfileWithoutANameLogsAnAddedName() throws Exception {
+    Map<String, Object> answers = new java.util.HashMap<>(Map.of("callUserRpc", Screens.profile(""),
+        "callUserRpc/getAllUserProfiles", new java.util.ArrayList<>(List.of(Screens.profile("")))));
+    List<String> dart = Screens.dart(answers, new java.util.ArrayList<>());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), HybridChangeProfileNameActivity.class)
+        .putExtras(ErrorLoggerPigeon$ErrorLoggerApi$_CC.createHybridBundle("1_IN", "1_IN"));
+    HybridChangeProfileNameActivity activity = Robolectric.buildActivity(HybridChangeProfileNameActivity.class, intent).setup().get();
+    Screens.waitFor(() -> Screens.received.size() > 0);
+    Screens.settle();
+    answers.put("callUserRpc", Screens.profile("Asha")); // Dart reads the profile back with its new name
+    answers.put("callUserRpc/getAllUserProfiles", new java.util.ArrayList<>(List.of(Screens.profile("Asha"))));
+    ((ProfileNameEditView) activity.findViewById(R.id.profile_name_edit_view)).userNameEditText.setText("Asha");
+    activity.findViewById(R.id.next_button).performClick();
+    java.util.function.Predicate<io.flutter.plugin.common.MethodCall> addedName = call -> call.method.equals("logAnalyticsEvent")
+        && Integer.valueOf(SeekhEventOuterClass$SeekhEvent$EventType.ADD_PROFILE_NAME_SUCCESS.value).equals(call.argument("analyticsEventTypeValue"));
+    Screens.waitFor(() -> Screens.received.stream().anyMatch(addedName));
+    assertTrue(dart.toString(), Screens.received.stream().anyMatch(addedName));
   }
 }
