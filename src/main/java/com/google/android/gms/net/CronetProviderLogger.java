@@ -29,11 +29,11 @@ public final class CronetProviderLogger {
     }
 
     final synchronized void logThrottledEvent(int connectionProvider, int connectionFeature, long durationMs, long originalSizeData, int statusCode) {
-        // The stored failure time is compared with uptimeMillis; e.g. a value of 1,000,000 blocks
-        // logging until uptime exceeds 2,800,000.
+        // The stored failure time is compared with elapsedRealtime; e.g. a value of 1,000,000 blocks
+        // logging until elapsed realtime exceeds 2,800,000.
         AtomicLong failedTimestamp = this.logFailedTimestampElapsedRealtimeMillis;
         // Log only if no failure was recorded, or the last one is more than 30 minutes old.
-        if (failedTimestamp.get() == -1 || SystemClock.uptimeMillis() - failedTimestamp.get() > 1800000) {
+        if (failedTimestamp.get() == -1 || SystemClock.elapsedRealtime() - failedTimestamp.get() > 1800000) {
             // Each call sends one MethodInvocation; a failure of the returned task goes to a
             // listener built with this instance.
             this.telemetryLoggingClient.log(new TelemetryData(0, Arrays.asList(new MethodInvocation(connectionProvider, connectionFeature, -1, durationMs, originalSizeData, null, null, 368, statusCode))))
