@@ -81,4 +81,14 @@ public class CellularListenerTest {
     call("getSimMobileNetworkCode");
     assertEquals(List.of("404", "450", "", ""), replies);
   }
+
+  @Test
+  public void aSimWithoutIccIdIsListedBlank() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
+    shadowOf((SubscriptionManager) app.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE))
+        .setActiveSubscriptionInfos(SubscriptionInfoBuilder.newBuilder().setId(3).buildSubscriptionInfo());
+    call("getSimIccidList");
+    assertEquals(List.of(List.of("")), replies);
+  }
 }
