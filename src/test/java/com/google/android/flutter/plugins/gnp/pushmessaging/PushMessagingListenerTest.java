@@ -197,4 +197,9 @@ public class PushMessagingListenerTest {
     Object reply = LocalGnpServer.call("createNotificationChannels", new byte[] {0x0A, 0x05, 0x01});
     assertEquals(true, reply.toString().startsWith("error:"));
   }
+
+  @Test
+  public void registeringTheInboxListenerIsAnswered() throws Exception {
+    assertEquals(null, LocalGnpServer.call("registerInboxListener", null));
+  }
 }
