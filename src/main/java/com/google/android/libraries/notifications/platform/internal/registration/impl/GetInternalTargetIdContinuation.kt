@@ -15,7 +15,7 @@ internal class GetInternalTargetIdContinuation(val outer: TaskCompletionSource, 
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
     // A failed result is stored as null here rather than rethrown.
-    this.result = result.getOrNull()
+    this.result = result.getOrThrow()
     // Flags the continuation as resumed so the suspend function picks up its saved state.
     this.label = this.label or Int.MIN_VALUE
     return outer.getInternalTargetId(this as Continuation<String>)
