@@ -15,7 +15,7 @@ internal class GetLastSuccessfulFcmRegistrationTokenContinuation(
   var result: Any? = null
 
   override fun invokeSuspend(result: Result<Any?>): Any? {
-    this.result = result.getOrNull()
+    this.result = result.getOrThrow()
     // Flags the continuation as resumed so the suspend function picks up its saved state.
     this.label = this.label or Int.MIN_VALUE
     return outer.getLastSuccessfulFcmRegistrationToken(this as Continuation<String>)
