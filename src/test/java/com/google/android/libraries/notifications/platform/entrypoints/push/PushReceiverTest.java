@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.Base64;
 import com.google.android.flutter.plugins.gnp.pushmessaging.PushMessagingListenerTest;
 import com.google.android.flutter.plugins.pushmessaging.ChimeThreadProto$ChimeThread;
@@ -12,6 +14,9 @@ import com.google.android.libraries.notifications.platform.LocalGnpServer;
 import com.google.education.seekh.flutter.AppStart;
 import com.google.notifications.frontend.data.common.AndroidPayload;
 import com.google.notifications.frontend.data.common.AndroidSdkMessage;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage$MessagingStyle;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage$MessagingStyle$Message;
+import com.google.notifications.frontend.data.common.AndroidSdkMessage$MessagingStyle$Message$MessagingStyleText;
 import com.google.notifications.frontend.data.common.FrontendNotificationThread;
 import com.google.notifications.frontend.data.common.RecipientInfo;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -60,6 +65,11 @@ public class PushReceiverTest {
 
   /** A push whose payload carries thread "p1" for the target the server gave. */
   public static Intent push(String target) throws Exception {
+    return push(target, (AndroidSdkMessage) GeneratedMessageLite.parseFrom(AndroidSdkMessage.DEFAULT_INSTANCE,
+        PushMessagingListenerTest.message("A new story"), ExtensionRegistryLite.getGeneratedRegistry()));
+  }
+
+  static Intent push(String target, AndroidSdkMessage message) throws Exception {
     byte[] id = target.getBytes(StandardCharsets.UTF_8);
     byte[] recipientBytes = new byte[2 + id.length];
     recipientBytes[0] = 0x12; // representative_target_id
@@ -72,9 +82,7 @@ public class PushReceiverTest {
     FrontendNotificationThread threadMessage = (FrontendNotificationThread) thread.instance;
     threadMessage.identifier_ = "p1";
     threadMessage.bitField0_ |= 2;
-    threadMessage.renderedMessage_ = GeneratedMessageLite.parseFrom(AndroidSdkMessage.DEFAULT_INSTANCE,
-        PushMessagingListenerTest.message("A new story"),
-        ExtensionRegistryLite.getGeneratedRegistry());
+    threadMessage.renderedMessage_ = message;
     threadMessage.renderedMessageCase_ = 12;
 
     GeneratedMessageLite$Builder payload = AndroidPayload.DEFAULT_INSTANCE.createBuilder();
@@ -106,6 +114,33 @@ public class PushReceiverTest {
     RuntimeEnvironment.getApplication().sendBroadcast(push("target-9"));
     AppStart.settle(1000);
     assertEquals(1, onMessage.size());
+  }
+
+  @Test
+  public void aConversationMessageShowsTheTimeItWasSent() throws Exception {
+    AndroidSdkMessage message = (AndroidSdkMessage) GeneratedMessageLite.parseFrom(AndroidSdkMessage.DEFAULT_INSTANCE,
+        PushMessagingListenerTest.message("A new story"), ExtensionRegistryLite.getGeneratedRegistry());
+    message.timestampUsec_ = 1_700_000_000_000_000L;
+    message.bitField0_ |= 8;
+    Object text = GeneratedMessageLite.parseFrom(AndroidSdkMessage$MessagingStyle$Message$MessagingStyleText.DEFAULT_INSTANCE,
+        new byte[] {0x0A, 4, 'W', 'e', 'l', 'l'});
+    GeneratedMessageLite$Builder line = AndroidSdkMessage$MessagingStyle$Message.DEFAULT_INSTANCE.createBuilder();
+    line.copyOnWriteInternal();
+    ((AndroidSdkMessage$MessagingStyle$Message) line.instance).content_ = text;
+    ((AndroidSdkMessage$MessagingStyle$Message) line.instance).contentCase_ = 1;
+    GeneratedMessageLite$Builder style = AndroidSdkMessage$MessagingStyle.DEFAULT_INSTANCE.createBuilder();
+    style.copyOnWriteInternal();
+    AndroidSdkMessage$MessagingStyle styleMessage = (AndroidSdkMessage$MessagingStyle) style.instance;
+    styleMessage.conversationMessage_ = GeneratedMessageLite.mutableCopy(styleMessage.conversationMessage_);
+    styleMessage.conversationMessage_.add((AndroidSdkMessage$MessagingStyle$Message) line.build());
+    message.style_ = style.build();
+    message.styleCase_ = 27;
+
+    NotificationManager tray = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    RuntimeEnvironment.getApplication().sendBroadcast(push("target-1", message));
+    AppStart.waitFor(() -> tray.getActiveNotifications().length > 0);
+    Parcelable[] lines = tray.getActiveNotifications()[0].getNotification().extras.getParcelableArray("android.messages");
+    assertEquals(1_700_000_000_000L, ((Bundle) lines[0]).getLong("time"));
   }
 
   @Test
