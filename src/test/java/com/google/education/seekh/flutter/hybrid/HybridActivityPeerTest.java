@@ -49,6 +49,7 @@ public class HybridActivityPeerTest {
       assertNull(HybridActivityPeer.flutterPathToOpen(view("https://" + host + "/b/7")));
     }
     assertNull(HybridActivityPeer.flutterPathToOpen(view("https://example.org/b-7")));
+    assertNull(HybridActivityPeer.flutterPathToOpen(view("readalong.google/b-7"))); // no scheme nor host
     assertEquals("story/3", HybridActivityPeer.flutterPathToOpen(
         view("https://" + hosts.get(0) + "/b-7").putExtra("intent_open_flutter_link", "story/3")));
 
