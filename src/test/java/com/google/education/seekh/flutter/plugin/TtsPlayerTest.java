@@ -68,6 +68,8 @@ public class TtsPlayerTest {
       load.put("modelDirectory", new File(files, "voices/1_IN").getPath()); // no voice was downloaded there
       load.put("modelLocale", "1_IN");
       assertEquals(false, call("initializeTts", load));
+      assertEquals("Failed to read linguistics", call("getDecompressedLinguisticStructure",
+          Map.of("ttsSeekhEntityLinguistic", new byte[] {10, 5, 1}))); // cut short
 
       Map<String, Object> play = new HashMap<>();
       play.put("ttsShouldPlayLinguisticStructure", true);
