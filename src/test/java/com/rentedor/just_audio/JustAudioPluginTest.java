@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 36: Dart plays a local audio file through com.rentedor.just_audio.methods and its players' channels. */
+/** Dart plays a local audio file through com.rentedor.just_audio.methods and its players' channels. */
 @RunWith(RobolectricTestRunner.class)
 public class JustAudioPluginTest {
 

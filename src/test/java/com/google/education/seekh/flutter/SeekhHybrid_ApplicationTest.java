@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 1: the manifest's application starts and its process initializers run the startup listeners. */
+/** The manifest's application starts and its process initializers run the startup listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekhHybrid_ApplicationTest {
 

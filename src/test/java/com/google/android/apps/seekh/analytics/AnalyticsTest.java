@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 44: from the app's start, Analytics sets Firebase's collection and the user's properties. */
+/** From the app's start, Analytics sets Firebase's collection and the user's properties. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
 

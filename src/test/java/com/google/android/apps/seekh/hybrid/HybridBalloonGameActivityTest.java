@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the balloon game opens from Dart's startGame, shows its balloons and speaks its intro; its back button logs the coins and closes it. */
+/** The balloon game opens from Dart's startGame, shows its balloons and speaks its intro; its back button logs the coins and closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridBalloonGameActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: the rename screen shows the current profile's name from Dart; Next stores the new name through Dart and opens the activity tab. */
+/** The rename screen shows the current profile's name from Dart; Next stores the new name through Dart and opens the activity tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridChangeProfileNameActivityTest {
 

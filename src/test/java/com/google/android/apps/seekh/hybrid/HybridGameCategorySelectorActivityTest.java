@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: Dart's startGame without a level opens the game setup; its HARD row starts the game at level 2. */
+/** Dart's startGame without a level opens the game setup; its HARD row starts the game at level 2. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridGameCategorySelectorActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: Dart's startGame opens the jumbled-letters game at level 2 for a child who learns Hindi; the child
+ * Dart's startGame opens the jumbled-letters game at level 2 for a child who learns Hindi; the child
  * puts the shown letters of five long words in order (a wrong letter stays out), each word's coins show, and
  * after the last word the game shows its end and, once its closing prompt is spoken, logs the coins to Dart.
  */

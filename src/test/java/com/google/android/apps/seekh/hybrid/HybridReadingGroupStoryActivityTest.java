@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: a book's activity in a group opens with the story fragment, asks Dart for the books, and its up button closes it. */
+/** A book's activity in a group opens with the story fragment, asks Dart for the books, and its up button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridReadingGroupStoryActivityTest {
 
@@ -42,7 +42,7 @@ public class HybridReadingGroupStoryActivityTest {
     assertTrue(activity.isFinishing());
   }
 
-  /** Job 15: a popular story of the group's admin view opens its story view, which names the book and who read it. */
+  /** A popular story of the group's admin view opens its story view, which names the book and who read it. */
   @Test
   public void aPopularStoryOfTheAdminViewOpensItsStoryView() throws Exception {
     int now = (int) (System.currentTimeMillis() / 1000);

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Job 9: with the microphone allowed, Dart's startGame opens the speed-reading game on the app's own words;
+ * With the microphone allowed, Dart's startGame opens the speed-reading game on the app's own words;
  * on resume it shows them and asks Dart to record, the words that Dart's recognizer names score, and when the
  * time runs out the game stops recording, speaks its done prompt and then logs the coins and closes.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: Dart's startUserActivities opens the activity tab with the child's stats; the achievements tab hands back to Dart's home. */
+/** Dart's startUserActivities opens the activity tab with the child's stats; the achievements tab hands back to Dart's home. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridUserActivityTabActivityTest {
 
@@ -46,7 +46,7 @@ public class HybridUserActivityTabActivityTest {
   }
 
   /**
-   * Job 14: a child who created two groups sees the first one's admin view with the members Dart's reading-group RPC
+   * A child who created two groups sees the first one's admin view with the members Dart's reading-group RPC
    * names; the groups' settings rename it, then delete the other, each after the parent's check, and the tab shows
    * the new state (no reading stats replaced meanwhile get data after their view is gone);
    * then she leaves the group she joined, and her reading no longer shows it.
@@ -117,7 +117,7 @@ public class HybridUserActivityTabActivityTest {
     assertFalse(Screens.shows(activity.getWindow().getDecorView(), "Robins (English)")); // the stats reloaded
   }
 
-  /** Job 14: a long press on a member's last-activity row, once confirmed, removes that member through Dart. */
+  /** A long press on a member's last-activity row, once confirmed, removes that member through Dart. */
   @Test
   public void aLongPressedMemberIsRemovedThroughDart() throws Exception {
     List<String> requests = new java.util.ArrayList<>();

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: a group is created from Dart's languages, its name and a profile added on the way; its activity opens. */
+/** A group is created from Dart's languages, its name and a profile added on the way; its activity opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridUserGroupCreateActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: joining the invited group starts by choosing among the device's child profiles, which Dart lists. */
+/** Joining the invited group starts by choosing among the device's child profiles, which Dart lists. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridUserGroupJoinActivityTest {
 
@@ -65,7 +65,7 @@ public class HybridUserGroupJoinActivityTest {
     assertEquals(3, profiles.getAdapter().getItemCount()); // the two profiles and the row that adds one
   }
 
-  /** Jobs 13 and 12: a profile added on the way is created through Dart, stored, and joins the group with its name shown. */
+  /** A profile added on the way is created through Dart, stored, and joins the group with its name shown. */
   @Test
   public void anAddedProfileIsCreatedThroughDartAndJoins() throws Exception {
     // Mina, the profile added on the way, and Dart's profiles as they stand once she is added.

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the join screen's account-scoped intro fragment loads the device's accounts for the parent check. */
+/** The join screen's account-scoped intro fragment loads the device's accounts for the parent check. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridUserGroupJoinOobeFragmentTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 7 and 10: a Hindi-speaking child learning English opens the vocabulary game from Dart's startGame;
+ * A Hindi-speaking child learning English opens the vocabulary game from Dart's startGame;
  * the theme picker lists the word themes, the colours theme asks a question with four options, the right one
  * scores 3 coins, and the back button logs them to Dart and closes the game.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 
-/** Job 33: Dart reads the SIM cards and operator over plugins.gpay.google.com/cellular. */
+/** Dart reads the SIM cards and operator over plugins.gpay.google.com/cellular. */
 @RunWith(RobolectricTestRunner.class)
 public class CellularListenerTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28: Dart logs a usage event over plugins.flutter.io/clearcut; the logging service queues it. */
+/** Dart logs a usage event over plugins.flutter.io/clearcut; the logging service queues it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearcutListenerTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 29: Dart asks the app to crash over plugins.flutter.io/crash_info. */
+/** Dart asks the app to crash over plugins.flutter.io/crash_info. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashInfoListenerTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: Dart logs an error through the Pigeon ErrorLoggerApi channel. */
+/** Dart logs an error through the Pigeon ErrorLoggerApi channel. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorLoggerPluginTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: Dart sends feedback over plugins.flutter.io/feedback; without Play services it fails. */
+/** Dart sends feedback over plugins.flutter.io/feedback; without Play services it fails. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackListenerTest {
 

@@ -43,7 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: Dart manages in-app surveys over plugins.flutter.io/hats. */
+/** Dart manages in-app surveys over plugins.flutter.io/hats. */
 @RunWith(RobolectricTestRunner.class)
 public class HatsListenerTest {
 

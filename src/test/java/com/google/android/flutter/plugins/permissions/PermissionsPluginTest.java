@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 34: Dart checks and requests runtime permissions over plugins.flutter.io/permissions. */
+/** Dart checks and requests runtime permissions over plugins.flutter.io/permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsPluginTest {
 

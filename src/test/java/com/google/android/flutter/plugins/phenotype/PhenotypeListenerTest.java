@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: Dart asks Phenotype for remote config over plugins.flutter.io/phenotype. */
+/** Dart asks Phenotype for remote config over plugins.flutter.io/phenotype. */
 @RunWith(RobolectricTestRunner.class)
 public class PhenotypeListenerTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: Dart lists the device's Google accounts and asks for tokens over plugins.flutter.io/sso_auth. */
+/** Dart lists the device's Google accounts and asks for tokens over plugins.flutter.io/sso_auth. */
 @RunWith(RobolectricTestRunner.class)
 public class SSOAuthPluginTest {
 

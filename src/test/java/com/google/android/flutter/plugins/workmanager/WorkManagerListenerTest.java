@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 35: Dart enqueues and cancels background tasks over plugins.flutter.io/work_manager. */
+/** Dart enqueues and cancels background tasks over plugins.flutter.io/work_manager. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkManagerListenerTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 38: a background task that Dart enqueued runs through the app's worker factory, and Dart runs it. */
+/** A background task that Dart enqueued runs through the app's worker factory, and Dart runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkerImplTest {
 

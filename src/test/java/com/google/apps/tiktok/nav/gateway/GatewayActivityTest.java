@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 5: a link goes to the SeekhDeepLink alias, whose gateway opens the home at the link's route. */
+/** A link goes to the SeekhDeepLink alias, whose gateway opens the home at the link's route. */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayActivityTest {
 

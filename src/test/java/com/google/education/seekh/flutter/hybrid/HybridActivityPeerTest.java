@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: which links the home turns into a Flutter route, and which it leaves alone; a link opened when
+ * Which links the home turns into a Flutter route, and which it leaves alone; a link opened when
  * the app isn't running starts the home at its route, which Dart reads once it listens.
  */
 @RunWith(RobolectricTestRunner.class)

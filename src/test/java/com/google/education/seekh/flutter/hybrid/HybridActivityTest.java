@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 2: the launcher intent opens HybridActivity, which hosts the warmed-up engine with its plugins. */
+/** The launcher intent opens HybridActivity, which hosts the warmed-up engine with its plugins. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridActivityTest {
 
@@ -56,7 +56,7 @@ public class HybridActivityTest {
   }
 
   /**
-   * Job 3: a book opened when the app isn't running starts it at the book's route, which Dart reads
+   * A book opened when the app isn't running starts it at the book's route, which Dart reads
    * once it listens; a book opened while the app runs gets a second home, which opens the book and
    * ends the first; the reading result goes back to the caller as RESULT_OK, and the engine is then
    * let go.

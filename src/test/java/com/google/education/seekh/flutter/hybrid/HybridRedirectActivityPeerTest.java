@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: the engine warm-up registers the public pub plugins beside the app's own, once. */
+/** The engine warm-up registers the public pub plugins beside the app's own, once. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridRedirectActivityPeerTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 6: from the home, HybridRedirectActivity starts the native screen named by extra_hybrid_activity and finishes. */
+/** From the home, HybridRedirectActivity starts the native screen named by extra_hybrid_activity and finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridRedirectActivityTest {
 
@@ -62,7 +62,7 @@ public class HybridRedirectActivityTest {
     assertEquals(List.of(EnumsProto$Language.ENGLISH), TransitionUtilsApi28Impl.extractLearningLanguages(started.getExtras()));
   }
 
-  /** Job 6: each screen number opens its screen; a game opens its picker unless level 2 is asked. */
+  /** Each screen number opens its screen; a game opens its picker unless level 2 is asked. */
   @Test
   public void eachScreenNumberOpensItsScreen() throws Exception {
     AppStart.launch();

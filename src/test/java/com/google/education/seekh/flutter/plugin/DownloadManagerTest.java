@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18: content downloads through the seekh_plugin, served by a content server on this machine. */
+/** Content downloads through the seekh_plugin, served by a content server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManagerTest {
 
@@ -110,7 +110,7 @@ public class DownloadManagerTest {
     return new File(app.getFilesDir(), name).getAbsolutePath();
   }
 
-  /** Job 18: a book and a group of two files reach app storage and Dart; maintenance answers. */
+  /** A book and a group of two files reach app storage and Dart; maintenance answers. */
   @Test
   public void downloadsFileAndGroupThenRunsMaintenance() throws Exception {
     String book = appFile("books/b1/book.zip");
@@ -139,7 +139,7 @@ public class DownloadManagerTest {
     assertEquals(true, replies.get(2));
   }
 
-  /** Job 18: a file the server lacks answers false; a group with one such file sends no events. */
+  /** A file the server lacks answers false; a group with one such file sends no events. */
   @Test
   public void missingFilesFailTheDownload() throws Exception {
     call("startDownload", fileRequest("/missing.zip", appFile("books/missing.zip")));
@@ -157,7 +157,7 @@ public class DownloadManagerTest {
     assertFalse(new File(appFile("level2/c.txt")).exists());
   }
 
-  /** Job 18: a second request for a running download joins it: both are answered, Dart hears once. */
+  /** A second request for a running download joins it: both are answered, Dart hears once. */
   @Test
   public void secondRequestJoinsTheRunningDownload() throws Exception {
     call("startDownload", fileRequest("/slow.zip", appFile("slow.zip")));
@@ -172,7 +172,7 @@ public class DownloadManagerTest {
     assertEquals("content of /slow.zip", read(appFile("slow.zip")));
   }
 
-  /** Job 18: a foreground download runs under ForegroundDownloadService and stops it when done. */
+  /** A foreground download runs under ForegroundDownloadService and stops it when done. */
   @Test
   public void foregroundDownloadStopsItsService() throws Exception {
     Map<String, Object> request = fileRequest("/fg.zip", appFile("fg.zip"));

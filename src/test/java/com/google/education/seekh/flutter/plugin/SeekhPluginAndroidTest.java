@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 17, 21, 22, 23, 47: the seekh_plugin bridge and the plugin's app-wide bookkeeping, from the app's start. */
+/** The seekh_plugin bridge and the plugin's app-wide bookkeeping, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekhPluginAndroidTest {
 
@@ -88,7 +88,7 @@ public class SeekhPluginAndroidTest {
     return args;
   }
 
-  /** Job 21: startGame opens the balloon game through HybridRedirectActivity with the locales. */
+  /** startGame opens the balloon game through HybridRedirectActivity with the locales. */
   @Test
   public void startGameOpensTheGameScreen() throws Exception {
     AppStart.launch();
@@ -109,7 +109,7 @@ public class SeekhPluginAndroidTest {
     assertEquals(2, languages.get(0).getInt("extra_learning_language"));
   }
 
-  /** Job 21: each other screen method sends its own screen index and only its own extras. */
+  /** Each other screen method sends its own screen index and only its own extras. */
   @Test
   public void userActivitiesAndReadingGroupScreens() throws Exception {
     AppStart.launch();
@@ -134,7 +134,7 @@ public class SeekhPluginAndroidTest {
     assertEquals("group-42", joinGroup.getStringExtra("extra_user_group_id"));
   }
 
-  /** Job 21: bad game ids, unknown or other-form locales and no learning language open nothing. */
+  /** Bad game ids, unknown or other-form locales and no learning language open nothing. */
   @Test
   public void invalidScreenRequestsAreRefused() throws Exception {
     AppStart.launch();
@@ -150,7 +150,7 @@ public class SeekhPluginAndroidTest {
     assertNull(shadowOf(app).getNextStartedActivity());
   }
 
-  /** Job 17: the build type is the manifest's; the Firebase id is the installation's, also in a new process. */
+  /** The build type is the manifest's; the Firebase id is the installation's, also in a new process. */
   @Test
   public void buildTypeAndAStableFirebaseId() throws Exception {
     AppStart.launch();
@@ -165,7 +165,7 @@ public class SeekhPluginAndroidTest {
     assertEquals(22, id.length());
   }
 
-  /** Job 22: a book that failed to open cancels; the asked-for engine teardown logs no warning. */
+  /** A book that failed to open cancels; the asked-for engine teardown logs no warning. */
   @Test
   public void bookOpenErrorCancelsAndTheTeardownIsQuiet() throws Exception {
     List<String> warnings = logsOf("com.google.education.seekh.flutter.plugin.SeekhPluginAndroid");
@@ -183,7 +183,7 @@ public class SeekhPluginAndroidTest {
     assertEquals(List.of(), warnings);
   }
 
-  /** Job 47: the last counted stop tells Dart appBackgroundEvent, the next start appForegroundEvent. */
+  /** The last counted stop tells Dart appBackgroundEvent, the next start appForegroundEvent. */
   @Test
   public void lastStopAndNextStartReachDart() throws Exception {
     ActivityController<HybridActivity> home = AppStart.launch();
@@ -196,7 +196,7 @@ public class SeekhPluginAndroidTest {
     assertEquals(List.of("appForegroundEvent", "appBackgroundEvent", "appForegroundEvent"), events);
   }
 
-  /** Job 47: the gateway is not counted, and an unasked engine teardown warns. */
+  /** The gateway is not counted, and an unasked engine teardown warns. */
   @Test
   public void gatewayIsNotCountedAndTeardownWarns() throws Exception {
     ActivityController<HybridActivity> home = AppStart.launch();
@@ -233,7 +233,7 @@ public class SeekhPluginAndroidTest {
     shadowOf(app.getPackageManager()).addResolveInfoForIntent(REFERRER_SERVICE, service);
   }
 
-  /** Job 23: the start binds the Play Store's install-referrer service and reports the connection. */
+  /** The start binds the Play Store's install-referrer service and reports the connection. */
   @Test
   public void startConnectsToTheInstallReferrerService() throws Exception {
     List<String> reports = logsOf("com.google.education.seekh.flutter.plugin.InstallReferrer");
@@ -246,7 +246,7 @@ public class SeekhPluginAndroidTest {
     assertEquals(List.of("Install referrer service connected."), reports);
   }
 
-  /** Job 23: an old Play Store is not bound (code 2); a refused bind reports code 1. */
+  /** An old Play Store is not bound (code 2); a refused bind reports code 1. */
   @Test
   public void oldOrRefusingPlayStoreReportsFailure() throws Exception {
     installPlayStore(80837299);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 
-/** Job 20: Dart loads the book's grammar, records, and gets what was read over seekh_plugin. */
+/** Dart loads the book's grammar, records, and gets what was read over seekh_plugin. */
 @RunWith(RobolectricTestRunner.class)
 public class TerseManagerTest {
 

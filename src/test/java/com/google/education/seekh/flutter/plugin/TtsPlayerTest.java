@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
 
-/** Job 19: Dart loads a voice and plays a sentence over seekh_plugin; each word is highlighted as it plays. */
+/** Dart loads a voice and plays a sentence over seekh_plugin; each word is highlighted as it plays. */
 @RunWith(RobolectricTestRunner.class)
 public class TtsPlayerTest {
 

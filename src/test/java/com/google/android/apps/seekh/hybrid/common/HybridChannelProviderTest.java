@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 24: native screens and Dart exchange data over plugins.seekh.google.com/seekh_hybrid_plugin. */
+/** Native screens and Dart exchange data over plugins.seekh.google.com/seekh_hybrid_plugin. */
 @RunWith(RobolectricTestRunner.class)
 public class HybridChannelProviderTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Jobs 40, 41: Dart decides in onMessage whether a thread is shown; a tap on the shown notification
+ * Dart decides in onMessage whether a thread is shown; a tap on the shown notification
  * opens the app and tells Dart onClick, a tap on an action button onAction (without opening the app for
  * an action that Dart's action configuration marks as background); dismissing it reports the thread's
  * new state to the server.

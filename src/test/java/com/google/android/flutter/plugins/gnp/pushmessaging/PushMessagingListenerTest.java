@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 25: Dart registers the device's accounts and manages notifications over plugins.flutter.io/push_messaging. */
+/** Dart registers the device's accounts and manages notifications over plugins.flutter.io/push_messaging. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingListenerTest {
   private static final String KID = "kid@example.test";

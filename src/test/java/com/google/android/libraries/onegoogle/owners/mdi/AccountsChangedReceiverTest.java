@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** Job 46: an account-list change broadcast hands the reloaded accounts (none if loading fails) to the listener. */
+/** An account-list change broadcast hands the reloaded accounts (none if loading fails) to the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsChangedReceiverTest {
 

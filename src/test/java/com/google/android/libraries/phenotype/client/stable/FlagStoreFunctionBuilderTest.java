@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 45: an UPDATE broadcast for a config package whose flags were read makes its flag store take the new snapshot. */
+/** An UPDATE broadcast for a config package whose flags were read makes its flag store take the new snapshot. */
 @RunWith(RobolectricTestRunner.class)
 public class FlagStoreFunctionBuilderTest {
 

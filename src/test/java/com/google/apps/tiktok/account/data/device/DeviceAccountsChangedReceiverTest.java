@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 46: a change of the device's accounts reaches TikTok's account list through the manifest's receiver. */
+/** A change of the device's accounts reaches TikTok's account list through the manifest's receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAccountsChangedReceiverTest {
 

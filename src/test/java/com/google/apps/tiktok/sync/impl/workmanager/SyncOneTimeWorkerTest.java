@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 39: the first start schedules TikTok's periodic sync workers with the app's WorkManager, one a
+ * The first start schedules TikTok's periodic sync workers with the app's WorkManager, one a
  * constraint set of the account system's synclet: on the charger once it is due (3 days after the
  * sync epoch), and without constraints once its charger constraint has lapsed (4 days later). When
  * that time comes, WorkManager runs the worker through the app's configuration; its sync pass runs

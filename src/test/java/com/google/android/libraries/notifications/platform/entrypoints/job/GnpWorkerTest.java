@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 43: the notification jobs that a registration schedules run as GnpWorker work of the app's WorkManager. */
+/** The notification jobs that a registration schedules run as GnpWorker work of the app's WorkManager. */
 @RunWith(RobolectricTestRunner.class)
 public class GnpWorkerTest {
   private LocalGnpServer server;

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 42: the framework's broadcasts keep the registration of the stored accounts current: a locale,
+ * The framework's broadcasts keep the registration of the stored accounts current: a locale,
  * time zone or block-state change and an update register them again, an account removed from
  * the device is forgotten.
  */

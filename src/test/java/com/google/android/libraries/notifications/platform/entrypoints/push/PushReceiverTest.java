@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 40: an FCM push with a thread for a registered account's target is shown in the tray once Dart keeps it. */
+/** An FCM push with a thread for a registered account's target is shown in the tray once Dart keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
   private static final String KID = "kid@example.test";
