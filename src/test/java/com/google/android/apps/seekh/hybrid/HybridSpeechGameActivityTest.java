@@ -47,7 +47,7 @@ public class HybridSpeechGameActivityTest {
     play(false);
   }
 
-  /** Issue 42.1: a first game, before the app holds the microphone, which is allowed in the dialog the game opens. */
+  /** A first game, before the app holds the microphone, which is allowed in the dialog the game opens. */
   @Test
   public void showsTheWordsOnceTheMicrophoneIsAllowedInTheDialog() throws Exception {
     play(true);
@@ -67,7 +67,7 @@ public class HybridSpeechGameActivityTest {
     }
     // The screen's data come from Dart through background work.
     Screens.waitFor(() -> Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")));
-    // Allowed from the start: no "go to settings" hint (issue 26.6); allowed in the dialog: the hint waits for the game.
+    // Allowed from the start: no "go to settings" hint; allowed in the dialog: the hint waits for the game.
     assertEquals(askFirst ? View.VISIBLE : View.GONE, activity.findViewById(R.id.no_permission_view).getVisibility());
     assertTrue(Screens.methods(dart).containsAll(List.of("fetchDataInbound", "callUserRpc", "playTtsPromptInbound")));
 
