@@ -217,10 +217,10 @@ public final class HybridGameCategorySelectorActivity
     }
 
     @Override
-    protected final void onActivityResult(int i, int i2, Intent intent) {
+    protected final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         TraceCloseable onActivityResultBegin = this.activityLifecycleTraceManager.onActivityResultBegin$ar$ds();
         try {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
         } catch (Throwable e) {
             try {
                 onActivityResultBegin.close();
@@ -357,11 +357,11 @@ public final class HybridGameCategorySelectorActivity
     }
 
     @Override
-    public final boolean onCreatePanelMenu(int i, Menu menu) {
+    public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         TraceCloseable onCreatePanelMenuBegin = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
         boolean onCreatePanelMenu;
         try {
-            onCreatePanelMenu = super.onCreatePanelMenu(i, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
             try {
                 onCreatePanelMenuBegin.close();
@@ -516,10 +516,10 @@ public final class HybridGameCategorySelectorActivity
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         TraceCloseable onRequestPermissionsResultBegin = this.activityLifecycleTraceManager.onRequestPermissionsResultBegin$ar$ds();
         try {
-            super.onRequestPermissionsResult(i, strArr, iArr);
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         } catch (Throwable e) {
             try {
                 onRequestPermissionsResultBegin.close();
