@@ -33,27 +33,27 @@ public final class UiUtils {
         View view = fragment.getLayoutInflater().inflate(R.layout.confirmation_dialog, (LinearLayout) fragment.requireView().findViewById(R.id.reading_stats_container), false);
         ImageView imageView = (ImageView) view.findViewById(R.id.confirmation_dialog_close);
         if (showCloseButton) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setOnClickListener(new ActionBarContextView1(dialog, 4, null));
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         ((TextView) view.findViewById(R.id.confirmation_header_message)).setText(headerMessage);
         TextView textView = (TextView) view.findViewById(R.id.confirmation_secondary_message);
         // A null secondary message removes the line with GONE, so it takes no space.
         if (secondaryMessage == null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(secondaryMessage);
         }
         Button button = (Button) view.findViewById(R.id.confirm_button);
         // The confirm button is shown only when both the text and the listener are non-null, and
         // GONE otherwise.
         if (confirmText == null || onClickListener == null) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         } else {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             button.setText(confirmText);
             button.setOnClickListener(new UiUtilsOnClickListener(onClickListener, dialog, 0));
         }
