@@ -27,9 +27,9 @@ class HybridUserReadingStatsFragmentPeer$1 implements SubscriptionCallbacks<Immu
         // activityWeek 0 reads the first holder; any other value, including the default 1, reads
         // the second, so that case needs at least two entries.
         if (this.outer.activityWeek == 0) {
-            hybridChildActivityDataHolder = (HybridChildActivityDataHolder) list.get(0);
+            hybridChildActivityDataHolder = list.get(0);
         } else {
-            hybridChildActivityDataHolder = (HybridChildActivityDataHolder) list.get(1);
+            hybridChildActivityDataHolder = list.get(1);
         }
         // Set first, because updateTodaysProgress reads it for prompts and the joined groups come
         // from it.
@@ -44,7 +44,6 @@ class HybridUserReadingStatsFragmentPeer$1 implements SubscriptionCallbacks<Immu
 
     @Override
     public final void onError(Throwable th) {
-        String str;
         _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(HybridUserReadingStatsFragmentPeer.logger.atSevere(), "UserReadingStatsFragment: error fetching data", "com/google/android/apps/seekh/hybrid/HybridUserReadingStatsFragmentPeer$1", "onError", 165, "HybridUserReadingStatsFragmentPeer.java", th);
         // The toast with the error text appears only outside release builds; the error is logged
         // in every build.
@@ -53,8 +52,7 @@ class HybridUserReadingStatsFragmentPeer$1 implements SubscriptionCallbacks<Immu
             stringBuilder.append("Error: [");
             stringBuilder.append(th.toString());
             stringBuilder.append("], UserReadingStatsFragment: error fetching data");
-            str = stringBuilder.toString();
-            Toast.makeText(this.outer.fragment.getContext(), str, 1).show();
+            Toast.makeText(this.outer.fragment.getContext(), stringBuilder.toString(), Toast.LENGTH_LONG).show();
         }
         // currentUser keeps its previous value here.
         this.outer.updateTodaysProgress(new HashMap());
