@@ -1,5 +1,7 @@
 package com.google.android.apps.seekh.hybrid.groups;
 
+import android.view.View;
+
 import com.google.android.apps.seekh.R;
 import com.google.android.apps.seekh.common.SeekhPrefs$User;
 import com.google.android.apps.seekh.common.SeekhPrefs$UserGroup;
@@ -31,7 +33,7 @@ class ReadingGroupEditFragmentPeer$2 implements SubscriptionCallbacks<List<Seekh
             while (it.hasNext()) {
                 SeekhPrefs$UserGroup userGroup = (SeekhPrefs$UserGroup) it.next();
                 if (userGroup.groupId_.equals(this.this$0.userGroup.groupId_)) {
-                    this.this$0.prevGroupName = (String) userGroup.groupName_;
+                    this.this$0.prevGroupName = userGroup.groupName_;
                 }
                 invalidGroupNames.add(userGroup.groupName_);
             }
@@ -41,9 +43,9 @@ class ReadingGroupEditFragmentPeer$2 implements SubscriptionCallbacks<List<Seekh
         // would show it again over the spinner.
         if (!this.this$0.verificationStarted) {
             this.this$0.userPreVerificationView.setUp(this.this$0.fragment.getString(R.string.user_pre_verification_rename_confirmation_text, new Object[]{this.this$0.userGroup.groupName_}), Optional.empty(), this.this$0);
-            this.this$0.userPreVerificationView.setVisibility(0);
+            this.this$0.userPreVerificationView.setVisibility(View.VISIBLE);
         }
-        this.this$0.editGroupNameBox.setUp((String) this.this$0.userGroup.groupName_, this.this$0);
+        this.this$0.editGroupNameBox.setUp(this.this$0.userGroup.groupName_, this.this$0);
         this.this$0.editGroupNameButton.setOnClickListener(new ReadingGroupClickListener(this.this$0, 5));
     }
 
