@@ -3,6 +3,7 @@ package com.google.android.apps.seekh.hybrid.groups;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -40,8 +41,7 @@ public final class UserActivityAdapter extends ListAdapter {
         // Type 0: the label shows total minutes. The bar shows reading minutes as primary progress
         // and total minutes as secondary progress, both relative to the max row.
         if (rowViewType == 0) {
-            ReadingGroupRemoveMemberClickListener readingGroupRemoveMemberClickListener = this.removeMemberClickListener;
-            ((ImageView) userViewHolder.storyCompletedIcon).setVisibility(8);
+            ((ImageView) userViewHolder.storyCompletedIcon).setVisibility(View.GONE);
             userViewHolder.userNameTextView.setText(container.userName);
             // Reading and non-reading time are each rounded up to whole minutes.
             double readingMinutes = container.userActivityReadingSeconds / 60.0d;
@@ -69,23 +69,22 @@ public final class UserActivityAdapter extends ListAdapter {
             if (container.userId.isPresent()) {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
-                        new UserActivityLongClickListener(readingGroupRemoveMemberClickListener, userId, container, 3));
+                        new UserActivityLongClickListener(this.removeMemberClickListener, userId, container, 3));
             } else {
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(null);
             }
         } else if (rowViewType != 1) {
             // Types other than 0 and 1 label the row with reading speed, and in story mode they
             // hide the bar.
-            ReadingGroupRemoveMemberClickListener readingGroupRemoveMemberClickListener2 = this.removeMemberClickListener;
-            String string = container.userActivityTotalSeconds == 0
+            String activityText = container.userActivityTotalSeconds == 0
                     ? userViewHolder.itemView.getResources().getString(R.string.joined)
                     : userViewHolder.itemView.getResources().getString(R.string.word_speed_in_minutes, Long.valueOf(container.readingSpeed));
-            ((ImageView) userViewHolder.storyCompletedIcon).setVisibility(8);
+            ((ImageView) userViewHolder.storyCompletedIcon).setVisibility(View.GONE);
             userViewHolder.userNameTextView.setText(container.userName);
-            ((TextView) userViewHolder.activityTimeTextView).setText(string);
+            ((TextView) userViewHolder.activityTimeTextView).setText(activityText);
             // Returning here also skips setting the long-press listener below.
             if (container.isShowingStoryActivity) {
-                ((ProgressBar) userViewHolder.progressBar).setVisibility(8);
+                ((ProgressBar) userViewHolder.progressBar).setVisibility(View.GONE);
                 return;
             }
             int progress;
@@ -102,32 +101,31 @@ public final class UserActivityAdapter extends ListAdapter {
             if (container.userId.isPresent()) {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
-                        new UserActivityLongClickListener(readingGroupRemoveMemberClickListener2, userId, container, 0));
+                        new UserActivityLongClickListener(this.removeMemberClickListener, userId, container, 0));
             } else {
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(null);
             }
         } else {
             // Type 1 labels the row with reading minutes only. Outside story mode the completion
             // icon is gone and the bar is shown.
-            ReadingGroupRemoveMemberClickListener readingGroupRemoveMemberClickListener3 = this.removeMemberClickListener;
-            String string2 = container.userActivityTotalSeconds == 0
+            String activityText = container.userActivityTotalSeconds == 0
                     ? userViewHolder.itemView.getResources().getString(R.string.joined)
                     : userViewHolder.itemView.getResources().getString(R.string.activity_time_in_minutes,
                     Integer.valueOf((int) Math.ceil(container.userActivityReadingSeconds / 60.0d)));
             int iconVisibility;
             // INVISIBLE keeps the icon's space for rows not yet completed, while GONE removes it.
             if (!container.isShowingStoryActivity) {
-                iconVisibility = 8;
+                iconVisibility = View.GONE;
             } else if (container.isStoryCompleted) {
-                iconVisibility = 0;
+                iconVisibility = View.VISIBLE;
             } else {
-                iconVisibility = 4;
+                iconVisibility = View.INVISIBLE;
             }
             ((ImageView) userViewHolder.storyCompletedIcon).setVisibility(iconVisibility);
             userViewHolder.userNameTextView.setText(container.userName);
-            ((TextView) userViewHolder.activityTimeTextView).setText(string2);
+            ((TextView) userViewHolder.activityTimeTextView).setText(activityText);
             if (container.isShowingStoryActivity) {
-                ((ProgressBar) userViewHolder.progressBar).setVisibility(8);
+                ((ProgressBar) userViewHolder.progressBar).setVisibility(View.GONE);
                 return;
             }
             double maxMinutes = Math.ceil(container.maxTotalActivityReadingTimeSeconds / 60.0d)
@@ -145,7 +143,7 @@ public final class UserActivityAdapter extends ListAdapter {
             if (container.userId.isPresent()) {
                 UserProto$UserId userId = (UserProto$UserId) container.userId.get();
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(
-                        new UserActivityLongClickListener(readingGroupRemoveMemberClickListener3, userId, container, 2));
+                        new UserActivityLongClickListener(this.removeMemberClickListener, userId, container, 2));
             } else {
                 ((FrameLayout) userViewHolder.userActivityRowLayout).setOnLongClickListener(null);
             }
