@@ -158,22 +158,22 @@ public final class HybridUserGroupCreateOobeFragment extends Hilt_HybridUserGrou
             String legalLocale = ErrorLoggerPigeon$ErrorLoggerApi$_CC.getLegalLocale(LocaleManager.getLocale(language), supportedLangs);
             // Nothing is inserted between the base and the locale, so the base value must already
             // end with its separator. The result is base + locale + "/privacy".
-            String str = ((String) peer.privacyNoticeUrl.get()) + legalLocale + "/privacy";
-            TextView textView2 = (TextView) view.findViewById(R.id.view_more_privacy);
-            textView2.setText(Html.fromHtml(fragment.getString(R.string.user_group_view_privacy, new Object[]{str})));
+            String privacyUrl = ((String) peer.privacyNoticeUrl.get()) + legalLocale + "/privacy";
+            TextView privacyTextView = (TextView) view.findViewById(R.id.view_more_privacy);
+            privacyTextView.setText(Html.fromHtml(fragment.getString(R.string.user_group_view_privacy, new Object[]{privacyUrl})));
             // Without a movement method, links in the HTML text would render but not respond to
             // taps.
-            textView2.setMovementMethod(LinkMovementMethod.getInstance());
+            privacyTextView.setMovementMethod(LinkMovementMethod.getInstance());
             final View verificationSection = view.findViewById(R.id.verification_section);
-            TextView textView3 = (TextView) view.findViewById(R.id.verify_label);
-            // 8 is View.GONE and 0 is View.VISIBLE. When verification is skipped, the section is
-            // hidden and the label shows the plain create title.
+            TextView verifyLabel = (TextView) view.findViewById(R.id.verify_label);
+            // When verification is skipped, the section is hidden and the label shows the plain
+            // create title.
             if (((EnablePackageReplacedListenerStreamzLoggingExperimentModule_ProvideEnablePackageReplacedListenerStreamzLoggingFactory) peer.skipVerificationInUserGroupsCreation).get_2()) {
-                verificationSection.setVisibility(8);
-                textView3.setText(R.string.user_group_create_title);
+                verificationSection.setVisibility(View.GONE);
+                verifyLabel.setText(R.string.user_group_create_title);
             } else {
-                verificationSection.setVisibility(0);
-                textView3.setText(R.string.user_group_create_verify);
+                verificationSection.setVisibility(View.VISIBLE);
+                verifyLabel.setText(R.string.user_group_create_verify);
             }
             final ScrollView scrollView = (ScrollView) view.findViewById(R.id.user_group_intro_container);
             // Draws the initial button state before any scrolling. The listener below redraws it.
