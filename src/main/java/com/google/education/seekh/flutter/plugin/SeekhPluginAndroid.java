@@ -884,7 +884,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 return;
             }
             case "initializeTerseWithMergedLg": {
-                TerseManager terseManager4 = TerseManager.INSTANCE;
+                TerseManager terseManager = TerseManager.INSTANCE;
                 String modelDirectory = (String) methodCall.argument("modelDirectory");
                 String modelLocale = (String) methodCall.argument("modelLocale");
                 String terseProntablePath = (String) methodCall.argument("terseProntablePath");
@@ -900,7 +900,7 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // NullPointerException before any work is scheduled.
                 double terseLambda1 = (Double) methodCall.argument("terseLambda1");
                 double terseLambda2 = (Double) methodCall.argument("terseLambda2");
-                if (terseManager4.context == null) {
+                if (terseManager.context == null) {
                     throw new NullPointerException();
                 }
                 SharedThreadPool.executeWithPriorityInBackground$ar$edu$ar$ds(10, new TerseManager$$ExternalSyntheticLambda9(modelDirectory, terseMergedLmDir, terseBookProntable, result, terseBookLmFst, terseProntablePath, tersePhoneListPath, terseLmFstPath, terseWordlistPath, terseUniquePronFstPath, tersePrewalkReplaceClgPath, terseLambda1, terseLambda2, modelLocale));
@@ -1060,16 +1060,16 @@ public final class SeekhPluginAndroid implements MethodChannel.MethodCallHandler
                 // extra and must be read with getLongExtra.
                 long micTimeMs = ((Integer) methodCall.argument("micTimeMs")).intValue();
                 Intent intent = new Intent();
-                // With no book error, the result is -1 (Activity.RESULT_OK) with the word counts
-                // and time. Any error message gives 0 (Activity.RESULT_CANCELED) with no extras.
+                // With no book error, the result is RESULT_OK with the word counts and time. Any
+                // error message gives RESULT_CANCELED with no extras.
                 if (ContextDataProvider.stringIsNullOrEmpty(bookOpenError)) {
                     intent.putExtra("correct_words", correctWordsRead);
                     intent.putExtra("attempted_words", attemptedWordCount);
                     intent.putExtra("book_total_words", bookTotalWords);
                     intent.putExtra("total_time", micTimeMs);
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                 } else {
-                    activity.setResult(0);
+                    activity.setResult(Activity.RESULT_CANCELED);
                 }
                 // This uses the attached activity, so the call fails with NullPointerException
                 // while no activity is attached.
