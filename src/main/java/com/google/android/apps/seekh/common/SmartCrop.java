@@ -34,16 +34,16 @@ public final class SmartCrop extends BitmapTransformation {
         // Width over height picks the bucket. For example, 300x400 gives 0.75, bucket 6 and crop
         // key 5. A zero height gives infinity (bucket 3), and 0/0 gives NaN, which fails every
         // test (bucket 0).
-        double d = overrideWidth / (float) overrideHeight;
-        if (d <= 0.65d) {
+        double ratio = overrideWidth / (float) overrideHeight;
+        if (ratio <= 0.65d) {
             this.aspectRatio = 4;
-        } else if (d <= 0.87d) {
+        } else if (ratio <= 0.87d) {
             this.aspectRatio = 6;
-        } else if (d <= 1.16d) {
+        } else if (ratio <= 1.16d) {
             this.aspectRatio = 2;
-        } else if (d <= 1.55d) {
+        } else if (ratio <= 1.55d) {
             this.aspectRatio = 5;
-        } else if (d > 1.55d) {
+        } else if (ratio > 1.55d) {
             this.aspectRatio = 3;
         } else {
             this.aspectRatio = 0;
@@ -77,20 +77,20 @@ public final class SmartCrop extends BitmapTransformation {
             float x0 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).x0_;
             // Fractions scale to pixels. For example, width 1000 with x0 0.1 and x1 0.6 gives
             // columns 100 to 600, a 500-pixel crop.
-            float widthmin01 = width * x0;
+            float left = width * x0;
             float y0 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).y0_;
-            float heightmin01 = height * y0;
+            float top = height * y0;
             float x1 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).x1_;
-            float widthmax01 = width * x1;
+            float right = width * x1;
             float y1 = ((SeekhBookMetadataProto$CropRect) Collections.unmodifiableMap(this.imageInfo.cropRect_).get(Integer.valueOf(this.aspectRatio - 1))).y1_;
-            float heightmax01 = height * y1;
-            boolean is_enough_size = bitmap.getWidth() >= ((int) (widthmax01 - widthmin01)) && bitmap.getHeight() >= ((int) (heightmax01 - heightmin01));
+            float bottom = height * y1;
+            boolean isEnoughSize = bitmap.getWidth() >= ((int) (right - left)) && bitmap.getHeight() >= ((int) (bottom - top));
             // If the crop would exceed the bitmap, the bitmap is returned as is, not
             // center-cropped.
-            if (!is_enough_size) {
+            if (!isEnoughSize) {
                 transform = bitmap;
             } else {
-                transform = TransformationUtils.centerCrop(bitmapPool, Bitmap.createBitmap(bitmap, (int) widthmin01, (int) heightmin01, (int) (widthmax01 - widthmin01), (int) (heightmax01 - heightmin01)), this.overrideWidth, this.overrideHeight);
+                transform = TransformationUtils.centerCrop(bitmapPool, Bitmap.createBitmap(bitmap, (int) left, (int) top, (int) (right - left), (int) (bottom - top)), this.overrideWidth, this.overrideHeight);
             }
         } else {
             transform = TransformationUtils.centerCrop(bitmapPool, bitmap, this.overrideWidth, this.overrideHeight);
