@@ -73,7 +73,7 @@ public final class AccountSelectionHelper {
               }, executor), Exception.class, (Function<Exception, Void>) t -> {
                   logger.atSevere().withCause(t).log("Error while getting accounts from the device");
                   // The flag is set, but the account lists keep whatever values they held before.
-                  // Nothing here sets the flag back to false.
+                  // A later successful query sets the flag back to false.
                   errorFetchingAccounts = true;
                   return null;
               }, executor);
