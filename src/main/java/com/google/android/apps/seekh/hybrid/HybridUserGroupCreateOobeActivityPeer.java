@@ -787,9 +787,9 @@ public final class HybridUserGroupCreateOobeActivityPeer {
                         RestartUtil.restartProcessAfterTimeoutThread = thread;
                     }
                 }
-            } catch (InterruptedException | ExecutionException | CancellationException e2) {
-                Log.e("AppDoctorFixerFramework", "applyFixes future failed", e2);
-                if (e2 instanceof InterruptedException) {
+            } catch (InterruptedException | ExecutionException | CancellationException e) {
+                Log.e("AppDoctorFixerFramework", "applyFixes future failed", e);
+                if (e instanceof InterruptedException) {
                     Thread.currentThread().interrupt();
                 }
             }
