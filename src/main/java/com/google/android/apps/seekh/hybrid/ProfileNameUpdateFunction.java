@@ -261,21 +261,21 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                 // A request with a listener starts a new download only when a progress monitor
                 // exists; otherwise the result fails with DOWNLOAD_MONITOR_NOT_PROVIDED_ERROR.
                 // Absent download conditions are passed on as absent.
-                if (!((com.google.common.base.Optional) request.listenerOptional).isPresent()
+                if (!request.listenerOptional.isPresent()
                     || impl.downloadMonitorOptional.isPresent()) {
-                  if (((com.google.common.base.Optional) request.listenerOptional).isPresent()) {
+                  if (request.listenerOptional.isPresent()) {
                     ((DownloadProgressMonitor) impl.downloadMonitorOptional.get())
                         .addDownloadListener(groupName,
-                            (DownloadListener) ((com.google.common.base.Optional) request.listenerOptional).get());
+                            (DownloadListener) request.listenerOptional.get());
                   }
                   Optional downloadConditions;
                   try {
                     if (false) {
                       throw (InvalidProtocolBufferException) null;
                     }
-                    downloadConditions = ((com.google.common.base.Optional) request.downloadConditionsOptional).isPresent()
+                    downloadConditions = request.downloadConditionsOptional.isPresent()
                         ? Optional.of(FastCollectionBasisVerifierDecider.convert(
-                            (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()))
+                            (DataDownloadProto$DownloadConditions) request.downloadConditionsOptional.get()))
                         : Optional.absent();
                   } catch (InvalidProtocolBufferException e) {
                     future = ContextDataProvider.immediateFailedFuture(e);
@@ -443,11 +443,11 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                   if (false) {
                     throw (InvalidProtocolBufferException) null;
                   }
-                  if (!((com.google.common.base.Optional) request.downloadConditionsOptional).isPresent()) {
+                  if (!request.downloadConditionsOptional.isPresent()) {
                     networkPolicy = fallbackPolicy;
                   } else {
                     int requestedPolicy = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(
-                        FastCollectionBasisVerifierDecider.convert((DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get())
+                        FastCollectionBasisVerifierDecider.convert((DataDownloadProto$DownloadConditions) request.downloadConditionsOptional.get())
                             .deviceNetworkPolicy_);
                     if (requestedPolicy != 0) {
                       networkPolicy = requestedPolicy;
@@ -495,9 +495,9 @@ public final class ProfileNameUpdateFunction implements AsyncFunction {
                   if (false) {
                     throw (InvalidProtocolBufferException) null;
                   }
-                  downloadConditions = ((com.google.common.base.Optional) request.downloadConditionsOptional).isPresent()
+                  downloadConditions = request.downloadConditionsOptional.isPresent()
                       ? Optional.of(FastCollectionBasisVerifierDecider.convert(
-                          (DataDownloadProto$DownloadConditions) ((com.google.common.base.Optional) request.downloadConditionsOptional).get()))
+                          (DataDownloadProto$DownloadConditions) request.downloadConditionsOptional.get()))
                       : Optional.absent();
                 } catch (InvalidProtocolBufferException e) {
                   future = ContextDataProvider.immediateFailedFuture(e);
