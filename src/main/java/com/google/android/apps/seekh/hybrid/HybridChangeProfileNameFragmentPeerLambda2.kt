@@ -100,8 +100,8 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
      * switchingField they chose to know the real type.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(obj: Any?): ListenableFuture<Any?> {
-        // Each branch reads obj, firstCapture and secondCapture as different types. The
+    override fun apply(input: Any?): ListenableFuture<Any?> {
+        // Each branch reads input, firstCapture and secondCapture as different types. The
         // constructor call that creates an instance must therefore pass captures matching its
         // switchingField, or the casts throw ClassCastException only when apply runs.
         when (switchingField) {
@@ -110,7 +110,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // the new name. Branch 1 reads the profile again, so changeUserNameCallback receives
             // the stored state after the write rather than the RPC result.
             0 -> {
-                val userProfile = obj as `UserProfileProto$UserProfile`
+                val userProfile = input as `UserProfileProto$UserProfile`
                 val profileIndex: Int = ((userProfile.profile_ ?: `GetUserProfilesResponse$UserProfile`.DEFAULT_INSTANCE)
                     .userId_ ?: `UserProto$UserId`.DEFAULT_INSTANCE).profileIndex_
                 val peer = firstCapture as HybridChangeProfileNameFragmentPeer
@@ -131,7 +131,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     peer.backgroundExecutor
                 ) as ListenableFuture<Any?>
             }
-            // The result of the update step (obj) is ignored. The index comes from the profile
+            // The result of the update step (input) is ignored. The index comes from the profile
             // captured before the write, so the re-read targets the same profile.
             1 -> {
                 val originalProfile = secondCapture as `UserProfileProto$UserProfile`
@@ -141,7 +141,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     .getUserProfile(profileIndex) as ListenableFuture<Any?>
             }
             2 -> {
-                val profile = obj as `UserProfileProto$UserProfile`
+                val profile = input as `UserProfileProto$UserProfile`
                 // Only the name changes; every other preference and profile field is kept through
                 // toBuilder. An empty name is written as given, with no check here.
                 val currentProfile = profile.profile_ ?: `GetUserProfilesResponse$UserProfile`.DEFAULT_INSTANCE
@@ -178,10 +178,10 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     hybridUserRpcClient.backgroundExecutor
                 ) as ListenableFuture<Any?>
             }
-            // obj is the owner id resolved by the previous step, and the group id comes from the
+            // input is the owner id resolved by the previous step, and the group id comes from the
             // captured UserGroup. Both go into one delete request.
             3 -> {
-                val ownerId = obj as `UserProto$UserId`
+                val ownerId = input as `UserProto$UserId`
                 val groupId = (firstCapture as `SeekhPrefs$UserGroup`).groupId_
                 val builder = DeleteReadingUserGroupRequest.DEFAULT_INSTANCE.createBuilder()
                 if (!builder.instance.isMutable()) {
@@ -205,7 +205,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // The inbox fetch runs only when exactly one thread is given. An empty list or several
             // threads complete at once with Unit.
             4 -> {
-                val threads = obj as ImmutableList<*>
+                val threads = input as ImmutableList<*>
                 if (threads.size == 1) {
                     val account = secondCapture
                     val listener = firstCapture
@@ -236,11 +236,11 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                     block
                 ) as ListenableFuture<Any?>
             }
-            // A non-null obj means compliance data is already present, so the future passed in as
+            // A non-null input means compliance data is already present, so the future passed in as
             // secondCapture is returned unchanged. Otherwise the process-level future is used, or
             // an immediate null result when there is none.
             6 -> {
-                val complianceSocsData = obj as ComplianceSocsData?
+                val complianceSocsData = input as ComplianceSocsData?
                 val providedFuture = secondCapture
                 if (complianceSocsData != null) {
                     return providedFuture as ListenableFuture<Any?>
@@ -256,7 +256,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // progress, and 2 returns the downloaded group at once. Any other kind starts a new
             // download.
             7 -> {
-                val downloadGroupState = obj as DownloadGroupState
+                val downloadGroupState = input as DownloadGroupState
                 // getKind$ar$edu counts from 1, so the subtraction makes the first kind 0.
                 val kind: Int = downloadGroupState.`getKind$ar$edu`() - 1
                 if (kind != 1) {
@@ -355,7 +355,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             8 -> {
                 val impl = secondCapture as MobileDataDownloadImpl
                 val metadataManager = impl.mobileDataDownloadManager
-                val metadata = obj as `MetadataProto$DataFileGroupInternal`
+                val metadata = input as `MetadataProto$DataFileGroupInternal`
                 return ContextDataProvider.transform(
                     metadataManager.getFileGroup(firstCapture as `MetadataProto$GroupKey`, true),
                     `MobileDataDownloadImpl$$ExternalSyntheticLambda60`(metadata, 0),
@@ -363,7 +363,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
                 ) as ListenableFuture<Any?>
             }
             9 -> {
-                val fileGroupInternal = obj as `MetadataProto$DataFileGroupInternal`
+                val fileGroupInternal = input as `MetadataProto$DataFileGroupInternal`
                 val variantId = MobileDataDownloadImpl.`getVariantId$ar$ds$d965d74c_0`(fileGroupInternal)
                 val verifyIsolatedStructure = (firstCapture as DownloadFileGroupRequest).verifyIsolatedStructure
                 val mobileDataDownloadImpl = secondCapture as MobileDataDownloadImpl
@@ -386,7 +386,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // This is identical to branch 9. It is reached from branch 7's chain, while branch 9
             // is reached from branch 12's chain.
             11 -> {
-                val fileGroupInternal = obj as `MetadataProto$DataFileGroupInternal`
+                val fileGroupInternal = input as `MetadataProto$DataFileGroupInternal`
                 val variantId = MobileDataDownloadImpl.`getVariantId$ar$ds$d965d74c_0`(fileGroupInternal)
                 val verifyIsolatedStructure = (firstCapture as DownloadFileGroupRequest).verifyIsolatedStructure
                 val mobileDataDownloadImpl = secondCapture as MobileDataDownloadImpl
@@ -404,7 +404,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // ensures the notification channel exists and registers a notification-backed listener
             // before starting.
             12 -> {
-                val downloadGroupState = obj as DownloadGroupState
+                val downloadGroupState = input as DownloadGroupState
                 val kind: Int = downloadGroupState.`getKind$ar$edu`() - 1
                 if (kind != 1) {
                     if (kind != 2) {
@@ -537,7 +537,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // For each captured file a client file is appended to the firstCapture builder. The
             // result is produced as a side effect, and the future itself completes with null.
             13 -> {
-                val fileStatuses = obj as ImmutableMap<*, *>
+                val fileStatuses = input as ImmutableMap<*, *>
                 for (item in secondCapture as List<*>) {
                     val dataFile = item as `MetadataProto$DataFile`
                     val customMetadata: com.google.protobuf.Any?
@@ -576,7 +576,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // Keys found in secondCapture resolve to on-device URIs. All other keys are read from
             // shared-files metadata, with sharedFiles and counter filled in by the callback.
             16 -> {
-                val fileKeys = obj as List<*>
+                val fileKeys = input as List<*>
                 val onDeviceUris = ArrayList<Any?>()
                 val sharedFiles = ArrayList<Any?>()
                 val counter = AtomicInteger(0)
@@ -641,7 +641,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // A false write result is logged, recorded as an event and turned into a failed future
             // carrying an IOException. A true result completes with null.
             18 -> {
-                if (!(obj as Boolean)) {
+                if (!(input as Boolean)) {
                     val key = firstCapture as `MetadataProto$GroupKey`
                     LogUtil.`e$ar$ds$cdf76eb7_0`(
                         "%s: Failed to add to stale for group: '%s'; account: '%s'",
@@ -658,7 +658,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             // The group is always written under a copy of the key with downloaded set to false,
             // whatever the captured key held.
             19 -> {
-                val dataFileGroupInternal = obj as `MetadataProto$DataFileGroupInternal`
+                val dataFileGroupInternal = input as `MetadataProto$DataFileGroupInternal`
                 val keyBuilder = (firstCapture as `MetadataProto$GroupKey`).toBuilder()
                 if (!keyBuilder.instance.isMutable()) {
                     keyBuilder.copyOnWriteInternal()
@@ -673,7 +673,7 @@ class HybridChangeProfileNameFragmentPeerLambda2 : AsyncFunction<Any?, Any?> {
             else -> {
                 // Downloads are cancelled for non-sideloaded files of the group whose key is
                 // absent from presentKeys. Sideloaded files are never cancelled here.
-                val presentKeys = obj as ImmutableSet<*>
+                val presentKeys = input as ImmutableSet<*>
                 val futures = ArrayList<ListenableFuture<*>>()
                 val fileGroup = firstCapture as `MetadataProto$DataFileGroupInternal`
                 for (item in fileGroup.file_) {
