@@ -3,12 +3,11 @@ package com.google.android.flutter.plugins.cellular;
 import android.content.Context;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
@@ -20,7 +19,6 @@ import io.flutter.plugin.common.MethodChannel$MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel$Result;
 
 import java.util.Iterator;
-import java.util.List;
 
 public final class CellularListener
   implements FlutterPlugin, MethodChannel$MethodCallHandler
@@ -73,7 +71,7 @@ public final class CellularListener
       {
         CellularApi localCellularApi = this.cellularApi;
         ImmutableList.Builder localBuilder1 = new ImmutableList.Builder();
-        Iterator localIterator1 = ((List)localCellularApi.getActiveSubscriptionInfoList()).iterator();
+        Iterator localIterator1 = localCellularApi.getActiveSubscriptionInfoList().iterator();
         while (localIterator1.hasNext()) {
           localBuilder1.add(selfOrBlank(((SubscriptionInfo)localIterator1.next()).getIccId()));
         }
@@ -133,8 +131,7 @@ public final class CellularListener
         TelephonyManager localTelephonyManager = this.cellularApi.telephonyManager;
         int simState = localTelephonyManager.getSimState();
         String simOperatorName = localTelephonyManager.getSimOperatorName();
-        // 5 is TelephonyManager.SIM_STATE_READY
-        paramResult.success(selfOrBlank((simState == 5) && (simOperatorName != null) ? simOperatorName : blank));
+        paramResult.success(selfOrBlank((simState == TelephonyManager.SIM_STATE_READY) && (simOperatorName != null) ? simOperatorName : blank));
         return;
       }
     case "getCellularNetworkClass": 
@@ -150,25 +147,25 @@ public final class CellularListener
         // Groups TelephonyManager.NETWORK_TYPE_* values by generation
         switch (localCellularApi.telephonyManager.getNetworkType())
         {
-        case 1: 
-        case 2: 
-        case 4: 
-        case 7: 
-        case 11: 
+        case TelephonyManager.NETWORK_TYPE_GPRS: 
+        case TelephonyManager.NETWORK_TYPE_EDGE: 
+        case TelephonyManager.NETWORK_TYPE_CDMA: 
+        case TelephonyManager.NETWORK_TYPE_1xRTT: 
+        case TelephonyManager.NETWORK_TYPE_IDEN: 
           networkClass = "2G";
           break;
-        case 3: 
-        case 5: 
-        case 6: 
-        case 8: 
-        case 9: 
-        case 10: 
-        case 12: 
-        case 14: 
-        case 15: 
+        case TelephonyManager.NETWORK_TYPE_UMTS: 
+        case TelephonyManager.NETWORK_TYPE_EVDO_0: 
+        case TelephonyManager.NETWORK_TYPE_EVDO_A: 
+        case TelephonyManager.NETWORK_TYPE_HSDPA: 
+        case TelephonyManager.NETWORK_TYPE_HSUPA: 
+        case TelephonyManager.NETWORK_TYPE_HSPA: 
+        case TelephonyManager.NETWORK_TYPE_EVDO_B: 
+        case TelephonyManager.NETWORK_TYPE_EHRPD: 
+        case TelephonyManager.NETWORK_TYPE_HSPAP: 
           networkClass = "3G";
           break;
-        case 13: 
+        case TelephonyManager.NETWORK_TYPE_LTE: 
           networkClass = "4G";
           break;
         // Any type not listed, including ones added in later platform versions, reports "Unknown".
@@ -195,9 +192,9 @@ public final class CellularListener
         if (localCellularApi.checkSelfPermissionGranted$ar$ds())
         {
           // getSimState(int slot) exists only from API 26, so older versions use the default SIM.
-          if (Build.VERSION.SDK_INT < 26)
+          if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
           {
-            ((GoogleLogger.Api)((GoogleLogger.Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 70, "CellularApi.java")).log("Fallback default SIM state (version < O).");
+            CellularApi.logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 70, "CellularApi.java").log("Fallback default SIM state (version < O).");
             k = localCellularApi.telephonyManager.getSimState();
           }
           else
@@ -206,14 +203,14 @@ public final class CellularListener
             // An id that is not an active subscription answers "simStateUnknown" immediately.
             if (localSubscriptionInfo == null)
             {
-              ((GoogleLogger.Api)((GoogleLogger.Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 78, "CellularApi.java")).log("Cannot read selected SIM state (SIM not found %d).", j);
+              CellularApi.logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 78, "CellularApi.java").log("Cannot read selected SIM state (SIM not found %d).", j);
               paramResult.success("simStateUnknown");
               return;
             }
             // -1 means the subscription has no SIM slot, so there is no slot to query.
-            if (localSubscriptionInfo.getSimSlotIndex() == -1)
+            if (localSubscriptionInfo.getSimSlotIndex() == SubscriptionManager.INVALID_SIM_SLOT_INDEX)
             {
-              ((GoogleLogger.Api)((GoogleLogger.Api)CellularApi.logger.atWarning()).withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 84, "CellularApi.java")).log("Fallback default SIM state (no slot index).");
+              CellularApi.logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 84, "CellularApi.java").log("Fallback default SIM state (no slot index).");
               k = localCellularApi.telephonyManager.getSimState();
             }
             else
@@ -230,19 +227,19 @@ public final class CellularListener
         // restricted) have names. Absent, locked and unknown states all report "simStateUnknown".
         switch (k)
         {
-        case 5: 
+        case TelephonyManager.SIM_STATE_READY: 
           paramResult.success("simStateReady");
           return;
-        case 6: 
+        case TelephonyManager.SIM_STATE_NOT_READY: 
           paramResult.success("simStateNotReady");
           return;
-        case 7: 
+        case TelephonyManager.SIM_STATE_PERM_DISABLED: 
           paramResult.success("simStatePermDisabled");
           return;
-        case 8: 
+        case TelephonyManager.SIM_STATE_CARD_IO_ERROR: 
           paramResult.success("simStateCardIoError");
           return;
-        case 9: 
+        case TelephonyManager.SIM_STATE_CARD_RESTRICTED: 
           paramResult.success("simStateCardRestricted");
           return;
         default: 
