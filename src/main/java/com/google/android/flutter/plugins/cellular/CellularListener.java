@@ -28,90 +28,89 @@ public final class CellularListener
   
   public CellularListener() {}
   
-  public CellularListener(int paramInt) {}
+  public CellularListener(int unused) {}
   
   /**
    * Maps null or empty to "", so the Dart side never receives null for these strings.
    */
-  private static String selfOrBlank(String paramString)
+  private static String selfOrBlank(String value)
   {
-    if (ContextDataProvider.stringIsNullOrEmpty(paramString)) {
+    if (ContextDataProvider.stringIsNullOrEmpty(value)) {
       return "";
     }
-    return paramString;
+    return value;
   }
   
-  public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding paramFlutterPluginBinding)
+  public final void onAttachedToEngine(FlutterPlugin$FlutterPluginBinding binding)
   {
-    BinaryMessenger localBinaryMessenger = paramFlutterPluginBinding.getBinaryMessenger();
-    Context localContext = paramFlutterPluginBinding.getApplicationContext();
+    BinaryMessenger messenger = binding.getBinaryMessenger();
+    Context context = binding.getApplicationContext();
     // This channel name is the contract with the Dart side, and both must match.
-    this.channel = new MethodChannel(localBinaryMessenger, "plugins.gpay.google.com/cellular");
+    this.channel = new MethodChannel(messenger, "plugins.gpay.google.com/cellular");
     // The API is created before the handler is registered, so no call can arrive while cellularApi
     // is unset.
-    this.cellularApi = new CellularApi(localContext);
+    this.cellularApi = new CellularApi(context);
     this.channel.setMethodCallHandler(this);
   }
   
-  public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding paramFlutterPluginBinding)
+  public final void onDetachedFromEngine(FlutterPlugin$FlutterPluginBinding binding)
   {
     this.channel.setMethodCallHandler(null);
     this.channel = null;
   }
   
-  public final void onMethodCall(MethodCall paramMethodCall, MethodChannel$Result paramResult)
+  public final void onMethodCall(MethodCall call, MethodChannel$Result result)
   {
-    String str = paramMethodCall.method;
     String blank = "";
     // Any method name not handled below falls through to notImplemented.
-    switch (str)
+    switch (call.method)
     {
     case "getSimIccidList": 
       try
       {
-        CellularApi localCellularApi = this.cellularApi;
-        ImmutableList.Builder localBuilder1 = new ImmutableList.Builder();
-        Iterator localIterator1 = localCellularApi.getActiveSubscriptionInfoList().iterator();
-        while (localIterator1.hasNext()) {
-          localBuilder1.add(selfOrBlank(((SubscriptionInfo)localIterator1.next()).getIccId()));
+        CellularApi api = this.cellularApi;
+        ImmutableList.Builder iccIds = new ImmutableList.Builder();
+        Iterator subscriptions = api.getActiveSubscriptionInfoList().iterator();
+        while (subscriptions.hasNext()) {
+          iccIds.add(selfOrBlank(((SubscriptionInfo)subscriptions.next()).getIccId()));
         }
-        paramResult.success(localBuilder1.build());
+        result.success(iccIds.build());
         return;
       }
-      catch (PermissionNotGrantedException localException)
+      catch (PermissionNotGrantedException e)
       {
         // The error code string is what the Dart side sees, and it is identical in every
         // permission failure.
-        paramResult.error("permissionNotGrantedError", localException.getMessage(), localException);
+        result.error("permissionNotGrantedError", e.getMessage(), e);
         return;
       }
     case "getSimCards": 
       try
       {
-        CellularApi localCellularApi = this.cellularApi;
-        ImmutableList.Builder localBuilder1 = new ImmutableList.Builder();
-        localBuilder1.addAll(localCellularApi.getActiveSubscriptionInfoList());
-        ImmutableList localList = localBuilder1.build();
-        ImmutableList.Builder localBuilder3 = new ImmutableList.Builder();
-        Iterator localIterator2 = localList.listIterator();
-        while (localIterator2.hasNext())
+        CellularApi api = this.cellularApi;
+        ImmutableList.Builder subscriptionInfosBuilder = new ImmutableList.Builder();
+        subscriptionInfosBuilder.addAll(api.getActiveSubscriptionInfoList());
+        ImmutableList subscriptionInfos = subscriptionInfosBuilder.build();
+        ImmutableList.Builder simCards = new ImmutableList.Builder();
+        Iterator subscriptions = subscriptionInfos.listIterator();
+        while (subscriptions.hasNext())
         {
-          SubscriptionInfo localSubscriptionInfo = (SubscriptionInfo)localIterator2.next();
-          ImmutableMap.Builder localBuilder2 = new ImmutableMap.Builder();
-          localBuilder2.put("subscriptionIdKey", Integer.valueOf(localSubscriptionInfo.getSubscriptionId()));
-          localBuilder2.put("carrierNameKey", localSubscriptionInfo.getCarrierName());
+          SubscriptionInfo subscriptionInfo = (SubscriptionInfo)subscriptions.next();
+          ImmutableMap.Builder simCard = new ImmutableMap.Builder();
+          simCard.put("subscriptionIdKey", Integer.valueOf(subscriptionInfo.getSubscriptionId()));
+          simCard.put("carrierNameKey", subscriptionInfo.getCarrierName());
           // ICC id and phone number are blanked if missing. The carrier name is passed through as
           // returned.
-          localBuilder2.put("iccIdKey", selfOrBlank(localSubscriptionInfo.getIccId()));
-          localBuilder2.put("phoneNumberKey", selfOrBlank(localSubscriptionInfo.getNumber()));
-          localBuilder3.add(localBuilder2.buildOrThrow());
+          simCard.put("iccIdKey", selfOrBlank(subscriptionInfo.getIccId()));
+          simCard.put("phoneNumberKey", selfOrBlank(subscriptionInfo.getNumber()));
+          simCards.add(simCard.buildOrThrow());
         }
-        paramResult.success(localBuilder3.build());
+        result.success(simCards.build());
         return;
       }
-      catch (PermissionNotGrantedException localException)
+      catch (PermissionNotGrantedException e)
       {
-        paramResult.error("permissionNotGrantedError", localException.getMessage(), localException);
+        result.error("permissionNotGrantedError", e.getMessage(), e);
         return;
       }
     case "getSimMobileCountryCode": 
@@ -123,29 +122,29 @@ public final class CellularListener
         if ((simOperator != null) && (simOperator.length() >= 5)) {
           countryCode = simOperator.substring(0, 3);
         }
-        paramResult.success(selfOrBlank(countryCode));
+        result.success(selfOrBlank(countryCode));
         return;
       }
     case "getCellularNetworkOperator": 
       {
-        TelephonyManager localTelephonyManager = this.cellularApi.telephonyManager;
-        int simState = localTelephonyManager.getSimState();
-        String simOperatorName = localTelephonyManager.getSimOperatorName();
-        paramResult.success(selfOrBlank((simState == TelephonyManager.SIM_STATE_READY) && (simOperatorName != null) ? simOperatorName : blank));
+        TelephonyManager telephonyManager = this.cellularApi.telephonyManager;
+        int simState = telephonyManager.getSimState();
+        String simOperatorName = telephonyManager.getSimOperatorName();
+        result.success(selfOrBlank((simState == TelephonyManager.SIM_STATE_READY) && (simOperatorName != null) ? simOperatorName : blank));
         return;
       }
     case "getCellularNetworkClass": 
       try
       {
-        CellularApi localCellularApi = this.cellularApi;
+        CellularApi api = this.cellularApi;
         // getNetworkType needs READ_PHONE_STATE, so its absence is reported as an error rather
         // than a guess.
-        if (!localCellularApi.checkSelfPermissionGranted$ar$ds()) {
+        if (!api.checkSelfPermissionGranted$ar$ds()) {
           throw new PermissionNotGrantedException();
         }
         String networkClass;
         // Groups TelephonyManager.NETWORK_TYPE_* values by generation
-        switch (localCellularApi.telephonyManager.getNetworkType())
+        switch (api.telephonyManager.getNetworkType())
         {
         case TelephonyManager.NETWORK_TYPE_GPRS: 
         case TelephonyManager.NETWORK_TYPE_EDGE: 
@@ -173,87 +172,87 @@ public final class CellularListener
           networkClass = "Unknown";
           break;
         }
-        paramResult.success(networkClass);
+        result.success(networkClass);
         return;
       }
-      catch (PermissionNotGrantedException localException)
+      catch (PermissionNotGrantedException e)
       {
-        paramResult.error("permissionNotGrantedError", localException.getMessage(), localException);
+        result.error("permissionNotGrantedError", e.getMessage(), e);
         return;
       }
     case "getSimCardState": 
       {
-        CellularApi localCellularApi = this.cellularApi;
+        CellularApi api = this.cellularApi;
         // subscriptionId is required. It is unboxed directly with no default.
-        int j = ((Integer)paramMethodCall.argument("subscriptionId")).intValue();
-        int k;
+        int subscriptionId = ((Integer)call.argument("subscriptionId")).intValue();
+        int simState;
         // Without the permission this falls back to the default SIM's state instead of reporting
         // an error.
-        if (localCellularApi.checkSelfPermissionGranted$ar$ds())
+        if (api.checkSelfPermissionGranted$ar$ds())
         {
           // getSimState(int slot) exists only from API 26, so older versions use the default SIM.
           if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
           {
             CellularApi.logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 70, "CellularApi.java").log("Fallback default SIM state (version < O).");
-            k = localCellularApi.telephonyManager.getSimState();
+            simState = api.telephonyManager.getSimState();
           }
           else
           {
-            SubscriptionInfo localSubscriptionInfo = localCellularApi.getSubscriptionManager().getActiveSubscriptionInfo(j);
+            SubscriptionInfo subscriptionInfo = api.getSubscriptionManager().getActiveSubscriptionInfo(subscriptionId);
             // An id that is not an active subscription answers "simStateUnknown" immediately.
-            if (localSubscriptionInfo == null)
+            if (subscriptionInfo == null)
             {
-              CellularApi.logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 78, "CellularApi.java").log("Cannot read selected SIM state (SIM not found %d).", j);
-              paramResult.success("simStateUnknown");
+              CellularApi.logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 78, "CellularApi.java").log("Cannot read selected SIM state (SIM not found %d).", subscriptionId);
+              result.success("simStateUnknown");
               return;
             }
             // -1 means the subscription has no SIM slot, so there is no slot to query.
-            if (localSubscriptionInfo.getSimSlotIndex() == SubscriptionManager.INVALID_SIM_SLOT_INDEX)
+            if (subscriptionInfo.getSimSlotIndex() == SubscriptionManager.INVALID_SIM_SLOT_INDEX)
             {
               CellularApi.logger.atWarning().withInjectedLogSite("com/google/android/flutter/plugins/cellular/CellularApi", "getSelectedSimState", 84, "CellularApi.java").log("Fallback default SIM state (no slot index).");
-              k = localCellularApi.telephonyManager.getSimState();
+              simState = api.telephonyManager.getSimState();
             }
             else
             {
-              k = localCellularApi.telephonyManager.getSimState(localSubscriptionInfo.getSimSlotIndex());
+              simState = api.telephonyManager.getSimState(subscriptionInfo.getSimSlotIndex());
             }
           }
         }
         else
         {
-          k = localCellularApi.telephonyManager.getSimState();
+          simState = api.telephonyManager.getSimState();
         }
         // Only states 5 through 9 (ready, not ready, perm disabled, card I/O error, card
         // restricted) have names. Absent, locked and unknown states all report "simStateUnknown".
-        switch (k)
+        switch (simState)
         {
         case TelephonyManager.SIM_STATE_READY: 
-          paramResult.success("simStateReady");
+          result.success("simStateReady");
           return;
         case TelephonyManager.SIM_STATE_NOT_READY: 
-          paramResult.success("simStateNotReady");
+          result.success("simStateNotReady");
           return;
         case TelephonyManager.SIM_STATE_PERM_DISABLED: 
-          paramResult.success("simStatePermDisabled");
+          result.success("simStatePermDisabled");
           return;
         case TelephonyManager.SIM_STATE_CARD_IO_ERROR: 
-          paramResult.success("simStateCardIoError");
+          result.success("simStateCardIoError");
           return;
         case TelephonyManager.SIM_STATE_CARD_RESTRICTED: 
-          paramResult.success("simStateCardRestricted");
+          result.success("simStateCardRestricted");
           return;
         default: 
           break;
         }
-        paramResult.success("simStateUnknown");
+        result.success("simStateUnknown");
         return;
       }
     case "getSimIsoCountry": 
-      paramResult.success(selfOrBlank(this.cellularApi.telephonyManager.getSimCountryIso()));
+      result.success(selfOrBlank(this.cellularApi.telephonyManager.getSimCountryIso()));
       return;
     case "isSimCardSupportedBySdk": 
       // This always answers true.
-      paramResult.success(Boolean.valueOf(true));
+      result.success(Boolean.valueOf(true));
       return;
     case "getSimMobileNetworkCode": 
       {
@@ -264,12 +263,12 @@ public final class CellularListener
           // gives "456".
           networkCode = simOperator.substring(3);
         }
-        paramResult.success(selfOrBlank(networkCode));
+        result.success(selfOrBlank(networkCode));
         return;
       }
     default: 
       break;
     }
-    paramResult.notImplemented();
+    result.notImplemented();
   }
 }
