@@ -110,11 +110,11 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
             bitmap = null;
         }
         // Missing arguments stay null.
-        String accountInUse = methodCall.argument("accountInUse") != null ? (String) methodCall.argument("accountInUse") : null;
-        String categoryTag = methodCall.argument("categoryTag") != null ? (String) methodCall.argument("categoryTag") : null;
+        String accountInUse = methodCall.argument("accountInUse") != null ? methodCall.argument("accountInUse") : null;
+        String categoryTag = methodCall.argument("categoryTag") != null ? methodCall.argument("categoryTag") : null;
         // Every value must be a String, because the cast fails on any other type.
         if (methodCall.argument("productSpecificValues") != null) {
-            Map map = (Map) methodCall.argument("productSpecificValues");
+            Map map = methodCall.argument("productSpecificValues");
             for (String key : (Set<String>) map.keySet()) {
                 bundle.putString(key, (String) map.get(key));
             }
@@ -123,7 +123,7 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
         // other string gets default ThemeSettings, and a missing argument leaves themeSettings
         // null.
         if (methodCall.argument("colorTheme") != null) {
-            String colorTheme = (String) methodCall.argument("colorTheme");
+            String colorTheme = methodCall.argument("colorTheme");
             if ("colorThemeLight".equals(colorTheme)) {
                 themeSettings = new ThemeSettings();
                 themeSettings.themeId = 0;
@@ -140,7 +140,7 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
             themeSettings = null;
         }
         // A null or empty log leaves the tracer factory null.
-        String log = (String) methodCall.argument("log");
+        String log = methodCall.argument("log");
         if (!ContextDataProvider.stringIsNullOrEmpty(log)) {
             channelCallTracerFactory = new ManagedChannelImpl1ChannelCallTracerFactory(log);
             if (bundle.isEmpty()) {
@@ -178,11 +178,11 @@ class AbstractFeedbackListener implements MethodChannel.MethodCallHandler, Flutt
         TaskApiCall$Builder builder = new TaskApiCall$Builder();
         builder.execute = new FeedbackClient$$ExternalSyntheticLambda5(feedbackOptions, nanoTime, 0);
         builder.methodKey = 6005;
-        Task doWrite = googleApi.doWrite(builder.build());
+        Task task = googleApi.doWrite(builder.build());
         // This method returns before feedback is sent, and only these listeners complete the
         // result.
-        doWrite.addOnFailureListener$ar$ds(new AbstractFeedbackListener$2(result));
-        doWrite.addOnSuccessListener$ar$ds$da2406da_0(new CancellationTokenImpl$1(result, 1));
+        task.addOnFailureListener$ar$ds(new AbstractFeedbackListener$2(result));
+        task.addOnSuccessListener$ar$ds$da2406da_0(new CancellationTokenImpl$1(result, 1));
     }
 
     @Override
