@@ -226,8 +226,7 @@ public abstract class AbstractHatsListener
           String surveyKey = call.argument(CANCEL_REQUEST_SURVEY_KEY);
           // List.remove(Object) drops the first match only and returns false when the key is
           // absent.
-          boolean status = pendingRequests.remove(surveyKey);
-          result.success(status);
+          result.success(pendingRequests.remove(surveyKey));
           return;
         }
       case DISMISS:
@@ -238,9 +237,8 @@ public abstract class AbstractHatsListener
             result.success(null);
             return;
           }
-          ListenableFuture surveysClient = surveysClientFuture;
           ContextDataProvider.addCallback(
-              surveysClient,
+              surveysClientFuture,
               new HybridDataController$2(this, surveyData, result, 2),
               uiThreadExecutor);
           return;
