@@ -140,10 +140,9 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
    */
   @Override
   public final Object get() {
-    int i = this.switchId;
     // Case 0 builds CrashMetricServiceImpl. Its dependencies are resolved in the order written, so
     // a provider that throws stops the build before the constructor runs.
-    if (i == 0) {
+    if (this.switchId == 0) {
       MetricRecorderFactory metricRecorderFactory =
           ((MetricRecorderFactory_Factory) this.metricRecorderFactoryProvider).get_2();
       Executor executor = (Executor) this.deferredExecutorProvider.get();
@@ -168,7 +167,7 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
           this.recordingTimeoutsProvider, this.crashedTikTokTraceConfigsProvider, this.crashLoopMonitorFlagsProvider,
           crashLoopMonitor, crashMetricFactory);
       return crashMetricServiceImpl;
-    } else if (i == 1) {
+    } else if (this.switchId == 1) {
       GnpChimeApiClient gnpChimeApiClient = ((GnpChimeApiClient) this.crashedTikTokTraceConfigsProvider.get());
       // This reads the instance bound in the InstanceFactory directly instead of calling get(). It
       // only works while that provider is an InstanceFactory, and it is treated as an Optional
@@ -213,15 +212,15 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
     Object memoryUsageCapture = this.appLifecycleMonitorProvider.get();
     Shutdown shutdown;
     shutdown = ((Shutdown) this.recordingTimeoutsProvider.get());
-    Executor executor2;
-    executor2 = ((Executor) this.crashLoopMonitorProvider.get());
+    Executor executor;
+    executor = ((Executor) this.crashLoopMonitorProvider.get());
     Optional memoryMetricsConfigOptional;
     // Read straight from the InstanceFactory, with no get() call, as in case 1.
     memoryMetricsConfigOptional = (Optional) this.crashedTikTokTraceConfigsProvider.get();
     ((ForegroundStateCapture_Factory) this.foregroundTrackerProvider).get();
     MemoryMetricServiceImpl memoryMetricServiceImpl = new MemoryMetricServiceImpl(metricRecorderFactory,
         (MemoryMetricMonitor) memoryMetricMonitor, executorService, memoryMetricExtensionLazy,
-        (MemoryUsageCapture) memoryUsageCapture, shutdown, this.probabilitySamplerFactoryProvider, executor2,
+        (MemoryUsageCapture) memoryUsageCapture, shutdown, this.probabilitySamplerFactoryProvider, executor,
         memoryMetricsConfigOptional);
     return memoryMetricServiceImpl;
   }
