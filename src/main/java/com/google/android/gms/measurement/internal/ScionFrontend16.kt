@@ -218,22 +218,22 @@ class `ScionFrontend$19` : Runnable {
                 // timestamp holds a start reading from the same nanosecond clock. Starting at
                 // 1_000_000 and now at 3_500_000 gives 2_500_000, which the case 4 task stores as
                 // latencyNs_.
-                val durationMs = TraceApi29ImplHost.`elapsedRealtimeNanos$ar$ds`() - this.timestamp
+                val durationNs = TraceApi29ImplHost.`elapsedRealtimeNanos$ar$ds`() - this.timestamp
 
-                val future2 = TracePropagation.propagateRunnable(
+                val loggingTask = TracePropagation.propagateRunnable(
                     `ScionFrontend$19`(
                         this.normalizedValue as MobileDataDownloadImpl,
                         this.name as IcingDataDownloadFileGroupStats?,
                         this.origin as ListenableFuture<Boolean>?,
                         this.outer as `DelegatingScheduledFuture$1`?,
-                        durationMs,
+                        durationNs,
                         4
                     )
                 )
-                val future1 = (this.normalizedValue as MobileDataDownloadImpl).sequentialControlExecutor
+                val controlExecutor = (this.normalizedValue as MobileDataDownloadImpl).sequentialControlExecutor
                 // The logging task runs on the download's sequential control executor with the
                 // current trace propagated.
-                ContextDataProvider.submit(future2, future1)
+                ContextDataProvider.submit(loggingTask, controlExecutor)
             }
 
             4 -> {
@@ -365,7 +365,7 @@ class `ScionFrontend$19` : Runnable {
                 val executor = (this.outer as FakeSplitInstallManager).backgroundExecutor
                 // The three lists keep the same slots in the case 6 task, because this constructor
                 // stores its parameters in that order.
-                val future = `ScionFrontend$19`(
+                val installTask = `ScionFrontend$19`(
                     this.outer as FakeSplitInstallManager,
                     this.normalizedValue as List<String>?,
                     this.name as List<String>?,
@@ -374,7 +374,7 @@ class `ScionFrontend$19` : Runnable {
                     6
                 )
 
-                executor.execute(future)
+                executor.execute(installTask)
             }
 
             else -> {
