@@ -16,7 +16,6 @@ public final class PrimesFloggerBackend extends AbstractAndroidBackend {
     public PrimesFloggerBackend(ProtoDataStoreModule recentLogs, Optional fileSystemProvider) {
         super("");
         this.recentLogs = recentLogs;
-        Object instance = fileSystemProvider.or(PrimesFloggerBackend$$ExternalSyntheticLambda0.INSTANCE);
     }
 
     public final void handleError(RuntimeException e, LogData data) {
@@ -32,32 +31,32 @@ public final class PrimesFloggerBackend extends AbstractAndroidBackend {
         } else {
             Object[] logArgs = logData.getArguments();
             // A first pass counts the safe arguments so both arrays can be sized exactly.
-            int routeIdOriginalIndices = 0;
+            int safeArgCount = 0;
             for (Object arg : logArgs) {
                 if (LogInvocation.isSafeArg(arg)) {
-                    routeIdOriginalIndices++;
+                    safeArgCount++;
                 }
             }
             // When no argument is safe, the shorter constructor reuses the shared empty arrays.
-            if (routeIdOriginalIndices == 0) {
+            if (safeArgCount == 0) {
                 logEvent = new LogInvocation(logData.getLogSite().getClassName(), logData.getLogSite().getMethodName(), logData.getLogSite().getLineNumber(), logData.getTimestampNanos());
             } else {
-                int[] routeIdOriginalIndices2 = new int[routeIdOriginalIndices];
-                String[] safeArgStrings = new String[routeIdOriginalIndices];
+                int[] safeArgIndices = new int[safeArgCount];
+                String[] safeArgStrings = new String[safeArgCount];
                 int logArgsIndex = 0;
-                int routeIdStringsIndex = 0;
+                int safeArgIndex = 0;
                 while (logArgsIndex < logArgs.length) {
-                    Object arg2 = logArgs[logArgsIndex];
-                    if (LogInvocation.isSafeArg(arg2)) {
+                    Object arg = logArgs[logArgsIndex];
+                    if (LogInvocation.isSafeArg(arg)) {
                         // Example: for arguments [secret, safeParam, null], indices become [1, 2]
                         // and strings become [safeParam's safe string, "null"].
-                        routeIdOriginalIndices2[routeIdStringsIndex] = logArgsIndex;
-                        safeArgStrings[routeIdStringsIndex] = arg2 == null ? "null" : ((NonSensitiveLogParameterInternal) arg2).getSafeString();
-                        routeIdStringsIndex++;
+                        safeArgIndices[safeArgIndex] = logArgsIndex;
+                        safeArgStrings[safeArgIndex] = arg == null ? "null" : ((NonSensitiveLogParameterInternal) arg).getSafeString();
+                        safeArgIndex++;
                     }
                     logArgsIndex++;
                 }
-                logEvent = new LogInvocation(logData.getLogSite().getClassName(), logData.getLogSite().getMethodName(), logData.getLogSite().getLineNumber(), logData.getTimestampNanos(), routeIdOriginalIndices2, safeArgStrings);
+                logEvent = new LogInvocation(logData.getLogSite().getClassName(), logData.getLogSite().getMethodName(), logData.getLogSite().getLineNumber(), logData.getTimestampNanos(), safeArgIndices, safeArgStrings);
             }
         }
         // Each thread writes to its own RingBuffer, so these updates take no lock.
