@@ -64,13 +64,13 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
             case 0: {
                 // The returned value is used as the end position of this object's fields, not as a
                 // count.
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 String field1 = null;
                 int field2 = 0;
                 int field3 = 0;
                 // The loop stops once the position reaches or passes the end. An object with no
                 // fields skips the loop and is built entirely from the defaults.
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -89,15 +89,15 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                 }
                 // Receives the same end value once the loop has exited, before the object is
                 // constructed.
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new LogErrorParcelable(field1, field2, field3);
             }
             case 1: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 int field3 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -114,13 +114,13 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new DataCollectionIdentifierParcelable(field1, field2, field3);
             }
             case 2: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 boolean field1 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     // Only id 1 is read and every other id is skipped. An object with no fields
                     // yields false.
@@ -130,11 +130,11 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                         field1 = FairNextFitIncreasingBatchingAlgorithm.readBoolean(parcel, header);
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new LogVerifierResultParcelable(field1);
             }
             case 3: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 // Field 7 is the one field here that defaults to true when absent. Ids 1 and 6
                 // have no case and are skipped.
                 boolean field7 = true;
@@ -149,7 +149,7 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                 int field10 = 0;
                 boolean field12 = false;
                 int field13 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 2:
@@ -190,18 +190,18 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 // Arguments follow field-id order, 2 through 13, with no field 1 or 6.
                 return new PlayLoggerContext(field2, field3, field4, field5, field7, field8, field9, field10, field11, field12, field13);
             }
             case 4: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 double field2 = 0.0;
                 String field5 = null;
                 int field1 = 0;
                 int field3 = 0;
                 int field4 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -224,14 +224,14 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new SamplerConfigParcelable(field1, field2, field3, field4, field5);
             }
             case 5: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 boolean field1 = false;
                 long field2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -245,7 +245,7 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new SamplerDecisionParcelable(field1, field2);
             }
             case 6:
@@ -254,14 +254,14 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                 // binder is read or skipped here.
                 return new CloudMessagingMessengerCompat(parcel.readStrongBinder());
             case 7: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 PendingIntent pendingIntent = null;
                 String field4 = null;
                 // Kept as an Integer so that an absent field 5 stays null instead of becoming 0.
                 Integer field5 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -284,17 +284,17 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new ConnectionResult(field1, field2, pendingIntent, field4, field5);
             }
             case 8: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 String field1 = null;
                 // Field 3 defaults to -1, not 0, when absent.
                 long field3 = -1;
                 boolean field4 = false;
                 int field2 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -314,11 +314,11 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new Feature(field1, field2, field3, field4);
             }
             case 9: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 String field1 = null;
                 IBinder binder = null;
                 boolean field2 = false;
@@ -326,7 +326,7 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                 boolean field5 = false;
                 boolean field6 = false;
                 boolean field8 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -358,19 +358,19 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 // The binder is field 4 and is passed fourth; field 7 has no parameter.
                 return new GoogleCertificatesLookupQuery(field1, field2, field3, binder, field5, field6, field8);
             }
             case 10: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 boolean field1 = false;
                 String field2 = null;
                 int field3 = 0;
                 int field4 = 0;
                 // Field 5 defaults to -1, not 0, when absent.
                 long field5 = -1;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -393,16 +393,16 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new GoogleCertificatesLookupResponse(field1, field2, field3, field4, field5);
             }
             case 11: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 String field1 = null;
                 IBinder binder = null;
                 boolean field3 = false;
                 boolean field4 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -422,7 +422,7 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new GoogleCertificatesQuery(field1, binder, field3, field4);
             }
             case 12: {
@@ -437,10 +437,10 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                 }
                 // Reached only when the marker matched; from here the layout is the same framed
                 // form the other types use.
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 boolean field2 = false;
                 ComplianceOptions complianceOptions = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -456,17 +456,17 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new ApiMetadata(complianceOptions, field2);
             }
             case 13: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 // Field 4 defaults to true when absent.
                 boolean field4 = true;
                 int field3 = 0;
                 int field2 = 0;
                 int field1 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -486,14 +486,14 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new ComplianceOptions(field1, field2, field3, field4);
             }
             case 14: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -507,16 +507,16 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new Scope(field1, field2);
             }
             case 15: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 String field2 = null;
                 int field1 = 0;
                 PendingIntent pendingIntent = null;
                 ConnectionResult connectionResult = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -538,15 +538,15 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new Status(field1, field2, pendingIntent, connectionResult);
             }
             case 16: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 ParcelFileDescriptor parcelFileDescriptor = null;
                 int field1 = 0;
                 int field3 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -563,17 +563,17 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new BitmapTeleporter(field1, parcelFileDescriptor, field3);
             }
             case 17: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 String[] columns = null;
                 CursorWindow[] cursorWindows = null;
                 Bundle bundle = null;
                 int field1000 = 0;
                 int field3 = 0;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -598,7 +598,7 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 // The constructor takes field 1000 first, ahead of fields 1 to 4, so the argument
                 // order does not follow field-id order.
                 DataHolder dataHolder = new DataHolder(field1000, columns, cursorWindows, field3, bundle);
@@ -630,13 +630,13 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                 return dataHolder;
             }
             case 18: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 long field3 = 0;
                 int field4 = 0;
                 boolean field5 = false;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -659,16 +659,16 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new ClientNotificationEvent(field1, field2, field3, field4, field5);
             }
             case 19: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 int field3 = 0;
                 Feature[] features = null;
                 ConnectionTelemetryConfiguration connectionTelemetryConfiguration = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -692,13 +692,13 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new ConnectionInfo(bundle, features, field3, connectionTelemetryConfiguration);
             }
             // Any type value not listed above lands here, including values above 19 and negative
             // ones.
             default: {
-                int validateObjectHeader = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
+                int objectEnd = FairNextFitIncreasingBatchingAlgorithm.validateObjectHeader(parcel);
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 boolean field2 = false;
                 boolean field3 = false;
@@ -706,7 +706,7 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                 int[] field4 = null;
                 int field5 = 0;
                 int[] field6 = null;
-                while (parcel.dataPosition() < validateObjectHeader) {
+                while (parcel.dataPosition() < objectEnd) {
                     int header = parcel.readInt();
                     switch (FairNextFitIncreasingBatchingAlgorithm.getFieldId(header)) {
                         case 1:
@@ -732,7 +732,7 @@ public final class LogErrorParcelableCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, validateObjectHeader);
+                FairNextFitIncreasingBatchingAlgorithm.ensureAtEnd(parcel, objectEnd);
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, field2, field3, field4, field5, field6);
             }
         }
