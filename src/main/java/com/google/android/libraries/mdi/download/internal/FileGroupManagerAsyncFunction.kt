@@ -183,22 +183,22 @@ class FileGroupManagerAsyncFunction : AsyncFunction<Any?, Any?> {
       }
       10 -> {
         val boolean1 = input as Boolean
-        val fileGroupManager6 = first as FileGroupManager
-        val dataFileGroupInternal6 = second as DataFileGroupInternal
+        val fileGroupManager = first as FileGroupManager
+        val dataFileGroup = second as DataFileGroupInternal
         if (boolean1) {
-          (fileGroupManager6.eventLogger as EventLogger).logMddSymlinkVerificationStats(
-            FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(dataFileGroupInternal6), 3)
+          (fileGroupManager.eventLogger as EventLogger).logMddSymlinkVerificationStats(
+            FileGroupManager.dataFileGroupToDataDownloadFileGroupStats(dataFileGroup), 3)
           Futures.immediateVoidFuture()
         } else {
-          val controlFlowExecutor2 =
-            FileGroupManagerAsyncFunction(fileGroupManager6, dataFileGroupInternal6, 0)
-          val controlFlowExecutor3 =
-            FileGroupManagerAsyncFunction(fileGroupManager6, dataFileGroupInternal6, 1)
+          val logCorrected =
+            FileGroupManagerAsyncFunction(fileGroupManager, dataFileGroup, 0)
+          val logCorrectionFailed =
+            FileGroupManagerAsyncFunction(fileGroupManager, dataFileGroup, 1)
           val fluentFuture =
-            PropagatedFluentFuture.from(fileGroupManager6.createIsolatedFilePaths(dataFileGroupInternal6))
+            PropagatedFluentFuture.from(fileGroupManager.createIsolatedFilePaths(dataFileGroup))
           val exceptionType = DownloadException::class.java
-          fluentFuture.transformAsync(controlFlowExecutor2, MoreExecutors.directExecutor()
-          ).catchingAsync(exceptionType, controlFlowExecutor3, MoreExecutors.directExecutor())
+          fluentFuture.transformAsync(logCorrected, MoreExecutors.directExecutor()
+          ).catchingAsync(exceptionType, logCorrectionFailed, MoreExecutors.directExecutor())
         }
       }
       11 -> {
