@@ -194,17 +194,17 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                 // Held across read, edit and write so no other user of fileLock sees or writes the
                 // store in between.
                 syncManagerDataStore.fileLock.writeLock().lock();
-                Set set = (Set) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1;
+                Set scheduledRequests = (Set) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1;
                 try {
                     // Starting from the default instance means a failed read still leaves a store
                     // to edit and write.
                     InternalSyncDataStore internalSyncDataStore = InternalSyncDataStore.DEFAULT_INSTANCE;
                     try {
-                        internalSyncDataStore = ((SyncManagerDataStore) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).readStoreContents();
+                        internalSyncDataStore = syncManagerDataStore.readStoreContents();
                     } catch (IOException e2) {
                         // When clearing also fails this is logged and the case ends without
                         // writing.
-                        if (!((SyncManagerDataStore) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0).clearStore(e2)) {
+                        if (!syncManagerDataStore.clearStore(e2)) {
                             _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(SyncManagerDataStore.logger.atSevere(), "Unable to read or clear store, will not update scheduled account ids. ", "com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "lambda$updateScheduledAccountIds$5", '\u016e', "SyncManagerDataStore.java", e2);
                             return null;
                         }
@@ -218,10 +218,10 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                     ((InternalSyncDataStore) builder6.instance).scheduledAccountId_ = IntArrayList.EMPTY_LIST;
                     // A TreeSet removes repeats and sorts ascending: ids 7, 3, 7 are stored as [3,
                     // 7].
-                    TreeSet treeSet = new TreeSet();
-                    for (SyncRequest syncRequest : (Set<SyncRequest>) set) {
+                    TreeSet accountIds = new TreeSet();
+                    for (SyncRequest syncRequest : (Set<SyncRequest>) scheduledRequests) {
                         if (syncRequest.hasAccountId()) {
-                            treeSet.add(syncRequest.accountId.id);
+                            accountIds.add(syncRequest.accountId.id);
                         }
                     }
                     if (!builder6.instance.isMutable()) {
@@ -234,7 +234,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                     if (!scheduledAccountIds.isModifiable()) {
                         instance.scheduledAccountId_ = GeneratedMessageLite.mutableCopy(scheduledAccountIds);
                     }
-                    AbstractMessageLite$Builder.addAll(treeSet, instance.scheduledAccountId_);
+                    AbstractMessageLite$Builder.addAll(accountIds, instance.scheduledAccountId_);
                     try {
                         InternalSyncDataStore internalSyncDataStore2 = (InternalSyncDataStore) builder6.build();
                         // A write failure is logged, not rethrown; the lock is still released in
@@ -250,7 +250,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
             case 15:
                 SyncManagerDataStore syncManagerDataStore2 = (SyncManagerDataStore) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$0;
                 syncManagerDataStore2.fileLock.writeLock().lock();
-                Set set2 = (Set) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1;
+                Set removedRequests = (Set) this.DownloadFutureMap$$ExternalSyntheticLambda1$ar$f$1;
                 try {
                     InternalSyncDataStore internalSyncDataStore3 = InternalSyncDataStore.DEFAULT_INSTANCE;
                     try {
@@ -276,7 +276,7 @@ public final class DownloadFutureMap$$ExternalSyntheticLambda1 implements Callab
                             internalSyncRequest = InternalSyncRequest.DEFAULT_INSTANCE;
                         }
                         // Entries whose request is in the set are dropped; all others are kept.
-                        if (!set2.contains(SyncRequest.forInternalSyncRequest(internalSyncRequest))) {
+                        if (!removedRequests.contains(SyncRequest.forInternalSyncRequest(internalSyncRequest))) {
                             builder8.addEntry$ar$ds(internalSyncDataEntry);
                         }
                     }
