@@ -23,7 +23,6 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSet;
 import java.util.Collections;
-import com.google.common.flogger.GoogleLogger;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.io.Closeables;
 import com.google.common.io.Files;
@@ -106,7 +105,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                         // empty, so the result is an empty trie rather than an error.
                         monogramDataProto = (MonogramDataProto) ((Parser) MonogramDataProto.DEFAULT_INSTANCE.dynamicMethod$ar$edu$ar$ds(7, null)).parseFrom(inputStream);
                     } catch (IOException e) {
-                        ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) MonogramData.logger.atSevere()).withCause(e)).withInjectedLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java")).log("Error reading config, using defaults.");
+                        MonogramData.logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/libraries/toolkit/monogram/impl/MonogramData", "createPrefixToMonogramMap", 98, "MonogramData.java").log("Error reading config, using defaults.");
                         monogramDataProto = MonogramDataProto.DEFAULT_INSTANCE;
                     } finally {
                         // inputStream is still null if openRawResource threw; closeQuietly accepts
@@ -247,22 +246,22 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                         if (syncManagerDataStore2.epochWritten.get()) {
                             return syncManagerDataStore2.syncEpoch;
                         }
-                        long j;
+                        long storedEpoch;
                         GeneratedMessageLite$Builder builder5;
                         try {
-                            InternalSyncDataStore readStoreContents = syncManagerDataStore2.readStoreContents();
-                            j = readStoreContents.syncEpoch_;
-                            builder5 = (GeneratedMessageLite$Builder) readStoreContents.dynamicMethod$ar$edu$ar$ds(5, null);
-                            builder5.mergeFrom$ar$ds$57438c5_0(readStoreContents);
+                            InternalSyncDataStore storeContents = syncManagerDataStore2.readStoreContents();
+                            storedEpoch = storeContents.syncEpoch_;
+                            builder5 = (GeneratedMessageLite$Builder) storeContents.dynamicMethod$ar$edu$ar$ds(5, null);
+                            builder5.mergeFrom$ar$ds$57438c5_0(storeContents);
                         } catch (IOException e6) {
                             syncManagerDataStore2.clearStore(e6);
-                            j = 0;
+                            storedEpoch = 0;
                             builder5 = InternalSyncDataStore.DEFAULT_INSTANCE.createBuilder();
                         }
                         // A stored positive epoch is reused. Zero means none is stored yet, so the
                         // current time is stamped and persisted.
-                        if (j > 0) {
-                            syncManagerDataStore2.syncEpoch = j;
+                        if (storedEpoch > 0) {
+                            syncManagerDataStore2.syncEpoch = storedEpoch;
                             syncManagerDataStore2.epochWritten.set(true);
                         } else {
                             long epochMilli = System.currentTimeMillis();
@@ -277,7 +276,7 @@ public final class SharedPreferencesKeyMigration$$ExternalSyntheticLambda1 imple
                             try {
                                 syncManagerDataStore2.writeStore((InternalSyncDataStore) builder5.build());
                             } catch (IOException e5) {
-                                ((GoogleLogger.Api) ((GoogleLogger.Api) ((GoogleLogger.Api) SyncManagerDataStore.logger.atWarning()).withCause(e5)).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java")).log("Could not write sync epoch. Using current time but future runs may be delayed.");
+                                SyncManagerDataStore.logger.atWarning().withCause(e5).withInjectedLogSite("com/google/apps/tiktok/sync/impl/SyncManagerDataStore", "getSyncEpoch", 124, "SyncManagerDataStore.java").log("Could not write sync epoch. Using current time but future runs may be delayed.");
                                 written = false;
                             } finally {
                                 // If the write failed, epochWritten stays false and the next call
