@@ -115,10 +115,10 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                 ProtoDataStoreModule protoDataStoreModule = (ProtoDataStoreModule) this.arg$2;
                 return new StreamzLoggerOwnerProvider(menagerieGoogleOwnersProvider, 2, protoDataStoreModule, packageName, 0);
             case 1:
-                Object obj = this.arg$2;
-                BatteryCapture batteryCapture = new BatteryCapture((Context) obj, "STREAMZ_ONEGOOGLE_ANDROID");
+                Object context = this.arg$2;
+                BatteryCapture batteryCapture = new BatteryCapture((Context) context, "STREAMZ_ONEGOOGLE_ANDROID");
                 // Only an Application instance is forwarded; any other Context gives null.
-                Application application = obj instanceof Application ? (Application) obj : null;
+                Application application = context instanceof Application ? (Application) context : null;
                 return new UserTiersConfigurationUpdater((ScheduledExecutorService) this.arg$1, batteryCapture, application);
             case 2:
                 // Locking on arg$1 keeps concurrent callers from racing on the same directory and
@@ -161,28 +161,28 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                 BaseEncoding baseEncoding = (BaseEncoding) ((BatteryCapture) this.arg$2).batteryConfigurations;
                 return baseEncoding.encode(byteArray);
             case 6:
-                Object obj2 = this.arg$1;
+                Object versionedPackage = this.arg$1;
                 NameValueBlockReaderHost nameValueBlockReader = (NameValueBlockReaderHost) this.arg$2;
                 try {
                     // arg$1 is the package name; flags 0 request only basic package info.
-                    return Integer.valueOf(((PackageManager) nameValueBlockReader.NameValueBlockReader$ar$inflaterSource).getPackageInfo((String) obj2, 0).versionCode);
+                    return Integer.valueOf(((PackageManager) nameValueBlockReader.NameValueBlockReader$ar$inflaterSource).getPackageInfo((String) versionedPackage, 0).versionCode);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Log.w("PhenotypeResourceReader", "Failed to find version of package ".concat(String.valueOf(obj2)));
+                    Log.w("PhenotypeResourceReader", "Failed to find version of package ".concat(String.valueOf(versionedPackage)));
                     // Callers get null, not an exception, for an unknown package.
                     return null;
                 }
             case 7:
-                Object obj3 = this.arg$1;
-                Object obj4 = this.arg$2;
+                Object queriedPackage = this.arg$1;
+                Object packageRef = this.arg$2;
                 try {
-                    Object packageManager = ((PhenotypeResourceReader$AndroidPackageRef) obj4).reader.NameValueBlockReader$ar$inflaterSource;
+                    Object packageManager = ((PhenotypeResourceReader$AndroidPackageRef) packageRef).reader.NameValueBlockReader$ar$inflaterSource;
                     // A null package name fails with NullPointerException, which is not caught
                     // below.
-                    if (obj3 == null) {
+                    if (queriedPackage == null) {
                         throw new NullPointerException();
                     }
                     Intent intent = new Intent("com.google.android.build.data.Properties");
-                    intent.setPackage((String) obj3);
+                    intent.setPackage((String) queriedPackage);
                     List queryIntentServices = ((PackageManager) packageManager).queryIntentServices(intent, 787072);
                     AndroidBuildDataProto androidBuildDataProto = ExternalAndroidBuildData.DEFAULT;
                     if (!queryIntentServices.isEmpty()) {
@@ -193,16 +193,16 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                         }
                         // A resource id of 0 means no build data resource is declared, so the
                         // default proto is kept.
-                        int i = ((ResolveInfo) queryIntentServices.get(0)).serviceInfo.metaData.getInt("com.google.android.build.data.properties");
-                        if (i != 0) {
-                            try (InputStream openRawResource = ((PackageManager) packageManager).getResourcesForApplication((String) obj3).openRawResource(i)) {
+                        int resourceId = ((ResolveInfo) queryIntentServices.get(0)).serviceInfo.metaData.getInt("com.google.android.build.data.properties");
+                        if (resourceId != 0) {
+                            try (InputStream stream = ((PackageManager) packageManager).getResourcesForApplication((String) queriedPackage).openRawResource(resourceId)) {
                                 ExtensionRegistryLite extensionRegistryLite = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
                                 AndroidBuildDataProto androidBuildDataProto2 = AndroidBuildDataProto.DEFAULT_INSTANCE;
-                                CodedInputStream newInstance = CodedInputStream.newInstance(openRawResource);
+                                CodedInputStream codedInput = CodedInputStream.newInstance(stream);
                                 GeneratedMessageLite message = androidBuildDataProto2.newMutableInstance();
                                 try {
                                     Schema schema = Protobuf.INSTANCE.schemaFor(message);
-                                    schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message, SettingsHost.forCodedInput$ar$class_merging(newInstance), extensionRegistryLite);
+                                    schema.mergeFrom$ar$class_merging$eb9677be_0$ar$class_merging(message, SettingsHost.forCodedInput$ar$class_merging(codedInput), extensionRegistryLite);
                                     schema.makeImmutable(message);
                                 } catch (InvalidProtocolBufferException e) {
                                     // Every parse failure is turned into
@@ -233,7 +233,7 @@ public final class GoogleOwnersProviderBuilderSupplier implements Supplier {
                     // With no matching service the default proto's value is returned, not -1.
                     return Long.valueOf(androidBuildDataProto.buildBaselineChangelist_);
                 } catch (IOException e3) {
-                    Log.e("PhenotypeResourceReader", "Failed to read baseline CL for package ".concat(String.valueOf(obj3)), e3);
+                    Log.e("PhenotypeResourceReader", "Failed to read baseline CL for package ".concat(String.valueOf(queriedPackage)), e3);
                     // -1 marks a read or parse failure, distinct from the default value.
                     return -1L;
                 }
