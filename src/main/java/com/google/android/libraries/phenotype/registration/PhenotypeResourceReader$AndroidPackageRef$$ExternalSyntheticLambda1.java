@@ -40,8 +40,8 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
   public final Object secondary;
   public final String packageName;
 
-  public PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticLambda1(Object primary, Object secondary, String packageName, int i) {
-    this.kind = i;
+  public PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticLambda1(Object primary, Object secondary, String packageName, int kind) {
+    this.kind = kind;
     this.primary = primary;
     this.secondary = secondary;
         this.packageName = packageName;
@@ -61,13 +61,12 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
       }
       // Stays -1 when reading or parsing the build data throws an IOException, which is logged
       // below.
-      long j = -1;
-      String str = this.packageName;
+      long baselineChangelist = -1;
       try {
           PackageManager packageManager = (PackageManager) ((NameValueBlockReaderHost) this.secondary).NameValueBlockReader$ar$inflaterSource;
           AndroidBuildDataProto externalAndroidBuildData = ExternalAndroidBuildData.DEFAULT;
       Intent intent = new Intent("com.google.android.build.data.Properties");
-      intent.setPackage(str);
+      intent.setPackage(this.packageName);
       // When no service matches, the default build data supplies the result.
       List<ResolveInfo> queryIntentServices = packageManager.queryIntentServices(intent, 787072);
       if (!queryIntentServices.isEmpty()) {
@@ -78,11 +77,11 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
           ResolveInfo resolveInfo = queryIntentServices.get(0);
       ServiceInfo serviceInfo = resolveInfo.serviceInfo;
       Bundle bundle = serviceInfo.metaData;
-      final int i = bundle.getInt("com.google.android.build.data.properties");
+      final int resourceId = bundle.getInt("com.google.android.build.data.properties");
       // A zero resource id keeps the default build data.
-      if (i != 0) {
+      if (resourceId != 0) {
               final PhenotypeResourceReader$AndroidPackageRef androidPackageRef = (PhenotypeResourceReader$AndroidPackageRef) this.primary;
-              try (InputStream stream = androidPackageRef.getResourcesForApplication().openRawResource(i)) {
+              try (InputStream stream = androidPackageRef.getResourcesForApplication().openRawResource(resourceId)) {
                   ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.EMPTY_REGISTRY_LITE;
                   GeneratedMessageLite defaultInstance = AndroidBuildDataProto.DEFAULT_INSTANCE;
                   CodedInputStream codedInput = CodedInputStream.newInstance(stream);
@@ -119,10 +118,10 @@ public final class PhenotypeResourceReader$AndroidPackageRef$$ExternalSyntheticL
         }
       }
           // Without a readable resource this is the value held by the default build data, not -1.
-          j = externalAndroidBuildData.buildBaselineChangelist_;
+          baselineChangelist = externalAndroidBuildData.buildBaselineChangelist_;
       } catch (IOException e) {
-          Log.e("PhenotypeResourceReader", "Failed to read baseline CL for package ".concat(String.valueOf(str)), e);
+          Log.e("PhenotypeResourceReader", "Failed to read baseline CL for package ".concat(String.valueOf(this.packageName)), e);
       }
-        return Long.valueOf(j);
+        return Long.valueOf(baselineChangelist);
     }
 }
