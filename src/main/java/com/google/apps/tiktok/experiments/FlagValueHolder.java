@@ -75,10 +75,10 @@ public final class FlagValueHolder {
     this.extra = prefix;
 
     // Lowest log priority enabled for the tag (8 when none is).
-    int type = 2;
+    int type = Log.VERBOSE;
     // Checks priorities 2 through 7 in order. For example, a tag enabled from priority 4 stops at
     // type 4, and debug() then logs nothing.
-    while (type <= 7 && !Log.isLoggable(name, type)) {
+    while (type <= Log.ASSERT && !Log.isLoggable(name, type)) {
       type++;
     }
     this.type = type;
@@ -86,7 +86,7 @@ public final class FlagValueHolder {
 
   public final void debug(String message) {
     // Priority 3 is Log.DEBUG; warn() and error() log without any priority check.
-    if (type <= 3) {
+    if (type <= Log.DEBUG) {
       Log.d((String)value, format(message));
     }
   }
