@@ -188,8 +188,8 @@ public final class FileDownloadFunction implements AsyncFunction {
       default:
         // The Boolean from the previous step says whether the record was stored as in progress;
         // if it was not, the download is not started and the future fails.
-        Boolean bool = (Boolean) obj;
-        if (!bool) {
+        Boolean stored = (Boolean) obj;
+        if (!stored) {
           return Futures.immediateFailedFuture(new DownloadException(
               DownloadException$DownloadResultCode.UNABLE_TO_UPDATE_GROUP_METADATA_ERROR, "Unable to update file state", null));
         }
@@ -201,44 +201,44 @@ public final class FileDownloadFunction implements AsyncFunction {
         // The delta path is taken only when a DeltaDecoder is present and a delta file was
         // supplied. Otherwise the full file is downloaded.
         if (((Optional) model2.ShapeAppearanceModel$ar$bottomEdge).isPresent() && this.deltaFile != null) {
-          Object obj2 = model2.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging;
-          Object obj3 = model2.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
-          Object obj4 = model2.ShapeAppearanceModel$ar$topLeftCornerSize;
-          int handleDownloadRequest2 = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(this.newFileKey.allowedReaders_);
-          if (handleDownloadRequest2 == 0) {
-            handleDownloadRequest2 = 1;
+          Object context = model2.ShapeAppearanceModel$ar$bottomLeftCorner$ar$class_merging;
+          Object sharedFilesMetadata = model2.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
+          Object fileStorage = model2.ShapeAppearanceModel$ar$topLeftCornerSize;
+          int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(this.newFileKey.allowedReaders_);
+          if (allowedReaders == 0) {
+            allowedReaders = 1;
           }
           MetadataProto$DataFile dataFile2 = this.dataFile;
           MetadataProto$DeltaFile deltaFile2 = this.deltaFile;
           DeltaDecoder deltaDecoder = (DeltaDecoder) ((Optional) model2.ShapeAppearanceModel$ar$bottomEdge).get();
-          Object obj5 = model2.ShapeAppearanceModel$ar$bottomRightCornerSize;
-          Object obj6 = model2.ShapeAppearanceModel$ar$rightEdge;
-          Object obj7 = model2.ShapeAppearanceModel$ar$bottomRightCorner$ar$class_merging;
-          Object obj8 = model2.ShapeAppearanceModel$ar$topEdge;
-          DeltaFileDownloaderCallbackImpl deltaFileDownloaderCallbackImpl = new DeltaFileDownloaderCallbackImpl((Context) obj2, (SharedFilesMetadata) obj3, (MenuHostHelperHost) obj4, dataFile2, handleDownloadRequest2, deltaDecoder, deltaFile2, (EventLogger) obj5, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Optional) obj6, (Flags) obj7, (Executor) obj8);
+          Object eventLogger = model2.ShapeAppearanceModel$ar$bottomRightCornerSize;
+          Object instanceId = model2.ShapeAppearanceModel$ar$rightEdge;
+          Object flags = model2.ShapeAppearanceModel$ar$bottomRightCorner$ar$class_merging;
+          Object sequentialControlExecutor = model2.ShapeAppearanceModel$ar$topEdge;
+          DeltaFileDownloaderCallbackImpl deltaFileDownloaderCallbackImpl = new DeltaFileDownloaderCallbackImpl((Context) context, (SharedFilesMetadata) sharedFilesMetadata, (MenuHostHelperHost) fileStorage, dataFile2, allowedReaders, deltaDecoder, deltaFile2, (EventLogger) eventLogger, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Optional) instanceId, (Flags) flags, (Executor) sequentialControlExecutor);
           // Reports the bytes already on disk at uri before the transfer starts. Both branches do
           // this.
           this.model.mayNotifyCurrentSizeOfPartiallyDownloadedFile(this.groupKey, uri);
-          Object obj9 = this.model.ShapeAppearanceModel$ar$topRightCornerSize;
+          Object fileDownloader = this.model.ShapeAppearanceModel$ar$topRightCornerSize;
           // Fetches the delta's URL and byte size, keyed by the target file's checksum from
           // newFileKey. The callback receives the decoder and both file descriptions.
-          startDownloading = ((MetricRecorder) obj9).startDownloading(this.newFileKey.checksum_, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, uri, this.deltaFile.urlToDownload_, this.deltaFile.byteSize_, this.conditions, deltaFileDownloaderCallbackImpl, this.accessMode, this.list, (Any) this.fileNameOrAny);
+          startDownloading = ((MetricRecorder) fileDownloader).startDownloading(this.newFileKey.checksum_, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, uri, this.deltaFile.urlToDownload_, this.deltaFile.byteSize_, this.conditions, deltaFileDownloaderCallbackImpl, this.accessMode, this.list, (Any) this.fileNameOrAny);
         } else {
-          Object obj10 = model2.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
-          Object obj11 = model2.ShapeAppearanceModel$ar$topLeftCornerSize;
-          int handleDownloadRequest3 = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(this.newFileKey.allowedReaders_);
-          if (handleDownloadRequest3 == 0) {
-            handleDownloadRequest3 = 1;
+          Object sharedFilesMetadata = model2.ShapeAppearanceModel$ar$topRightCorner$ar$class_merging;
+          Object fileStorage = model2.ShapeAppearanceModel$ar$topLeftCornerSize;
+          int allowedReaders = _BOUNDARY.ArtificialStackFrames$ar$MethodMerging$dc56d17a_0(this.newFileKey.allowedReaders_);
+          if (allowedReaders == 0) {
+            allowedReaders = 1;
           }
           MetadataProto$DataFile dataFile3 = this.dataFile;
-          Object obj12 = this.model.ShapeAppearanceModel$ar$bottomRightCornerSize;
-          Object obj13 = this.model.ShapeAppearanceModel$ar$bottomRightCorner$ar$class_merging;
-          Object obj14 = this.model.ShapeAppearanceModel$ar$topEdge;
-          DownloaderCallbackImpl downloaderCallbackImpl = new DownloaderCallbackImpl((SharedFilesMetadata) obj10, (MenuHostHelperHost) obj11, dataFile3, handleDownloadRequest3, (EventLogger) obj12, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Flags) obj13, (Executor) obj14);
+          Object eventLogger = this.model.ShapeAppearanceModel$ar$bottomRightCornerSize;
+          Object flags = this.model.ShapeAppearanceModel$ar$bottomRightCorner$ar$class_merging;
+          Object sequentialControlExecutor = this.model.ShapeAppearanceModel$ar$topEdge;
+          DownloaderCallbackImpl downloaderCallbackImpl = new DownloaderCallbackImpl((SharedFilesMetadata) sharedFilesMetadata, (MenuHostHelperHost) fileStorage, dataFile3, allowedReaders, (EventLogger) eventLogger, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, (Flags) flags, (Executor) sequentialControlExecutor);
           this.model.mayNotifyCurrentSizeOfPartiallyDownloadedFile(this.groupKey, uri);
-          Object obj15 = this.model.ShapeAppearanceModel$ar$topRightCornerSize;
+          Object fileDownloader = this.model.ShapeAppearanceModel$ar$topRightCornerSize;
           // For a full download, the URL and size come from dataFile rather than from a delta.
-          startDownloading = ((MetricRecorder) obj15).startDownloading(this.newFileKey.checksum_, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, uri, this.dataFile.urlToDownload_, this.dataFile.byteSize_, this.conditions, downloaderCallbackImpl, this.accessMode, this.list, (Any) this.fileNameOrAny);
+          startDownloading = ((MetricRecorder) fileDownloader).startDownloading(this.newFileKey.checksum_, this.groupKey, this.fileGroupVersionNumber, this.buildId, this.variantId, uri, this.dataFile.urlToDownload_, this.dataFile.byteSize_, this.conditions, downloaderCallbackImpl, this.accessMode, this.list, (Any) this.fileNameOrAny);
         }
         return startDownloading;
     }
