@@ -45,12 +45,12 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
     }
 
     @Override // com.google.common.base.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.switching_field) {
             // Returns true while the captured key is still unmigrated. A missing entry counts as
             // false, so an empty map asks for migration.
             case 0:
-                AccountStoreMigrationData migrationData = (AccountStoreMigrationData) obj;
+                AccountStoreMigrationData migrationData = (AccountStoreMigrationData) input;
                 Map map = migrationData.migration_;
                 Boolean migrated = (Boolean) map.get(this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0);
                 return Boolean.valueOf(!(migrated != null ? migrated.booleanValue() : false));
@@ -59,7 +59,7 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
             // Returns a copy of the input with the captured key set to true. The input message is
             // never changed.
             case 2:
-                AccountStoreMigrationData data = (AccountStoreMigrationData) obj;
+                AccountStoreMigrationData data = (AccountStoreMigrationData) input;
                 GeneratedMessageLite$Builder builder = (GeneratedMessageLite$Builder) data.dynamicMethod$ar$edu$ar$ds(5, null);
                 builder.mergeFrom$ar$ds$57438c5_0(data);
                 // The builder's instance can be shared with the source message, so it is copied
@@ -89,53 +89,53 @@ public final class AccountStoreMigrationService$1$$ExternalSyntheticLambda0 impl
                 return ((MenuHostHelperHost) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).menuProviders;
             case 7:
                 int noOp7 = TikTokExceptionHandler.TikTokExceptionHandler$ar$NoOp;
-                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
             case 8:
                 int noOp8 = TikTokExceptionHandler.TikTokExceptionHandler$ar$NoOp;
-                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
             case 9:
                 int noOp9 = TikTokExceptionHandler.TikTokExceptionHandler$ar$NoOp;
-                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
             // Calls the function only for its effect. The result is dropped and null is returned.
             case 10:
-                ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
                 return null;
             case 11:
-                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
             case 12:
                 // The change is always passed through unchanged. A reap is scheduled only when the
                 // new default is disabled.
-                DataCollectionDefaultChange change = (DataCollectionDefaultChange) obj;
+                DataCollectionDefaultChange change = (DataCollectionDefaultChange) input;
                 change.getClass();
                 if (!change.enabled) {
                     UserTiersConfigurationUpdater updater = (UserTiersConfigurationUpdater) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
-                    Optional optional = (Optional) updater.UserTiersConfigurationUpdater$ar$reaper;
-                    if (optional.isPresent()) {
+                    Optional reaper = (Optional) updater.UserTiersConfigurationUpdater$ar$reaper;
+                    if (reaper.isPresent()) {
                         ((NetworkFetcherHost) updater.UserTiersConfigurationUpdater$ar$processReaperEligibilityChecker).shouldReap$java_com_google_apps_tiktok_experiments_phenotype_common$ar$ds();
-                        ((ProcessReaper) optional.get()).scheduleReap();
+                        ((ProcessReaper) reaper.get()).scheduleReap();
                     }
                 }
                 return change;
             case 13:
-                ((List) obj).getClass();
+                ((List) input).getClass();
                 return (DataCollectionDefaultChange) Futures.getUnchecked((Future) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0);
             case 14:
-                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
             case 15:
-                ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
                 return null;
             case 16:
-                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
             case 17:
                 // The snapshot is ignored. The captured value is returned for any input.
-                FlagSnapshot snapshot = (FlagSnapshot) obj;
+                FlagSnapshot snapshot = (FlagSnapshot) input;
                 return this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
             case 18:
                 return this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0;
             case 19:
-                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
             default:
-                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(obj);
+                return ((Function1) this.AccountStoreMigrationService$1$$ExternalSyntheticLambda0$ar$f$0).invoke(input);
         }
     }
 }
