@@ -169,9 +169,7 @@ public final class CrashMetricServiceImpl_Factory implements Factory {
       return crashMetricServiceImpl;
     } else if (this.switchId == 1) {
       GnpChimeApiClient gnpChimeApiClient = ((GnpChimeApiClient) this.crashedTikTokTraceConfigsProvider.get());
-      // This reads the instance bound in the InstanceFactory directly instead of calling get(). It
-      // only works while that provider is an InstanceFactory, and it is treated as an Optional
-      // below.
+      // The bound instance is treated as an Optional below.
       Object gnpChimeConfigInstance = this.probabilitySamplerFactoryProvider.get();
       com.google.apps.tiktok.storage.proto.ProtoDataStoreFactory accountStorageProvider = ((GnpAccountStorageProviderImpl_Factory) this.crashLoopMonitorProvider).get();
       // The same factory type fills two constructor arguments, taken from two different providers:
