@@ -323,10 +323,8 @@ public final class HybridBalloonGameActivity extends Hilt_HybridBalloonGameActiv
   @Override
   public boolean onCreatePanelMenu(int featureId, Menu menu) {
     try (TraceCloseable ignored = activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds()) {
-      super.onCreatePanelMenu(featureId, menu);
+      return super.onCreatePanelMenu(featureId, menu);
     }
-    // Always reports the panel menu as created, whatever the superclass returned.
-    return true;
   }
 
   @Override

@@ -341,9 +341,9 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
   @Override
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
     TraceCloseable _traceOuterOnCreatePanelMenu_ = activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+    boolean onCreatePanelMenu;
     try {
-      // Returns true whatever super returns, so the panel menu is always treated as created.
-      super.onCreatePanelMenu(featureId, menu);
+      onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
     } catch (Throwable _throwable) {
       try {
         _traceOuterOnCreatePanelMenu_.close();
@@ -353,7 +353,7 @@ public final class HybridChangeProfileNameActivity extends Hilt_HybridChangeProf
       throw _throwable;
     }
     _traceOuterOnCreatePanelMenu_.close();
-    return true;
+    return onCreatePanelMenu;
   }
 
   @Override

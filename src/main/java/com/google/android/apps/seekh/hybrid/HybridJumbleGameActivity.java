@@ -337,10 +337,9 @@ public final class HybridJumbleGameActivity extends Hilt_HybridJumbleGameActivit
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         TraceCloseable traceCloseable = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            // The result of the framework call is ignored. This method always reports that the
-            // panel menu was created.
-            super.onCreatePanelMenu(featureId, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
             try {
                 traceCloseable.close();
@@ -350,7 +349,7 @@ public final class HybridJumbleGameActivity extends Hilt_HybridJumbleGameActivit
             throw e;
         }
         traceCloseable.close();
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override

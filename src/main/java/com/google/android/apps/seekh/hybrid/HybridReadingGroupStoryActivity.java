@@ -306,8 +306,9 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         TraceCloseable onCreatePanelMenuBegin = activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            super.onCreatePanelMenu(featureId, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
             try {
                 onCreatePanelMenuBegin.close();
@@ -317,8 +318,7 @@ public final class HybridReadingGroupStoryActivity extends Hilt_HybridReadingGro
             throw e;
         }
         onCreatePanelMenuBegin.close();
-        // Returns true whatever super reported, so the panel menu is always shown.
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override

@@ -266,10 +266,8 @@ public final class HybridSpeechGameActivity extends Hilt_HybridSpeechGameActivit
     @Override
     public final boolean onCreatePanelMenu(final int featureId, final Menu menu) {
         try (final TraceCloseable onCreatePanelMenuBegin$ar$ds = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds()) {
-            super.onCreatePanelMenu(featureId, menu);
+            return super.onCreatePanelMenu(featureId, menu);
         }
-        // Reports true whatever the superclass returns, so the panel menu is always shown.
-        return true;
     }
 
     @Override

@@ -344,8 +344,9 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         TraceCloseable onCreatePanelMenuBegin = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            super.onCreatePanelMenu(featureId, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
             try {
                 onCreatePanelMenuBegin.close();
@@ -355,8 +356,7 @@ public final class HybridUserActivityTabActivity extends Hilt_HybridUserActivity
             throw e;
         }
         onCreatePanelMenuBegin.close();
-        // Always reports the panel menu as created, whatever the superclass returned.
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override

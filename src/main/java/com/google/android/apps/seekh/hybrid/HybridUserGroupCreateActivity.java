@@ -331,9 +331,9 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
     @Override
     public final boolean onCreatePanelMenu(final int featureId, final Menu menu) {
         final TraceCloseable onCreatePanelMenuBegin = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            // The superclass result is ignored and the panel menu is always reported as created.
-            super.onCreatePanelMenu(featureId, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
             try {
                 onCreatePanelMenuBegin.close();
@@ -343,7 +343,7 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
             throw e;
         }
         onCreatePanelMenuBegin.close();
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override

@@ -322,8 +322,9 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         TraceCloseable closeable = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            super.onCreatePanelMenu(featureId, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
             try {
                 closeable.close();
@@ -333,9 +334,7 @@ public final class HybridUserGroupCreateOobeActivity extends Hilt_HybridUserGrou
             throw e;
         }
         closeable.close();
-        // This returns true whatever super returned, so the panel menu is always treated as
-        // created.
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override

@@ -336,8 +336,9 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
     public final boolean onCreatePanelMenu(int i, Menu menu) {
         TraceCloseable onCreatePanelMenuBegin;
         onCreatePanelMenuBegin = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            super.onCreatePanelMenu(i, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(i, menu);
         } catch (Throwable e) {
             try {
                 onCreatePanelMenuBegin.close();
@@ -347,7 +348,7 @@ public final class HybridUserGroupJoinActivity extends Hilt_HybridUserGroupJoinA
             throw e;
         }
         onCreatePanelMenuBegin.close();
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override

@@ -303,8 +303,9 @@ public final class HybridUserGroupJoinOobeActivity
   @Override // android.app.Activity, android.view.Window.Callback
   public final boolean onCreatePanelMenu(int i, Menu menu) {
     TraceCloseable onCreatePanelMenuBegin$ar$ds = activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+    boolean onCreatePanelMenu;
     try {
-      super.onCreatePanelMenu(i, menu);
+      onCreatePanelMenu = super.onCreatePanelMenu(i, menu);
     } catch (Throwable th) {
       try {
         onCreatePanelMenuBegin$ar$ds.close();
@@ -314,8 +315,7 @@ public final class HybridUserGroupJoinOobeActivity
       throw th;
     }
     onCreatePanelMenuBegin$ar$ds.close();
-    // The panel is always shown, whatever the superclass returned.
-    return true;
+    return onCreatePanelMenu;
   }
 
   @Override

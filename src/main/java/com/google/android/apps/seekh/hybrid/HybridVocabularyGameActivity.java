@@ -396,10 +396,9 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         TraceCloseable traceCloseable = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            // The result of the framework call is ignored. This method always reports that the
-            // panel menu was created.
-            super.onCreatePanelMenu(featureId, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
             try {
                 traceCloseable.close();
@@ -409,7 +408,7 @@ public final class HybridVocabularyGameActivity extends Hilt_HybridVocabularyGam
             throw e;
         }
         traceCloseable.close();
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override

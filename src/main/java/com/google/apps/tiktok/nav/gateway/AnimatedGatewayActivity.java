@@ -309,9 +309,9 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         TraceCloseable closeable = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
 
+        boolean onCreatePanelMenu;
         try {
-            // The result of super is ignored, and the panel menu is always reported as created.
-            super.onCreatePanelMenu(featureId, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable e) {
             try {
                 closeable.close();
@@ -323,7 +323,7 @@ public final class AnimatedGatewayActivity extends Hilt_AnimatedGatewayActivity 
         }
 
         closeable.close();
-        return true;
+        return onCreatePanelMenu;
     }
 
     protected final void onDestroy() {

@@ -283,8 +283,9 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
     @Override
     public final boolean onCreatePanelMenu(int featureId, Menu menu) {
         TraceCloseable onCreatePanelMenuBegin = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+        boolean onCreatePanelMenu;
         try {
-            super.onCreatePanelMenu(featureId, menu);
+            onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
         } catch (Throwable th) {
             try {
                 onCreatePanelMenuBegin.close();
@@ -294,8 +295,7 @@ public final class GatewayActivity extends Hilt_GatewayActivity implements Peere
             throw th;
         }
         onCreatePanelMenuBegin.close();
-        // Always reports the panel menu as created, whatever the superclass returned.
-        return true;
+        return onCreatePanelMenu;
     }
 
     @Override

@@ -265,10 +265,8 @@ public final class HybridActivity extends Hilt_HybridActivity
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
     try (TraceCloseable trace =
         activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds()) {
-      // The result of super is ignored. Returning true always lets the panel be shown.
-      super.onCreatePanelMenu(featureId, menu);
+      return super.onCreatePanelMenu(featureId, menu);
     }
-    return true;
   }
 
   @Override

@@ -296,13 +296,11 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
   protected final void onLocalesChanged$ar$ds() {
   }
 
-  /**
-   * Always reports true, whatever the superclass returned.
-   */
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
     TraceCloseable onCreatePanelMenuBegin = this.activityLifecycleTraceManager.onCreatePanelMenuBegin$ar$ds();
+    boolean onCreatePanelMenu;
     try {
-      super.onCreatePanelMenu(featureId, menu);
+      onCreatePanelMenu = super.onCreatePanelMenu(featureId, menu);
     } catch (Throwable e) {
       try {
         onCreatePanelMenuBegin.close();
@@ -312,7 +310,7 @@ public final class HybridRedirectActivity extends Hilt_HybridRedirectActivity im
       throw e;
     }
     onCreatePanelMenuBegin.close();
-    return true;
+    return onCreatePanelMenu;
   }
 
   protected final void onDestroy() {
