@@ -230,14 +230,14 @@ public final class HybridUserGroupCreateActivity extends Hilt_HybridUserGroupCre
     public final void onBackPressed() {
         final TraceCloseable onBackPressedBegin = this.activityLifecycleTraceManager.onBackPressedBegin();
         try {
-            // The default back handling runs first. If a group was already created, the activity
-            // then also finishes with result code 1001 and hands back its own launch intent.
-            super.onBackPressed();
+            // If a group was already created, the activity finishes with result code 1001 and hands
+            // back its own launch intent before the default back handling runs.
             final HybridUserGroupCreateActivityPeer internalPeer = this.internalPeer();
             if (internalPeer.userGroupCreated) {
                 internalPeer.activity.setResult(1001, internalPeer.activity.getIntent());
                 internalPeer.activity.finish();
             }
+            super.onBackPressed();
         } catch (Throwable e) {
             try {
                 onBackPressedBegin.close();
