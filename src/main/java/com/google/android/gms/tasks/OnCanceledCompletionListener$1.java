@@ -243,7 +243,7 @@ public final class OnCanceledCompletionListener$1 implements Runnable {
 
     // Throws any throwable, checked or not, without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast is unchecked, so any throwable, checked or not, leaves here as is.
         throw (T) thrown;
     }

@@ -46,7 +46,7 @@ public final class TaskImpl<TResult> extends Task<TResult> {
                 throw new CancellationException("Task is already canceled.");
             }
             if (cls.isInstance(this.exception)) {
-                TaskImpl.<RuntimeException>throwAs(this.exception);
+                throw OnCanceledCompletionListener$1.<RuntimeException>sneakyThrow(this.exception);
             }
             if (this.exception != null) {
                 throw new RuntimeExecutionException(this.exception);
@@ -59,11 +59,6 @@ public final class TaskImpl<TResult> extends Task<TResult> {
         if (!this.complete) {
             throw new IllegalStateException("Task is not yet complete");
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <E extends Throwable> void throwAs(Throwable t) throws E {
-        throw (E) t;
     }
 
     @Override
