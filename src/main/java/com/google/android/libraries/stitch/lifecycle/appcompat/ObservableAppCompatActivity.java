@@ -728,8 +728,8 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
 
   @Override
   public void startActivity(Intent intent) {
+    beginStartActivity();
     try {
-      beginStartActivity();
       super.startActivity(intent);
     } finally {
       endStartActivity();
@@ -738,8 +738,8 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
 
   @Override
   public final void startActivityForResult(Intent intent, int requestCode) {
+    beginStartActivity();
     try {
-      beginStartActivity();
       super.startActivityForResult(intent, requestCode);
     } finally {
       endStartActivity();
@@ -749,8 +749,8 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
   @Override
   public final void startActivityFromFragment(android.app.Fragment fragment, Intent intent,
       int requestCode, Bundle options) {
+    beginStartActivity();
     try {
-      beginStartActivity();
       super.startActivityFromFragment(fragment, intent, requestCode, options);
     } finally {
       endStartActivity();
@@ -759,8 +759,8 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
 
   @Override
   public void startActivity(Intent intent, Bundle options) {
+    beginStartActivity();
     try {
-      beginStartActivity();
       super.startActivity(intent, options);
     } finally {
       endStartActivity();
@@ -769,8 +769,8 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
 
   @Override
   public final void startActivityForResult(Intent intent, int requestCode, Bundle options) {
+    beginStartActivity();
     try {
-      beginStartActivity();
       super.startActivityForResult(intent, requestCode, options);
     } finally {
       endStartActivity();
@@ -779,8 +779,8 @@ public class ObservableAppCompatActivity extends AppCompatActivity {
 
   @Override
   public final void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode) {
+    beginStartActivity();
     try {
-      beginStartActivity();
       super.startActivityFromFragment(fragment, intent, requestCode);
     } finally {
       endStartActivity();
