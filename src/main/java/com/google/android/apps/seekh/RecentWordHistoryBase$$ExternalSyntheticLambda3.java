@@ -49,7 +49,16 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda3 implements As
         SeekhBookPageProto$WordTheme theme = this.f$3;
         Set addedLanguages = (Set) recentWordHistoryBase.RecentWordHistoryBase$ar$addedBaselineTranslatableWordsLanguages;
         EnumsProto$Language english = EnumsProto$Language.ENGLISH;
-        // Items for a target language are built once. Words without a translation into that
+        // Only pairs involving English are allowed. With a non-English source the target must be
+        // English, and the items are built and looked up for the source language.
+        if (!sourceLanguage.equals(EnumsProto$Language.ENGLISH)) {
+            if (language.equals(EnumsProto$Language.ENGLISH)) {
+                language = sourceLanguage;
+            } else {
+                throw new IllegalArgumentException("Unknown language pair");
+            }
+        }
+        // Items for a language are built once. Words without a translation into that
         // language are skipped. Because the key is the pair (word text, translation), only exact
         // duplicate pairs collapse.
         if (!addedLanguages.contains(language)) {
@@ -88,16 +97,6 @@ public final class RecentWordHistoryBase$$ExternalSyntheticLambda3 implements As
                 ((ListMultimap) recentWordHistoryBase.RecentWordHistoryBase$ar$englishToLanguageTranslatableItems).put(language, translatableItem);
             }
             addedLanguages.add(language);
-        }
-        // Only pairs involving English are allowed. With a non-English source the target must be
-        // English, and the lookup moves to the source language's items. Those items exist only if
-        // an earlier call had that language as target.
-        if (!sourceLanguage.equals(EnumsProto$Language.ENGLISH)) {
-            if (language.equals(EnumsProto$Language.ENGLISH)) {
-                language = sourceLanguage;
-            } else {
-                throw new IllegalArgumentException("Unknown language pair");
-            }
         }
         List themeItems = ContextDataProvider.newArrayList(UnfinishedSpan$Metadata.filter(((ListMultimap) recentWordHistoryBase.RecentWordHistoryBase$ar$englishToLanguageTranslatableItems).get(language), new RecentWordHistoryBase$$ExternalSyntheticLambda0(theme, 0)));
         Set seenInGame = (Set) recentWordHistoryBase.RecentWordHistoryBase$ar$seenInGame;

@@ -98,6 +98,40 @@ public class HybridVocabularyGameActivityTest {
     assertEquals(3, Screens.loggedCoins());
   }
 
+  /** A child with the app in English who learns Hindi gets a colour question with its answer among the options. */
+  @Test
+  public void hindiLearnerWithEnglishAppGetsAColourQuestion() throws Exception {
+    Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
+    Intent pickerIntent = Screens.redirected(2, new Intent(), "1_IN", "2_IN");
+    HybridGameCategorySelectorActivity picker = Robolectric.buildActivity(HybridGameCategorySelectorActivity.class, pickerIntent).setup().get();
+    Screens.settle();
+    RecyclerView themes = picker.findViewById(R.id.themes_list);
+    themes.scrollToPosition(1);
+    Screens.settle();
+    themes.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent intent = shadowOf(picker).getNextStartedActivity();
+    assertEquals(1, intent.getIntExtra("word_theme", -1)); // COLOR
+
+    HybridVocabularyGameActivity activity = Robolectric.buildActivity(HybridVocabularyGameActivity.class, intent).setup().get();
+    Screens.settle();
+    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO);
+    Screens.after(1000);
+    for (int i = 0; i < 20 && !asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD); i++) {
+      Screens.after(100); // the game starts once its questions are loaded in the background
+    }
+    assertTrue(asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD));
+    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD);
+    Screens.after(1000);
+    View questionView = activity.findViewById(R.id.question_text).isShown() ? activity.findViewById(R.id.question_text) : activity.findViewById(R.id.question_image);
+    String question = ((TextView) (questionView instanceof TextView ? questionView : questionView.findViewById(R.id.text))).getText().toString();
+    List<String> options = new ArrayList<>();
+    for (int id : new int[] {R.id.option_one, R.id.option_two, R.id.option_three, R.id.option_four}) {
+      options.add(((TextView) activity.findViewById(id).findViewById(R.id.option_text)).getText().toString());
+    }
+    assertTrue(question + " " + options, COLOURS.entrySet().stream().anyMatch(colour -> question.equals(colour.getKey())
+        ? options.contains(colour.getValue()) : question.equals(colour.getValue()) && options.contains(colour.getKey())));
+  }
+
   /** Whether the game asked Dart to speak {@code prompt}. */
   private static boolean asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType prompt) {
     return Screens.received.stream().anyMatch(call -> call.method.equals("playTtsPromptInbound")
