@@ -9,7 +9,8 @@ import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.Map;
 
 /**
- * Adapts a method-channel reply to the completer. Only success completes the future.
+ * Adapts a method-channel reply to the completer. Success completes the future and an error
+ * fails it.
  */
 public final class HybridChannelProvider$1 implements MethodChannel$Result {
     final CallbackToFutureAdapter.Completer completer;
@@ -23,16 +24,16 @@ public final class HybridChannelProvider$1 implements MethodChannel$Result {
     }
 
     /**
-     * The error is logged but the completer is left unset, so the future stays pending until it
-     * times out or is cancelled.
+     * The error is logged and fails the future.
      */
     @Override
     public final void error(String errorCode, String errorMessage, Object errorDetails) {
         ((GoogleLogger.Api) ((GoogleLogger.Api) HybridChannelProvider.logger.atSevere()).withInjectedLogSite("com/google/android/apps/seekh/hybrid/common/HybridChannelProvider$1", "error", 119, "HybridChannelProvider.java")).log("Error while fetching data methodName=%s; methodArgs=%s; errorCode=%s; errorMessage=%s.", this.methodName, this.methodArgs, errorCode, errorMessage);
+        this.completer.setException(new IllegalStateException(this.methodName + " failed: " + errorCode + ": " + errorMessage));
     }
 
     /**
-     * This also leaves the future pending, and logs nothing.
+     * This leaves the future pending, and logs nothing.
      */
     @Override
     public final void notImplemented() {

@@ -1,6 +1,7 @@
 package com.google.android.apps.seekh.hybrid.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import com.google.android.apps.seekh.hybrid.HybridVoiceController;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -12,6 +13,7 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +52,17 @@ public class HybridChannelProviderTest {
     dart.invokeMethod("onTtsResultOutbound", Map.of("ttsResultScreenName", "jumble", "ttsResultUtteranceId", "u2"));
     for (int i = 0; i < 500 && done.isEmpty(); i++) AppStart.settle(0);
     assertEquals(List.of("u2"), done);
+  }
+
+  @Test
+  public void dartErrorFailsTheNativeCall() throws Exception {
+    AppStart.launch();
+    SeekhHybrid_Application_HiltComponents$SingletonC app = (SeekhHybrid_Application_HiltComponents$SingletonC)
+        ((SeekhHybrid_Application) RuntimeEnvironment.getApplication()).generatedComponent();
+    new MethodChannel(AppStart.dart(), CHANNEL).setMethodCallHandler((call, result) -> result.error("offline", "no data", null));
+
+    ListenableFuture languages = ((HybridDataController) app.hybridDataControllerProvider.get()).getLearningLanguages();
+    AppStart.settle(100);
+    assertThrows(ExecutionException.class, () -> languages.get(5, TimeUnit.SECONDS));
   }
 }
