@@ -42,7 +42,7 @@ public final class WindowInsetsAnimationCompatImpl21Impl21OnApplyWindowInsetsLis
     public final void run() {
         switch (kind) {
             case 6: {
-                // A success reply completes the future and an error fails it (HybridChannelProvider$1).
+                // A success reply completes the future; an error or notImplemented fails it (HybridChannelProvider$1).
                 String methodName = (String) second;
                 Map methodArgs = (Map) third;
                 ((HybridChannelProvider) first).getOrCreateHybridMethodChannel().invokeMethod(methodName, methodArgs,

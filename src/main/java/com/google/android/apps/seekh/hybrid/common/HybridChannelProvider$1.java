@@ -9,8 +9,8 @@ import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.Map;
 
 /**
- * Adapts a method-channel reply to the completer. Success completes the future and an error
- * fails it.
+ * Adapts a method-channel reply to the completer. Success completes the future; an error or
+ * notImplemented reply fails it.
  */
 public final class HybridChannelProvider$1 implements MethodChannel$Result {
     final CallbackToFutureAdapter.Completer completer;
@@ -33,10 +33,11 @@ public final class HybridChannelProvider$1 implements MethodChannel$Result {
     }
 
     /**
-     * This leaves the future pending, and logs nothing.
+     * This fails the future, and logs nothing.
      */
     @Override
     public final void notImplemented() {
+        this.completer.setException(new UnsupportedOperationException(this.methodName + " is not implemented in Dart"));
     }
 
     @Override

@@ -100,8 +100,8 @@ public final class HybridChannelProvider implements MethodChannel$MethodCallHand
   }
 
   /**
-   * The reply future gets a 10-second limit on the background executor. A Dart error fails it;
-   * a notImplemented reply never completes it, so then only the limit ends the wait.
+   * The reply future gets a 10-second limit on the background executor. A Dart error or
+   * notImplemented reply fails it.
    */
   public final ListenableFuture invokeObjectMethod(String methodName, Map methodArgs) {
     HybridChannelProvider hybridChannelProvider = this;

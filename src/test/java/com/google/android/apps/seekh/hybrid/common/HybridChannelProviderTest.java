@@ -65,4 +65,16 @@ public class HybridChannelProviderTest {
     AppStart.settle(100);
     assertThrows(ExecutionException.class, () -> languages.get(5, TimeUnit.SECONDS));
   }
+
+  @Test
+  public void methodDartLacksFailsTheNativeCall() throws Exception {
+    AppStart.launch();
+    SeekhHybrid_Application_HiltComponents$SingletonC app = (SeekhHybrid_Application_HiltComponents$SingletonC)
+        ((SeekhHybrid_Application) RuntimeEnvironment.getApplication()).generatedComponent();
+    new MethodChannel(AppStart.dart(), CHANNEL).setMethodCallHandler((call, result) -> result.notImplemented());
+
+    ListenableFuture languages = ((HybridDataController) app.hybridDataControllerProvider.get()).getLearningLanguages();
+    AppStart.settle(100);
+    assertThrows(ExecutionException.class, () -> languages.get(5, TimeUnit.SECONDS));
+  }
 }
