@@ -107,11 +107,11 @@ public final class ChildJoinedGroupClickListener implements View.OnClickListener
                                 language,
                                 "vocab_game-".concat(utteranceSuffix));
                 View view = (View) second;
-                view.setSelected(true);
                 if (((HybridVocabularyGameActivityPeer) third).lastOptionClicked != null) {
                     ((HybridVocabularyGameActivityPeer) third)
                             .lastOptionClicked.setSelected(false);
                 }
+                view.setSelected(true);
                 ((HybridVocabularyGameActivityPeer) third).lastOptionClicked = view;
                 ((HybridVocabularyGameActivityPeer) third).highlightQuestion(true);
                 return;

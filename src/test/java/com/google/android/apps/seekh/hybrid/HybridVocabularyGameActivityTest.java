@@ -98,6 +98,42 @@ public class HybridVocabularyGameActivityTest {
     assertEquals(3, Screens.loggedCoins());
   }
 
+  /** With TalkBack, a child who taps the same option twice keeps it chosen. */
+  @Test
+  public void anOptionTappedTwiceStaysSelected() throws Exception {
+    Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
+    Intent pickerIntent = Screens.redirected(2, new Intent(), "2_IN", "1_IN");
+    HybridGameCategorySelectorActivity picker = Robolectric.buildActivity(HybridGameCategorySelectorActivity.class, pickerIntent).setup().get();
+    Screens.settle();
+    RecyclerView themes = picker.findViewById(R.id.themes_list);
+    themes.scrollToPosition(1);
+    Screens.settle();
+    themes.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent intent = shadowOf(picker).getNextStartedActivity();
+    AccessibilityManager accessibility = (AccessibilityManager) picker.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    shadowOf(accessibility).setEnabled(true);
+    shadowOf(accessibility).setTouchExplorationEnabled(true);
+    HybridVocabularyGameActivity activity = Robolectric.buildActivity(HybridVocabularyGameActivity.class, intent).setup().get();
+    Screens.settle();
+    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO);
+    Screens.after(1000);
+    for (int i = 0; i < 20 && !asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD); i++) {
+      Screens.after(100); // the game starts once its questions are loaded in the background
+    }
+    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD);
+    Screens.after(1000);
+    View questionView = activity.findViewById(R.id.question_text).isShown() ? activity.findViewById(R.id.question_text) : activity.findViewById(R.id.question_image);
+    String question = ((TextView) (questionView instanceof TextView ? questionView : questionView.findViewById(R.id.text))).getText().toString();
+    Screens.dartCalls("onTtsResultOutbound", Map.of("ttsResultScreenName", SCREEN, "ttsResultUtteranceId", "vocab_game_word_intro-" + question));
+    Screens.after(1000);
+
+    View option = activity.findViewById(R.id.option_two);
+    assertTrue(option.isShown());
+    option.performClick();
+    option.performClick();
+    assertTrue(option.isSelected());
+  }
+
   /** Whether the game asked Dart to speak {@code prompt}. */
   private static boolean asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType prompt) {
     return Screens.received.stream().anyMatch(call -> call.method.equals("playTtsPromptInbound")
