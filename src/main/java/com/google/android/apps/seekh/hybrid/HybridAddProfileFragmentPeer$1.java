@@ -10,7 +10,7 @@ import com.google.common.base.Strings;
 import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventType;
 
 /**
- * Progress callback for profile creation. While pending it calls enableNextButton(true) and shows
+ * Progress callback for profile creation. While pending it calls enableNextButton(false) and shows
  * the progress bar. Either outcome calls enableNextButton(false) and hides the bar again.
  */
 class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integer> {
@@ -55,7 +55,7 @@ class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integ
 
         @Override
         public final void onPending(Void v) {
-            this.peer.enableNextButton(true);
+            this.peer.enableNextButton(false);
             // 0 is View.VISIBLE.
             this.peer.progressBar.setVisibility(0);
         }

@@ -71,7 +71,7 @@ public final class HybridAddProfileFragmentPeer {
 
         @Override
         public final void onPending(Void unused) {
-            HybridAddProfileFragmentPeer.this.enableNextButton(true);
+            HybridAddProfileFragmentPeer.this.enableNextButton(false);
             HybridAddProfileFragmentPeer.this.progressBar.setVisibility(0);
         }
 

@@ -1,13 +1,18 @@
 package com.google.android.apps.seekh.hybrid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.apps.seekh.R;
 import com.google.android.gms.auth.GoogleAuthUtilLight;
+import com.google.education.seekh.flutter.AppStart;
 import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodChannel$Result;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -83,5 +88,39 @@ public class HybridUserGroupJoinActivityTest {
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment);
     assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("rpcJoinReadingGroup") && r.contains("group-7")));
     assertTrue(Screens.shows(activity.getWindow().getDecorView(), "Mina"));
+  }
+
+  /**
+   * Dart answers from {@code answers} as {@link Screens#dart} does, but hands each createUserProfile call to
+   * {@code createProfile} instead, which replies when and as Dart's own work on it ends.
+   */
+  private static void dartCreatingProfiles(Map<String, Object> answers, java.util.function.Consumer<MethodChannel$Result> createProfile) throws Exception {
+    Screens.dart(answers);
+    new MethodChannel(AppStart.dart(), "plugins.seekh.google.com/seekh_hybrid_plugin").setMethodCallHandler((call, result) -> {
+      Map<?, ?> args = call.arguments instanceof Map ? (Map<?, ?>) call.arguments : Map.of();
+      Object name = args.containsKey("hybridRpcName") ? args.get("hybridRpcName") : args.get("hybridDataName");
+      if ("createUserProfile".equals(name)) {
+        createProfile.accept(result);
+        return;
+      }
+      result.success(answers.getOrDefault(call.method + "/" + name, answers.get(call.method)));
+    });
+  }
+
+  /** While Dart is still creating the added profile, Next is off, so that a second tap cannot create it twice. */
+  @Test
+  public void nextIsOffWhileTheAddedProfileIsBeingCreated() throws Exception {
+    byte[] mina = Screens.message(1, Screens.message(1, Screens.message(3, 1), 2, Screens.message(6, "Mina")));
+    List<MethodChannel$Result> creating = new ArrayList<>();
+    dartCreatingProfiles(answers(Map.of("callUserRpc", mina, "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), mina)),
+        "callReadingGroupRpc", new byte[0])), creating::add);
+    HybridUserGroupJoinActivity activity = join();
+    Screens.addProfile(activity, "Mina");
+    assertEquals(1, creating.size());
+    assertFalse(activity.findViewById(R.id.next_button).isEnabled());
+
+    creating.get(0).success(mina); // Dart has created her
+    Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment);
+    assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment);
   }
 }
