@@ -11,7 +11,8 @@ import com.google.protos.logs.proto.seekh.SeekhEventOuterClass$SeekhEvent$EventT
 
 /**
  * Progress callback for profile creation. While pending it calls enableNextButton(false) and shows
- * the progress bar. Either outcome calls enableNextButton(false) and hides the bar again.
+ * the progress bar. Success calls enableNextButton(false), failure enableNextButton(true) so that
+ * the user can try again, and either hides the bar again.
  */
 class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integer> {
         final HybridAddProfileFragmentPeer peer;
@@ -32,7 +33,7 @@ class HybridAddProfileFragmentPeer$1 implements FuturesMixinCallback<Void, Integ
 
         @Override
         public final void onFailure(Void v, Throwable t) {
-            this.peer.enableNextButton(false);
+            this.peer.enableNextButton(true);
             this.peer.progressBar.setVisibility(8);
             _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_7(HybridAddProfileFragmentPeer.logger.atWarning(),
                     "New profile creation failed.", "com/google/android/apps/seekh/hybrid/HybridAddProfileFragmentPeer$1",

@@ -54,7 +54,7 @@ public final class HybridAddProfileFragmentPeer {
     public final FuturesMixinCallback addProfileCallback = new FuturesMixinCallback<Void, Integer>() {
         @Override
         public final void onFailure(Void unused, Throwable cause) {
-            HybridAddProfileFragmentPeer.this.enableNextButton(false);
+            HybridAddProfileFragmentPeer.this.enableNextButton(true);
             HybridAddProfileFragmentPeer.this.progressBar.setVisibility(8);
             _BOUNDARY._BOUNDARY$ar$MethodOutlining$dc56d17a_9(HybridAddProfileFragmentPeer.logger.atWarning(), "New profile creation failed.", "com/google/android/apps/seekh/hybrid/HybridAddProfileFragmentPeer$1", "onFailure", 'C', "HybridAddProfileFragmentPeer.java", cause);
             // eventUserGroupDetails is whatever the most recent addNewProfile call passed in.

@@ -123,4 +123,20 @@ public class HybridUserGroupJoinActivityTest {
     Screens.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment);
     assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HybridUserGroupJoinFragment);
   }
+
+  /** When Dart cannot create the added profile, as without a network, Next is on again, so that she can try again. */
+  @Test
+  public void nextIsOnAgainWhenTheAddedProfileCannotBeCreated() throws Exception {
+    dartCreatingProfiles(answers(Map.of("callUserRpc", Screens.profile("Asha"),
+        "callUserRpc/getAllUserProfiles", new ArrayList<>(List.of(Screens.profile("Asha"), Screens.profile("Ravi"))))),
+        result -> result.error("UNAVAILABLE", "No network", null));
+    HybridUserGroupJoinActivity activity = join();
+    Screens.addProfile(activity, "Mina");
+    View progress = ((HybridAddProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).peer().progressBar;
+    for (int i = 0; i < 60 && progress.getVisibility() == View.VISIBLE; i++) {
+      Screens.settle(); // the failure comes through background work
+    }
+    assertEquals(View.GONE, progress.getVisibility());
+    assertTrue(activity.findViewById(R.id.next_button).isEnabled());
+  }
 }
