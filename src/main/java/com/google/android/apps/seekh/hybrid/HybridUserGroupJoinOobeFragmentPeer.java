@@ -183,13 +183,13 @@ public final class HybridUserGroupJoinOobeFragmentPeer {
                             @Override
                             public void onDone() {
                                 if (isUserGroupDialogRendered) {
-                                    isUserGroupDialogRendered = true;
                                     return;
                                 }
                                 // If any language value is still missing, nothing is shown yet.
                                 if (isLanguageNull()) {
                                     return;
                                 }
+                                isUserGroupDialogRendered = true;
                                 // The voice controller is initialised with both locales before
                                 // speakPrompt is called below.
                                 hybridVoiceController.init(SCREEN_NAME, uiRegionLocale, contentRegionLocale);
