@@ -131,14 +131,13 @@ public final class UiThreadExecutor extends AbstractListeningExecutorService imp
     @Override  // java.util.concurrent.AbstractExecutorService, java.util.concurrent.ExecutorService
     public final ListenableFuture submit(Callable callable) {
         SettableFuture future = SettableFuture.create();
-        // An exception is stored on the future and then rethrown, so it also escapes into the
-        // Handler's looper thread.
+        // An exception is stored on the future only, so it does not escape into the Handler's
+        // looper thread.
         handler.post(() -> {
             try {
                 future.set(callable.call());
             } catch (Exception e) {
                 future.setException(e);
-                throw new RuntimeException(e);
             }
         });
         return future;

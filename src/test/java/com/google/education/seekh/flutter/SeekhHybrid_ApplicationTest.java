@@ -1,16 +1,25 @@
 package com.google.education.seekh.flutter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentCallbacks2;
+import android.os.Looper;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.libraries.social.firmref.FirmReferenceManager;
 import com.google.apps.tiktok.account.data.AccountProviderSyncer;
 import com.google.apps.tiktok.account.data.AccountSyncData;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import dagger.hilt.internal.GeneratedComponentManager;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +58,18 @@ public class SeekhHybrid_ApplicationTest {
           .getSyncInfo$ar$edu$ar$ds().get();
     }
     assertTrue(String.valueOf(synced), synced.lastSyncTimestampMs_ > 0);
+  }
+
+  /** A task that fails on the app's UI-thread executor fails its future; the main thread runs on. */
+  @Test
+  public void failingUiThreadTaskFailsItsFuture() throws Exception {
+    AppStart.launch();
+    ListeningScheduledExecutorService ui = (ListeningScheduledExecutorService)
+        ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager<?>)
+            RuntimeEnvironment.getApplication()).generatedComponent()).uiThreadExecutorProvider.get();
+    IOException failure = new IOException("not read");
+    ListenableFuture<Object> submitted = ui.submit((Callable<Object>) () -> { throw failure; });
+    shadowOf(Looper.getMainLooper()).idle();
+    assertSame(failure, assertThrows(ExecutionException.class, submitted::get).getCause());
   }
 }
