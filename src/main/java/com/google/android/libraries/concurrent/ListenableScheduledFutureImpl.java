@@ -41,9 +41,8 @@ final class ListenableScheduledFutureImpl extends AbstractFuture implements List
             callable = null;
             set(c.call());
         } catch (Throwable e) {
+            // Recorded on the future only, so the failure does not escape into the Handler's thread.
             setException(e);
-            // Rethrown after recording it, so the failure also surfaces on the Handler's thread.
-            throw new RuntimeException(e);
         }
     }
 }

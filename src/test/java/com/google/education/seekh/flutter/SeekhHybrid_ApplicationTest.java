@@ -18,8 +18,10 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import dagger.hilt.internal.GeneratedComponentManager;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +73,18 @@ public class SeekhHybrid_ApplicationTest {
     ListenableFuture<Object> submitted = ui.submit((Callable<Object>) () -> { throw failure; });
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(failure, assertThrows(ExecutionException.class, submitted::get).getCause());
+  }
+
+  /** The same for a task scheduled on it: once it fails, its future holds the failure. */
+  @Test
+  public void failingScheduledUiThreadTaskFailsItsFuture() throws Exception {
+    AppStart.launch();
+    ListeningScheduledExecutorService ui = (ListeningScheduledExecutorService)
+        ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager<?>)
+            RuntimeEnvironment.getApplication()).generatedComponent()).uiThreadExecutorProvider.get();
+    IOException failure = new IOException("not read");
+    ListenableFuture<Object> scheduled = ui.schedule((Callable<Object>) () -> { throw failure; }, 1, TimeUnit.SECONDS);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertSame(failure, assertThrows(ExecutionException.class, scheduled::get).getCause());
   }
 }
