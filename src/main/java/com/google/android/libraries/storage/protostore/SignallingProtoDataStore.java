@@ -215,12 +215,9 @@ public final class SignallingProtoDataStore implements XDataStoreVariant {
             // The lock file is absent, so read without a lock.
             Object dataSync = readDataSync(fileUri);
             synchronized (this.lock) {
-                // After a signal the unlocked read may be stale, so it is dropped and the read is
-                // retried under the lock.
+                // After a signal the unlocked read may be stale, so it is returned but not cached.
                 if (!this.hasReceivedSignal) {
                     this.cachedData = dataSync;
-                } else {
-                    dataSync = null;
                 }
             }
             if (dataSync != null) {
