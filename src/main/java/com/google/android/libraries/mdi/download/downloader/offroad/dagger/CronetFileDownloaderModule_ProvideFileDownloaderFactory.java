@@ -51,7 +51,6 @@ import com.google.android.libraries.storage.protostore.ProtoDataStoreConfig$Buil
 import com.google.android.libraries.storage.protostore.ProtoDataStoreFactory;
 import com.google.android.libraries.storage.protostore.XDataStore;
 import com.google.android.libraries.surveys.internal.view.SurveyViewPager$$ExternalSyntheticLambda0;
-import com.google.android.material.shape.EdgeTreatmentHost;
 import com.google.android.play.core.splitinstall.SplitInstallModule_ProvideContextFactory;
 import com.google.apps.tiktok.account.api.controller.AccountRequirementManagerImpl;
 import com.google.apps.tiktok.account.api.controller.AccountUiService;
@@ -72,6 +71,7 @@ import com.google.apps.tiktok.sync.monitoring.SyncMonitoringDispatcherImpl;
 import com.google.apps.tiktok.sync.monitoring.SyncMonitoringModule_NonAccountMonitoringModule_ProvideDispatcherFactory;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
+import com.google.common.collect.Range;
 import com.google.common.flogger.context.ContextDataProvider;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.ListeningExecutorService;
@@ -543,9 +543,12 @@ public final class CronetFileDownloaderModule_ProvideFileDownloaderFactory imple
                         builder.setMinimumLoggingLevel((Integer) tikTokWorkManagerClientConfiguration.minimumLoggingLevel().get());
                     }
                     if (tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().isPresent()) {
-                        EdgeTreatmentHost edgeTreatment = (EdgeTreatmentHost) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get();
-                        EdgeTreatmentHost edgeTreatment2 = (EdgeTreatmentHost) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get();
-                        throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
+                        int minJobId = (Integer) ((Range) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get()).lowerEndpoint();
+                        int maxJobId = (Integer) ((Range) tikTokWorkManagerClientConfiguration.jobSchedulerJobIdRange().get()).upperEndpoint();
+                        if (maxJobId - minJobId < 1000) {
+                            throw new IllegalArgumentException("WorkManager needs a range of at least 1000 job ids.");
+                        }
+                        builder.setJobSchedulerJobIdRange(minJobId, maxJobId);
                     }
                     if (tikTokWorkManagerClientConfiguration.maxSchedulerLimit().isPresent()) {
                         int intValue2 = (Integer) tikTokWorkManagerClientConfiguration.maxSchedulerLimit().get();
