@@ -76,8 +76,9 @@ class GnpChimeApiClientImpl(
         url: URL,
         request: MessageLite,
         responseDefaultInstance: MessageLite,
+        headers: Map<GnpHttpHeaderKey, String> = emptyMap(),
     ): GnpResult<*> {
-        val httpRequest = createHttpRequest(url, request)
+        val httpRequest = createHttpRequest(url, request, headers)
         // A failure from building the request, such as a missing API key, is returned before any
         // network call.
         if (httpRequest !is Success) {
@@ -197,6 +198,7 @@ class GnpChimeApiClientImpl(
     suspend fun createHttpRequest(
         url: URL,
         messageBody: MessageLite,
+        headers: Map<GnpHttpHeaderKey, String> = emptyMap(),
     ): GnpResult<*> {
         val builder = GnpHttpRequest.builder()
         builder.purpose = 2
@@ -205,14 +207,14 @@ class GnpChimeApiClientImpl(
         builder.body = messageBody.toByteArray()
         // Headers are added after the body. If they fail, the builder is discarded without calling
         // build().
-        val result = addHeaders(builder)
+        val result = addHeaders(builder, headers)
         if (result.isFailure()) {
             return result as Failure
         }
         return Success(builder.build())
     }
 
-    suspend fun addHeaders(builder: GnpHttpRequest.Builder): GnpResult<*> {
+    suspend fun addHeaders(builder: GnpHttpRequest.Builder, headers: Map<GnpHttpHeaderKey, String> = emptyMap()): GnpResult<*> {
         val apiKey = gnpConfig.apiKey
         // Only the API key is checked here. A null or empty key fails every request permanently,
         // whatever the account type.
@@ -232,6 +234,7 @@ class GnpChimeApiClientImpl(
             builder.putHeader(ANDROID_PACKAGE_HEADER_KEY, context.packageName)
             builder.putHeader(ANDROID_CERT_HEADER_KEY, sha1Fingerprint)
         }
+        headers.forEach { (key, value) -> builder.putHeader(key, value) }
         return Success(Unit)
     }
 
@@ -255,11 +258,17 @@ class GnpChimeApiClientImpl(
         // first is the rebuilt request; second maps each account to its auth result.
         val requestWithAccountTokens =  requestWithAccountTokensResult.value.first
         val authenticationResultsForAccounts = requestWithAccountTokensResult.value.second
+        // A Zwieback registration's credentials have no fields: its cookie is sent in a header.
+        val headers = mutableMapOf<GnpHttpHeaderKey, String>()
+        if (zwiebackCookie != null && accounts.any { it.accountRepresentation is Zwieback }) {
+            headers[ZWIEBACK_HEADER_KEY] = zwiebackCookie
+        }
 
         val response = executeRequest(
             multiLoginEndpoint,
             requestWithAccountTokens,
-            NotificationsMultiLoginUpdateResponse.DEFAULT_INSTANCE)
+            NotificationsMultiLoginUpdateResponse.DEFAULT_INSTANCE,
+            headers)
 
         if (response !is Success) return response as GnpResult<Nothing> as Failure
 
