@@ -258,10 +258,13 @@ class GnpChimeApiClientImpl(
         // first is the rebuilt request; second maps each account to its auth result.
         val requestWithAccountTokens =  requestWithAccountTokensResult.value.first
         val authenticationResultsForAccounts = requestWithAccountTokensResult.value.second
-        // A Zwieback registration's credentials have no fields: its cookie is sent in a header.
+        // Zwieback and YouTube visitor credentials have no fields: the cookie is sent in a header.
         val headers = mutableMapOf<GnpHttpHeaderKey, String>()
         if (zwiebackCookie != null && accounts.any { it.accountRepresentation is Zwieback }) {
             headers[ZWIEBACK_HEADER_KEY] = zwiebackCookie
+        }
+        if (zwiebackCookie != null && accounts.any { it.accountRepresentation is YouTubeVisitor }) {
+            headers[VISITOR_ID_HEADER_KEY] = zwiebackCookie
         }
 
         val response = executeRequest(
