@@ -19,6 +19,7 @@ import com.google.android.libraries.notifications.platform.GnpResult
 import com.google.android.libraries.notifications.platform.Success
 import com.google.android.libraries.notifications.platform.data.TargetType
 import com.google.android.libraries.notifications.platform.data.entities.GnpAccount
+import com.google.android.libraries.notifications.platform.internal.concurrent.withReentrantLock
 import com.google.android.libraries.notifications.platform.internal.config.GnpEnvironment
 import com.google.android.libraries.notifications.platform.internal.job.GnpJob
 import com.google.android.libraries.notifications.platform.internal.job.GnpJobSchedulingApi
@@ -62,7 +63,6 @@ import java.util.logging.Level
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -77,13 +77,6 @@ open class DisplayStats() {
   constructor(unused: Int) : this()
 
   constructor(unused: ByteArray?) : this()
-
-  /** Marks a coroutine that holds [mutex], so that the same coroutine may take it again. */
-  private class ReentrantLockElement(val mutex: Mutex) : CoroutineContext.Element {
-    override val key: CoroutineContext.Key<*> = Key(mutex)
-
-    data class Key(val mutex: Mutex) : CoroutineContext.Key<ReentrantLockElement>
-  }
 
   companion object {
     private const val TAG = "DisplayStats"
@@ -138,16 +131,7 @@ open class DisplayStats() {
 
     /** Locks [mutex] unless this coroutine already holds it, so nested calls don't deadlock. */
     @JvmStatic
-    suspend fun <T> withReentrantLock(mutex: Mutex, block: suspend () -> T): T {
-      val element = ReentrantLockElement(mutex)
-      if (coroutineContext[element.key] != null) return block()
-      mutex.lock()
-      try {
-        return withContext(element) { block() }
-      } finally {
-        mutex.unlock()
-      }
-    }
+    suspend fun <T> withReentrantLock(mutex: Mutex, block: suspend () -> T): T = mutex.withReentrantLock(block)
 
     @JvmStatic
     suspend fun schedule(
