@@ -62,9 +62,12 @@ public class SeekhHybrid_ApplicationTest {
     assertTrue(String.valueOf(synced), synced.lastSyncTimestampMs_ > 0);
   }
 
-  /** A task that fails on the app's UI-thread executor fails its future; the main thread runs on. */
+  /**
+   * A task that fails on the app's UI-thread executor, submitted or scheduled, fails its future;
+   * the main thread runs on.
+   */
   @Test
-  public void failingUiThreadTaskFailsItsFuture() throws Exception {
+  public void failingUiThreadTasksFailTheirFutures() throws Exception {
     AppStart.launch();
     ListeningScheduledExecutorService ui = (ListeningScheduledExecutorService)
         ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager<?>)
@@ -73,16 +76,7 @@ public class SeekhHybrid_ApplicationTest {
     ListenableFuture<Object> submitted = ui.submit((Callable<Object>) () -> { throw failure; });
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(failure, assertThrows(ExecutionException.class, submitted::get).getCause());
-  }
 
-  /** The same for a task scheduled on it: once it fails, its future holds the failure. */
-  @Test
-  public void failingScheduledUiThreadTaskFailsItsFuture() throws Exception {
-    AppStart.launch();
-    ListeningScheduledExecutorService ui = (ListeningScheduledExecutorService)
-        ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager<?>)
-            RuntimeEnvironment.getApplication()).generatedComponent()).uiThreadExecutorProvider.get();
-    IOException failure = new IOException("not read");
     ListenableFuture<Object> scheduled = ui.schedule((Callable<Object>) () -> { throw failure; }, 1, TimeUnit.SECONDS);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertSame(failure, assertThrows(ExecutionException.class, scheduled::get).getCause());

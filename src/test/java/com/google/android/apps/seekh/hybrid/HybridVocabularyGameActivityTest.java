@@ -41,35 +41,11 @@ public class HybridVocabularyGameActivityTest {
 
   @Test
   public void colourQuestionHasFourOptionsAndTheRightOneScores() throws Exception {
-    Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
-    Intent pickerIntent = Screens.redirected(2, new Intent(), "2_IN", "1_IN");
-    HybridGameCategorySelectorActivity picker = Robolectric.buildActivity(HybridGameCategorySelectorActivity.class, pickerIntent).setup().get();
-    Screens.settle();
-    RecyclerView themes = picker.findViewById(R.id.themes_list);
-    assertEquals(5, themes.getAdapter().getItemCount()); // a heading, then colours, shapes, seasons, numbers
-    themes.scrollToPosition(1);
-    Screens.settle();
-    themes.findViewHolderForAdapterPosition(1).itemView.performClick();
-    Intent intent = shadowOf(picker).getNextStartedActivity();
-    assertEquals(1, intent.getIntExtra("word_theme", -1)); // COLOR
-
     // The child plays with TalkBack: options are chosen by taps instead of drags.
-    AccessibilityManager accessibility = (AccessibilityManager) picker.getSystemService(Context.ACCESSIBILITY_SERVICE);
-    shadowOf(accessibility).setEnabled(true);
-    shadowOf(accessibility).setTouchExplorationEnabled(true);
-    HybridVocabularyGameActivity activity = Robolectric.buildActivity(HybridVocabularyGameActivity.class, intent).setup().get();
-    Screens.settle();
+    HybridVocabularyGameActivity activity = colourGame(true, "2_IN", "1_IN");
     assertEquals("0", ((TextView) activity.findViewById(R.id.coin_count)).getText().toString());
     assertTrue(activity.findViewById(R.id.toolbar_lives_container).isShown());
-    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO);
-    Screens.after(1000);
-    for (int i = 0; i < 20 && !asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD); i++) {
-      Screens.after(100); // the game starts once its questions are loaded in the background
-    }
-    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD);
-    Screens.after(1000);
-    // The question is a word, or a picture with its word.
-    View questionView = activity.findViewById(R.id.question_text).isShown() ? activity.findViewById(R.id.question_text) : activity.findViewById(R.id.question_image);
+    View questionView = firstQuestion(activity);
     String question = ((TextView) (questionView instanceof TextView ? questionView : questionView.findViewById(R.id.text))).getText().toString();
     Screens.dartCalls("onTtsResultOutbound", Map.of("ttsResultScreenName", SCREEN, "ttsResultUtteranceId", "vocab_game_word_intro-" + question));
     Screens.after(1000);
@@ -101,28 +77,8 @@ public class HybridVocabularyGameActivityTest {
   /** A child with the app in English who learns Hindi gets a colour question with its answer among the options. */
   @Test
   public void hindiLearnerWithEnglishAppGetsAColourQuestion() throws Exception {
-    Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
-    Intent pickerIntent = Screens.redirected(2, new Intent(), "1_IN", "2_IN");
-    HybridGameCategorySelectorActivity picker = Robolectric.buildActivity(HybridGameCategorySelectorActivity.class, pickerIntent).setup().get();
-    Screens.settle();
-    RecyclerView themes = picker.findViewById(R.id.themes_list);
-    themes.scrollToPosition(1);
-    Screens.settle();
-    themes.findViewHolderForAdapterPosition(1).itemView.performClick();
-    Intent intent = shadowOf(picker).getNextStartedActivity();
-    assertEquals(1, intent.getIntExtra("word_theme", -1)); // COLOR
-
-    HybridVocabularyGameActivity activity = Robolectric.buildActivity(HybridVocabularyGameActivity.class, intent).setup().get();
-    Screens.settle();
-    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO);
-    Screens.after(1000);
-    for (int i = 0; i < 20 && !asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD); i++) {
-      Screens.after(100); // the game starts once its questions are loaded in the background
-    }
-    assertTrue(asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD));
-    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD);
-    Screens.after(1000);
-    View questionView = activity.findViewById(R.id.question_text).isShown() ? activity.findViewById(R.id.question_text) : activity.findViewById(R.id.question_image);
+    HybridVocabularyGameActivity activity = colourGame(false, "1_IN", "2_IN");
+    View questionView = firstQuestion(activity);
     String question = ((TextView) (questionView instanceof TextView ? questionView : questionView.findViewById(R.id.text))).getText().toString();
     List<String> options = new ArrayList<>();
     for (int id : new int[] {R.id.option_one, R.id.option_two, R.id.option_three, R.id.option_four}) {
@@ -135,28 +91,8 @@ public class HybridVocabularyGameActivityTest {
   /** With TalkBack, a child who taps the same option twice keeps it chosen. */
   @Test
   public void anOptionTappedTwiceStaysSelected() throws Exception {
-    Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
-    Intent pickerIntent = Screens.redirected(2, new Intent(), "2_IN", "1_IN");
-    HybridGameCategorySelectorActivity picker = Robolectric.buildActivity(HybridGameCategorySelectorActivity.class, pickerIntent).setup().get();
-    Screens.settle();
-    RecyclerView themes = picker.findViewById(R.id.themes_list);
-    themes.scrollToPosition(1);
-    Screens.settle();
-    themes.findViewHolderForAdapterPosition(1).itemView.performClick();
-    Intent intent = shadowOf(picker).getNextStartedActivity();
-    AccessibilityManager accessibility = (AccessibilityManager) picker.getSystemService(Context.ACCESSIBILITY_SERVICE);
-    shadowOf(accessibility).setEnabled(true);
-    shadowOf(accessibility).setTouchExplorationEnabled(true);
-    HybridVocabularyGameActivity activity = Robolectric.buildActivity(HybridVocabularyGameActivity.class, intent).setup().get();
-    Screens.settle();
-    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO);
-    Screens.after(1000);
-    for (int i = 0; i < 20 && !asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD); i++) {
-      Screens.after(100); // the game starts once its questions are loaded in the background
-    }
-    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD);
-    Screens.after(1000);
-    View questionView = activity.findViewById(R.id.question_text).isShown() ? activity.findViewById(R.id.question_text) : activity.findViewById(R.id.question_image);
+    HybridVocabularyGameActivity activity = colourGame(true, "2_IN", "1_IN");
+    View questionView = firstQuestion(activity);
     String question = ((TextView) (questionView instanceof TextView ? questionView : questionView.findViewById(R.id.text))).getText().toString();
     Screens.dartCalls("onTtsResultOutbound", Map.of("ttsResultScreenName", SCREEN, "ttsResultUtteranceId", "vocab_game_word_intro-" + question));
     Screens.after(1000);
@@ -168,6 +104,46 @@ public class HybridVocabularyGameActivityTest {
     assertTrue(option.isSelected());
   }
 
+  /**
+   * Opens the theme picker for a child with the given app and content locales, picks colours and
+   * opens the game, with TalkBack on if asked.
+   */
+  private static HybridVocabularyGameActivity colourGame(boolean talkBack, String uiRegionLocale, String contentRegionLocale) throws Exception {
+    Screens.dart(Map.of("fetchDataInbound/recentWords", new ArrayList<>()));
+    Intent pickerIntent = Screens.redirected(2, new Intent(), uiRegionLocale, contentRegionLocale);
+    HybridGameCategorySelectorActivity picker = Robolectric.buildActivity(HybridGameCategorySelectorActivity.class, pickerIntent).setup().get();
+    Screens.settle();
+    RecyclerView themes = picker.findViewById(R.id.themes_list);
+    assertEquals(5, themes.getAdapter().getItemCount()); // a heading, then colours, shapes, seasons, numbers
+    themes.scrollToPosition(1);
+    Screens.settle();
+    themes.findViewHolderForAdapterPosition(1).itemView.performClick();
+    Intent intent = shadowOf(picker).getNextStartedActivity();
+    assertEquals(1, intent.getIntExtra("word_theme", -1)); // COLOR
+
+    AccessibilityManager accessibility = (AccessibilityManager) picker.getSystemService(Context.ACCESSIBILITY_SERVICE);
+    shadowOf(accessibility).setEnabled(talkBack);
+    shadowOf(accessibility).setTouchExplorationEnabled(talkBack);
+    HybridVocabularyGameActivity activity = Robolectric.buildActivity(HybridVocabularyGameActivity.class, intent).setup().get();
+    Screens.settle();
+    return activity;
+  }
+
+  /**
+   * Lets the game speak its intro and its first word, and returns the question: a word, or a
+   * picture with its word.
+   */
+  private static View firstQuestion(HybridVocabularyGameActivity activity) throws Exception {
+    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_INTRO);
+    Screens.after(1000);
+    for (int i = 0; i < 20 && !asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD); i++) {
+      Screens.after(100); // the game starts once its questions are loaded in the background
+    }
+    assertTrue(asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD));
+    Screens.promptSpoken(SCREEN, SeekhTtsPromptProto$SeekhTtsPrompts$PromptType.PROMPT_VOCAB_GAME_FIRST_WORD);
+    Screens.after(1000);
+    return activity.findViewById(R.id.question_text).isShown() ? activity.findViewById(R.id.question_text) : activity.findViewById(R.id.question_image);
+  }
 
   /** Whether the game asked Dart to speak {@code prompt}. */
   private static boolean asked(SeekhTtsPromptProto$SeekhTtsPrompts$PromptType prompt) {
