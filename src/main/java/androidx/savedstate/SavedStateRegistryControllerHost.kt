@@ -20,9 +20,9 @@ import java.io.OutputStream
  * is told on (the media event dispatchers), or the work processor and the task executor that stop
  * work runs on.
  */
-class SavedStateRegistryControllerHost(defaultMessage: Any?) : Serializer<Any?> {
+class SavedStateRegistryControllerHost @JvmOverloads constructor(defaultMessage: Any?, second: Any? = null) : Serializer<Any?> {
   @JvmField val `SavedStateRegistryController$ar$impl`: Any? = defaultMessage
-  @JvmField val `SavedStateRegistryController$ar$savedStateRegistry`: Any? = null
+  @JvmField val `SavedStateRegistryController$ar$savedStateRegistry`: Any? = second
 
   override val defaultValue: Any?
     get() = `SavedStateRegistryController$ar$impl`
