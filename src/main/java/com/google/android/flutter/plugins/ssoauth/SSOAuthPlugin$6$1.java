@@ -10,7 +10,7 @@ public final class SSOAuthPlugin$6$1 extends ForwardingResult {
   private final Map valuesToReturn;
 
   public SSOAuthPlugin$6$1(MethodChannel$Result result, MethodChannel$Result flutterResult, Map valuesToReturn) {
-    super(result);
+    super(flutterResult);
     this.flutterResult = flutterResult;
     this.valuesToReturn = valuesToReturn;
   }
