@@ -33,6 +33,17 @@ public class IMeasurementService$Stub extends Binder implements IMeasurementServ
         });
     }
 
+    /**
+     * Throws unless the calling process runs packageName. Binder.getCallingUid names the caller only
+     * on the calling thread, so this runs before the call is handed to the worker.
+     */
+    private void checkCallerRuns(String packageName) {
+        String[] packages = uploadController.getContext().getPackageManager().getPackagesForUid(Binder.getCallingUid());
+        if (packages == null || !java.util.Arrays.asList(packages).contains(packageName)) {
+            throw new SecurityException("Unknown calling package name '" + packageName + "'.");
+        }
+    }
+
     @Override
     public final void appLaunch(final AppMetadata appMetadata) {
         runOnWorker(() -> uploadController.recordAppLaunch(appMetadata));
@@ -97,6 +108,7 @@ public class IMeasurementService$Stub extends Binder implements IMeasurementServ
 
     @Override
     public final void resetAnalyticsData(final AppMetadata appMetadata) {
+        checkCallerRuns(appMetadata.packageName);
         runOnWorker(() -> {
             String[] args = {appMetadata.packageName};
             android.database.sqlite.SQLiteDatabase db = uploadController.getDatabase().getWritableDatabase();
@@ -124,6 +136,7 @@ public class IMeasurementService$Stub extends Binder implements IMeasurementServ
     /** The stored user properties of packageName whose names start with the prefix. */
     @Override
     public final List queryUserPropertiesAs(final String packageName, String origin, final String propertyNamePrefix, final boolean includeInternal) {
+        checkCallerRuns(packageName);
         try {
             return (List) this.uploadController.getScheduler().callOnWorker(() -> {
                 List result = new ArrayList();
