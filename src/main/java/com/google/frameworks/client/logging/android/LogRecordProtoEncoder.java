@@ -31,6 +31,7 @@ public final class LogRecordProtoEncoder {
             record.copyOnWriteInternal();
         }
         ((Logrecord$LogRecordProto) record.instance).message_ = SimpleMessageFormatter.getDefaultFormatter().format(data, metadata);
+        ((Logrecord$LogRecordProto) record.instance).bitField0_ |= 1;
         GeneratedMessageLite$Builder event = ClientLogEvent.DEFAULT_INSTANCE.createBuilder();
         if (!event.instance.isMutable()) {
             event.copyOnWriteInternal();
