@@ -83,7 +83,7 @@ public final class SingleProcProtoDataStore implements XDataStoreVariant {
     public final ListenableFuture read$ar$class_merging$97365877_0$ar$ds() {
         synchronized (this.lock) {
             if (this.cachedData != null) {
-                return this.cachedData;
+                return Futures.nonCancellationPropagating(this.cachedData);
             }
         }
         ListenableFuture read = Futures.transformAsync(this.fileFuture, uri -> {
