@@ -78,7 +78,10 @@ public final class SingleProcProtoDataStore implements XDataStoreVariant {
         this.storage.rename(tempUri, fileUri);
     }
 
-    /** A failed read goes to the handler, if any, and is tried once more after it has run. */
+    /**
+     * A failed read goes to the handler, if any, and is tried once more after it has run; a read
+     * that still fails is not kept, so the next read or update reads the file again.
+     */
     @Override
     public final ListenableFuture read$ar$class_merging$97365877_0$ar$ds() {
         synchronized (this.lock) {
@@ -99,6 +102,13 @@ public final class SingleProcProtoDataStore implements XDataStoreVariant {
         synchronized (this.lock) {
             if (this.cachedData == null) {
                 this.cachedData = read;
+                Futures.catching(read, Throwable.class, failure -> {
+                    synchronized (this.lock) {
+                        this.cachedData = null;
+                    }
+                    return null;
+                }, MoreExecutors.directExecutor());
+                return Futures.nonCancellationPropagating(read);
             }
             return Futures.nonCancellationPropagating(this.cachedData);
         }

@@ -1,6 +1,7 @@
 package com.google.apps.tiktok.account.data.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -13,8 +14,11 @@ import com.google.apps.tiktok.dataservice.CacheResult;
 import com.google.education.seekh.flutter.AppStart;
 import com.google.education.seekh.flutter.SeekhHybrid_Application_HiltComponents$SingletonC;
 import dagger.hilt.internal.GeneratedComponentManager;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +42,29 @@ public class DeviceAccountsChangedReceiverTest {
     shadowOf(AccountManager.get(app)).addAccount(new Account("reader@gmail.com", "com.google"));
     AppStart.settle(300);
     assertEquals(List.of(), displayIds(accounts));
+    app.sendBroadcast(new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
+    for (int i = 0; i < 50 && displayIds(accounts).isEmpty(); i++) AppStart.settle(100);
+    assertEquals(List.of("reader@gmail.com"), displayIds(accounts));
+  }
+
+  /** A failed read of the account store is not kept: once its file reads again, an added account is listed. */
+  @Test
+  public void anAccountIsListedAfterAFailedReadOfTheStore() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    File store = new File(app.getFilesDir(), "protodatastore/AccountData.pb");
+    store.getParentFile().mkdirs();
+    Files.write(store.toPath(), new byte[] {(byte) 0xff}); // a cut-off proto
+    AppStart.launch();
+    AccountListDataSource accounts = (AccountListDataSource) ((AccountDataServiceImpl)
+        ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager) app).generatedComponent())
+            .accountDataServiceImplProvider.get()).accountListDataSourceProvider.get();
+    try {
+      displayIds(accounts); // fails, unless the start-up sync read the store before the file was cut off
+    } catch (ExecutionException expected) {
+    }
+
+    assertTrue(store.delete());
+    shadowOf(AccountManager.get(app)).addAccount(new Account("reader@gmail.com", "com.google"));
     app.sendBroadcast(new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
     for (int i = 0; i < 50 && displayIds(accounts).isEmpty(); i++) AppStart.settle(100);
     assertEquals(List.of("reader@gmail.com"), displayIds(accounts));
