@@ -33,17 +33,14 @@ public class DeviceAccountsChangedReceiverTest {
   public void anAddedAccountReachesTikToksAccountList() throws Exception {
     AppStart.launch();
     Application app = RuntimeEnvironment.getApplication();
-    AccountListDataSource accounts = (AccountListDataSource) ((AccountDataServiceImpl)
-        ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager) app).generatedComponent())
-            .accountDataServiceImplProvider.get()).accountListDataSourceProvider.get();
+    AccountListDataSource accounts = accountList(app);
 
     // The account comes after TikTok's start-up sync has read the device's accounts.
     for (int i = 0; i < 100 && !synced(accounts); i++) AppStart.settle(100);
     shadowOf(AccountManager.get(app)).addAccount(new Account("reader@gmail.com", "com.google"));
     AppStart.settle(300);
     assertEquals(List.of(), displayIds(accounts));
-    app.sendBroadcast(new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
-    for (int i = 0; i < 50 && displayIds(accounts).isEmpty(); i++) AppStart.settle(100);
+    broadcastAccountsChanged(app, accounts);
     assertEquals(List.of("reader@gmail.com"), displayIds(accounts));
   }
 
@@ -55,9 +52,7 @@ public class DeviceAccountsChangedReceiverTest {
     store.getParentFile().mkdirs();
     Files.write(store.toPath(), new byte[] {(byte) 0xff}); // a cut-off proto
     AppStart.launch();
-    AccountListDataSource accounts = (AccountListDataSource) ((AccountDataServiceImpl)
-        ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager) app).generatedComponent())
-            .accountDataServiceImplProvider.get()).accountListDataSourceProvider.get();
+    AccountListDataSource accounts = accountList(app);
     try {
       displayIds(accounts); // fails, unless the start-up sync read the store before the file was cut off
     } catch (ExecutionException expected) {
@@ -65,9 +60,21 @@ public class DeviceAccountsChangedReceiverTest {
 
     assertTrue(store.delete());
     shadowOf(AccountManager.get(app)).addAccount(new Account("reader@gmail.com", "com.google"));
+    broadcastAccountsChanged(app, accounts);
+    assertEquals(List.of("reader@gmail.com"), displayIds(accounts));
+  }
+
+  /** TikTok's account list, from the app's own component. */
+  private static AccountListDataSource accountList(Application app) {
+    return (AccountListDataSource) ((AccountDataServiceImpl)
+        ((SeekhHybrid_Application_HiltComponents$SingletonC) ((GeneratedComponentManager) app).generatedComponent())
+            .accountDataServiceImplProvider.get()).accountListDataSourceProvider.get();
+  }
+
+  /** Sends the device's accounts-changed broadcast and waits for the list to hold an account. */
+  private static void broadcastAccountsChanged(Application app, AccountListDataSource accounts) throws Exception {
     app.sendBroadcast(new Intent(AccountManager.LOGIN_ACCOUNTS_CHANGED_ACTION));
     for (int i = 0; i < 50 && displayIds(accounts).isEmpty(); i++) AppStart.settle(100);
-    assertEquals(List.of("reader@gmail.com"), displayIds(accounts));
   }
 
   /** Whether TikTok's account list was synced. */
